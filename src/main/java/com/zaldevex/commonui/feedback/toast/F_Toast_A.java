@@ -131,13 +131,21 @@ public class F_Toast_A {
       sToast = new Toast(context.getApplicationContext()); 
     sToast.setGravity(17, 0, 0);
     View view = sToast.getView();
+    if (view == null) {
+      TextView textView = new TextView(context);
+      textView.setText(text);
+      view = textView;
+    }
     ImageView imageView = new ImageView(context);
     imageView.setImageResource(imageResourceId);
     LinearLayout linearLayout = new LinearLayout(context);
     linearLayout.addView(imageView);
     linearLayout.addView(view);
     sToast.setView(linearLayout);
-    Toast.makeText(context, "" + text, duration).show();
+    if (mTextView != null)
+      mTextView.setText(text);
+    sToast.setDuration(duration);
+    sToast.show();
   }
   
   // Rethrows any throwable without declaring it.
@@ -221,8 +229,8 @@ public class F_Toast_A {
     // Gravity, offset, duration and layout are set only when the toast is first built. Later calls
     // keep the first duration and only change the text. For example, heightPixels 1920 gives
     // yOffset 384.
-    if (sToast == null) {
-      sToast = new Toast(context);
+    if (sToast == null || mTextView == null) {
+      sToast = new Toast(context.getApplicationContext());
       // Show the toast at the bottom, lifted by a fifth of the screen height.
       int yOffset = (int)((context.getResources().getDisplayMetrics()).heightPixels * 0.2D);
       sToast.setGravity(80, 0, yOffset);
