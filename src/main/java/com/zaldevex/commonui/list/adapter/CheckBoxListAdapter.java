@@ -86,6 +86,8 @@ public class CheckBoxListAdapter extends RecyclerView.Adapter<CheckBoxListAdapte
 
         if (!TextUtils.isEmpty(mDatas.get(position).textName))
             holder.txtView.setText(mDatas.get(position).textName);
+        else
+            holder.txtView.setText("");
         holder.checkBox.setChecked(mDatas.get(position).checkState);
         // The icon follows the mode at bind time, and setSupportCheckMore alone does not trigger a
         // rebind.
