@@ -187,6 +187,8 @@ public class OneLineListAdapter extends RecyclerView.Adapter<OneLineListAdapter.
         }
         if (adapter.mDatas.get(position).title != null) {
             holder.titleView.setText(adapter.mDatas.get(position).title);
+        } else {
+            holder.titleView.setText("");
         }
         // A null or empty desc hides the subtitle. Otherwise it is made visible again, which
         // matters for a recycled holder whose subtitle was hidden before.
