@@ -182,6 +182,8 @@ public class TwoIconListAdapter extends RecyclerView.Adapter<TwoIconListAdapter.
         });
         if (adapter.mDatas.get(position).title != null) {
             holder.titleView.setText(adapter.mDatas.get(position).title);
+        } else {
+            holder.titleView.setText("");
         }
         if (adapter.mShowLeftIcon) {
             holder.imageView.setVisibility(View.VISIBLE);
