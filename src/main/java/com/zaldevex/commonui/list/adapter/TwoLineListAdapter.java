@@ -120,9 +120,11 @@ public class TwoLineListAdapter extends RecyclerView.Adapter<TwoLineListAdapter.
         );
 
 
-        // A null title skips setText, so a reused holder keeps the text it showed before.
+        // A null title clears the text, so a reused holder does not keep the text it showed before.
         if (ajc$this.mDatas.get(position).title != null) {
             holder.titleView.setText(ajc$this.mDatas.get(position).title);
+        } else {
+            holder.titleView.setText("");
         }
 
         // TextUtils.isEmpty treats null and "" the same and hides the line.
