@@ -259,6 +259,7 @@ public class N_BBar_A extends LinearLayout implements View.OnClickListener {
         // calls setData here has its selection replaced by the updateTab that follows.
         bar.mOnItemSelectedListener.onItemSelected(view, bar.mTabViews.indexOf(view));
         bar.updateTab(bar.mTabViews.indexOf(view));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @Override
