@@ -1,6 +1,7 @@
 package com.zaldevex.commonui.navigator.grid;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,16 +56,22 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridItemHolder
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        // Fields left unset skip their setter, so a recycled view keeps whatever an earlier item
-        // gave it.
+        // Fields left unset reset the view to empty or to the layout's default, so a recycled
+        // view shows nothing from an earlier item.
         if (!TextUtils.isEmpty(mGridData.get(position).tabName)) {
             holder.txtView.setText(mGridData.get(position).tabName);
+        } else {
+            holder.txtView.setText(null);
         }
         if (mGridData.get(position).textColor != -1) {
             holder.txtView.setTextColor(mGridData.get(position).textColor);
+        } else {
+            holder.txtView.setTextColor(holder.defaultTextColors);
         }
         if (mGridData.get(position).iconResId != -1) {
             holder.imageView.setImageResource(mGridData.get(position).iconResId);
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
 
     }
@@ -93,10 +100,12 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridItemHolder
     public static class GridItemHolder extends RecyclerView.ViewHolder {
         public TextView txtView;
         public ImageView imageView;
+        private ColorStateList defaultTextColors;
 
         public GridItemHolder(View itemView) {
             super(itemView);
             txtView = (TextView) itemView.findViewById(R.id.tv_grid);
+            defaultTextColors = txtView.getTextColors();
             imageView = itemView.findViewById(R.id.iv_grid);
 
         }
