@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.zaldevex.commonui.R;
 import com.zaldevex.commonui.widget.ZRTextView;
 
 import java.util.ArrayList;
