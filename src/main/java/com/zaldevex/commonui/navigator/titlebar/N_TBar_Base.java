@@ -185,7 +185,7 @@ public class N_TBar_Base extends LinearLayout {
 
 	static final void showLineBody(N_TBar_Base base, boolean show, JoinPoint joinPoint) {
 		if (base.mLine != null) {
-			base.mLine.setVisibility(View.GONE);
+			base.mLine.setVisibility(show ? View.VISIBLE : View.GONE);
 		}
 	}
 
