@@ -314,6 +314,7 @@ public class N_Tab_A extends LinearLayout implements View.OnClickListener {
         // the four registered slot layouts reach this handler.
         tab.mOnItemSelectedListener.onItemSelected(v, tab.mChoiceViews.indexOf(v));
         tab.updateChoice(tab.mChoiceViews.indexOf(v));
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     /**
