@@ -249,7 +249,7 @@ public class N_Tab_B extends LinearLayout{
             }
         } else {
             if (mRecyclerView != null) {
-                mRecyclerView.setBackgroundColor(Color.BLACK);
+                mRecyclerView.setBackgroundColor(Color.WHITE);
             }
             if (mMaskLeftView != null) {
                 mMaskLeftView.setBackgroundResource(R.drawable.shape_gradient_mask_view_bg_left);
