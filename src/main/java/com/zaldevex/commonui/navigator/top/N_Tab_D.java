@@ -372,6 +372,11 @@ public class N_Tab_D extends LinearLayout{
             // The new wrapper tracks the same text view, so its current selected state carries
             // over.
             tempView.setOnClickListener(tabD.wrapperOnClickListener(textView, view));
+            for (ItemHolder itemHolder : tabD.searchItems) {
+                if (itemHolder.layout == tempView) {
+                    itemHolder.listener = view;
+                }
+            }
         }
         tabD.invalidate();
     }
