@@ -75,22 +75,27 @@ public class MaxHeightLayout extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The ratio result is written into mMaxHeightSize, so after the first measure it acts as a
-        // fixed cap and later ratio changes have no effect. For example, 0.6 × a 2000px screen
+        // The ratio result is computed on each measure and not stored, so later ratio changes
+        // take effect. For example, 0.6 × a 2000px screen
         // gives 1200px.
-        if (mMaxHeightSize <= 0 && mHeightRatio > 0 && mHeightRatio < 1) {
+        float maxHeightSize = mMaxHeightSize;
+        if (maxHeightSize <= 0 && mHeightRatio > 0 && mHeightRatio < 1) {
             int screenHeight = mIncludeStatusHeight ?
                     (DensityUtils2.getScreenHeight() + DensityUtils2.getStatusHeight()) : DensityUtils2.getScreenHeight();
-            mMaxHeightSize = screenHeight * mHeightRatio;
+            maxHeightSize = screenHeight * mHeightRatio;
         }
 
-        LogUtils2.d(TAG, "used mMaxHeightSize = " + mMaxHeightSize);
-        if (mMaxHeightSize > 0) {
+        LogUtils2.d(TAG, "used mMaxHeightSize = " + maxHeightSize);
+        if (maxHeightSize > 0) {
             int modeSpec = MeasureSpec.getMode(heightMeasureSpec);
             int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-            // The fractional part of the cap is dropped. The mode is kept, so an EXACTLY spec
-            // stays exact but at the smaller size.
-            heightSize = Math.min(heightSize, (int) mMaxHeightSize);
+            // The fractional part of the cap is dropped. An EXACTLY spec stays exact but at the
+            // smaller size; an UNSPECIFIED spec becomes AT_MOST the cap.
+            if (modeSpec == MeasureSpec.UNSPECIFIED) {
+                modeSpec = MeasureSpec.AT_MOST;
+                heightSize = (int) maxHeightSize;
+            }
+            heightSize = Math.min(heightSize, (int) maxHeightSize);
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightSize, modeSpec);
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
