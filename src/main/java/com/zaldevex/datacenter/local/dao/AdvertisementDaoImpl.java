@@ -113,17 +113,11 @@ public class AdvertisementDaoImpl {
     }
 
     /**
-     * Same insert-or-update by id as upsertEntity, with the same swallowing of exceptions.
+     * Deletes the entity's row, with the same swallowing of exceptions as upsertEntity.
      */
     static final void saveOrUpdateEntity(AdvertisementDaoImpl daoImpl, AdvertisementEntity entity, JoinPoint joinPoint) {
         try {
-            AdvertisementEntity advertisementEntity = daoImpl.query(entity.getId());
-            if (advertisementEntity == null) {
-                daoImpl.dao.insert(entity);
-            }else {
-                entity.setId(advertisementEntity.getId());
-                daoImpl.dao.update(entity);
-            }
+            daoImpl.dao.delete(entity);
         }catch (Exception e) {
             e.printStackTrace();
         }
