@@ -63,6 +63,7 @@ public class HouseListResBlockDaoImpl {
                 dao.houseListResBlockEntityDao.insert(houseListResBlockEntity);
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
         } else {
             int count = oldHouseListResBlockEntity.getCount();
