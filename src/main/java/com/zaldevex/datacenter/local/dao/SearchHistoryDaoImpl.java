@@ -92,11 +92,11 @@ public class SearchHistoryDaoImpl {
     }
 
     /**
-     * The condition is le, so every row with Properties.b less than or equal to the entity's
+     * The condition is eq, so every row with Properties.b equal to the entity's
      * search item is removed. Exceptions go up to insertEntity, and cached entities stay attached.
      */
     static final void deleteByItem(SearchHistoryDaoImpl historyDaoImpl, SearchHistoryEntity entity, JoinPoint joinPoint) {
-        historyDaoImpl.dao.queryBuilder().where(SearchHistoryEntityDao.Properties.b.le(entity.getSearch_item())).buildDelete().executeDeleteWithoutDetachingEntities();
+        historyDaoImpl.dao.queryBuilder().where(SearchHistoryEntityDao.Properties.b.eq(entity.getSearch_item())).buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     // Rethrows whatever the aspect throws without wrapping it.
