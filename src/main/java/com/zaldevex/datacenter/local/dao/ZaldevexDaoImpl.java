@@ -40,8 +40,8 @@ public class ZaldevexDaoImpl {
 
     /**
      * Upsert keyed on type and param. When a row exists, its id is copied into the caller's entity
-     * so update overwrites that row rather than adding a duplicate. Errors from query are caught
-     * here.
+     * so update overwrites that row rather than adding a duplicate. Errors from query, insert or
+     * update are printed and then passed on to the caller.
      */
     static final void saveEntity(ZaldevexDaoImpl impl, ZaldevexEntity entity, JoinPoint point) {
         try {
@@ -54,6 +54,7 @@ public class ZaldevexDaoImpl {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw rethrow(e);
         }
     }
 
