@@ -19,7 +19,7 @@ public class CreditUserBrokenLineBean extends CreditBase implements Serializable
     }
 
     public CreditUserBrokenLineBean getData() {
-        return this;
+        return data;
     }
 
     List<GraphsData> graphs;
