@@ -51,7 +51,8 @@ public class NewUploadModule {
 
     public static void newUploadFile(OkHttpClient client, String url, String token, OkhttpUploadModel.UploadType level,
                                      List<String> paths, OkhttpUploadModel.UploadCallback listener, int compressSize) {
-        newUploadFile(client, "https://storageapp.example/app/api/simpleUpload", token, level, paths, listener, true, compressSize);
+        // A null url (OkhttpUploadModel.uploadListCount) keeps the default address.
+        newUploadFile(client, url != null ? url : "https://storageapp.example/app/api/simpleUpload", token, level, paths, listener, true, compressSize);
     }
 
     public static void newUploadFile(OkHttpClient client, String token, OkhttpUploadModel.UploadType level,
@@ -281,6 +282,7 @@ public class NewUploadModule {
                     UploadPictureResponse uploadResponse = JSON.parseObject(response.body().string(), UploadPictureResponse.class);
                     callback.onResponse(uploadResponse);
                 } else {
+                    response.close();
                     callback.onFailure(new IOException(response.message()));
                 }
             }
@@ -404,9 +406,10 @@ public class NewUploadModule {
                 if (callback == null) {
                     return;
                 }
-                // An empty file name ends the task without calling the callback, unlike the stream
-                // and file variants, which report invalidParamCode.
+                // An empty file name is reported with invalidParamCode, like the stream and file
+                // variants.
                 if (TextUtils.isEmpty(fileName)) {
+                    callback.onFailure(invalidParamCode, "invalid file name[" + fileName + "]");
                     return;
                 }
                 uploadPrivacyImageBytesInternal(bytes, fileName, callback);
@@ -508,6 +511,7 @@ public class NewUploadModule {
                     }
                 } else {
                     // The HTTP status number itself becomes the error code.
+                    response.close();
                     callback.onFailure(String.valueOf(response.code()), "code < 200 || code >= 300");
                 }
             }
@@ -584,6 +588,7 @@ public class NewUploadModule {
                         callback.onFailure(resp.response_code, resp.error_info);
                     }
                 } else {
+                    response.close();
                     callback.onFailure(String.valueOf(response.code()), "code < 200 || code >= 300");
                 }
             }
