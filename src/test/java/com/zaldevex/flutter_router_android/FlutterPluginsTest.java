@@ -26,15 +26,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FlutterPluginsTest {
 
-    /** What a call got back: the value, an error code, or "notImplemented". */
+    /** What a call got back: the value (answered), an error code, or "notImplemented". */
     static class Reply implements MethodChannel.Result {
         Object value;
+        boolean answered;
         String error;
         boolean notImplemented;
 
         @Override
         public void success(Object result) {
             value = result;
+            answered = true;
         }
 
         @Override
@@ -76,6 +78,16 @@ public class FlutterPluginsTest {
         assertEquals("0", call("plugin_manager", "getEnvironment", null).value);
         assertTrue(call("flutter_keeper_my", "noSuchMethod", null).notImplemented);
         assertTrue(call("no_such_channel", "getPlatformVersion", null).notImplemented);
+    }
+
+    @Test
+    public void logCallsAreAnswered() {
+        Map<String, Object> args = new HashMap<>();
+        args.put("tag", "flutter");
+        args.put("Info", "page shown");
+        for (String method : new String[]{"logI", "logD", "logV", "logW", "logE"}) {
+            assertTrue(method, call("zaldevex_flutter_log", method, args).answered);
+        }
     }
 
     @Test

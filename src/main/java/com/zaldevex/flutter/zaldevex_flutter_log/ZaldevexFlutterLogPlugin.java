@@ -44,7 +44,7 @@ public class ZaldevexFlutterLogPlugin implements FlutterPlugin, MethodChannel.Me
 
   /**
    * Maps the method name to an action code, then acts on it; unknown names keep -1 and reach
-   * notImplemented. Log calls return without calling result, so no reply is sent for them.
+   * notImplemented. Log calls reply with success(null) once the message is logged.
    */
   static final  void handleLogCall(ZaldevexFlutterLogPlugin _this, MethodCall call, MethodChannel.Result result, JoinPoint jp) {
     // Either value is null if the Dart side leaves out the "tag" or "Info" key.
@@ -94,7 +94,9 @@ public class ZaldevexFlutterLogPlugin implements FlutterPlugin, MethodChannel.Me
         break;
       default:
         result.notImplemented();
+        return;
     }
+    result.success(null);
   }
 
   @Override
