@@ -97,7 +97,7 @@ public class FlutterBiPlugin implements FlutterPlugin, MethodCallHandler {
 
     /**
      * Only one channel is kept. A later registerWith or onAttachedToEngine replaces it, and detach
-     * clears the handler of the latest one.
+     * clears the handler on the detached engine's messenger.
      */
     private static MethodChannel channel;
 
@@ -248,8 +248,8 @@ public class FlutterBiPlugin implements FlutterPlugin, MethodCallHandler {
     }
 
     static final void detachChannel(FlutterBiPlugin plugin, FlutterPluginBinding binding, JoinPoint joinPoint) {
-        // Clears only the handler. The static channel field still holds the detached channel.
-        channel.setMethodCallHandler(null);
+        // Clears only the handler on this binding's messenger. The static channel field is left as is.
+        new MethodChannel(binding.getFlutterEngine().getDartExecutor(), "flutter_bi_plugin").setMethodCallHandler(null);
     }
 
     //将advice抛出的Throwable原样抛出
