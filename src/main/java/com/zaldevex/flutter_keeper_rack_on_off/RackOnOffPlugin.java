@@ -34,11 +34,11 @@ public class RackOnOffPlugin implements MethodCallHandler {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("FlutterKeeperRackOnOffPlugin.java", RackOnOffPlugin.class);
+        Factory factory = new Factory("RackOnOffPlugin.java", RackOnOffPlugin.class);
         // The modifier strings are reflection flags: "9" is public static, for registerWith, and
         // "1" is public, for onMethodCall.
-        registerWithJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "registerWith", "com.zaldevex.flutter_keeper_rack_on_off.FlutterKeeperRackOnOffPlugin", "io.flutter.plugin.common.PluginRegistry$Registrar", "registrar", "", "void"), 13);
-        onMethodCallJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onMethodCall", "com.zaldevex.flutter_keeper_rack_on_off.FlutterKeeperRackOnOffPlugin", "io.flutter.plugin.common.MethodCall:io.flutter.plugin.common.MethodChannel$Result", "call:result", "", "void"), 19);
+        registerWithJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "registerWith", "com.zaldevex.flutter_keeper_rack_on_off.RackOnOffPlugin", "io.flutter.plugin.common.PluginRegistry$Registrar", "registrar", "", "void"), 47);
+        onMethodCallJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onMethodCall", "com.zaldevex.flutter_keeper_rack_on_off.RackOnOffPlugin", "io.flutter.plugin.common.MethodCall:io.flutter.plugin.common.MethodChannel$Result", "call:result", "", "void"), 78);
     }
 
     /**
