@@ -37,8 +37,8 @@ public class SmartlockPlugin implements MethodCallHandler {
         Factory factory = new Factory("FlutterKeeperSmartlockPlugin.java", SmartlockPlugin.class);
         // The modifier strings are reflection flags: "9" is public static, for registerWith, and
         // "1" is public, for onMethodCall.
-        registerWithJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "registerWith", "com.zaldevex.flutter_keeper_smartlock.FlutterKeeperSmartlockPlugin", "io.flutter.plugin.common.PluginRegistry$Registrar", "registrar", "", "void"), 13);
-        onMethodCallJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onMethodCall", "com.zaldevex.flutter_keeper_smartlock.FlutterKeeperSmartlockPlugin", "io.flutter.plugin.common.MethodCall:io.flutter.plugin.common.MethodChannel$Result", "call:result", "", "void"), 19);
+        registerWithJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "registerWith", "com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin", "io.flutter.plugin.common.PluginRegistry$Registrar", "registrar", "", "void"), 13);
+        onMethodCallJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onMethodCall", "com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin", "io.flutter.plugin.common.MethodCall:io.flutter.plugin.common.MethodChannel$Result", "call:result", "", "void"), 19);
     }
 
     /**
