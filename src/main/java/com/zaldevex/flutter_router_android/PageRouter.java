@@ -42,7 +42,7 @@ public class PageRouter {
      * and yields false.
      */
     public static boolean openPageByUrl(Context context, String url, Map params, int requestCode) {
-        Log.i("openPageByUrl", url);
+        Log.i("openPageByUrl", String.valueOf(url));
         try {
             if (url.toLowerCase().startsWith(scheme.toLowerCase())) {
                 //flutter 跳转 flutter
@@ -53,10 +53,10 @@ public class PageRouter {
                             .backgroundMode(BoostFlutterActivity.BackgroundMode.opaque)
                             .build(context);
                 // NEW_TASK lets a non-Activity context such as the Application start the page.
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (context instanceof Activity) {
                     ((Activity) context).startActivityForResult(intent, requestCode);
                 } else {
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 Log.i("flutter", "current activity is " + FlutterBoost.instance().currentActivity().getLocalClassName());
@@ -84,10 +84,10 @@ public class PageRouter {
                         .params(params)
                         .backgroundMode(BoostFlutterActivity.BackgroundMode.opaque)
                         .build(context);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (context instanceof Activity) {
                     ((Activity) context).startActivityForResult(intent, requestCode);
                 } else {
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 return true;
