@@ -105,7 +105,7 @@ public class ZRFlutterActivity extends BoostFlutterActivity {
         if (TextUtils.isEmpty(url)) {
             return "ZRFlutterActivity";
         }
-        cachedClassName = url + ((null != map && map.containsKey("mark")) ? ("&"+(String) map.get("mark")) : "");
+        cachedClassName = url + ((null != map && map.containsKey("mark")) ? ("&"+String.valueOf(map.get("mark"))) : "");
         return cachedClassName;
     }
 
