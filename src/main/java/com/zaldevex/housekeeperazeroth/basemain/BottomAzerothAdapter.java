@@ -3,6 +3,7 @@ package com.zaldevex.housekeeperazeroth.basemain;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,6 +35,7 @@ import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.housekeeperazeroth.bean.GetRankingListBean;
@@ -80,6 +82,8 @@ public class BottomAzerothAdapter extends HeaderAdapter<GetRankingListBean.DataB
     private ArrayList<CalculatorStepSelector> stepSelectors = new ArrayList<>();
     // 当前显示选项框
     private PopupWindow popupWindow;
+    // 每个条目视图最近一次请求的背景图地址
+    private final HashMap<View, String> honorUrls = new HashMap<>();
     /**
      * Held weakly so the adapter does not keep the fragment alive; every use reads it with get()
      * at the moment of the click or pick.
@@ -220,11 +224,9 @@ public class BottomAzerothAdapter extends HeaderAdapter<GetRankingListBean.DataB
             }
         }
 
-        //背景 honorPicUrl 为空则不处理背景
-        if (!HousekeeperUtils.isEmpty(item.honorPicUrl)){
-            Bitmap bitmap = ImageLoader.getInstance().loadImageSync(item.honorPicUrl);
-            holder.itemView.setBackground(new BitmapDrawable( null, bitmap));
-        }
+        //背景 honorPicUrl 为空则恢复默认背景
+        holder.itemView.setBackground(holder.defaultBackground);
+        loadHonorBackground(holder.itemView, item.honorPicUrl);
 
         holder.achievementHolder.setOnClickListener(new View.OnClickListener() {
             //点击战绩
@@ -254,6 +256,7 @@ public class BottomAzerothAdapter extends HeaderAdapter<GetRankingListBean.DataB
         }else {
             holder.rankText.setVisibility(View.VISIBLE);
             holder.nameLayout.setVisibility(View.VISIBLE);
+            holder.itemView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -268,6 +271,21 @@ public class BottomAzerothAdapter extends HeaderAdapter<GetRankingListBean.DataB
         }else {
             submitChallenge(position,item.hasBeenChallengedToday, item.userCode,"0");
         }
+    }
+
+    private void loadHonorBackground(final View view, final String url) {
+        honorUrls.put(view, url);
+        if (HousekeeperUtils.isEmpty(url)) {
+            return;
+        }
+        ImageLoader.getInstance().loadImage(url, new SimpleImageLoadingListener() {
+            @Override
+            public void onLoadingComplete(String imageUri, View v, Bitmap loadedImage) {
+                if (loadedImage != null && url.equals(honorUrls.get(view))) {
+                    view.setBackground(new BitmapDrawable( null, loadedImage));
+                }
+            }
+        });
     }
 
 
@@ -372,8 +390,7 @@ public class BottomAzerothAdapter extends HeaderAdapter<GetRankingListBean.DataB
 
         //背景 honorPicUrl 为空则不处理背景
         if (!HousekeeperUtils.isEmpty(currentUserCount.honorPicUrl)){
-            Bitmap bitmap = ImageLoader.getInstance().loadImageSync(currentUserCount.honorPicUrl);
-            header.itemView.setBackground(new BitmapDrawable( null, bitmap));
+            loadHonorBackground(header.itemView, currentUserCount.honorPicUrl);
         }
     }
 
@@ -468,9 +485,9 @@ public class BottomAzerothAdapter extends HeaderAdapter<GetRankingListBean.DataB
                 // index c therefore gives the selectKeeperType, the display name and the dimension
                 // of a single entry.
                 ArrayList<String> cityItems = keeperTypeMap.get(firstLevelText);
-                // A missing key stops the callback here. ordinaryLevel and firstLevelText have
+                // A missing key or an empty list stops the callback here. ordinaryLevel and firstLevelText have
                 // already changed, but nothing is uploaded and the header text stays the same.
-                if (cityItems == null) {
+                if (cityItems == null || cityItems.isEmpty()) {
                     return;
                 }
 
@@ -684,8 +701,11 @@ public class BottomAzerothAdapter extends HeaderAdapter<GetRankingListBean.DataB
 
         private ImageView frameImage;
 
+        private Drawable defaultBackground;
+
         public ItemViewHolder( final View view) {
             super(view);
+            this.defaultBackground = view.getBackground();
             this.rankText = (TextView) view.findViewById(R.id.azeroth_item_number);
             this.nameText = (TextView) view.findViewById(R.id.azeroth_item_name);
             this.countText = (TextView) view.findViewById(R.id.azeroth_item_count);
