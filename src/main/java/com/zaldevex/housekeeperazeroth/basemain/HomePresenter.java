@@ -167,7 +167,7 @@ public class HomePresenter implements HomePageContract.Presenter {
                     //岗位
                     view.setJob("／"+msg.desc);
                     //根据不同岗位显示需要的信息
-                    if (UserPreferences.getStewardType().contains("服务")){
+                    if (UserPreferences.getStewardType() != null && UserPreferences.getStewardType().contains("服务")){
                         view.setMiddleIndexVisible(View.GONE);
                     }else{
                         view.setMiddleIndexVisible(View.VISIBLE);
@@ -188,11 +188,10 @@ public class HomePresenter implements HomePageContract.Presenter {
                     if (!HousekeeperUtils.isEmpty(msg.achievementValue)){
                         view.setAchievementValue(msg.achievementValue);
                     }
-
-                    // Message 2 is posted on success only when the body is non-null, but always on
-                    // failure.
-                    view.handlerSendEmptyMessage(2);
                 }
+
+                // Message 2 is posted on success and on failure alike.
+                view.handlerSendEmptyMessage(2);
 
             }
 
@@ -307,7 +306,7 @@ public class HomePresenter implements HomePageContract.Presenter {
                 //首先清空数据
                 achievementList.clear();
                 //请求到的成就列表，内容不为0，就显示
-                if (msg.content.size()>0){
+                if (msg != null && msg.content.size()>0){
                     // 如获取到了成就列表，展示弹窗
                     achievementList.addAll(msg.content);
                     view.showAchievementDialog(achievementList);
@@ -387,7 +386,9 @@ public class HomePresenter implements HomePageContract.Presenter {
         // The contains checks run in this order and the first match wins. rankType above tests 经理
         // before 总监, while userType tests 总监 before 经理, so a type containing both gets rankType 1
         // and userType 2.
-        if (UserPreferences.getStewardType().contains("直收")) {
+        if (UserPreferences.getStewardType() == null) {
+            jsonObject.put("userType", 0);
+        } else if (UserPreferences.getStewardType().contains("直收")) {
             jsonObject.put("userType", 4);
 
         } else if (UserPreferences.getStewardType().contains("综合")) {
@@ -419,6 +420,7 @@ public class HomePresenter implements HomePageContract.Presenter {
                             return;
                         }
                         if (msg == null){
+                            view.handlerSendEmptyMessage(3);
                             return;
                         }
                         // An empty list keeps the previous targetDataList, so the report lists
@@ -450,8 +452,7 @@ public class HomePresenter implements HomePageContract.Presenter {
                             }
                         }
                         view.notifyMiddleAzeAdapter();
-                        // Message 3 is posted on success and on failure alike, but not when the
-                        // body is null.
+                        // Message 3 is posted on success and on failure alike.
                         view.handlerSendEmptyMessage(3);
                     }
 
@@ -621,13 +622,16 @@ public class HomePresenter implements HomePageContract.Presenter {
         jsonObject.put("userCode",UserPreferences.getUser_account());
         jsonObject.put("date",System.currentTimeMillis());
         if (!HousekeeperUtils.isEmpty(UserPreferences.getStewardType())){
-            // Only 经理 and 总监 map to a non-zero rankType here; every other type, 副总 included, sends
-            // 0. No rankType is sent at all when the steward type is empty.
+            // 经理, 总监 and 副总 map to rankType 1, 2 and 3 here; every other type sends 0. No
+            // rankType is sent at all when the steward type is empty.
             if (UserPreferences.getStewardType().contains("经理")){
                 jsonObject.put("rankType",1+"");
 
             }else if (UserPreferences.getStewardType().contains("总监")){
                 jsonObject.put("rankType",2+"");
+
+            }else if (UserPreferences.getStewardType().contains("副总")){
+                jsonObject.put("rankType",3+"");
 
             }else{
                 // 其他
@@ -760,7 +764,7 @@ public class HomePresenter implements HomePageContract.Presenter {
                 buffer.append(currentMonthReportList.get(i).targetName+":"+currentMonthReportList.get(i).targetShowValue+"\n");
             }
             //复制
-            ClipData clipData = ClipData.newRawUri("艾泽拉斯", Uri.parse(buffer.toString()));
+            ClipData clipData = ClipData.newPlainText("艾泽拉斯", buffer.toString());
 
             clipboardManager.setPrimaryClip(clipData);
             view.showToast("战报已复制，请至微信中粘贴");

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -26,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The azeroth home opens by its route and shows the keeper's level and post from the server's top answer. */
+/**
+ * The azeroth home opens by its route and shows the keeper's level and post from the server's top answer;
+ * then it loads the targets, the ranking types and the ranking.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementActivityTest {
     @Rule
@@ -35,6 +40,7 @@ public class AchievementActivityTest {
     @After
     public void forgetFolder() {
         StartSupport.server().data(null);
+        UserPreferences.stewardType = null;
     }
 
     @Test
@@ -59,5 +65,37 @@ public class AchievementActivityTest {
         assertEquals("Lv.3", level.getText().toString());
         assertEquals("／服务管家", ((TextView) screen.findViewById(R.id.tv_keeper_job)).getText().toString());
         assertEquals("88", ((TextView) screen.findViewById(R.id.tv_performance)).getText().toString());
+    }
+
+    @Test
+    public void answersWithoutDataStillLoadTheTargetsAndTheRankingTypes() throws Exception {
+        StartSupport.useLocalServer();
+        StartSupport.server().data("azeroth/app/azeroth/getHomePageTop", null)
+                .data("azeroth/app/azeroth/getTargetAndData", null);
+
+        openHome();
+
+        assertTrue(StartSupport.waitFor(() -> !StartSupport.server().bodies("azeroth/app/azeroth/getNewRankingListType").isEmpty(), 15000));
+        assertEquals(1, StartSupport.server().bodies("azeroth/app/azeroth/getTargetAndData").size());
+    }
+
+    @Test
+    public void aViceGeneralManagersFirstRankingPageAsksForTheViceGeneralRanking() throws Exception {
+        StartSupport.useLocalServer();
+        UserPreferences.stewardType = "副总";
+        StartSupport.server().data("azeroth/app/azeroth/getHomePageTop", JSON.parseObject("{\"level\":\"3\",\"desc\":\"副总\"}"))
+                .data("azeroth/app/azeroth/getTargetAndData", JSON.parseArray("[]"))
+                .data("azeroth/app/azeroth/getNewRankingListType", JSON.parseArray("[{\"itemName\":\"签约\",\"rankingName\":\"签约榜\",\"rankingCode\":\"R1\"}]"))
+                .data("azeroth/app/azeroth/getNewRankingListDimension", JSON.parseObject("{}"));
+
+        openHome();
+
+        assertTrue(StartSupport.waitFor(() -> !StartSupport.server().bodies("azeroth/app/azeroth/getRankingList").isEmpty(), 15000));
+        assertEquals("3", StartSupport.server().bodies("azeroth/app/azeroth/getRankingList").get(0).getString("rankType"));
+    }
+
+    private static void openHome() throws Exception {
+        assertTrue(ActivityRouter.open(RuntimeEnvironment.getApplication(), "zaldevexCustomer://housekeepermanagement/AchievementActivity"));
+        StartSupport.start(StartSupport.nextStarted());
     }
 }
