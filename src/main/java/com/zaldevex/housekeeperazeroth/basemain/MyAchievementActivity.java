@@ -89,6 +89,7 @@ public class MyAchievementActivity extends GodActivity implements WXSportStatist
     private int pageIndex = 1;
     private int pageSize = 10;
     private int totalCount;
+    private boolean loadingRecords;
     private String userCode;
     private ArrayList<CalculatorStepSelector> stepSelectors = new ArrayList<>();
     //1--周
@@ -120,9 +121,11 @@ public class MyAchievementActivity extends GodActivity implements WXSportStatist
     }
 
     private void loadRankingData() {
-        // An empty rankingTypeList makes get(0) throw. initDatas catches it, so nothing loads.
+        // With an empty rankingTypeList the intent's type is kept.
         // Otherwise this replaces the intent's type with the first entry's rankingCode.
-        uploadRankingListType = rankingTypeList.get(0).rankingCode;
+        if (!rankingTypeList.isEmpty()) {
+            uploadRankingListType = rankingTypeList.get(0).rankingCode;
+        }
         loadCountData(timeDimension, uploadRankingListType);
         loadChallengeRecords();
     }
@@ -132,10 +135,12 @@ public class MyAchievementActivity extends GodActivity implements WXSportStatist
         paramJson.put("userCode", userCode);
         paramJson.put("page", pageIndex);
         paramJson.put("size", pageSize);
+        loadingRecords = true;
 
         GateWayService.requestGateWayService(MyAchievementActivity.this, ApiUrls.toreadUrl + ApiUrls.everyDaysChallengeRecordPath, paramJson, new BaseCallback<GetEveryDaysChallengeRecordBean.DataBean>(new ResponseParser2<>(GetEveryDaysChallengeRecordBean.DataBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, GetEveryDaysChallengeRecordBean.DataBean result) {
+                loadingRecords = false;
                 if (result != null && result.challengeRecordList != null) {
                     // Page 1 replaces the list; later pages append to it.
                     if (pageIndex == 1) {
@@ -167,6 +172,10 @@ public class MyAchievementActivity extends GodActivity implements WXSportStatist
             @Override
             public void onFailure(Throwable error) {
                 LogUtil2.error("error", error.toString());
+                loadingRecords = false;
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
         });
 
@@ -316,6 +325,7 @@ public class MyAchievementActivity extends GodActivity implements WXSportStatist
                 mTvPerformanceToatlStr.setText(rankingTypeList.get(position).itemName);
                 uploadRankingListType = value;
                 loadCountData(timeDimension, uploadRankingListType);
+                pageIndex = 1;
                 loadChallengeRecords();
                 break;
             default:
@@ -384,7 +394,7 @@ public class MyAchievementActivity extends GodActivity implements WXSportStatist
                 if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     // totalCount stays 0 until the first record response arrives, so no extra page
                     // is requested before then. Paging stops once every record is loaded.
-                    if (challengeRecords != null && challengeRecords.size() < totalCount) {
+                    if (!loadingRecords && challengeRecords != null && challengeRecords.size() < totalCount) {
                         pageIndex++;
                         loadChallengeRecords();
                     }
