@@ -166,7 +166,7 @@ public class OKRDetailActivity extends GodActivity {
         ArrayList<View> views = new ArrayList<View>();
         // 动态添加标题
         for (int i = 0; i < detailList.size(); i++) {
-            String titleNmae = detailList.get(i).okrGoal.goalName;
+            String titleNmae = detailList.get(i).okrGoal != null ? detailList.get(i).okrGoal.goalName : "";
             View view_really = inflater.inflate(R.layout.course_detail_gridviewitem, null);
             ((TextView) view_really.findViewById(R.id.content)).setText(titleNmae);
             views.add(view_really);
