@@ -104,6 +104,8 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
      */
     private ZOTextView taskHintText;
     private GridLayoutManager taskLayoutManager;
+    private View taskLayoutView;
+    private ViewTreeObserver.OnGlobalLayoutListener taskLayoutListener;
 
     /**
      * Cleared and refilled by each setData: the cover image comes first, then the carousel images
@@ -127,6 +129,12 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
             openTaskPage();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     @Override
@@ -193,7 +201,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
      * the texts it sets are overwritten rather than added to.
      */
     public void setData(MallGoodsDetailModel data) {
-        tvGoodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvGoodsPrice.setPaintFlags(tvGoodsPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvGoodsName.setText(data.name);
         tvGoodPriceSale.setText(data.currentPriceStr + "币");
         tvGoodsPrice.setText(data.originalPriceStr + "币");
@@ -274,6 +282,15 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
         // desc is loaded into the WebView as UTF-8 HTML.
         SensorsDataAutoTrackHelper.loadData(wvGoodsDetail, data.desc, "text/html; charset=UTF-8", "UTF-8");
         setTaskSection(data);
+    }
+
+    private void setTaskLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        if (taskLayoutListener != null) {
+            taskLayoutView.getViewTreeObserver().removeOnGlobalLayoutListener(taskLayoutListener);
+        }
+        taskLayoutView = view;
+        taskLayoutListener = listener;
+        view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
     }
 
     private void onBuyClick(View v) {
@@ -384,7 +401,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
                 taskRecyclerView.setVisibility(View.GONE);
                 // The position depends on measured sizes, so it is set in a layout callback rather
                 // than right away.
-                taskText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                setTaskLayoutListener(taskText, new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         taskHintText.setBackgroundResource(2131231613);
@@ -411,7 +428,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
 
                 if (userTaskCount < goodTaskCount) {
                     if (userTaskCount == 0) {
-                        taskRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                        setTaskLayoutListener(taskRecyclerView, new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
                                 taskHintText.setBackgroundResource(2131231613);
@@ -421,7 +438,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
                             }
                         });
                     } else if (userTaskCount == 1) {
-                        taskRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                        setTaskLayoutListener(taskRecyclerView, new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
                                 taskHintText.setBackgroundResource(2131231613);
@@ -435,7 +452,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
                         // goodTaskCount, this index is at most goodTaskCount-2, the last grid
                         // index.
                         final int doneCount = userTaskCount;
-                        taskRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                        setTaskLayoutListener(taskRecyclerView, new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
                                 taskHintText.setBackgroundResource(2131231614);
@@ -448,7 +465,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
 
                 } else {
                     // All tasks are done, so the hint is anchored to taskText with position 1.
-                    taskText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    setTaskLayoutListener(taskText, new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
                             taskHintText.setBackgroundResource(2131231615);
