@@ -56,7 +56,8 @@ public class MallTaskView extends ViewGroup {
             if (i == 0) {
                 width = getPaddingStart() + getPaddingEnd() + layoutParams.leftMargin + layoutParams.rightMargin + childView.getMeasuredWidth();
                 height += getPaddingTop();
-            } else if (i == childCount - 1) {
+            }
+            if (i == childCount - 1) {
 
                 height += getPaddingBottom();
             }
