@@ -164,6 +164,7 @@ public class MyZaldeVexCoinActivity extends AzeBaseActivity {
                     }
                     coinList.addAll(mallCoinBean.list);
                     adapter.notifyDataSetChanged();
+                    recyclerView.setPage(pageNum, mallCoinBean.list.size() < pageSize ? pageNum : pageNum + 1);
                     // The empty view appears only when no rows remain after the merge, so an empty
                     // later page keeps the rows already loaded.
                     if(adapter.getItemCount()<1){
