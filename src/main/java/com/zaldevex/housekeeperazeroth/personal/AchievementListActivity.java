@@ -155,7 +155,7 @@ public class AchievementListActivity extends AzeBaseActivity {
                     holder.setVisibility(R.id.item_shadow, View.GONE);
                 } else {
                     name.setAlpha((float) 0.3);
-                    holder.setVisibility(R.id.item_shadow, View.GONE);
+                    holder.setVisibility(R.id.item_shadow, View.VISIBLE);
                 }
             }
         };
