@@ -546,10 +546,17 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                             PersonalAbilityActivity.this.uploadedUrl = dataObject.getString("url");
                         } else {
                             ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                            PersonalAbilityActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    LoadingDialogFragment.myDismiss();
+                                }
+                            });
                             return;
                         }
                     } catch (JSONException ex) {
                         ex.printStackTrace();
+                        PersonalAbilityActivity.this.uploadedUrl = null;
                     }
 
                     PersonalAbilityActivity.this.runOnUiThread(new Runnable() {
@@ -567,6 +574,12 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                     }
                 } else {
                     ToastUtils2.showToast("照片上传失败");
+                    PersonalAbilityActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            LoadingDialogFragment.myDismiss();
+                        }
+                    });
                 }
 
             }
