@@ -59,10 +59,14 @@ public class PKBattlerAdapter extends RecyclerView.Adapter<PKBattlerAdapter.Batt
             if ("null".equals(this.quota.getChallengeUserTarget().get(i).getTargetValue())) {
                 ((ChallengedUserBean) this.quota.getChallengeUserTarget().get(i)).setTargetValue("0");
                 battleHolder.pk_progress_one_tv.setVisibility(4);
+            } else {
+                battleHolder.pk_progress_one_tv.setVisibility(0);
             }
             if ("null".equals(this.quota.getChallengedUserTarget().get(i).getTargetValue())) {
                 ((ChallengedUserBean) this.quota.getChallengedUserTarget().get(i)).setTargetValue("0");
                 battleHolder.pk_progress_two_tv.setVisibility(4);
+            } else {
+                battleHolder.pk_progress_two_tv.setVisibility(0);
             }
             try {
                 // The challenge side's quantization type decides how progress is derived. Types
@@ -72,12 +76,11 @@ public class PKBattlerAdapter extends RecyclerView.Adapter<PKBattlerAdapter.Batt
                     battleHolder.pk_progress_one_tv.setText(this.quota.getChallengeUserTarget().get(i).getTargetValue());
                     battleHolder.pk_progress_two_tv.setText(this.quota.getChallengedUserTarget().get(i).getTargetValue());
                     // Example: "30" and "70" give a total of 100 and progress of 30 and 70. Each
-                    // side is truncated to int before dividing, but the total is not. So "2.5" and
-                    // "2.5" give 2 / 5 * 100 = 40 each. If both are 0, the result is NaN, which
-                    // casts to progress 0.
+                    // side is divided by the total as a float, so "2.5" and "2.5" give 50 each.
+                    // If both are 0, the result is NaN, which casts to progress 0.
                     float parseFloat = Float.parseFloat(this.quota.getChallengeUserTarget().get(i).getTargetValue()) + Float.parseFloat(this.quota.getChallengedUserTarget().get(i).getTargetValue());
-                    int intValue = Float.valueOf(this.quota.getChallengeUserTarget().get(i).getTargetValue()).intValue();
-                    int intValue2 = Float.valueOf(this.quota.getChallengedUserTarget().get(i).getTargetValue()).intValue();
+                    float intValue = Float.valueOf(this.quota.getChallengeUserTarget().get(i).getTargetValue()).floatValue();
+                    float intValue2 = Float.valueOf(this.quota.getChallengedUserTarget().get(i).getTargetValue()).floatValue();
                     battleHolder.progress_one.setProgress((int) ((intValue / parseFloat) * 100.0f));
                     battleHolder.progress_two.setProgress((int) ((intValue2 / parseFloat) * 100.0f));
                 } else if (this.quota.getChallengeUserTarget().get(i).getQuantizationType().intValue() == 3) {
@@ -121,8 +124,8 @@ public class PKBattlerAdapter extends RecyclerView.Adapter<PKBattlerAdapter.Batt
                     battleHolder.pk_progress_two_tv.setText(this.quota.getChallengedUserTarget().get(i).getTargetValue());
                     // Uses the same share-of-total calculation as type 1.
                     float parseFloat2 = Float.parseFloat(this.quota.getChallengeUserTarget().get(i).getTargetValue()) + Float.parseFloat(this.quota.getChallengedUserTarget().get(i).getTargetValue());
-                    int intValue9 = Float.valueOf(this.quota.getChallengeUserTarget().get(i).getTargetValue()).intValue();
-                    int intValue10 = Float.valueOf(this.quota.getChallengedUserTarget().get(i).getTargetValue()).intValue();
+                    float intValue9 = Float.valueOf(this.quota.getChallengeUserTarget().get(i).getTargetValue()).floatValue();
+                    float intValue10 = Float.valueOf(this.quota.getChallengedUserTarget().get(i).getTargetValue()).floatValue();
                     battleHolder.progress_one.setProgress((int) ((intValue9 / parseFloat2) * 100.0f));
                     battleHolder.progress_two.setProgress((int) ((intValue10 / parseFloat2) * 100.0f));
                 }
