@@ -55,6 +55,8 @@ public class PKFilterAdapter extends RecyclerView.Adapter<PKFilterAdapter.StateH
         if (readOnly) {
             // In read-only mode the count starts full, so the limit is already reached.
             selectedCount = maxSelectCount;
+        } else {
+            selectedCount = countForbidden(quotaList);
         }
 
     }
@@ -125,10 +127,12 @@ public class PKFilterAdapter extends RecyclerView.Adapter<PKFilterAdapter.StateH
 
         holder.tv_filter_title.setText(quotaList.get(position).getTargetName()+"("+quotaList.get(position).getTimeCycle()+")");
 
-        // With an empty URL no load is made, so a recycled holder keeps the image it showed
-        // before.
+        // With an empty URL no load is made and the image is cleared.
         if(!HousekeeperUtils.isEmpty(quotaList.get(position).getTargetImg())){
             Glide.with(context).load(quotaList.get(position).getTargetImg()).into(holder.img_quota);
+        } else {
+            Glide.clear(holder.img_quota);
+            holder.img_quota.setImageDrawable(null);
         }
 
         // The position is captured at bind time; notifyItemChanged rebinds the item with a new
@@ -179,13 +183,28 @@ public class PKFilterAdapter extends RecyclerView.Adapter<PKFilterAdapter.StateH
      * 更新整个列表
      */
     public void updateData(List<QuotaBean> list){
-        // When the current list is null the call is ignored. selectedCount is not recalculated for
+        // When the current list is null the call is ignored. selectedCount is recalculated for
         // the new list.
         if (quotaList !=null){
             quotaList =null;
             quotaList = list;
+            if (!readOnly) {
+                selectedCount = countForbidden(quotaList);
+            }
             notifyDataSetChanged();
         }
+    }
+
+    private int countForbidden(List<QuotaBean> list) {
+        int count = 0;
+        if (list != null) {
+            for (QuotaBean bean : list) {
+                if (bean.getIsForbidden() == 1) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 
     /**
