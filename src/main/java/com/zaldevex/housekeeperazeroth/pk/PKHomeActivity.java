@@ -552,6 +552,9 @@ public class PKHomeActivity extends AzeBaseActivity {
                     @Override
                     public void onSuccess(int statusCode, PKHomeListBean entities) {
                         super.onSuccess(statusCode, entities);
+                        if ((entities==null||entities.userCountList.isEmpty())&&pageIndex>1){
+                            pageIndex--;
+                        }
                         if (entities!=null){
                             // Page 1 replaces the list; later pages append to it.
                             if (1==pageIndex){
@@ -565,6 +568,9 @@ public class PKHomeActivity extends AzeBaseActivity {
                     @Override
                     public void onFailure(Throwable cause) {
                         super.onFailure(cause);
+                        if (pageIndex>1){
+                            pageIndex--;
+                        }
                     }
                 });
     }
@@ -688,12 +694,14 @@ public class PKHomeActivity extends AzeBaseActivity {
     private void onFilterSelected(int options1, int options2, String s) {
         LogUtil2.error("onProCityPickCompleted---", options1+"-----"+options2);
         // options1 and options2 are positions in firstNameList and in that name's second-level
-        // list, as built by buildFilterData. The chosen first dimension must have an entry at
-        // options2.
+        // list, as built by buildFilterData. Without an entry at options2, the second name and
+        // code become null.
         firstDimensionName=firstNameList.get(options1);
         firstDimensionCode=firstCodeList.get(options1);
-         secondDimensionName= secondNameMap.get(firstDimensionName).get(options2);
-         secondDimensionCode= secondCodeMap.get(firstDimensionName).get(options2);
+        ArrayList<String> secondNames=secondNameMap.get(firstDimensionName);
+        ArrayList<String> secondCodes=secondCodeMap.get(firstDimensionName);
+         secondDimensionName= options2<secondNames.size()?secondNames.get(options2):null;
+         secondDimensionCode= options2<secondCodes.size()?secondCodes.get(options2):null;
         LogUtil2.error("firstName---firstCode", firstDimensionName+"-----"+firstDimensionCode);
         LogUtil2.error("secondName---secondCode", secondDimensionName+"-----"+secondDimensionCode);
         tvFilterResult.setText(firstDimensionName+"-"+secondDimensionName);
