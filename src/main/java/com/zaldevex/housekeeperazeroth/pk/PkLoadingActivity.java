@@ -52,6 +52,12 @@ public class PkLoadingActivity extends GodActivity {
      */
     private String bets;
 
+    /**
+     * Counts matching rounds. It moves on when a countdown starts or ends, so a response from an
+     * earlier or ended round is ignored.
+     */
+    private int matchRound;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_pk_loading;
@@ -102,6 +108,7 @@ public class PkLoadingActivity extends GodActivity {
     public void startTime() {
         // 30 s countdown with a tick every second. The first search waits for the tick that reads
         // 27, so the timer is seen running for 3 s before matching starts.
+        matchRound++;
         matchTimer = new CountDownTimer(30 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -118,6 +125,7 @@ public class PkLoadingActivity extends GodActivity {
             public void onFinish() {
                 // Drops any queued poll so no new search is posted once time is up.
                 handler.removeCallbacks(pollTask); // 停止定时查询
+                matchRound++;
                 countdownText.setText("匹配失败");
                 // No dialog is shown if the page is already closing.
                 if (isFinishing()) {
@@ -147,6 +155,7 @@ public class PkLoadingActivity extends GodActivity {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("userCode", UserPreferences.getUser_account());
         jsonObject.put("bets", bets);
+        final int round = matchRound;
         GateWayService.requestGateWayService(mContext,
                 ApiUrls.toreadUrl + "azeroth/app/arena/randomSearchPlayer", jsonObject,
                 new ToastCallback<RandomSearchUserModel>(new ResponseParser2<>(RandomSearchUserModel.class,
@@ -155,8 +164,9 @@ public class PkLoadingActivity extends GodActivity {
                     public void onSuccess(final int statusCode, RandomSearchUserModel entity2) {
                         super.onSuccess(statusCode, entity2);
                         // A response can arrive after the page started closing. Without this it
-                        // would keep polling or navigate twice.
-                        if (isFinishing()) {
+                        // would keep polling or navigate twice. A response from an ended round is
+                        // dropped as well.
+                        if (isFinishing() || round != matchRound) {
                             return;
                         }
                         // resultFlag==0表示筛选中，resultFlag==1表示匹配成功
