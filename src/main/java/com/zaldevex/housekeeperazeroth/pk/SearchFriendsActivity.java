@@ -82,7 +82,8 @@ public class SearchFriendsActivity extends AzeBaseActivity {
      */
     private String sexFilter = "";
     /**
-     * Set only by the IME search action. While it is null or empty, searchUsers sends nothing.
+     * Set only by the IME search action and cleared when the field is emptied. While it is null or
+     * empty, searchUsers sends nothing.
      */
     private String searchKeyword;
     /**
@@ -187,6 +188,8 @@ public class SearchFriendsActivity extends AzeBaseActivity {
                 } else {
                     tvSearchCancel.setVisibility(View.GONE);
                     rlInterestFilter.setVisibility(View.VISIBLE);
+                    searchKeyword = null;
+                    totalCount = 0;
                     loadRandomUsers();
                     mRefreshLayout.setVisibility(View.VISIBLE);
                 }
@@ -318,6 +321,9 @@ public class SearchFriendsActivity extends AzeBaseActivity {
                         @Override
                         public void onFailure(final Throwable error) {
                             super.onFailure(error);
+                            if (page > 1 && SearchFriendsActivity.this.page == page) {
+                                SearchFriendsActivity.this.page = page - 1;
+                            }
 
                         }
                     });
