@@ -3,6 +3,7 @@ package com.zaldevex.housekeeperazeroth.pk;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -73,6 +74,7 @@ public class SearchFriendsAdapter extends RecyclerView.Adapter<SearchFriendsAdap
         private TextView seasonText;
         private TextView mustChooseTag;
         private TextView seasonTag;
+        private Drawable defaultChallengeBackground;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -84,6 +86,7 @@ public class SearchFriendsAdapter extends RecyclerView.Adapter<SearchFriendsAdap
             levelNameText = itemView.findViewById(R.id.levelName);
             levelText = itemView.findViewById(R.id.level);
             challengeButton = itemView.findViewById(R.id.challenge);
+            defaultChallengeBackground = challengeButton.getBackground();
             // The border color does not depend on the bound item, so it is set once per holder and
             // not on every bind.
             avatar.setBorderColor(context.getResources().getColor(R.color.colorAzerothBorder));
@@ -153,6 +156,8 @@ public class SearchFriendsAdapter extends RecyclerView.Adapter<SearchFriendsAdap
                 holder.challengeButton.setText("挑战");
                 holder.challengeButton.setBackground(ContextCompat.getDrawable(context, R.drawable.challenge_invaild));
             }
+        } else {
+            holder.challengeButton.setBackground(holder.defaultChallengeBackground);
         }
         holder.challengeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,6 +213,9 @@ public class SearchFriendsAdapter extends RecyclerView.Adapter<SearchFriendsAdap
      * layout's default text.
      */
     public void showPopup(final String userCode,final String mine,final String other){
+        if(null != popupWindow && popupWindow.isShowing()){
+            popupWindow.dismiss();
+        }
         popupView = LayoutInflater.from(context).inflate(R.layout.layout_select_bet_dialog, null);
         TextView mineText = popupView.findViewById(R.id.mineText);
         TextView otherText = popupView.findViewById(R.id.otherText);
