@@ -38,7 +38,7 @@ public class BattleHistoryLoader {
 
     /**
      * Refresh restarts at page 1. Load-more advances the page before the request is sent, and
-     * onFailure leaves it advanced.
+     * onFailure steps it back.
      */
     public void fetchData(final boolean refresh) {
         if (refresh) {
@@ -77,6 +77,9 @@ public class BattleHistoryLoader {
             public void onFailure(Throwable error)
             {
                 super.onFailure(error);
+                if (!refresh) {
+                    BattleHistoryLoader.this.page--;
+                }
                 // The same onError serves both refresh and load-more failures.
                 listener.onError();
             }
