@@ -128,6 +128,24 @@ public class MapTaskActivity extends AzeBaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        bMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        bMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        bMapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         //初始化标题栏和图标
         mCommonTitle.showLeftButton(true, 5);
@@ -319,6 +337,7 @@ public class MapTaskActivity extends AzeBaseActivity {
                 // A head-frame reward takes precedence over an achievement reward. Only one of
                 // them is shown, each with its own icon.
                 if (!HousekeeperUtils.isEmpty(task.headFrameReward)){
+                    boxHolder.setVisible(R.id.tv_task_reward_master_icon,true);
                     boxHolder.setText(R.id.tv_task_reward_master_icon , task.headFrameReward);
                     TextView textView  = (TextView) boxHolder.getView(R.id.tv_task_reward_master_icon);
                     Drawable nav = getResources().getDrawable(R.drawable.icon_zwxt);
@@ -327,6 +346,7 @@ public class MapTaskActivity extends AzeBaseActivity {
                     nav.setBounds(0, 0,nav.getMinimumWidth(), nav.getMinimumHeight());
                     textView.setCompoundDrawables(nav, null, null, null);
                 }else if(!HousekeeperUtils.isEmpty(task.achievementReward)){
+                    boxHolder.setVisible(R.id.tv_task_reward_master_icon,true);
                     boxHolder.setText(R.id.tv_task_reward_master_icon , task.achievementReward);
                     TextView textView  = (TextView) boxHolder.getView(R.id.tv_task_reward_master_icon);
                     Drawable nav = getResources().getDrawable(R.drawable.icon_zwst);
@@ -377,6 +397,7 @@ public class MapTaskActivity extends AzeBaseActivity {
                                 boxHolder.setTextColor(R.id.btn_task_over , ContextCompat.getColor(mContext , R.color.gray_a8abb3));
                                 boxHolder.setBackgroundRes(R.id.btn_task_over,R.drawable.shape_azeroth_btn_bg_wwc); //bg
                                 boxHolder.setText(R.id.btn_task_over, "已完成");  //text
+                                boxHolder.setOnClickListener(R.id.btn_task_over, null);
                                 boxHolder.setTextColor(R.id.btn_task_over, ContextCompat.getColor(mContext , R.color.gray_a8abb3)); //text color
                             }
 
