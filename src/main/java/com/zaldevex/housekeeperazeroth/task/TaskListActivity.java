@@ -127,14 +127,14 @@ public class TaskListActivity extends AzeBaseActivity {
 		final RadioButton radioButton = new RadioButton(this);
 		radioButton.setId(position);//设置按钮ID为0,1,2...
 		RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
-		// Pixels per dp, truncated to int. At density 3 the height is 42*3 = 126px with 45/30px
-		// margins. At density 1.5 it becomes 1, giving only 42px.
-		int dimens = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
-		params.height = 42* dimens;
+		// Pixels per dp. At density 3 the height is 42*3 = 126px with 45/30px
+		// margins. At density 1.5 it becomes 63px.
+		float dimens = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
+		params.height = (int) (42* dimens);
 		int dex = 15;
 		int dvx = 10;
 		// 设置RadioButton距离其它左右的间距
-		params.setMargins(dex*dimens, dvx*dimens, dex*dimens, dvx*dimens);
+		params.setMargins((int) (dex*dimens), (int) (dvx*dimens), (int) (dex*dimens), (int) (dvx*dimens));
 		radioButton.setLayoutParams(params);
 		radioButton.setTextSize(14);
 		radioButton.setButtonDrawable(android.R.color.transparent);
