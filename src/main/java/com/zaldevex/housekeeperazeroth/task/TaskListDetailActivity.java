@@ -140,6 +140,7 @@ public class TaskListDetailActivity extends AzeBaseActivity {
 
                 // A head-frame reward takes precedence over an achievement reward. Only one of
                 // them is ever shown per row.
+                holder.setVisibility(R.id.head_frame_reward, View.VISIBLE);
                 if (!HousekeeperUtils.isEmpty(model.headFrameRewardName)){
                     holder.setText(R.id.head_frame_reward, model.headFrameRewardName);
                     TextView tvBase= holder.getView(R.id.head_frame_reward);
