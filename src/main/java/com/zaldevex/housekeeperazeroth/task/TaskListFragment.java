@@ -197,8 +197,8 @@ public class TaskListFragment extends BaseFragment {
                     });
                 }
                 // A null status means the task has not been started. A non-null status picks the
-                // button from the server state. "3" and "4" leave the status view as the recycled
-                // holder had it.
+                // button from the server state. "3" and "4" clear the status text and click
+                // listener.
                 if (task.status != null) {
                     switch (task.status) {
                         case "1":
@@ -251,12 +251,16 @@ public class TaskListFragment extends BaseFragment {
                                 holder.setBackgroundRes(R.id.tv_status, R.drawable.housekeeper_shape_biweekly_clean_92_market);
                                 holder.setText(R.id.tv_status, "已完成");
                                 holder.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.housekeeper_FF4400));
+                                holder.setOnClickListener(R.id.tv_status, null);
                             }
                             break;
                         case "3":
+                            holder.setText(R.id.tv_status, "");
+                            holder.setOnClickListener(R.id.tv_status, null);
                             break;
                         case "4":
-
+                            holder.setText(R.id.tv_status, "");
+                            holder.setOnClickListener(R.id.tv_status, null);
                             break;
                     }
                 } else {
