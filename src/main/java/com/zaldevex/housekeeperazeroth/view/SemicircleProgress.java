@@ -37,12 +37,10 @@ public class SemicircleProgress extends View {
     private float progressWidth;
 
     /**
-     * This constructor reads no attributes, so all colors stay 0 (fully transparent) and
-     * progressWidth stays 0.
+     * This constructor passes no attributes, so the default colors and progressWidth apply.
      */
     public SemicircleProgress(Context context) {
-        super(context);
-        progress = 0;
+        this(context, null);
     }
     public SemicircleProgress(Context context, AttributeSet attrs) {
         super(context,attrs);
@@ -58,6 +56,7 @@ public class SemicircleProgress extends View {
         backgroundEndColor = ta.getColor(R.styleable.SemicircleProgress_bg_end_color, defaultBackgroundEndColor);
         progress = ta.getInt(R.styleable.SemicircleProgress_progress, 0);
         progressWidth = ta.getDimension(R.styleable.SemicircleProgress_progress_width, b_2.dp2px(context, 2.0F));
+        ta.recycle();
     }
 
     @Override
@@ -77,20 +76,21 @@ public class SemicircleProgress extends View {
         backgroundPaint.setStrokeWidth(progressWidth);
         //绘制圆弧的矩形
         RectF oval;
-        // The arc box is a square with side min(width, height), centered in the view. It is inset
+        // The arc box is a square with side min(width, height) less the padding on that axis,
+        // centered between the padding. It is inset
         // by progressWidth so the stroke stays inside.
         if (getMeasuredHeight() > getMeasuredWidth())
             oval = new RectF(
                     getPaddingLeft()+ progressWidth
-                    , (getMeasuredHeight() - getMeasuredWidth()) / 2 + progressWidth
-                    , getMeasuredWidth() - progressWidth
-                    , (getMeasuredHeight() + getMeasuredWidth()) / 2 - progressWidth);
+                    , (getMeasuredHeight() - getMeasuredWidth() + getPaddingLeft() + getPaddingRight()) / 2 + progressWidth
+                    , getMeasuredWidth() - getPaddingRight() - progressWidth
+                    , (getMeasuredHeight() + getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) / 2 - progressWidth);
         else
             oval = new RectF(
-                    getMeasuredWidth() / 2 - getMeasuredHeight() / 2 + progressWidth
+                    (getMeasuredWidth() - getMeasuredHeight() + getPaddingTop() + getPaddingBottom()) / 2 + progressWidth
                     , getPaddingTop()+ progressWidth
-                    , getMeasuredWidth() / 2 + getMeasuredHeight() / 2 - progressWidth
-                    , getMeasuredHeight() - getPaddingTop()  - progressWidth);
+                    , (getMeasuredWidth() + getMeasuredHeight() - getPaddingTop() - getPaddingBottom()) / 2 - progressWidth
+                    , getMeasuredHeight() - getPaddingBottom()  - progressWidth);
         //绘制背景，每次画1度
         for (int i = 1; i <= sweepPerPercent * (100 - progress); i++) {
             // The background fills the rest of the 240° track in 1° steps, starting at 150 + 2.4 *
@@ -137,22 +137,22 @@ public class SemicircleProgress extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // On every measure, the layout params are replaced with ones for the parent's type, with a
+        // On every measure, the parent's layout params are updated and set again, with a
         // bottom margin of -height / 4 + 10. For example, height 400 gives -90, which pulls the
         // following views up over the unused lower part of the square. setMargins sets all four
         // margins, so any other margins from the layout become 0.
         if(getParent() instanceof RelativeLayout){
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(getLayoutParams());
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getLayoutParams();
             params.setMargins(0, 0, 0, -getMeasuredHeight() / 4 + 10);
             setLayoutParams(params);
         }
         if(getParent() instanceof LinearLayout){
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(getLayoutParams());
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getLayoutParams();
             params.setMargins(0, 0, 0, -getMeasuredHeight() / 4 + 10);
             setLayoutParams(params);
         }
         if(getParent() instanceof FrameLayout){
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(getLayoutParams());
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getLayoutParams();
             params.setMargins(0, 0, 0, -getMeasuredHeight() / 4 + 10);
             setLayoutParams(params);
         }
