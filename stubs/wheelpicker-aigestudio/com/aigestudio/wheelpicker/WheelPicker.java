@@ -125,6 +125,7 @@ public class WheelPicker extends View {
     public void setIndicatorSize(int size) { indicatorSize = size; invalidate(); }
     public void setItemTextColor(int color) { itemTextColor = color; invalidate(); }
     public void setSelectedItemTextColor(int color) { selectedItemTextColor = color; invalidate(); }
+    public void setItemTextSize(int size) { paint.setTextSize(size); invalidate(); }
 
     @Override
     protected void onDraw(Canvas canvas) {

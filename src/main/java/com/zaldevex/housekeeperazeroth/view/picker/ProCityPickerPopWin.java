@@ -125,6 +125,7 @@ public class ProCityPickerPopWin extends PopupWindow implements View.OnClickList
         WheelPicker picker = new WheelPicker(context);
         picker.setItemTextColor(builder.itemColor);
         picker.setSelectedItemTextColor(builder.itemSelectedColor);
+        picker.setItemTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, builder.viewTextSize, context.getResources().getDisplayMetrics()));
         return picker;
     }
 
