@@ -69,9 +69,12 @@ public class RbAdapter extends BaseQuickAdapter<SecondSubMenuBean, BaseViewHolde
             public void onItemClick(BaseQuickAdapter<?, ?> clickedAdapter, View view, int position) {
                 // 1: 上上次的选中效果要去掉
                 List<SecondSubMenuBean> previousData = getData();
-                // Checks are cleared in every group before the new selection is applied, so only
-                // one group carries a selection at a time.
+                // Checks are cleared in every other group before the new selection is applied, so
+                // only one group carries a selection at a time.
                 for (int i = 0; i < previousData.size(); i++) {
+                    if (previousData.get(i) == groupBean) {
+                        continue;
+                    }
                     List<SecondSubMenuBean.SecondTypeListBean> pdl = previousData.get(i).getSecondTypeList();
                     for (SecondSubMenuBean.SecondTypeListBean type : pdl) {
                         type.setCheck(false);
