@@ -78,6 +78,9 @@ public class RbSubAdapter extends BaseQuickAdapter<SecondSubMenuBean.SecondTypeL
     private String contactAllId(List<SecondSubMenuBean.SecondTypeListBean> data) {
         StringBuilder builder = new StringBuilder();
         for (SecondSubMenuBean.SecondTypeListBean d : data) {
+            if (TextUtils.isEmpty(d.getSecondTypeId())) {
+                continue;
+            }
             builder.append(",");
             builder.append(d.getSecondTypeId());
         }
