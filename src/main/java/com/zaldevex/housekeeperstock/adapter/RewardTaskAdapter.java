@@ -32,6 +32,10 @@ public class RewardTaskAdapter extends BaseQuickAdapter<GetZrbBean.TaskItemsDTO,
     protected void bindTask(BaseViewHolder holder, GetZrbBean.TaskItemsDTO task) {
         holder.setText(R.id.tvTaskItemTitle, task.getTaskName());
         EditText num = holder.getView(R.id.etTaskItemNum);
+        Object oldWatcher = num.getTag(R.id.etTaskItemNum);
+        if (oldWatcher instanceof TextWatcher) {
+            num.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
 
         // The saved amount is written before this bind's watcher is attached, so it does not
         // trigger that watcher.
@@ -44,7 +48,7 @@ public class RewardTaskAdapter extends BaseQuickAdapter<GetZrbBean.TaskItemsDTO,
         int highestNum = TextUtils.isEmpty(highest) ? 0 : Integer.parseInt(highest);
         int lowestNum = TextUtils.isEmpty(lowest) ? 0 : Integer.parseInt(lowest);
 
-        num.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -73,7 +77,9 @@ public class RewardTaskAdapter extends BaseQuickAdapter<GetZrbBean.TaskItemsDTO,
                 task.setSingleTaskRewardCoin(inputNum);
                 dispatchTotal();
             }
-        });
+        };
+        num.addTextChangedListener(watcher);
+        num.setTag(R.id.etTaskItemNum, watcher);
     }
 
     /**
