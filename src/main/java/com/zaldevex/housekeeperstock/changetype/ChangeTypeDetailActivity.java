@@ -157,6 +157,7 @@ public class ChangeTypeDetailActivity extends GodActivity implements View.OnClic
                     // had it.
                     if (position == 0){
                         holder.setVisible(R.id.line1, View.INVISIBLE);
+                        holder.setVisible(R.id.line2, View.VISIBLE);
                         holder.setBackgroundRes(R.id.icon_status,R.drawable.shape_blue_circle_box);
                         holder.setBackgroundRes(R.id.line2,2131231473);
 
@@ -176,8 +177,10 @@ public class ChangeTypeDetailActivity extends GodActivity implements View.OnClic
                         }
 
                     }else if (position == adapter.getItemCount()-1){
+                        holder.setVisible(R.id.line1, View.VISIBLE);
                         holder.setVisible(R.id.line2, View.INVISIBLE);
                         holder.setBackgroundRes(R.id.icon_status,R.drawable.shape_grey_circle_box);
+                        holder. setTextColor(R.id.tv_status,ContextCompat.getColor(mContext,R.color.rv_check_success));
                     }else {
                         holder.setVisible(R.id.line1, View.VISIBLE);
                         holder.setVisible(R.id.line2, true);
