@@ -45,6 +45,7 @@ public class ChangeTypeListPresenter implements ChangeTypeListContract.Presenter
         pamMo.setPageSize(pageSize);
         body.put("parameter",pamMo);
         // If there is no active view, no request is sent and the list stays as it was.
+        final int requestPage = pageNum;
         final ChangeTypeListContract.View2 view = getActiveView();
         if (view != null) {
             new HouseReformApi().getHouseReformList(view.getViewContext(), body, new ContextCallback<List<ChangeTypeReformMo>>(view.getViewContext(), new ListJsonParser<ChangeTypeReformMo>(ChangeTypeReformMo.class, new BiweeklyCleanResponseHandler())) {
@@ -57,7 +58,7 @@ public class ChangeTypeListPresenter implements ChangeTypeListContract.Presenter
                     }
                     // Page 1 means a refresh, so the old rows are dropped before the new page is
                     // added.
-                    if (pageNum == 1) {
+                    if (requestPage == 1) {
                         dataList.clear();
                     }
                     // A null or empty page adds nothing and leaves the load-more flag unchanged.
@@ -77,7 +78,13 @@ public class ChangeTypeListPresenter implements ChangeTypeListContract.Presenter
                 @Override
                 public void onFailure(Throwable e) {
                     super.onFailure(e);
+                    if (requestPage > 1 && pageNum == requestPage) {
+                        pageNum--;
+                    }
                     final ChangeTypeListContract.View2  view = getActiveView();
+                    if (view != null) {
+                        view.notifyView();
+                    }
                 }
             });
         }
