@@ -88,7 +88,14 @@ public class HouseReformListPresenter implements HouseReformListContract.Present
                 @Override
                 public void onFailure(Throwable e) {
                     super.onFailure(e);
+                    // A failed load-more gives back its page so the next load-more asks for it again.
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                     final HouseReformListContract.View2  view = getActiveView();
+                    if (view != null) {
+                        view.notifyView();
+                    }
                 }
             });
         }
