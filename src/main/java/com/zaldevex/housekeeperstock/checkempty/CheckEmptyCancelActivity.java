@@ -146,10 +146,14 @@ public class CheckEmptyCancelActivity extends GodActivity<CheckEmptyReasonContra
                 holder.findView(R.id.tvReason).setSelected(item == selectedReason);
                 if (selectedReason != null && "ELSE".equals(selectedReason.getReasonNo())) {
                     EditText text = (EditText) holder.getView(R.id.etOtherReason);
+                    Object oldWatcher = text.getTag(R.id.etOtherReason);
+                    if (oldWatcher instanceof TextWatcher) {
+                        text.removeTextChangedListener((TextWatcher) oldWatcher);
+                    }
                     // Rows are rebound after every selection change, so the typed text is restored
                     // from otherReasonText each time.
                     text.setText(otherReasonText);
-                    text.addTextChangedListener(new TextWatcher() {
+                    TextWatcher watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -166,7 +170,9 @@ public class CheckEmptyCancelActivity extends GodActivity<CheckEmptyReasonContra
                             // spaces.
                             otherReasonText = s.toString().trim();
                         }
-                    });
+                    };
+                    text.addTextChangedListener(watcher);
+                    text.setTag(R.id.etOtherReason, watcher);
                 }
 
                 holder.itemView.setOnClickListener(v -> onReasonClick(item, v));
