@@ -228,8 +228,10 @@ public class CheckEmptyCompleteActivity extends GodActivity<CheckEmptyCompleteCo
                 // Each group row hosts its own vertical list of houses, separated by 1dp.
                 RecyclerView rv = (RecyclerView) holder.getView(R.id.rvItems);
                 rv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-                rv.addItemDecoration(new VerticalItemDecoration(
-                        DensityUtils.dip2px(getContext(), 1f)));
+                if (rv.getItemDecorationCount() == 0) {
+                    rv.addItemDecoration(new VerticalItemDecoration(
+                            DensityUtils.dip2px(getContext(), 1f)));
+                }
                 rv.setAdapter(createCompleteListAdapter(item.getCompleteList()));
             }
         });
