@@ -224,8 +224,9 @@ class CheckEmptyConfirmPresenter(view: CheckEmptySelectHouseContract.CheckEmptyS
         if (isSameCommunityBefore) {
             return false
         }
-        // Needs removePos + 1 to be a valid index in beans.
-        val isSameCommunityNext = beans[removePos + 1].resblockId == beans[removePos].resblockId
+        // The last row has no next neighbour, so it counts as a different community.
+        val isSameCommunityNext = removePos + 1 < beans.size &&
+            beans[removePos + 1].resblockId == beans[removePos].resblockId
         return !isSameCommunityNext
     }
 
