@@ -120,6 +120,7 @@ public class CheckEmptyHouseNoteActivity extends GodActivity<CheckEmptyHouseCont
         super.onDestroy();
         if (mainHandler != null) {
             cancelPwdTicker();
+            mainHandler.removeCallbacks(pwdExpireTask);
             // After this, cancelPwdTicker does nothing, because it checks the handler for null.
             mainHandler = null;
         }
@@ -236,7 +237,13 @@ public class CheckEmptyHouseNoteActivity extends GodActivity<CheckEmptyHouseCont
         }
         Bundle bundle = new Bundle();
         // A non-numeric inventory number is sent as 0.
-        bundle.putInt("invNo", TextUtils.isDigitsOnly(houseInfo.getInvNo()) ? Integer.parseInt(houseInfo.getInvNo()) : 0);
+        int invNo;
+        try {
+            invNo = TextUtils.isDigitsOnly(houseInfo.getInvNo()) ? Integer.parseInt(houseInfo.getInvNo()) : 0;
+        } catch (NumberFormatException e) {
+            invNo = 0;
+        }
+        bundle.putInt("invNo", invNo);
         ActivityRouter.open(this, "zaldevexCustomer://zrAppointManagerModule/houseDetail", bundle);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -589,8 +596,8 @@ public class CheckEmptyHouseNoteActivity extends GodActivity<CheckEmptyHouseCont
                 ActivityRouter.open(CheckEmptyHouseNoteActivity.this, "zaldevexCustomer://keeperStockModule/CheckEmptyCompleteActivity", bundle);
             }
         }
-        finish();
         setResult(RESULT_OK);
+        finish();
     }
 
     @Override
