@@ -192,6 +192,7 @@ class CheckEmptySelectPersonActivity :
             // on.
             checkBean = checkResult
         } else {
+            checkBean = null
             confirmSelectPerson()
         }
     }
