@@ -143,12 +143,17 @@ class CheckEmptySelectReasonActivity : GodActivity<CheckEmptyReasonPresenter>(),
             // to the selected row instead of moving on.
             if (selectBean.reasonNo == "ELSE" && HousekeeperUtils.isEmpty(selectBean.intputReason)) {
                 ToastUtils2.showToast("请输入其他空看原因")
-                BackgroundTwinkleHelper.backgroundTwinkling(
-                    this,
-                    rvSelectReason.getChildAt(mAdapter.selectPos)
-                        .findViewById(R.id.input_reason_et)
-                )
-                rvSelectReason.scrollToPosition(mAdapter.selectPos)
+                val layoutPos = mAdapter.selectPos
+                rvSelectReason.scrollToPosition(layoutPos)
+                rvSelectReason.post {
+                    val holder = rvSelectReason.findViewHolderForAdapterPosition(layoutPos)
+                    if (holder != null) {
+                        BackgroundTwinkleHelper.backgroundTwinkling(
+                            this,
+                            holder.itemView.findViewById(R.id.input_reason_et)
+                        )
+                    }
+                }
                 return
             }
             val intent = Intent(this, CheckEmptySelectPersonActivity::class.java)
