@@ -217,6 +217,9 @@ public class CheckEmptyTripListActivity extends GodActivity<CheckEmptyTripContra
      */
     private String joinInvNos(CheckEmptyTripListModel data) {
         List<String> invNos = new ArrayList<>();
+        if (data.getResblockList() == null) {
+            return "";
+        }
         for (CheckEmptyTripListModel.ResblockListItemBean resblockListItemBean : data.getResblockList()) {
             if (resblockListItemBean != null) {
                 for (CheckEmptyTripListModel.BuildingListItemBean buildingListItemBean : resblockListItemBean.getBuildingList()) {
