@@ -72,11 +72,15 @@ public class CheckEmptyUnfinishedActivity extends GodActivity<CheckEmptyUnfinish
 
     /**
      * Rows are checked in adapter order. The first row with no reason, or with "ELSE" chosen but
-     * blank text, is scrolled to and flashed, and nothing is sent. Submission happens only when no
-     * row stops the loop.
+     * blank text, is scrolled to (and flashed if its row is attached), and nothing is sent.
+     * Submission happens only when no row stops the loop.
      */
     private void onSubmitClick(View view) {
         VdsAgent.lambdaOnClick(view);
+        if (adapter == null) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
         // 找到第一个未选择原因或"其他"原因未填写的房源，滚动过去并闪烁提示
         for (int i = 0; i < adapter.getItemCount(); i++) {
             CheckEmptyUnfinishedSubmitBean submitBean = findSubmitBean(adapter.getItem(i).getInvNo());
@@ -91,6 +95,8 @@ public class CheckEmptyUnfinishedActivity extends GodActivity<CheckEmptyUnfinish
                         return;
                     }
                 }
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
             } else if ("ELSE".equals(submitBean.getReasonNo()) && TextUtils.isEmpty(submitBean.getContent())) {
                 recyclerView.scrollToPosition(i);
                 for (int j = 0; j < recyclerView.getChildCount(); j++) {
@@ -103,6 +109,8 @@ public class CheckEmptyUnfinishedActivity extends GodActivity<CheckEmptyUnfinish
                         return;
                     }
                 }
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
             }
         }
         getPresenter().submitReason(emptyNo, submitBeans);
@@ -157,7 +165,9 @@ public class CheckEmptyUnfinishedActivity extends GodActivity<CheckEmptyUnfinish
                 LinearLayoutManager lm = new LinearLayoutManager(getContext());
                 lm.setOrientation(RecyclerView.VERTICAL);//设置为垂直布局，这也是默认的
                 recyclerView.setLayoutManager(lm);
-                recyclerView.addItemDecoration(new VerticalItemDecoration(DensityUtils.dip2px(getContext(), 1f)));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new VerticalItemDecoration(DensityUtils.dip2px(getContext(), 1f)));
+                }
                 recyclerView.setAdapter(createReasonAdapter(item));
             }
         };
