@@ -148,7 +148,7 @@ class CheckEmptyConfirmTripAdapter(val subAdapter: ConfirmPlanCommunityAdapter) 
                 if (itemView != null) {
                     val imgView = itemView.findViewById<ImageView>(R.id.iv_new_house_check)
                     if (imgView != null) {
-                        imgView.setImageResource(if (isAdd) R.drawable.icon_can_select else R.drawable.icon_can_not_select)
+                        imgView.setImageResource(if (data[i].isCanClick) R.drawable.icon_can_select else R.drawable.icon_can_not_select)
                     }
                 } else {
                     notifyItemChanged(i + 1)
