@@ -250,8 +250,8 @@ public class MapNavigationPopCommute extends PopupWindow implements View.OnClick
                         destLngNew = dest[1];
                     }
                     i.setData(Uri
-                            .parse("amapuri://route?sourceApplication=exampleapp&dname="+destName+"&dlat="+destLatNew+"&dlon="+destLngNew
-                                    + (TextUtils.isEmpty(originName)?"":"&sname="+originName)
+                            .parse("amapuri://route?sourceApplication=exampleapp&dname="+Uri.encode(destName)+"&dlat="+destLatNew+"&dlon="+destLngNew
+                                    + (TextUtils.isEmpty(originName)?"":"&sname="+Uri.encode(originName))
                                     + (originLngNew != 0 && originLatNew != 0 ? ("&slon="+originLngNew+"&slat="+originLatNew) : "")
                                     + "&dev=0&t="+t));
                     if (i.resolveActivity(context.getPackageManager()) != null){
@@ -264,8 +264,8 @@ public class MapNavigationPopCommute extends PopupWindow implements View.OnClick
                         i.setAction("android.intent.action.VIEW");
                         i.addCategory("android.intent.category.DEFAULT");
                         i.setData(Uri
-                                .parse("androidamap://route?sourceApplication=exampleapp&dname="+destName+"&dlat="+destLat+"&dlon="+destLng
-                                        + (TextUtils.isEmpty(originName)?"":"&sname="+originName)
+                                .parse("androidamap://route?sourceApplication=exampleapp&dname="+Uri.encode(destName)+"&dlat="+destLatNew+"&dlon="+destLngNew
+                                        + (TextUtils.isEmpty(originName)?"":"&sname="+Uri.encode(originName))
                                         + (originLngNew != 0 && originLatNew != 0 ? ("&slon="+originLngNew+"&slat="+originLatNew) : "")
                                         + "&dev=0&t="+t));
                         if (i.resolveActivity(context.getPackageManager()) != null){
@@ -303,10 +303,10 @@ public class MapNavigationPopCommute extends PopupWindow implements View.OnClick
             Intent i = new Intent(Intent.ACTION_VIEW);
             // The origin is left out when originName is null or digits only, and the empty string
             // counts as digits only. Its latlng is left out when either coordinate is 0.
-            String encodeUrl="baidumap://map/direction?destination=name:" + destName + "|latlng:" + destLat + ","
+            String encodeUrl="baidumap://map/direction?destination=name:" + Uri.encode(destName) + "|latlng:" + destLat + ","
                     + destLng
                     +
-                    (originName == null || TextUtils.isDigitsOnly(originName)?"":"&origin=name:"+ originName + (originLat == 0 || originLng ==0 ?"":"|latlng:"+originLat+","+originLng))
+                    (originName == null || TextUtils.isDigitsOnly(originName)?"":"&origin=name:"+ Uri.encode(originName) + (originLat == 0 || originLng ==0 ?"":"|latlng:"+originLat+","+originLng))
                     +"&mode="+mode+"&sy=0&index=0&target=1&src=com.example.exampleapp";
             i.setData(Uri.parse(
                     encodeUrl));
