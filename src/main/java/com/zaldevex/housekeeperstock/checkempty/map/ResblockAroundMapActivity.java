@@ -155,7 +155,9 @@ public class ResblockAroundMapActivity extends GodActivity<MapContract.MapPresen
         Drawable drawable = resblockCoordinateShown ? getResources().getDrawable(R.mipmap.switch_on1) : getResources().getDrawable(R.mipmap.switch_off1);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         coordinateToggle.setCompoundDrawables(null, null, drawable, null);
-        requestSurroundMarkers(surroundList.get(selectedIndex));
+        if (surroundList != null && !surroundList.isEmpty()) {
+            requestSurroundMarkers(surroundList.get(selectedIndex));
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -164,7 +166,9 @@ public class ResblockAroundMapActivity extends GodActivity<MapContract.MapPresen
         Drawable drawable = onlyEmptyBuildingShown ? getResources().getDrawable(R.mipmap.switch_on1) : getResources().getDrawable(R.mipmap.switch_off1);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         emptyBuildingToggle.setCompoundDrawables(null, null, drawable, null);
-        requestSurroundMarkers(surroundList.get(selectedIndex));
+        if (surroundList != null && !surroundList.isEmpty()) {
+            requestSurroundMarkers(surroundList.get(selectedIndex));
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -428,6 +432,7 @@ public class ResblockAroundMapActivity extends GodActivity<MapContract.MapPresen
             tab.setGravity(Gravity.CENTER);
             tab.setLineSize(density * 30.0f, density * 2.0f);
             tab.setOnClickListener(this::onSurroundTabClick);
+            tab.setTag(index);
             // Only the tab at selectedIndex starts highlighted, in orange with its underline. All
             // other tabs are grey.
             if (index == selectedIndex) {
@@ -446,15 +451,16 @@ public class ResblockAroundMapActivity extends GodActivity<MapContract.MapPresen
     }
 
     /**
-     * The list index is the tab's position among the strip's children, checked against
-     * surroundList before use. The view returns to overview before the tab switches.
+     * The strip position is the tab's index among the strip's children, checked against
+     * surroundList before use, and the list index comes from the tab's tag. The view returns to
+     * overview before the tab switches.
      */
     private void onSurroundTabClick(View view) {
         int clickedIndex = surroundTabs.indexOfChild(view);
         if (clickedIndex >= 0 && clickedIndex < surroundList.size()) {
             scrollTabIntoView(clickedIndex);
             setZoomLevel(10);
-            selectedIndex = clickedIndex;
+            selectedIndex = (Integer) view.getTag();
             requestSurroundMarkers(surroundList.get(selectedIndex));
             // Type 1 tabs hide the type filter, and every other type shows it.
             typeFilterView.setVisibility(surroundList.get(selectedIndex).getType() == 1 ? View.GONE : View.VISIBLE);
@@ -512,19 +518,18 @@ public class ResblockAroundMapActivity extends GodActivity<MapContract.MapPresen
             }
         }
         int screenWidth = DensityUtils.getScreenWidth(this);
-        // This is the offset that would centre the selected tab, and the scroll goes to twice that
-        // value. For example, a 1080px screen, 600px before the tab and a 200px tab give 600 - 440
-        // = 160, so the strip scrolls to 320.
+        // This is the offset that centres the selected tab. For example, a 1080px screen, 600px
+        // before the tab and a 200px tab give 600 - 440 = 160, so the strip scrolls to 160.
         int scrollOffset = scrollWidth - (screenWidth - selectedWidth) / 2;
         // Moving right scrolls only once the content up to the selected tab reaches half the
         // screen. Moving left scrolls only while the content from the selected tab onward is at
         // least half the screen. lastSelectedIndex starts at 0 whatever the default tab is.
         if (lastSelectedIndex < position) {
             if (scrollWidth + selectedWidth + previousWidth >= screenWidth / 2) {
-                ((HorizontalScrollView) surroundTabs.getParent()).smoothScrollTo(scrollOffset * 2, 0);
+                ((HorizontalScrollView) surroundTabs.getParent()).smoothScrollTo(scrollOffset, 0);
             }
         } else if (totalWidth - scrollWidth >= screenWidth / 2) {
-            ((HorizontalScrollView) surroundTabs.getParent()).smoothScrollTo(scrollOffset * 2, 0);
+            ((HorizontalScrollView) surroundTabs.getParent()).smoothScrollTo(scrollOffset, 0);
         }
         lastSelectedIndex = position;
     }
