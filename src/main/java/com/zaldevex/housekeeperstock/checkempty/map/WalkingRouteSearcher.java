@@ -1,7 +1,5 @@
 package com.zaldevex.housekeeperstock.checkempty.map;
 
-import android.os.SystemClock;
-
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.route.BikingRouteResult;
 import com.baidu.mapapi.search.route.DrivingRouteResult;
@@ -15,7 +13,7 @@ import com.baidu.mapapi.search.route.WalkingRoutePlanOption;
 import com.baidu.mapapi.search.route.WalkingRouteResult;
 
 /**
- * Wraps one RoutePlanSearch for walking routes and hands only the latest search's result to its
+ * Wraps a RoutePlanSearch per walking route search and hands only the latest search's result to its
  * callback.
  */
 public class WalkingRouteSearcher {
@@ -30,7 +28,9 @@ public class WalkingRouteSearcher {
     public void startSearch(LatLng from, final LatLng to, final WalkingRouteCallback callback) {
         // Each search stamps startTime and gives the same value to its listener, so a result
         // carrying an earlier stamp can be told apart.
-        startTime = SystemClock.currentThreadTimeMillis();
+        startTime++;
+        routeSearch.destroy();
+        routeSearch = RoutePlanSearch.newInstance();
         routeSearch.setOnGetRoutePlanResultListener(new RouteResultListener(startTime) {
             @Override
             void onRouteResult(long requestId, WalkingRouteResult routeResult) {
