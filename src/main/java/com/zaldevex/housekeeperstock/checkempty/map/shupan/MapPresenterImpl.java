@@ -164,8 +164,8 @@ public class MapPresenterImpl extends BasePresenter2<MapContract.MapView2> imple
                 // Box of latitude ±0.027 and longitude ±0.032 around the resblock. For example,
                 // (39.900, 116.400) covers latitudes 39.873 to 39.927 and longitudes 116.368 to
                 // 116.432.
-                LatLng southWestLatLng = new LatLng(resblockLatLng.latitude - 0.027, resblockLatLng.longitude + 0.032);
-                LatLng northEastLatLng = new LatLng(resblockLatLng.latitude + 0.027, resblockLatLng.longitude - 0.032);
+                LatLng southWestLatLng = new LatLng(resblockLatLng.latitude - 0.027, resblockLatLng.longitude - 0.032);
+                LatLng northEastLatLng = new LatLng(resblockLatLng.latitude + 0.027, resblockLatLng.longitude + 0.032);
                 // Only the first keyword is searched. The current time serves as the request id,
                 // so results of earlier bound searches are dropped.
                 dataModel.requestBaiduData(surroundBean.getType(), System.currentTimeMillis(), southWestLatLng, northEastLatLng, keywords.get(0));
