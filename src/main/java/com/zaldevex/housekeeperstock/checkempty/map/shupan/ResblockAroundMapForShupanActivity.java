@@ -146,7 +146,9 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
             resblockToggleButton.setCompoundDrawables(null, null, drawable, null);
             // The new flag is exposed through isShowResblockCoordinate and the markers for the
             // current tab are reloaded.
-            loadSurround(surroundList.get(selectedIndex));
+            if (surroundList != null && selectedIndex < surroundList.size()) {
+                loadSurround(surroundList.get(selectedIndex));
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         onlyEmptyToggleButton = findViewById(R.id.tv_toggle_only_empty);
@@ -157,7 +159,9 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
             onlyEmptyToggleButton.setCompoundDrawables(null, null, drawable, null);
             // The new flag is exposed through isShowOnlyEmptyBuild and the current tab is
             // reloaded.
-            loadSurround(surroundList.get(selectedIndex));
+            if (surroundList != null && selectedIndex < surroundList.size()) {
+                loadSurround(surroundList.get(selectedIndex));
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
@@ -223,7 +227,7 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
             onlyEmptyToggleButton.setCompoundDrawables(null, null, drawable, null);
             showResblockCoordinate = getIntent().getBooleanExtra("showResblockCoordinate", false);
             Drawable drawable1 = getResources().getDrawable(!showResblockCoordinate ? R.drawable.map_fx : R.drawable.map_sc);
-            drawable1.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
             resblockToggleButton.setCompoundDrawables(null, null, drawable1, null);
         }
         routeOverlay = new RouteOverlay<>(baiduMap);
