@@ -100,7 +100,7 @@ public class QuestionDialog extends Dialog {
         bottomLayout = findViewById(R.id.bottomLayout);
         // Status is read only here, during onCreate. setStatus must be called before the dialog is
         // first shown; later calls do not change the bottom bar.
-        if (status == 2) {
+        if (status == 2 || bottomButtonVisible) {
             bottomLayout.setVisibility(View.VISIBLE);
         } else {
             bottomLayout.setVisibility(View.GONE);
@@ -237,7 +237,9 @@ public class QuestionDialog extends Dialog {
                 }else{
                     RecyclerView rv = baseViewHolder.findView(R.id.rlChoice);
                     rv.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
-                    rv.addItemDecoration(new VerticalItemDecoration(DensityUtils.dip2px(getContext(),12)));
+                    if (rv.getItemDecorationCount() == 0) {
+                        rv.addItemDecoration(new VerticalItemDecoration(DensityUtils.dip2px(getContext(),12)));
+                    }
                     rv.setAdapter(new BaseQuickAdapter<CheckEmptyHouseNoteItemBean.ItemsBean, BaseViewHolder>(2131563697, questionItemBean.getItems()) {
 
                         @Override
