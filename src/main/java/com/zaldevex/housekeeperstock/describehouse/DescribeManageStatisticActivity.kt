@@ -81,9 +81,11 @@ class DescribeManageStatisticActivity : GodActivity<OrgStatisticContract.OrgStat
         val builder = SpannableString(TextUtils.join(" > ", tempList))
         // Every crumb except the last, which is the current level, is colored and clickable.
         repeat(viewList.size - 1) { position ->
+            val start = viewList.take(position).sumBy { it.viewName.length + " > ".length }
+            val end = start + viewList[position].viewName.length
             builder.setSpan(ForegroundColorSpan(Color.parseColor("#5C7180")),
-                builder.indexOf(viewList[position].viewName),
-                builder.indexOf(viewList[position].viewName) + viewList[position].viewName.length,
+                start,
+                end,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -93,8 +95,8 @@ class DescribeManageStatisticActivity : GodActivity<OrgStatisticContract.OrgStat
                     updateBreadCrumbs()
                     presenter.requestOrgStatistic(viewList[position].viewCode, viewList[position].viewType)
                 }
-            }, builder.indexOf(viewList[position].viewName),
-                builder.indexOf(viewList[position].viewName) + viewList[position].viewName.length,
+            }, start,
+                end,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         mTvBreadCrumbs.text = builder
