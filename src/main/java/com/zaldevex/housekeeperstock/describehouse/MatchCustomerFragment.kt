@@ -96,6 +96,7 @@ class MatchCustomerFragment : GodFragment<MatchCustomerFragmentPresenter>(), Hou
             btnAllCustomerType?.text = result.routeTitle
             // throttleFirst drops taps within one second of the last accepted one. The page is
             // opened with request code 400.
+            disposable?.dispose()
             disposable = RxView.clicks(btnAllCustomerType as View)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
@@ -150,6 +151,8 @@ class MatchCustomerFragment : GodFragment<MatchCustomerFragmentPresenter>(), Hou
 
     private var disposable: Disposable? = null
     override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
         super.onDestroyView()
     }
 }
