@@ -59,6 +59,8 @@ class MatchCustomerFragmentPresenter(view: HouseInfoContract.HouseInfoView) :
         params["invNo"] = mView?.getHouseInvNo()
         // selectCode is null when no type is selected.
         params["selectCode"] = mAdapterType.getSelectItem()?.code
+        params["pageNum"] = page
+        params["pageSize"] = pageSize
         val apiObservable = getService(HousekeeperStockApi::class.java).getHouseCustomerList(params)
         getResponse(apiObservable, object : ApiResultCallback<MutableList<CustomerInfoBean>>() {
             override fun onNext(result: MutableList<CustomerInfoBean>?) {
