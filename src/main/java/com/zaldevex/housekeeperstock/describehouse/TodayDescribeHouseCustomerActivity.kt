@@ -24,10 +24,11 @@ class TodayDescribeHouseCustomerActivity : GodActivity<String>() {
     private val llBottom: View by lazy { findViewById<View>(R.id.ll_bottom) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // A missing invNo reads as -1, so both extras are required. The activity closes before
-        // super.onCreate, so no layout or fragment is built for an incomplete launch.
+        // A missing invNo reads as -1, so both extras are required. The activity still runs
+        // super.onCreate and then closes at once for an incomplete launch.
         if (intent.getIntExtra("invNo", -1) == -1 || intent.getStringExtra("narrateNo")
                 .isNullOrEmpty()){
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
