@@ -31,6 +31,7 @@ class TodayDescribeHouseSelectFragmentPresenter(view: DescribeTipContract.Descri
     private val mAdapter by lazy { TodayHouseSelectListAdapter() }
 
     private var page = 1
+    private var mLoadGeneration = 0
     private val pageSize = 10
     private var mCurrentState = State.EXPANDED
     private val mEmptyView = LayoutInflater.from(mView?.mvpContext).inflate(R.layout.housekeeperstock_today_describe_house_empty_view,null)
@@ -56,6 +57,7 @@ class TodayDescribeHouseSelectFragmentPresenter(view: DescribeTipContract.Descri
 
     fun refreshList() {
         page = 1
+        mLoadGeneration += 1
         loadList()
     }
 
@@ -63,6 +65,8 @@ class TodayDescribeHouseSelectFragmentPresenter(view: DescribeTipContract.Descri
      * 加载列表
      */
     fun loadList() {
+        val requestPage = page
+        val generation = mLoadGeneration
         val param = JSONObject()
         param["empCode"] = UserPreferences.getUser_account()
         param["productTypeCode"] = mSelectProductTypeBean?.code
@@ -73,6 +77,9 @@ class TodayDescribeHouseSelectFragmentPresenter(view: DescribeTipContract.Descri
             getService(HousekeeperStockApi::class.java).getDescribeHouseList(param),
             object : ApiResultCallback<DescribeHouseSelectListBean>() {
                 override fun onNext(result: DescribeHouseSelectListBean?) {
+                    if (generation != mLoadGeneration) {
+                        return
+                    }
                     // The selection is seeded only from the first response that arrives; later
                     // pages, refreshes and re-sorts leave it alone, so local picks made with
                     // clickItem are never overwritten by the server's selectedList.
@@ -84,7 +91,7 @@ class TodayDescribeHouseSelectFragmentPresenter(view: DescribeTipContract.Descri
                         currentProgress = mAdapter.selectList?.size ?: 0
                         judgeNextBtnIsUseful()
                     }
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         mAdapter.setNewInstance(result?.list)
                     } else {
                         val size = result?.list?.size ?: 0
@@ -105,7 +112,7 @@ class TodayDescribeHouseSelectFragmentPresenter(view: DescribeTipContract.Descri
                     // Advances after every successful response, including short or empty pages.
                     // refreshList resets it to 1, so page 1 always replaces the list and later
                     // pages append.
-                    page += 1
+                    page = requestPage + 1
                     // The empty view is attached after the first response, not before it, so
                     // "暂无数据" is not shown while page 1 is still loading.
                     if (mAdapter.emptyLayout == null) {
