@@ -20,12 +20,16 @@ class CustomerTagAdapter(layoutResId: Int) :
         run {
             // A leading '#' is added when missing, so "FF8800" and "#FF8800" give the same text
             // color.
-            helper.setText(R.id.tv_label, item.label).setTextColor(
+            helper.setText(R.id.tv_label, item.label)
+            // The text color is set only when color is non-null.
+            item.color?.let { c ->
+                helper.setTextColor(
                     R.id.tv_label,
                     Color.parseColor(
-                        if (item.color != null && item.color!!.startsWith("#")) item.color else "#" + item.color
+                        if (c.startsWith("#")) c else "#" + c
                     )
                 )
+            }
         }
 
         // The label background is replaced only when backgroundColor is non-null.
