@@ -1,5 +1,6 @@
 package com.zaldevex.housekeeperstock.describehouse.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -74,12 +75,21 @@ public class UserListAdapterV4 extends BaseQuickAdapter<CustomerInfoBean, BaseVi
             String color = reminder.getColor();
             String backgroundColor = reminder.getBackgroundColor();
             tvReminder.setText(label);
+            Object[] defaults = (Object[]) tvReminder.getTag(R.id.tv_reminder);
+            if (defaults == null) {
+                defaults = new Object[]{tvReminder.getTextColors(), tvReminder.getBackground()};
+                tvReminder.setTag(R.id.tv_reminder, defaults);
+            }
             if (!HousekeeperUtils.isEmpty(color)) {
                 int textColor = Color.parseColor(!color.startsWith("#") ? "#" + color : color);
                 tvReminder.setTextColor(textColor);
+            } else {
+                tvReminder.setTextColor((ColorStateList) defaults[0]);
             }
             if (!HousekeeperUtils.isEmpty(backgroundColor)) {
                 tvReminder.setBackground(createTagBackground(backgroundColor));
+            } else {
+                tvReminder.setBackground((android.graphics.drawable.Drawable) defaults[1]);
             }
         }
 
