@@ -78,6 +78,7 @@ class DescribeHouseItemView : LinearLayout {
       val layoutParams = mCardView.layoutParams as FrameLayout.LayoutParams
       layoutParams.topMargin = paddingTop.toInt()
     }
+    array.recycle()
   }
 
   fun bindData(bean: DescribeHouseItemBean?) {
