@@ -111,6 +111,10 @@ class HouseManageEmptyDaysWindow(
         }
         mDayTypeAdapter.setNewInstance(list)
         mDayTypeAdapter.changeSelect(typeIndex)
+        when (mDayTypeAdapter.getSelectBean()) {
+            "空置天数" -> tvDesc.text = "请输入空置天数（天）"
+            "待租天数" -> tvDesc.text = "请输入待租天数（天）"
+        }
 
         if (rvDays.adapter == null) {
             rvDays.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
