@@ -210,7 +210,7 @@ class HouseManageMultipleSelectWindow(val context: Context?, val callback: House
         mAdapterType3.clearSelect()
         mAdapterType3.setNewInstance(
             thirdColumnBeans?.map {
-                StockManagePopBean(it.name, true)
+                StockManagePopBean(it.name, false)
             }?.toMutableList()
         )
         rvSelectType3.smoothScrollBy(0, -10000, null, 50)
