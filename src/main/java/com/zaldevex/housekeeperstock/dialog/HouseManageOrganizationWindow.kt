@@ -248,7 +248,7 @@ class HouseManageOrganizationWindow(
     private fun obtainThirdDatas(clickBean: OrganizationBuildingBean?, organizationBeans: List<OrganizationBuildingBean>?) {
         // Same check for column three: a reply whose clickBean no longer matches the selected
         // second-column bean is ignored.
-        val secondCategoryBean = secondColumnBeans?.get(mAdapterType2.selectPos)
+        val secondCategoryBean = secondColumnBeans?.getOrNull(mAdapterType2.selectPos)
         if (secondCategoryBean == clickBean) {
             mAdapterType3.setNewInstance(organizationBeans?.map { StockManagePopBean(it.name, false) }?.toMutableList())
             thirdColumnBeans =organizationBeans
