@@ -1,6 +1,7 @@
 package com.zaldevex.housekeeperstock.dialog;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -29,6 +30,7 @@ public class InputRemarkDialog extends BottomInputDialog {
         View cancelBtn = findViewById(R.id.qv_confirm_dialog_cancel_btn);
         View confirmBtn = findViewById(R.id.qv_confirm_dialog_confirm_btn);
         final ZOTextView tvInputCount = (ZOTextView) findViewById(R.id.tv_input_count);
+        final ColorStateList defaultCountColors = tvInputCount.getTextColors();
 
         inputView = (EditText) findViewById(R.id.et_input_dialog_remark);
         // The counter is only filled in for non-empty initial text; otherwise it keeps the
@@ -53,6 +55,7 @@ public class InputRemarkDialog extends BottomInputDialog {
 
             @Override
             public void afterTextChanged(Editable s) {
+                tvInputCount.setTextColor(defaultCountColors);
                 if (TextUtils.isEmpty(s.toString())) {
                     tvInputCount.setText("0/100");
                 } else {
