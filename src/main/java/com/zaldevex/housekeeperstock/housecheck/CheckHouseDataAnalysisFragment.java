@@ -190,6 +190,7 @@ public class CheckHouseDataAnalysisFragment extends GodFragment<HouseCheckStatsC
         // "" org codes requested below.
         filterModleList.clear();
         filterModleList.add(new GainHireFilterGroupSelfModel("", "全部", 1));
+        orgStack.clear();
         getPresenter().requestOverview(tabType);
         getPresenter().requestDistributionInfo(tabType, "");
         getPresenter().requestDzHouseStatistics(tabType, "");
