@@ -243,6 +243,9 @@ public class CheckHouseInfoActivity extends GodActivity<HouseInfoContract.HouseI
             // Only actionType 1 passes extras: order number, inventory number, action name as
             // title, and action id. Other types open their router URL with no bundle.
             if (actionsAdapter.getItem(position).getActionType() == 1) {
+                if (houseInfo == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("orderNo", orderNo);
                 bundle.putString("houseId", String.valueOf(houseInfo.getInvNo()));
