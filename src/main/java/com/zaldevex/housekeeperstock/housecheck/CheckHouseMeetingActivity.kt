@@ -35,7 +35,7 @@ class CheckHouseMeetingActivity : GodActivity<CheckHouseContract2.Presenter>(), 
         if(!TextUtils.isEmpty(title)){
             mTvTitle.text = title
         }
-        presenter.requestList(intent.getStringExtra("fromType"))
+        presenter.requestList(intent.getStringExtra("fromType") ?: "")
     }
 
     override fun updateView(list: MutableList<CheckHouseItemBean>?) {
