@@ -76,11 +76,10 @@ public class HouseInfoPresenterImpl extends BasePresenter2<HouseInfoContract.Hou
                 getView().showFlowLayout(dataList);
             }
 
-            // The error is swallowed without calling the base handler. No message is shown, and
-            // the flow layout keeps its previous content.
+            // The error is passed to the base handler.
             @Override
             public void onError(ApiException e) {
-
+                super.onError(e);
             }
         });
 
