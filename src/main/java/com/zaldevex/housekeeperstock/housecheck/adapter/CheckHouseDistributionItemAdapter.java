@@ -15,6 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckHouseDistributionBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ import java.util.List;
  */
 public class CheckHouseDistributionItemAdapter
     extends RecyclerView.Adapter<CheckHouseDistributionItemAdapter.ViewHolder> {
-    private List<CheckHouseDistributionBean.HeadItemBean> headList;
+    private List<CheckHouseDistributionBean.HeadItemBean> headList = new ArrayList<>();
     private JSONObject data;
     private boolean hasLowerData = true;
     private OrgListener listener;
@@ -114,6 +115,8 @@ public class CheckHouseDistributionItemAdapter
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 });
+            } else {
+                textView.setOnClickListener(null);
             }
         }
     }
