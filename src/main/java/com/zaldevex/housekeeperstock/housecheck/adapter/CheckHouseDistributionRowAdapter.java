@@ -46,6 +46,7 @@ public class CheckHouseDistributionRowAdapter
 
     public void setListener(CheckHouseDistributionItemAdapter.OrgListener listener) {
         this.listener = listener;
+        notifyDataSetChanged();
     }
 
     /**
@@ -95,14 +96,16 @@ public class CheckHouseDistributionRowAdapter
             recyclerView = itemView.findViewById(R.id.recyclerview);
             recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
             itemAdapter = new CheckHouseDistributionItemAdapter();
-            // The inner adapter keeps the headList reference and listener held at this moment.
-            // Replacing either one later does not reach holders already created.
+            // The inner adapter takes the headList reference and listener held at this moment.
+            // Replacing either one later reaches holders already created when they are rebound.
             itemAdapter.setHeadList(headList);
             itemAdapter.setListener(listener);
             recyclerView.setAdapter(itemAdapter);
         }
 
         public void bindData(JSONObject data) {
+            itemAdapter.setHeadList(headList);
+            itemAdapter.setListener(listener);
             itemAdapter.setData(data);
             itemAdapter.setHasLowerData(hasLowerData);
             itemAdapter.notifyDataSetChanged();
