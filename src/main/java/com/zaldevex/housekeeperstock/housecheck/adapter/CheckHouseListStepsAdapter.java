@@ -27,8 +27,8 @@ public class CheckHouseListStepsAdapter extends FragmentStatePagerAdapter {
         super(fragmentManager);
         this.steps = list;
         this.checkHouseId = str;
-        // Null beans are skipped and add no fragment. getCount still counts every entry of the
-        // step list.
+        // Null beans are skipped and add no fragment. getCount counts the fragments, not the
+        // entries of the step list.
         for (CheckHouseListStepBean checkHouseListStepBean : list) {
             if (checkHouseListStepBean != null) {
                 CheckHouseBaseFragment checkHouseBaseFragment = null;
@@ -87,7 +87,7 @@ public class CheckHouseListStepsAdapter extends FragmentStatePagerAdapter {
         if (list == null) {
             return 0;
         }
-        return list.size();
+        return this.fragments.size();
     }
 
     /**
@@ -96,7 +96,7 @@ public class CheckHouseListStepsAdapter extends FragmentStatePagerAdapter {
      */
     public CheckListHouseBean getLayoutInfo() {
         for (CheckHouseBaseFragment checkHouseBaseFragment : this.fragments) {
-            if (checkHouseBaseFragment.getLayoutInfo() != null) {
+            if (checkHouseBaseFragment != null && checkHouseBaseFragment.getLayoutInfo() != null) {
                 return checkHouseBaseFragment.getLayoutInfo();
             }
         }
