@@ -49,6 +49,9 @@ public class CheckListMutilQuestionItemAdapter extends RecyclerView.Adapter<Chec
 
     @Override
     public void onBindViewHolder(final ItemViewHolder2 itemViewHolder2, final int i) {
+        if (itemViewHolder2.textWatcher != null) {
+            itemViewHolder2.editText.removeTextChangedListener(itemViewHolder2.textWatcher);
+        }
         if (this.items.get(i) != null) {
             final CheckListQuestionItemBean checkListQuestionItemBean = this.items.get(i);
             itemViewHolder2.titleText.setText(checkListQuestionItemBean.getItemTitle());
@@ -77,7 +80,7 @@ public class CheckListMutilQuestionItemAdapter extends RecyclerView.Adapter<Chec
             // tapping the row toggles the check box
             itemViewHolder2.itemView.setOnClickListener(view3 -> onRowClick(itemViewHolder2, view3));
             itemViewHolder2.checkBox.setOnClickListener(view3 -> onCheckClick(checkListQuestionItemBean, i, view3));
-            itemViewHolder2.editText.addTextChangedListener(new TextWatcher() {
+            itemViewHolder2.textWatcher = new TextWatcher() {
                 @Override // android.text.TextWatcher
                 public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
                     // One lastText is shared by all rows. It holds the text as it was just before
@@ -107,7 +110,8 @@ public class CheckListMutilQuestionItemAdapter extends RecyclerView.Adapter<Chec
                         itemViewHolder2.editText.setText(CheckListMutilQuestionItemAdapter.this.lastText);
                     }
                 }
-            });
+            };
+            itemViewHolder2.editText.addTextChangedListener(itemViewHolder2.textWatcher);
         }
     }
 
@@ -168,6 +172,7 @@ public class CheckListMutilQuestionItemAdapter extends RecyclerView.Adapter<Chec
         private RelativeLayout extraLayout;
         private View itemView;
         private TextView titleText;
+        private TextWatcher textWatcher;
 
         public ItemViewHolder2(View view) {
             super(view);
