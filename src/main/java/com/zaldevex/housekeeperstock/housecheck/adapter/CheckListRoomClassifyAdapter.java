@@ -110,6 +110,7 @@ public class CheckListRoomClassifyAdapter extends RecyclerView.Adapter<CheckList
             list.get(position).setCheck(true);
             list.get(currentPosition).setCheck(false);
             updateCheckState();
+            currentPosition = position;
         }
         OnSelectListener listener = this.onSelectListener;
         if (listener != null) {
