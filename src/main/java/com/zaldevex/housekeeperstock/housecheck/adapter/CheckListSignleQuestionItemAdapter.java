@@ -51,6 +51,10 @@ public class CheckListSignleQuestionItemAdapter extends RecyclerView.Adapter<Che
 
     @Override
     public void onBindViewHolder(CheckListSignleQuestionItemAdapter.QuestionItemViewHolder holder, int position) {
+        if (holder.textWatcher != null) {
+            holder.inputEdit.removeTextChangedListener(holder.textWatcher);
+            holder.textWatcher = null;
+        }
         if (items.get(position) == null) {
             return;
         }
@@ -90,7 +94,7 @@ public class CheckListSignleQuestionItemAdapter extends RecyclerView.Adapter<Che
             onOptionClick(item, position, view);
         });
 
-        holder.inputEdit.addTextChangedListener(new TextWatcher() {
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 lastText = charSequence == null ? "" : charSequence.toString();
@@ -119,7 +123,8 @@ public class CheckListSignleQuestionItemAdapter extends RecyclerView.Adapter<Che
                 }
 
             }
-        });
+        };
+        holder.inputEdit.addTextChangedListener(holder.textWatcher);
 
     }
 
@@ -165,6 +170,7 @@ public class CheckListSignleQuestionItemAdapter extends RecyclerView.Adapter<Che
         private RelativeLayout elseContainer;
         private EditText inputEdit;
         private TextView countText;
+        private TextWatcher textWatcher;
 
         public QuestionItemViewHolder(View rootView) {
             super(rootView);
