@@ -8,8 +8,9 @@ import org.aspectj.runtime.reflect.Factory;
 import com.zaldevex.TraceAspect;
 
 /**
- * Converts between dp, sp and pixels using the display density. Each public method runs through
- * TraceAspect's around advice; the matching Impl method does the arithmetic.
+ * Converts between dp, sp and pixels using the display density (for sp the scaled density, which
+ * follows the user's font size). Each public method runs through TraceAspect's around advice; the
+ * matching Impl method does the arithmetic.
  */
 public class DensityUtil2 {
     /**
@@ -108,9 +109,7 @@ public class DensityUtil2 {
     }
 
     final static int px2spImpl(Context context, float pxValue, JoinPoint joinPoint) {
-        float scale = context.getResources().getDisplayMetrics().density;
-        // Divides by the same display density as px2dip, so both return the same value for equal
-        // input.
+        float scale = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) (pxValue / scale + 0.5f);
     }
 
@@ -128,8 +127,7 @@ public class DensityUtil2 {
     }
 
     final static int sp2pxImpl(Context context, float spValue, JoinPoint joinPoint) {
-        float scale = context.getResources().getDisplayMetrics().density;
-        // Same formula as dip2px, so both return the same value for equal input.
+        float scale = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) (spValue * scale + 0.5f);
     }
 
