@@ -231,12 +231,12 @@ public class RangeTimePickerDialog extends Dialog implements View.OnClickListene
             }
             List<DateSlot> timeList;
             if (i == 1) {
-                // Before the window opens, the first day moves to startHour with minute 0. A day
-                // reached through the skip above starts at 00:00, so it lands here whenever
-                // startHour is above 0.
-                if (hour < startHour) {
+                // Before the window opens, the first day moves to startHour:startMinute. A day
+                // reached through the skip above starts at 00:00, so it lands here whenever the
+                // window starts after 00:00.
+                if (hour < startHour || (hour == startHour && minute < startMinute)) {
                     hour = startHour;
-                    minute = 0;
+                    minute = startMinute;
                 }
                 // Reads currentCalendar's date, so it must run before the day is advanced below.
                 timeList = buildTimeItems(hour, minute, endHour, endMinute);
@@ -325,9 +325,10 @@ public class RangeTimePickerDialog extends Dialog implements View.OnClickListene
         if (startMinute == 0) {
             // This slot skips the end checks below, so a day starting on minute 0 always has it.
             DateSlot initSlot = new DateSlot();
-            // Calendar.set(y, M, d, h, m) keeps seconds and milliseconds from the current time,
-            // and they reach the value passed to onTimeSelected.
+            // Cleared first so the value passed to onTimeSelected has zero seconds and
+            // milliseconds.
             Calendar initCal = Calendar.getInstance();
+            initCal.clear();
             initCal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), h, m);
             initSlot.date = initCal;
             initSlot.label = timeFormat.format(initCal.getTime());
@@ -367,6 +368,7 @@ public class RangeTimePickerDialog extends Dialog implements View.OnClickListene
             }
             DateSlot slot = new DateSlot();
             Calendar calendar = Calendar.getInstance();
+            calendar.clear();
             calendar.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), h, m);
             slot.date = calendar;
             slot.label = timeFormat.format(calendar.getTime());
