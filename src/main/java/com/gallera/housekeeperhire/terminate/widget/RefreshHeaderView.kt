@@ -116,10 +116,8 @@ class RefreshHeaderView : LinearLayout, RefreshHeader {
     private fun initRefreshText() {
         val refreshTime = SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date())
         val lastRefreshTime = SPUtil.getString(KEY_REFRESH_TIME, context)
-        var displayText = "数据更新时间 $refreshTime"
+        val displayText = "数据更新时间 $refreshTime"
         mTvRefresh?.text = if (TextUtils.isEmpty(lastRefreshTime)) displayText else lastRefreshTime
-        displayText = "数据更新时间 $refreshTime"
-        mTvRefresh!!.text = displayText
     }
 
     private var mBackgroundColor: Int = Color.parseColor("#08000000")
