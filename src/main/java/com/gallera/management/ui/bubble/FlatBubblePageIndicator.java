@@ -59,6 +59,7 @@ public class FlatBubblePageIndicator extends View{
                 R.styleable.FlatBubblePageIndicator);
         normalColor = typedArray.getColor(R.styleable.FlatBubblePageIndicator_normalBg, context.getResources().getColor(android.R.color.darker_gray));
         highLightColor = typedArray.getColor(R.styleable.FlatBubblePageIndicator_highLightBg, context.getResources().getColor(android.R.color.black));
+        typedArray.recycle();
     }
 
     public void setViewPager(ViewPager viewPager){
