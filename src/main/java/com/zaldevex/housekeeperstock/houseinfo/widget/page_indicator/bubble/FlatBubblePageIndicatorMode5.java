@@ -99,12 +99,13 @@ public class FlatBubblePageIndicatorMode5 implements ViewPager.OnPageChangeListe
     }
 
     /**
-     * Does not rebuild the slots. The owner calls the color setters next, and they do.
+     * Rebuilds the slots, so the grid always matches the count.
      */
     @Override
     public void setRealCount(int count) {
         pageCount = count;
         this.count = pageCount;
+        buildSlots();
     }
 
     @Override
