@@ -51,8 +51,8 @@ public class FlatBubblePageIndicatorMode5 implements ViewPager.OnPageChangeListe
 
     private void init(){
         scale = 1;
-        // setRealCount replaces this default of 5. The dot table built below keeps 5 rows until a
-        // color setter rebuilds it.
+        // setRealCount replaces this default of 5. The dot table built below keeps 5 rows until
+        // setRealCount or a color setter rebuilds it.
         realCount = 5;
         visibleCount = realCount;
         currentPosition = -1;
@@ -110,6 +110,7 @@ public class FlatBubblePageIndicatorMode5 implements ViewPager.OnPageChangeListe
     public void setRealCount(int realCount){
         this.realCount = realCount;
         this.visibleCount = realCount;
+        createDots();
     }
 
     @Override
