@@ -154,10 +154,10 @@ public class CommonExplainDialog extends BaseDialog {
           // The listener is read from the builder at click time rather than captured, so a
           // listener set on the builder after build() is still the one that runs.
           DialogConfigBuilder.buttonClickListenerOf(builderOf(_this)).onClick(v);
-          // The cast assumes the builder's context is an Activity. A finishing Activity skips the
-          // dismiss, so the caller's listener runs but the dialog stays up; the second button
-          // below dismisses without this check.
-          if (context!=null&&!((Activity) context).isFinishing()){
+          // When the builder's context is an Activity, a finishing Activity skips the dismiss, so
+          // the caller's listener runs but the dialog stays up; other contexts always dismiss. The
+          // second button below dismisses without this check.
+          if (context!=null&&!(context instanceof Activity&&((Activity) context).isFinishing())){
             _this.dismiss();
           }
           SensorsDataAutoTrackHelper.trackViewOnClick(v);
