@@ -181,5 +181,6 @@ public class N_Grid_A extends LinearLayout implements View.OnClickListener {
         // to the data list.
         mOnItemSelectedListener.onItemSelected(v, mGridViews.indexOf(v));
         updateGrid(mGridViews.indexOf(v));
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }
