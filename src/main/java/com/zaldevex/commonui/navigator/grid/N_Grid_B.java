@@ -267,6 +267,7 @@ public class N_Grid_B extends LinearLayout implements View.OnClickListener {
         // redraw runs after the callback, so the listener may replace the data first.
         grid.mOnItemSelectedListener.onItemSelected(v, grid.mGridViews.indexOf(v));
         grid.updateGrid(grid.mGridViews.indexOf(v));
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     @Override
