@@ -61,10 +61,11 @@ public class HouseListBizCircleDaoImpl
     HouseListBizCircleEntity existing = daoImpl.query(entity.getName(), entity.getCityCode());
     if (existing == null) {
       try {
-        // An insert failure is printed and swallowed, and save still returns true.
+        // An insert failure is printed, and save returns false.
         daoImpl.houseListBizCircleDao.insert(entity);
       } catch (Exception exception) {
         exception.printStackTrace();
+        return false;
       }
     } else {
       // A repeat save bumps the counter and the timestamp instead of adding a row, e.g. count 3
