@@ -128,7 +128,7 @@ public class HeadFrameListActivity extends AzeBaseActivity {
                     holder.setVisibility(R.id.item_shadow, View.GONE);
                 } else {
                     name.setAlpha((float) 0.3);
-                    holder.setVisibility(R.id.item_shadow, View.GONE);
+                    holder.setVisibility(R.id.item_shadow, View.VISIBLE);
                 }
                 holder.setImageByUrl(R.id.item_icon, item.headFrameSmallPic);
                 holder.setText(R.id.item_name, item.name);
