@@ -72,17 +72,16 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.MyView
             holder.statusLin.setVisibility(View.VISIBLE);
             for(int i = 0; i < textNames.length; i++){
                 TextView tv = new TextView(activity);
-                // One dip in pixels, cut to an int before scaling. At density 2 this is 2 px, so
-                // the right gap is 50 px and the padding is 8 by 4 px. At density 1.5 it becomes 1
-                // px, so the gap is 25 px.
-                int margin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, activity.getResources().getDisplayMetrics());
+                // One dip in pixels. At density 2 this is 2 px, so the right gap is 50 px and the
+                // padding is 8 by 4 px. At density 1.5 the gap is 37 px.
+                float margin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, activity.getResources().getDisplayMetrics());
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.CENTER;
-                params.setMargins(0, 0, margin * 25, 0);
+                params.setMargins(0, 0, (int) (margin * 25), 0);
                 tv.setLayoutParams(params);
                 // Plain setTextSize takes sp.
                 tv.setTextSize(10);
-                tv.setPadding(margin * 4, margin * 2, margin * 4, margin * 2);
+                tv.setPadding((int) (margin * 4), (int) (margin * 2), (int) (margin * 4), (int) (margin * 2));
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(activity.getResources().getColorStateList(2131100130));
                 tv.setBackgroundResource(2131231920);
