@@ -79,18 +79,17 @@ public class CustomerRentAdapter extends RecyclerView.Adapter<CustomerRentAdapte
             for (int i = 0; i < labels.length; i++) {
                 TextView textView = new TextView(activity);
 
-                // Pixels per dp, truncated to an int. At density 2.75 this is 2, so the 10dp
-                // margins become 20px.
-                int scale = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1,
+                // Pixels per dp. At density 2.75 the 10dp margins become 27px.
+                float scale = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1,
                         activity.getResources().getDisplayMetrics());
 
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.gravity = Gravity.CENTER;
-                layoutParams.setMargins(scale * 10, 0, scale * 10, 0);//4个参数按顺序分别是左上右下
+                layoutParams.setMargins((int) (scale * 10), 0, (int) (scale * 10), 0);//4个参数按顺序分别是左上右下
                 textView.setLayoutParams(layoutParams);
                 // Size is in sp, the default unit of setTextSize.
                 textView.setTextSize(10);
-                textView.setPadding(scale * 4,scale * 2,scale * 4,scale * 2);
+                textView.setPadding((int) (scale * 4),(int) (scale * 2),(int) (scale * 4),(int) (scale * 2));
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextColor(activity.getResources().getColorStateList(R.color.color_459aef));
                 textView.setBackgroundResource(R.drawable.shape_customer_label);
