@@ -1,7 +1,5 @@
 package com.gallera.im.conversation.map;
 
-import android.os.SystemClock;
-
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.route.BikingRouteResult;
 import com.baidu.mapapi.search.route.DrivingRouteResult;
@@ -15,8 +13,8 @@ import com.baidu.mapapi.search.route.WalkingRoutePlanOption;
 import com.baidu.mapapi.search.route.WalkingRouteResult;
 
 /**
- * Plans walking routes with one RoutePlanSearch. Each startSearch replaces the listener, and the
- * result of an older search is dropped. After onDestory releases the search, startSearch must not
+ * Plans walking routes with a RoutePlanSearch per search. Each startSearch replaces the search, and
+ * the result of an older search is dropped. After onDestory releases the search, startSearch must not
  * be called.
  */
 public class RoutePlanner {
@@ -43,9 +41,11 @@ public class RoutePlanner {
      * @param dest   搜索的终点
      */
     public void startSearch(LatLng origin, LatLng dest, final RouteCallback callback) {
-        // 记录本次查询的时间，之前查询的结果会被忽略
-        searchStartTime = SystemClock.currentThreadTimeMillis();
-        // The listener carries the start time of its own search. deliverResult compares it with
+        // 记录本次查询的序号，之前查询的结果会被忽略
+        searchStartTime++;
+        this.routeSearch.destroy();
+        this.routeSearch = RoutePlanSearch.newInstance();
+        // The listener carries the number of its own search. deliverResult compares it with
         // the field, which a later startSearch overwrites.
         this.routeSearch.setOnGetRoutePlanResultListener(new WalkingRouteListener(searchStartTime) {
             @Override
