@@ -55,6 +55,7 @@ public class HouseReformListPresenter implements HouseReformListContract.Present
         parameter.setPageSize(pageSize);
         body.put("parameter",parameter);
         // If there is no active view, no request is sent.
+        final int requestPage = pageNum;
         final HouseReformListContract.View2 view = getActiveView();
         if (view != null) {
             new HouseReformApi().searchHouseReformList(view.getViewContext(), body, new ContextCallback<List<HouseReformMo>>(view.getViewContext(), new ListJsonParser<HouseReformMo>(HouseReformMo.class, new BiweeklyCleanResponseHandler())) {
@@ -68,7 +69,7 @@ public class HouseReformListPresenter implements HouseReformListContract.Present
                         return;
                     }
                     // Page 1 replaces the list; later pages are appended.
-                    if (pageNum == 1) {
+                    if (requestPage == 1) {
                         houseList.clear();
                     }
                     // A null or empty page adds nothing and leaves the load-more flag unchanged.
