@@ -461,6 +461,7 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
                 newsTitleTextView.setGravity(Gravity.CENTER);
                 newsTitleTextView.setLineSize(density * 30, density * 2);
                 newsTitleTextView.setOnClickListener(this::onTabClick);
+                newsTitleTextView.setTag(i);
 
                 // Highlighting here matches selectedIndex. Later changes are applied by
                 // scrollToTab.
@@ -484,13 +485,13 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
     }
 
     private void onTabClick(View view) {
-        // The child position is used as the list index. It matches only while no null entry was
-        // skipped when the tabs were built.
+        // The child position places the tab in the bar, and the list index comes from the tab's
+        // tag, as null entries are skipped when the tabs are built.
         final int index = tabContainer.indexOfChild(view);
         if (index >= 0 && index < surroundList.size()) {
             scrollToTab(index);
             setZoomLevel(10);
-            selectedIndex = index;
+            selectedIndex = (Integer) view.getTag();
             loadSurround(surroundList.get(selectedIndex));
             // The type hint is hidden for type 1 tabs and shown for all others.
             typeHintView.setVisibility(surroundList.get(selectedIndex).getType() == 1 ? View.GONE : View.VISIBLE);
@@ -563,18 +564,18 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
             }
         }
         // Example: screen 1080 px, every tab 200 px with margins, index 3. currentOffset is 600,
-        // nextWidth is 200 and offset is 600 - 440 = 160. A scroll then targets 320.
+        // nextWidth is 200 and offset is 600 - 440 = 160. A scroll then targets 160.
         int offset = currentOffset - (ScreenUtils.getScreenWidth(this) - nextWidth) / 2;
         // Moving right scrolls only once the clicked tab, its predecessor and the tabs before them
         // reach half the screen. Moving left scrolls only while the width from the clicked tab
         // onward is at least half the screen.
         if (lastTabIndex < index) {
             if (currentOffset + nextWidth + lastWidthTemp >= ScreenUtils.getScreenWidth(this) / 2) {
-                ((HorizontalScrollView) tabContainer.getParent()).smoothScrollTo(offset * 2, 0);
+                ((HorizontalScrollView) tabContainer.getParent()).smoothScrollTo(offset, 0);
             }
         } else {
             if (totalWidth - currentOffset >= ScreenUtils.getScreenWidth(this) / 2) {
-                ((HorizontalScrollView) tabContainer.getParent()).smoothScrollTo(offset * 2, 0);
+                ((HorizontalScrollView) tabContainer.getParent()).smoothScrollTo(offset, 0);
             }
         }
         // Remembered to decide the direction of the next click.
