@@ -37,14 +37,10 @@ public class SemicircleProgress extends View {
     private float progressWidth; //进度条的宽度
 
     /**
-     * Without attributes, the colours stay 0 (transparent) and progressWidth stays 0.
+     * Without attributes, the default colours and progressWidth apply.
      */
     public SemicircleProgress(Context context) {
-        super(context);
-        progressPaint = new Paint();
-        bgPaint = new Paint();
-        progress = 0;
-
+        this(context, null);
     }
 
     public SemicircleProgress(Context context, AttributeSet attrs) {
@@ -66,6 +62,7 @@ public class SemicircleProgress extends View {
 
         progress = typedArray.getInt(R.styleable.SemicircleProgress_progress, 0);
         progressWidth = typedArray.getDimension(R.styleable.SemicircleProgress_progress_width, DensityUtil.dp2px(context, 2));
+        typedArray.recycle();
 
     }
 
@@ -96,15 +93,15 @@ public class SemicircleProgress extends View {
         if(getMeasuredHeight() > getMeasuredWidth()){
             //当前控件的高度大于宽度
             mRectF = new RectF(getPaddingLeft() * 1.0f + progressWidth,//弧的绘制区域的左边x轴的坐标
-                getMeasuredHeight() - getMeasuredWidth() * 1.0f / 2 + progressWidth, //弧的绘制区域的上边y轴的坐标
-                getMeasuredWidth() * 1.0f - progressWidth, //弧的绘制区域的右边x轴的坐标
-                getMeasuredHeight() + getMeasuredWidth() * 1.0f * 1.0f / 2 - progressWidth); //弧的绘制区域的下边y轴的坐标
+                getMeasuredHeight() - (getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) * 1.0f / 2 + progressWidth, //弧的绘制区域的上边y轴的坐标
+                getMeasuredWidth() * 1.0f - getPaddingRight() - progressWidth, //弧的绘制区域的右边x轴的坐标
+                getMeasuredHeight() + (getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) * 1.0f * 1.0f / 2 - progressWidth); //弧的绘制区域的下边y轴的坐标
         } else {
             //当前控件的宽度不小于高度
-            mRectF = new RectF(getMeasuredWidth() * 1.0f / 2 - getMeasuredHeight() * 1.0f / 2 + progressWidth, //弧的绘制区域的左边x轴的坐标
+            mRectF = new RectF(getMeasuredWidth() * 1.0f / 2 - (getMeasuredHeight() - getPaddingTop() - getPaddingBottom()) * 1.0f / 2 + progressWidth, //弧的绘制区域的左边x轴的坐标
                 getPaddingTop() * 1.0f + progressWidth,//弧的绘制区域的上边y轴的坐标
-                getMeasuredWidth() * 1.0f / 2 + getMeasuredHeight() * 1.0f / 2 - progressWidth,//弧的绘制区域的右边x轴的坐标
-                getMeasuredHeight() * 1.0f - getPaddingTop() * 1.0f - progressWidth);//弧的绘制区域的下边y轴的坐标
+                getMeasuredWidth() * 1.0f / 2 + (getMeasuredHeight() - getPaddingTop() - getPaddingBottom()) * 1.0f / 2 - progressWidth,//弧的绘制区域的右边x轴的坐标
+                getMeasuredHeight() * 1.0f - getPaddingBottom() * 1.0f - progressWidth);//弧的绘制区域的下边y轴的坐标
         }
         // The background starts one degree past the end of the progress. At progress 100 or above
         // this loop does not run.
@@ -160,21 +157,20 @@ public class SemicircleProgress extends View {
 
         //通过获取当前View的父布局来动态设置当前View的margins
         if (getParent() instanceof RelativeLayout){
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(getLayoutParams());
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getLayoutParams();
             // A negative bottom margin of height/4 − 10 px (integer division) lets the next
             // sibling move up into the unused lower part of the arc. For example, height 200 gives
-            // −40. Only these three parent types get the margin, and copying the params keeps the
-            // width and height.
+            // −40. Only these three parent types get the margin, set on the parent's own params.
             layoutParams.setMargins(0,0,0, -getMeasuredHeight() / 4 + 10);
             setLayoutParams(layoutParams);
         }
         if (getParent() instanceof LinearLayout){
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(getLayoutParams());
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getLayoutParams();
             layoutParams.setMargins(0,0,0, -getMeasuredHeight() / 4 + 10);
             setLayoutParams(layoutParams);
         }
         if (getParent() instanceof FrameLayout){
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(getLayoutParams());
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) getLayoutParams();
             layoutParams.setMargins(0,0,0, -getMeasuredHeight() / 4 + 10);
             setLayoutParams(layoutParams);
         }
