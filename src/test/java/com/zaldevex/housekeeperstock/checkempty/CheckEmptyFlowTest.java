@@ -160,6 +160,60 @@ public class CheckEmptyFlowTest {
         assertEquals("价格高", submitted.getString("content"));
     }
 
+    @Test
+    public void otherReasonFarDownTheListFlashesWhenNextIsTappedBlank() throws Exception {
+        StringBuilder reasons = new StringBuilder("[");
+        for (int i = 1; i <= 20; i++) {
+            reasons.append("{\"reasonNo\":\"R").append(i).append("\",\"reason\":\"原因").append(i).append("\",\"subReason\":\"\"},");
+        }
+        server.data(ROOT + "simpleHouseInfo", JSON.parseObject("{\"productLineName\":\"友家\",\"ratingAddress\":\"望京1号楼\",\"takeLookInfo\":\"带看3次\",\"vacancyDay\":5}"))
+                .data(ROOT + "reason", JSON.parseArray(reasons + "{\"reasonNo\":\"ELSE\",\"reason\":\"其他\",\"subReason\":\"\"}]"));
+        Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), CheckEmptySelectReasonActivity.class)
+                .putExtra("houseId", "H100"));
+        RecyclerView list = screen.findViewById(R.id.rv_select_reason);
+        assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() >= 22, 15000));
+        // "other" is the last row (layout position 21, after the header), scrolled to the bottom
+        list.scrollToPosition(21);
+        StartSupport.idle(300);
+        StartSupport.tap(list.getLayoutManager().findViewByPosition(21));
+        StartSupport.tap(screen.findViewById(R.id.btn_select_reason_next));
+        assertEquals("请输入其他空看原因", StartSupport.latestToast());
+        assertTrue(list.getLayoutManager().findViewByPosition(21).findViewById(R.id.input_reason_et).getBackground() instanceof ColorDrawable);
+        assertEquals(null, StartSupport.nextStarted());
+    }
+
+    @Test
+    public void tripListWithoutResblocksShowsItsOrder() throws Exception {
+        server.data(ROOT + "trip/list", JSON.parseObject("{\"orderStatus\":\"0\",\"emptyReason\":\"价格高\"}"));
+        Activity trip = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), CheckEmptyTripListActivity.class)
+                .putExtra("emptyNo", "E1"));
+        TextView action = trip.findViewById(R.id.tv_triplist_action);
+        assertTrue(StartSupport.waitFor(() -> "取消空看".contentEquals(action.getText()), 15000));
+    }
+
+    @Test
+    public void unfinishedSubmitBeforeItsListSendsNothing() throws Exception {
+        // no answer for the list: the page has no houses when submit is tapped
+        Activity unfinished = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), CheckEmptyUnfinishedActivity.class)
+                .putExtra("emptyNo", "E1"));
+        assertTrue(StartSupport.waitFor(() -> !server.bodies(ROOT + "unFinish/check").isEmpty(), 15000));
+        StartSupport.idle(300);
+        StartSupport.tap(unfinished.findViewById(R.id.tv_submit));
+        StartSupport.idle(300);
+        assertTrue(server.bodies(ROOT + "unFinish/submit").isEmpty());
+    }
+
+    @Test
+    public void houseDetailOfAHouseWithoutInventoryNumberOpens() throws Exception {
+        server.data(ROOT + "houseInfoList", JSON.parseArray("[{\"invNo\":\"\",\"productLineName\":\"友家\",\"ratingAddress\":\"望京1号楼\",\"buildingNo\":\"1\"}]"));
+        Activity note = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), CheckEmptyHouseNoteActivity.class)
+                .putExtra("invNo", "").putExtra("emptyNo", "E1").putExtra("status", 2));
+        TextView address = note.findViewById(R.id.address);
+        assertTrue(StartSupport.waitFor(() -> "友家望京1号楼".contentEquals(address.getText()), 15000));
+        StartSupport.tap(note.findViewById(R.id.house_detail));
+        assertTrue(!note.isFinishing());
+    }
+
     private static <T> T last(List<T> list) {
         return list.get(list.size() - 1);
     }
