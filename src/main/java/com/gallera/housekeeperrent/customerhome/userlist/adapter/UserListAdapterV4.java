@@ -1,5 +1,6 @@
 package com.gallera.housekeeperrent.customerhome.userlist.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -91,17 +92,26 @@ public class UserListAdapterV4 extends BaseQuickAdapter<UserListBeanV3, BaseView
             String color = reminder.getColor();
             String backgroundColor = reminder.getBackgroundColor();
             tvBusinessLabel.setText(label);
+            Object[] defaults = (Object[]) tvBusinessLabel.getTag(R.id.tv_business_label);
+            if (defaults == null) {
+                defaults = new Object[]{tvBusinessLabel.getTextColors(), tvBusinessLabel.getBackground()};
+                tvBusinessLabel.setTag(R.id.tv_business_label, defaults);
+            }
             if (!HousekeeperUtils.isEmpty(color)) {
                 if (!color.startsWith("#")) {
                     color = "#" + color;
                 }
                 tvBusinessLabel.setTextColor(Color.parseColor(color));
+            } else {
+                tvBusinessLabel.setTextColor((ColorStateList) defaults[0]);
             }
             if (!HousekeeperUtils.isEmpty(backgroundColor)) {
 
                 // A new rounded drawable is built on each bind. createTagBackground applies the
                 // same '#' rule.
                 tvBusinessLabel.setBackground(createTagBackground(backgroundColor));
+            } else {
+                tvBusinessLabel.setBackground((android.graphics.drawable.Drawable) defaults[1]);
             }
         }
         //微信关注状态
