@@ -20,7 +20,10 @@ class CustomerTagAdapter(layoutResId: Int) : BaseQuickAdapter<Any, BaseViewHolde
         holder.setText(R.id.txt_tag, item.label)
         // Label colors may arrive with or without "#", so one is added when missing. For example,
         // "FF5500" becomes "#FF5500".
-        holder.setTextColor(R.id.txt_tag, Color.parseColor(if (item.color.startsWith("#")) item.color else "#" + item.color))
+        // The text color is set only when color is non-null.
+        item.color?.let { c ->
+            holder.setTextColor(R.id.txt_tag, Color.parseColor(if (c.startsWith("#")) c else "#" + c))
+        }
         val tv = holder.getView<TextView>(R.id.txt_tag)
         tv.setBackground(createBackgroundDrawable(item.backgroundColor))
     }
