@@ -16,6 +16,7 @@ import com.zaldevex.housekeeperstock.housecheck.view.StepItemView;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -76,9 +77,12 @@ public class CheckHouseListActivity extends GodActivity<CheckHouseStepsPresenter
         pager.setAdapter(adapter);
         stepsColumn.removeAllViews();
         stepViews.clear();
-        for (int i = 0; i < steps.size(); i++) {
+        // The adapter makes no page for a null step, so it gets no step view either.
+        List<CheckHouseListStepBean> shownSteps = new ArrayList<>(steps);
+        shownSteps.removeAll(Collections.singleton(null));
+        for (int i = 0; i < shownSteps.size(); i++) {
             StepItemView view = new StepItemView(this);
-            view.setData(steps.get(i), i > 0, i < steps.size() - 1);
+            view.setData(shownSteps.get(i), i > 0, i < shownSteps.size() - 1);
             stepsColumn.addView(view);
             stepViews.add(view);
         }
