@@ -23,9 +23,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * A customer's label chip, bound by the describe flow's customer lists. Their own chip layouts
- * (item_customer_tip_v4, match_customer_adapter_layout_2) hold no tv_label in the built resources,
- * so the chip here is the customer portrait's label row, a lone tv_label.
+ * A customer's label chip, bound by the describe flow's customer lists in the chip layout that
+ * UserListAdapterV4 gives it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -34,7 +33,7 @@ public class CustomerTagAdapterTest {
     @Test
     public void aLabelWithoutATextColorStillShows() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CustomerTagAdapter adapter = new CustomerTagAdapter(R.layout.col_customer_portrait_label_item);
+        CustomerTagAdapter adapter = new CustomerTagAdapter(R.layout.item_customer_tip_v4);
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
