@@ -6,15 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.start.StartSupport;
-
+import com.zaldevex.housekeeperazeroth.view.AzerothListsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,25 +32,10 @@ public class PKHomeActivityTest {
         assertTrue(StartSupport.waitFor(() -> "全国-null".contentEquals(filter.getText()), 15000));
 
         StartSupport.tap(filter);
-        findButton(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定").performClick();
+        AzerothListsTest.findButton(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定").performClick();
 
         assertTrue(StartSupport.waitFor(() -> StartSupport.server().bodies("azeroth/app/arena/getPkRankingList").size() == 2, 15000));
         assertEquals("N", StartSupport.server().bodies("azeroth/app/arena/getPkRankingList").get(1).getString("firstDimensionCode"));
         assertEquals(1, StartSupport.server().bodies("azeroth/app/arena/getPkRankingList").get(1).getIntValue("page"));
-    }
-
-    private static Button findButton(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -76,7 +76,7 @@ public class AzerothListsTest {
         assertEquals(Arrays.asList("1 1 华东-杭州"), picked);
     }
 
-    private static Button findButton(View view, String text) {
+    public static Button findButton(View view, String text) {
         if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
             return (Button) view;
         }
