@@ -329,9 +329,9 @@ public class UploadPicAdapter extends BaseQuickAdapter {
 
     private void removePicAt(int pos) {
         removeAt(pos);
-        // After a delete, the add tile is appended again when the last item is not already one and
-        // editing is on.
-        if (!((IPicBean) getData().get(getData().size() - 1)).isAdd() && canEdit) {
+        // After a delete, the add tile is appended again when the list is empty or the last item is
+        // not already one, and editing is on.
+        if ((getData().isEmpty() || !((IPicBean) getData().get(getData().size() - 1)).isAdd()) && canEdit) {
             addData(new PicBean(true, ""));
         }
     }
