@@ -143,6 +143,7 @@ public interface HouseCheckApi {
     @POST("censorService/api/inv/houseCheck/solve")
     Observable<RetrofitResult<Object>> businessSolveProblem(@Body JSONObject param);
 
+    @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/actionDetails")
     Observable<RetrofitResult<ActionDetailsBean>> businessProblemActionDetails(@Body JSONObject param);
 
