@@ -359,7 +359,7 @@ public class HouseItemInfoBean {
         // The value -1 stays when the code matches none of the cases, so the second switch returns
         // nothing for it.
         int status = -1;
-        switch (checkStatus){
+        switch (checkStatus == null ? "" : checkStatus){
             case "0":
                 status = 0;
                 break;
