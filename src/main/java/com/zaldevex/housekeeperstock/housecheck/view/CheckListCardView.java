@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R;
+import com.zaldevex.housekeeperstock.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -286,6 +286,7 @@ public class CheckListCardView extends FrameLayout {
                                     // Switch to the failing tab before highlighting, so its
                                     // questions are the ones bound.
                                     classifyAdapter.setCurrentTab(classifyAdapter.getList().indexOf(checkListRoomClassifyBean));
+                                    layoutClassifyQuestions();
                                     ToastUtils2.showToast("要填写其他原因内容才能继续查房哦");
                                     final int offset = DensityUtils.dip2px(getContext(), 158);
                                     //切换分类后等待列表刷新再高亮
@@ -306,6 +307,7 @@ public class CheckListCardView extends FrameLayout {
                             ToastUtils2.showToast("有必填项未选择哦");
                             // Shows the failing tab, then flashes at once with no delay.
                             classifyAdapter.setCurrentTab(classifyAdapter.getList().indexOf(checkListRoomClassifyBean));
+                            layoutClassifyQuestions();
                             BackgroundTwinkleHelper.backgroundTwinkling((Activity) getContext(), classifyQuestionRecyclerView.getChildAt(classifyQuestionAdapter.getList().indexOf(questionBean)).findViewById(R.id.layout));
                             return classifyQuestionRecyclerView.getChildAt(classifyQuestionAdapter.getList().indexOf(questionBean)).getTop()
                                     + contentLayout.getTop() +
@@ -359,6 +361,15 @@ public class CheckListCardView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+    }
+
+    // Lays out the current tab's question rows at once, so their positions can be read.
+    private void layoutClassifyQuestions() {
+        classifyQuestionRecyclerView.measure(
+                View.MeasureSpec.makeMeasureSpec(classifyQuestionRecyclerView.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        classifyQuestionRecyclerView.layout(classifyQuestionRecyclerView.getLeft(), classifyQuestionRecyclerView.getTop(),
+                classifyQuestionRecyclerView.getRight(), classifyQuestionRecyclerView.getTop() + classifyQuestionRecyclerView.getMeasuredHeight());
     }
 
     //custom view highlight
