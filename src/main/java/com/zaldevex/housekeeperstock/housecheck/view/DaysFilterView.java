@@ -79,9 +79,10 @@ public class DaysFilterView extends FrameLayout {
                 // Any text change clears the highlighted preset.
                 filterAdapter.selectedPosition = -1;
                 filterAdapter.notifyDataSetChanged();
-                // Empty or non-digit text keeps the last value. Example: typing "12" then deleting
-                // both digits leaves minValue at 1.
+                // Empty text unsets the bound; non-digit text keeps the last value. Example: typing "12"
+                // then deleting both digits leaves minValue at 0.
                 if (TextUtils.isEmpty(s.toString())) {
+                    minValue = 0;
                     return;
                 }
                 if (!TextUtils.isDigitsOnly(s.toString())) {
@@ -104,6 +105,7 @@ public class DaysFilterView extends FrameLayout {
                 filterAdapter.selectedPosition = -1;
                 filterAdapter.notifyDataSetChanged();
                 if (TextUtils.isEmpty(s.toString())) {
+                    maxValue = 0;
                     return;
                 }
                 if (!TextUtils.isDigitsOnly(s.toString())) {
@@ -118,13 +120,13 @@ public class DaysFilterView extends FrameLayout {
     private void onFilterItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A preset sets both bounds and shows them in the fields, then forwards the click to the
         // listener.
-        filterAdapter.selectedPosition = position;
-        filterAdapter.notifyDataSetChanged();
         DaysFilterItemBean daysFilterItemBean = filterAdapter.getItem(position);
         minValue = daysFilterItemBean.getMinValue();
         maxValue = daysFilterItemBean.getMaxValue();
         minEditText.setText(String.valueOf(daysFilterItemBean.getMinValue()));
         maxEditText.setText(String.valueOf(daysFilterItemBean.getMaxValue()));
+        filterAdapter.selectedPosition = position;
+        filterAdapter.notifyDataSetChanged();
 
         if (clickListener != null) {
             clickListener.onClick(view);
@@ -159,7 +161,7 @@ public class DaysFilterView extends FrameLayout {
     }
 
     public void reset() {
-        // Values reset before the fields clear. The watchers skip empty text, so both stay 0.
+        // Values reset before the fields clear. The watchers set empty text to 0, so both stay 0.
         minValue = maxValue = 0;
         minEditText.setText("");
         maxEditText.setText("");
