@@ -38,6 +38,7 @@ public class OrgFilterView extends FrameLayout {
     private CommonFilterAdapter<OrgFilterItemBean> firstLevelAdapter;
     private CommonFilterAdapter<OrgFilterItemBean> secondLevelAdapter;
     private CommonFilterAdapter<OrgFilterItemBean> thirdLevelAdapter;
+    private int secondLevelRequestSeq;
 
     public OrgFilterView(Context context) {
         super(context);
@@ -76,6 +77,7 @@ public class OrgFilterView extends FrameLayout {
         }
         //子列表
         OrgFilterItemBean firstItem = firstLevelAdapter.getItem(position);
+        secondLevelRequestSeq++;
         // An openable row loads level 2 asynchronously. A row that cannot be opened empties and
         // hides both child columns at once.
         if(firstItem.isCanClick()){
@@ -130,6 +132,7 @@ public class OrgFilterView extends FrameLayout {
         jsonObject.put("empCode", UserPreferences.getUser_account());
         jsonObject.put("type",viewType);
         jsonObject.put("queryCode",viewGroupCode);
+        final int requestSeq = secondLevelRequestSeq;
         ContextCallback<List<OrgFilterItemBean>> callback = new ContextCallback<List<OrgFilterItemBean>>(getContext(),new ListJsonParser<>(OrgFilterItemBean.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, List<OrgFilterItemBean> object) {
@@ -141,6 +144,9 @@ public class OrgFilterView extends FrameLayout {
                         firstLevelRecycler.setVisibility(VISIBLE);
                         break;
                     case 2:
+                        if(requestSeq != secondLevelRequestSeq){
+                            break;
+                        }
                         secondLevelAdapter.setList(object);
                         secondLevelAdapter.notifyDataSetChanged();
                         secondLevelRecycler.setVisibility(VISIBLE);
