@@ -70,6 +70,9 @@ public class StatusFilterView extends FrameLayout {
             public void onSuccess(int code, List<FilterItemBean> object) {
                 super.onSuccess(code, object);
                 statusAdapter.setList(object);
+                if (hasDefaultCode()) {
+                    setSelectStatus(defaultCode);
+                }
                 statusAdapter.notifyDataSetChanged();
             }
         };
