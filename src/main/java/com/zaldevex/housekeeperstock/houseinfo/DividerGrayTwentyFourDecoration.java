@@ -34,7 +34,7 @@ public class DividerGrayTwentyFourDecoration extends RecyclerView.ItemDecoration
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            if (parent.getChildViewHolder(child).getLayoutPosition() != parent.getChildCount() - 1) {
+            if (parent.getChildViewHolder(child).getLayoutPosition() != state.getItemCount() - 1) {
                 int left = layoutManager.getDecoratedLeft(child);
                 int right = layoutManager.getDecoratedRight(child);
                 int top = layoutManager.getDecoratedTop(child);
