@@ -276,7 +276,7 @@ public class HouseInfoFragment0619 extends BaseFragment  {
                     // An empty first page replaces the whole list with a single placeholder row
                     // and turns off load-more. The hideErrorView call above had turned load-more
                     // back on.
-                    if (houseListBean.getHouseList().size() == 0) {
+                    if (houseListBean.getHouseList() == null || houseListBean.getHouseList().size() == 0) {
                         beans.clear();
                         HouseListItemBean bean = new HouseListItemBean(true, "当前无库存～");
                         beans.add(bean);
@@ -312,6 +312,7 @@ public class HouseInfoFragment0619 extends BaseFragment  {
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                refresh.finishLoadMore();
                 showErrorView();
             }
         });
