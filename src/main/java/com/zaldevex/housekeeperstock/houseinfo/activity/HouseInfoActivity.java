@@ -582,7 +582,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
                 // Colors only the middle part, from the end of the first piece up to where the
                 // third piece starts. With pieces "Reward ", "50", " pts" the text is "Reward 50
                 // pts" and the span covers characters 7 to 9, the "50".
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3737")), content1.length(), allContent.indexOf(content3)
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3737")), content1.length(), content1.length() + content2.length()
                         , Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 rewardInfoText.setText(spannableString);
             } else {
@@ -1672,7 +1672,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
                 if (houseDetail != null) {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("invNo", houseDetail.getInvId());
-                    TrackManager.trackEvent("reward_end_click");
+                    TrackManager.trackEvent("reward_end_click", jsonObject);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
