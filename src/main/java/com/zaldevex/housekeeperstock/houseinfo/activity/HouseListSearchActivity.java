@@ -86,6 +86,7 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
     private List<HouseListItemBean> houseItems = new ArrayList<>();
     private int pageNum = 1;
     private String keyword = "";
+    private Timer mTimer;
 
     @Override
     public boolean getStatusLightMode() {
@@ -119,7 +120,7 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
 
                 // The same 666 is passed when reading, adding and clearing history, so all three
                 // calls address one stored list.
-                ArrayList<String> list =
+                final ArrayList<String> list =
                         SearchHistoryManager.getInstance().getSearchKey(HouseListSearchActivity.this, account, 666);
                 // With a null or empty history no message is sent, so the history block keeps its
                 // layout state.
@@ -129,14 +130,19 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
                 if (list.size() < 1) {
                     return;
                 }
-                for (int i = 0; i < list.size(); i++) {
-                    if (i < 10) {
-                        historyKeywords.add(list.get(i));
-                    } else {
-                        break;
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        for (int i = 0; i < list.size(); i++) {
+                            if (i < 10) {
+                                historyKeywords.add(list.get(i));
+                            } else {
+                                break;
+                            }
+                        }
+                        handler.sendEmptyMessage(0);
                     }
-                }
-                handler.sendEmptyMessage(0);
+                });
             }
         }).start();
 
@@ -401,7 +407,7 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
             }
         };
 
-        Timer mTimer = new Timer();
+        mTimer = new Timer();
         TimerTask mTimerTask = new TimerTask() {
 
             @Override
@@ -410,6 +416,15 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
             }
         };
         mTimer.schedule(mTimerTask, 500);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
     }
 
     // 请求房源列表数据
@@ -441,8 +456,10 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
             @Override
             public void onSuccess(int code, HouseListBean response) {
                 super.onSuccess(code, response);
-                if (response == null)
+                if (response == null) {
+                    refreshLayout.finishLoadMore();
                     return;
+                }
                 // The filter pops are built on every successful response while hasResults is
                 // false, including empty first pages. loadPopConfig clears its lists first, so
                 // repeated builds do not stack up.
@@ -640,9 +657,10 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
 
     private void appendHouses(List<HouseListItemBean> houses) {
         refreshLayout.setVisibility(View.VISIBLE);
-        // A null list still makes the results visible, but it leaves pageNum and the load-more
-        // state as they were.
+        // A null list still makes the results visible and stops the loading indicator, but it
+        // leaves pageNum and whether load-more is enabled as they were.
         if (houses == null) {
+            refreshLayout.finishLoadMore();
             return;
         }
         houseItems.addAll(houses);
