@@ -167,14 +167,15 @@ public class MyRentRewardListActivity extends GodActivity<MyTagContract.Presente
 
             @Override
             public void onPageSelected(int position) {
-                // Only the adapter swaps here. The strip's visibility stays whatever the last
-                // refreshMyPublish or refreshMyFinish call set.
+                // The adapter swaps here, and the strip shows only if the page has stored tags.
                 if (position == 0) {
                     tagRecyclerView.setAdapter(publishTagAdapter);
                     publishTagAdapter.setNewInstance(publishTags);
+                    tagRecyclerView.setVisibility(publishTags == null ? View.GONE : View.VISIBLE);
                 } else {
                     tagRecyclerView.setAdapter(finishTagAdapter);
                     finishTagAdapter.setNewInstance(finishTags);
+                    tagRecyclerView.setVisibility(finishTags == null ? View.GONE : View.VISIBLE);
                 }
             }
 
@@ -296,12 +297,16 @@ public class MyRentRewardListActivity extends GodActivity<MyTagContract.Presente
     @Override
     public void refreshMyFinish(List<MyFinishTagBean> finishBeans) {
         if (finishBeans == null || finishBeans.size() == 0) {
-            tagRecyclerView.setVisibility(View.GONE);
+            if (viewPager.getCurrentItem() == finishTab) {
+                tagRecyclerView.setVisibility(View.GONE);
+            }
         } else {
             if (finishBeans.size() > 0) {
                 finishBeans.get(0).setSelected(true);
             }
-            tagRecyclerView.setVisibility(View.VISIBLE);
+            if (viewPager.getCurrentItem() == finishTab) {
+                tagRecyclerView.setVisibility(View.VISIBLE);
+            }
             this.finishTags = finishBeans;
         }
     }
