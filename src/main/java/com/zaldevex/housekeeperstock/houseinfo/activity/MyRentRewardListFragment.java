@@ -195,7 +195,7 @@ public class MyRentRewardListFragment extends GodFragment<RewardListContract.Pre
             if (pageIndex == 1) {
                 emptyView.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.GONE);
-                refreshLayout.setEnableLoadMore(pageIndex == 1);
+                refreshLayout.setEnableLoadMore(false);
             }
             return;
         }
@@ -223,6 +223,6 @@ public class MyRentRewardListFragment extends GodFragment<RewardListContract.Pre
         ToastHelper.showToast("取消悬赏成功");
         pageIndex = 1;
         // 重新加载
-        loadList(pageIndex, fragmentType, null);
+        loadList(pageIndex, fragmentType, statusFilter);
     }
 }
