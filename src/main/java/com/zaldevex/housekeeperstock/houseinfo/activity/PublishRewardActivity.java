@@ -236,10 +236,11 @@ public class PublishRewardActivity extends GodActivity<PublishRewardContract.Pre
         availableCoinView = (ZOTextView) this.findViewById(R.id.tv_sum);
         taskRecyclerView = (RecyclerView) this.findViewById(R.id.rv_task);
 
-        // This listener only reports the tap to analytics.
+        // This listener reports the tap to analytics and closes the page.
         backLayout.setOnClickListener(view -> {
             VdsAgent.lambdaOnClick(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            finish();
         });
 
         sellingPointInput.addTextChangedListener(new TextWatcher() {
@@ -290,11 +291,11 @@ public class PublishRewardActivity extends GodActivity<PublishRewardContract.Pre
                     // row that was tapped. The first row out of range shows its message and stops
                     // the publish.
                     for(int i=0;i<data.size();i++){
-                        if (data.get(i).getSingleTaskRewardCoin()>Integer.parseInt(data.get(i).getHighestCoin())){
+                        if (data.get(i).getSingleTaskRewardCoin()>(TextUtils.isEmpty(data.get(i).getHighestCoin())?0:Integer.parseInt(data.get(i).getHighestCoin()))){
                             ToastHelper.showToast(data.get(i).getTaskName() + "最多输入" + data.get(i).getHighestCoin() + "个星云币");
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             return;
-                        }else if (data.get(i).getSingleTaskRewardCoin()<Integer.parseInt(data.get(i).getLowestCoin())){
+                        }else if (data.get(i).getSingleTaskRewardCoin()<(TextUtils.isEmpty(data.get(i).getLowestCoin())?0:Integer.parseInt(data.get(i).getLowestCoin()))){
                             ToastHelper.showToast(data.get(i).getTaskName() + "最少输入" + data.get(i).getLowestCoin() + "个星云币");
                             return;
                         }
