@@ -161,6 +161,8 @@ public class RentRewardListActivity extends GodActivity<RewardHomeContract.Prese
             tvSelectArea.setText("选择区域");
             rentFilter = null;
             priceStart = null;
+            priceEnd = null;
+            rentFilterEnd = null;
             nearbyId = null;
             nearbyTitle = null;
             mPresenter.getRewardList(pageNo = 1, nearbyId, selectedFilterType, rentFilter, priceStart, priceEnd, rentFilterEnd);
@@ -414,10 +416,12 @@ public class RentRewardListActivity extends GodActivity<RewardHomeContract.Prese
                 pageNo ++;
                 smartRefreshLayout.setEnableLoadMore(houseList.size() >= 10 ? true : false);
             } else {
-                llEmptyLayout.setVisibility(View.VISIBLE);
-                rlListMain.setVisibility(View.GONE);
-                smartRefreshLayout.setVisibility(View.GONE);
-                smartRefreshLayout.setEnableLoadMore(pageNo == 1 ? true : false);
+                if (pageNo == 1) {
+                    llEmptyLayout.setVisibility(View.VISIBLE);
+                    rlListMain.setVisibility(View.GONE);
+                    smartRefreshLayout.setVisibility(View.GONE);
+                }
+                smartRefreshLayout.setEnableLoadMore(false);
             }
         }
     }
