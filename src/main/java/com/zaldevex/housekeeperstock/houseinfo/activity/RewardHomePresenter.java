@@ -270,7 +270,11 @@ public class RewardHomePresenter extends BasePresenter2<RewardHomeContract.View2
                 callback.provienceLocation(province);
                 callback.cityLocation(city);
                 callback.districtLocation(district);
-                callback.longAndLat(longitude, latitude);
+                int locType = bdLocation.getLocType();
+                if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                        || locType == BDLocation.TypeOffLineLocation) {
+                    callback.longAndLat(longitude, latitude);
+                }
                 // Stopping in the first delivery makes each getLocation call report once.
                 if (client.isStarted()) {
                     client.stop();
