@@ -77,6 +77,7 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
 
     private val mPageSize = 10
     private var mPage = 1
+    private var mListRequestSeq = 0
     private var mCustomSelectBeans: MutableList<HouseManageSelectBean>? = null
     protected val mEmptyView: View = LayoutInflater.from(mView?.mvpContext).inflate(R.layout.stock_layout_error_data, null)
     var businessType: String? = null
@@ -822,6 +823,12 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     mIntentBean.clearOrganizationOrBuildingData()
+                    if (isInit == true) {
+                        mIntentBean.isInitOrganizationBuildingOver = true
+                        if (tempTab1Pos == mTab1Pos) {
+                            isInitOverThenRefresh()
+                        }
+                    }
                 }
             }, true)
     }
@@ -909,7 +916,7 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
         // itemPos is given during init from the intent. A user dismiss passes null, and the
         // clicked tab2 position is used instead.
         mView?.onTab2PopWindowDismiss(itemPos ?: mTab2ClickPos, selectedRange?.toString()
-            ?: getTab2Name(itemPos, "空置天数"), null, selectedRange != null)
+            ?: getTab2Name(itemPos ?: mTab2ClickPos, "空置天数"), null, selectedRange != null)
     }
 
     private fun getTab2Name(itemPos: Int?, defaultName: String): String {
@@ -1136,6 +1143,7 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
 
     private fun loadDataList() {
         var requestId = mTab1Bean?.periodId
+        val requestSeq = ++mListRequestSeq
         getResponse(getService(HousekeeperStockApi::class.java).getHouseManageList(getRequestBody()),
             object : ApiResultCallback<HouseInfoListBean>() {
                 override fun onNext(result: HouseInfoListBean?) {
@@ -1143,7 +1151,7 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
                     // The period id is captured when the request is sent. A response that arrives
                     // after the user has switched tab1 is dropped, so an old page can never
                     // overwrite the new tab's list.
-                    if (requestId != mTab1Bean?.periodId) return
+                    if (requestId != mTab1Bean?.periodId || requestSeq != mListRequestSeq) return
                     if (mPage == 1) {
                         mAdapter.periodId = requestId
                         mAdapter.setNewInstance(result?.list as MutableList<com.zaldevex.housekeeperstock.model.HouseInfoBean?>?)
