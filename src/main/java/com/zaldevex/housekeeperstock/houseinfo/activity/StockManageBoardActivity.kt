@@ -314,8 +314,7 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
                 }
             }
             // Both sections are hidden first and then revealed per module code. An unknown code
-            // later in the list hides both again, including any section an earlier entry had
-            // shown.
+            // leaves both sections as they are.
             mLayoutStockData.visibility = View.GONE
             mLayoutManageData.visibility = View.GONE
             it?.aroundModuleList?.forEach { module ->
@@ -334,8 +333,6 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
                         presenter.requestBusinessData()
                     }
                     else -> {
-                        mLayoutStockData.visibility = View.GONE
-                        mLayoutManageData.visibility = View.GONE
                     }
                 }
             }
@@ -422,8 +419,9 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
             }
             // Color.parseColor accepts only "#RRGGBB", "#AARRGGBB" or a named colour. Any other
             // string throws IllegalArgumentException.
-            mIvManageDataProgressCompareType.setColorFilter(Color.parseColor(it.waitRentCheckInRateCompareColour))
-            mTvManageDataProgressCompareValue.setTextColor(Color.parseColor(it.waitRentCheckInRateCompareColour))
+            val compareColour = if (TextUtils.isEmpty(it.waitRentCheckInRateCompareColour)) null else Color.parseColor(it.waitRentCheckInRateCompareColour)
+            compareColour?.let { colour -> mIvManageDataProgressCompareType.setColorFilter(colour) }
+            compareColour?.let { colour -> mTvManageDataProgressCompareValue.setTextColor(colour) }
             // A rankTotalCount of 120 shows "/120", placed after the rank number.
             mTvManageDataRateTotal.text = "/${it.rankTotalCount}"
             mTvManageDataRateCount.text = it.waitRentCheckInRank.toString()
@@ -436,10 +434,8 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
             }
             // The rank arrow and value reuse the check-in compare colour. No separate rank colour
             // is read.
-            mIvManageDataRateCompareType.setColorFilter(Color.parseColor(it.waitRentCheckInRateCompareColour))
-            mTvManageDataRateCompareValue.setTextColor(
-                Color.parseColor(it.waitRentCheckInRateCompareColour)
-            )
+            compareColour?.let { colour -> mIvManageDataRateCompareType.setColorFilter(colour) }
+            compareColour?.let { colour -> mTvManageDataRateCompareValue.setTextColor(colour) }
             mRvManageDataInventory.adapter = generateInventoryAdapter(it?.indexList)
         }
     }
@@ -572,9 +568,7 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
                         }
                     }
                 // 详情指标数据
-                if (holder.getView<RecyclerView>(R.id.rv_stock_data_inventory).adapter == null) {
-                    holder.getView<RecyclerView>(R.id.rv_stock_data_inventory).adapter = generateInventoryAdapter(null, infoItem.getTabNameByCode(item.tabCode))
-                }
+                holder.getView<RecyclerView>(R.id.rv_stock_data_inventory).adapter = generateInventoryAdapter(null, infoItem.getTabNameByCode(item.tabCode))
 
                 holder.getView<RecyclerView>(R.id.rv_stock_data_inventory).adapter.let {
                     // The is-check guards the unchecked cast. A null or foreign adapter is left
