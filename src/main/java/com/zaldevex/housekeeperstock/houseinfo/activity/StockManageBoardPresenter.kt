@@ -28,8 +28,7 @@ class StockManageBoardPresenter(view: StockManagerBoardContract.StockManagerBoar
     override fun updateView(code: String, type: Int) {
         this.viewCode = code
         this.viewType = type
-        // Cleared first because requestModuleList appends to moduleList; without this, switching
-        // scope would stack the old modules ahead of the new ones.
+        // Cleared first so the old scope's modules are dropped before the new ones arrive.
         this.moduleList.clear()
         requestModuleList()
     }
@@ -46,8 +45,8 @@ class StockManageBoardPresenter(view: StockManagerBoardContract.StockManagerBoar
             override fun onNext(result: StockManagerBoardAuthorityBean?) {
                 if (result != null && result.boardAuthority) {
                     view.hasAuthority()
-                    // Modules are loaded only after authority is confirmed. This path appends
-                    // without clearing, so it relies on moduleList still being empty.
+                    // Modules are loaded only after authority is confirmed. Each response replaces
+                    // the contents of moduleList.
                     requestModuleList()
                 } else {
                     // Both a null result and a denied result land here; a missing routeUrl falls
@@ -69,6 +68,7 @@ class StockManageBoardPresenter(view: StockManagerBoardContract.StockManagerBoar
         }
         getResponse(getService(HousekeeperStockApi::class.java).stockManagerBoardModule(params), object : ApiResultCallback<StockManagerBoardModelBean>() {
             override fun onNext(result: StockManagerBoardModelBean?) {
+                moduleList.clear()
                 if (result != null) {
                     result.fluctuateModuleList?.let {
                         moduleList.addAll(it)
