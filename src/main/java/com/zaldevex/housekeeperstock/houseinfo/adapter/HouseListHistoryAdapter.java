@@ -45,8 +45,10 @@ public class HouseListHistoryAdapter extends RecyclerView.Adapter<HouseListHisto
     @Override
     public void onBindViewHolder(@NonNull HistoryHolder holder, int position) {
         String history = historyList.get(position);
-        // Null or empty entries return before any text or click listener is set on the holder.
+        // Null or empty entries clear the holder's text and click listener and return.
         if (TextUtils.isEmpty(history)){
+            holder.title.setText("");
+            holder.itemView.setOnClickListener(null);
             return;
         }
         holder.title.setText(history);
