@@ -218,7 +218,7 @@ public class MyRentRewardAdapter extends RecyclerView.Adapter {
             if (waitRent) {
                 houseHolder.stateLabel.setText("距离起租日 ");
                 houseHolder.dayLabel.setVisibility(View.GONE);
-                if (StringUtils.isNull(bean.getLeftRentDay())) {
+                if (StringUtils.isNull(bean.getStartAgentDays())) {
                     houseHolder.dayContainer.setVisibility(View.GONE);
                 } else {
                     houseHolder.dayContainer.setVisibility(View.VISIBLE);
@@ -528,11 +528,16 @@ public class MyRentRewardAdapter extends RecyclerView.Adapter {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = new Timer();
-        countDownTimer.schedule(
+        final Timer timer = new Timer();
+        countDownTimer = timer;
+        timer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
+                        if (activity.isFinishing() || activity.isDestroyed()) {
+                            timer.cancel();
+                            return;
+                        }
                         //不能直接在定时器中刷新UI。定时器默认是启动一个新的线程，刷新UI需要UI对应线程
                         activity.runOnUiThread(new Runnable() {
                             @Override
