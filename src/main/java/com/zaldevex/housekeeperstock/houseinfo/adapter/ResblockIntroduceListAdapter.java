@@ -53,8 +53,9 @@ public class ResblockIntroduceListAdapter extends RecyclerView.Adapter<ResblockI
             return;
         }
         holder.titleView.setText(dataBean.getTitle());
-        // A null or empty content list leaves only the title bound.
+        // A null or empty content list binds the title and clears the content.
         if (dataBean.getContent() == null || dataBean.getContent().size() < 1) {
+            holder.contentView.setText("");
             return;
         }
         String contentStr = "";
