@@ -69,6 +69,8 @@ public class MeetingHouseList2Activity extends GodActivity<MeetingHouseContract.
 
     @Override
     public void initDatas() {
+        // -1 is Activity.RESULT_OK. It is set here so that finish delivers it to the caller.
+        setResult(-1);
         // The optional "params" extra is a JSON string that the presenter uses as the base of
         // every request body. When it is missing or empty, no extra fields are sent.
         String params = getIntent().getStringExtra("params");
@@ -97,6 +99,7 @@ public class MeetingHouseList2Activity extends GodActivity<MeetingHouseContract.
         // An empty result shows the empty text. Otherwise the rows are redrawn.
         if (mPresenter.getHouseList() == null || mPresenter.getHouseList().size() < 1) {
             emptyView.setVisibility(View.VISIBLE);
+            adapter.notifyDataSetChanged();
         } else {
             emptyView.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
