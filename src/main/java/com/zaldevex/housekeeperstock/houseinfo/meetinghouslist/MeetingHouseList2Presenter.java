@@ -81,6 +81,9 @@ public class MeetingHouseList2Presenter extends BasePresenter2<MeetingHouseContr
             public void onError(ApiException e) {
                 // On error the loaded rows are kept, and the view only closes its indicators.
                 super.onError(e);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 mView.getError();
 
             }
