@@ -38,6 +38,8 @@ public class MeetingHouseListActivity extends GodActivity<MeetingHouseListPresen
 
     @Override
     public void initViews() {
+        // -1 is Activity.RESULT_OK, so it is reported to the caller whenever this screen closes.
+        setResult(-1);
         titleBar = findViewById(R.id.titles);
         titleBar.setMiddleTitle("库存");
         titleBar.setOnLeftClickListener(this::onBackClick);
@@ -97,6 +99,7 @@ public class MeetingHouseListActivity extends GodActivity<MeetingHouseListPresen
         // No rows shows the empty text. Otherwise the list is redrawn.
         if (mPresenter.getHouseList() == null || mPresenter.getHouseList().size() < 1) {
             emptyView.setVisibility(View.VISIBLE);
+            adapter.notifyDataSetChanged();
         } else {
             emptyView.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
@@ -134,8 +137,6 @@ public class MeetingHouseListActivity extends GodActivity<MeetingHouseListPresen
 
     @Override
     protected void onDestroy() {
-        // -1 is Activity.RESULT_OK, so it is reported to the caller whenever this screen closes.
-        setResult(-1);
         super.onDestroy();
     }
 }
