@@ -79,8 +79,12 @@ public class MeetingHouseListPresenter extends BasePresenter2<MeetingHouseContra
 
             @Override
             public void onError(ApiException e) {
-                // Errors leave the loaded rows untouched and only notify the view.
+                // Errors leave the loaded rows untouched, step back from a failed load-more page
+                // and notify the view.
                 super.onError(e);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 mView.getError();
 
             }
