@@ -743,7 +743,7 @@ public class HouseDetailShareBean implements Serializable {
      * One list of picture URLs per area, each with its own getter and setter. An area with no
      * pictures may be null rather than an empty list.
      */
-    public static class UnitPicBean {
+    public static class UnitPicBean implements Serializable {
         private List<String> toilet;
         private List<String> parlour;
         private List<String> kitchen;
@@ -786,7 +786,7 @@ public class HouseDetailShareBean implements Serializable {
      * Pictures for one room. Its roomCode is separate from the outer bean's roomCode and is not
      * checked against it.
      */
-    public static class RoomPicBean {
+    public static class RoomPicBean implements Serializable {
         private int roomId;
         private String roomCode;
         private List<String> picUrls;
