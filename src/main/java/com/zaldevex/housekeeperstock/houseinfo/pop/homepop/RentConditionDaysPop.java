@@ -49,6 +49,8 @@ public class RentConditionDaysPop extends BaseFilterPop {
     private String selectedValue = "";
     private String minValue = "";
     private String maxValue = "";
+    private String confirmedMin = "";
+    private String confirmedMax = "";
 
 
     public RentConditionDaysPop(Context context) {
@@ -99,7 +101,7 @@ public class RentConditionDaysPop extends BaseFilterPop {
         if (TextUtils.isEmpty(selectedValue)) {
             return;
         }
-        if (TextUtils.isEmpty(maxValue) && TextUtils.isEmpty(minValue)) {
+        if (TextUtils.isEmpty(confirmedMax) && TextUtils.isEmpty(confirmedMin)) {
             for (int i = 0; i < days.size(); i++) {
                 if (days.get(i).getShowValue().equals(selectedValue)) {
                     requestJson.put("minVacancy", days.get(i).getMinValue());
@@ -107,11 +109,11 @@ public class RentConditionDaysPop extends BaseFilterPop {
                 }
             }
         } else {
-            if (!TextUtils.isEmpty(maxValue)) {
-                requestJson.put("maxVacancy", maxValue);
+            if (!TextUtils.isEmpty(confirmedMax)) {
+                requestJson.put("maxVacancy", confirmedMax);
             }
-            if (!TextUtils.isEmpty(minValue)) {
-                requestJson.put("minVacancy", minValue);
+            if (!TextUtils.isEmpty(confirmedMin)) {
+                requestJson.put("minVacancy", confirmedMin);
             } else {
                 requestJson.put("minVacancy", 0);
             }
@@ -135,6 +137,8 @@ public class RentConditionDaysPop extends BaseFilterPop {
                 }
                 minValue = "";
                 minValue = "";
+                confirmedMin = "";
+                confirmedMax = "";
                 // Clearing both fields fires their watchers with empty text, which blanks minValue
                 // and maxValue, so setRequestJson then uses the preset range for the picked row.
                 maxEditText.setText("");
@@ -175,8 +179,7 @@ public class RentConditionDaysPop extends BaseFilterPop {
             }
         } else {
             // Missing bounds default to 0 and Integer.MAX_VALUE, so a single bound never fails the
-            // order check. A value that does not parse leaves that bound, and any not yet parsed,
-            // at its default.
+            // order check. A value that does not parse keeps the window open without confirming.
             int min = 0;
             int max = Integer.MAX_VALUE;
             try {
@@ -187,7 +190,8 @@ public class RentConditionDaysPop extends BaseFilterPop {
                     max = Integer.parseInt(maxValue);
                 }
             } catch (Exception ex) {
-
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
             }
             // For example, min 30 and max 10 shows a toast and returns without dismissing, so the
             // user can correct the input.
@@ -206,6 +210,8 @@ public class RentConditionDaysPop extends BaseFilterPop {
             } else {
                 selectedValue = minValue + "-" + maxValue;
             }
+            confirmedMin = minValue;
+            confirmedMax = maxValue;
             if (handler != null) {
                 handler.select(selectedValue);
             }
