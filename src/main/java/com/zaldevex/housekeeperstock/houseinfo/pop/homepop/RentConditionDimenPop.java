@@ -379,6 +379,9 @@ public class RentConditionDimenPop extends BaseFilterPop {
     @Override
     public void reset() {
         firstMenuId = "";
+        menuId = "";
+        subMenuId = "";
+        secondMenuId = "";
     }
 
     @Override
