@@ -312,17 +312,26 @@ public class RentConditionFilterPop
             }
         }
 
+        pendingProductLine = committedProductLine;
         if (committedProductLine == 0) {
             this.productLineFirstRadio.setChecked(true);
             this.productLineSecondRadio.setChecked(false);
+            this.productLineThirdRadio.setChecked(false);
         } else if (committedProductLine == 1) {
             this.productLineFirstRadio.setChecked(false);
             this.productLineSecondRadio.setChecked(true);
+            this.productLineThirdRadio.setChecked(false);
+        } else if (committedProductLine == 1026) {
+            this.productLineFirstRadio.setChecked(false);
+            this.productLineSecondRadio.setChecked(false);
+            this.productLineThirdRadio.setChecked(true);
         } else {
             this.productLineFirstRadio.setChecked(false);
             this.productLineSecondRadio.setChecked(false);
+            this.productLineThirdRadio.setChecked(false);
         }
         // (-1:全部、 0:是、 1:否)
+        pendingShortRent = committedShortRent;
         if (committedShortRent == 0) {
             this.shortRentYesRadio.setChecked(true);
             this.shortRentNoRadio.setChecked(false);
@@ -361,6 +370,7 @@ public class RentConditionFilterPop
 
         // Items matching a committed label are checked again and copied back into the pending set,
         // so confirming without changes keeps them.
+        pendingBaseLabels.clear();
         for (int i = 0; i < baseLabelItems.size(); i++) {
             baseLabelItems.get(i).setCheck(false);
             if (committedBaseLabels.contains(baseLabelItems.get(i).getShowValue())) {
@@ -369,6 +379,7 @@ public class RentConditionFilterPop
             }
         }
 
+        pendingBizLabels.clear();
         for (int i = 0; i < bizLabelItems.size(); i++) {
             bizLabelItems.get(i).setCheck(false);
             if (committedBizLabels.contains(bizLabelItems.get(i).getShowValue())) {
@@ -609,6 +620,8 @@ public class RentConditionFilterPop
 
         baseLabelAdapter.clearSelect();
         bizLabelAdapter.clearSelect();
+        hostedModeAdapter.resetData();
+        selectedHostedMode = hostedModeAdapter.getSelectData();
     }
 
     private class BaseLabelAdapter extends BaseAdapter {
