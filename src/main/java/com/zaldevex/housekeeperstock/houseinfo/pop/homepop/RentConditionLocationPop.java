@@ -157,7 +157,7 @@ public class RentConditionLocationPop extends BaseFilterPop {
                             if(firstExamines!=null && firstExamines.size()>1) {
                                 // Restores a committed choice by marking the matching first-level
                                 // menu. Submenus are reloaded only if that menu is still in the
-                                // new list. The reload uses currentMenuId as it already stands.
+                                // new list. The reload uses the committed menu as currentMenuId.
                                 if(!TextUtils.isEmpty(selectedSubMenuId) && !TextUtils.isEmpty(selectedMenuId)){
                                     boolean isFound = false;
                                     for (int i = 0; i < firstExamines.size(); i++) {
@@ -167,6 +167,7 @@ public class RentConditionLocationPop extends BaseFilterPop {
                                         }
                                     }
                                     if(isFound){
+                                        currentMenuId = selectedMenuId;
                                         loadSecondMenus();
                                     }
                                 }else {
