@@ -174,8 +174,14 @@ public class RentConditionStatusPop extends BaseFilterPop {
     private void onConfirmClick(View view) {
         selectedStatusCode = pendingStatusCode;
 
+        String selectedName = null;
+        for (HouseStatus.HouseStatusListBean bean : statusBeans) {
+            if (!TextUtils.isEmpty(selectedStatusCode) && selectedStatusCode.equals(bean.getHouseStatusCode())) {
+                selectedName = bean.getHouseStatusName();
+            }
+        }
         if(handler!=null) {
-            handler.select(null);
+            handler.select(selectedName);
         }
         dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
