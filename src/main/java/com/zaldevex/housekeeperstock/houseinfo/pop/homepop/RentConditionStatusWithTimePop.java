@@ -215,9 +215,6 @@ public class RentConditionStatusWithTimePop extends BaseFilterPop {
                 // checked.
                 statusList.get(position).setCheck(true);
                 tempStatusCode = statusList.get(position).getHouseStatusCode();
-                // The tap commits immediately, so setRequestJson sees it even if the popup is
-                // dismissed without pressing confirm.
-                selectedStatusCode = tempStatusCode;
                 statusAdapter.notifyDataSetChanged();
                 updateResetVisibility();
                 SensorsDataAutoTrackHelper.trackListView(parent, view, position);
