@@ -203,7 +203,7 @@ public class RentProductVersionPop extends com.zaldevex.housekeeperstock.housein
     private void refreshViews() {
         firstAdapter.setData(productVersions);
         // With no first classes, the lower columns and the ticked codes are all cleared.
-        if(productVersions.size() == 0){
+        if(productVersions == null || productVersions.size() == 0){
             secondAdapter.setData(null);
             versionAdapter.setData(null);
             versionAdapter.selectedCodes.clear();
