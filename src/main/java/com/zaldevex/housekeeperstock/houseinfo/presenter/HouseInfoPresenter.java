@@ -452,8 +452,6 @@ public class HouseInfoPresenter {
                     @Override
                     public void onFailure(Throwable throwable) {
                         super.onFailure(throwable);
-                        if(!isViewActive()) return;
-                        getView().showResblockInfo(null);
                     }
                 });
     }
@@ -476,8 +474,6 @@ public class HouseInfoPresenter {
                     @Override
                     public void onFailure(Throwable throwable) {
                         super.onFailure(throwable);
-                        if(!isViewActive()) return;
-                        getView().showResblockInfo(null);
                     }
                 });
     }
@@ -520,7 +516,8 @@ public class HouseInfoPresenter {
 
     //显示公寓信息弹窗
     public void showResblockInfoPop() {
-        // Expects resblock to have been set by a successful loadResblockDetail.
+        // Does nothing until a successful loadResblockDetail has set resblock.
+        if (resblock == null) return;
         getView().showResblockInfoPop(resblock.getDetail());
     }
 
