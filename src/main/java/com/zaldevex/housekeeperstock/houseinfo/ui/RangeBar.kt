@@ -90,7 +90,11 @@ class RangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 parent?.requestDisallowInterceptTouchEvent(true)
-                draggingLeft = Math.abs(event.x - tickX(leftIndex)) <= Math.abs(event.x - tickX(rightIndex))
+                draggingLeft = if (leftIndex == rightIndex) {
+                    leftIndex == tickCount - 1 || (leftIndex != 0 && event.x < tickX(leftIndex))
+                } else {
+                    Math.abs(event.x - tickX(leftIndex)) <= Math.abs(event.x - tickX(rightIndex))
+                }
                 moveThumb(event.x)
             }
             MotionEvent.ACTION_MOVE -> moveThumb(event.x)
