@@ -220,7 +220,7 @@ public class FlatBubblePageIndicatorMode5 implements ViewPager.OnPageChangeListe
     @Override
     public int getWidth() {
         // For example, 5 dots at density 2: 5 × 18 + 12 × 4 = 138px.
-        return pageCount * itemWidth + spacing * (pageCount - 1);
+        return pageCount == 0 ? 0 : pageCount * itemWidth + spacing * (pageCount - 1);
     }
 
     @Override
