@@ -137,6 +137,8 @@ public class FlatBubblePageIndicatorMode7 implements ViewPager.OnPageChangeListe
         // slot r+1. Slot 0 and slot 7 are transparent parking places, so bubbles fade in and out
         // at the edges.
         frameTable = new BubbleFrame[rowCount][8];
+        // Drop the kept set so the next draw picks a set from the new arrays.
+        currentFrames = null;
 
 
         //每个元素存相对坐标：左坐标、宽度、颜色
@@ -778,7 +780,7 @@ public class FlatBubblePageIndicatorMode7 implements ViewPager.OnPageChangeListe
     public void setNormalColor(int normalColor) {
         this.normalColor = normalColor;
         // Frames hold copied colors, so rebuild; the new arrays are picked up by the next
-        // getItems().
+        // draw.
         buildFrameTable();
     }
 
