@@ -209,10 +209,11 @@ public class EditHouseInfoFragment extends GodFragment<SharePosterPresenter> imp
         if (!TextUtils.isEmpty(data.getLayoutEvaluation())) {
             String content = data.getLayoutEvaluation();
             // Drops the "房源概况" label plus the two characters after it, so the offset is 4 + 2 = 6.
-            // For example, "房源概况：\n好" becomes "好". If the label is absent, indexOf returns -1 and
-            // the cut falls at 5. Text no longer than the offset is kept whole.
-            if (content.length() > content.indexOf("房源概况") + 6) {
-                content = content.substring(content.indexOf("房源概况") + 6);
+            // For example, "房源概况：\n好" becomes "好". If the label is absent, the text is kept
+            // whole. Text no longer than the offset is kept whole.
+            int labelIndex = content.indexOf("房源概况");
+            if (labelIndex >= 0 && content.length() > labelIndex + 6) {
+                content = content.substring(labelIndex + 6);
             }
             edtBz.setText(content);
         }
@@ -382,9 +383,11 @@ public class EditHouseInfoFragment extends GodFragment<SharePosterPresenter> imp
             } else if (requestCode == requestCodeSharePic3) {
                 mPresenter.getHouseDetailBean().setImgShare3(model);
             }
-            // Re-renders everything from the updated bean. This also resets the reason text
-            // whenever getLayoutEvaluation is non-empty.
+            // Re-renders everything from the updated bean, then restores the reason text the
+            // user had entered.
+            String reason = edtBz.getText().toString();
             notifyView(mPresenter.getHouseDetailBean());
+            edtBz.setText(reason);
         }
     }
 
