@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
@@ -100,10 +101,21 @@ public class HousePicFragment extends GodFragment {
         return R.layout.wg_;
     }
 
+    private Unbinder unbinder;
+
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
@@ -130,8 +142,8 @@ public class HousePicFragment extends GodFragment {
         // mode.
         if(shareBean!=null){
             bindPicData(shareBean);
-            setPicMode(picMode);
         }
+        setPicMode(picMode);
     }
 
     /**
