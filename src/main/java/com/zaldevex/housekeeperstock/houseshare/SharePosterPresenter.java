@@ -69,6 +69,7 @@ public class SharePosterPresenter extends BasePresenter2<SharePosterContract.Vie
 					@Override
 					public void onFailure(Throwable e) {
 						super.onFailure(e);
+						if (mView == null) return;
 						if (!mView.isViewActive()) return;
 					}
 				});
@@ -180,6 +181,7 @@ public class SharePosterPresenter extends BasePresenter2<SharePosterContract.Vie
 					@Override
 					public void onFailure(Throwable e) {
 						super.onFailure(e);
+						if (mView == null) return;
 						if (!mView.isViewActive()) return;
 					}
 				});
