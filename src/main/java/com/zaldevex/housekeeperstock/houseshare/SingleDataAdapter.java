@@ -40,7 +40,10 @@ public class SingleDataAdapter extends RecyclerView.Adapter<SingleDataAdapter.My
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         holder.titleName.setText(data.get(position).title);
-        // Each count is set only when sharedData is present; title alone is always written.
+        // Counts are cleared first, then set only when sharedData is present; title is always written.
+        holder.shareNum.setText("");
+        holder.scanNum.setText("");
+        holder.callNum.setText("");
         if (data.get(position).sharedData != null) {
             holder.shareNum.setText(data.get(position).sharedData.shared);
         }
