@@ -144,6 +144,8 @@ public class FilterPopup {
                             listener.myOnClick(selectedCode,selectedName);
                         }
                     }else {
+                        secondList.clear();
+                        secondAdapter.notifyDataSetChanged();
                         getFilterInfo(firstList.get(i).getCode(), 2);
                     }
 
@@ -262,13 +264,16 @@ public class FilterPopup {
                     if(1==level){
                         firstList.clear();
                         firstList.addAll(models);
+                        if(firstAdapter!=null){
+                            firstAdapter.notifyDataSetChanged();
+                        }
                     }else if(2==level){
                         secondList.clear();
                         secondList.addAll(models);
                         if(secondAdapter!=null){
                             secondAdapter.notifyDataSetChanged();
                         }
-                    }else if(3==level){
+                    }else if(3==level && selectedPosition2 != null && !selectedPosition2.isEmpty()){
                         thirdList.clear();
                         thirdList.addAll(models);
                         if(thirdAdapter!=null){
