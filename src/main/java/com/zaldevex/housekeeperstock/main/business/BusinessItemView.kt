@@ -45,6 +45,7 @@ class BusinessItemView @JvmOverloads constructor(context: Context, attrs: Attrib
             tvExtra.visibility = View.VISIBLE
             tvExtra.text = StringBuilder().append(item.extraIndexName ?: "").append(" ")
                 .append(item.extraIndexValue ?: "").append(item.extraIndexUnit ?: "").toString()
+            tvExtra.setTextColor(Color.parseColor("#999999"))
             try {
                 if (!item.rankCompareColor.isNullOrEmpty()) {
                     tvExtra.setTextColor(Color.parseColor(item.rankCompareColor))
