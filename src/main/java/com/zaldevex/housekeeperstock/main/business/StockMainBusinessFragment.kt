@@ -133,7 +133,7 @@ class StockMainBusinessFragment : StockMainChildBaseFragment<StockMainBusinessPr
                         } else {
                             "$this?viewGroupName=${organizationName}"
                         }
-                        ActivityRouter.open(context, result.routeUrl)
+                        ActivityRouter.open(context, url)
                         TrackManager.trackEvent("KC_sf_didao_xinshoujingying_c")
                     }
                 }
@@ -159,7 +159,7 @@ class StockMainBusinessFragment : StockMainChildBaseFragment<StockMainBusinessPr
             }
 
             if (result.indexList.isNullOrEmpty()) {
-
+                flexLayoutBusiness?.removeAllViews()
             } else {
                 // Old items are cleared before adding new ones, so repeated responses do not pile
                 // up.
@@ -192,8 +192,9 @@ class StockMainBusinessFragment : StockMainChildBaseFragment<StockMainBusinessPr
     }
 
     private fun showChoiceModeDialog(trusteeshipList: MutableList<Trusteeship>) {
-        // The dialog is created once. Its callback keeps the list from that first call and indexes
-        // into it by position.
+        // The dialog is created once. Its callback indexes by position into the list from the
+        // latest call.
+        choiceModeList = trusteeshipList
         if (stockBusinessChoiceDialog == null) {
             // With no context the dialog stays null, and show below does nothing until a later
             // tap.
@@ -201,7 +202,7 @@ class StockMainBusinessFragment : StockMainChildBaseFragment<StockMainBusinessPr
                 StockBusinessChoiceDialog(it, object : StockBusinessChoiceDialog.ItemSelectCallback {
                     override fun onSelect(position: Int) {
                         stockBusinessChoiceDialog?.dismiss()
-                        trusteeshipType = trusteeshipList[position].trusteeshipType
+                        trusteeshipType = choiceModeList[position].trusteeshipType
                         mPresenter.requestData(viewType, viewCode, trusteeshipType, businessType)
 
                         // Maps the type to a label for tracking. Unknown types send no event.
@@ -225,6 +226,8 @@ class StockMainBusinessFragment : StockMainChildBaseFragment<StockMainBusinessPr
     }
 
     private var stockBusinessChoiceDialog: StockBusinessChoiceDialog? = null
+
+    private var choiceModeList: MutableList<Trusteeship> = mutableListOf()
 
     override fun getLayoutId(): Int {
         return R.layout.housekeeper_fragment_stock_main_business
@@ -255,8 +258,8 @@ class StockMainBusinessFragment : StockMainChildBaseFragment<StockMainBusinessPr
             // Changing organization resets the mode, which the presenter then sends as 0.
             this@StockMainBusinessFragment.trusteeshipType = null
 
-            // businessType comes from the organization bean. The fragment's own businessType field
-            // is left unchanged.
+            // businessType comes from the organization bean and is kept for later mode requests.
+            this@StockMainBusinessFragment.businessType = this.businessType
             mPresenter.requestData(this.viewType, this.viewCode, this@StockMainBusinessFragment.trusteeshipType, this.businessType)
             organizationName = this.text
         }
