@@ -45,7 +45,8 @@ class GridLocationFragment : StockMainChildBaseFragment<GridLocationPresenter>()
 
     override fun obtainData(result: List<StockMainGridBean>?) {
         if(result.isNullOrEmpty()){
-
+            clGridContent?.let { ViewVisibilityUtils.gone(it) }
+            flexLayout?.removeAllViews()
         }else{
             clGridContent?.let { ViewVisibilityUtils.visible(it) }
             flexLayout?.let {
