@@ -64,7 +64,7 @@ class StockMainOrganizationPresenter(view: StockMainOrganizationView) : BasePres
     }
 
     private fun showOrganizationSwitchWindow2() {
-        // The window is built only once. The default position is worked out here alone, so later
+        // The window is built once per loaded list. The default position is worked out here alone, so later
         // changes to mOrganizationBean don't move it. The last matching name wins, and it stays -1
         // when nothing matches.
         if(mReserveTypeWindow == null) {
@@ -114,6 +114,7 @@ class StockMainOrganizationPresenter(view: StockMainOrganizationView) : BasePres
                     // response leaves the list empty, but the window still opens.
                     mOrganizationBuildingBeanList.clear()
                     response?.let { mOrganizationBuildingBeanList.addAll(it) }
+                    mReserveTypeWindow = null
                     showOrganizationSwitchWindow2()
                 }
             }
