@@ -39,6 +39,7 @@ class StockMainOverViewAdapter(val data: List<StockMainOverViewBean>) :
         holder.tvTitle.text = data[position].title
         val item = data[position]
         holder.tvTitle.text = item.title
+        holder.flexLayoutTotal.removeAllViews()
         item.primaryList?.let {
             ViewVisibilityUtils.visible(holder.line)
             // Holders are recycled, so the old children must be cleared first. Otherwise the
@@ -53,6 +54,7 @@ class StockMainOverViewAdapter(val data: List<StockMainOverViewBean>) :
         } ?: ViewVisibilityUtils.gone(holder.line)
 
         // Detail entries use the smaller value text size.
+        holder.flexLayout.removeAllViews()
         item.detailList?.let {
             holder.flexLayout.removeAllViews()
             for (the in it) {
