@@ -121,11 +121,11 @@ class StockManagementFragment : StockMainChildBaseFragment<StockManagementPresen
         if (isShowTab && isShowSubTab) {
             // Defaults to the first tab and its first sub-tab, so the statistics request below
             // always starts from the leading entry of tabList.
-            val tabBean = moduleItemBean?.tabList?.get(0)
+            val tabBean = moduleItemBean?.tabList?.firstOrNull()
             if (tabBean != null) {
                 orgTabCode = tabBean.orgTabCode
                 subList = tabBean.subList
-                tabCode = subList?.get(0)?.tabCode
+                tabCode = subList?.firstOrNull()?.tabCode
                 // The selected codes are pushed into the presenter before requesting, because the
                 // requests read them from the presenter rather than taking parameters.
                 mPresenter.setTabSelectCode(tabCode)
