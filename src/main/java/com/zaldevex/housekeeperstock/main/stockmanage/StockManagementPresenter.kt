@@ -112,7 +112,7 @@ class StockManagementPresenter(view: StockManageContract.StockManageView) : Base
         tabHashMap.clear()
         if (null != moduleItemBean) {
             val tabList = moduleItemBean.tabList
-            if (null != tabList) {
+            if (null != tabList && tabList.isNotEmpty()) {
                 // Only the first tab's sub-tabs are requested.
                 val tabBean: ModuleTabBean = tabList[0]
                 if (null != tabBean) {
@@ -251,7 +251,7 @@ class StockManagementPresenter(view: StockManageContract.StockManageView) : Base
         getResponse(getService(HousekeeperStockApi::class.java).getStockManageTabIndex(paramsObject),
                 object : ApiResultCallback<MutableList<StockTabIndexBean>?>() {
                     override fun onNext(data: MutableList<StockTabIndexBean>?) {
-                        mView?.setManageData(data as MutableList<StockTabIndexBean>)
+                        mView?.setManageData(data ?: ArrayList())
                     }
 
                     override fun onError(e: ApiException?) {
