@@ -57,6 +57,7 @@ class StockTabContentAdapter(context: Context?, data: MutableList<StockTabIndexB
                 //提示弹窗
                 if (TextUtils.isEmpty(bean.tipTitle)) {
                     ivStockManage.visibility = View.GONE
+                    layout.setOnClickListener(null)
                 } else {
                     ivStockManage.visibility = View.VISIBLE
                     // The dialog is built on each tap from this bean's tipTitle and tipList.
