@@ -48,7 +48,8 @@ public class StopCollectingDetailPresenterImpl extends BasePresenter<StopCollect
 
     private int pageSize = 20;
     /**
-     * Counts from 1. refreshData resets it, and loadMoreData increments it before requesting.
+     * Counts from 1. refreshData resets it, and loadMoreData requests the next page; it advances
+     * only when that page's list arrives.
      */
     private int pageNum = 1;
 
@@ -87,10 +88,11 @@ public class StopCollectingDetailPresenterImpl extends BasePresenter<StopCollect
 
     @Override
     public void loadMoreData() {
-        // Incremented before the request, so the callback sees a page above 1 and appends instead
-        // of clearing.
+        // The next page is requested, so the callback sees a page above 1 and appends instead
+        // of clearing. pageNum itself moves on only when that page arrives.
         pageNum++;
         getData();
+        pageNum--;
     }
 
     @Override
@@ -103,6 +105,7 @@ public class StopCollectingDetailPresenterImpl extends BasePresenter<StopCollect
      * The filters and paging go inside a "parameter" wrapper object.
      */
     public void getData() {
+        final int requestPage = pageNum;
         JSONObject param = new JSONObject();
 
         param.put("cityCode", cityCode);
@@ -138,12 +141,13 @@ public class StopCollectingDetailPresenterImpl extends BasePresenter<StopCollect
                     return;
                 }
 
-                // pageNum is read when the answer arrives, not when the request was sent. Page 1
+                // The page is the one sent with the request. Page 1
                 // replaces the old items.
-                if (pageNum == 1) {
+                if (requestPage == 1) {
                     detailList.clear();
                 }
                 detailList.addAll(collectingDetail.getList());
+                pageNum = requestPage;
 
 
                 // With a total of 45 and pageSize 20, pages 1 and 2 give 40 < 45, so more can
