@@ -258,9 +258,12 @@ public class StopCollectingKeeperDetailActivity extends BaseActivity
                     case 1:
                         if (currentLevel == 3) {
                             devCode = salesCode;
+                            deptCode = null;
+                            groupCode = null;
                             ((StopCollectingDetailContract.Presenter) presenter).getEhrOrg(2, salesCode);
                         } else if (currentLevel == 2) {
                             deptCode = salesCode;
+                            groupCode = null;
                             ((StopCollectingDetailContract.Presenter) presenter).getEhrOrg(2, salesCode);
                         } else if (currentLevel == 1) {
                             groupCode = salesCode;
@@ -269,6 +272,7 @@ public class StopCollectingKeeperDetailActivity extends BaseActivity
                     case 2:
                         if (currentLevel == 3) {
                             deptCode = salesCode;
+                            groupCode = null;
                             ((StopCollectingDetailContract.Presenter) presenter).getEhrOrg(3, salesCode);
                         } else if (currentLevel == 2) {
                             groupCode = salesCode;
@@ -283,8 +287,8 @@ public class StopCollectingKeeperDetailActivity extends BaseActivity
             @Override
             public void onClickView(View view) {
                 int id = view.getId();
-                // Only confirm pushes the chosen codes to the presenter and reloads. Reset
-                // requeries level 1, whose result restores the codes through notifyOrg.
+                // Confirm pushes the chosen codes to the presenter and reloads. Reset
+                // requeries level 1, whose result restores the codes through notifyOrg and reloads.
                 if (id == R.id.tv_confirm) {
                     ((StopCollectingDetailContract.Presenter) presenter).setDevCode(devCode);
                     ((StopCollectingDetailContract.Presenter) presenter).setDeptCode(deptCode);
@@ -301,7 +305,7 @@ public class StopCollectingKeeperDetailActivity extends BaseActivity
 
     @Override
     public void notifyOrg(int level, EhrOrgData ehrOrgData) {
-        if (orgView != null) {
+        if (orgView != null || level == 1) {
             switch (level) {
                 case 1:
                     cityCode = ehrOrgData.getCityCode();
@@ -313,6 +317,7 @@ public class StopCollectingKeeperDetailActivity extends BaseActivity
                     ((StopCollectingDetailContract.Presenter) presenter).setDevCode(devCode);
                     ((StopCollectingDetailContract.Presenter) presenter).setDeptCode(deptCode);
                     ((StopCollectingDetailContract.Presenter) presenter).setGroupCode(groupCode);
+                    ((StopCollectingDetailContract.Presenter) presenter).refreshData();
                     if (HousekeeperUtils.isEmpty(devCode)) {
                         currentLevel = 3;
                     } else if ((!HousekeeperUtils.isEmpty(devCode)) && HousekeeperUtils.isEmpty(deptCode)) {
@@ -320,7 +325,9 @@ public class StopCollectingKeeperDetailActivity extends BaseActivity
                     } else if ((!HousekeeperUtils.isEmpty(deptCode)) && HousekeeperUtils.isEmpty(groupCode)) {
                         currentLevel = 1;
                     }
-                    orgView.notifyFirstData(ehrOrgData.getSubOrgList());
+                    if (orgView != null) {
+                        orgView.notifyFirstData(ehrOrgData.getSubOrgList());
+                    }
                     break;
                 case 2:
                     // Deeper codes in the presenter are cleared whenever a new level loads, so a
