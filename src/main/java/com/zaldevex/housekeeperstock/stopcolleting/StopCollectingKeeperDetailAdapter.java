@@ -41,8 +41,11 @@ public class StopCollectingKeeperDetailAdapter extends RecyclerView.Adapter<Stop
     @Override
     public void onBindViewHolder(DetailViewHolder holder, int position) {
         StopCollectingDetailModel model = data.get(position);
-        // A null entry binds nothing.
+        // A null entry clears the row.
         if (model == null) {
+            holder.orgNameView.setText(null);
+            holder.productTypeView.setText(null);
+            holder.orgNameView.setOnClickListener(null);
             return;
         }
         holder.orgNameView.setText(model.getOrgName());
