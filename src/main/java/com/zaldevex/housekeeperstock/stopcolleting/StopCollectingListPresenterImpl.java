@@ -31,9 +31,7 @@ public class StopCollectingListPresenterImpl extends BasePresenter2<StopCollecti
 
         // A refresh restarts from page 1, but the old items are dropped only when the answer
         // arrives.
-        if (refresh) {
-            page = 1;
-        }
+        final int requestPage = refresh ? 1 : page;
 
         JSONObject jsonObject = new JSONObject();
         // The view is handed this object before the keys below are put into it.
@@ -41,7 +39,7 @@ public class StopCollectingListPresenterImpl extends BasePresenter2<StopCollecti
 
 
         jsonObject.put("empCode", UserPreferences.getUser_account());
-        jsonObject.put("pageNum", page);
+        jsonObject.put("pageNum", requestPage);
         jsonObject.put("pageSize", 20);
 
         getResponse(getService(StopCollectingApi.class).getWardenList(jsonObject), new ApiResultCallback<List<StopCollectingDetailBean>>() {
@@ -50,6 +48,7 @@ public class StopCollectingListPresenterImpl extends BasePresenter2<StopCollecti
 
                 getView().finishLoading();
                 if (refresh) {
+                    page = 1;
                     stopCollectingList.clear();
                 }
                 // A null or empty page leaves page unchanged, so the next request asks for the
