@@ -36,6 +36,8 @@ public class OrgFilterView extends FrameLayout {
     private CommonFilterAdapter<OrgFilterItemBean> secondLevelAdapter;
     private RecyclerView thirdLevelRecycler;
     private CommonFilterAdapter<OrgFilterItemBean> thirdLevelAdapter;
+    // Latest request number per level (index 1..3); older replies for a level are ignored
+    private final int[] requestSeq = new int[4];
 
     public OrgFilterView(Context context) {
         super(context);
@@ -75,6 +77,8 @@ public class OrgFilterView extends FrameLayout {
         }
 
         OrgFilterItemBean item = firstLevelAdapter.getItem(position);
+        requestSeq[2]++;
+        requestSeq[3]++;
         // A non-clickable item has no children to load. The deeper columns are hidden and emptied
         // instead.
         if (item.isCanClick()) {
@@ -102,6 +106,7 @@ public class OrgFilterView extends FrameLayout {
         }
 
         OrgFilterItemBean item = secondLevelAdapter.getItem(position);
+        requestSeq[3]++;
         if (item.isCanClick()) {
             loadOrganizations(item.getViewType(), item.getViewGroupCode(), 3);
         } else {
@@ -131,14 +136,17 @@ public class OrgFilterView extends FrameLayout {
         jsonObject.put("empCode", UserPreferences.getUser_account());
         jsonObject.put("type", viewType);
         jsonObject.put("queryCode", viewGroupCode);
+        final int seq = ++requestSeq[level];
         GateWayService.requestGateWayService(getContext(), ApiUrls.toreadUrl + "wardenservice/api/inv/warden/organization/select", jsonObject,
                 new ContextCallback<List<OrgFilterItemBean>>(getContext(), new ListJsonParser<OrgFilterItemBean>(OrgFilterItemBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onSuccess(int resultCode, List<OrgFilterItemBean> value) {
                         super.onSuccess(resultCode, value);
-                        // Responses are routed by level only, not by the order of requests. If two
-                        // requests for the same level overlap, the one that arrives last fills the
-                        // column.
+                        // Responses are routed by level. Only the latest request for a level may
+                        // fill its column; older replies are dropped.
+                        if (seq != requestSeq[level]) {
+                            return;
+                        }
                         switch (level) {
                             case 1:
                                 firstLevelAdapter.setList(value);
