@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 public class RoundedCornerTransform extends BitmapTransformation {
-    private static float radius;
+    private final float radius;
 
     public RoundedCornerTransform(Context context) {
         this(context, 4);
@@ -34,7 +34,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
     }
 
 
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // The pooled bitmap must match the source size exactly, because the whole canvas is filled
         // from the shader at 0,0.
