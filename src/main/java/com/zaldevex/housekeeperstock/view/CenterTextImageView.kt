@@ -55,6 +55,7 @@ class CenterTextImageView : AppCompatTextView {
         unCheckedDrawableDown =
             array.getDrawable(R.styleable.CenterTextImageView_unchecked_down_img)
         mCheckStatus = array.getInt(R.styleable.CenterTextImageView_check_state, 0)
+        array.recycle()
 
         if (null == checkedDrawableUp) {
             checkedDrawableUp =
