@@ -193,6 +193,11 @@ public class FilterPopupWindow extends PopupWindow {
                 // either way.
                 if (resetListener != null) {
                     resetListener.onClickReset();
+                    organName = null;
+                    organCode = null;
+                    subOrganName = null;
+                    subOrganCode = null;
+                    organType = null;
                     if (organLeftAdapter != null) {
                         List<OrganPopBean> data = organLeftAdapter.getData();
                         if (data != null && data.size() > 0) {
@@ -235,7 +240,7 @@ public class FilterPopupWindow extends PopupWindow {
                 if (districtHeadAdapter.getData().get(0).isSelect()) {
                     if (nearbyListener != null) {
                         List<NearbyBuildingBean> data = nearbyAdapter.getData();
-                        boolean selected = data.get(0).isSelected();
+                        boolean selected = !data.isEmpty() && data.get(0).isSelected();
                         String name = "";
                         String landId = "";
                         // With "all" selected, name is "全部" and the ids cover every entry, index 0
