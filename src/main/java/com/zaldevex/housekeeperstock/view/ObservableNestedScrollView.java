@@ -74,7 +74,8 @@ public class ObservableNestedScrollView extends NestedScrollView implements Obse
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Stored before the scrolling check, so this updates even while scrolling is disabled.
-        lastEvent = ev;
+        if (lastEvent != null) lastEvent.recycle();
+        lastEvent = MotionEvent.obtain(ev);
         return scrollingEnabled && super.onInterceptTouchEvent(ev);
     }
 
