@@ -42,7 +42,8 @@ public class CommonWebActivity extends FragmentActivity {
 
         LinearLayout titleBar = new LinearLayout(this);
         titleBar.setGravity(Gravity.CENTER_VERTICAL);
-        titleBar.setBackgroundColor(intent.getIntExtra("title_background", Color.WHITE));
+        int titleBackground = intent.getIntExtra("title_background", 0);
+        titleBar.setBackgroundColor(titleBackground != 0 ? titleBackground : Color.WHITE);
         int barHeight = (int) (48 * density);
         ImageView back = iconView(intent.getIntExtra("back_drawable", 0));
         back.setOnClickListener(new View.OnClickListener() {
@@ -61,7 +62,8 @@ public class CommonWebActivity extends FragmentActivity {
         titleView = new TextView(this);
         titleView.setGravity(Gravity.CENTER);
         titleView.setSingleLine(true);
-        titleView.setTextColor(intent.getIntExtra("title_color", Color.BLACK));
+        int titleColor = intent.getIntExtra("title_color", 0);
+        titleView.setTextColor(titleColor != 0 ? titleColor : Color.BLACK);
         int titleSize = intent.getIntExtra("title_size", 0);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize > 0 ? titleSize : 17);
         titleView.setText(intent.getStringExtra("title"));
@@ -70,7 +72,7 @@ public class CommonWebActivity extends FragmentActivity {
         titleBar.addView(close, new LinearLayout.LayoutParams(barHeight, barHeight));
         root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, barHeight));
 
-        final ProgressBar progress = new ProgressBar(this);
+        final ProgressBar progress = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
         progress.setIndeterminate(false);
         progress.setMax(100);
         int progressColor = intent.getIntExtra("progress_color", 0);
@@ -80,12 +82,14 @@ public class CommonWebActivity extends FragmentActivity {
         root.addView(progress, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (2 * density)));
 
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        container.setId(savedInstanceState != null
+                ? savedInstanceState.getInt("container_id", View.generateViewId()) : View.generateViewId());
         root.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
 
         final boolean fixedTitle = intent.getStringExtra("title") != null;
-        fragment = new CommonWebFragment();
+        Object restored = getSupportFragmentManager().findFragmentById(container.getId());
+        fragment = restored instanceof CommonWebFragment ? (CommonWebFragment) restored : new CommonWebFragment();
         fragment.addCustomChromeClient(new aa() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -102,10 +106,20 @@ public class CommonWebActivity extends FragmentActivity {
                 }
             }
         });
-        Bundle arguments = new Bundle();
-        arguments.putString("url", intent.getStringExtra("url"));
-        fragment.setArguments(arguments);
-        getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        if (fragment != restored) {
+            Bundle arguments = new Bundle();
+            arguments.putString("url", intent.getStringExtra("url"));
+            fragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (fragment != null) {
+            outState.putInt("container_id", fragment.getId());
+        }
     }
 
     private ImageView iconView(int drawable) {
