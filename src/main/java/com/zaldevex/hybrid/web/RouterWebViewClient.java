@@ -73,7 +73,8 @@ public class RouterWebViewClient extends ab {
 
         try {
             if (!TextUtils.isEmpty(params)) {
-                String decode = URLDecoder.decode(params, "UTF-8");
+                // getQueryParameter has decoded once; only a page that encoded twice needs another.
+                String decode = params.startsWith("{") ? params : URLDecoder.decode(params, "UTF-8");
                 JSONObject root = new JSONObject(decode);
                 Iterator<String> iterator = root.keys();
 
