@@ -259,10 +259,16 @@ public class CecMessageImpl implements SingleMessageStore {
         String msgtype = messageResponse.getType();
         Map<String, Object> attribute = null;
         // Fields from the response overwrite ext keys with the same name. If ext is missing or
-        // unparseable, the exception is caught and the message may be built with fewer or no
-        // attributes.
+        // unparseable, the exception is caught and only the response fields are kept.
         try {
             attribute = JSON.parseObject(messageResponse.getExt());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (attribute == null) {
+            attribute = new HashMap<>();
+        }
+        try {
             CecMessageImpl.setResponse(attribute, messageResponse);
         } catch (Exception e) {
             e.printStackTrace();
@@ -291,20 +297,26 @@ public class CecMessageImpl implements SingleMessageStore {
     }
 
     private static void setResponse(Map<String, Object> attribute, MessageBean messageResponse) {
-        attribute.put("addr", messageResponse.getAddr());
-        attribute.put("lat", messageResponse.getLat());
-        attribute.put("lng", messageResponse.getLng());
-        attribute.put("filename", messageResponse.getFilename());
-        attribute.put("fileLength", messageResponse.getFileLength());
-        attribute.put("url", messageResponse.getUrl());
-        attribute.put("size", messageResponse.getSize());
-        attribute.put("zaldevexType", messageResponse.getZaldevexMsgType());
-        attribute.put("length", messageResponse.getLength());
-        attribute.put("zaldevexFlag", messageResponse.getZaldevexFlag());
-        attribute.put("msgSenderType", messageResponse.getMsgSenderType());
-        attribute.put("toUserRoleType", messageResponse.getToUserRoleType());
-        attribute.put("scene", messageResponse.getScene());
-        attribute.put("domainFlag", messageResponse.getDomainFlag());
+        putIfNotNull(attribute, "addr", messageResponse.getAddr());
+        putIfNotNull(attribute, "lat", messageResponse.getLat());
+        putIfNotNull(attribute, "lng", messageResponse.getLng());
+        putIfNotNull(attribute, "filename", messageResponse.getFilename());
+        putIfNotNull(attribute, "fileLength", messageResponse.getFileLength());
+        putIfNotNull(attribute, "url", messageResponse.getUrl());
+        putIfNotNull(attribute, "size", messageResponse.getSize());
+        putIfNotNull(attribute, "zaldevexType", messageResponse.getZaldevexMsgType());
+        putIfNotNull(attribute, "length", messageResponse.getLength());
+        putIfNotNull(attribute, "zaldevexFlag", messageResponse.getZaldevexFlag());
+        putIfNotNull(attribute, "msgSenderType", messageResponse.getMsgSenderType());
+        putIfNotNull(attribute, "toUserRoleType", messageResponse.getToUserRoleType());
+        putIfNotNull(attribute, "scene", messageResponse.getScene());
+        putIfNotNull(attribute, "domainFlag", messageResponse.getDomainFlag());
+    }
+
+    private static void putIfNotNull(Map<String, Object> attribute, String key, Object value) {
+        if (value != null) {
+            attribute.put(key, value);
+        }
     }
 
     public static Message createReceivedTextMsg(String from, String to, String mBody, long msgTime, String msgId, boolean isRead, Map<String, Object> attributes) {
