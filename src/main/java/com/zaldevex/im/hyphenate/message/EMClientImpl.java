@@ -25,13 +25,13 @@ public class EMClientImpl implements ChatSessionManager {
     private static void initJoinPoints() {
         Factory factory = new Factory("EMClientImpl.java", EMClientImpl.class);
         sendHMSPushTokenPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "sendHMSPushTokenToServer", "com.zaldevex.im.hyphenate.support.EMClientImpl",
+                factory.makeMethodSig("1", "sendHMSPushTokenToServer", "com.zaldevex.im.hyphenate.message.EMClientImpl",
                 "java.lang.String:java.lang.String", "appid:token", "", "void"), 21);
         bindChatPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "bindChat", "com.zaldevex.im.hyphenate.support.EMClientImpl", "java.lang.String",
+                factory.makeMethodSig("1", "bindChat", "com.zaldevex.im.hyphenate.message.EMClientImpl", "java.lang.String",
                 "toChatUsername", "", "void"), 26);
         unbindChatPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "unbindChat", "com.zaldevex.im.hyphenate.support.EMClientImpl", "", "", "", "void"),
+                factory.makeMethodSig("1", "unbindChat", "com.zaldevex.im.hyphenate.message.EMClientImpl", "", "", "", "void"),
                 31);
     }
 
