@@ -293,11 +293,11 @@ public class EMConversationAdapter implements MessageQueryService {
     if (needDoc){
       // A compensating load happens only when the page came back full and more than five messages
       // were hidden. For example, with size 20, 20 loaded and 13 kept, 7 were hidden. Up to 7 more
-      // are then requested, starting from the last loaded message's id.
+      // are then requested, starting from the oldest loaded message's id.
       if (arrayList.size()==size&&arrayList.size()-list.size()>5){
         // The return value is ignored. Extra messages arrive because the append overload adds into
         // this same list object.
-        adapter.dealMsgs(conversation,conversationId,arrayList.get(arrayList.size()-1).getMsgId(),size-list.size(),list);
+        adapter.dealMsgs(conversation,conversationId,arrayList.get(0).getMsgId(),size-list.size(),list);
       }
     }
     return  list;
@@ -334,11 +334,11 @@ public class EMConversationAdapter implements MessageQueryService {
      list.addAll(list1);
    }
     // Recurses while pages come back full and at least five messages are hidden. For example, with
-    // size 7, 7 loaded and 2 kept, the next request is for 5 from the last id. The requested size
+    // size 7, 7 loaded and 2 kept, the next request is for 5 from the oldest id. The requested size
     // therefore never falls below 5. The chain ends on a short or empty page, or when fewer than
     // five are hidden.
     if (arrayList.size()==size&&size-list1.size()>=5){
-      return  adapter.dealMsgs(conversation,conversationId,arrayList.get(arrayList.size()-1).getMsgId(),size-list1.size(),list);
+      return  adapter.dealMsgs(conversation,conversationId,arrayList.get(0).getMsgId(),size-list1.size(),list);
     }
     return  list;
   }
