@@ -429,7 +429,7 @@ public class EMMessageRepository implements MessageStore {
 		message.addBody(txtBody);
 		// 设置发送人
 		message.setFrom(from);
-		message.setUnread(isRead);
+		message.setUnread(!isRead);
 		// Only group messages get a recipient here. Received single-chat messages keep the SDK
 		// default.
 		if(chatType == EMMessage.ChatType.GroupChat) {
@@ -477,7 +477,7 @@ public class EMMessageRepository implements MessageStore {
 		message.setTo(to);
 		message.setFrom(from);
 		message.setChatType(chatType);
-		message.setUnread(isRead);
+		message.setUnread(!isRead);
 		message.setMsgTime(msgTime);
 		message.setStatus(EMMessage.Status.SUCCESS);
 		setAttributes(attributes, message);
