@@ -91,8 +91,8 @@ public class HyphenateLogin implements LoginService {
 
 	static final void registerAccount(HyphenateLogin self, String account, String pwd, OperationCallback loginCallBack, JoinPoint thisJoinPoint) {
 		// Credentials are stored before registering so handler retries and
-		// login(OperationCallback) can reuse them. login(String, String, ...) alone never stores
-		// them.
+		// login(OperationCallback) can reuse them. login(String, String, ...) stores them as
+		// well.
 		self.account = account;
 		self.password = pwd;
 		ChatClient.getInstance().register(account, pwd,
@@ -112,6 +112,8 @@ public class HyphenateLogin implements LoginService {
 	}
 
 	static final void doLogin(HyphenateLogin self, String account, String password, OperationCallback loginCallBack, JoinPoint thisJoinPoint) {
+		self.account = account;
+		self.password = password;
 		ChatClient.getInstance().login(account, password, new LoginCallback(self, loginCallBack));
 	}
 
@@ -382,7 +384,7 @@ public class HyphenateLogin implements LoginService {
 			// Code 200 bypasses the retry limit. The session is logged out with unbindToken true,
 			// and the login is retried only if that logout succeeds.
 			if (i == 200) {
-				hyphenateLogin.logout(true, new LogoutBeforeRetryCallback(this, i, s));
+				ChatClient.getInstance().logout(true, new LogoutCallback(hyphenateLogin, new LogoutBeforeRetryCallback(this, i, s)));
 			} else if (hyphenateLogin.retryCount < 3) {
 				AppLogger.d(hyphenateLogin.tag, "login failure,retry");
 				retryLogin();
