@@ -126,14 +126,14 @@ public class SilenceUtil {
         Factory factory = new Factory("SilenceUtil.java", SilenceUtil.class);
         // Modifier mask 9 is public|static. Parameter types and names are colon-separated, one
         // entry per parameter of the matching overload.
-        parseIntPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseInt", "com.zaldevex.im.hyphenate.utils.SilenceUtil", "java.lang.String", "number", "", "int"), 12);
-        parseIntDefaultPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseInt", "com.zaldevex.im.hyphenate.utils.SilenceUtil", "java.lang.String:int", "number:defaultValue", "", "int"), 17);
-        parseLongPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseLong", "com.zaldevex.im.hyphenate.utils.SilenceUtil", "java.lang.String", "number", "", "long"), 24);
-        parseLongDefaultPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseLong", "com.zaldevex.im.hyphenate.utils.SilenceUtil", "java.lang.String:long", "number:defaultValue", "", "long"), 29);
-        parseFloatPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseFloat", "com.zaldevex.im.hyphenate.utils.SilenceUtil", "java.lang.String", "number", "", "float"), 36);
-        parseFloatDefaultPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseFloat", "com.zaldevex.im.hyphenate.utils.SilenceUtil", "java.lang.String:float", "number:defaultValue", "", "float"), 41);
-        parseDoublePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseDouble", "com.zaldevex.im.hyphenate.utils.SilenceUtil", "java.lang.String", "number", "", "double"), 48);
-        parseDoubleDefaultPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseDouble", "com.zaldevex.im.hyphenate.utils.SilenceUtil", "java.lang.String:double", "number:defaultValue", "", "double"), 53);
+        parseIntPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseInt", "com.zaldevex.im.hyphenate.silence.SilenceUtil", "java.lang.String", "number", "", "int"), 12);
+        parseIntDefaultPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseInt", "com.zaldevex.im.hyphenate.silence.SilenceUtil", "java.lang.String:int", "number:defaultValue", "", "int"), 17);
+        parseLongPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseLong", "com.zaldevex.im.hyphenate.silence.SilenceUtil", "java.lang.String", "number", "", "long"), 24);
+        parseLongDefaultPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseLong", "com.zaldevex.im.hyphenate.silence.SilenceUtil", "java.lang.String:long", "number:defaultValue", "", "long"), 29);
+        parseFloatPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseFloat", "com.zaldevex.im.hyphenate.silence.SilenceUtil", "java.lang.String", "number", "", "float"), 36);
+        parseFloatDefaultPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseFloat", "com.zaldevex.im.hyphenate.silence.SilenceUtil", "java.lang.String:float", "number:defaultValue", "", "float"), 41);
+        parseDoublePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseDouble", "com.zaldevex.im.hyphenate.silence.SilenceUtil", "java.lang.String", "number", "", "double"), 48);
+        parseDoubleDefaultPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseDouble", "com.zaldevex.im.hyphenate.silence.SilenceUtil", "java.lang.String:double", "number:defaultValue", "", "double"), 53);
     }
 
     /**
