@@ -97,7 +97,10 @@ public class UnregisterAdapter extends RecyclerView.Adapter {
             }
         });
 
-        viewHolder.reasonInput.addTextChangedListener(new TextWatcher() {
+        if (viewHolder.reasonWatcher != null) {
+            viewHolder.reasonInput.removeTextChangedListener(viewHolder.reasonWatcher);
+        }
+        viewHolder.reasonWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -112,7 +115,8 @@ public class UnregisterAdapter extends RecyclerView.Adapter {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        viewHolder.reasonInput.addTextChangedListener(viewHolder.reasonWatcher);
     }
 
     /**
@@ -144,6 +148,7 @@ public class UnregisterAdapter extends RecyclerView.Adapter {
         public TextView title;
         public EditText reasonInput;
         public View divider;
+        private TextWatcher reasonWatcher;
 
         public UnregisterViewHolder(View view) {
             super(view);
