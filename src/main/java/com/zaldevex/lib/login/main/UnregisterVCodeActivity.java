@@ -280,6 +280,10 @@ public class UnregisterVCodeActivity extends BaseLoginActivity implements View.O
         @Override
         public void onSuccess(int i, JSONObject jsonObject) {
             super.onSuccess(i, jsonObject);
+            if (imgCodeDialog != null && imgCodeDialog.isShowing()) {
+                imgCodeDialog.dismiss();
+                imgCodeDialog = null;
+            }
             if (EnvironmentUtils.getsEnvironment() != 4 && jsonObject != null) {
                 ToastHelper.showToast(jsonObject.getString("vcode"));
                 vcodeInput.setBottomHint(jsonObject.getString("vcode"));
@@ -493,6 +497,9 @@ public class UnregisterVCodeActivity extends BaseLoginActivity implements View.O
         @Override
         public void onSuccess(int i, Bitmap bitmap) {
             super.onSuccess(i, bitmap);
+            if (captchaButton == null) {
+                return;
+            }
             // A null bitmap falls back to a fixed drawable, as a failed request does.
             if (bitmap != null) {
                 captchaButton.setImageBitmap(bitmap);
@@ -508,7 +515,9 @@ public class UnregisterVCodeActivity extends BaseLoginActivity implements View.O
                 ApiException e = (ApiException) throwable;
                 ErrorHandler.handleMessage(UnregisterVCodeActivity.this, e.getStrCode());
             }
-            captchaButton.setImageDrawable(getResources().getDrawable(R.drawable.icon_pay_method_seleceted1));
+            if (captchaButton != null) {
+                captchaButton.setImageDrawable(getResources().getDrawable(R.drawable.icon_pay_method_seleceted1));
+            }
         }
     };
 
