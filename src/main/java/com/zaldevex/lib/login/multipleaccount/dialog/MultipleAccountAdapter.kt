@@ -25,21 +25,24 @@ class MultipleAccountAdapter(context: Context?, data: List<MultipleAccountBean>?
     }
 
     /**
-     * Index 0 always starts as latest. A later entry takes the flag from the one directly before
-     * it only when its lastLoginTime is strictly greater. A null predecessor counts as 0.
+     * Index 0 always starts as latest. A later entry takes the flag from the current latest entry
+     * only when its lastLoginTime is strictly greater. With no latest entry yet, the time counts as 0.
      */
     private fun initLatestData() {
         mData?.let { list ->
+            var latest: MultipleAccountBean? = null
             for (index in 0 until list.size) {
                 val accountX = list[index]
                 accountX?.let {
                     if (index == 0) {
                         it.isLatest = true
+                        latest = it
                     } else {
-                        val accountY = list[index - 1]
+                        val accountY = latest
                         if (it.lastLoginTime > (accountY?.lastLoginTime ?: 0L)) {
                             accountY?.isLatest = false
                             it.isLatest = true
+                            latest = it
                         }
                     }
                 }
