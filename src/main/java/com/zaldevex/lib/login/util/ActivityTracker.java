@@ -17,10 +17,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         if (index < activities.size() && index >= 0) {
             return activities.get(index);
         }
-        if (fallbackActivity == null) {
-            fallbackActivity = new Activity();
-        }
-        return fallbackActivity;
+        return null;
 
     }
 
