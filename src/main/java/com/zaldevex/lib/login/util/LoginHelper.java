@@ -65,6 +65,8 @@ public class LoginHelper {
                 @Override
                 public void onFailure(Throwable t) {
                     super.onFailure(t);
+                    LoginHelper.token = null;
+                    LoginHelper.uid = null;
                     LoginPreferences.clearLoginInfo(context);
                     UserUtils.clearLoginInfo();
                     listener.onVerifyFinish(false);
@@ -154,6 +156,7 @@ public class LoginHelper {
 
             LoginApi.logout(context, token, new ToastCallback<>(context, new LoginGatewayParser()));
             clearLoginInfo(context);//清除本地登录信息
+            UserUtils.clearLoginInfo();        //清除登录信息
         } else {
             listener.onLogoutFinish(true);
         }
@@ -197,7 +200,14 @@ public class LoginHelper {
 
 
     public static void startLoginActivity(Context context, Bundle bundle) {
-        startLoginActivity(context, false);
+        Intent intent = new Intent();
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        if (!(context instanceof Activity)) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        OneKeyLoginManager.getInstance(context).startLogin(intent);
     }
 
     public static void startLoginActivity(Context context) {
