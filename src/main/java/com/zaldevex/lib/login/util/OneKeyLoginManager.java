@@ -69,6 +69,10 @@ public class OneKeyLoginManager {
                 ToastHelper.showToast("网络超时");
             }
 
+            Timer timer = timeoutTimer;
+            if (timer != null) {
+                timer.cancel();
+            }
             timeoutTimer = null;
         }
     }
@@ -316,7 +320,7 @@ public class OneKeyLoginManager {
                     trackLoginEvent(1, false, "loginFail;miaoyan", code, authPageDuration, oneKeyLoginDuration);
                 } else {
                     authPageDuration = System.currentTimeMillis() - pageStartTime;
-                    trackLoginEvent(0, false, "authPageOpendFail", code, 0, 0);
+                    trackLoginEvent(0, false, "authPageOpendFail", code, authPageDuration, 0);
                 }
                 fallBackToTraditionLogin();
 
