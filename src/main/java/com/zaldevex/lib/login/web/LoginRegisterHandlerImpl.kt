@@ -20,7 +20,7 @@ class LoginRegisterHandlerImpl : IRegisterHandler {
         @JvmStatic
         fun getLoginInfo(context: Context, bundle: Bundle) {
             val jsonObject = JSONObject()
-            val userInfo: UserInfo = AppConfigHelper.getUserInfo()
+            val userInfo: UserInfo? = AppConfigHelper.getUserInfo()
             userInfo?.let {
                 jsonObject["uid"] = it.uid.orEmpty()
                 jsonObject["token"] = LoginHelper.getToken(context).orEmpty()
