@@ -444,7 +444,7 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
                 pickView.setOnSelectListener(new PickerView.OnSelectListener() {
                     @Override
                     public void onSelect(String text) {
-                        goodsItem.belong = idMap.get(text);
+                        goodsItem.belong = text;
                         belongText = text;
                     }
                 });
@@ -469,7 +469,7 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
                 pickView.setOnSelectListener(new PickerView.OnSelectListener() {
                     @Override
                     public void onSelect(String text) {
-                        goodsItem.goodsType = idMap.get(text);
+                        goodsItem.goodsType = text;
                         goodsTypeText = text;
                     }
                 });
@@ -484,10 +484,14 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
                         }
                         // Confirming without a recorded selection takes the first sub-type,
                         // including its typeId, which the goods-name request needs.
-                        if (pickerList.size() > 0 && TextUtils.isEmpty(subTypeText)) {
+                        if (pickerList.size() > 0 && (TextUtils.isEmpty(subTypeText) || !idMap.containsKey(subTypeText))) {
                             subTypeEdit.setText(pickerList.get(0).getName());
                             goodsItem.subType = pickerList.get(0).getName();
                             goodsItem.typeId = idMap.get(pickerList.get(0).getName());
+                            subTypeText = pickerList.get(0).getName();
+                            goodsItem.name = null;
+                            nameText = null;
+                            nameEdit.setText("");
 
                         } else {
                             subTypeEdit.setText(subTypeText);
@@ -530,9 +534,10 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
                     public void onSelect(String text) {
                         goodsItem.name = text;
                         nameText = text;
+                        goodsItem.generalId = idMap.get(text);
                         if (goodsOptions != null) {
                             for (int i = 0; i < goodsOptions.size(); i++) {
-                                if (goodsOptions.get(i).getId().equals(goodsItem.generalId)) {
+                                if (goodsOptions.get(i).getName().equals(text)) {
                                     goodsItem.secondTypeId = goodsOptions.get(i).secondTypeId;
                                     break;
                                 }
