@@ -312,8 +312,8 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
         pw = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The back key is handled by the key listener on popupView, which is made focusable in
         // touch mode so it can receive key events.
-        pw.setFocusable(false);
-        pw.showAtLocation(getActivity().getCurrentFocus(), Gravity.BOTTOM, 10, 10);
+        pw.setFocusable(true);
+        pw.showAtLocation(editView, Gravity.BOTTOM, 10, 10);
         popupView.setFocusableInTouchMode(true);
         popupView.setOnKeyListener(new View.OnKeyListener() {
             @Override
