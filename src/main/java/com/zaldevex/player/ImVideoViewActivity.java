@@ -187,7 +187,7 @@ public class ImVideoViewActivity extends BaseActivity {
             Log.i(TAG, "onVideoFrameAvailable: " + size + ", " + width + " x " + height + ", " + format + ", " + ts);
             // 检测是否带有 SEI 数据
             if (format == 2 &&
-                    bytesToHex(Arrays.copyOfRange(data, 19, 23)).equals("ts64")) {
+                    new String(Arrays.copyOfRange(data, 19, 23)).equals("ts64")) {
                 long timestamp = Long.valueOf(bytesToHex(Arrays.copyOfRange(data, 23, 31)), 16);
                 Log.i(TAG, " timestamp: " + timestamp);
             }
