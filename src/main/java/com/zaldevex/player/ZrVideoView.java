@@ -83,8 +83,8 @@ public class ZrVideoView extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                // With no path the tap is only tracked and nothing plays.
-                if (TextUtils.isEmpty(path)) {
+                // With no path or URI the tap is only tracked and nothing plays.
+                if (TextUtils.isEmpty(path) && uri == null) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -243,9 +243,9 @@ public class ZrVideoView extends RelativeLayout {
     }
 
     public void startVideo() {
-        // Only a path set through setVideoPath or start(String) passes this check; a URI set alone
-        // does not.
-        if (TextUtils.isEmpty(path)) return;
+        // A path set through setVideoPath or start(String), or a URI set through setVideoUri,
+        // passes this check.
+        if (TextUtils.isEmpty(path) && uri == null) return;
         // Repeats the network check so callers of start() outside the play button are gated too.
         if (Utils.isWifi(getContext())) {
         } else {
