@@ -34,6 +34,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
@@ -1198,7 +1199,7 @@ public class ZrVideoViewActivity extends BaseActivity {
         @Override
         public void onVideoFrameAvailable(byte[] data, int size, int width, int height, int format, long ts) {
             // SEI data: bytes 19..22 read "ts64", then 8 bytes of hex timestamp.
-            if (format == 2 && data.length >= 31 && ZrVideoViewActivity.access$1300(activity, Arrays.copyOfRange(data, 19, 23)).equals("ts64")) {
+            if (format == 2 && data.length >= 31 && "ts64".equals(new String(data, 19, 4, StandardCharsets.US_ASCII))) {
                 long timestamp = Long.valueOf(ZrVideoViewActivity.access$1300(activity, Arrays.copyOfRange(data, 23, 31)), 16);
                 Log.i(ZrVideoViewActivity.access$400(), " timestamp: " + timestamp);
             }
