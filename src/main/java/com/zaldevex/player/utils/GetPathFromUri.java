@@ -65,14 +65,20 @@ public class GetPathFromUri {
                 }
             } else if (isDownloadsDocument(uri)) {
                 path = DocumentsContract.getDocumentId(uri);
-                // A non-numeric id makes Long.valueOf throw NumberFormatException.
-                String url = getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(path)), null, null);
+                // A non-numeric id cannot be looked up here and yields null.
+                long id;
+                try {
+                    id = Long.valueOf(path);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+                String url = getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id), null, null);
 
                 return url;
             } else if (isMediaDocument(uri)) {
                 String[] mediaParts = DocumentsContract.getDocumentId(uri).split(":");
                 String mediaType = mediaParts[0];
-                // Types other than image, video or audio leave contentUri null.
+                // Types other than image, video or audio leave contentUri null and yield null.
                 Uri contentUri = null;
                 if ("image".equals(mediaType)) {
                     contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -80,6 +86,9 @@ public class GetPathFromUri {
                     contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 } else if ("audio".equals(mediaType)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                }
+                if (contentUri == null) {
+                    return null;
                 }
                 return getDataColumn(context, contentUri, "_id=?", new String[]{mediaParts[1]});
             }
