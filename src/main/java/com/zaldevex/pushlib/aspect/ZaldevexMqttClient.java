@@ -108,6 +108,7 @@ public class ZaldevexMqttClient {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        connectMQ();
                     }
                 }
 
@@ -118,6 +119,8 @@ public class ZaldevexMqttClient {
                 Logger2.e(errorMsg);
                 if (getTopics(context) != null) {
                     topics = getTopics(context);
+                    connectMQ();
+                } else {
                     connectMQ();
                 }
             }
@@ -130,6 +133,14 @@ public class ZaldevexMqttClient {
 
         //创建mqtt链接
         String host = serverUri;
+        if (mqttAndroidClient != null) {
+            try {
+                mqttAndroidClient.unregisterResources();
+                mqttAndroidClient.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         MemoryPersistence persistence = new MemoryPersistence();
         mqttAndroidClient = new MqttAndroidClient(context, host, clientId, persistence);
         mqttAndroidClient.setCallback(mqttCallback);
@@ -247,14 +258,14 @@ public class ZaldevexMqttClient {
                                 return;
                             }
                             List<String> topicsList = new ArrayList<>();
-                            int[] qos = new int[topics.getData().size()];
                             for (int i = 0; i < topics.getData().size(); i++) {
                                 String topic = topics.getData().get(i).getTopic();
                                 if (topicsList.indexOf(topic) == -1) {
                                     topicsList.add(topic);
-                                    qos[i] = 1;
                                 }
                             }
+                            int[] qos = new int[topicsList.size()];
+                            Arrays.fill(qos, 1);
                             mqttAndroidClient.subscribe(topicsList.toArray(new String[topicsList.size()]), qos, null, new IMqttActionListener() {
                                 @Override
                                 public void onSuccess(IMqttToken iMqttToken) {
@@ -263,7 +274,10 @@ public class ZaldevexMqttClient {
 
                                 @Override
                                 public void onFailure(IMqttToken iMqttToken, Throwable throwable) {
-                                    subscribe();
+                                    if (connectHandler == null) {
+                                        connectHandler = new ConnectHandler();
+                                    }
+                                    connectHandler.sendEmptyMessageDelayed(3, reconnectIntervalMs);
                                     Logger2.i("ZaldevexMqttClient mqtt subscribe 订阅失败 Failure!");
                                 }
                             });
@@ -487,7 +501,7 @@ public class ZaldevexMqttClient {
         public void handleMessage(Message msg) {
             //默认父类的handleMessage
             super.handleMessage(msg);
-            //1：重连，2：取消所有待执行的重连
+            //1：重连，2：取消所有待执行的重连，3：延迟重新订阅
             switch (msg.what) {
                 case 1:
                     cancelReConnect();
@@ -496,6 +510,9 @@ public class ZaldevexMqttClient {
                 case 2:
                     this.removeCallbacks(null);
                     this.removeCallbacksAndMessages(null);
+                    break;
+                case 3:
+                    subscribe();
                     break;
             }
         }
