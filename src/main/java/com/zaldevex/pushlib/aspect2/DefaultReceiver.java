@@ -162,8 +162,9 @@ public class DefaultReceiver implements MessageHandler {
         Intent notifyIntent = new Intent(context, launcherActivity);
         // CLEAR_TASK removes the existing task, so a tap always starts launcherActivity fresh.
         notifyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // With request code 0 and no flags, an equal intent reuses the existing PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notifyIntent, 0);
+        // With request code 0 and no update flags, an equal intent reuses the existing PendingIntent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notifyIntent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         notificationBuilder
                 .setContentTitle(pushRecord.getTitle())
                 .setContentText(pushRecord.getContent())
