@@ -29,7 +29,7 @@ public class MQReceiver implements PushStatusListener {
     /**
      * Set once. Later getInstance calls keep the first context and ignore their argument.
      */
-    private static MQReceiver instance = null;
+    private static volatile MQReceiver instance = null;
 
     /**
      * The context passed to every BroadcastManager call. It is the one given when the instance was
