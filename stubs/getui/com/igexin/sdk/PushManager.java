@@ -22,5 +22,8 @@ public final class PushManager {
 
     public boolean isPushTurnedOn(Context context) { return pushOn; }
 
+    /** The bind request is taken (true); no server here answers it. */
+    public boolean bindAlias(Context context, String alias) { return true; }
+
     public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) { return false; }
 }

@@ -113,8 +113,9 @@ public class GTPush extends BasePush {
     @Override
     public void setAlias(String alias) {
         super.setAlias(alias);
-        // The alias string is not forwarded. Only the GETUI channel is announced.
-        BroadcastManager.getInstance().sendAlias(context, PushChannel.GETUI, true);
+        // The alias string is bound with the SDK. Only the GETUI channel is announced.
+        boolean bound = PushManager.getInstance().bindAlias(context, alias);
+        BroadcastManager.getInstance().sendAlias(context, PushChannel.GETUI, bound);
     }
 
     /**
