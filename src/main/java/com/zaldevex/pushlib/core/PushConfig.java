@@ -6,7 +6,7 @@ package com.zaldevex.pushlib.core;
  */
 public class PushConfig {
 
-    private static PushConfig instance;
+    private static volatile PushConfig instance;
 
     /**
      * Lazy singleton with double-checked locking. The lock is taken only while the instance is
