@@ -165,6 +165,7 @@ public class PushManager2 {
         intent.setComponent(new ComponentName(manager.context.getApplicationInfo().packageName, PushRouterActivity.class.getName()));
         intent.setAction("android.intent.action.zaldevex.push");
         Logger.e(intent.toUri(1));
+        wakeLock.release();
 
     }
 
