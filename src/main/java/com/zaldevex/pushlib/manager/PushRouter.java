@@ -142,9 +142,11 @@ public abstract class PushRouter {
         // Works on a copy, so register or unregister calls made while the runnables are pending do
         // not change this delivery.
         ArrayList<MessageHandler> handlers = new ArrayList<>();
-        if (receiversBySubject.get(subject) != null && receiversBySubject.get(subject).size() > 0) {
-            handlers.addAll(receiversBySubject.get(subject));
-            Logger.e("收到主题为： " + subject + " 的 message");
+        synchronized (PushRouter.class) {
+            if (receiversBySubject.get(subject) != null && receiversBySubject.get(subject).size() > 0) {
+                handlers.addAll(receiversBySubject.get(subject));
+                Logger.e("收到主题为： " + subject + " 的 message");
+            }
         }
         if (handlers.size() != 0) {
             for (int i = 0; i < handlers.size(); i++) {
