@@ -46,7 +46,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class OkHttpManager {
 
-    private static OkHttpManager instance = null;
+    private static volatile OkHttpManager instance = null;
     public static boolean debug = false;
 
     private final String bindUrlDev = "http://bind.dev.example/push/api/push/client/bind";
@@ -328,6 +328,15 @@ public class OkHttpManager {
                     .enqueue(new PostJsonCallback(instance, callback));
         } catch (Exception e) {
             e.printStackTrace();
+            final ResultCallback failCallback = callback;
+            instance.handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (failCallback != null) {
+                        failCallback.onFailed("系统错误");
+                    }
+                }
+            });
         }
     }
 
@@ -877,6 +886,14 @@ public class OkHttpManager {
                     }
                 });
             } catch (IOException e) {
+                manager.handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (callback != null) {
+                            callback.onFailed("获取数据异常");
+                        }
+                    }
+                });
                 e.printStackTrace();
 
             }
@@ -926,6 +943,14 @@ public class OkHttpManager {
                     }
                 });
             } catch (IOException e) {
+                manager.handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (callback != null) {
+                            callback.onFailed("获取数据异常");
+                        }
+                    }
+                });
                 e.printStackTrace();
 
             }
