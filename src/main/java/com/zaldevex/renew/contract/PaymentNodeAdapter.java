@@ -71,6 +71,8 @@ public class PaymentNodeAdapter extends BaseQuickAdapter<ReNewContractDetailBean
         // The first row hides its top connector so the line does not start above the first node.
         if (helper.getAdapterPosition() == 0) {
             top.setVisibility(View.INVISIBLE);
+        } else {
+            top.setVisibility(View.VISIBLE);
         }
         // "1" highlights title, value and year and hides the status icon. Every other value, "-1"
         // included, hides img_line.
@@ -79,6 +81,7 @@ public class PaymentNodeAdapter extends BaseQuickAdapter<ReNewContractDetailBean
             tvValue.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ff6621));
             tvYear.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ff6621));
             imgOkOrNo.setVisibility(View.GONE);
+            line.setVisibility(View.VISIBLE);
         } else {
             line.setVisibility(View.GONE);
         }
@@ -86,6 +89,8 @@ public class PaymentNodeAdapter extends BaseQuickAdapter<ReNewContractDetailBean
         // "-1" hides the bottom connector.
         if ("-1".equals(bean.getIsHignLine())) {
             bottom.setVisibility(View.INVISIBLE);
+        } else {
+            bottom.setVisibility(View.VISIBLE);
         }
     }
 }
