@@ -111,17 +111,17 @@ public class ReNewContractDetailActivity extends GodActivity<RenewContractContra
             tipLayout.setVisibility(View.GONE);
         }
 
-        if (!CommonUtils.isEmpty(data.getPayNodeInfo().getTitle())) {
+        if (data.getPayNodeInfo() != null && !CommonUtils.isEmpty(data.getPayNodeInfo().getTitle())) {
             nodeTitleText.setText(data.getPayNodeInfo().getTitle());
         }
-        if (!CommonUtils.isEmpty(data.getPayDetailInfo().getTitle())) {
+        if (data.getPayDetailInfo() != null && !CommonUtils.isEmpty(data.getPayDetailInfo().getTitle())) {
             detailTitleText.setText(data.getPayDetailInfo().getTitle());
         }
 
         nodeAdapter = new PaymentNodeAdapter(R.layout.item_total_payment_node);
         nodeRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         nodeRecyclerView.setAdapter(nodeAdapter);
-        nodeAdapter.setNewInstance(data.getPayNodeInfo().getList());
+        nodeAdapter.setNewInstance(data.getPayNodeInfo() != null ? data.getPayNodeInfo().getList() : null);
 
         totalAdapter = new TotalPaymentAdapter(R.layout.item_total_payment_money);
         totalRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -134,7 +134,9 @@ public class ReNewContractDetailActivity extends GodActivity<RenewContractContra
             contractInfoFragment.setData(data.getContractInfoList());
         }
         if (data.getPayDetailInfo() != null) {
-            detailTitleText.setText(data.getPayDetailInfo().getTitle());
+            if (!CommonUtils.isEmpty(data.getPayDetailInfo().getTitle())) {
+                detailTitleText.setText(data.getPayDetailInfo().getTitle());
+            }
             // Null tables keep the previous detail rows. Otherwise the shared list is replaced,
             // then the adapter is told to redraw.
             if (data.getPayDetailInfo().getTables() != null) {
