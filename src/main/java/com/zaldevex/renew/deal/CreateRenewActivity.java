@@ -93,6 +93,9 @@ public class CreateRenewActivity extends GodActivity<RenewContract.Presenter> im
         // regenerates an existing renewal, "2" and "3" open a read-only renewal. Every mode other
         // than empty or "0" loads by renewContractCode instead.
         payState = getIntent().getStringExtra("payState");
+        if (CommonUtils.isEmpty(payState)) {
+            payState = "0";
+        }
         if (CommonUtils.isEmpty(payState) || "0".equals(payState)) {
             loadOldContract(getIntent());
         } else {
@@ -365,9 +368,10 @@ public class CreateRenewActivity extends GodActivity<RenewContract.Presenter> im
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The confirm dialog is shown, and the event is still handed on to super.onKeyDown.
+        // The confirm dialog is shown, and the event is consumed here.
         if (keyCode == KeyEvent.KEYCODE_BACK && ("0".equals(payState) || "1".equals(payState))) {
             showExitConfirm();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
