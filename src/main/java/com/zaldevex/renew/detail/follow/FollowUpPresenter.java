@@ -70,6 +70,11 @@ public class FollowUpPresenter extends BasePresenter2<FollowUpEditContract.View2
         final boolean noIntent = "YX_BXY".equals(customerIntention);
         if (!noIntent) {
           mView.setSelectGoIntent(false);
+          noIntentionToWhere = null;
+          for (RecordFollowInfoIInitBean.ValueBean bean : noIntentionAdapter.getData()) {
+            bean.setSelected(false);
+          }
+          noIntentionAdapter.notifyDataSetChanged();
         }
         mView.setSelectNoContractIntent(noIntent);
         customerIntentAdapter.notifyDataSetChanged();
