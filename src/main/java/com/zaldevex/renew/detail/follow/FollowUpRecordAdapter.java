@@ -277,6 +277,10 @@ public class FollowUpRecordAdapter extends RecyclerView.Adapter<FollowUpRecordAd
                 holder.advisoryKeeperText.setText(data.getContentList().getAdvisoryKeeper());
                 holder.advisoryDateText.setText(data.getContentList().getAdvisoryDate());
                 holder.callResultText.setText(data.getContentList().getCallResult());
+            } else {
+                holder.advisoryKeeperText.setText("");
+                holder.advisoryDateText.setText("");
+                holder.callResultText.setText("");
             }
         } else {
             // 其他类型显示descText
