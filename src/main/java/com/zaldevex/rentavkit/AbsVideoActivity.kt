@@ -921,10 +921,15 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
             }
         } else {
             if (userVolumes != null) {
+                for (mUserHeadValue in mUserList) {
+                    mUserHeadValue.isTalking = false
+                }
                 for (trtcVolumeInfo in userVolumes) {
                     for (mUserHeadValue in mUserList) {
                         //说话了判断 说话的是谁
-                        mUserHeadValue.isTalking = trtcVolumeInfo.userId.contains(mUserHeadValue.userId)
+                        if (trtcVolumeInfo.userId.contains(mUserHeadValue.userId)) {
+                            mUserHeadValue.isTalking = true
+                        }
                     }
                 }
             }
