@@ -88,7 +88,7 @@ object RentIMManager {
                             // checks, so it can hold a message that was rejected.
                             mLastAVMessage = imMessage
                             DebugLog2.d("onMessageReceived: AV 消息${JSON.toJSONString(RentAVIMMessage.getInstance(imMessage))}")
-                            val message = RentAVIMMessage.getInstance(imMessage) ?: return
+                            val message = RentAVIMMessage.getInstance(imMessage) ?: continue
                             // Precedence makes this A || (B && C): a phone call in use rejects
                             // every AV message, while an ongoing IM call rejects only messages for
                             // a different room.
@@ -123,7 +123,7 @@ object RentIMManager {
                                 if (message.eventType == 1 && isForeground()) {
                                     DebugLog2.d("onMessageReceived: startAnswerActivity")
                                     startAnswerActivity(imMessage)
-                                    return
+                                    continue
                                 }
                                 MessageHandleCenter.handleMessage(imMessage)
                             }
@@ -219,7 +219,6 @@ object RentIMManager {
                 realId
             )
         )
-        data.putString("uniqueId", realId)
         //封装发消息所需的参数
         data.putString("userType", message.toUserRoleType)
         data.putString("conversationId", conversation.conversationId)
