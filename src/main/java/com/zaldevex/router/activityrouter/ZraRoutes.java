@@ -205,7 +205,7 @@ public final class ZraRoutes {
         }
         {
             Map<String, String> transfer = null;
-            String url = " zaldevexCustomer://mainModule/ZraRenewAgreementDetailActivity";
+            String url = "zaldevexCustomer://mainModule/ZraRenewAgreementDetailActivity";
             Class<?> clazz = ZraRenewAgreementDetailActivity.class;
             RouteInvoker invoker = null;
             RouteExtras extras = new RouteExtras();
