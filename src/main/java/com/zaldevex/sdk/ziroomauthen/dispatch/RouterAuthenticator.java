@@ -1,6 +1,7 @@
 package com.zaldevex.sdk.ziroomauthen.dispatch;
 
 import android.app.Activity;
+import android.net.Uri;
 
 import com.zaldevex.router.activityrouter.ActivityRouter;
 import com.zaldevex.sdk.ziroomauthen.api.BankAuthenticatorApi;
@@ -59,9 +60,9 @@ public class RouterAuthenticator implements BankAuthenticatorApi {
         this.activity = activity;
 
         // Arguments land by position. From doAuthenticate, bizType becomes bizTokenStr, code
-        // becomes orderCode and orderCode becomes params. Values are not encoded, and a null one
+        // becomes orderCode and orderCode becomes params. Values are URL-encoded, and a null one
         // appears as the text "null".
-        String test = "zaldevexCustomer://KSAuthenticationModule/ksAuthentication?inter=" + url + "&bizTokenStr=" + bizToken + "&uploadFileUrl=" + uploadFileUrl + "&orderCode=" + orderCode + "&params=" + params;
+        String test = "zaldevexCustomer://KSAuthenticationModule/ksAuthentication?inter=" + Uri.encode(url) + "&bizTokenStr=" + Uri.encode(bizToken) + "&uploadFileUrl=" + Uri.encode(uploadFileUrl) + "&orderCode=" + Uri.encode(orderCode) + "&params=" + Uri.encode(params);
         ActivityRouter.open(this.activity, test);
     }
 
