@@ -1,6 +1,7 @@
 package com.zaldevex.sdk.ziroomauthen.sensetime
 
 import android.app.Activity
+import android.net.Uri
 import com.zaldevex.router.activityrouter.ActivityRouter
 import com.zaldevex.sdk.ziroomauthen.api.BankAuthenticatorApi
 import com.zaldevex.sdk.ziroomauthen.prefs.FaceHintRecord
@@ -41,10 +42,10 @@ class SenseTimeAuthenticator : BankAuthenticatorApi {
 
     private fun openAuthentication(activity: Activity, orderCode: String?, inter: String?, params: String?, uploadFileUrl: String?) {
         var url = "zaldevexCustomer://zrAuthenticationModule/zdAuthentication" +
-                "?inter=$inter" +
-                "&uploadFileUrl=$uploadFileUrl" +
-                "&orderCode=$orderCode" +
-                "&params=$params"
+                "?inter=${Uri.encode(inter)}" +
+                "&uploadFileUrl=${Uri.encode(uploadFileUrl)}" +
+                "&orderCode=${Uri.encode(orderCode)}" +
+                "&params=${Uri.encode(params)}"
         ActivityRouter.open(activity, url);
     }
 
