@@ -42,6 +42,7 @@ class FaceAuthHintDialog : Dialog {
      * null.
      */
     fun setListener(acceptClick: () -> Unit, refuseClick: () -> Unit) {
+        setOnCancelListener { refuseClick() }
         findViewById<TextView>(R.id.tv_accept_btn)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
