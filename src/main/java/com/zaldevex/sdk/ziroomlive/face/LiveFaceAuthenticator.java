@@ -131,8 +131,8 @@ public class LiveFaceAuthenticator implements com.megvii.meglive_sdk.j.a_2, e {
             if (bizErrorMap == null) {
                 openResult(errorCode, msg, "fail");
             } else {
-                // A message missing from the map yields null, which the route shows as "null".
-                openResult(errorCode, bizErrorMap.get(msg), "fail");
+                // A message missing from the map is reported as the raw SDK message.
+                openResult(errorCode, bizErrorMap.containsKey(msg) ? bizErrorMap.get(msg) : msg, "fail");
             }
             KsResultTrackUtils.INSTANCE.trackKsError(errorCode);
         }
@@ -202,6 +202,7 @@ public class LiveFaceAuthenticator implements com.megvii.meglive_sdk.j.a_2, e {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    openResult(200, "上传data错误", "fail");
                 }
             }
         });
@@ -415,7 +416,7 @@ public class LiveFaceAuthenticator implements com.megvii.meglive_sdk.j.a_2, e {
     private String saveToCache(String data, String fileName) {
         // The root directory is created but is not where the cached file goes.
         File rootpath = new File(ChangeFormatDateClosure.getRootPath().getPath());
-        FileOutputStream os;
+        FileOutputStream os = null;
         if (!rootpath.exists()) {
             rootpath.mkdir();
         }
@@ -446,6 +447,12 @@ public class LiveFaceAuthenticator implements com.megvii.meglive_sdk.j.a_2, e {
             return file + "/" + fileName;
         } catch (IOException e) {
             e.printStackTrace();
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return file + "/" + fileName;
     }
