@@ -41,6 +41,10 @@ public class AuthenFileUploader {
             File imageFile = new File(file);
             if (imageFile.exists() && !imageFile.isDirectory()) {
                 byte[] buff = readFileBytes(imageFile);
+                if (buff == null) {
+                    listener.onFailure(new IOException("Cannot read file " + file));
+                    return;
+                }
                 multipartBuilder.addFormDataPart("file", imageFile.getName(),
                         RequestBody.create(MediaType.parse("image/jpeg"), buff));
             }
@@ -64,14 +68,14 @@ public class AuthenFileUploader {
 
     private static byte[] readFileBytes(File file) {
         byte[] buff = new byte[Long.valueOf(file.length()).intValue()];
-        try {
-            FileInputStream in = new FileInputStream(file);
+        try (FileInputStream in = new FileInputStream(file)) {
             in.read(buff);
-            in.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         LogUtils2.i("upload", "file size is " + buff.length);
         return buff;
