@@ -44,7 +44,8 @@ class ImVideoRecordActivity$1
       ToastUtils.s(this.this$0, "无法开始视频段录制");
       return false;
     case MotionEvent.ACTION_UP: 
-      // Other actions, such as MOVE and CANCEL, fall through and are ignored.
+    case MotionEvent.ACTION_CANCEL: 
+      // Other actions, such as MOVE, fall through and are ignored.
       ImVideoRecordActivity.access$600(this.this$0);
     }
     return false;
