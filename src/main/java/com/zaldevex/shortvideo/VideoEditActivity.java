@@ -582,6 +582,8 @@ public class VideoEditActivity extends Activity {
             ToastUtils.s(self, "请先添加视频");
             return;
         }
+        self.mShortVideoTrimmer.destroy();
+        self.mShortVideoTrimmer = new PLShortVideoTrimmer(self, self.mVideoPath, Config.VIDEO_STORAGE_DIR + "trimmed_" + System.currentTimeMillis() + ".mp4");
         self.mProcessingDialog.setOnCancelListener(new VideoEditActivity$1(self));
         self.mProcessingDialog.show();
         self.mShortVideoTrimmer.trim(self.mSelectedBeginMs, self.mSelectedEndMs, PLShortVideoTrimmer.TRIM_MODE.FAST, new VideoEditActivity$12(self));
