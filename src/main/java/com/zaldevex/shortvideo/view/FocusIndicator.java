@@ -35,7 +35,7 @@ public class FocusIndicator extends View {
         setVisibility(VISIBLE);
         setScaleX(1.3f);
         setScaleY(1.3f);
-        animate().scaleX(1f).scaleY(1f).setDuration(200).start();
+        animate().scaleX(1f).scaleY(1f).setStartDelay(0).setDuration(200).start();
     }
 
     public void focusSuccess() {
