@@ -285,7 +285,7 @@ public class ContractUtils {
      * 日期加一个月，月末日期按规则调整
      */
     public static String dateSignAlert(String signAt) {
-        // Moves to the same day next month. Day 31 in 03, 05, 07, 08 and 10 becomes 30. January
+        // Moves to the same day next month. Day 31 in 03, 05, 08 and 10 becomes 30. January
         // 29–31 becomes the last day of February, so 2020-01-31 gives 2020年02月29日. The last day of
         // February becomes 31, so 2021-02-28 gives 2021年03月31日. Other days carry over unchanged.
         String signYear = signAt.substring(0, 4);
@@ -296,7 +296,7 @@ public class ContractUtils {
         int month = Integer.valueOf(signMonth);
 
         if (!signMonth.equals("12")) {
-            if (signMonth.equals("03") || signMonth.equals("05") || signMonth.equals("08") || signMonth.equals("07") || signMonth.equals("10")) {
+            if (signMonth.equals("03") || signMonth.equals("05") || signMonth.equals("08") || signMonth.equals("10")) {
                 if (signDay.equals("31")) {
                     signDay = "30";
                 }
