@@ -10,8 +10,10 @@ import com.zaldevex.ziroombi.base.IAppMethodProcessed;
 import com.zaldevex.ziroombi.performance.apptrace.AppStartAspect;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 基于ActivityLifecycleCallbacks
@@ -27,6 +29,7 @@ public class PageLifeCycleCallBack implements Application.ActivityLifecycleCallb
     private HashSet<ActivityChangeListener> listeners = new HashSet<>(); //不能放进去重复的监听者
     boolean isFirstWindowFocused = true;
     private List<String> mActivityNames = new ArrayList<>();
+    private Map<Activity, ViewTreeObserver.OnWindowFocusChangeListener> mFocusListeners = new HashMap<>();
 
     { //注册到AppMethodHandle,监听全局方法的焦点
         // Every instance registers itself with AppMethodHandle on construction, so
@@ -62,8 +65,9 @@ public class PageLifeCycleCallBack implements Application.ActivityLifecycleCallb
         }
 
         //估计返回的时候也会执行Resumed
-        activity.getWindow().getDecorView().getViewTreeObserver()
-            .addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener() {
+        if (mFocusListeners.containsKey(activity)) return;
+        ViewTreeObserver.OnWindowFocusChangeListener focusListener =
+            new ViewTreeObserver.OnWindowFocusChangeListener() {
                 @Override
                 public void onWindowFocusChanged(boolean hasFocus) {
                     // isFirstWindowFocused is shared by all focus listeners of this instance, so
@@ -75,7 +79,10 @@ public class PageLifeCycleCallBack implements Application.ActivityLifecycleCallb
                     }
                     Logger.i("xjqjjj", activity.getClass().getSimpleName() + ".onWindowFocusChanged " + hasFocus);
                 }
-            });
+            };
+        mFocusListeners.put(activity, focusListener);
+        activity.getWindow().getDecorView().getViewTreeObserver()
+            .addOnWindowFocusChangeListener(focusListener);
     }
 
     @Override
@@ -103,6 +110,11 @@ public class PageLifeCycleCallBack implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityDestroyed(Activity activity) {
         if (activity == null) return;
+        ViewTreeObserver.OnWindowFocusChangeListener focusListener = mFocusListeners.remove(activity);
+        if (focusListener != null) {
+            activity.getWindow().getDecorView().getViewTreeObserver()
+                .removeOnWindowFocusChangeListener(focusListener);
+        }
         notifyFinished(activity.getLocalClassName());
     }
 
