@@ -59,8 +59,8 @@ public class UrlConfigFetcher implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message msg) {
-        // loadCache works on its own thread and returns at once, so the cached config and the
-        // network fetch run side by side.
+        // loadCache works on its own thread and waits for it, so the cached config is applied
+        // before the network fetch starts.
         loadCache();
         getConfig();
         return true;
@@ -186,7 +186,7 @@ public class UrlConfigFetcher implements Handler.Callback {
 
     private void loadCache() {
         Logger.i("load cache");
-        new Thread() {
+        Thread cacheThread = new Thread() {
             @Override
             public void run() {
                 super.run();
@@ -208,6 +208,12 @@ public class UrlConfigFetcher implements Handler.Callback {
                     e.printStackTrace();
                 }
             }
-        }.start();
+        };
+        cacheThread.start();
+        try {
+            cacheThread.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
     }
 }
