@@ -165,9 +165,12 @@ public class ZBICommEventUploader extends BaseUploader {
                             public void onResponse(Call call, Response response) throws IOException {
                                 try {
                                     mUploadSuccess = onSendResponse(response, list);
-                                    latch.countDown();
                                 } catch (Throwable e) {
+                                    mUploadSuccess = false;
                                     e.printStackTrace();
+                                } finally {
+                                    response.close();
+                                    latch.countDown();
                                 }
                             }
                         });
