@@ -328,6 +328,8 @@ class ZBICrashUploader extends BaseUploader {
             e.printStackTrace();
             // Any exception while reading the response counts as a failed upload.
             dealEntityAfterUpload(entity, false, "unknown");
+        } finally {
+            response.close();
         }
     }
 
