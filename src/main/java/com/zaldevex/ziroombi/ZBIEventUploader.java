@@ -159,6 +159,10 @@ class ZBIEventUploader implements Handler.Callback{
             dealEntity(entity);
         } catch (Throwable e) {
             e.printStackTrace();
+        } finally {
+            if (response.body() != null) {
+                response.body().close();
+            }
         }
     }
 
