@@ -163,6 +163,10 @@ public class ZBILaunchUploader extends BaseUploader {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+        } finally {
+            if (response.body() != null) {
+                response.body().close();
+            }
         }
     }
 
