@@ -32,6 +32,7 @@ public class ZBIPerformanceUploader extends BaseUploader {
     private boolean mIsEnabled;
     private String mUid = "";
     private String mUserName = "";
+    private volatile int mUploadingCount;
 
 
     public ZBIPerformanceUploader(Looper looper, ZBIEntityDaoImpl dao, String appId, String appKey, String url, String build) {
@@ -151,6 +152,7 @@ public class ZBIPerformanceUploader extends BaseUploader {
     private void upload_safe() {
         List<ZBIEntity> entities = mDao.query(2);
         if (entities != null && entities.size() != 0) {
+            mUploadingCount = entities.size();
             ZBIEntity entity = convertData(entities);
             sendEvent(entity);
         }
@@ -298,11 +300,14 @@ public class ZBIPerformanceUploader extends BaseUploader {
         } catch (Throwable e) {
             e.printStackTrace();
             dealEntityAfterUpload(entity, false, "unknown");
+        } finally {
+            response.close();
         }
     }
 
     /**
-     * On success it deletes as many type-2 records as are stored at that moment. On failure
+     * On success it deletes as many type-2 records as were merged into the upload, at most as many
+     * as are stored at that moment. On failure
      * everything is kept for the next upload.
      */
     private void dealEntityAfterUpload(ZBIEntity entity, boolean isSuccess, String reason) {
@@ -310,7 +315,7 @@ public class ZBIPerformanceUploader extends BaseUploader {
             Logger.d(String.format("upload %d %b", entity.getId(), isSuccess));
             if (isSuccess) {
                 long currentCount = mDao.count(2);
-                mDao.delete(2, (int) currentCount);
+                mDao.delete(2, (int) Math.min(currentCount, mUploadingCount));
             }
         } catch (Throwable e) {
             e.printStackTrace();
