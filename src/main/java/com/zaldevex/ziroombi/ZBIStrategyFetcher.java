@@ -127,11 +127,12 @@ class ZBIStrategyFetcher implements Handler.Callback {
                     new TypeReference<BaseResponseBody<ZBIStrategySetBean>>() {});
             // The server's own result code is compared as the string "200". Any other code also
             // falls back to the cache.
-            if (responseBody.getCode().equals("200")) {
+            if (responseBody.getCode().equals("200") && responseBody.getData() != null) {
                 Logger.i("set strategySetBean" + responseBody.getData().getCount()
                         + responseBody.getData().getInterval()
                         + responseBody.getData().getIsSendOnlyWify()
-                        + responseBody.getData().getLogPlocy().size());
+                        + (responseBody.getData().getLogPlocy() == null ? 0
+                        : responseBody.getData().getLogPlocy().size()));
                 ZBIStrategySetBean strategy = responseBody.getData();
                 // Saved before the listener runs, so the cache holds the newest server strategy
                 // even if the listener throws.
@@ -142,6 +143,7 @@ class ZBIStrategyFetcher implements Handler.Callback {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            loadCache(listener);
         }
     }
 
