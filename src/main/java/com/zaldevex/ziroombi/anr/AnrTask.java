@@ -31,7 +31,7 @@ public class AnrTask extends BaseTask implements Choreographer.FrameCallback,Pag
   private static final long TIME_NORESPONSE = 2 * 1000;
   private boolean mIsForegroud = true;
   private Timer mAnrTimer = null;
-  private String mCurrentPageName;
+  private volatile String mCurrentPageName;
   private int mTimeCounter = 0;
   @Override
   public void startWork() {
@@ -53,6 +53,8 @@ public class AnrTask extends BaseTask implements Choreographer.FrameCallback,Pag
   @Override
   public void stop() {
     ZaldevexBI.getInstance().removeListener(this);
+    Choreographer.getInstance().removeFrameCallback(this);
+    stopTimer();
   }
 
   @SuppressLint("NewApi") private void trackEvent(String pageName) {
@@ -158,7 +160,7 @@ public class AnrTask extends BaseTask implements Choreographer.FrameCallback,Pag
       // Counter goes 2, 4, 6, so the third consecutive stalled tick reports. Later stalled ticks
       // report again until a frame arrives.
       if(mTimeCounter>=5 && isEnabled()){
-        trackEvent(pageName);
+        trackEvent(mCurrentPageName);
       }
     }
   }
@@ -167,8 +169,8 @@ public class AnrTask extends BaseTask implements Choreographer.FrameCallback,Pag
     if(mAnrTimer !=null ){
       mAnrTimer.cancel();
       mAnrTimer = new Timer();
-      // A cancelled Timer cannot be reused, so a new one is made. The task keeps the page name of
-      // this moment, and later page changes reach it only on the next restart.
+      // A cancelled Timer cannot be reused, so a new one is made. The task reports the page name
+      // current at the time of the report.
       mAnrTimer.schedule(new AnrTimerTask(mCurrentPageName),0,TIME_NORESPONSE);
     }else{
       mAnrTimer = new Timer();
