@@ -93,6 +93,10 @@ public class ZBIAnrExceptionHandler implements PageLifeCycleCallBack.ActivityCha
           continue;
         }
       }
+      // 文件在主线程堆栈之后结束，没有下一个线程的头部
+      if(isStartRecord){
+        return mStringBuffer.toString();
+      }
     } catch (FileNotFoundException e) {
       e.printStackTrace();
       // A missing or unreadable file yields this placeholder instead of throwing.
@@ -116,8 +120,7 @@ public class ZBIAnrExceptionHandler implements PageLifeCycleCallBack.ActivityCha
         }
       }
     }
-    // Also reached when no main-thread header exists, or when the file ends without a later thread
-    // header, in which case frames collected so far are discarded.
+    // Also reached when no main-thread header exists.
     return "NULL ANR DATA";
   }
 
