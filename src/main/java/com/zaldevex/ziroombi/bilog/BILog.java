@@ -97,9 +97,13 @@ public class BILog {
      */
     public static void initLogan(Application application) { //推荐使用Application的context而减少内存泄漏
         if (!BILogConfig.OPEN_BILOG) return; //如果不开启日志 则不init
+        File logDir = application.getApplicationContext().getExternalFilesDir(null);
+        if (logDir == null) {
+            logDir = application.getApplicationContext().getFilesDir();
+        }
         Logan.init(new LoganConfig.Builder()
                 .setCachePath(application.getApplicationContext().getFilesDir().getAbsolutePath())
-                .setPath(application.getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + File.separator + FILE_NAME)
+                .setPath(logDir.getAbsolutePath() + File.separator + FILE_NAME)
                 .setEncryptKey16("0123456789012345".getBytes()) //加密AES的key
                 .setEncryptIV16("0123456789012345".getBytes()) //加密AES的IV
                 .build()); //初始化
