@@ -170,8 +170,9 @@ public class ZBILogUploader extends BaseUploader {
 
         String[] fileDate = loganFilesInfo(day); //要上传的日志文件日期
 
+        for (String date : fileDate) {
         Map<String, String> requestHeaderMap = new HashMap<>();
-        requestHeaderMap.put("fileDate",filesDate);
+        requestHeaderMap.put("fileDate",date);
         requestHeaderMap.put("appId",appId);
         requestHeaderMap.put("unionId",open_id);
         requestHeaderMap.put("deviceId",devid);
@@ -185,7 +186,8 @@ public class ZBILogUploader extends BaseUploader {
         mySendRunnable.setSendLogCallback(sendLogCallback); //设置发送接口
         mySendRunnable.setRequestHeader(requestHeaderMap); //设置头信息
 
-        Logan.s(fileDate, mySendRunnable); //进行发送
+        Logan.s(new String[]{date}, mySendRunnable); //进行发送
+        }
     }
 
     private String[] loganFilesInfo(int day){
