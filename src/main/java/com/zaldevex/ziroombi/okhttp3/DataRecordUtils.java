@@ -37,8 +37,12 @@ public class DataRecordUtils {
     }
 
     private static void notify(NetBean bean){
-        if (listeners.size() > 0) {
-                for (NetDataListner listner : listeners) {
+        HashSet<NetDataListner> snapshot;
+        synchronized (listeners) {
+            snapshot = new HashSet<>(listeners);
+        }
+        if (snapshot.size() > 0) {
+                for (NetDataListner listner : snapshot) {
                     listner.dataUpdate(bean);
             }
         }
