@@ -30,7 +30,7 @@ public class NetWorkEventListener extends EventListener {
      */
     private ConcurrentHashMap<String,NetBean> beans = new ConcurrentHashMap<>();
 
-    private static NetWorkEventListener mInstance;
+    private static volatile NetWorkEventListener mInstance;
 
     /**
      * Lazy single instance. Creation locks on NetWorkInterceptor.class.
