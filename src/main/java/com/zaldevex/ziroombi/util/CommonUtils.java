@@ -14,7 +14,7 @@ public class CommonUtils {
             StringBuilder stringBuilder = new StringBuilder();
             int matchCount = 0;
             for(StackTraceElement stackItem : stacks) {
-                if (stackItem.toString().contains(moduleName)) {
+                if (matchCount == 0 && stackItem.toString().contains(moduleName)) {
                     matchCount ++;
                 }
                 if (matchCount != 0) {
@@ -26,6 +26,9 @@ public class CommonUtils {
                 if (matchCount == 10) {
                     return stringBuilder.toString();
                 }
+            }
+            if (matchCount != 0) {
+                return stringBuilder.toString();
             }
         }
         return "";
