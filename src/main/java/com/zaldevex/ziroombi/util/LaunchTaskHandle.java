@@ -29,7 +29,7 @@ public class LaunchTaskHandle {
         return mInstance;
     }
 
-    public void cancel(){
+    public synchronized void cancel(){
         if (mCallBack != null && isDeprecated){
             mCallBack.handleDeprecated();
             isDeprecated = false;
@@ -41,7 +41,7 @@ public class LaunchTaskHandle {
         }
     }
 
-    public void startTimer(int mTime,TaskCallBack callBack){
+    public synchronized void startTimer(int mTime,TaskCallBack callBack){
         if (mTimer != null) {
             mTimer.schedule(new LaunchTask(), mTime * 1000);
         }
@@ -69,9 +69,11 @@ public class LaunchTaskHandle {
     class LaunchTask extends TimerTask {
         @Override
         public void run() {
-            isDeprecated = true;
-            if (mCallBack != null) {
-                mCallBack.handle();
+            synchronized (LaunchTaskHandle.this) {
+                isDeprecated = true;
+                if (mCallBack != null) {
+                    mCallBack.handle();
+                }
             }
         }
     }
