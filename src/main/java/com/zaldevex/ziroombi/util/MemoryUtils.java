@@ -113,9 +113,9 @@ public class MemoryUtils {
         boolean isSdCardExist = Environment.getExternalStorageState().equals(Environment
                 .MEDIA_MOUNTED);
         if (isSdCardExist){
-            availableSize = Environment.getExternalStorageDirectory().getUsableSpace();
+            availableSize = Environment.getExternalStorageDirectory().getUsableSpace() / 1000;
         }
-        return availableSize / 1000;
+        return availableSize;
     }
 
     /*
