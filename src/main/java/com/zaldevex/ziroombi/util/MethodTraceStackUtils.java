@@ -60,8 +60,10 @@ public class MethodTraceStackUtils {
     }
 
     public List<String> getMethodStack(){
-        mCurrentMax = 0L;
-        return new ArrayList<>(mStackElements);
+        synchronized (mLock) {
+            mCurrentMax = 0L;
+            return new ArrayList<>(mStackElements);
+        }
     }
 
     public void clearMethodStack(){
