@@ -41,7 +41,7 @@ public class ErrorLogListActivity extends Activity implements View.OnClickListen
         final File file = new File(LogConfig.ERROR_LOG_PATH);
         final File[] files = file.listFiles();
         // 如果folder为空
-        if (!file.exists() || files.length == 0) {
+        if (!file.exists() || files == null || files.length == 0) {
             emptyView.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
         } else {
