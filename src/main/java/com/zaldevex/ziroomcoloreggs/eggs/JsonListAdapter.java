@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zaldevex.ziroomcoloreggs.R;
 
 import java.util.List;
 
