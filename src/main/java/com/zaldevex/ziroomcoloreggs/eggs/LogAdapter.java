@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.zaldevex.ziroomcoloreggs.R;
 import com.zaldevex.ziroomcoloreggs.eggs.model.RequestMetrics;
 
 import java.util.List;
