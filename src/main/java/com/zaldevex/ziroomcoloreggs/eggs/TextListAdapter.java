@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 
+import com.zaldevex.ziroomcoloreggs.R;
 import com.zaldevex.ziroomcoloreggs.eggs.util.JsonFormatter;
 
 import java.util.List;
