@@ -190,6 +190,12 @@ public class WebLogHttpListActivity extends Activity implements View.OnClickList
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(blinkTask);
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         VdsAgent.onItemClick(this, parent, view, position, id);
         Intent intent = new Intent(WebLogHttpListActivity.this, WebLogHttpInfoActivity.class);
