@@ -48,7 +48,7 @@ public class WebLogTimeListActivity extends Activity implements View.OnClickList
             // 19 is the signal sent after loadFiles. logDir.exists() is tested first, so logFiles
             // is not read when the directory is missing.
             if (msg.what == 19) {
-                if (!logDir.exists() || logFiles.length == 0) {
+                if (!logDir.exists() || logFiles == null || logFiles.length == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                     listView.setVisibility(View.GONE);
                 } else {
@@ -185,7 +185,7 @@ public class WebLogTimeListActivity extends Activity implements View.OnClickList
     }
 
     private void clearLogs() {
-        File path = new File(LogUtils2.HTTP_PATH);
+        File path = new File(filePath);
         if (!path.exists()) {
             return;
         }
@@ -249,8 +249,8 @@ public class WebLogTimeListActivity extends Activity implements View.OnClickList
         if (cal.get(Calendar.HOUR_OF_DAY) == 0 &&
                 cal.get(Calendar.MINUTE) == 0 &&
                 cal.get(Calendar.SECOND) == 0) {
-            // already at start of day
-            return new Date(date.getTime());
+            // already at start of day, back to midnight of the previous day
+            return new Date(date.getTime() - (24 * 60 * 60 * 1000));
         } else {
             // back to midnight of the previous day
             return new Date(date.getTime() - cal.get(Calendar.HOUR_OF_DAY) * 60
