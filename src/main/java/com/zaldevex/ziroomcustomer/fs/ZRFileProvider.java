@@ -66,7 +66,7 @@ public class ZRFileProvider extends FileProvider {
      * authority comes back unchanged as its string.
      */
     static final String resolveRealPath(Uri uri, JoinPoint point) {
-        if (uri.getScheme().equals("file")) {
+        if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
 
@@ -85,19 +85,19 @@ public class ZRFileProvider extends FileProvider {
             String tempPrefix = File.separator + temp[1];
             switch (temp[1]) {
                 case "files":
-                    path = path.replace(tempPrefix, FileProviderApp.getApp().getFilesDir().getAbsolutePath());
+                    path = FileProviderApp.getApp().getFilesDir().getAbsolutePath() + path.substring(tempPrefix.length());
                     break;
                 case "cache":
-                    path = path.replace(tempPrefix, FileProviderApp.getApp().getCacheDir().getAbsolutePath());
+                    path = FileProviderApp.getApp().getCacheDir().getAbsolutePath() + path.substring(tempPrefix.length());
                     break;
                 case "external":
-                    path = path.replace(tempPrefix, Environment.getExternalStorageDirectory().getAbsolutePath());
+                    path = Environment.getExternalStorageDirectory().getAbsolutePath() + path.substring(tempPrefix.length());
                     break;
                 case "ex_cache":
-                    path = path.replace(tempPrefix, FileProviderApp.getApp().getExternalCacheDir().getAbsolutePath());
+                    path = FileProviderApp.getApp().getExternalCacheDir().getAbsolutePath() + path.substring(tempPrefix.length());
                     break;
                 case "ex_files":
-                    path = path.replace(tempPrefix, FileProviderApp.getApp().getExternalFilesDir("").getAbsolutePath());
+                    path = FileProviderApp.getApp().getExternalFilesDir("").getAbsolutePath() + path.substring(tempPrefix.length());
                     break;
             }
         }
