@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -140,13 +142,17 @@ public class IM {
         if (TextUtils.isEmpty(userId)) {
             return;
         }
-        for (String roleType : MessageUtil.getRoleTypes()) {
+        final List<String> roleTypes = MessageUtil.getRoleTypes();
+        final AtomicInteger remaining = new AtomicInteger(roleTypes.size());
+        final AtomicBoolean stored = new AtomicBoolean();
+        for (String roleType : roleTypes) {
             RequesterAspect.syncMsg(userId, roleType, 1, 0, new ServerCallBack<ChatSyncResult>(new GateWayResponseParser<>(new TypeReference<GateWayResponseBody<ChatSyncResult>>() {
             })) {
                 @Override
                 public void onSuccess(int code, final ChatSyncResult result) {
                     super.onSuccess(code, result);
                     if (result == null) {
+                        roleSynced(userId, remaining, stored);
                         return;
                     }
                     // Stored off the main thread; the listeners run back on it.
@@ -162,10 +168,24 @@ public class IM {
                                 IMConversationServer.updateConversationWithSessionResponse(session);
                             }
                         }
-                        new Handler(Looper.getMainLooper()).post(() -> onSyncFinished(userId));
+                        stored.set(true);
+                        roleSynced(userId, remaining, stored);
                     }).start();
                 }
+
+                @Override
+                public void onFailure(Throwable e) {
+                    super.onFailure(e);
+                    roleSynced(userId, remaining, stored);
+                }
             });
+        }
+    }
+
+    /** Ends the sync once every role type's sync has answered, if one of them stored its records. */
+    private void roleSynced(String userId, AtomicInteger remaining, AtomicBoolean stored) {
+        if (remaining.decrementAndGet() == 0 && stored.get()) {
+            new Handler(Looper.getMainLooper()).post(() -> onSyncFinished(userId));
         }
     }
 
