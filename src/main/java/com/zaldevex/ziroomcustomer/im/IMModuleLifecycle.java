@@ -30,7 +30,7 @@ public class IMModuleLifecycle extends ModuleLifecycle {
         Factory factory = new Factory("IMModuleLifecycle.java", IMModuleLifecycle.class);
         configurationJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("4", "configuration", "com.zaldevex.ziroomcustomer.im.IMModuleLifecycle",
-                "android.app.Application:com.zaldevex.ziroomcustomer.module.lifecycle.MLEnvironment", "app:env", "",
+                "android.app.Application:com.zaldevex.ziroomcustomer.lifecycle.MLEnvironment", "app:env", "",
                 "void"), 34);
         syncJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("4", "sync", "com.zaldevex.ziroomcustomer.im.IMModuleLifecycle", "", "", "", "void"), 70);
