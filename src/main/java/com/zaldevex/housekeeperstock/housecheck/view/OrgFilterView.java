@@ -39,6 +39,7 @@ public class OrgFilterView extends FrameLayout {
     private CommonFilterAdapter<OrgFilterItemBean> secondLevelAdapter;
     private CommonFilterAdapter<OrgFilterItemBean> thirdLevelAdapter;
     private int secondLevelRequestSeq;
+    private int thirdLevelRequestSeq;
 
     public OrgFilterView(Context context) {
         super(context);
@@ -102,6 +103,7 @@ public class OrgFilterView extends FrameLayout {
             return;
         }
         OrgFilterItemBean secondItem = secondLevelAdapter.getItem(position);
+        thirdLevelRequestSeq++;
         if(secondItem.isCanClick()){
             // An openable row loads level 3. Otherwise the third column is emptied and hidden.
             loadClassify(secondItem.getViewType(),secondItem.getViewGroupCode(),3);
@@ -133,6 +135,7 @@ public class OrgFilterView extends FrameLayout {
         jsonObject.put("type",viewType);
         jsonObject.put("queryCode",viewGroupCode);
         final int requestSeq = secondLevelRequestSeq;
+        final int thirdRequestSeq = thirdLevelRequestSeq;
         ContextCallback<List<OrgFilterItemBean>> callback = new ContextCallback<List<OrgFilterItemBean>>(getContext(),new ListJsonParser<>(OrgFilterItemBean.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, List<OrgFilterItemBean> object) {
@@ -159,6 +162,9 @@ public class OrgFilterView extends FrameLayout {
                         }
                         break;
                     case 3:
+                        if(requestSeq != secondLevelRequestSeq || thirdRequestSeq != thirdLevelRequestSeq){
+                            break;
+                        }
                         thirdLevelAdapter.setList(object);
                         thirdLevelAdapter.notifyDataSetChanged();
                         thirdLevelRecycler.setVisibility(VISIBLE);
