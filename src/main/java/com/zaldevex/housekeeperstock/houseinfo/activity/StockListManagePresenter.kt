@@ -554,9 +554,12 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     // On failure the init is marked finished, so this filter no longer blocks
-                    // isInitOverThenRefresh. No refresh is started from here.
+                    // isInitOverThenRefresh, and the list is refreshed if the other init is done.
                     mIntentBean.houseStatusCode = null
                     mIntentBean.isInitHouseStatusOver = true
+                    if (isInit && tempTab1Pos == mTab1Pos) {
+                        isInitOverThenRefresh()
+                    }
                 }
             }, true)
     }
