@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -48,6 +49,18 @@ public class HouseStockListActivityTest {
         assertEquals(2, types.getAdapter().getItemCount());
         assertEquals("已出租30", typeText(types, 1));
         assertEquals("位置 空置天数 维度 更多", titles(bar));
+    }
+
+    @Test
+    public void aFirstPageWithoutAHouseListShowsTheEmptyRow() throws Exception {
+        StartSupport.useLocalServer();
+        answer("aggregate/overview", "[{\"typeId\":1,\"typeName\":\"待出租\",\"count\":0}]");
+        answer("aggregate/detail", "{\"statusTips\":\"\",\"detail\":[],\"link\":[]}");
+        answer("house/list", "{\"totalCount\":0}");
+        Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), HouseStockListActivity.class));
+        View window = screen.getWindow().getDecorView();
+
+        assertTrue(StartSupport.waitFor(() -> StartSupport.viewTree(window).contains("text=\"当前无库存～\""), 15000));
     }
 
     @SuppressWarnings("unchecked")
