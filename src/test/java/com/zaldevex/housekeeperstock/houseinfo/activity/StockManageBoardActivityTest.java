@@ -65,4 +65,22 @@ public class StockManageBoardActivityTest {
         assertEquals(View.VISIBLE, board.findViewById(R.id.layout_stock_data).getVisibility());
         assertEquals(View.GONE, board.findViewById(R.id.layout_manage_data).getVisibility());
     }
+
+    @Test
+    public void businessFiguresWithoutACompareColourShowBesideTheInventory() throws Exception {
+        server.data(ROOT + "authority/route", JSON.parseObject("{\"boardAuthority\":true}"))
+                .data(ROOT + "board/module", JSON.parseObject("{\"organizationName\":\"北京大区\",\"aroundModuleList\":["
+                        + "{\"moduleCode\":\"inventoryIndex\",\"moduleName\":\"库存数据\"},"
+                        + "{\"moduleCode\":\"businessIndex\",\"moduleName\":\"经营数据\"},"
+                        + "{\"moduleCode\":\"trendIndex\",\"moduleName\":\"趋势\"}],\"fluctuateModuleList\":[]}"))
+                .data(ROOT + "board/inventory/index", JSON.parseObject("{\"indexList\":[]}"))
+                .data(ROOT + "board/business/index", JSON.parseObject("{\"waitRentCheckInRate\":\"80\",\"waitRentCheckInRateValue\":80,"
+                        + "\"waitRentCheckInRank\":3,\"rankTotalCount\":120,\"indexList\":[]}"));
+        Activity board = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), StockManageBoardActivity.class));
+        TextView total = board.findViewById(R.id.tv_manage_data_rate_total);
+        assertTrue(StartSupport.waitFor(() -> "/120".contentEquals(total.getText()), 15000));
+
+        assertEquals(View.VISIBLE, board.findViewById(R.id.layout_stock_data).getVisibility());
+        assertEquals(View.VISIBLE, board.findViewById(R.id.layout_manage_data).getVisibility());
+    }
 }
