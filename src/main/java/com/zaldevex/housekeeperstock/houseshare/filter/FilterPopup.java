@@ -168,6 +168,8 @@ public class FilterPopup {
                     }else {
                         // The third column is emptied now because its parent changes; it is
                         // refilled only after a second-level pick.
+                        secondList.clear();
+                        secondAdapter.notifyDataSetChanged();
                         thirdList.clear();
                         thirdAdapter.notifyDataSetChanged();
                         getFilterInfo(firstList.get(i).getCode(),2);
