@@ -435,6 +435,7 @@ public class RentConditionDayPop extends BaseFilterPop implements View.OnClickLi
                     maxInt = Integer.parseInt(maxValue);
                 }
             } catch (Exception e) {
+                return;
             }
             // For example, min 50 and max 20 shows the toast and returns before dismiss, so the
             // popup stays open for correction.
