@@ -52,4 +52,26 @@ public class SingleDataAdapterTest {
         assertEquals("", second.shareNum.getText().toString());
         assertEquals(2, adapter.getItemCount());
     }
+
+    @Test
+    public void aRecycledRowWithoutDataShowsNoCountsOfTheRowBefore() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SingleShareStatisticsModel full = new SingleShareStatisticsModel();
+        full.title = "week";
+        full.sharedData = new HouseShareDataModel();
+        full.sharedData.shared = "3";
+        full.sharedData.scan = "12";
+        full.sharedData.call = "1";
+        SingleShareStatisticsModel empty = new SingleShareStatisticsModel();
+        empty.title = "month";
+        SingleDataAdapter adapter = new SingleDataAdapter(activity, Arrays.asList(full, empty));
+
+        SingleDataAdapter.MyViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("month", row.titleName.getText().toString());
+        assertEquals("", row.shareNum.getText().toString());
+        assertEquals("", row.scanNum.getText().toString());
+        assertEquals("", row.callNum.getText().toString());
+    }
 }
