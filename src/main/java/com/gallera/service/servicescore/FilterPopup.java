@@ -127,6 +127,8 @@ public class FilterPopup {
                             FilterPopup.this.listener.myOnClick(FilterPopup.this.selectedCode, FilterPopup.this.selectedName, "deptCode");
                         }
                     } else {
+                        FilterPopup.this.secondItems.clear();
+                        FilterPopup.this.secondAdapter.notifyDataSetChanged();
                         FilterPopup.this.getFilterInfo(FilterPopup.this.firstItems.get(position).getCode(), 2);
                     }
                 } else if (AppConfig.userRole == 3) {
@@ -148,6 +150,8 @@ public class FilterPopup {
                     } else {
                         // The third column is emptied before the second reloads, so it never shows
                         // children of the previous second-column row.
+                        FilterPopup.this.secondItems.clear();
+                        FilterPopup.this.secondAdapter.notifyDataSetChanged();
                         FilterPopup.this.thirdItems.clear();
                         FilterPopup.this.thirdAdapter.notifyDataSetChanged();
                         FilterPopup.this.getFilterInfo(FilterPopup.this.firstItems.get(position).getCode(), 2);
@@ -244,6 +248,9 @@ public class FilterPopup {
                             if (1 == level) {
                                 FilterPopup.this.firstItems.clear();
                                 FilterPopup.this.firstItems.addAll(data);
+                                if (FilterPopup.this.firstAdapter != null) {
+                                    FilterPopup.this.firstAdapter.notifyDataSetChanged();
+                                }
                             } else if (2 == level) {
                                 FilterPopup.this.secondItems.clear();
                                 if (data != null && data.size() > 0) {
@@ -254,7 +261,7 @@ public class FilterPopup {
                                 if (FilterPopup.this.secondAdapter != null) {
                                     FilterPopup.this.secondAdapter.notifyDataSetChanged();
                                 }
-                            } else if (3 == level) {
+                            } else if (3 == level && FilterPopup.this.secondSelection != null && !FilterPopup.this.secondSelection.isEmpty()) {
                                 FilterPopup.this.thirdItems.clear();
                                 if (data != null && data.size() > 0) {
                                     FilterPopup.this.thirdItems.addAll(data);
