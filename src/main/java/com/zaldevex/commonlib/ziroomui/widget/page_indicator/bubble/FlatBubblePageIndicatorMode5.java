@@ -231,7 +231,7 @@ public class FlatBubblePageIndicatorMode5 implements ViewPager.OnPageChangeListe
     @Override
     public int getWidth() {
         // At density 2, five 18px dots and four 12px gaps give 138px.
-        return realCount * dotWidth + (realCount - 1) * gap;
+        return realCount == 0 ? 0 : realCount * dotWidth + (realCount - 1) * gap;
     }
 
     @Override
