@@ -242,7 +242,7 @@ public class FlatBubblePageIndicatorMode5 implements ViewPager.OnPageChangeListe
     @Override
     public int getWidth(){
         // Example with realCount 5 at density 2: 5 * 18 + 4 * 12 = 138 px.
-        return realCount * activeSize + (realCount - 1) * spacing;
+        return realCount == 0 ? 0 : realCount * activeSize + (realCount - 1) * spacing;
     }
     @Override
     public int getHeight(){
