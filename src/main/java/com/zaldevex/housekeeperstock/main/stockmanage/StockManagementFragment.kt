@@ -168,7 +168,7 @@ class StockManagementFragment : StockMainChildBaseFragment<StockManagementPresen
                             subList = tabBean.subList
                             // Switching the main tab always resets to that tab's first sub-tab,
                             // and the sub-tab highlight and sort are reset to match.
-                            tabCode = subList?.get(0)?.tabCode
+                            tabCode = subList?.firstOrNull()?.tabCode
 
                             stockSubTabAdapter?.setSelectPosition(0)
 
