@@ -77,6 +77,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
                     if (onItemClickListener != null) {
                         onItemClickListener.onItemClick(view, position);
                     }
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
         }
