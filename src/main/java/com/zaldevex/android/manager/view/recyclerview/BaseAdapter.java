@@ -185,6 +185,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
                     if (adapter.itemClickListener != null) {
                         adapter.itemClickListener.onItemClick(v, holderPos);
                     }
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
         }
