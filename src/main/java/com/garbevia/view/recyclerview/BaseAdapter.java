@@ -125,6 +125,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
                     if(BaseAdapter.this.itemClickListener != null) {
                         BaseAdapter.this.itemClickListener.onItemClick(v, position);
                     }
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
         }
