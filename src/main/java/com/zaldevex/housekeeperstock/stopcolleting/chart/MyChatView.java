@@ -360,9 +360,9 @@ public class MyChatView extends View {
         if (xLabels == null) {
             return;
         }
-        // The geometry is computed on the first layout with labels and again after each
-        // setLineData call, which changes yMax, gridCount and the labels.
-        if (firstLayout) {
+        // The geometry is computed on the first layout with labels, again after each
+        // setLineData call, which changes yMax, gridCount and the labels, and when the bounds change.
+        if (firstLayout || changed) {
             firstLayout = false;
             viewWidth = getWidth();
             viewHeight = getHeight();
