@@ -199,7 +199,7 @@ public class MyChatView extends View {
         if (xLabels == null) {
             return;
         }
-        if (needsLayout) {
+        if (needsLayout || changed) {
             needsLayout = false;
             chartWidth = getWidth();
             chartHeight = getHeight();
