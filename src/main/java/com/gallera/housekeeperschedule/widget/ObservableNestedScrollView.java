@@ -77,7 +77,8 @@ public class ObservableNestedScrollView extends NestedScrollView
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        lastTouchEvent = ev;
+        if (lastTouchEvent != null) lastTouchEvent.recycle();
+        lastTouchEvent = MotionEvent.obtain(ev);
         // While scrolling is disabled, touches are never intercepted, so children keep them.
         return scrollingEnabled && super.onInterceptTouchEvent(ev);
     }
