@@ -77,9 +77,9 @@ public class ObservableNestedScrollView extends NestedScrollView implements Scro
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // The event is stored as passed in, not copied. The framework may recycle it after
-        // dispatch, so getEvent() values should be read promptly.
-        lastEvent = ev;
+        // A copy is stored, since the framework may recycle the event after dispatch.
+        if (lastEvent != null) lastEvent.recycle();
+        lastEvent = MotionEvent.obtain(ev);
         return super.onInterceptTouchEvent(ev);
     }
 
