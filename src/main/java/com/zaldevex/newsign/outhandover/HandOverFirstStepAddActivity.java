@@ -581,7 +581,7 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         // The window takes focus, so back closes the popup rather than the activity.
         popupWindow.setFocusable(true);
-        popupWindow.showAtLocation(getCurrentFocus(),
+        popupWindow.showAtLocation(getWindow().getDecorView(),
                 Gravity.BOTTOM, 10, 10);
         popupView.setFocusableInTouchMode(true);
         popupView.setOnKeyListener(new View.OnKeyListener() {
