@@ -94,7 +94,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
         super.onActivityCreated(savedInstanceState);
         // When state is restored, a value saved under "contract_code" takes precedence over the
         // host's value.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("contract_code")) {
             contractCode = savedInstanceState.getString("contract_code");
         }
         // The inflated root itself must be the ListView.
@@ -401,6 +401,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
             @Override
             protected String doInBackground(Void... params) {
 
+                uploadStatus = "";
                 for (HandOverThirdStep.Data.Fees_list feesData : feesList) {
                     if (!TextUtils.isEmpty(feesData.displayNums_picFilePath)) { // 表底示数照片
                         byte[] buffer1 = FileUtils2.getBytes(feesData.displayNums_picFilePath);
@@ -534,8 +535,8 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                         }
                     }
                 }
-                // uploadStatus is a field, so a run with no photo to upload returns whatever value
-                // it already holds, "" at first. onPostExecute stops the save only on the exact
+                // uploadStatus is reset at the start of each run, so a run with no photo to upload
+                // returns "". onPostExecute stops the save only on the exact
                 // value "failure".
                 return uploadStatus;
             }
