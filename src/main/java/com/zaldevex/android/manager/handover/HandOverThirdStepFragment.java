@@ -272,6 +272,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
             @Override
             protected String doInBackground(Void... params) {
 
+                uploadStatus = "";
                 for (HandOverThirdStep.Data.Fees_list fees_list : feesList) {
                     if (!TextUtils.isEmpty(fees_list.displayNums_picFilePath)) {
 
@@ -302,8 +303,6 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                         JSONObject jObject = null;
                         try {
                             jObject = new JSONObject(result);
-                            // uploadStatus is a field, so it keeps the status of the last upload
-                            // across calls.
                             uploadStatus = jObject.getString("status");
                             if (TextUtils.isEmpty(uploadStatus) || uploadStatus.equals("failure")) {
                                 LoadingDialogFragment.myDismiss();
@@ -380,8 +379,8 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
 
                 }
 
-                // This is the status of the last upload in this run or an earlier one. It is "" if
-                // none has ever run. Only "failure" blocks the submit.
+                // This is the status of the last upload in this run, "" if none ran. Only
+                // "failure" blocks the submit.
                 return uploadStatus;
             }
 
