@@ -1,21 +1,27 @@
 package com.zaldevex.pushlib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.zaldevex.pushlib.activity.PushRouterActivity;
+import com.zaldevex.pushlib.aspect2.DefaultReceiver;
 import com.zaldevex.pushlib.bean.ZMessage;
 import com.zaldevex.pushlib.callback.MessageHandler;
 import com.zaldevex.pushlib.core.PushChannel;
 import com.zaldevex.pushlib.core.PushSubject;
+import com.zaldevex.pushlib.manager.BroadcastManager;
+import com.zaldevex.pushlib.manager.PushManager2;
 import com.zaldevex.pushlib.manager.PushRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -58,5 +64,16 @@ public class PushMessageTest {
         assertEquals(PushSubject.PUSH, PushSubject.getSubjectByCode("push"));
         assertEquals(PushSubject.DEFAULT, PushSubject.getSubjectByCode("no-such-subject"));
         assertEquals(PushSubject.DEFAULT, PushSubject.getSubjectByCode(null));
+    }
+
+    @Test
+    public void startingThePushLeavesNoWakeLockHeld() {
+        try {
+            PushManager2.getInstance(RuntimeEnvironment.getApplication()).init(false, true, PushRouterActivity.class);
+            assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        } finally {
+            PushRouter.unResisterReceiver(PushSubject.DEFAULT, DefaultReceiver.getInstance(PushRouterActivity.class));
+            BroadcastManager.getInstance().unRegisterReceiver();
+        }
     }
 }
