@@ -22,6 +22,7 @@ import com.zaldevex.lib.login.view.LoginLabeledEditText;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +96,18 @@ public class LoginLibraryTest {
         assertEquals("· 有未结清的账单\n· 有生效中的合同", reasons.getStringExtra("failreason"));
         assertTrue(screen.isFinishing());
         assertEquals("token-1", LoginPreferences.getToken(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void aRejectedTokenIsForgotten() throws Exception {
+        answer("dp/users/auth.json", "{\"envelope\":false,\"code\":\"200\",\"message\":\"success\","
+                + "\"data\":{\"code\":\"40003\",\"message\":\"token invalid\"}}");
+        LoginHelper.setLoginInfo(RuntimeEnvironment.getApplication(), "token-1", "uid-1");
+        AtomicReference<Boolean> verified = new AtomicReference<>();
+        LoginHelper.verifyToken(RuntimeEnvironment.getApplication(), verified::set);
+        StartSupport.waitFor(() -> verified.get() != null, 15000);
+        assertFalse(verified.get());
+        assertNull(LoginHelper.getToken(RuntimeEnvironment.getApplication()));
     }
 
     /** Opens the code screen, lets its first requests end, then types a six-digit code. */
