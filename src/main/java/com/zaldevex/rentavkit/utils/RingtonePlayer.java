@@ -18,6 +18,7 @@ public class RingtonePlayer {
     private final SoundPool soundPool;
     private final HashMap<Integer, Integer> soundIds;
     private boolean soundLoaded;
+    private int loadedCount;
     private int streamId;
     private int savedVolume;
     AudioManager audioManager;
@@ -33,10 +34,12 @@ public class RingtonePlayer {
     }
 
     /**
-     * Any completed load marks the pool ready, whichever sample finished and whatever its status.
+     * The pool is marked ready once every sample has loaded successfully.
      */
     private void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-        soundLoaded = true;
+        if (status == 0 && ++loadedCount >= soundIds.size()) {
+            soundLoaded = true;
+        }
     }
 
     public static RingtonePlayer getInstance(Context context) {
