@@ -22,6 +22,7 @@ public class RingtonePlayer {
     private int streamId;
     private int savedVolume;
     private boolean soundsLoaded;
+    private int loadedCount;
 
     private RingtonePlayer(Context context) {
         // Holds the application context so the singleton does not keep an activity alive.
@@ -40,11 +41,12 @@ public class RingtonePlayer {
     }
 
     /**
-     * Set on the first completed load of either sample. It can therefore be true while the other
-     * sample is still loading.
+     * Set once both samples have loaded successfully.
      */
     private void onSoundLoaded(SoundPool soundPool, int sampleId, int status) {
-        this.soundsLoaded = true;
+        if (status == 0 && ++this.loadedCount >= this.soundIds.size()) {
+            this.soundsLoaded = true;
+        }
     }
 
     /**
