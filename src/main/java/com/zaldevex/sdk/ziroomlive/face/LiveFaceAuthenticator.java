@@ -154,7 +154,7 @@ public class LiveFaceAuthenticator implements com.megvii.meglive_sdk.j.a_2, e {
             if (bizErrorMap == null) {
                 openResult(errorCode, errorMsg, "fail");
             } else {
-                openResult(errorCode, bizErrorMap.get(errorMsg), "fail");
+                openResult(errorCode, bizErrorMap.containsKey(errorMsg) ? bizErrorMap.get(errorMsg) : errorMsg, "fail");
             }
             KsResultTrackUtils.INSTANCE.trackKsError(errorCode);
         }
