@@ -240,6 +240,7 @@ public class CommonUtils {
             endDate = dfs.parse(endTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            throw e;
         }
         Calendar beginCalendar = new GregorianCalendar();
         Calendar endCalendar = new GregorianCalendar();
@@ -583,7 +584,7 @@ public class CommonUtils {
         String tempValues = sp.getString(key, "");
         if (!tempValues.isEmpty()) {
             String[] tempsplit = tempValues.split("\\|");
-            if (defValues == null) {
+            if (tempsplit.length > 0) {
                 defValues = new HashSet<String>();
                 for (String str : tempsplit) {
                     if (!str.isEmpty()) {
@@ -604,7 +605,7 @@ public class CommonUtils {
      * @return
      */
     public static SharedPreferences.Editor putStringSet(SharedPreferences.Editor editor, String key, Set<String> values) {
-        if (values == null || values.isEmpty()) {
+        if (values == null) {
             return editor;
         }
         String joinedString = "";
