@@ -209,6 +209,7 @@ public class HousekeeperUtils {
             d2 = df.parse(end);
         } catch (ParseException e) {
             e.printStackTrace();
+            throw e;
         }
 
         GregorianCalendar gcNow = new GregorianCalendar();
@@ -220,8 +221,7 @@ public class HousekeeperUtils {
             gc2.setTime(d2);
         }
         // Both dates are at local midnight. The long division truncates before the value reaches
-        // the double, so no fraction survives. An unparseable side falls back to the current
-        // instant.
+        // the double, so no fraction survives. An unparseable end date is thrown to the caller.
         double between_days = (gc2.getTimeInMillis() - gcNow.getTimeInMillis()) / (1000 * 3600 * 24) ;
 
         return String.valueOf((int)between_days);
@@ -582,10 +582,10 @@ public class HousekeeperUtils {
     }
 
     public static SharedPreferences.Editor putStringSet(SharedPreferences.Editor editor, String key, Set<String> value) {
-        // A null or empty set leaves the editor untouched, so any old value under key stays.
+        // A null set leaves the editor untouched, so any old value under key stays.
         // Elements containing '|' would split apart on read. The caller still has to apply or
         // commit.
-        if (value!=null&&!value.isEmpty()) {
+        if (value!=null) {
             Object[] values=value.toArray();
            String valueStr="";
             for (Object i:values){
