@@ -126,6 +126,13 @@ public class RouteMapsTest {
         assertEquals("BusOppConvertSecondPageActivity", shown.getClass().getSimpleName());
     }
 
+    /** The renew agreement detail opens by its address as written, with no space before it. */
+    @Test
+    public void renewAgreementDetailOpensByItsAddress() throws Exception {
+        assertTrue(ActivityRouter.open(RuntimeEnvironment.getApplication(), "zaldevexCustomer://mainModule/ZraRenewAgreementDetailActivity"));
+        assertEquals("com.gallera.main.zra.renewagency.ZraRenewAgreementDetailActivity", StartSupport.nextStarted().getComponent().getClassName());
+    }
+
     /** The extras that the callers of these routes always pass (the screens read them at start). */
     private static Bundle callersExtras(String route) {
         Bundle extras = new Bundle();
