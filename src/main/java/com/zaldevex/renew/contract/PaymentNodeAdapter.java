@@ -83,6 +83,7 @@ public class PaymentNodeAdapter extends BaseQuickAdapter<ReNewContractDetailBean
             imgOkOrNo.setVisibility(View.GONE);
             line.setVisibility(View.VISIBLE);
         } else {
+            imgOkOrNo.setVisibility(View.VISIBLE);
             line.setVisibility(View.GONE);
         }
 
