@@ -130,9 +130,9 @@ public class MemoryUtils {
         boolean isSdCardExist = Environment.getExternalStorageState().equals(Environment
                 .MEDIA_MOUNTED);
         if (isSdCardExist){
-            availableSize = Environment.getExternalStorageDirectory().getUsableSpace();
+            availableSize = Environment.getExternalStorageDirectory().getUsableSpace() / 1000;
         }
-        return availableSize / 1000;
+        return availableSize;
     }
 
     /*
@@ -147,9 +147,9 @@ public class MemoryUtils {
         boolean isSdCardExist = Environment.getExternalStorageState().equals(Environment
                 .MEDIA_MOUNTED);
         if (isSdCardExist){
-            availableSize = Environment.getExternalStorageDirectory().getTotalSpace();
+            availableSize = Environment.getExternalStorageDirectory().getTotalSpace() / 1000;
         }
-        return availableSize / 1000;
+        return availableSize;
     }
 
     public static synchronized long getProcessUsedMemory(Context context){
