@@ -191,6 +191,9 @@ public class WebLogTimeListActivity extends Activity implements View.OnClickList
         }
 
         File[] files = path.listFiles();
+        if (files == null) {
+            return;
+        }
         for (File file : files) {
             file.delete();
         }
