@@ -40,20 +40,20 @@ public class ModuleLifecycle {
     private static void initStaticParts() {
         Factory factory = new Factory("ModuleLifecycle.java", ModuleLifecycle.class);
         configurationStaticPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("4", "configuration", "com.zaldevex.ziroomcustomer.module.lifecycle.ModuleLifecycle",
-                "android.app.Application:com.zaldevex.ziroomcustomer.module.lifecycle.MLEnvironment", "app:env", "",
+                factory.makeMethodSig("4", "configuration", "com.zaldevex.ziroomcustomer.lifecycle.ModuleLifecycle",
+                "android.app.Application:com.zaldevex.ziroomcustomer.lifecycle.MLEnvironment", "app:env", "",
                 "void"), 43);
         syncStaticPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("4", "sync", "com.zaldevex.ziroomcustomer.module.lifecycle.ModuleLifecycle", "", "", "",
+                factory.makeMethodSig("4", "sync", "com.zaldevex.ziroomcustomer.lifecycle.ModuleLifecycle", "", "", "",
                 "void"), 78);
         asyncStaticPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("4", "async", "com.zaldevex.ziroomcustomer.module.lifecycle.ModuleLifecycle", "", "", "",
+                factory.makeMethodSig("4", "async", "com.zaldevex.ziroomcustomer.lifecycle.ModuleLifecycle", "", "", "",
                 "void"), 85);
         addTaskStaticPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("14", "addTask", "com.zaldevex.ziroomcustomer.module.lifecycle.ModuleLifecycle",
-                "com.zaldevex.ziroomcustomer.module.lifecycle.MLTask", "task", "", "void"), 117);
+                factory.makeMethodSig("14", "addTask", "com.zaldevex.ziroomcustomer.lifecycle.ModuleLifecycle",
+                "com.zaldevex.ziroomcustomer.lifecycle.MLTask", "task", "", "void"), 117);
         onlyMainProcessStaticPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("4", "onlyMainProcess", "com.zaldevex.ziroomcustomer.module.lifecycle.ModuleLifecycle",
+                factory.makeMethodSig("4", "onlyMainProcess", "com.zaldevex.ziroomcustomer.lifecycle.ModuleLifecycle",
                 "", "", "", "boolean"), 148);
     }
 
