@@ -52,6 +52,21 @@ public class WebLogTimeListActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.file_empty).getVisibility());
     }
 
+    @Test
+    public void theClearButtonDeletesTheShownDirectorysLogs() throws Exception {
+        File dir = Files.createTempDirectory("errorlog").toFile();
+        File today = day(dir, System.currentTimeMillis());
+
+        Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), WebLogTimeListActivity.class)
+                .putExtra("filePath", dir.getPath()));
+        ListView list = screen.findViewById(R.id.file_list);
+        assertTrue(StartSupport.waitFor(() -> list.getAdapter() != null, 5000));
+        StartSupport.tap(screen.findViewById(R.id.clear_log_btn));
+
+        assertFalse(today.exists());
+        assertTrue(StartSupport.waitFor(() -> screen.findViewById(R.id.file_empty).getVisibility() == View.VISIBLE, 5000));
+    }
+
     private static File day(File dir, long time) throws Exception {
         File file = new File(dir, DateFormatUtil.long2String(time, DateFormatUtil.FILE_NAME_PATTERN));
         assertTrue(file.createNewFile());
