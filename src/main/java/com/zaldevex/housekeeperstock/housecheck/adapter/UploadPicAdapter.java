@@ -371,9 +371,9 @@ public class UploadPicAdapter extends BaseQuickAdapter {
         this.canEdit = canEdit;
         // Toggling edit mode adds or removes the trailing add tile. One is added only when the
         // item count is below maxNum.
-        if (getItemCount() < maxNum && !((IPicBean) getData().get(getData().size() - 1)).isAdd() && canEdit) {
+        if (getItemCount() < maxNum && (getData().isEmpty() || !((IPicBean) getData().get(getData().size() - 1)).isAdd()) && canEdit) {
             addData(new PicBean(true, ""));
-        } else if (((IPicBean) getData().get(getData().size() - 1)).isAdd() && !canEdit) {
+        } else if (!getData().isEmpty() && ((IPicBean) getData().get(getData().size() - 1)).isAdd() && !canEdit) {
             removeAt(getData().size() - 1);
         }
         notifyDataSetChanged();

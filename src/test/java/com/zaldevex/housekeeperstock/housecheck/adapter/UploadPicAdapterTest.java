@@ -17,11 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 /**
  * A check's picture row that takes one picture: deleting that picture leaves the add tile to pick
- * another.
+ * another. A read-only row of a question answered without pictures shows nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadPicAdapterTest {
@@ -43,5 +44,16 @@ public class UploadPicAdapterTest {
 
         assertEquals(1, adapter.getItemCount());
         assertTrue(((IPicBean) adapter.getItem(0)).isAdd());
+    }
+
+    @Test
+    public void aReadOnlyRowWithoutPicturesStaysEmpty() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // As CheckHouseRecordDetailActivity and CheckListSummaryActivity build a question's row.
+        UploadPicAdapter adapter = new UploadPicAdapter(new ArrayList<IPicBean>(), activity);
+        adapter.setMaxNum(9);
+        adapter.setCanEdit(false);
+
+        assertEquals(0, adapter.getItemCount());
     }
 }
