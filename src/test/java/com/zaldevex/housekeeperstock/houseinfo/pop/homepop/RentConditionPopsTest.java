@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.housekeeperstock.R;
@@ -17,7 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The filter pops change what the list request sends only when the user confirms.
+ * The filter pops change what the list request sends only when the user confirms. The filter pop
+ * lists the hosting modes by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentConditionPopsTest {
@@ -59,5 +63,22 @@ public class RentConditionPopsTest {
         JSONObject request = new JSONObject();
         pop.setRequestJson(request);
         assertFalse(request.containsKey("productLine"));
+    }
+
+    @Test
+    public void filterPopShowsTheHostingModesByName() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View anchor = new View(activity);
+        activity.setContentView(anchor);
+        RentConditionFilterPop pop = new RentConditionFilterPop(activity);
+        View content = pop.getContentView();
+
+        pop.show(anchor);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        content.layout(0, 0, 1080, content.getMeasuredHeight());
+
+        RecyclerView modes = content.findViewById(R.id.rv_hosted_mode);
+        assertEquals("省心租", ((TextView) modes.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 }
