@@ -37,14 +37,17 @@ class ImageUploadCallback implements OkhttpUploadModel.UploadCallback {
 
     @Override
     public void onResponse(UploadPictureResponse response) {
-        // A null response ends the flow here with no callback.
+        // A null response ends the flow here as a failed send.
         if (response == null) {
+            onFailure(null);
             return;
         }
         List<UploadPictureResponse.UploadPictureBean> data = response.data;
-        // Only the first uploaded entry is scanned and later sent. An empty list sends nothing.
+        // Only the first uploaded entry is scanned and later sent. An empty list fails the send.
         if (data != null && data.size() > 0) {
             RequesterAspect.syncScanImage(data.get(0).getUrl(), new ImageScanCallback(this, new GateWayResponseParser<>(EvaluationInfo.class), data));
+        } else {
+            onFailure(null);
         }
     }
 }
