@@ -100,12 +100,13 @@ public class MessageServerImpl {
         }
     }
 
-    // Messages sent by customer service live in the local store, all others in the remote one.
+    // Messages sent by or to customer service live in the local store, all others in the remote one.
     static final void deleteMessageFromStore(MessageServerImpl message, IMMessage imMessage,
             JoinPoint joinPoint) {
-        // Routing looks only at the sender here. The recipient's id is used as the conversation id
-        // for the delete.
-        if (TextUtils.equals(ChatHelper.getInstance().getZaldevexKefuId(), imMessage.getFrom())) {
+        // Routing checks both sender and recipient here. The recipient's id is used as the
+        // conversation id for the delete.
+        if (TextUtils.equals(ChatHelper.getInstance().getZaldevexKefuId(), imMessage.getFrom())
+                || TextUtils.equals(ChatHelper.getInstance().getZaldevexKefuId(), imMessage.getTo())) {
             message.localStore.deleteMessage(imMessage.getTo(), imMessage.getMsgId());
         } else {
             message.remoteStore.deleteMessage(imMessage.getTo(), imMessage.getMsgId());
@@ -150,10 +151,10 @@ public class MessageServerImpl {
 
     static final void deleteMessagesFromStores(MessageServerImpl message, List list,
             String string, JoinPoint joinPoint) {
-        // Like the single delete, this routes by sender only, unlike import and update, which also
-        // check the recipient.
+        // Like the single delete, import and update, this routes by both sender and recipient.
         for (IMMessage msg : (List<IMMessage>) list) {
-            if (TextUtils.equals(ChatHelper.getInstance().getZaldevexKefuId(), msg.getFrom())) {
+            if (TextUtils.equals(ChatHelper.getInstance().getZaldevexKefuId(), msg.getFrom())
+                    || TextUtils.equals(ChatHelper.getInstance().getZaldevexKefuId(), msg.getTo())) {
                 message.localStore.deleteMessage(string, msg.getMsgId());
             } else {
                 message.remoteStore.deleteMessage(string, msg.getMsgId());
@@ -208,8 +209,9 @@ public class MessageServerImpl {
                     // A msg id already in the remote store is not imported again. The session ack
                     // check below still runs for it.
                     if (message.remoteStore.getMessage(imMessage.getMsgId()) == null) {
-                        String excludeUserIds = (String) JSON.parseObject(imMessage.getExt())
-                                .get("excludeUserIds");
+                        JSONObject extObject = JSON.parseObject(imMessage.getExt());
+                        String excludeUserIds = extObject == null ? null
+                                : (String) extObject.get("excludeUserIds");
                         // Type "104" messages are intercepted instead of imported.
                         if (!TextUtils.equals(imMessage.getZaldevexMsgType(), "104")) {
                             if (TextUtils.isEmpty(excludeUserIds)) {
@@ -256,8 +258,8 @@ public class MessageServerImpl {
 
                 // Only "txt" messages not already stored locally are imported, one at a time.
                 // Their conversation rows are always flagged as read.
-                if (message.localStore.getMessage(imMessage.getMsgId()) == null && imMessage.getType().equals("txt")
-                        && !imMessage.getZaldevexMsgType().equals("104")) {
+                if (message.localStore.getMessage(imMessage.getMsgId()) == null && "txt".equals(imMessage.getType())
+                        && !TextUtils.equals(imMessage.getZaldevexMsgType(), "104")) {
                     message.localStore.importMessages(string, imMessage);
                     IMConversationServer.insertWithReadFlag(message.convertMessage(imMessage), true);
                 }
