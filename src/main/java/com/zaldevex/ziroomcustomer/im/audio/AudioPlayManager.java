@@ -247,12 +247,15 @@ public class AudioPlayManager implements SensorEventListener{
                 .enqueue(new MainThreadCallback<File>(new FileParser(file)) {
                     @Override
                     public void onSuccess(int code, File object) {
+                        if (!url.equals(currentUrl)) {
+                            return;
+                        }
                         if (object != null && object.exists()) {
                             final Uri uri = Uri.fromFile(object);
                             startPlay(context, uri);
                             // startPlay() prepares synchronously, so onStart has already fired
-                            // before onLoadSuccess. Listeners are matched against currentUrl when
-                            // the callback runs, not against the url that was requested.
+                            // before onLoadSuccess. Listeners are matched against currentUrl,
+                            // which equals the requested url at this point.
                             for (String key : listeners.keySet()) {
                                 if (!key.equals(currentUrl)) {
                                     continue;
@@ -264,6 +267,9 @@ public class AudioPlayManager implements SensorEventListener{
 
                     @Override
                     public void onFailure(Throwable error) {
+                        if (!url.equals(currentUrl)) {
+                            return;
+                        }
                         for (String key : listeners.keySet()) {
                             if (!key.equals(currentUrl)) {
                                 continue;
@@ -337,7 +343,16 @@ public class AudioPlayManager implements SensorEventListener{
 
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 public boolean onError(MediaPlayer mp, int what, int extra) {
+                    for (String key : listeners.keySet()) {
+                        if (!key.equals(currentUrl)) {
+                            continue;
+                        }
+                        listeners.get(key).onStop(playingUri);
+                    }
                     reset();
+                    if (progressHandler != null) {
+                        progressHandler.removeMessages(defaultFlag);
+                    }
                     return true;
                 }
             });
@@ -387,6 +402,7 @@ public class AudioPlayManager implements SensorEventListener{
         if (progressHandler != null) {
             progressHandler.removeMessages(defaultFlag);
         }
+        currentUrl = null;
     }
 
     public void stopPlay(String url) {
@@ -414,20 +430,21 @@ public class AudioPlayManager implements SensorEventListener{
         proximitySensor = null;
         powerManager = null;
         audioManager = null;
-        wakeLock = null;
+        setScreenOn();
         playingUri = null;
     }
 
     private void resetMediaPlayer() {
         if (mediaPlayer != null) {
             try {
-                // If stop() throws, reset and release are skipped and the field keeps its
-                // reference.
+                // If stop() throws, reset is skipped but the player is still released and the
+                // field cleared.
                 mediaPlayer.stop();
                 mediaPlayer.reset();
+            } catch (IllegalStateException exc) {
+            } finally {
                 mediaPlayer.release();
                 mediaPlayer = null;
-            } catch (IllegalStateException exc) {
             }
         }
     }
