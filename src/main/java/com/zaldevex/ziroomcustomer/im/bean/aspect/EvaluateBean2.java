@@ -427,7 +427,7 @@ public class EvaluateBean2 {
     static final void applyInitFromJson(EvaluateBean2 bean, JSONObject jsonObject, JoinPoint thisJoinPoint) {
         if (jsonObject != null) {
             bean.evaluateCode = jsonObject.getString("evaluateCode");
-            bean.timeout = jsonObject.getLong("timeout");
+            bean.timeout = jsonObject.getLongValue("timeout");
             JSONObject questionJson = jsonObject.getJSONObject("question");
             JSONObject answerJson = jsonObject.getJSONObject("answer");
             if (questionJson != null) {
