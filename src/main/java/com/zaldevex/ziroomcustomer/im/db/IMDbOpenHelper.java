@@ -81,11 +81,14 @@ public class IMDbOpenHelper extends DaoMaster.OpenHelper {
         // The superclass upgrade runs before any version step, so its changes are already in place
         // when the columns are added.
         helper.superOnUpgrade(db, oldVersion, newVersion);
-        // oldVersion 2 falls through to the 3-to-4 step; 1 runs only the 1-to-3 step; 3 runs only
-        // 3-to-4; any other value runs no step.
+        // oldVersion 2 falls through to the 3-to-4 step; 1 runs the 1-to-3 step and then adds the
+        // conversation columns of 3-to-4 (1-to-3 creates the group tables with all their columns);
+        // 3 runs only 3-to-4; any other value runs no step.
         switch (oldVersion) {
             case 1:
                 helper.upFrom1to3(db);
+                IMConversationListEntityDao.addColumns(db, "businessExt", "TEXT");
+                IMConversationListEntityDao.addColumns(db, "lastReadTime", "LONG");
                 break;
             case 2:
                 helper.upFrom2to3(db);
