@@ -720,12 +720,14 @@ class IMGroupLocalRepository implements GroupManagerApi.LocalApi {
     static final void updateGroupDetails(IMGroupLocalRepository this_, String uId,String groupId,String groupName, String description, String imageUrl, String notice, int memberCount, JoinPoint jp) {
         IMGroupEntityDaoImpl groupEntityDaoImpl = IMDBManager.getGroupEntityDaoImpl(uId);
         IMGroupEntity groupEntity = groupEntityDaoImpl.query(groupId);
-        groupEntity.setName(groupName);
-        groupEntity.setDescription(description);
-        groupEntity.setGroupAvatar(imageUrl);
-        groupEntity.setAnnouncement(notice);
-        groupEntity.setMaxUsers(memberCount);
-        groupEntityDaoImpl.update(groupEntity);
+        if (null != groupEntity) {
+            groupEntity.setName(groupName);
+            groupEntity.setDescription(description);
+            groupEntity.setGroupAvatar(imageUrl);
+            groupEntity.setAnnouncement(notice);
+            groupEntity.setMaxUsers(memberCount);
+            groupEntityDaoImpl.update(groupEntity);
+        }
     }
 
     // 保存群数据
@@ -836,8 +838,10 @@ class IMGroupLocalRepository implements GroupManagerApi.LocalApi {
         for (String memberId : memberIds) {
             IMGroupMemberEntity memberEntity = memberEntityDaoImpl.query(groupId, memberId);
             // Removal is a soft delete: the row stays with its delete flag set.
-            memberEntity.setIsDel(true);
-            memberEntityDaoImpl.update(memberEntity);
+            if (null != memberEntity) {
+                memberEntity.setIsDel(true);
+                memberEntityDaoImpl.update(memberEntity);
+            }
         }
         this_.updateGroupCount(uId, groupId);
     }
@@ -906,8 +910,10 @@ class IMGroupLocalRepository implements GroupManagerApi.LocalApi {
         // 更新群实体的owner字段
         IMGroupEntityDaoImpl groupEntityDaoImpl = IMDBManager.getGroupEntityDaoImpl(uId);
         IMGroupEntity groupEntity = groupEntityDaoImpl.query(groupId);
-        groupEntity.setOwner(owner);
-        groupEntityDaoImpl.update(groupEntity);
+        if (null != groupEntity) {
+            groupEntity.setOwner(owner);
+            groupEntityDaoImpl.update(groupEntity);
+        }
         // 更新原群主和新群主的成员角色
         IMGroupMemberDaoImpl memberEntityDaoImpl = IMDBManager.getGroupMemberEntityDaoImpl(uId);
         // The current owner is demoted before the new one is promoted, so the role-2 write that
@@ -983,15 +989,19 @@ class IMGroupLocalRepository implements GroupManagerApi.LocalApi {
     static final void setUpdateMemberTime(IMGroupLocalRepository this_, String uId,String groupId, long updateMemberTime, JoinPoint jp) {
         IMGroupEntityDaoImpl groupEntityDaoImpl = IMDBManager.getGroupEntityDaoImpl(uId);
         IMGroupEntity groupEntity = groupEntityDaoImpl.query(groupId);
-        groupEntity.setUpdateMemberTime(updateMemberTime);
-        groupEntityDaoImpl.update(groupEntity);
+        if (null != groupEntity) {
+            groupEntity.setUpdateMemberTime(updateMemberTime);
+            groupEntityDaoImpl.update(groupEntity);
+        }
     }
 
     static final void setAt(IMGroupLocalRepository this_, String uId,String groupId, String at, JoinPoint jp) {
         IMGroupEntityDaoImpl groupEntityDaoImpl = IMDBManager.getGroupEntityDaoImpl(uId);
         IMGroupEntity groupEntity = groupEntityDaoImpl.query(groupId);
-        groupEntity.setAt(at);
-        groupEntityDaoImpl.update(groupEntity);
+        if (null != groupEntity) {
+            groupEntity.setAt(at);
+            groupEntityDaoImpl.update(groupEntity);
+        }
     }
 
     static final void setAtByPlatformId(IMGroupLocalRepository this_, String uId,String platformId, String at, JoinPoint jp) {
@@ -1014,11 +1024,13 @@ class IMGroupLocalRepository implements GroupManagerApi.LocalApi {
         // The contact's user id serves as the group id. Its count goes into maxUsers, not into the
         // affiliations count that refreshGroupMemberCount writes.
         IMGroupEntity groupEntity = groupEntityDaoImpl.query(contactInfo.getUserId());
-        groupEntity.setName(contactInfo.getName());
-        groupEntity.setGroupAvatar(contactInfo.getHeadUrl());
-        groupEntity.setStatus(contactInfo.getStatus());
-        groupEntity.setMaxUsers(contactInfo.getCount());
-        groupEntityDaoImpl.update(groupEntity);
+        if (null != groupEntity) {
+            groupEntity.setName(contactInfo.getName());
+            groupEntity.setGroupAvatar(contactInfo.getHeadUrl());
+            groupEntity.setStatus(contactInfo.getStatus());
+            groupEntity.setMaxUsers(contactInfo.getCount());
+            groupEntityDaoImpl.update(groupEntity);
+        }
     }
 
     static final void refreshGroupMemberCount(IMGroupLocalRepository this_, String uId,String groupId, JoinPoint jp) {
@@ -1027,8 +1039,10 @@ class IMGroupLocalRepository implements GroupManagerApi.LocalApi {
         // handling. It is stored as the affiliations count, and maxUsers is left alone.
         int count = this_.getGroupMemberCount(uId, groupId);
         IMGroupEntity groupEntity = groupEntityDaoImpl.query(groupId);
-        groupEntity.setAffiliationsCount(count);
-        groupEntityDaoImpl.update(groupEntity);
+        if (null != groupEntity) {
+            groupEntity.setAffiliationsCount(count);
+            groupEntityDaoImpl.update(groupEntity);
+        }
     }
 
     static final void noop(IMGroupLocalRepository this_, JoinPoint jp) {
