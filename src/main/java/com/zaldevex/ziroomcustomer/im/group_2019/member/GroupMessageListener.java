@@ -105,6 +105,9 @@ public class GroupMessageListener {
      * 找到停靠在消息列表的@消息的列表
      */
     private void dealAt(IMMessage message) {
+        if (message.getExtMap() == null) {
+            return;
+        }
         List<String> groupAtUsers = JSON.parseArray((String) message.getExtMap().get("groupAtUsers"), String.class);
         String uid = UserUtils.getUid();
         String account = new IMClientServerProxy().getCurrentUser();
@@ -112,6 +115,9 @@ public class GroupMessageListener {
             String groupId = (String) message.getExtMap().get("groupId");
             GroupRepositoryImpl repository = GroupRepositoryImpl.instance();
             GroupInfo group = repository.getGroup(uid, groupId);
+            if (group == null) {
+                return;
+            }
             // Message ids are joined with commas, so "m1" followed by "m2" gives "m1,m2".
             String groupAt = TextUtils.isEmpty(group.getAt()) ? message.getMsgId() : group.getAt() + "," + message.getMsgId();
             repository.updateGroupAt(uid, groupId, groupAt);
