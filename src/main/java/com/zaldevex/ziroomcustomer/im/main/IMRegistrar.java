@@ -139,8 +139,8 @@ public class IMRegistrar {
      */
     static final void appendForegroundListeners(IMRegistrar registrar, MessageReceiveListener[] listeners, JoinPoint point) {
         for (MessageReceiveListener listener : listeners) {
-            if (listener != null && !registrar.appForegroundListeners.contains(listener)) {
-                registrar.appForegroundListeners.add(listener);
+            if (listener != null) {
+                ((CopyOnWriteArrayList<MessageReceiveListener>) registrar.appForegroundListeners).addIfAbsent(listener);
             }
         }
     }
