@@ -162,6 +162,7 @@ public class IMToast {
         if ("SCENE_CLIENT_SUBLET_GROUP".equals(message.getScene())) {
             if (!TextUtils.isEmpty(message.getPushContent())) {
                 message.setMsgContent(message.getPushContent());
+                content = message.getPushContent();
             }
         }
         builder.setPrice(IMMessageUtil.getSpecicalMsgShow(message.getZaldevexType(), content, ""));
