@@ -54,6 +54,7 @@ class MainHelper implements ConnectionListener {
             AppConfigHelper.setImconnect(false);
         } else {
             LogUtils2.e("huanxin", "ApplicationEx ----IM ConnectionListener-----当前网络不可用，请检查网络设置 ");
+            AppConfigHelper.setImconnect(false);
         }
     }
 }
