@@ -285,12 +285,13 @@ public class ZrImActivityLifecycleCallbacks implements Application.ActivityLifec
 
     /**
      * The cast is reached only when the top activity's class is registered, and every registered
-     * class extends ConversationActivity. At least one live activity is needed, because getCur is
-     * called.
+     * class extends ConversationActivity. With no live activity it returns true without calling
+     * getCur.
      */
     static final boolean shouldShowNotification(ZrImActivityLifecycleCallbacks callbacks, String conversationId,
                                                 JoinPoint joinPoint) {
-        return !callbacks.conversationPages.contains(callbacks.getCur().getClass()) || callbacks.isConversationPaused ||
+        return callbacks.isActivityListEmpty() ||
+                !callbacks.conversationPages.contains(callbacks.getCur().getClass()) || callbacks.isConversationPaused ||
                 !((ConversationActivity) callbacks.getCur()).getConversation().getConversationId().equals(conversationId);
     }
 
