@@ -203,7 +203,7 @@ public class ConversationTemplateRepository {
 
         List<ConversationTemplate> list = new ArrayList<>();
         for (String key : datas.keySet()) {
-            if (!key.startsWith(IM.getInstance().getAccount()))
+            if (!key.startsWith(IM.getInstance().getAccount() + "_"))
                 continue;
             list.add(JSON.parseObject(datas.get(key), ConversationTemplate.class));
         }
