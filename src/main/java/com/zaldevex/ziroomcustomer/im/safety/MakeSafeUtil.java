@@ -573,61 +573,61 @@ public class MakeSafeUtil {
   private static void initJoinPoints() {
     Factory factory = new Factory("MakeSafeUtil.java", MakeSafeUtil.class);
     stringPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
+        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
         "java.lang.String", "str", "", "java.lang.String"), 18);
     stringPairPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
+        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
         "java.lang.String:java.lang.String", "str:replace", "", "java.lang.String"), 25);
     maxLongPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "makeMax", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil", "long:long",
+        factory.makeMethodSig("9", "makeMax", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil", "long:long",
         "origin:max", "", "long"), 97);
     longRangePart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
+        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
         "long:long:long", "origin:min:max", "", "long"), 102);
     minFloatPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "makeMin", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
+        factory.makeMethodSig("9", "makeMin", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
         "float:float", "origin:min", "", "float"), 108);
     maxFloatPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "makeMax", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
+        factory.makeMethodSig("9", "makeMax", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
         "float:float", "origin:max", "", "float"), 113);
     floatRangePart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
+        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
         "float:float:float", "origin:min:max", "", "float"), 118);
     minDoublePart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "makeMin", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
+        factory.makeMethodSig("9", "makeMin", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
         "double:double", "origin:min", "", "double"), 124);
     maxDoublePart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "makeMax", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
+        factory.makeMethodSig("9", "makeMax", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
         "double:double", "origin:max", "", "double"), 129);
     doubleRangePart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
+        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
         "double:double:double", "origin:min:max", "", "double"), 134);
     messagePart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
-        "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "msg", "", "void"), 140);
+        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
+        "com.zaldevex.ziroomcustomer.im.message.IMMessage", "msg", "", "void"), 140);
     charSequencePart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
+        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
         "java.lang.CharSequence", "str", "", "java.lang.CharSequence"), 32);
     charSequencePairPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
+        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
         "java.lang.CharSequence:java.lang.CharSequence", "str:replace", "", "java.lang.CharSequence"), 39);
     arrayListPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
+        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
         "java.util.ArrayList", "list", "", "java.util.ArrayList"), 46);
     linkedListPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil",
+        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil",
         "java.util.LinkedList", "list", "", "java.util.LinkedList"), 61);
     minIntPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "makeMin", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil", "int:int",
+        factory.makeMethodSig("9", "makeMin", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil", "int:int",
         "origin:min", "", "int"), 76);
     maxIntPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "makeMax", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil", "int:int",
+        factory.makeMethodSig("9", "makeMax", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil", "int:int",
         "origin:max", "", "int"), 81);
     intRangePart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil", "int:int:int",
+        factory.makeMethodSig("9", "make", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil", "int:int:int",
         "origin:min:max", "", "int"), 86);
     minLongPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "makeMin", "com.zaldevex.ziroomcustomer.im.protocol.util.MakeSafeUtil", "long:long",
+        factory.makeMethodSig("9", "makeMin", "com.zaldevex.ziroomcustomer.im.safety.MakeSafeUtil", "long:long",
         "origin:min", "", "long"), 92);
   }
   
