@@ -128,8 +128,10 @@ public class ChatNotifier {
     }
 
     static final void clearCounters(ChatNotifier notifier, JoinPoint joinPoint) {
-        notifier.messageCount = 0;
-        notifier.senders.clear();
+        synchronized (notifier) {
+            notifier.messageCount = 0;
+            notifier.senders.clear();
+        }
     }
     
     void resetNotificationCount() {
