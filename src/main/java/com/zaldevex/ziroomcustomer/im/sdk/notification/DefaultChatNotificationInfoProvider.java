@@ -34,25 +34,25 @@ public class DefaultChatNotificationInfoProvider implements ChatNotifier.Notific
 		Factory factory = new Factory("DefaultChatNotificationInfoProvider.java", DefaultChatNotificationInfoProvider.class);
 		displayedTextPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "getDisplayedText",
-				"com.zaldevex.ziroomcustomer.im.sdk.manager.DefaultChatNotificationInfoProvider",
-				"com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "message", "", "java.lang.String"), 16);
+				"com.zaldevex.ziroomcustomer.im.sdk.notification.DefaultChatNotificationInfoProvider",
+				"com.zaldevex.ziroomcustomer.im.message.IMMessage", "message", "", "java.lang.String"), 16);
 		latestTextPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "getLatestText",
-				"com.zaldevex.ziroomcustomer.im.sdk.manager.DefaultChatNotificationInfoProvider",
-				"com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:int:int", "message:fromUsersNum:messageNum", "",
+				"com.zaldevex.ziroomcustomer.im.sdk.notification.DefaultChatNotificationInfoProvider",
+				"com.zaldevex.ziroomcustomer.im.message.IMMessage:int:int", "message:fromUsersNum:messageNum", "",
 				"java.lang.String"), 29);
 		titlePart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "getTitle",
-				"com.zaldevex.ziroomcustomer.im.sdk.manager.DefaultChatNotificationInfoProvider",
-				"com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "message", "", "java.lang.String"), 40);
+				"com.zaldevex.ziroomcustomer.im.sdk.notification.DefaultChatNotificationInfoProvider",
+				"com.zaldevex.ziroomcustomer.im.message.IMMessage", "message", "", "java.lang.String"), 40);
 		smallIconPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "getSmallIcon",
-				"com.zaldevex.ziroomcustomer.im.sdk.manager.DefaultChatNotificationInfoProvider",
-				"com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "message", "", "int"), 51);
+				"com.zaldevex.ziroomcustomer.im.sdk.notification.DefaultChatNotificationInfoProvider",
+				"com.zaldevex.ziroomcustomer.im.message.IMMessage", "message", "", "int"), 51);
 		launchIntentPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "getLaunchIntent",
-				"com.zaldevex.ziroomcustomer.im.sdk.manager.DefaultChatNotificationInfoProvider",
-				"com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "message", "", "android.content.Intent"), 62);
+				"com.zaldevex.ziroomcustomer.im.sdk.notification.DefaultChatNotificationInfoProvider",
+				"com.zaldevex.ziroomcustomer.im.message.IMMessage", "message", "", "android.content.Intent"), 62);
 	}
 
 	/** Return a fixed title<br />
