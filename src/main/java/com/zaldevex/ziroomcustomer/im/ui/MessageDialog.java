@@ -63,6 +63,7 @@ public class MessageDialog extends AlertDialog {
         // when the dialog is constructed.
         super((Context) MessageDialogBuilder.contextRefOf(builder).get(), 2131886368);
         this.builder = builder;
+        setCancelable(builder.cancelable);
     }
 
     /**
