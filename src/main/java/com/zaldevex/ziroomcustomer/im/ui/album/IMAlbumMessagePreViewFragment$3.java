@@ -1,6 +1,9 @@
 package com.zaldevex.ziroomcustomer.im.ui.album;
 
 import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
@@ -25,10 +28,15 @@ class IMAlbumMessagePreViewFragment$3 extends BitmapSubscriber {
     }
 
     /**
-     * On failure, only the thread name is logged. No toast is shown and nothing is retried.
+     * On failure, the thread name and the failure cause are logged and the save's failure toast is
+     * shown while the fragment is attached. Nothing is retried.
      */
     @Override
     protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
-        LogUtil2.d(Thread.currentThread().getName());
+        LogUtil2.d(Thread.currentThread().getName() + " " + dataSource.getFailureCause());
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> Toast.makeText(activity, "保存图片失败，请重试", Toast.LENGTH_SHORT).show());
+        }
     }
 }

@@ -361,8 +361,8 @@ public class IMAlbumMessagePreViewFragment extends BaseFragment {
         if (fragment.mImgUrl == null) {
             return;
         }
-        // A fetched bitmap goes straight to saveBitmap. A failed fetch is only logged, so the user
-        // sees no message in that case.
+        // A fetched bitmap goes straight to saveBitmap. A failed fetch is logged and shows the
+        // failure toast.
         IMAlbumMessagePreViewFragment$3 bitmapSubscriber = new IMAlbumMessagePreViewFragment$3(fragment);
         ImageRequestBuilder2.newInstance(fragment.mContext)
                 .setImageUri(fragment.mImgUrl)
