@@ -402,13 +402,14 @@ public class IMAlbumMessagePreViewFragment extends BaseFragment {
             File file = new File(path,
                     "zr_im" + System.currentTimeMillis() + "_" + randomInt + ".jpg");
 
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // Always re-encodes as JPEG at quality 100, whatever the source format was.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            // The stream is flushed and closed before insertPhoto, so the scan sees the complete
-            // file.
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                // Always re-encodes as JPEG at quality 100, whatever the source format was.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                // The stream is flushed and closed before insertPhoto, so the scan sees the complete
+                // file.
+                fileOutputStream.flush();
+                fileOutputStream.close();
+            }
             //保存到系统相册
             fragment.insertPhoto(file);
             // Toasts are posted with runOnUiThread because this method may run on whatever thread
