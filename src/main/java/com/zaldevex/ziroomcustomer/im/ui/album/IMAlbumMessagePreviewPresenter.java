@@ -111,6 +111,13 @@ public class IMAlbumMessagePreviewPresenter {
             if (list == null || list.size() <= 0) {
                 // A null or empty page ends paging for good.
                 iMAlbumMessagePreviewPresenter.mIsLoadAll = true;
+                if (!iMAlbumMessagePreviewPresenter.mMediaCacheList.isEmpty() && iMAlbumMessagePreviewPresenter.isViewActive()) {
+                    int cachedSize = iMAlbumMessagePreviewPresenter.mMediaCacheList.size();
+                    while (!iMAlbumMessagePreviewPresenter.mMediaCacheList.isEmpty()) {
+                        iMAlbumMessagePreviewPresenter.mDatas.add(0, iMAlbumMessagePreviewPresenter.mMediaCacheList.remove(0));
+                    }
+                    iMAlbumMessagePreviewPresenter.getView().notifyDataSetChanged(cachedSize);
+                }
                 return;
             }
             // This compares against 20, not loadCount, so a custom count below 20 also ends paging
