@@ -283,6 +283,7 @@ public class IMAlbumPictureSelectorActivity extends IMAlbumPictureBaseActivity
         activity.pictureRight.setOnClickListener(activity);
         activity.pictureTvOk.setOnClickListener(activity);
         activity.idPreview.setOnClickListener(activity);
+        isOriginal = activity.cbOriginal.isChecked();
         activity.cbOriginal.setOnCheckedChangeListener((buttonView, isChecked) -> lambda$initView$0(buttonView, isChecked));
         activity.findViewById(R.id.ll_original).setOnClickListener(new IMAlbumPictureSelectorActivity$3(activity));
         String folderName = activity.getIntent().getStringExtra("folderName");
@@ -534,6 +535,9 @@ public class IMAlbumPictureSelectorActivity extends IMAlbumPictureBaseActivity
     }
 
     static final void initPlayer_aroundBody30(IMAlbumPictureSelectorActivity activity, String path, JoinPoint joinPoint) {
+        if (activity.mediaPlayer != null) {
+            activity.mediaPlayer.release();
+        }
         activity.mediaPlayer = new MediaPlayer();
         try {
             activity.mediaPlayer.setDataSource(path);
