@@ -26,6 +26,7 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -118,6 +119,10 @@ public class IMAlbumPreviewAdapter extends PagerAdapter {
                     MediaMetadataRetriever media2 = new MediaMetadataRetriever();
                     media2.setDataSource(mContext, Uri.parse(path));
                     photoView.setImageBitmap(media2.getFrameAtTime());
+                    try {
+                        media2.release();
+                    } catch (IOException ignored) {
+                    }
                 } else {
                     photoView.setPhotoUri(Uri.parse(path) , mContext);
                 }
@@ -143,6 +148,10 @@ public class IMAlbumPreviewAdapter extends PagerAdapter {
         MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
         metadataRetriever.setDataSource(mContext, Uri.parse(path));
         String orientation = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+        try {
+            metadataRetriever.release();
+        } catch (IOException ignored) {
+        }
         // Any rotation other than exactly "90" counts as vertical, including "270" and missing
         // metadata (null). Vertical passes 1, otherwise 0.
         boolean isVertical = !"90".equals(orientation);
