@@ -189,8 +189,8 @@ public class EditLayout extends FrameLayout {
                 interceptMoveX = event.getX();
                 interceptMoveY = event.getY();
                 // 有明显移动时拦截事件
-                if (Math.abs(interceptMoveX - interceptDownX) > 1 ||
-                        Math.abs(interceptMoveY - interceptDownY) > 1) {
+                if (Math.abs(interceptMoveX - interceptDownX) > touchSlop ||
+                        Math.abs(interceptMoveY - interceptDownY) > touchSlop) {
                     ret = true;
                 }
                 break;
