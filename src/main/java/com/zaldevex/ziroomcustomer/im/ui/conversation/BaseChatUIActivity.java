@@ -742,8 +742,9 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
     private static JoinPoint.StaticPart openCameraJoinPoint;
 
     /**
-     * A null child hides the bar. Otherwise the child's layout params are copied onto the bar only
-     * when the child has them, so a child without params keeps the bar's current ones.
+     * A null child hides the bar. Otherwise the bar is made visible again and the child's layout
+     * params are copied onto the bar only when the child has them, so a child without params keeps
+     * the bar's current ones.
      */
     private void applyTitleView(TitleBarChild titleChildView) {
         if (titleChildView == null) {
@@ -751,6 +752,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             return;
         }
 
+        titleBar.setVisibility(View.VISIBLE);
         if (titleChildView.getLayoutParams() != null) {
             titleBar.setLayoutParams(titleChildView.getLayoutParams());
         }
