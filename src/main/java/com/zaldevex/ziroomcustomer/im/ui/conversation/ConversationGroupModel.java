@@ -126,19 +126,26 @@ public class ConversationGroupModel implements GroupChangeListener {
     }
 
     public String getOwner() {
-        // Each getter reads the manager again and keeps the result as the current group.
-        group = groupManager.getGroup(conversation.getConversationId());
+        // Each getter reads the manager again and keeps a non-null result as the current group.
+        refreshGroup();
         return group.getOwner();
     }
 
     public String getGroupName() {
-        group = groupManager.getGroup(conversation.getConversationId());
+        refreshGroup();
         return group.getName();
     }
 
     public int getMemberCount() {
-        group = groupManager.getGroup(conversation.getConversationId());
+        refreshGroup();
         return group.getMemberCount();
+    }
+
+    private void refreshGroup() {
+        GroupInfo cached = groupManager.getGroup(conversation.getConversationId());
+        if (cached != null) {
+            group = cached;
+        }
     }
 
     /**
