@@ -221,7 +221,7 @@ public class ConversationModel implements MessageStatusListener,
         userId = splitId[1];
       }
       for (String id: excludeUserIds) {
-         if(id.contains(userId)){
+         if(id.equals(userId)){
            return true;
          }
       }
@@ -399,6 +399,7 @@ public class ConversationModel implements MessageStatusListener,
       return;
     }
     List<IMMessage> messages;
+    int fetchedCount = 0;
     if (isPrivateChat) {
       messages = new IMConversationServer().loadConversationMsg(
           conversation.getConversationId(),
@@ -411,6 +412,7 @@ public class ConversationModel implements MessageStatusListener,
           lastMessageId,
           loadCount);
 
+      fetchedCount = messages.size();
       messages = filterExcludeGroupMessage(messages);
     }
 
@@ -422,11 +424,11 @@ public class ConversationModel implements MessageStatusListener,
       Collections.reverse(messages);
       // A short page ends paging. For example, 20 requested and 13 returned gives noMoreData =
       // true.
-      noMoreData = messages.size() < loadCount;
+      noMoreData = Math.max(messages.size(), fetchedCount) < loadCount;
       presenter.onLoadMessage((ArrayList<IMMessage>) messages, noMoreData);
     } else {
-      // An empty or null result also reports no more data.
-      presenter.onLoadMessage(new ArrayList<IMMessage>(), true);
+      // An empty or null result also reports no more data, unless excluded messages filled the page.
+      presenter.onLoadMessage(new ArrayList<IMMessage>(), fetchedCount == 0 || fetchedCount < loadCount);
     }
   }
 
