@@ -152,21 +152,21 @@ public class ConversationPresenter {
     // ---- messages coming in
 
     public void onMessageReceived(List<IMMessage> list) {
-        ArrayList<ChatItem> chatList = new ArrayList<>();
-        for (IMMessage imMessage : list) {
-            long time = imMessage.getMsgTime();
-            if (time - lastTimeSeparator > TIME_SEPARATOR_GAP) {
-                ChatItem separator = new ChatItem();
-                separator.setType(1);
-                separator.setTxt(DateFormat.format(timeFormat, time).toString());
-                chatList.add(separator);
-                lastTimeSeparator = time;
-            }
-            ChatItem chatMessage = new ChatItem();
-            chatMessage.setMsg(imMessage);
-            chatList.add(chatMessage);
-        }
         activity.runOnUiThread(() -> {
+            ArrayList<ChatItem> chatList = new ArrayList<>();
+            for (IMMessage imMessage : list) {
+                long time = imMessage.getMsgTime();
+                if (time - lastTimeSeparator > TIME_SEPARATOR_GAP) {
+                    ChatItem separator = new ChatItem();
+                    separator.setType(1);
+                    separator.setTxt(DateFormat.format(timeFormat, time).toString());
+                    chatList.add(separator);
+                    lastTimeSeparator = time;
+                }
+                ChatItem chatMessage = new ChatItem();
+                chatMessage.setMsg(imMessage);
+                chatList.add(chatMessage);
+            }
             adapter.addAllData(chatList);
             activity.scrollToBottomIfAlreadyBottom();
         });
@@ -269,9 +269,9 @@ public class ConversationPresenter {
     // ---- paging
 
     /**
-     * The model hands pages newest first. The first page fills the empty list oldest first like
-     * new messages; later pages go in at the top, with time rows where messages are more than five
-     * minutes apart.
+     * The model hands pages newest first. The first page goes in oldest first, above any message
+     * that arrived before it; later pages go in at the top, with time rows where messages are more
+     * than five minutes apart.
      */
     public void onLoadMessage(ArrayList<IMMessage> list, boolean noMore) {
         activity.runOnUiThread(() -> showLoadedMessages(list, noMore));
@@ -289,7 +289,7 @@ public class ConversationPresenter {
         firstLoad = false;
         if (!list.isEmpty()) {
             unreadCount -= list.size();
-            if (lastTimeSeparator == 0) {
+            if (oldestMsgTime == 0) {
                 onFirstPage(list);
             } else {
                 insertOlderPage(list);
@@ -310,18 +310,20 @@ public class ConversationPresenter {
         Collections.reverse(oldestFirst);
         oldestMsgTime = oldestFirst.get(0).getMsgTime();
         ArrayList<ChatItem> chatList = new ArrayList<>();
+        long lastSeparator = 0;
         for (IMMessage imMessage : oldestFirst) {
             long time = imMessage.getMsgTime();
-            if (time - lastTimeSeparator > TIME_SEPARATOR_GAP) {
+            if (time - lastSeparator > TIME_SEPARATOR_GAP) {
                 ChatItem separator = new ChatItem();
                 separator.setType(1);
                 separator.setTxt(formatSeparator(time));
                 chatList.add(separator);
-                lastTimeSeparator = time;
+                lastSeparator = time;
             }
             chatList.add(toChatItem(imMessage));
         }
-        adapter.addAllData(chatList);
+        lastTimeSeparator = Math.max(lastTimeSeparator, lastSeparator);
+        adapter.addAllData(0, chatList);
         activity.scrollToBottom();
     }
 
