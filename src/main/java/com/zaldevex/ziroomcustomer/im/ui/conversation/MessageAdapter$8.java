@@ -78,8 +78,10 @@ class MessageAdapter$8 implements ConversationMapCallback {
     }
 
     static final void handleUserInfoFail(MessageAdapter$8 callback, int code, String msg, Throwable e, JoinPoint joinPoint) {
-        // Failure skips the tag check and passes null with the captured flag.
-        MessageAdapter.access$17900(callback.this$0, callback.val$holder, null, callback.val$isCache);
+        // Failure passes null with the captured flag, only while the view still shows this item.
+        if (callback.val$tag.equals(callback.val$view.getTag())) {
+            MessageAdapter.access$17900(callback.this$0, callback.val$holder, null, callback.val$isCache);
+        }
     }
 
     // Rethrows a checked throwable without declaring it.
