@@ -76,8 +76,10 @@ class MessageAdapter$9 implements ConversationMapCallback {
     }
 
     static final void handleUserInfoFail(MessageAdapter$9 callback, int code, String msg, Throwable e, JoinPoint joinPoint) {
-        // Failure skips the tag check and passes null with true.
-        MessageAdapter.access$17900(callback.this$0, callback.val$holder, null, true);
+        // Failure passes null with true, only while the view still shows this item.
+        if (callback.val$tag.equals(callback.val$view.getTag())) {
+            MessageAdapter.access$17900(callback.this$0, callback.val$holder, null, true);
+        }
     }
 
     // Rethrows a checked throwable without declaring it.
