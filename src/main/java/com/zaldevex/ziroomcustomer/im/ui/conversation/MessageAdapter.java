@@ -989,6 +989,12 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         holder.mTvTextCount.setVisibility(View.VISIBLE);
         EvaluateBean2.Question star = bean.getMainStarQuestion();
         EvaluateBean2.Question text = bean.getTextQuestion();
+        if (holder.watcher != null) {
+            holder.mEt.removeTextChangedListener(holder.watcher);
+            holder.watcher = null;
+        }
+        holder.mEt.setText(null);
+        holder.mTvTextCount.setText(String.format(Locale.getDefault(), "%d/200", 0));
         holder.mRb.setListener((oldStar, currentStar) -> {
             if (star == null) {
                 return;
@@ -1003,7 +1009,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         });
         if (text != null) {
             holder.mEt.setHint(text.getTitle());
-            holder.mEt.addTextChangedListener(new MessageAdapter$6(adapter, bean, text, holder));
+            holder.watcher = new MessageAdapter$6(adapter, bean, text, holder);
+            holder.mEt.addTextChangedListener(holder.watcher);
         }
         holder.mTvSubmit.setOnClickListener(v -> bindGroupMember(adapter, holder.getData().getMsg(), bean.getEvaluateResult(), null));
         bindSaleEvaluateView(adapter, bean, holder, holder.mRb, null);
@@ -1320,6 +1327,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         public TextView mTvSubmit;
         public TextView mTvSubmitDisable;
         View.OnAttachStateChangeListener listener;
+        android.text.TextWatcher watcher;
 
         public SaleEvaluateViewHolder(View view, ExtMessageAdapter extMessageAdapter) {
             super(view, extMessageAdapter);
