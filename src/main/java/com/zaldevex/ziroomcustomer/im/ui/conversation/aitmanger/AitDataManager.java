@@ -122,12 +122,16 @@ public class AitDataManager {
      */
     public void onDeleteText(int end, int count, AitBlock.AitSegment matchedSegment) {
         int start = end - count;
+        boolean matchedInBlocks = false;
         Iterator<Map.Entry<String, AitBlock>> blocks = blockMaps.entrySet().iterator();
         while (blocks.hasNext()) {
             Map.Entry<String, AitBlock> entry = blocks.next();
             Iterator<AitBlock.AitSegment> segments = entry.getValue().segments.iterator();
             while (segments.hasNext()) {
                 AitBlock.AitSegment segment = segments.next();
+                if (segment == matchedSegment) {
+                    matchedInBlocks = true;
+                }
                 if (segment.start >= end) {
                     segment.start -= count;
                     segment.end -= count;
@@ -141,7 +145,7 @@ public class AitDataManager {
                 aitCopyMaps.remove(entry.getKey());
             }
         }
-        if (matchedSegment != null && matchedSegment.start >= end) {
+        if (matchedSegment != null && !matchedInBlocks && matchedSegment.start >= end) {
             matchedSegment.start -= count;
             matchedSegment.end -= count;
         }
