@@ -127,7 +127,7 @@ public class ConversationGroupPresenter implements GroupMemberListener {
         // The group is read once into a local, so the null check and the id comparison see the
         // same value.
         GroupInfo group = presenter.group;
-        if (group != null && !group.getGroupId().equals(groupId)) {
+        if (group != null && group.getGroupId().equals(groupId)) {
             presenter.messageAdapter.notifyDataSetChanged();
         }
     }
@@ -150,9 +150,10 @@ public class ConversationGroupPresenter implements GroupMemberListener {
 
     // onUpdateGroupMember 的原方法体，由切面通过闭包调用
     static final void refreshOnMemberChange(ConversationGroupPresenter presenter, String groupId, List memberIds, JoinPoint point) {
-        // memberIds is not read here. Only the group id decides whether the adapter refreshes.
+        // memberIds is not read here. Only the group id decides whether the adapter refreshes; this
+        // event carries the platform group id (see AddMembersCallback2), not the group's own id.
         GroupInfo group = presenter.group;
-        if (group != null && !group.getGroupId().equals(groupId)) {
+        if (group != null && group.getPlatformGroupId().equals(groupId)) {
             presenter.messageAdapter.notifyDataSetChanged();
         }
     }
