@@ -59,7 +59,7 @@ public class DefaultIMMessageListener implements MessageListener {
         messageChangedPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onMessageChanged",
                 "com.zaldevex.ziroomcustomer.im.ui.conversation.impl.DefaultIMMessageListener",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:java.lang.Object", "var1:var2", "", "void"), 41);
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage:java.lang.Object", "var1:var2", "", "void"), 41);
     }
 
     @Override
