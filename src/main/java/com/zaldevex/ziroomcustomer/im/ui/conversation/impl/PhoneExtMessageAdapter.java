@@ -91,8 +91,11 @@ public class PhoneExtMessageAdapter extends DefaultExtMessageAdapter{
         viewHolder.setVisibility(true);
         IMMessage msg=viewHolder.getData().getMsg();
         AVIMMessage callMessage= AVIMMessage.getInstance(msg);
-        // If the message does not parse as a call event, nothing else in the row is set.
+        // If the message does not parse as a call event, the status text and icon are cleared and
+        // nothing else in the row is set.
         if(callMessage==null){
+            viewHolder.tv_statusText.setText("");
+            viewHolder.iv_phone_icon.setImageDrawable(null);
             return;
         }
         int hangupReason=callMessage.getHangupReason();
