@@ -85,9 +85,10 @@ public class IMLocationActivity extends BaseActivity {
         @Override
         public void onMapStatusChangeFinish(MapStatus mapStatus) {
             // Every animatorMapCenter call passes false, so the map move it starts is ignored here
-            // once, and the flag is turned back on for the next user drag.
+            // once, and both flags are turned back on for the next user drag.
             if (!mapChangeEnabled) {
                 mapChangeEnabled = true;
+                reverseGeoCodeReady = true;
                 return;
             }
             // The same centre still counts as new while the list is empty, so a drag back to an
@@ -370,6 +371,10 @@ public class IMLocationActivity extends BaseActivity {
      * 开启定位
      */
     private void startLocation() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(bdLocationListener);
+            locationClient.stop();
+        }
         locationClient = new LocationClient(this);
         locationClient.setLocOption(createDefaultOption());
         locationClient.registerLocationListener(bdLocationListener);
@@ -582,6 +587,7 @@ public class IMLocationActivity extends BaseActivity {
 
     @Override
     protected void onPause() {
+        mapView.onPause();
         super.onPause();
     }
 
@@ -604,6 +610,12 @@ public class IMLocationActivity extends BaseActivity {
         if (poiSearch != null) {
             poiSearch.destroy();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
