@@ -179,6 +179,12 @@ public class IMLocationPreViewActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         JoinPoint jp = Factory.makeJP(onActivityResultJoinPoint, this, this, new Object[]{Conversions.intObject(requestCode), Conversions.intObject(resultCode), data});
         proceed(new IMLocationPreViewActivityIntentVoidCall(new Object[]{this, Conversions.intObject(requestCode), Conversions.intObject(resultCode), data, jp}), 69648);
