@@ -205,6 +205,10 @@ public class IMSearchPoiActivity extends BaseActivity {
             // loaded.
             searchRequest.pageNum(0);
             searchRequest.pageCapacity(10);
+            // A fresh instance per query drops pending responses to earlier queries, so only the
+            // latest results reach the list.
+            if (poiSearch != null) poiSearch.destroy();
+            initPoi();
             poiSearch.searchInCity(searchRequest);
         }
     }
