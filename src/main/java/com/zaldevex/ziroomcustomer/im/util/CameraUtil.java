@@ -82,6 +82,7 @@ public class CameraUtil {
             // the same second map to the same file.
             String imageFileName = String.format("PNG_%s.png", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
             File storageDir = context.getExternalCacheDir();
+            boolean internal = storageDir == null;
             // getExternalCacheDir returns null when external storage is unavailable, so internal
             // files storage is used instead.
             if (storageDir == null) {
@@ -99,8 +100,8 @@ public class CameraUtil {
             }
             image.createNewFile();
             String state = EnvironmentCompat.getStorageState(image);
-            // Any state other than mounted gives null, which callers treat as no file.
-            if (!Environment.MEDIA_MOUNTED.equals(state)) {
+            // For external storage, any state other than mounted gives null, which callers treat as no file.
+            if (!internal && !Environment.MEDIA_MOUNTED.equals(state)) {
                 return null;
             }
             return image;
