@@ -95,10 +95,13 @@ public class MD5Util {
 		try {
 			digest = MessageDigest.getInstance("MD5");
 			FileInputStream in = new FileInputStream(file);
-			while ((len = in.read(buffer, 0, 1024)) != -1) {
-				digest.update(buffer, 0, len);
+			try {
+				while ((len = in.read(buffer, 0, 1024)) != -1) {
+					digest.update(buffer, 0, len);
+				}
+			} finally {
+				in.close();
 			}
-			in.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			// An open or read failure also yields "", the same result as a missing file.
@@ -150,6 +153,9 @@ public class MD5Util {
 		result = new HashMap<String, String>();
 
 		File[] files = dirFile.listFiles();
+		if (files == null) {
+			return result;
+		}
 
 		for (int i = 0; i < files.length; i++) {
 			File file = files[i];
