@@ -121,9 +121,9 @@ public class MediaScanner implements MediaScannerConnection.MediaScannerConnecti
         if (Build.VERSION.SDK_INT >= 29) {
             // 保存文件到图库
             ContentValues values = new ContentValues();
-            // The display name is the full absolute path, and the entry always goes under DCIM,
+            // The display name is the file name, and the entry always goes under DCIM,
             // whatever the file type.
-            values.put(MediaStore.Images.Media.DISPLAY_NAME, path);
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
             values.put(MediaStore.Images.Media.MIME_TYPE, mine);
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
 
@@ -135,19 +135,17 @@ public class MediaScanner implements MediaScannerConnection.MediaScannerConnecti
                 ToastUtil.showToast("图片保存失败");
                 return;
             }
-            try {
-                OutputStream os = resolver.openOutputStream(insertUri);
-                FileInputStream fis = new FileInputStream(file); //输入流
+            try (OutputStream os = resolver.openOutputStream(insertUri);
+                 FileInputStream fis = new FileInputStream(file)) { //输入流
                 FileUtils.copy(fis, os);
-
-                fis.close();
-                os.close();
 
                 ToastUtil.showToast("图片保存成功");
 
             } catch (IOException e) {
-                // An IO failure is only logged; neither toast is shown.
+                // An IO failure is logged, the inserted entry is removed and the failure toast is shown.
                 e.printStackTrace();
+                resolver.delete(insertUri, null, null);
+                ToastUtil.showToast("图片保存失败");
             }
 
         } else {
