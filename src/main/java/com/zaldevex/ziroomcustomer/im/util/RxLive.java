@@ -5,6 +5,7 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.zaldevex.ExecutionAspect;
 
@@ -47,7 +48,7 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
     private Disposable disposable;
 
     /**
-     * Nothing in this class sets this to true, so it is the gate every dispatch must pass.
+     * Follows the owner's lifecycle state, and it is the gate every dispatch must pass.
      */
     private boolean active = false;
     private T value = null;
@@ -193,9 +194,26 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
                 // This is advanced before the checks below. A version skipped because upstream was
                 // disposed or the value was null is never retried.
                 live.dispatchedVersion = live.version;
-                if (!live.disposable.isDisposed() && live.value != null) {
+                if ((live.disposable == null || !live.disposable.isDisposed()) && live.value != null) {
                     live.subject.onNext(live.value);
                 }
+            }
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+    void onOwnerStateChanged() {
+        Lifecycle.State state = owner.getLifecycle().getCurrentState();
+        if (state == Lifecycle.State.DESTROYED) {
+            owner.getLifecycle().removeObserver(this);
+            disposable.dispose();
+            return;
+        }
+        boolean newActive = isAtLeastStarted(state);
+        if (newActive != active) {
+            active = newActive;
+            if (active) {
+                considerNotify();
             }
         }
     }
@@ -212,11 +230,10 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
     }
 
     /**
-     * Throws whenever the class was initialised off the main thread, whatever thread makes the
-     * call.
+     * Throws whenever the calling thread is not the main thread.
      */
     static final void checkMainThread(RxLive live, JoinPoint point) {
-        if (!isMainThread) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("You should not use the Live Transformer at a background thread.");
         }
     }
