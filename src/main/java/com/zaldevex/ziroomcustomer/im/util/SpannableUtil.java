@@ -52,7 +52,7 @@ public class SpannableUtil {
         // parameters in order.
         addInnerLinkStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "addInnerLink", "com.zaldevex.ziroomcustomer.im.util.SpannableUtil",
-                "android.widget.TextView:com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:int:boolean:com.zaldevex.ziroomcustomer.im.util.SpannableUtil$LinkCallback",
+                "android.widget.TextView:com.zaldevex.ziroomcustomer.im.message.IMMessage:int:boolean:com.zaldevex.ziroomcustomer.im.util.SpannableUtil$LinkCallback",
                 "contentView:message:color:needLinkUnderLine:callback", "", "android.text.SpannableStringBuilder"), 38);
         addPhoneLinkStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "addPhoneLink", "com.zaldevex.ziroomcustomer.im.util.SpannableUtil",
@@ -60,7 +60,7 @@ public class SpannableUtil {
                 "content:builder:isOpenPhone:color:callback", "", "android.text.SpannableStringBuilder"), 86);
         markTextLinkStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "markTextLink", "com.zaldevex.ziroomcustomer.im.util.SpannableUtil",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:int:com.zaldevex.ziroomcustomer.im.util.SpannableUtil$LinkCallback",
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage:int:com.zaldevex.ziroomcustomer.im.util.SpannableUtil$LinkCallback",
                 "message:color:callback", "", "android.text.SpannableStringBuilder"), 140);
         matcherKeyWordTextStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "matcherKeyWordText", "com.zaldevex.ziroomcustomer.im.util.SpannableUtil",
