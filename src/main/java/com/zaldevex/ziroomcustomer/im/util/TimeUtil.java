@@ -2,7 +2,6 @@ package com.zaldevex.ziroomcustomer.im.util;
 
 import com.zaldevex.MethodExecutionAspect;
 
-import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import org.aspectj.lang.JoinPoint;
@@ -57,10 +56,9 @@ public class TimeUtil {
      *             <p>时间字符串格式</p>
      */
     final static String formatSeconds(long seconds, final JoinPoint joinPoint) {
-        // Seconds become epoch milliseconds formatted in the default time zone. Values of an hour
-        // or more wrap: 125 gives "02:05", and 3725 also gives "02:05". A zone offset that is not
-        // whole hours shifts the minutes.
-        return new SimpleDateFormat("mm:ss", Locale.getDefault()).format(Long.valueOf(seconds * 1000L));
+        // Seconds are split into total minutes and remaining seconds, independent of time zone.
+        // 125 gives "02:05", and values of an hour or more keep counting minutes: 3725 gives "62:05".
+        return String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     // 将切面抛出的异常原样抛出，不做包装
