@@ -160,6 +160,8 @@ public class AudioProgressBar extends View{
         bar.radiusRightTop = rightTop;
         bar.radiusRightBottom = rightBottom;
         bar.radiusLeftBottom = leftBottom;
+        bar.requestLayout();
+        bar.invalidate();
     }
 
 
