@@ -267,10 +267,11 @@ public class CommonExplainDialog extends BaseDialog {
     }
 
       int screenHeight = getScreenHeight(_this.getContext());
-    // Top and bottom padding are equal, leaving about 400dp of screen height for the dialog.
+    // Top and bottom padding are equal, leaving about 400dp of screen height for the dialog; a
+    // screen shorter than 400dp gets no vertical padding.
     // Example: if the screen is 1920 px and 400dp is 1200 px, each side gets (1920 - 1200) / 2 =
     // 360 px. Integer division drops an odd leftover pixel.
-    int durationY =(screenHeight- DensityUtil2.dip2px(_this.getContext(),400))/2;
+    int durationY =Math.max(0,(screenHeight- DensityUtil2.dip2px(_this.getContext(),400))/2);
       // Padding goes on the decor view, so it shrinks the area the dialog content can use rather
       // than moving the window.
       Window window = _this.getWindow();
