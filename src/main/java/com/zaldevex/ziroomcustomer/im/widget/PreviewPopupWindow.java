@@ -90,8 +90,8 @@ public class PreviewPopupWindow extends PopupWindow
     int j = paramWindow.popupWidth;
     // A popup 100 high over an anchor 50 high gives a y offset of -150, lifting it above.
     int k = -i - paramView.getMeasuredHeight();
-    // A popup 300 wide over an anchor 100 wide gives an x offset of -(200 / 2) = -100.
-    paramWindow.superShowAsDropDown(paramView, -(Math.abs(paramView.getMeasuredWidth() - j) / 2), k);
+    // A popup 300 wide over an anchor 100 wide gives an x offset of (100 - 300) / 2 = -100.
+    paramWindow.superShowAsDropDown(paramView, (paramView.getMeasuredWidth() - j) / 2, k);
     ImageRequestBuilder2.newInstance(paramWindow.context).setAutoPlayAnimations(true).setActualImageScaleType(2).setImageUri(paramWindow.imageUrl).display(paramWindow.pictureView);
   }
 
