@@ -2,6 +2,7 @@ package com.zaldevex.ziroomcustomer.im.widget;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
@@ -28,6 +29,7 @@ import com.zaldevex.ziroomcustomer.permission.PermissionRequest;
 import com.zaldevex.ziroomcustomer.permission.PermissionUtils2;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 录音按钮
@@ -36,8 +38,9 @@ import java.util.List;
 public class RecordButton extends AppCompatButton {
     Context context;
     private int state = IM_STATE_NORMAL;
-    private boolean recording = false;
-    private float recordTime = 0;
+    private volatile boolean recording = false;
+    private volatile float recordTime = 0;
+    private ColorStateList defaultTextColors;
     private boolean stopped = false;
 
     private static final int IM_STATE_NORMAL = 1;
@@ -170,6 +173,7 @@ public class RecordButton extends AppCompatButton {
         super(context, attrs);
         this.context = context;
         dialogManager = new IndicatorHelper(getContext());
+        defaultTextColors = getTextColors();
         audioRecorder = AudioHandler.getInstance(this.context);
         audioRecorder.setMaxVoiceDuration(maxRecordTime);
     }
@@ -279,6 +283,7 @@ public class RecordButton extends AppCompatButton {
      */
     private void reset() {
         recording = false;
+        timerGeneration.incrementAndGet();
         changeState(IM_STATE_NORMAL);
         recordStarted = false;
         recordTime = 0;
@@ -301,6 +306,7 @@ public class RecordButton extends AppCompatButton {
             switch (this.state) {
                 case IM_STATE_NORMAL:
                     this.setText(context.getString(R.string.record_tips));
+                    this.setTextColor(defaultTextColors);
                     break;
                 case IM_STATE_RECORDING:
                     setText(R.string.im_record_btn_recording);
@@ -388,19 +394,23 @@ public class RecordButton extends AppCompatButton {
     };
 
 
+    private final AtomicInteger timerGeneration = new AtomicInteger();
+
     private Runnable timerTask = new Runnable() {
         @Override
         public void run() {
             // The loop runs until reset() clears recording. Each tick adds 0.2 s, so with
             // maxRecordTime 60 the stop message is sent after about 301 ticks, on the first check
             // where recordTime passes 60.
-            while (recording) {
+            final int gen = timerGeneration.incrementAndGet();
+            while (recording && gen == timerGeneration.get()) {
                 try {
                     if (recordTime > maxRecordTime) {
                         handler.sendEmptyMessage(MSG_EVENT_STOP);
                         return;
                     }
                     Thread.sleep(200);
+                    if (gen != timerGeneration.get()) return;
                     recordTime = recordTime + 0.2f;
                     handler.sendEmptyMessage(MSG_EVENT_UPDATE);
                 } catch (InterruptedException e) {
