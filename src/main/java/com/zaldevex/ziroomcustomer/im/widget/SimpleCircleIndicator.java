@@ -61,6 +61,20 @@ public class SimpleCircleIndicator extends View {
         }
     };
 
+    private final View.OnLayoutChangeListener layoutListener = new View.OnLayoutChangeListener() {
+        @Override
+        public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+            if (recyclerView != null && recyclerView.getAdapter() != observedAdapter) {
+                unregisterAdapter();
+                observedAdapter = recyclerView.getAdapter();
+                if (observedAdapter != null) {
+                    observedAdapter.registerAdapterDataObserver(dataObserver);
+                }
+                dataObserver.onChanged();
+            }
+        }
+    };
+
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -140,6 +154,7 @@ public class SimpleCircleIndicator extends View {
     static final void attachToRecyclerView(SimpleCircleIndicator indicator, RecyclerView recyclerView, PagerSnapHelper snapHelper, JoinPoint joinPoint) {
         if (indicator.recyclerView != null) {
             indicator.recyclerView.removeOnScrollListener(indicator.scrollListener);
+            indicator.recyclerView.removeOnLayoutChangeListener(indicator.layoutListener);
         }
         indicator.unregisterAdapter();
         indicator.recyclerView = recyclerView;
@@ -147,6 +162,7 @@ public class SimpleCircleIndicator extends View {
         indicator.currentPosition = 0;
         if (recyclerView != null) {
             recyclerView.addOnScrollListener(indicator.scrollListener);
+            recyclerView.addOnLayoutChangeListener(indicator.layoutListener);
             indicator.observedAdapter = recyclerView.getAdapter();
             if (indicator.observedAdapter != null) {
                 indicator.observedAdapter.registerAdapterDataObserver(indicator.dataObserver);
