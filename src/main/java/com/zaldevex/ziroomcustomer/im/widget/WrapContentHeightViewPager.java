@@ -57,9 +57,9 @@ public class     WrapContentHeightViewPager extends ViewPager {
         int height = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            // Each child is measured with the pager's own height spec. Under EXACTLY or AT_MOST
-            // that caps the child, and under UNSPECIFIED it takes its natural height.
-            child.measure(widthMeasureSpec, heightMeasureSpec);
+            // Each child is measured with an UNSPECIFIED height spec, so it takes its natural
+            // height whatever height the pager is offered.
+            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             int h =child.getMeasuredHeight();
             // Only pages currently attached as children count, so the height can change as pages
             // are added or removed.
