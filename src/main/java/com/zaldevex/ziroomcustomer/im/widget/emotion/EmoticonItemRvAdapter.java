@@ -109,6 +109,7 @@ public class EmoticonItemRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             //图片表情
             ConversationTemplateUIContentEmoticon bean = items.get(position);
+            viewHolder.itemView.setVisibility(View.VISIBLE);
             ImageRequestBuilder2
                     .newInstance(context)
                     .setAutoPlayAnimations(false)
