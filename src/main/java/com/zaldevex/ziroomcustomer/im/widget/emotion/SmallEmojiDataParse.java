@@ -157,10 +157,9 @@ public class SmallEmojiDataParse {
     }
 
     static final String getFromAssetsBody(Context context, String str, JoinPoint joinPoint) {
-        try {
-            // Reads with the platform default charset; readLine strips line breaks, so the JSON
-            // arrives as one joined line.
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open(str)));
+        // Reads with the platform default charset; readLine strips line breaks, so the JSON
+        // arrives as one joined line.
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open(str)))) {
             StringBuilder sb = new StringBuilder();
             while (true) {
                 String readLine = bufferedReader.readLine();
