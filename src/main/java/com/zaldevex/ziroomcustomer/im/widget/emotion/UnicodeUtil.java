@@ -29,7 +29,7 @@ public class UnicodeUtil {
             } else {
                 stringBuffer.append("\\u");
             }
-            stringBuffer.append(Integer.toHexString(charAt));
+            stringBuffer.append(String.format(charAt < 256 ? "%02x" : "%04x", (int) charAt));
         }
         return stringBuffer.toString();
     }
