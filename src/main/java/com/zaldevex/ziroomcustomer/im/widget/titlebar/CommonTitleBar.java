@@ -242,7 +242,7 @@ public class CommonTitleBar extends FrameLayout {
             titleBar.rightTextView2.setTextColor(titleBar.rightTextColor2);
         }
 
-        if (titleBar.rightImageResource == -1) {
+        if (titleBar.rightImageResource == -1 || titleBar.rightImageResource == 0) {
             titleBar.rightImageView.setVisibility(View.GONE);
         }else {
             titleBar.rightImageView.setVisibility(View.VISIBLE);
