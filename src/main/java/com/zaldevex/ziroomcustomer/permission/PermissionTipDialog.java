@@ -33,7 +33,7 @@ public class PermissionTipDialog extends Dialog {
         if (context!=null){
             // The dialog is not shown if its activity is finishing. The context is unwrapped
             // through ContextWrapper layers to reach that activity.
-            if (!findActivity(context).isFinishing()){
+            if (findActivity(context) == null || !findActivity(context).isFinishing()){
                 super.show();
             }
             //设置宽度
