@@ -355,6 +355,7 @@ public class PermissionUtils2 {
             mRecord.startRecording();
         } catch (Exception e) {
             e.printStackTrace();
+            mRecord.release();
             return false;
         }
         byte[] buf = new byte[minBuf];
@@ -382,6 +383,7 @@ public class PermissionUtils2 {
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
+            mRecord.release();
         }
     }
 
