@@ -32,6 +32,7 @@ object SVGAUtil {
             parser.decodeFromURL(URL(url), callback)
         } catch (e: MalformedURLException) {
             e.printStackTrace()
+            callback.onError()
         }
     }
 }
