@@ -166,12 +166,22 @@ public abstract class BaseAdapter<M, VH extends BaseViewHolder> extends Recycler
     }
 
     /**
-     * Notifies only when removeAll actually changed the list. The range starts at the caller's
-     * index and spans removeList.size() items, not the number actually removed.
+     * Notifies only when removeAll actually changed the list. A range starting at the caller's
+     * index is sent only when exactly those contiguous items were removed; otherwise a full
+     * refresh is sent.
      */
     static final void removeAllBody(BaseAdapter adapter, int index, List removeList, JoinPoint joinPoint) {
-        if (removeList != null && removeList.size() != 0 && index >= 0 && adapter.items.removeAll(removeList)) {
-            adapter.notifyItemRangeRemoved(index, removeList.size());
+        if (removeList != null && removeList.size() != 0 && index >= 0) {
+            int oldSize = adapter.items.size();
+            int end = index + removeList.size();
+            boolean contiguous = end <= oldSize && adapter.items.subList(index, end).equals(removeList);
+            if (adapter.items.removeAll(removeList)) {
+                if (contiguous && oldSize - adapter.items.size() == removeList.size()) {
+                    adapter.notifyItemRangeRemoved(index, removeList.size());
+                } else {
+                    adapter.notifyDataSetChanged();
+                }
+            }
         }
     }
 
