@@ -76,7 +76,8 @@ public class BannerViewHolder extends BaseViewHolder<BannerItem> {
     static final void bindView(BannerViewHolder holder, BannerItem itemData, int position, JoinPoint point) {
         String url = itemData.getImg();
         PictureView picture = holder.picture;
-        picture.setController(ImageControllerUtil.frescoResizeController(url,picture.getWidth(),holder.picture.getHeight()));
+        ViewGroup.LayoutParams lp = picture.getLayoutParams();
+        picture.setController(ImageControllerUtil.frescoResizeController(url,lp.width,lp.height));
 
         // The listener is replaced on every bind, so a click always reports the item and position
         // from the latest bind.
