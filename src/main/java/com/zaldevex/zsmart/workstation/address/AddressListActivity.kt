@@ -147,7 +147,14 @@ class AddressListActivity : ZsworkBaseActivity() {
             }
 
             override fun onFailure(throwable: Throwable?) {
-                setErrorViewShow(true)
+                if (isLoadMore) {
+                    inputReq?.let {
+                        it.pageNo = it.pageNo - 1
+                    }
+                    refreshLayout?.finishLoadMore(false)
+                } else {
+                    setErrorViewShow(true)
+                }
             }
         })
     }
