@@ -94,17 +94,26 @@ class AddressSearchActivity : ZsworkBaseActivity() {
 
 
     private fun getNetData(isLoadMore: Boolean) {
-        if (isLoadMore) {
-            inputReq?.pageNo = inputReq?.pageNo!! + 1
-        }
         val searchText = et_input?.text.toString()
         if (searchText.isEmpty()){
+            if (isLoadMore) {
+                smartRefreshLayout?.finishLoadMore()
+            }
             return
+        }
+        if (isLoadMore) {
+            inputReq?.pageNo = inputReq?.pageNo!! + 1
+        } else {
+            inputReq?.pageNo = AddressResponse().pageNo
         }
         inputReq?.sname = searchText
         StationApi.queryStationList(this, inputReq, object : RequestStateListener<AddressBean?>() {
             override fun onSuccess(code: Int, data: AddressBean?) {
                 if(data==null || data?.workStationList==null || data?.workStationList?.size==0){
+                    if (isLoadMore) {
+                        setLoadMore(true)
+                        return
+                    }
                     // 无数据
                     setErrorViewShow(true)
                     return
@@ -127,6 +136,10 @@ class AddressSearchActivity : ZsworkBaseActivity() {
             }
 
             override fun onFailure(e: Throwable?) {
+                if (isLoadMore) {
+                    inputReq?.pageNo = inputReq?.pageNo!! - 1
+                    smartRefreshLayout?.finishLoadMore()
+                }
                 // 无网络
                 setErrorViewShow(true)
             }
