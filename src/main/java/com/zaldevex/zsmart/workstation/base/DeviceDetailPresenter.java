@@ -183,7 +183,7 @@ public abstract class DeviceDetailPresenter<T extends BaseView2> extends BasePre
             if (devElementListBeanList.size() == 1) {
                 String prodStateCode = devElementListBeanList.get(0).getProdStateCode();
                 if (!TextUtils.isEmpty(prodStateCode)) {
-                    if (valueMap.get(prodStateCode) != null) {
+                    if (valueMap.get(prodStateCode) instanceof String) {
                         String value = (String) valueMap.get(prodStateCode);
                         if (StringUtils.notNull(value)) {
                             return value;
