@@ -11,7 +11,8 @@ import com.zaldevex.zsmart.workstation.R;
 
 /**
  * Fragment base that pairs a presenter with ZsworkBaseFragment. The presenter is created in
- * onActivityCreated, started on every resume and detached in onDestroy.
+ * onActivityCreated, started on every resume and detached when a recreated view replaces it or in
+ * onDestroy.
  */
 public abstract class ZsworkPresenterBaseFragment<T extends Presenter> extends ZsworkBaseFragment {
 
@@ -20,6 +21,9 @@ public abstract class ZsworkPresenterBaseFragment<T extends Presenter> extends Z
     @Override public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The presenter is created before initViews so view setup can use it.
+        if (presenter != null) {
+            presenter.detachView();
+        }
         presenter = createPresenter();
         initViews();
     }
