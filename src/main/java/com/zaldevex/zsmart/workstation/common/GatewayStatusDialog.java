@@ -57,6 +57,9 @@ public class GatewayStatusDialog extends BaseDialog implements View.OnClickListe
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
         deviceButton.setOnClickListener(this);
+        if (gatewayStatus != null) {
+            deviceButton.setVisibility(gatewayStatus.getIsOnline() == 0 ? View.VISIBLE : View.GONE);
+        }
         setCanceledOnTouchOutside(false);
     }
 
@@ -107,6 +110,7 @@ public class GatewayStatusDialog extends BaseDialog implements View.OnClickListe
 
             // The host Activity is finished before the route is opened. The route uses
             // BaseDialog's context, which is the same object as hostContext.
+            dismiss();
             if (hostContext instanceof Activity) {
                 ((Activity) hostContext).finish();
             }
