@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -133,7 +134,7 @@ public class ZsworkCommonTitle extends RelativeLayout implements View.OnClickLis
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.leftMargin = marginLeft;
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
-        leftText.setGravity(RelativeLayout.CENTER_IN_PARENT);
+        leftText.setGravity(Gravity.CENTER);
         leftText.setLayoutParams(layoutParams);
     }
 
