@@ -69,7 +69,7 @@ public class DeviceRemoteApi {
      */
     public static void getAppointmentList(Context context, String devCode, String prodTypeId, RequestStateListener<List<ZsmartDeviceAppointmentListItemBean>> requestStateListener) {
         ZsmartQueryDeviceStatusReq zsmartQueryDeviceStatusReq = new ZsmartQueryDeviceStatusReq();
-        zsmartQueryDeviceStatusReq.setDevUuid(prodTypeId);
+        zsmartQueryDeviceStatusReq.setDevUuid(devCode);
         ZhomeDeviceRequest.getAppointmentList(context, zsmartQueryDeviceStatusReq, requestStateListener);
     }
 
