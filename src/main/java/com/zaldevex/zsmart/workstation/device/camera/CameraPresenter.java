@@ -421,9 +421,11 @@ public class CameraPresenter extends BasePresenter2<CameraContract.View2>
             }
         }
 
-        // The list is cleared on every call but rebuilt only when isAll is true, so partial
-        // updates pass the view an empty list.
-        clarityList.clear();
+        // The list is cleared and rebuilt only when isAll is true, so partial updates pass the
+        // view the existing list.
+        if (isAll) {
+            clarityList.clear();
+        }
         //    set_clarity_model
         List<DevElementListBean> clarityBeans = clarity.getDevElementList();
         if (clarityBeans != null && clarityBeans.size() > 0) {
