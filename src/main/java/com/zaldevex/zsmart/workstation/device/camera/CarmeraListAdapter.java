@@ -165,7 +165,6 @@ public class CarmeraListAdapter extends RecyclerView.Adapter<CarmeraListAdapter.
     if(this.recordList == null){
       this.recordList = new ArrayList<>();
     }
-    this.recordList.clear();
     // The caller's list object itself is kept, so later changes to it show only after
     // notifyDataSetChanged.
     this.recordList = recordList;
