@@ -70,6 +70,7 @@ public class ElementSelectDialog extends BaseDialog {
 
         listView = (MyListView) findViewById(R.id.clarity_list);
         adapter = new DevElementAdapter(context,elements);
+        adapter.setmCurrentSelectIndex(currentSelectIndex);
         listView.setAdapter(adapter);
         adapter.setOnItemClickListener(new DevElementAdapter.DevElementClickListener() {
             @Override
