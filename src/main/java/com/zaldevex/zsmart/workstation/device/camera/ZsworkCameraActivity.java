@@ -67,6 +67,7 @@ public class ZsworkCameraActivity extends ZsworkPresenterBaseActivity implements
     private ImageView closeButton;
     private LinearLayout playPanel;
     private ElementSelectDialog modePopup;
+    private List<DevElementListBean> modePopupList;
     private TextView statusText;
     private PictureView statusIcon;
     private TextView statusLabel;
@@ -405,8 +406,8 @@ public class ZsworkCameraActivity extends ZsworkPresenterBaseActivity implements
     public void setModeData(List<DevElementListBean> devElementList, int currentSelectIndex) {
         this.devElementList = devElementList;
         this.currentModeIndex = currentSelectIndex;
-        // The popup only exists after the first tap on the mode button. It keeps the list it was
-        // built with, and only the selected index is pushed to it here.
+        // The popup only exists after the first tap on the mode button. A replaced list rebuilds
+        // it at the next tap, and only the selected index is pushed to it here.
         if(modePopup != null){
             modePopup.setmCurrentSelectIndex(currentModeIndex);
         }
@@ -657,9 +658,11 @@ public class ZsworkCameraActivity extends ZsworkPresenterBaseActivity implements
         } else if (id == R.id.ll_track_button) {
             ((CameraContract.Presenter) presenter).operTrackStatic();
         } else if (id == R.id.ll_mode_button) {
-            // The popup is built once, on first use, from the mode list held at that moment.
-            if(modePopup == null) {
+            // The popup is built on first use, and rebuilt whenever the mode list has been replaced.
+            if(modePopup == null || modePopupList != devElementList) {
+                modePopupList = devElementList;
                 modePopup = new ElementSelectDialog(this,devElementList);
+                modePopup.setmCurrentSelectIndex(currentModeIndex);
                 modePopup.setOnItemClickListener(new ElementSelectDialog.DialogItemClickListener() {
                     @Override
                     public void onItemClick(DevElementListBean dataBean) {
