@@ -60,6 +60,14 @@ public class ZsworkCameraFullScreenActivity extends AppCompatActivity implements
      * Tracks the pause button toggle. Only the record player is paused through it.
      */
     private boolean paused;
+    /**
+     * True while the live player has been started and not yet stopped.
+     */
+    private boolean livePlaying;
+    /**
+     * Label text shown before the last clarity change, restored if the change request fails.
+     */
+    private CharSequence previousClarity;
 
 
     //画质切换相关
@@ -132,6 +140,7 @@ public class ZsworkCameraFullScreenActivity extends AppCompatActivity implements
 
         closeButton.setOnClickListener(this);
         pauseButton.setOnClickListener(this);
+        errorIcon.setOnClickListener(this);
 
         // The label is set only when the parsed list has an entry at index. The adapter copes with
         // a null list because getCount returns 0 for it.
@@ -146,8 +155,9 @@ public class ZsworkCameraFullScreenActivity extends AppCompatActivity implements
             @Override
             public void onItemClick(ClarityBean bean) {
 
-                // The label and panel change at once without waiting for the request. Its
-                // callbacks are empty, so nothing here reacts to failure.
+                // The label and panel change at once without waiting for the request. On
+                // failure the label goes back to its previous text.
+                previousClarity = clarityText.getText();
                 controlDevice(bean.getProdOperCode(), devUuid, prodTypeId);
                 clarityText.setText(bean.getOperName());
                 //隐藏画质面板
@@ -216,6 +226,7 @@ public class ZsworkCameraFullScreenActivity extends AppCompatActivity implements
             livePlayer.setTalkMode(2);
             livePlayer.setVideoView(videoView);
             livePlayer.startPlay();
+            livePlaying = true;
         }else {
             recordPlayer = Qihoo360Camera.createCameraRecordPlayer(camera, callback);
             recordPlayer.setVideoView(videoView);
@@ -232,16 +243,19 @@ public class ZsworkCameraFullScreenActivity extends AppCompatActivity implements
         // continues from the last position.
         if (recordPlayer != null){
             if (recordPlayer.isOpened()){
-                recordPlayer.resumePlay();
+                if (!paused) {
+                    recordPlayer.resumePlay();
+                }
             }else{
                 if (videoRecord != null){
                     recordPlayer.startPlay(videoRecord.url, recordPlayer.getProMs(),videoRecord.playKey);
                 }
             }
         }
-        if (livePlayer != null) {
+        if (livePlayer != null && !livePlaying) {
             // The live stream is stopped in onPause and restarted here.
             livePlayer.startPlay();
+            livePlaying = true;
         }
     }
 
@@ -250,8 +264,10 @@ public class ZsworkCameraFullScreenActivity extends AppCompatActivity implements
         super.onPause();
         if (videoView != null)
             videoView.onPause();
-        if (livePlayer != null)
+        if (livePlayer != null) {
             livePlayer.stopPlay();
+            livePlaying = false;
+        }
         if (recordPlayer != null) {
             recordPlayer.pausePlay();
         }
@@ -423,7 +439,9 @@ public class ZsworkCameraFullScreenActivity extends AppCompatActivity implements
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                if (previousClarity != null) {
+                    clarityText.setText(previousClarity);
+                }
             }
         });
     }
