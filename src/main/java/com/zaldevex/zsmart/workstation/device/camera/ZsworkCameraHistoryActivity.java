@@ -110,11 +110,13 @@ public class ZsworkCameraHistoryActivity extends ZsworkPresenterBaseActivity imp
     }
 
     private CloudRecordDayList cloudRecordDayList;
+    private long latestRequestTime;
     /**
      * Loads one day's cloud records on the IO pool. The result is applied inside runOnUiThread,
      * since views may only be touched on the UI thread.
      */
     private void loadCloudRecords(final long time) {
+        latestRequestTime = time;
         ThreadPoolUtils.getInstance().getIOThreadPool().execute(new Runnable() {
             @Override
             public void run() {
@@ -128,11 +130,15 @@ public class ZsworkCameraHistoryActivity extends ZsworkPresenterBaseActivity imp
 
                 LogUtils2.d("aaaaaaaa","endDay:"+endDay);
                 LogUtils2.d("aaaaaaaa","startDay:"+startDay);
-                cloudRecordDayList = CameraCmdApi.loadCloudRecordList(camera, endDay, endDay, 1000, 0, 1);
+                final CloudRecordDayList dayList = CameraCmdApi.loadCloudRecordList(camera, endDay, endDay, 1000, 0, 1);
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (time != latestRequestTime) {
+                            return;
+                        }
+                        cloudRecordDayList = dayList;
                         // errorCode 0 means success. Any other code shows a toast and leaves the
                         // current list as it was.
                         if (cloudRecordDayList.errorCode == 0) {
