@@ -64,9 +64,9 @@ public class GatewayDetailPresenter extends GroupPresenter<GatewayDetailContract
 
                         NetErrorUtil.hideNetError((Activity) getView());
                         // The result is stored before the null check, so a null body replaces any
-                        // detail loaded earlier. changeWifiInfo, toEditWifiINfo and upDateMessage
-                        // read mGatewayDetail without a null check, so they expect a successful
-                        // load with a body first.
+                        // detail loaded earlier. changeWifiInfo and toEditWifiINfo read
+                        // mGatewayDetail without a null check, so they expect a successful load
+                        // with a body first. upDateMessage ignores pushes until then.
                         mGatewayDetail = bean;
                         if (bean == null) {
                             return;
@@ -177,7 +177,7 @@ public class GatewayDetailPresenter extends GroupPresenter<GatewayDetailContract
         // The event data must be an MqttMessageBody. A push for another device is ignored. A
         // matching push replaces both bands and then redraws only the selected one.
         MqttMessageBody mqttMessageBody = (MqttMessageBody) message.getData();
-        if(mGatewayDetail.getDevUuid().equals(mqttMessageBody.getDevUuid())){
+        if(mGatewayDetail != null && mGatewayDetail.getDevUuid().equals(mqttMessageBody.getDevUuid())){
         mGatewayDetail.setWifiInfo24(mqttMessageBody.getWifiInfo24());
         mGatewayDetail.setWifiInfo5(mqttMessageBody.getWifiInfo5());
         changeWifiInfo(wifi5gEnabled);}
