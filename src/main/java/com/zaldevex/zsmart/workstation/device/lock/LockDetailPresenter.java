@@ -519,6 +519,9 @@ public class LockDetailPresenter extends DeviceDetailPresenter<ResetLockPassword
         DeviceRemoteApi.getTemporaryPassword(getView().getViewContext(), devUuid2, new RequestStateListener<ZsmartPasswordStatus>() {
             @Override
             public void onSuccess(int i, ZsmartPasswordStatus passwordStatus) {
+                if (getView() == null || !getView().isActive() || passwordStatus == null) {
+                    return;
+                }
                 CommonDialog.newBuilder(getView().getViewContext()).setTitle("临时密码")
                         .setConfirmText("确定").setContent("临时密码：" + passwordStatus.temporaryPassword + "\n有效期至：" + passwordStatus.validateEndTime)
                         .build().show();
