@@ -131,6 +131,9 @@ public class ZsworkDeviceLockDetailActivity
     
     @Override
     protected void onDestroy() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -274,7 +277,7 @@ public class ZsworkDeviceLockDetailActivity
     @Override
     public void showMoreImage(boolean isShow) {
         if (isShow) {
-            titleBar.showRightIc(false, R.drawable.mz_device_icon_more_gray);
+            titleBar.showRightIc(true, R.drawable.mz_device_icon_more_gray);
         }
     }
     
@@ -375,6 +378,9 @@ public class ZsworkDeviceLockDetailActivity
             }
         }
         this.passwordButton.setEnabled(false);
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         this.countDownTimer = new PasswordCountDownTimer(deadTime * 1000, 1000);
         this.countDownTimer.start();
         // Ticks arrive through the main looper after this method returns, so the first tick
