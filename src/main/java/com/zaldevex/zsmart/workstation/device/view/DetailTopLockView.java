@@ -66,6 +66,7 @@ public class DetailTopLockView extends FrameLayout {
 
     public DetailTopLockView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initHandler();
     }
 
     @SuppressLint("HandlerLeak")
@@ -223,8 +224,8 @@ public class DetailTopLockView extends FrameLayout {
      * are not clamped to maxPowerNum.
      */
     public void setNowPowerNum(int nowPowerNum) {
+        pendingPowerNum = nowPowerNum;
         if (isLocked) {//如果正锁住，先保存值，倒计时结束后再显示
-            pendingPowerNum = nowPowerNum;
             return;
         }
         countdownText.setText(nowPowerNum + "%");
@@ -301,8 +302,9 @@ public class DetailTopLockView extends FrameLayout {
         // Side effect: at zero or below, queues the finish message. 125 gives "2:05", 0 gives
         // "0:00".
         if (remainingSeconds <= 0) handler.sendEmptyMessage(3);
-        int min = remainingSeconds / 60;
-        int sec = remainingSeconds % 60;
+        int shown = Math.max(0, remainingSeconds);
+        int min = shown / 60;
+        int sec = shown % 60;
         return min + (sec < 10 ? ":0" : ":") + sec;
     }
 
