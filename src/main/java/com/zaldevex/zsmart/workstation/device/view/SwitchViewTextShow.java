@@ -93,11 +93,11 @@ public class SwitchViewTextShow extends FrameLayout implements CompoundButton.On
         // Analytics hooks run on every user-driven change before and after the app's own handling.
         VdsAgent.onCheckedChanged(this, buttonView, isChecked);
         if (isChecked) {
-            primaryText.setVisibility(GONE);
+            primaryText.setVisibility(VISIBLE);
             secondaryText.setVisibility(GONE);
         } else {
             primaryText.setVisibility(GONE);
-            secondaryText.setVisibility(GONE);
+            secondaryText.setVisibility(VISIBLE);
         }
 
         // Listener is optional. Null means the change is applied silently.
