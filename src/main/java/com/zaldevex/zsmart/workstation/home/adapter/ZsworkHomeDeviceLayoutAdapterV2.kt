@@ -90,7 +90,7 @@ class ZsworkHomeDeviceLayoutAdapterV2(
             bean.isOnline())
 
         // Status text is written in layers, and each later step may overwrite the earlier one:
-        // online or offline, then the detecting text, the description, the on/off state, and
+        // online or offline, then the detecting text, the on/off state, the description, and
         // finally the camera text.
         if (bean.isOnline()) {
             holder.itemView.findViewById<TextView>(R.id.zhome_device_status).text = "在线"
@@ -99,9 +99,9 @@ class ZsworkHomeDeviceLayoutAdapterV2(
             if (bean.groupInfoMap != null) {
                 val groupInfoMap = bean.groupInfoMap
                 // setGroupDesc reads isHaveOnff and isOpen, which setGroupOnOff writes. Because it
-                // runs first, it sees the values left from the previous bind of this bean.
-                setGroupDesc(groupInfoMap["device_description"], holder, bean)
+                // runs second, it sees the values set in this bind.
                 setGroupOnOff(groupInfoMap["set_on_off"], holder, bean)
+                setGroupDesc(groupInfoMap["device_description"], holder, bean)
                 // This relies on isOpen having just been set by setGroupOnOff above.
                 if ("camera" == bean.modelCode && bean.isOnline()) {
                     if (bean.isOpen) {
@@ -244,12 +244,12 @@ class ZsworkHomeDeviceLayoutAdapterV2(
     }
 
     fun setDeviceIsOnLine(status: Int, holder: CommonViewHolder, modelCode: String) {
-        if (isAirConditionerDevice(modelCode) &&
-            modelCode == "light01" &&
-            modelCode == "waterheater01" &&
-            modelCode == "touchswitch01" &&
-            modelCode == "aircleaner01" &&
-            modelCode == "aircleaner02" &&
+        if (isAirConditionerDevice(modelCode) ||
+            modelCode == "light01" ||
+            modelCode == "waterheater01" ||
+            modelCode == "touchswitch01" ||
+            modelCode == "aircleaner01" ||
+            modelCode == "aircleaner02" ||
             modelCode == "aircleaner03"
         ) {
             holder.itemView.findViewById<TextView>(R.id.zhome_device_status).text = ""
