@@ -76,12 +76,13 @@ public class ZsworkSecurityLogAdapter extends RecyclerView.Adapter<ZsworkSecurit
     public void onBindViewHolder(ViewHolder holder, int position) {
         EventLog log = logs.get(position);
         // The time is parsed and then reformatted with the same pattern, so only parseable strings
-        // are shown. On a ParseException the recycled holder keeps its previous time text.
+        // are shown. On a ParseException the time text is cleared.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             holder.timeText.setText(format.format(format1.parse(log.getTime())));
         } catch (ParseException e) {
+            holder.timeText.setText("");
             e.printStackTrace();
         }
         holder.eventNameText.setText(log.getEventName());
