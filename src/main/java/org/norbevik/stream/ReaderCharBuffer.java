@@ -37,7 +37,7 @@ public class ReaderCharBuffer extends BaseCharStream {
             while(true) {
                 // The buffer doubles whenever the next read might not fit. With 1024 and 1024, the
                 // first read fits exactly; once len reaches 1024, it grows to 2048.
-                if ( (len + maxSizePerTime) > buffer.length ) {
+                while ( (len + maxSizePerTime) > buffer.length ) {
                     char[] newbuffer = new char[buffer.length * 2];
                     System.arraycopy(buffer, 0, newbuffer, 0, buffer.length);
                     buffer = newbuffer;
