@@ -58,11 +58,13 @@ public class Md5Utils {
             int length = -1;
 
             FileInputStream fs = new FileInputStream(file);
+            try {
+                while ((length = fs.read(buffer, 0, 1024)) != -1)
 
-            while ((length = fs.read(buffer, 0, 1024)) != -1)
-
-                md5.update(buffer, 0, length);
-            fs.close();
+                    md5.update(buffer, 0, length);
+            } finally {
+                fs.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -90,6 +92,7 @@ public class Md5Utils {
         if(dirFile==null||!dirFile.isDirectory())return new HashMap<>();
         Map<String,String>result=new HashMap<>();
         File[] files=dirFile.listFiles();
+        if(files==null)return result;
         for (int i=0;i<files.length;i++){
             File file=files[i];
             if(file.isDirectory()&&recursive){
