@@ -889,9 +889,9 @@ public class CommonExplainDialog extends BaseDialog {
         int screenHeight = DensityUtils2.getScreenHeight();
         // Vertical padding on the decor view centres a 400dp-tall band. Example: a 2000px screen
         // at density 3 gives 400dp = 1200px, so the padding is (2000 - 1200) / 2 = 400px top and
-        // bottom. Horizontal padding is 24dp = 72px. On a screen shorter than 400dp the value is
-        // negative.
-        int marginTop = (screenHeight - DensityUtils2.dp2px(400)) / 2;
+        // bottom. Horizontal padding is 24dp = 72px. A screen shorter than 400dp gets no vertical
+        // padding.
+        int marginTop = Math.max(0, (screenHeight - DensityUtils2.dp2px(400)) / 2);
         // Assumes the dialog already has a window. init is only called from onCreate, after
         // setContentView.
         Window window = dialog.getWindow();
