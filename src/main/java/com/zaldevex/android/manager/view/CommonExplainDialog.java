@@ -179,7 +179,7 @@ public class CommonExplainDialog extends ConfirmDialog {
 
 
         //竖直padding
-        int padding = (ViewUtils.getScreenHeight(context) - ViewUtils.dip2px(context, 400)) / 2;
+        int padding = Math.max(0, (ViewUtils.getScreenHeight(context) - ViewUtils.dip2px(context, 400)) / 2);
         //水平padding
         int padding2 = ViewUtils.dip2px(context, 24);
         //设置dialog与四周的间距
