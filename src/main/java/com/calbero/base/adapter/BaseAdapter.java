@@ -84,8 +84,15 @@ public abstract class BaseAdapter<M, VH extends BaseViewHolder> extends Recycler
         if (removeItems == null || removeItems.size() == 0 || position < 0) {
             return;
         }
+        int oldSize = items.size();
+        int end = position + removeItems.size();
+        boolean contiguous = end <= oldSize && items.subList(position, end).equals(removeItems);
         if (items.removeAll(removeItems)) {
-            notifyItemRangeRemoved(position, removeItems.size());
+            if (contiguous && oldSize - items.size() == removeItems.size()) {
+                notifyItemRangeRemoved(position, removeItems.size());
+            } else {
+                notifyDataSetChanged();
+            }
         }
     }
 
