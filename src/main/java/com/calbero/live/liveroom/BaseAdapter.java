@@ -112,13 +112,20 @@ public abstract class BaseAdapter<M, VH extends BaseViewHolder> extends Recycler
      * 移除一组数据
      */
     public void removeAll(int startIndex, List<M> datas) {
-        // Every element equal to one in datas is removed. Only startIndex plus datas.size() rows
-        // are announced, so callers must pass one contiguous block that starts at startIndex.
+        // Every element equal to one in datas is removed. The range from startIndex is announced
+        // only when exactly that contiguous block was removed; otherwise a full refresh is sent.
         if (datas == null || datas.size() == 0 || startIndex < 0) {
             return;
         }
+        int oldSize = items.size();
+        int end = startIndex + datas.size();
+        boolean contiguous = end <= oldSize && items.subList(startIndex, end).equals(datas);
         if (items.removeAll(datas)) {
-            notifyItemRangeRemoved(startIndex, datas.size());
+            if (contiguous && oldSize - items.size() == datas.size()) {
+                notifyItemRangeRemoved(startIndex, datas.size());
+            } else {
+                notifyDataSetChanged();
+            }
         }
     }
 
