@@ -48,7 +48,7 @@ public class GroupPresenter<T extends BaseView2> extends BasePresenter2<T> {
     /**
      * Returns the mapped value only for a group with exactly one element whose prodStateCode maps
      * to a non-empty String. Every other case gives "", including nulls and groups with several
-     * elements. A non-String value throws ClassCastException.
+     * elements, and a value that is not a String.
      */
     public static String getDevicesShowValue(GroupInfoBean groupInfoBean,
                                              Map<String, Object> valueMap) {
@@ -63,7 +63,7 @@ public class GroupPresenter<T extends BaseView2> extends BasePresenter2<T> {
             if (devElementListBeanList.size() == 1) {
                 String prodStateCode = devElementListBeanList.get(0).getProdStateCode();
                 if (!TextUtils.isEmpty(prodStateCode)) {
-                    if (valueMap.get(prodStateCode) != null) {
+                    if (valueMap.get(prodStateCode) instanceof String) {
                         String value = (String) valueMap.get(prodStateCode);
                         if (StringUtils.notNull(value)) {
                             return value;
