@@ -39,6 +39,9 @@ public abstract class MainBaseFragment<T extends BasePresenter2> extends Fragmen
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // This runs after onCreateView, so initData can look up views through getView().
+        if (presenter != null) {
+            presenter.detachView();
+        }
         this.presenter = createPresenter();
         initData();
     }
