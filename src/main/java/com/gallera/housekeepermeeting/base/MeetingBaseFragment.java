@@ -38,6 +38,8 @@ public abstract class MeetingBaseFragment<T extends BasePresenter2> extends Frag
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (null != presenter)
+            presenter.detachView();
         presenter = createPresenter();
         initData();
     }
@@ -59,8 +61,8 @@ public abstract class MeetingBaseFragment<T extends BasePresenter2> extends Frag
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The presenter is detached in onDestroy, not onDestroyView, so it outlives view
-        // recreation.
+        // A recreated view gets a new presenter (the old one is detached then); the last one is
+        // detached here.
         if (null != presenter)
             presenter.detachView();
     }
