@@ -134,9 +134,13 @@ class AddressListActivity : ZsworkBaseActivity() {
         StationApi.queryStationList(this, inputReq, object : RequestStateListener<AddressBean>() {
             override fun onSuccess(code: Int, bean: AddressBean?) {
                 // A null or empty list, like a failed request, shows the error layout in place of
-                // the list.
+                // the list; on load-more it only ends paging and keeps the loaded list.
                 if (bean?.workStationList == null || bean.workStationList.size == 0) {
-                    setErrorViewShow(true)
+                    if (isLoadMore) {
+                        setLoadMore(true)
+                    } else {
+                        setErrorViewShow(true)
+                    }
                 } else {
                     setErrorViewShow(false)
                     addressAdapter?.setDataList(bean.workStationList, isLoadMore)
