@@ -139,6 +139,7 @@ class AddressSearchActivity : ZsworkBaseActivity() {
                 if (isLoadMore) {
                     inputReq?.pageNo = inputReq?.pageNo!! - 1
                     smartRefreshLayout?.finishLoadMore()
+                    return
                 }
                 // 无网络
                 setErrorViewShow(true)
