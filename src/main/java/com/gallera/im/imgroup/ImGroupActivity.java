@@ -1199,7 +1199,8 @@ public class ImGroupActivity extends ConversationActivity {
             @Override
             protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
                 // 图片加载失败回调
-                LogUtil2.d(Thread.currentThread().getName());
+                LogUtil2.d(Thread.currentThread().getName() + " " + dataSource.getFailureCause());
+                runOnUiThread(ImGroupActivity.this::showSaveFailure);
             }
         };
         ImageRequestBuilder2.newInstance(this).setImageUri(imageUrl).fetchImage(subscriber);
@@ -1220,11 +1221,11 @@ public class ImGroupActivity extends ConversationActivity {
             // File names are "zr_im", the current millis, "_", a number from 0 to 9999, then
             // ".jpg", which keeps same-millisecond saves from usually colliding.
             File imageFile = new File(zrPhotoDir, imageName);
-            FileOutputStream out = new FileOutputStream(imageFile);
-            // Quality 100 is the highest JPEG setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(imageFile)) {
+                // Quality 100 is the highest JPEG setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            }
 
             // 通知图库更新
             String url = MediaStore.Images.Media.insertImage(getContentResolver(),
