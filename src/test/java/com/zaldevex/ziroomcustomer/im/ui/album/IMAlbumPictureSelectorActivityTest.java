@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,5 +88,38 @@ public class IMAlbumPictureSelectorActivityTest {
         List<LocalMedia> result = IMAlbumPictureSelector.obtainMultipleResult(shadowOf(activity).getResultIntent());
         assertEquals(1, result.size());
         assertEquals(picture.getPath(), result.get(0).getPath());
+    }
+
+    @Test
+    public void aPictureSentWithTheOriginalBoxUntickedIsCompressedAfterAnEarlierPickAskedForOriginals()
+            throws IOException, InterruptedException {
+        File picture = new File(app.getCacheDir(), "small.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(new LocalMedia(picture.getPath(), null, "small.jpg", "image/jpeg", 10, 10, 0));
+        Intent intent = pickerIntent();
+        intent.putExtra("compress", true);
+        intent.putExtra("selectionMedia", chosen);
+        // an earlier pick ticked the original box
+        IMAlbumPictureSelectorActivity.isOriginal = true;
+        try {
+            IMAlbumPictureSelectorActivity activity = Robolectric.buildActivity(IMAlbumPictureSelectorActivity.class, intent).setup().get();
+            assertFalse(((CheckBox) activity.findViewById(R.id.cb_original)).isChecked());
+
+            activity.findViewById(R.id.picture_tv_ok).performClick();
+            for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            List<LocalMedia> result = IMAlbumPictureSelector.obtainMultipleResult(shadowOf(activity).getResultIntent());
+            assertEquals(1, result.size());
+            assertTrue(result.get(0).isCompressed());
+        } finally {
+            IMAlbumPictureSelectorActivity.isOriginal = false;
+        }
     }
 }
