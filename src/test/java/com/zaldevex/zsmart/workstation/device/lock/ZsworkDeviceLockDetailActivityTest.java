@@ -1,6 +1,7 @@
 package com.zaldevex.zsmart.workstation.device.lock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -66,5 +67,28 @@ public class ZsworkDeviceLockDetailActivityTest {
         assertEquals("135790", back.getStringExtra("password"));
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
         assertTrue(reset.isFinishing());
+    }
+
+    @Test
+    public void anEmptyTemporaryPasswordAnswerLeavesTheOfflineLockOpen() throws Exception {
+        StartSupport.useLocalServer();
+        baseUrl = ApiConfig.BASE_URL;
+        ApiConfig.BASE_URL = System.getProperty(ZaldeVexManagerApplication.SERVER_PROPERTY);
+        StartSupport.server().data("zhome-zo/workstation/device/baseDeviceDetailPage", JSONObject.parseObject(
+                "{\"devUuid\":\"L1\",\"devName\":\"大门锁\",\"isOnline\":0,\"prodTypeId\":\"lock01\","
+                        + "\"lockTypeList\":[],\"lockDesc\":\"\",\"devStateMap\":{},\"groupInfoMap\":{}}"));
+        StartSupport.server().data("zhome-zo/workstation/lock/modifyLockPasswordRemind", JSONObject.parseObject("{\"isRemind\":0}"));
+        // the server answers the temporary password with no data
+        StartSupport.server().data("zhome-zo/workstation/lock/getTemporaryPassword", null);
+        AppConfig.deviceId = "S100";
+        Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), ZsworkDeviceLockDetailActivity.class)
+                .putExtra("devUuid", "L1"));
+        TextView password = screen.findViewById(R.id.tv_lock_password);
+        assertTrue(StartSupport.waitFor(() -> "获取临时密码".contentEquals(password.getText()), 15000));
+
+        StartSupport.tap(password);
+        assertTrue(StartSupport.waitFor(() -> !StartSupport.server().bodies("zhome-zo/workstation/lock/getTemporaryPassword").isEmpty(), 15000));
+        StartSupport.idle(500);
+        assertFalse(screen.isFinishing());
     }
 }
