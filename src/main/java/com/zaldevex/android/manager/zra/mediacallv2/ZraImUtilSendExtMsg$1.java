@@ -31,14 +31,14 @@ final class ZraImUtilSendExtMsg$1 implements SendCallback {
         Factory factory = new Factory("ZraImUtilSendExtMsg.java", ZraImUtilSendExtMsg$1.class);
         successStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onSuccess", "com.zaldevex.android.manager.zra.mediacallv2.ZraImUtilSendExtMsg$1",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "message", "", "void"), 58);
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage", "message", "", "void"), 58);
         errorStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onError", "com.zaldevex.android.manager.zra.mediacallv2.ZraImUtilSendExtMsg$1",
-                "int:java.lang.String:com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "var1:var2:message", "",
+                "int:java.lang.String:com.zaldevex.ziroomcustomer.im.message.IMMessage", "var1:var2:message", "",
                 "void"), 64);
         progressStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onProgress", "com.zaldevex.android.manager.zra.mediacallv2.ZraImUtilSendExtMsg$1",
-                "int:java.lang.String:com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "var1:var2:message", "",
+                "int:java.lang.String:com.zaldevex.ziroomcustomer.im.message.IMMessage", "var1:var2:message", "",
                 "void"), 68);
     }
 
