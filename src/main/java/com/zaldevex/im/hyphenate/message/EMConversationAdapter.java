@@ -65,50 +65,50 @@ public class EMConversationAdapter implements MessageQueryService {
     // rather than EMConversationAdapter.
     Factory factory = new Factory("EMConversationImpl.java", EMConversationAdapter.class);
     getAllMessagesPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("1", "getAllMessages", "com.zaldevex.im.hyphenate.support.EMConversationImpl",
+        factory.makeMethodSig("1", "getAllMessages", "com.zaldevex.im.hyphenate.message.EMConversationAdapter",
         "java.lang.String", "conversationId", "", "java.util.List"), 30);
     loadMoreMsgFromDBPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("1", "loadMoreMsgFromDB", "com.zaldevex.im.hyphenate.support.EMConversationImpl",
+        factory.makeMethodSig("1", "loadMoreMsgFromDB", "com.zaldevex.im.hyphenate.message.EMConversationAdapter",
         "java.lang.String:java.lang.String:int:boolean", "conversationId:startMsgId:size:needCompensatory", "",
         "java.util.List"), 41);
     markMessageAsReadPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("1", "markMessageAsRead", "com.zaldevex.im.hyphenate.support.EMConversationImpl",
+        factory.makeMethodSig("1", "markMessageAsRead", "com.zaldevex.im.hyphenate.message.EMConversationAdapter",
         "java.lang.String:java.lang.String", "conversationId:messageid", "", "void"), 169);
     searchConversationMessagePart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("1", "searchConversationMessage", "com.zaldevex.im.hyphenate.support.EMConversationImpl",
+        factory.makeMethodSig("1", "searchConversationMessage", "com.zaldevex.im.hyphenate.message.EMConversationAdapter",
         "java.lang.String:int", "keywords:maxCount", "", "java.util.List"), 178);
     getTypePart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("9", "getType", "com.zaldevex.im.hyphenate.support.EMConversationImpl",
-        "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "message", "",
-        "com.zaldevex.ziroomcustomer.im.protocol.bean.IMConversation$EMConversationType"), 194);
+        factory.makeMethodSig("9", "getType", "com.zaldevex.im.hyphenate.message.EMConversationAdapter",
+        "com.zaldevex.ziroomcustomer.im.message.IMMessage", "message", "",
+        "com.zaldevex.ziroomcustomer.im.message.Conversation2$ConversationFilter"), 194);
     loadMoreMsgFromDBSalePart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("1", "loadMoreMsgFromDB_SALE", "com.zaldevex.im.hyphenate.support.EMConversationImpl",
+        factory.makeMethodSig("1", "loadMoreMsgFromDB_SALE", "com.zaldevex.im.hyphenate.message.EMConversationAdapter",
         "java.lang.String:java.lang.String:int", "conversationId:startMsgId:size", "", "java.util.List"), 47);
     loadMoreMsgFromDBGroupPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("1", "loadMoreMsgFromDB_Group", "com.zaldevex.im.hyphenate.support.EMConversationImpl",
+        factory.makeMethodSig("1", "loadMoreMsgFromDB_Group", "com.zaldevex.im.hyphenate.message.EMConversationAdapter",
         "java.lang.String:java.lang.String:int", "conversationId:startMsgId:size", "", "java.util.List"), 62);
     // The three dealMsgs overloads share a name. Only their parameter type lists tell their static
     // parts apart.
     dealMsgsPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("1", "dealMsgs", "com.zaldevex.im.hyphenate.support.EMConversationImpl",
+        factory.makeMethodSig("1", "dealMsgs", "com.zaldevex.im.hyphenate.message.EMConversationAdapter",
         "com.hyphenate.chat.EMConversation:java.lang.String:java.lang.String:int",
         "conversation:conversationId:startMsgId:size", "", "java.util.List"), 76);
     dealMsgsFilteredPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("1", "dealMsgs", "com.zaldevex.im.hyphenate.support.EMConversationImpl",
+        factory.makeMethodSig("1", "dealMsgs", "com.zaldevex.im.hyphenate.message.EMConversationAdapter",
         "com.hyphenate.chat.EMConversation:java.lang.String:java.lang.String:int:boolean",
         "conversation:conversationId:startMsgId:size:needCompensatory", "", "java.util.List"), 89);
     dealMsgsAppendPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("1", "dealMsgs", "com.zaldevex.im.hyphenate.support.EMConversationImpl",
+        factory.makeMethodSig("1", "dealMsgs", "com.zaldevex.im.hyphenate.message.EMConversationAdapter",
         "com.hyphenate.chat.EMConversation:java.lang.String:java.lang.String:int:java.util.List",
         "conversation:conversationId:startMsgId:size:messageList", "", "java.util.List"), 127);
     getConversationSalePart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("1", "getConversation_SALE", "com.zaldevex.im.hyphenate.support.EMConversationImpl",
+        factory.makeMethodSig("1", "getConversation_SALE", "com.zaldevex.im.hyphenate.message.EMConversationAdapter",
         "java.lang.String", "conversationId", "", "com.hyphenate.chat.Conversation"), 153);
     getConversationPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("1", "getConversation", "com.zaldevex.im.hyphenate.support.EMConversationImpl",
+        factory.makeMethodSig("1", "getConversation", "com.zaldevex.im.hyphenate.message.EMConversationAdapter",
         "java.lang.String", "conversationId", "", "com.hyphenate.chat.EMConversation"), 158);
     getConversationGroupPart = factory.makeSJP("method-execution",
-        factory.makeMethodSig("1", "getConversation_group", "com.zaldevex.im.hyphenate.support.EMConversationImpl",
+        factory.makeMethodSig("1", "getConversation_group", "com.zaldevex.im.hyphenate.message.EMConversationAdapter",
         "java.lang.String", "conversationId", "", "com.hyphenate.chat.EMConversation"), 163);
   }
 
