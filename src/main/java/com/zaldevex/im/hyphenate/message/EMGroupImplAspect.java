@@ -25,9 +25,9 @@ public class EMGroupImplAspect {
 
     private static void initPointcuts() {
         Factory joinPointFactory = new Factory("EMGroupImpl.java", EMGroupImplAspect.class);
-        getGroupPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "get", "com.zaldevex.im.hyphenate.support.EMGroupImpl", "java.lang.String", "gId", "", "com.zaldevex.ziroomcustomer.im.protocol.bean.IMGroup"), 15);
-        getFromServerPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "getFromServer", "com.zaldevex.im.hyphenate.support.EMGroupImpl", "java.lang.String", "gId", "", "com.zaldevex.ziroomcustomer.im.protocol.bean.IMGroup"), 20);
-        convertToIMGroupPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "convertToIMGroup", "com.zaldevex.im.hyphenate.support.EMGroupImpl", "com.hyphenate.chat.EMGroup", "emGroup", "", "com.zaldevex.ziroomcustomer.im.protocol.bean.IMGroup"), 30);
+        getGroupPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "get", "com.zaldevex.im.hyphenate.message.EMGroupImplAspect", "java.lang.String", "gId", "", "com.zaldevex.ziroomcustomer.im.message.GroupInfo"), 15);
+        getFromServerPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "getFromServer", "com.zaldevex.im.hyphenate.message.EMGroupImplAspect", "java.lang.String", "gId", "", "com.zaldevex.ziroomcustomer.im.message.GroupInfo"), 20);
+        convertToIMGroupPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "convertToIMGroup", "com.zaldevex.im.hyphenate.message.EMGroupImplAspect", "com.hyphenate.chat.EMGroup", "emGroup", "", "com.zaldevex.ziroomcustomer.im.message.GroupInfo"), 30);
     }
 
     /**
