@@ -48,12 +48,12 @@ public class EMListenerImplAspect {
 
     private static void initPointcuts() {
         Factory joinPointFactory = new Factory("EMListenerImpl.java", EMListenerImplAspect.class);
-        registerPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "registerEMMessageListener", "com.zaldevex.im.hyphenate.support.EMListenerImpl", "", "", "", "void"), 34);
-        addMessageListenerPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "addMessageListener", "com.zaldevex.im.hyphenate.support.EMListenerImpl", "com.zaldevex.ziroomcustomer.im.protocol.IMMessageListener", "messageListener", "", "void"), 177);
-        addMessageStatusPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "addMessageStatusListener", "com.zaldevex.im.hyphenate.support.EMListenerImpl", "com.hyphenate.chat.EMMessage:com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessageStatusCallBack", "message:messageCallBack", "", "void"), 199);
-        addConnectionPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "addConnectionListener", "com.zaldevex.im.hyphenate.support.EMListenerImpl", "com.zaldevex.ziroomcustomer.im.protocol.IMConnectionListener", "connectionListener", "", "void"), 218);
-        addIMConnectionPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "addIMConnectionListener", "com.zaldevex.im.hyphenate.support.EMListenerImpl", "com.zaldevex.ziroomcustomer.im.protocol.IMConnectionListener", "connectionListener", "", "void"), 232);
-        removeMessageListenerPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "removeMessageListener", "com.zaldevex.im.hyphenate.support.EMListenerImpl", "com.zaldevex.ziroomcustomer.im.protocol.IMMessageListener", "messageListener", "", "void"), 250);
+        registerPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "registerEMMessageListener", "com.zaldevex.im.hyphenate.message.EMListenerImplAspect", "", "", "", "void"), 34);
+        addMessageListenerPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "addMessageListener", "com.zaldevex.im.hyphenate.message.EMListenerImplAspect", "com.zaldevex.ziroomcustomer.im.chat.MessageListener", "messageListener", "", "void"), 177);
+        addMessageStatusPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "addMessageStatusListener", "com.zaldevex.im.hyphenate.message.EMListenerImplAspect", "com.hyphenate.chat.EMMessage:com.zaldevex.ziroomcustomer.im.message.MessageStatusListener", "message:messageCallBack", "", "void"), 199);
+        addConnectionPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "addConnectionListener", "com.zaldevex.im.hyphenate.message.EMListenerImplAspect", "com.zaldevex.ziroomcustomer.im.chat.ConnectionListener", "connectionListener", "", "void"), 218);
+        addIMConnectionPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "addIMConnectionListener", "com.zaldevex.im.hyphenate.message.EMListenerImplAspect", "com.zaldevex.ziroomcustomer.im.chat.ConnectionListener", "connectionListener", "", "void"), 232);
+        removeMessageListenerPointcut = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "removeMessageListener", "com.zaldevex.im.hyphenate.message.EMListenerImplAspect", "com.zaldevex.ziroomcustomer.im.chat.MessageListener", "messageListener", "", "void"), 250);
     }
 
     /**
