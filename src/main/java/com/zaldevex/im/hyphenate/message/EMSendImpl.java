@@ -30,9 +30,9 @@ public class EMSendImpl implements TextMessageSender {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("EMSendImpl.java", EMSendImpl.class);
-        sendJoinPoints = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sendTextMessage", "com.zaldevex.im.hyphenate.message.EMSendImpl", "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:java.util.Map:com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessageCallBack", "immessage:map:messageCallBack", "", "void"), 16);
-        repeatSendJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "repeatSendTextMessage", "com.zaldevex.im.hyphenate.message.EMSendImpl", "java.lang.String:com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessageCallBack", "msgId:messageCallBack", "", "void"), 28);
-        sendMessageJp = factory.makeSJP("method-execution", factory.makeMethodSig("a", "sendMessage", "com.zaldevex.im.hyphenate.message.EMSendImpl", "com.hyphenate.chat.EMMessage:com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessageCallBack", "message:messageCallBack", "", "void"), 36);
+        sendJoinPoints = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sendTextMessage", "com.zaldevex.im.hyphenate.message.EMSendImpl", "com.zaldevex.ziroomcustomer.im.message.IMMessage:java.util.Map:com.zaldevex.ziroomcustomer.im.message.SendCallback", "immessage:map:messageCallBack", "", "void"), 16);
+        repeatSendJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "repeatSendTextMessage", "com.zaldevex.im.hyphenate.message.EMSendImpl", "java.lang.String:com.zaldevex.ziroomcustomer.im.message.SendCallback", "msgId:messageCallBack", "", "void"), 28);
+        sendMessageJp = factory.makeSJP("method-execution", factory.makeMethodSig("a", "sendMessage", "com.zaldevex.im.hyphenate.message.EMSendImpl", "com.hyphenate.chat.EMMessage:com.zaldevex.ziroomcustomer.im.message.SendCallback", "message:messageCallBack", "", "void"), 36);
     }
 
     /**
