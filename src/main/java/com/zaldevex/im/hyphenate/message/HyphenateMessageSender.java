@@ -37,19 +37,19 @@ public class HyphenateMessageSender implements MapTextMessageSender {
     private static void initJoinPoints() {
         Factory factory = new Factory("CECSendImpl.java", HyphenateMessageSender.class);
         sendTextMessagePart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "sendTextMessage", "com.zaldevex.im.hyphenate.support.CECSendImpl",
-                "java.lang.String:java.lang.String:java.util.Map:com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessageCallBack",
+                factory.makeMethodSig("1", "sendTextMessage", "com.zaldevex.im.hyphenate.message.HyphenateMessageSender",
+                "java.lang.String:java.lang.String:java.util.Map:com.zaldevex.ziroomcustomer.im.message.SendCallback",
                 "content:toChatUsername:map:messageCallBack", "", "void"), 19);
         repeatSendTextMessagePart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "repeatSendTextMessage", "com.zaldevex.im.hyphenate.support.CECSendImpl",
-                "java.lang.String:com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessageCallBack",
+                factory.makeMethodSig("1", "repeatSendTextMessage", "com.zaldevex.im.hyphenate.message.HyphenateMessageSender",
+                "java.lang.String:com.zaldevex.ziroomcustomer.im.message.SendCallback",
                 "msgId:messageCallBack", "", "void"), 29);
         sendMessagePart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("a", "sendMessage", "com.zaldevex.im.hyphenate.support.CECSendImpl",
-                "com.hyphenate.chat.Message:com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessageCallBack",
+                factory.makeMethodSig("a", "sendMessage", "com.zaldevex.im.hyphenate.message.HyphenateMessageSender",
+                "com.hyphenate.chat.Message:com.zaldevex.ziroomcustomer.im.message.SendCallback",
                 "message:messageCallBack", "", "void"), 38);
         setAttributesPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "setAttributes", "com.zaldevex.im.hyphenate.support.CECSendImpl",
+                factory.makeMethodSig("9", "setAttributes", "com.zaldevex.im.hyphenate.message.HyphenateMessageSender",
                 "com.hyphenate.chat.Message:java.util.Map", "msg:attributes", "", "void"), 74);
     }
 
