@@ -56,20 +56,20 @@ public class HyphenateLogin implements LoginService {
 	private static void initJoinPoints() {
 		Factory factory = new Factory("EMLoginImpl.java", HyphenateLogin.class);
 		createAndLoginPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1",
-				"createAndLogin", "com.zaldevex.im.hyphenate.support.EMLoginImpl",
-				"java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.protocol.IMLoginCallBack",
+				"createAndLogin", "com.zaldevex.im.hyphenate.message.HyphenateLogin",
+				"java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.chat.OperationCallback",
 				"account:pwd:loginCallBack", "", "void"), 58);
 		loginPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "login",
-				"com.zaldevex.im.hyphenate.support.EMLoginImpl",
-				"java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.protocol.IMLoginCallBack",
+				"com.zaldevex.im.hyphenate.message.HyphenateLogin",
+				"java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.chat.OperationCallback",
 				"account:password:loginCallBack", "", "void"), 113);
 		logoutPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "logout",
-				"com.zaldevex.im.hyphenate.support.EMLoginImpl",
-				"java.lang.Boolean:com.zaldevex.ziroomcustomer.im.protocol.IMLoginCallBack",
+				"com.zaldevex.im.hyphenate.message.HyphenateLogin",
+				"java.lang.Boolean:com.zaldevex.ziroomcustomer.im.chat.OperationCallback",
 				"unbindToken:loginCallBack", "", "void"), 188);
 		loginWithCallbackPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1",
-				"login", "com.zaldevex.im.hyphenate.support.EMLoginImpl",
-				"com.zaldevex.ziroomcustomer.im.protocol.IMLoginCallBack", "loginCallBack", "",
+				"login", "com.zaldevex.im.hyphenate.message.HyphenateLogin",
+				"com.zaldevex.ziroomcustomer.im.chat.OperationCallback", "loginCallBack", "",
 				"void"), 282);
 	}
 
@@ -436,9 +436,9 @@ public class HyphenateLogin implements LoginService {
 
 		private static void initJoinPoints() {
 			Factory factory = new Factory("EMLoginImpl.java", LogoutBeforeRetryCallback.class);
-			onSuccessPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSuccess", "com.zaldevex.im.hyphenate.support.EMLoginImpl$2$1", "", "", "", "void"), 144);
-			onErrorPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onError", "com.zaldevex.im.hyphenate.support.EMLoginImpl$2$1", "int:java.lang.String", "var1:var2", "", "void"), 149);
-			onProgressPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onProgress", "com.zaldevex.im.hyphenate.support.EMLoginImpl$2$1", "int:java.lang.String", "var1:var2", "", "void"), 157);
+			onSuccessPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSuccess", "com.zaldevex.im.hyphenate.message.HyphenateLogin$LogoutBeforeRetryCallback", "", "", "", "void"), 144);
+			onErrorPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onError", "com.zaldevex.im.hyphenate.message.HyphenateLogin$LogoutBeforeRetryCallback", "int:java.lang.String", "var1:var2", "", "void"), 149);
+			onProgressPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onProgress", "com.zaldevex.im.hyphenate.message.HyphenateLogin$LogoutBeforeRetryCallback", "int:java.lang.String", "var1:var2", "", "void"), 157);
 		}
 
 		LogoutBeforeRetryCallback(LoginCallback owner, int i, String s) {
