@@ -40,41 +40,41 @@ public class IMListenerServerProxy {
         // change to a listener method's parameters should be mirrored here.
         Factory factory = new Factory("IMListenerServer.java", IMListenerServerProxy.class);
         addMessageListenerPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "addMessageListener", "com.zaldevex.ziroomcustomer.im.service.IMListenerServer",
-                "com.zaldevex.ziroomcustomer.im.protocol.IMMessageListener", "messageListener", "", "void"), 28);
+                factory.makeMethodSig("1", "addMessageListener", "com.zaldevex.ziroomcustomer.im.aspect.IMListenerServerProxy",
+                "com.zaldevex.ziroomcustomer.im.chat.MessageListener", "messageListener", "", "void"), 28);
         removeMessageListenerPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "removeMessageListener", "com.zaldevex.ziroomcustomer.im.service.IMListenerServer",
-                "com.zaldevex.ziroomcustomer.im.protocol.IMMessageListener", "messageListener", "", "void"), 38);
+                factory.makeMethodSig("1", "removeMessageListener", "com.zaldevex.ziroomcustomer.im.aspect.IMListenerServerProxy",
+                "com.zaldevex.ziroomcustomer.im.chat.MessageListener", "messageListener", "", "void"), 38);
         addConnectionListenerPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "addConnectionListener", "com.zaldevex.ziroomcustomer.im.service.IMListenerServer",
-                "com.zaldevex.ziroomcustomer.im.protocol.IMConnectionListener", "connectionListener", "", "void"), 48);
+                factory.makeMethodSig("1", "addConnectionListener", "com.zaldevex.ziroomcustomer.im.aspect.IMListenerServerProxy",
+                "com.zaldevex.ziroomcustomer.im.chat.ConnectionListener", "connectionListener", "", "void"), 48);
         addIMConnectionListenerPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "addIMConnectionListener",
-                "com.zaldevex.ziroomcustomer.im.service.IMListenerServer",
-                "com.zaldevex.ziroomcustomer.im.protocol.IMConnectionListener", "connectionListener", "", "void"), 58);
+                "com.zaldevex.ziroomcustomer.im.aspect.IMListenerServerProxy",
+                "com.zaldevex.ziroomcustomer.im.chat.ConnectionListener", "connectionListener", "", "void"), 58);
         addMessageStatusListenerPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "addMessageStatusListener",
-                "com.zaldevex.ziroomcustomer.im.service.IMListenerServer",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessageStatusCallBack", "messageCallBack", "", "void"),
+                "com.zaldevex.ziroomcustomer.im.aspect.IMListenerServerProxy",
+                "com.zaldevex.ziroomcustomer.im.message.MessageStatusListener", "messageCallBack", "", "void"),
                 68);
         // This has the same method name as the single-listener part. Only the java.util.List
         // parameter type and its name tell the two overloads apart in their signatures.
         addMessageStatusListenersPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "addMessageStatusListener",
-                "com.zaldevex.ziroomcustomer.im.service.IMListenerServer", "java.util.List", "messageCallBacks", "",
+                "com.zaldevex.ziroomcustomer.im.aspect.IMListenerServerProxy", "java.util.List", "messageCallBacks", "",
                 "void"), 73);
         removeMessageStatusListenerPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "removeMessageStatusListener",
-                "com.zaldevex.ziroomcustomer.im.service.IMListenerServer",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessageStatusCallBack", "messageCallBack", "", "void"),
+                "com.zaldevex.ziroomcustomer.im.aspect.IMListenerServerProxy",
+                "com.zaldevex.ziroomcustomer.im.message.MessageStatusListener", "messageCallBack", "", "void"),
                 87);
         addIMStatusListenerPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "addIMStatusListener", "com.zaldevex.ziroomcustomer.im.service.IMListenerServer",
-                "com.zaldevex.ziroomcustomer.im.protocol.IMStatusStatisticsListener", "statisticsListener", "", "void"),
+                factory.makeMethodSig("1", "addIMStatusListener", "com.zaldevex.ziroomcustomer.im.aspect.IMListenerServerProxy",
+                "com.zaldevex.ziroomcustomer.im.chat.LoginFailureListener", "statisticsListener", "", "void"),
                 92);
         removeIMStatusListenerPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "removeIMStatusListener", "com.zaldevex.ziroomcustomer.im.service.IMListenerServer",
-                "com.zaldevex.ziroomcustomer.im.protocol.IMStatusStatisticsListener", "statisticsListener", "", "void"),
+                factory.makeMethodSig("1", "removeIMStatusListener", "com.zaldevex.ziroomcustomer.im.aspect.IMListenerServerProxy",
+                "com.zaldevex.ziroomcustomer.im.chat.LoginFailureListener", "statisticsListener", "", "void"),
                 97);
     }
 
