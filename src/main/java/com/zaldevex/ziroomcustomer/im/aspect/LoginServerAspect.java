@@ -33,9 +33,9 @@ public class LoginServerAspect {
      */
     private static void initJoinPoints() {
         Factory joinPointFactory = new Factory("IMLoginServer.java", LoginServerAspect.class);
-        createAndLoginJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "createAndLogin", "com.zaldevex.ziroomcustomer.im.service.IMLoginServer", "java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.protocol.IMLoginCallBack", "account:password:loginCallBack", "", "void"), 25);
-        loginJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "login", "com.zaldevex.ziroomcustomer.im.service.IMLoginServer", "java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.protocol.IMLoginCallBack", "account:password:loginCallBack", "", "void"), 33);
-        logoutJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "logout", "com.zaldevex.ziroomcustomer.im.service.IMLoginServer", "java.lang.Boolean:com.zaldevex.ziroomcustomer.im.protocol.IMLoginCallBack", "unbindToken:loginCallBack", "", "void"), 42);
+        createAndLoginJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "createAndLogin", "com.zaldevex.ziroomcustomer.im.aspect.LoginServerAspect", "java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.chat.OperationCallback", "account:password:loginCallBack", "", "void"), 25);
+        loginJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "login", "com.zaldevex.ziroomcustomer.im.aspect.LoginServerAspect", "java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.chat.OperationCallback", "account:password:loginCallBack", "", "void"), 33);
+        logoutJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "logout", "com.zaldevex.ziroomcustomer.im.aspect.LoginServerAspect", "java.lang.Boolean:com.zaldevex.ziroomcustomer.im.chat.OperationCallback", "unbindToken:loginCallBack", "", "void"), 42);
     }
 
     /**
