@@ -32,7 +32,7 @@ public class AVIMMessageProxy {
 		dealLogicStaticPart = (factory = new Factory("AVIMMessageProxy.java", AVIMMessageProxy.class))
 				.makeSJP("method-execution",
 				factory.makeMethodSig("1", "avuiKitDealLogic", "com.zaldevex.ziroomcustomer.im.main.AVIMMessageProxy",
-				"com.zaldevex.ziroomcustomer.im.remote.response.IMUserInfo:com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:boolean",
+				"com.zaldevex.ziroomcustomer.im.send.entity.UserInfo:com.zaldevex.ziroomcustomer.im.message.IMMessage:boolean",
 				"imUserInfo:message:showDialogAtRepairCon", "", "void"), 29);
 	}
 
