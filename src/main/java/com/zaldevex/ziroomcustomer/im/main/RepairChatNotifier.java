@@ -54,10 +54,10 @@ public class RepairChatNotifier extends ChatNotifier{
 		Factory factory = new Factory("RepairChatNotifier.java", RepairChatNotifier.class);
 		onRepairNewMsgPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("21", "onRepairNewMsg", "com.zaldevex.ziroomcustomer.im.main.RepairChatNotifier",
-				"com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "message", "", "void"), 45);
+				"com.zaldevex.ziroomcustomer.im.message.IMMessage", "message", "", "void"), 45);
 		sendNotificationPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("4", "sendRepairNotification", "com.zaldevex.ziroomcustomer.im.main.RepairChatNotifier",
-				"com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:boolean:boolean",
+				"com.zaldevex.ziroomcustomer.im.message.IMMessage:boolean:boolean",
 				"message:isForeground:numIncrease", "", "void"), 71);
 		addNotifyIdPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("2", "addNotifyId", "com.zaldevex.ziroomcustomer.im.main.RepairChatNotifier",
