@@ -39,7 +39,7 @@ open class DefaultLaunchIntentListener(var flagList: List<String>?, var sceneLis
                 "method-execution",
                 factory.makeMethodSig(
                     "1", "onLaunch", "com.zaldevex.ziroomcustomer.im.main.DefaultLaunchIntentListener",
-                    "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "message", "", "android.content.Intent"
+                    "com.zaldevex.ziroomcustomer.im.message.IMMessage", "message", "", "android.content.Intent"
                 ), 68
             )
         }
