@@ -40,7 +40,7 @@ open class DefaultUserDialogClickListener(var sceneKey: String?) {
                 "method-execution",
                 factory.makeMethodSig(
                     "1", "onClick", "com.zaldevex.ziroomcustomer.im.main.DefaultUserDialogClickListener",
-                    "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:android.content.Context", "message:context", "",
+                    "com.zaldevex.ziroomcustomer.im.message.IMMessage:android.content.Context", "message:context", "",
                     "void"
                 ), 0
             )
