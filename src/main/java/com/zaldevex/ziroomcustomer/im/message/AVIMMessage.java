@@ -32,14 +32,14 @@ public class AVIMMessage{
     private static void initStaticParts() {
         Factory factory = new Factory("AVIMMessage.java", AVIMMessage.class);
         hangupTextStaticPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "getHangupText", "com.zaldevex.ziroomcustomer.im.protocol.bean.AVIMMessage", "int",
+                factory.makeMethodSig("9", "getHangupText", "com.zaldevex.ziroomcustomer.im.message.AVIMMessage", "int",
                 "type", "", "java.lang.String"), 161);
         getInstanceStaticPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "getInstance", "com.zaldevex.ziroomcustomer.im.protocol.bean.AVIMMessage",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "imMessage", "",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.AVIMMessage"), 192);
+                factory.makeMethodSig("9", "getInstance", "com.zaldevex.ziroomcustomer.im.message.AVIMMessage",
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage", "imMessage", "",
+                "com.zaldevex.ziroomcustomer.im.message.AVIMMessage"), 192);
         toStringStaticPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "toString", "com.zaldevex.ziroomcustomer.im.protocol.bean.AVIMMessage", "", "", "",
+                factory.makeMethodSig("1", "toString", "com.zaldevex.ziroomcustomer.im.message.AVIMMessage", "", "", "",
                 "java.lang.String"), 374);
     }
 
