@@ -126,7 +126,7 @@ public class BaseBean2 {
 								.makeMethodSig(
 										"1",
 										"toString",
-										"com.zaldevex.ziroomcustomer.im.protocol.bean.BaseBean",
+										"com.zaldevex.ziroomcustomer.im.message.BaseBean2",
 										"", "", "", "java.lang.String"), 23);
 		getValueStaticPart = factory
 				.makeSJP(
@@ -135,7 +135,7 @@ public class BaseBean2 {
 								.makeMethodSig(
 										"2",
 										"getValue",
-										"com.zaldevex.ziroomcustomer.im.protocol.bean.BaseBean",
+										"com.zaldevex.ziroomcustomer.im.message.BaseBean2",
 										"java.lang.Class:java.lang.StringBuilder",
 										"clazz:sb", "", "void"), 37);
 	}
