@@ -94,7 +94,7 @@ public class GroupInfo extends BaseBean2 implements MakeSafeUtil.SafeMakeable {
 
     private static void initPointcuts() {
         Factory joinPointFactory = new Factory("IMGroup.java", GroupInfo.class);
-        makeSafeJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "makeSafe", "com.zaldevex.ziroomcustomer.im.protocol.bean.IMGroup", "", "", "", "void"), 18);
+        makeSafeJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "makeSafe", "com.zaldevex.ziroomcustomer.im.message.GroupInfo", "", "", "", "void"), 18);
     }
 
     // rethrows any throwable without declaring it
