@@ -103,7 +103,7 @@ public class ConversationListRepository implements Handler.Callback {
                 factory.makeMethodSig("1", "getIMConversation",
                 "com.zaldevex.ziroomcustomer.im.repository.ConversationListRepository",
                 "java.lang.String:java.lang.String", "roleType:conversationkey", "",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMConversation"), 92);
+                "com.zaldevex.ziroomcustomer.im.message.Conversation2"), 92);
         excelAllConversationStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("2", "excelAllConversation",
                 "com.zaldevex.ziroomcustomer.im.repository.ConversationListRepository",
@@ -113,7 +113,7 @@ public class ConversationListRepository implements Handler.Callback {
                 factory.makeMethodSig("2", "convertToIMConversation",
                 "com.zaldevex.ziroomcustomer.im.repository.ConversationListRepository",
                 "java.lang.String:boolean:com.zaldevex.ziroomcustomer.im.db.IMConversationListEntity:java.lang.String",
-                "roleType:needGroup:entity:key", "", "com.zaldevex.ziroomcustomer.im.protocol.bean.IMConversation"), 159);
+                "roleType:needGroup:entity:key", "", "com.zaldevex.ziroomcustomer.im.message.Conversation2"), 159);
         saveConversationExtCountStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "saveConversationExt",
                 "com.zaldevex.ziroomcustomer.im.repository.ConversationListRepository",
