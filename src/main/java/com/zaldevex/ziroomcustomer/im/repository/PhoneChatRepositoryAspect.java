@@ -29,11 +29,11 @@ public class PhoneChatRepositoryAspect {
     private static void initStaticParts() {
         Factory factory = new Factory("PhoneChatRepository.java", PhoneChatRepositoryAspect.class);
         initStaticPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "init", "com.zaldevex.ziroomcustomer.im.repository.PhoneChatRepository", "", "", "",
+                factory.makeMethodSig("2", "init", "com.zaldevex.ziroomcustomer.im.repository.PhoneChatRepositoryAspect", "", "", "",
                 "void"), 27);
         getRemoteStaticPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "getRemote", "com.zaldevex.ziroomcustomer.im.repository.PhoneChatRepository",
-                "java.lang.String:com.zaldevex.ziroomcustomer.im.protocol.bean.IMConversation:com.zaldevex.ziroomcustomer.im.callback.AVInfoCallback",
+                factory.makeMethodSig("1", "getRemote", "com.zaldevex.ziroomcustomer.im.repository.PhoneChatRepositoryAspect",
+                "java.lang.String:com.zaldevex.ziroomcustomer.im.message.Conversation2:com.zaldevex.ziroomcustomer.im.callback.MessageResultCallback",
                 "uid:conversation:imCallback", "", "void"), 31);
     }
 
@@ -135,8 +135,8 @@ public class PhoneChatRepositoryAspect {
             accessStaticPart = (factory = new Factory("PhoneChatRepository.java", PhoneCallRepositoryHolder.class))
                     .makeSJP("method-execution",
                     factory.makeMethodSig("1008", "access$000",
-                    "com.zaldevex.ziroomcustomer.im.repository.PhoneChatRepository$PhoneCallRepositoryHolder", "", "", "",
-                    "com.zaldevex.ziroomcustomer.im.repository.PhoneChatRepository"), 59);
+                    "com.zaldevex.ziroomcustomer.im.repository.PhoneChatRepositoryAspect$PhoneCallRepositoryHolder", "", "", "",
+                    "com.zaldevex.ziroomcustomer.im.repository.PhoneChatRepositoryAspect"), 59);
         }
 
         private PhoneCallRepositoryHolder() {
