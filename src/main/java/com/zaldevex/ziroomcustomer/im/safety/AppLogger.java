@@ -140,11 +140,11 @@ public class AppLogger {
      */
     private static void initJoinPoints() {
         Factory joinPointFactory = new Factory("Logger.java", AppLogger.class);
-        debugJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "d", "com.zaldevex.ziroomcustomer.im.protocol.util.Logger", "java.lang.String:java.lang.String", "tag:msg", "", "void"), 16);
-        errorJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "e", "com.zaldevex.ziroomcustomer.im.protocol.util.Logger", "java.lang.String:java.lang.String", "tag:msg", "", "void"), 22);
-        warnJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "w", "com.zaldevex.ziroomcustomer.im.protocol.util.Logger", "java.lang.String:java.lang.String", "tag:msg", "", "void"), 28);
-        infoJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "i", "com.zaldevex.ziroomcustomer.im.protocol.util.Logger", "java.lang.String:java.lang.String", "tag:msg", "", "void"), 34);
-        verboseJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "v", "com.zaldevex.ziroomcustomer.im.protocol.util.Logger", "java.lang.String:java.lang.String", "tag:msg", "", "void"), 40);
+        debugJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "d", "com.zaldevex.ziroomcustomer.im.safety.AppLogger", "java.lang.String:java.lang.String", "tag:msg", "", "void"), 16);
+        errorJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "e", "com.zaldevex.ziroomcustomer.im.safety.AppLogger", "java.lang.String:java.lang.String", "tag:msg", "", "void"), 22);
+        warnJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "w", "com.zaldevex.ziroomcustomer.im.safety.AppLogger", "java.lang.String:java.lang.String", "tag:msg", "", "void"), 28);
+        infoJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "i", "com.zaldevex.ziroomcustomer.im.safety.AppLogger", "java.lang.String:java.lang.String", "tag:msg", "", "void"), 34);
+        verboseJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "v", "com.zaldevex.ziroomcustomer.im.safety.AppLogger", "java.lang.String:java.lang.String", "tag:msg", "", "void"), 40);
     }
 
     // rethrows any throwable without declaring it
