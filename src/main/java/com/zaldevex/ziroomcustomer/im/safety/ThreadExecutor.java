@@ -109,9 +109,9 @@ public class ThreadExecutor {
 
     private static void initJoinPoints() {
         Factory joinPointFactory = new Factory("IMExecutor.java", ThreadExecutor.class);
-        netJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "runOnNet", "com.zaldevex.ziroomcustomer.im.protocol.util.IMExecutor", "java.lang.Runnable", "run", "", "void"), 38);
-        diskJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "runOnDisk", "com.zaldevex.ziroomcustomer.im.protocol.util.IMExecutor", "java.lang.Runnable", "run", "", "void"), 42);
-        uiJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "runOnUI", "com.zaldevex.ziroomcustomer.im.protocol.util.IMExecutor", "java.lang.Runnable", "run", "", "void"), 73);
+        netJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "runOnNet", "com.zaldevex.ziroomcustomer.im.safety.ThreadExecutor", "java.lang.Runnable", "run", "", "void"), 38);
+        diskJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "runOnDisk", "com.zaldevex.ziroomcustomer.im.safety.ThreadExecutor", "java.lang.Runnable", "run", "", "void"), 42);
+        uiJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "runOnUI", "com.zaldevex.ziroomcustomer.im.safety.ThreadExecutor", "java.lang.Runnable", "run", "", "void"), 73);
     }
 
     // rethrows any throwable without declaring it
@@ -173,7 +173,7 @@ public class ThreadExecutor {
 
         private static void initJoinPoints() {
             Factory joinPointFactory = new Factory("IMExecutor.java", NamedThreadFactory.class);
-            threadJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "newThread", "com.zaldevex.ziroomcustomer.im.protocol.util.IMExecutor$IMThreadFactory", "java.lang.Runnable", "r", "", "java.lang.Thread"), 61);
+            threadJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "newThread", "com.zaldevex.ziroomcustomer.im.safety.ThreadExecutor$NamedThreadFactory", "java.lang.Runnable", "r", "", "java.lang.Thread"), 61);
         }
 
         // rethrows any throwable without declaring it
