@@ -44,26 +44,26 @@ public class Utils2 {
     private static void initStaticParts() {
         Factory factory = new Factory("Utils.java", Utils2.class);
         prefixPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "appendEMPrefix", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils",
+                factory.makeMethodSig("9", "appendEMPrefix", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils2",
                 "java.lang.String", "uid", "", "java.lang.String"), 24);
         prefixWithValuePart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "appendEMPrefix", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils",
+                factory.makeMethodSig("9", "appendEMPrefix", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils2",
                 "java.lang.String:java.lang.String", "uid:prefix", "", "java.lang.String"), 35);
         messageDigestPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "getMessageDigest", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:android.content.Context", "message:context", "",
+                factory.makeMethodSig("9", "getMessageDigest", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils2",
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage:android.content.Context", "message:context", "",
                 "java.lang.String"), 56);
         md5EncodePart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "MD5Encode", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils", "java.lang.String",
+                factory.makeMethodSig("9", "MD5Encode", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils2", "java.lang.String",
                 "origin", "", "java.lang.String"), 102);
         toMd5Part = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "toMd5", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils", "[B", "bytes", "",
+                factory.makeMethodSig("9", "toMd5", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils2", "[B", "bytes", "",
                 "java.lang.String"), 108);
         hexStringPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("a", "toHexString", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils",
+                factory.makeMethodSig("a", "toHexString", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils2",
                 "[B:java.lang.String", "bytes:separator", "", "java.lang.String"), 119);
         stringResPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("8", "getString", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils",
+                factory.makeMethodSig("8", "getString", "com.zaldevex.ziroomcustomer.im.sdk.utils.Utils2",
                 "android.content.Context:int", "context:resId", "", "java.lang.String"), 151);
     }
 
