@@ -32,27 +32,27 @@ public class DefaultIMMessageStatusCallBack implements MessageStatusListener {
         startPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onStart",
                 "com.zaldevex.ziroomcustomer.im.ui.conversation.impl.DefaultIMMessageStatusCallBack",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "imMessage", "", "void"), 11);
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage", "imMessage", "", "void"), 11);
         successPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onSuccess",
                 "com.zaldevex.ziroomcustomer.im.ui.conversation.impl.DefaultIMMessageStatusCallBack",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "imessage", "", "void"), 16);
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage", "imessage", "", "void"), 16);
         // Types and names are colon-separated lists; both must list three entries in the order of
         // onError's parameters.
         errorPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onError",
                 "com.zaldevex.ziroomcustomer.im.ui.conversation.impl.DefaultIMMessageStatusCallBack",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:int:java.lang.String", "imessage:var1:var2", "",
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage:int:java.lang.String", "imessage:var1:var2", "",
                 "void"), 21);
         progressPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onProgress",
                 "com.zaldevex.ziroomcustomer.im.ui.conversation.impl.DefaultIMMessageStatusCallBack",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:int:java.lang.String", "imessage:i:s", "", "void"),
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage:int:java.lang.String", "imessage:i:s", "", "void"),
                 26);
         updatePart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onUpdate",
                 "com.zaldevex.ziroomcustomer.im.ui.conversation.impl.DefaultIMMessageStatusCallBack",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:boolean", "imessage:b", "", "void"), 31);
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage:boolean", "imessage:b", "", "void"), 31);
     }
 
     @Override
