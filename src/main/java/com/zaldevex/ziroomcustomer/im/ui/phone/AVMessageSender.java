@@ -43,12 +43,12 @@ public class AVMessageSender
 		// The declaring type, parameter names and line numbers given here describe the join points
 		// reported to TraceAspect.
 		Factory factory = new Factory("IPhoneMessageBuildHelper.java", AVMessageSender.class);
-		sendIntPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "sendAVMessage", "com.zaldevex.ziroomcustomer.im.ui.phone.IPhoneMessageBuildHelper", "com.alibaba.fastjson.JSONObject:com.zaldevex.ziroomcustomer.im.protocol.bean.IMConversation:int:int:int:java.lang.String:boolean", "jsonObject:conversation:eventType:hangupReason:type:roomId:activeCall", "", "void"), 24);
-		sendMessagePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "sendAVMessage", "com.zaldevex.ziroomcustomer.im.ui.phone.IPhoneMessageBuildHelper", "com.alibaba.fastjson.JSONObject:com.zaldevex.ziroomcustomer.im.protocol.bean.IMConversation:com.zaldevex.ziroomcustomer.im.protocol.bean.AVIMMessage", "jsonObject:conversation:avimMessage", "", "void"), 36);
+		sendIntPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "sendAVMessage", "com.zaldevex.ziroomcustomer.im.ui.phone.AVMessageSender", "com.alibaba.fastjson.JSONObject:com.zaldevex.ziroomcustomer.im.message.Conversation2:int:int:int:java.lang.String:boolean", "jsonObject:conversation:eventType:hangupReason:type:roomId:activeCall", "", "void"), 24);
+		sendMessagePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "sendAVMessage", "com.zaldevex.ziroomcustomer.im.ui.phone.AVMessageSender", "com.alibaba.fastjson.JSONObject:com.zaldevex.ziroomcustomer.im.message.Conversation2:com.zaldevex.ziroomcustomer.im.message.AVIMMessage", "jsonObject:conversation:avimMessage", "", "void"), 36);
 		// The parameter type list is only split by string concatenation; it must stay in the order
 		// of the eight-argument overload's parameters.
-		sendStringPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "sendAVMessage", "com.zaldevex.ziroomcustomer.im.ui.phone.IPhoneMessageBuildHelper", "com.alibaba.fastjson.JSONObject:java.lang.String:java" + ".lang.String:java.lang.String:java.lang.String:java.lang" +
-				".String:java.lang.String:com.zaldevex.ziroomcustomer.im.protocol.bean.AVIMMessage", "jsonObject:from:to:scene:senderRoleType:toUserRoleType:zaldevexFlag:avimMessage", "", "void"), 47);
+		sendStringPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "sendAVMessage", "com.zaldevex.ziroomcustomer.im.ui.phone.AVMessageSender", "com.alibaba.fastjson.JSONObject:java.lang.String:java" + ".lang.String:java.lang.String:java.lang.String:java.lang" +
+				".String:java.lang.String:com.zaldevex.ziroomcustomer.im.message.AVIMMessage", "jsonObject:from:to:scene:senderRoleType:toUserRoleType:zaldevexFlag:avimMessage", "", "void"), 47);
 	}
 
 	/**
