@@ -37,10 +37,10 @@ public class IMMessageUtil {
 	 */
 	private static void initPointcuts() {
 		Factory factory = new Factory("IMMessageUtil.java", IMMessageUtil.class);
-		msgShowPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getSpecicalMsgShow", "com.zaldevex.ziroomcustomer.im.util.IMMessageUtil", "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "message", "", "java.lang.String"), 26);
+		msgShowPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getSpecicalMsgShow", "com.zaldevex.ziroomcustomer.im.util.IMMessageUtil", "com.zaldevex.ziroomcustomer.im.message.IMMessage", "message", "", "java.lang.String"), 26);
 		specialTypeShowPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getSpecicalMsgShow", "com.zaldevex.ziroomcustomer.im.util.IMMessageUtil", "int:java.lang.String:java.lang.String", "zaldevexType:normalMsgContent:eightReply", "", "java.lang.String"), 67);
 		selfHelpPasswordPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("a", "getSelfHelpPasswordContent", "com.zaldevex.ziroomcustomer.im.util.IMMessageUtil", "java.lang.String", "originContent", "", "java.lang.String"), 179);
-		messageNamePointcut = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getMessageName", "com.zaldevex.ziroomcustomer.im.util.IMMessageUtil", "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "message", "", "java.lang.String"), 195);
+		messageNamePointcut = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getMessageName", "com.zaldevex.ziroomcustomer.im.util.IMMessageUtil", "com.zaldevex.ziroomcustomer.im.message.IMMessage", "message", "", "java.lang.String"), 195);
 	}
 
     /**
