@@ -2176,7 +2176,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
                 ".String", "labelExCode", "", "void"), 1378);
         showUnreadCountJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showUnreadCount", "com.zaldevex.ziroomcustomer.im.ui.conversation.BaseChatUIActivity", "int", "count", "", "void"), 1382);
         syncGroupJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSyncGroup", "com.zaldevex.ziroomcustomer.im.ui.conversation.BaseChatUIActivity", "com.zaldevex.ziroomcustomer.im" +
-                ".protocol.bean.IMGroup", "group", "", "void"), 1396);
+                ".message.GroupInfo", "group", "", "void"), 1396);
         hideUnreadCountJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideUnreadCount", "com.zaldevex.ziroomcustomer.im.ui.conversation.BaseChatUIActivity", "", "", "", "void"), 1399);
         unenableSendMessageBarJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "unenableSendMessageBar", "com.zaldevex.ziroomcustomer.im.ui.conversation.BaseChatUIActivity", "", "", "", "void"), 1414);
         enableSendMessageBarJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "enableSendMessageBar", "com.zaldevex.ziroomcustomer.im.ui.conversation.BaseChatUIActivity", "", "", "", "void"), 1421);
