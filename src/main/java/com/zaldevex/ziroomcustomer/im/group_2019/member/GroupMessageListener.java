@@ -211,7 +211,7 @@ public class GroupMessageListener {
         return messages;
     }
 
-    // 账号形如 "前缀_id" 时只取 id，再判断是否出现在列表的某一项中
+    // 账号形如 "前缀_id" 时只取 id，再判断是否等于列表的某一项
     public boolean loop(String[] arr, String uid) {
         if (uid == null) {
             return false;
@@ -223,8 +223,8 @@ public class GroupMessageListener {
             uid = parts[1];
         }
         for (String item : arr) {
-            // An item matches when it contains the id anywhere, not only when it is equal to it.
-            if (item.contains(uid)) {
+            // An item matches only when it equals the id; a longer id that contains it does not.
+            if (item.equals(uid)) {
                 return true;
             }
         }
