@@ -88,8 +88,11 @@ class MessageAdapter$10 implements ConversationMapCallback {
     }
 
     static final void handleFail(MessageAdapter$10 callback, int code, String msg, Throwable e, JoinPoint joinPoint) {
-        // There is no tag check here. A failure always reaches access$17900 with null and false.
-        MessageAdapter.access$17900(callback.this$0, callback.val$holder, null, false);
+        // A failure reaches access$17900 with null and false, only while the view still shows
+        // this item.
+        if (callback.val$tag.equals(callback.val$view.getTag())) {
+            MessageAdapter.access$17900(callback.this$0, callback.val$holder, null, false);
+        }
     }
 
     // Rethrows a checked throwable without declaring it.
