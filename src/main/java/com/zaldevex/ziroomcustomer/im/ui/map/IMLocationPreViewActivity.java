@@ -382,6 +382,10 @@ public class IMLocationPreViewActivity extends BaseActivity {
     }
 
     static final LocationClient setLocationClient(IMLocationPreViewActivity activity, LocationClient client, JoinPoint jp) {
+        if (activity.locationClient != null && activity.locationClient != client) {
+            activity.locationClient.unRegisterLocationListener(activity.locationListener);
+            activity.locationClient.stop();
+        }
         activity.locationClient = client;
         return client;
     }
