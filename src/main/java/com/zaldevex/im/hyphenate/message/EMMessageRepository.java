@@ -271,6 +271,9 @@ public class EMMessageRepository implements MessageStore {
 		String type = message.getType();
 		// The response fields written next overwrite same-named keys from the raw ext JSON.
 		Map<String, Object> extMap = JSON.parseObject(message.getExt());
+		if (extMap == null) {
+			extMap = new JSONObject();
+		}
 		putResponseFields(extMap, message);
     	
     	EMMessage.ChatType chatType;
