@@ -296,12 +296,11 @@ public class ZrImActivityLifecycleCallbacks implements Application.ActivityLifec
     }
 
     /**
-     * With no activity the index is -1 and get throws IndexOutOfBoundsException. Check
-     * isActivityListEmpty first.
+     * Null when no activity is alive, as the callers that check for null expect.
      */
     public Activity getCur() {
         // 返回最后加入且未销毁的Activity
-        return activities.get(activities.size() - 1);
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
     public boolean isActivityListEmpty() {
