@@ -143,7 +143,7 @@ object RentIMManager {
         // Foreground means the current activity's class is one of the registered conversation
         // pages and that page is not paused.
         return (AVChatHelper.getInstance().conversationPageList.contains<Class<*>>(
-            ZrImActivityLifecycleCallbacks.getInstance().cur.javaClass
+            (ZrImActivityLifecycleCallbacks.getInstance().cur ?: return false).javaClass
         )) && !ZrImActivityLifecycleCallbacks.getInstance().isConversationPaused;
     }
 
