@@ -163,8 +163,8 @@ public class IMRegistrar {
      */
     static final void appendBackgroundListeners(IMRegistrar registrar, MessageReceiveHandler[] listeners, JoinPoint point) {
         for (MessageReceiveHandler listener : listeners) {
-            if (listener != null && !registrar.appBackgroundListeners.contains(listener)) {
-                registrar.appBackgroundListeners.add(listener);
+            if (listener != null) {
+                ((CopyOnWriteArrayList<MessageReceiveHandler>) registrar.appBackgroundListeners).addIfAbsent(listener);
             }
         }
     }
@@ -211,8 +211,8 @@ public class IMRegistrar {
      * Null and already registered callbacks are ignored, so repeated registration is harmless.
      */
     static final void appendIMMessageStatusCallBack(IMRegistrar registrar, MessageStatusListener callBack, JoinPoint point) {
-        if (callBack != null && !registrar.imMessageStatusCallBacks.contains(callBack)) {
-            registrar.imMessageStatusCallBacks.add(callBack);
+        if (callBack != null) {
+            ((CopyOnWriteArrayList<MessageStatusListener>) registrar.imMessageStatusCallBacks).addIfAbsent(callBack);
         }
     }
 
@@ -265,8 +265,8 @@ public class IMRegistrar {
      */
     static final void appendChatNewMsgListeners(IMRegistrar registrar, NewMessageListener[] callbacks, JoinPoint point) {
         for (NewMessageListener listener : callbacks) {
-            if (listener != null && !registrar.chatNewMsgCallbacks.contains(listener)) {
-                registrar.chatNewMsgCallbacks.add(listener);
+            if (listener != null) {
+                ((CopyOnWriteArrayList<NewMessageListener>) registrar.chatNewMsgCallbacks).addIfAbsent(listener);
             }
         }
     }
