@@ -612,103 +612,103 @@ public class MessageServerImpl {
 
     private static void initJoinPoints() {
         // These signatures are what TraceAspect receives for each join point. They name
-        // IMMessageServer and the parameter names given here, so editing them changes what gets
+        // MessageServerImpl and the parameter names given here, so editing them changes what gets
         // traced.
         Factory factory = new Factory("IMMessageServer.java", MessageServerImpl.class);
         // The modifier strings are parsed as hex bit masks of java.lang.reflect.Modifier: "1" is
         // public, "2" private, "9" public static, and "1002" private synthetic for the lambda.
         getMessageJoinPoint =
                 factory.makeSJP("method-execution", factory.makeMethodSig("1", "getMessage",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
                 "java.lang.String", "msgid", "",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage"), 63);
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage"), 63);
         deleteMessageJoinPoint =
                 factory.makeSJP("method-execution", factory.makeMethodSig("1", "deleteMessage",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage",
                 "mess", "", "void"), 76);
         getStringAttributeJoinPoint =
                 factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "getStringAttribute",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
                 "java.lang.String:java.lang.String:java.lang.String", "msgid:var1:var2",
                 "", "java.lang.String"), 261);
         getJSONObjectAttributeJoinPoint =
                 factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "getJSONObjectAttribute",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
                 "java.lang.String:java.lang.String", "msgid:var1", "", "org.json" + ".JSONObject"), 265);
         getJSONArrayAttributeJoinPoint =
                 factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "getJSONArrayAttribute",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
                 "java.lang.String:java.lang.String", "msgid:var1", "", "org.json.JSONArray"), 269);
         getIntAttributeJoinPoint =
                 factory.makeSJP("method-execution", factory.makeMethodSig("9", "getIntAttribute",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
                 "java.lang.String:java.lang.String:int", "msgid:var1:var2", "", "int"),
                 273);
         getBooleanAttributeJoinPoint =
                 factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "getBooleanAttribute",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
                 "java.lang.String:java.lang.String:boolean", "msgid:var1:var2", "",
                 "boolean"), 277);
         getLongAttributeJoinPoint =
                 factory.makeSJP("method-execution", factory.makeMethodSig("9", "getLongAttribute",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
                 "java.lang.String:java.lang.String:long", "msgid:var1:var2", "", "long"),
                 281);
         ackMessageReadJoinPoint =
                 factory.makeSJP("method-execution", factory.makeMethodSig("1", "ackMessageRead",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage", "imMsg", "", "void"), 290);
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage", "imMsg", "", "void"), 290);
         // The async delete records the lambda's signature, so its trace shows the list before the
         // conversation id.
         deleteMessagesAsyncJoinPoint =
                 factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$deleteMessage$0",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
                 "java.util.List:java.lang.String", "list:ConversationId", "", "void"), 90);
         deleteMessagesJoinPoint =
                 factory.makeSJP("method-execution", factory.makeMethodSig("1", "deleteMessage",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
                 "java.lang.String:java.util.List", "ConversationId:list", "", "void"),
                 89);
         importMessagesJoinPoint =
                 factory.makeSJP("method-execution", factory.makeMethodSig("1", "importMessages",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
                 "java.lang.String:java.util.List", "uid:msgs", "", "void"), 108);
         importMessagesWithSessionJoinPoint =
                 factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "importMessages",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
                 "java.lang.String:java.util.List:java.util.List", "uid:msgs:sessionList", "",
                 "void"), 112);
         importIMMessagesJoinPoint =
                 factory.makeSJP("method-execution", factory.makeMethodSig("1", "importIMMessages",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
                 "java.lang.String:java.util.List", "uid:msgs", "", "void"), 190);
         updateMessageCallbackJoinPoint =
                 factory.makeSJP("method-execution", factory.makeMethodSig("1", "updateMessage",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:com.zaldevex.ziroomcustomer.im" + ".protocol.bean" + ".IMMessageUpdateCallBack:boolean",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage:com.zaldevex.ziroomcustomer.im.message.MessageUpdateListener:boolean",
                 "iMessage:iMMessageUpdateCallBack:updateMessageStatus", "", "void"),
                 204);
         updateMessageJoinPoint =
                 factory.makeSJP("method-execution", factory.makeMethodSig("1", "updateMessage",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage:com.zaldevex.ziroomcustomer.im" + ".protocol" + ".bean.IMMessageUpdateCallBack",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage:com.zaldevex.ziroomcustomer.im.message.MessageUpdateListener",
                 "iMessage:iMMessageUpdateCallBack", "", "void"), 223);
         convertMessageJoinPoint =
                 factory.makeSJP("method-execution", factory.makeMethodSig("2", "createIMBean",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.MessageResponse",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
+                "com.zaldevex.ziroomcustomer.im.message.MessageBean",
                 "messageResponse", "",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage"), 227);
+                "com.zaldevex.ziroomcustomer.im.message.IMMessage"), 227);
         loopJoinPoint =
                 factory.makeSJP("method-execution", factory.makeMethodSig("1", "loop",
-                "com.zaldevex.ziroomcustomer.im.service.IMMessageServer",
+                "com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl",
                 "[Ljava.lang.String;:java.lang.String", "arr:value", "", "boolean"), 253);
     }
 
