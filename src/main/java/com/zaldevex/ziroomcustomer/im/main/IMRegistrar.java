@@ -74,7 +74,7 @@ public class IMRegistrar {
         // signature.
         addSysMessageListenerPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "addSysMessageListener", "com.zaldevex.ziroomcustomer.im.main.IMRegistrar",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMSysMessageCallBack", "callBack", "", "void"), 43);
+                "com.zaldevex.ziroomcustomer.im.message.SysMessageListener", "callBack", "", "void"), 43);
         // Varargs methods are described by their array parameter type.
         addForegroundListenerPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("81", "addMesReceivedOnAppForegroundListener",
@@ -86,7 +86,7 @@ public class IMRegistrar {
                 "[Lcom.zaldevex.ziroomcustomer.im.main.MessageReceiveHandler;", "listeners", "", "void"), 65);
         addMessageStatusCallBackPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "addIMMessageStatusCallBack", "com.zaldevex.ziroomcustomer.im.main.IMRegistrar",
-                "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessageStatusCallBack", "callBack", "", "void"), 100);
+                "com.zaldevex.ziroomcustomer.im.message.MessageStatusListener", "callBack", "", "void"), 100);
         addChatNewMsgListenerPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("81", "addChatNewMsgListener", "com.zaldevex.ziroomcustomer.im.main.IMRegistrar",
                 "[Lcom.zaldevex.ziroomcustomer.im.main.NewMessageListener;", "callbacks", "", "void"), 150);
