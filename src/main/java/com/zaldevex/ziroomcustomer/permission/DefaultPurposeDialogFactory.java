@@ -169,7 +169,7 @@ class DefaultPurposeDialogFactory implements PurposeDialogFactory {
         return permissionTip;
     }
 
-    private static String appendOnce(String tips, String line) {
+    static String appendOnce(String tips, String line) {
         return tips.contains(line) ? tips : tips + line;
     }
 }

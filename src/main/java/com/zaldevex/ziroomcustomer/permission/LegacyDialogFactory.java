@@ -91,27 +91,27 @@ class LegacyDialogFactory implements PermissionDisplayer {
             switch (permission) {
                 case Manifest.permission.WRITE_CALENDAR:
                 case Manifest.permission.READ_CALENDAR:
-                    permissionTip = appendOnce(permissionTip, "日历权限\n");
+                    permissionTip = DefaultPurposeDialogFactory.appendOnce(permissionTip, "日历权限\n");
                     break;
                 case Manifest.permission.READ_CALL_LOG:
                 case Manifest.permission.WRITE_CALL_LOG:
                 case Manifest.permission.PROCESS_OUTGOING_CALLS:
-                    permissionTip = appendOnce(permissionTip, "通话记录权限\n");
+                    permissionTip = DefaultPurposeDialogFactory.appendOnce(permissionTip, "通话记录权限\n");
                     break;
                 case Manifest.permission.CAMERA:
-                    permissionTip = appendOnce(permissionTip, "相机权限\n");
+                    permissionTip = DefaultPurposeDialogFactory.appendOnce(permissionTip, "相机权限\n");
                     break;
                 case Manifest.permission.READ_CONTACTS:
                 case Manifest.permission.WRITE_CONTACTS:
                 case Manifest.permission.GET_ACCOUNTS:
-                    permissionTip = appendOnce(permissionTip, "通讯录权限\n");
+                    permissionTip = DefaultPurposeDialogFactory.appendOnce(permissionTip, "通讯录权限\n");
                     break;
                 case Manifest.permission.ACCESS_FINE_LOCATION:
                 case Manifest.permission.ACCESS_COARSE_LOCATION:
-                    permissionTip = appendOnce(permissionTip, "定位权限\n");
+                    permissionTip = DefaultPurposeDialogFactory.appendOnce(permissionTip, "定位权限\n");
                     break;
                 case Manifest.permission.RECORD_AUDIO:
-                    permissionTip = appendOnce(permissionTip, "麦克风权限\n");
+                    permissionTip = DefaultPurposeDialogFactory.appendOnce(permissionTip, "麦克风权限\n");
                     break;
                 case Manifest.permission.READ_PHONE_STATE:
                 case Manifest.permission.READ_PHONE_NUMBERS:
@@ -119,21 +119,21 @@ class LegacyDialogFactory implements PermissionDisplayer {
                 case Manifest.permission.ANSWER_PHONE_CALLS:
                 case "com.android.voicemail.permission.ADD_VOICEMAIL":
                 case Manifest.permission.USE_SIP:
-                    permissionTip = appendOnce(permissionTip, "电话权限\n");
+                    permissionTip = DefaultPurposeDialogFactory.appendOnce(permissionTip, "电话权限\n");
                     break;
                 case Manifest.permission.BODY_SENSORS:
-                    permissionTip = appendOnce(permissionTip, "身体传感器权限\n");
+                    permissionTip = DefaultPurposeDialogFactory.appendOnce(permissionTip, "身体传感器权限\n");
                     break;
                 case Manifest.permission.SEND_SMS:
                 case Manifest.permission.RECEIVE_SMS:
                 case Manifest.permission.READ_SMS:
                 case Manifest.permission.RECEIVE_WAP_PUSH:
                 case Manifest.permission.RECEIVE_MMS:
-                    permissionTip = appendOnce(permissionTip, "短信权限\n");
+                    permissionTip = DefaultPurposeDialogFactory.appendOnce(permissionTip, "短信权限\n");
                     break;
                 case Manifest.permission.READ_EXTERNAL_STORAGE:
                 case Manifest.permission.WRITE_EXTERNAL_STORAGE:
-                    permissionTip = appendOnce(permissionTip, "存储权限\n");
+                    permissionTip = DefaultPurposeDialogFactory.appendOnce(permissionTip, "存储权限\n");
                     break;
             }
         }
@@ -152,9 +152,5 @@ class LegacyDialogFactory implements PermissionDisplayer {
             permissionTip = permissionTip + "路径：设置>应用>权限>" + busisnessName;
         }
         return permissionTip;
-    }
-
-    private static String appendOnce(String tips, String line) {
-        return tips.contains(line) ? tips : tips + line;
     }
 }
