@@ -43,6 +43,7 @@ public class PaopanTaskListAdapter extends BaseQuickAdapter<PaopanTaskListBean.T
             tvCategoryTag.setText(completedQuestion + "/" + totalQuestion);
             baseViewHolder.setGone(R.id.iv_complete_tag, true);
             tvCategoryTag.setVisibility(View.VISIBLE);
+            circularProgressBar.setVisibility(View.VISIBLE);
             // Only operatable tasks get the highlighted "去处理" action; the rest get the grey "去看看".
             if (taskListDTO.isOperatable()) {
                 baseViewHolder.setText(R.id.tv_go_anytime, "去处理")
