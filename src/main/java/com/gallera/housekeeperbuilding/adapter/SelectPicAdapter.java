@@ -87,15 +87,20 @@ public class SelectPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         if (holder instanceof Moreholder) {
-            // Tapping the add tile casts context to PaoPanTaskDetailActivity, so with showMore
-            // true the adapter must be built with that activity. Clearing the listener otherwise
+            // Unless a more click listener is set, tapping the add tile casts context to
+            // PaoPanTaskDetailActivity, so with showMore true and no such listener the adapter
+            // must be built with that activity. Clearing the listener otherwise
             // stops a recycled tile from keeping an earlier one.
             if (showMore) {
                 ((Moreholder) holder).container.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         VdsAgent.onClick(this, view);
-                        ((PaoPanTaskDetailActivity) context).startCamera(cropWidth, cropHeight, cropRatioX, cropRatioY, maxPickCount);
+                        if (null != moreClickListener) {
+                            moreClickListener.onClick(view);
+                        } else {
+                            ((PaoPanTaskDetailActivity) context).startCamera(cropWidth, cropHeight, cropRatioX, cropRatioY, maxPickCount);
+                        }
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 });
