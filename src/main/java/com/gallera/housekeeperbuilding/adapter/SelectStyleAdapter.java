@@ -27,7 +27,7 @@ public class SelectStyleAdapter extends BaseQuickAdapter<SelectListBean.SelectBe
     /**
      * The row name becomes the key, and the first option whose isCheck equals ONE becomes the
      * value. Later checked options are ignored. With no options, or none checked, the value is
-     * left untouched.
+     * left empty.
      */
     protected void convertSelect(BaseViewHolder baseViewHolder, SelectListBean.SelectBean selectBean) {
         String selectName = selectBean.getSelectName();
@@ -35,6 +35,8 @@ public class SelectStyleAdapter extends BaseQuickAdapter<SelectListBean.SelectBe
         BFormA bFormCheckA=baseViewHolder.getView(R.id.bcb_name);
         bFormCheckA.setShowType(BuildingConstants.modeZero);
         bFormCheckA.setKeyText(selectName);
+        bFormCheckA.setValueText(null);
+        bFormCheckA.setValueHint(null);
         List<SelectListBean.SelectBean.OptionListDTO> optionListDTOList = selectBean.getOptionList();
         if(CollectionUtils.isEmpty(optionListDTOList)){
             return;
