@@ -101,8 +101,8 @@ public class TrafficAnswerAdapter extends BaseQuickAdapter<TrafficStyleBean.Traf
         bindTrafficType(trafficType, trafficTypeBfm, stationNameBfm, lineBfm);
         bindDistance(distance, distanceBfm);
 
-        // trafficType must not be null here. bindTrafficType tolerates null, but
-        // isNumericTrafficType reads its option list without a check.
+        // trafficType may be null here. bindTrafficType and isNumericTrafficType both tolerate
+        // null, and a null type is shown as non-subway.
         if (isNumericTrafficType(trafficType)) {
             //展示地铁线路和地铁站选择
             stationNameBfm.setShowType(BuildingConstants.modeZero);
@@ -306,16 +306,21 @@ public class TrafficAnswerAdapter extends BaseQuickAdapter<TrafficStyleBean.Traf
                     }
                 }
             }
-            subwayLineBfm.setOnClickListener(v -> {
-                VdsAgent.lambdaOnClick(v);
-                showLineDialog(subwayLineBfm, stationNameBfm, lineLabel);
-                SensorsDataAutoTrackHelper.trackViewOnClick(v);
-            });
-            stationNameBfm.setOnClickListener(v -> {
-                VdsAgent.lambdaOnClick(v);
-                showStationDialog(stationNameBfm, lineLabel);
-                SensorsDataAutoTrackHelper.trackViewOnClick(v);
-            });
+            if (editable) {
+                subwayLineBfm.setOnClickListener(v -> {
+                    VdsAgent.lambdaOnClick(v);
+                    showLineDialog(subwayLineBfm, stationNameBfm, lineLabel);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                });
+                stationNameBfm.setOnClickListener(v -> {
+                    VdsAgent.lambdaOnClick(v);
+                    showStationDialog(stationNameBfm, lineLabel);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                });
+            } else {
+                subwayLineBfm.setOnClickListener(null);
+                stationNameBfm.setOnClickListener(null);
+            }
         }
     }
 
@@ -370,7 +375,7 @@ public class TrafficAnswerAdapter extends BaseQuickAdapter<TrafficStyleBean.Traf
 
     //当前选中的交通类型编码是否为 optionTypeOne
     private boolean isNumericTrafficType(TrafficStyleBean.TrafficVosDTO.TrafficTypeDTO trafficTypeDTO) {
-        List<TrafficStyleBean.TrafficVosDTO.TrafficTypeDTO.OptionListDTO> optionList = trafficTypeDTO.getOptionList();
+        List<TrafficStyleBean.TrafficVosDTO.TrafficTypeDTO.OptionListDTO> optionList = trafficTypeDTO == null ? null : trafficTypeDTO.getOptionList();
         boolean isAfter = false;
         if (!CollectionUtils.isEmpty(optionList)) {
             for (int i = 0; i < optionList.size(); i++) {
