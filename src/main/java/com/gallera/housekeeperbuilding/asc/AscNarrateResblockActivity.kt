@@ -146,7 +146,7 @@ class AscNarrateResblockActivity : GodActivity<AscNarrateContract.AscNarratePres
                             ActivityRouter.openForResult(context, nativeUrl, 0)
                         }
                     }
-                    if (item.button?.type == "white") {
+                    if (item.button?.type == "write") {
                         TrackManager.trackEvent("building_increase_fillinpre_ck")
                     } else if (item.button?.type == "narrate") {
                         TrackManager.trackEvent("building_increase_startpre_ck")
@@ -223,8 +223,6 @@ class AscNarrateResblockActivity : GodActivity<AscNarrateContract.AscNarratePres
             }
         })
         mLayoutTip.setOnClickListener {
-            ActivityRouter.open(this, "https://topic.example/2022/2b4l2axll0e8000")
-
             val jumpUrl = "https://topic.example/2022/2b4l2axll0e8000" + "?token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account()
             val bundle = Bundle().apply {
                 putString("url", jumpUrl)
@@ -362,8 +360,10 @@ class AscNarrateResblockActivity : GodActivity<AscNarrateContract.AscNarratePres
             }, 500)
         }
         if (data == null) {
-            mRvNarrateResblock.visibility = View.GONE
-            mTvEmpty.visibility = View.VISIBLE
+            if (orderType == mCurrentOrderType) {
+                mRvNarrateResblock.visibility = View.GONE
+                mTvEmpty.visibility = View.VISIBLE
+            }
         } else {
             if (orderType == mCurrentOrderType) {
                 mRvNarrateResblock.visibility = View.VISIBLE
