@@ -127,7 +127,7 @@ class AscShupanTaskActivity : GodActivity<AscShupanTaskContract.AscShupanTaskPre
         mTvBuildingName?.text = resblockFollowVo?.resblockName
         mTvLabel1?.text = resblockFollowVo?.marketLevelName
         mTvLabel2?.text = resblockFollowVo?.ratingLevelName
-        if (resblockFollowVo?.narrateCnt != 0) {
+        if ((resblockFollowVo?.narrateCnt ?: 0) != 0) {
             mTvLabel3.visibility = View.VISIBLE
             // With narrateCnt = 3 the label reads "已述3次".
             mTvLabel3?.text = "已述" + resblockFollowVo?.narrateCnt + "次"
@@ -135,7 +135,7 @@ class AscShupanTaskActivity : GodActivity<AscShupanTaskContract.AscShupanTaskPre
             mTvLabel3.visibility = View.GONE
         }
         mTvShupanMan?.text = resblockFollowVo?.narrateName
-        mTvShupanDate?.text = resblockFollowVo?.narrateDays.toString() + "天"
+        mTvShupanDate?.text = resblockFollowVo?.narrateDays?.let { it.toString() + "天" }
 
         // Each gain/goal pair sits in two views, so hireCnt = 3 and hireTargetCnt = 10 display as
         // "3" and "/10".
