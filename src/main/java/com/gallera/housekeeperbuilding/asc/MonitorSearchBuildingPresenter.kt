@@ -215,6 +215,7 @@ class MonitorSearchBuildingPresenter(view: SelectWindowContract.SelectWindowView
                         super.onError(e)
                         if(requestSearchData != mSearchText) return // 避免结果返回时，搜索字段已改变
                         if (mView?.mvpContext == null) return
+                        mAdapter.loadMoreModule.loadMoreFail()
                         setEmptyView()
                     }
                 }, isShowLoading)
@@ -266,6 +267,7 @@ class MonitorSearchBuildingPresenter(view: SelectWindowContract.SelectWindowView
         mHandler.removeMessages(mMessageWhatTag)
         if(data.isEmpty()){
             // 输入为空，干掉缺省页，清除列表数据
+            mSearchText = ""
             mAdapter.setNewInstance(null)
             mEmptyView.visibility = View.INVISIBLE
         }else{
@@ -315,7 +317,7 @@ class MonitorSearchBuildingPresenter(view: SelectWindowContract.SelectWindowView
             val isCheck = mSelectBuildings.any { it.resblockId == mAdapter.data[i].resblockId }
             if(mAdapter.data[i].isCheck != isCheck){
                 mAdapter.data[i].isCheck = isCheck
-                mAdapter.notifyItemChanged(i)
+                mAdapter.notifyItemChanged(i + mAdapter.headerLayoutCount)
             }
         }
     }
