@@ -57,6 +57,8 @@ class MonitorSelectBuildingPresenter(view: AnchorWindowContract.AnchorWindowView
      * 1-based number of the next page to request.
      */
     private var page = 1
+    // 列表请求批次，刷新时递增，旧批次的返回结果不再处理
+    private var mRequestSeq = 0
     private val pageSize = 20
     // recyclerview 的适配器
     private val mAdapter by lazy { MonitorSelectBuildingAdapter(1) }
@@ -112,11 +114,13 @@ class MonitorSelectBuildingPresenter(view: AnchorWindowContract.AnchorWindowView
         // Page 1 makes the response replace the list via setNewInstance instead of appending to
         // it.
         page = 1
+        mRequestSeq++
         loadDataList()
     }
 
     /**加载列表数据[page]*/
     fun loadDataList() {
+        val requestSeq = mRequestSeq
         JSONObject().apply {
             put("userCode", UserPreferences.getUser_account())
             put("groupCode", mSelectOrganizationKey)
@@ -130,6 +134,7 @@ class MonitorSelectBuildingPresenter(view: AnchorWindowContract.AnchorWindowView
         }.also {
             getResponse(it, object : ApiResultCallback<MonitorBuildingListBean>() {
                 override fun onNext(result: MonitorBuildingListBean?) {
+                    if (requestSeq != mRequestSeq) return
                     if(result == null || result.list.isNullOrEmpty()) {
                         if (page == 1) {
                             mAdapter.setNewInstance(null)
