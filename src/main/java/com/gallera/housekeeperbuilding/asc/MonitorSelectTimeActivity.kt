@@ -33,7 +33,7 @@ class MonitorSelectTimeActivity : GodActivity<MonitorSelectTimePresenter>(), Vie
     override fun initDatas() {
         super.initDatas()
         // The building list arrives under the same "selectBeans" key the building page sends.
-        mSelectBuildingBeanList = intent.getParcelableArrayListExtra<MonitorBuildingBean>("selectBeans").toMutableList()
+        mSelectBuildingBeanList = intent.getParcelableArrayListExtra<MonitorBuildingBean>("selectBeans")?.toMutableList()
         // With no buildings, the page closes and no week data or building list is requested.
         if (mSelectBuildingBeanList == null || mSelectBuildingBeanList!!.isEmpty()) {
             finish()
