@@ -1,5 +1,6 @@
 package com.gallera.housekeeperbuilding.model
 
+import android.net.Uri
 import android.text.TextUtils
 import com.alibaba.fastjson.JSONObject
 
@@ -23,7 +24,7 @@ data class RouteBean(
             // Non-JSON text makes fastjson throw here rather than return routeUrl.
             val json = JSONObject.parseObject(routeParam?.trim())
             for ((key, value) in json) {
-                urlParams.add("$key=$value")
+                urlParams.add("$key=${Uri.encode("$value")}")
             }
             // Example: routeParam {"a":1,"b":"x"} yields routeUrl?a=1&b=x; "{}" still appends a
             // bare "?".
