@@ -170,10 +170,10 @@ public class RecordEntryWindow {
             return;
         }
         // Empty or "0" leaves the current text and visibility unchanged. Any other value must
-        // parse as an int and is shown as given.
+        // parse as an int; values above 99 show three bullet characters, as in showWindow.
         if (!HousekeeperUtils.isEmpty(num) && Integer.parseInt(num) != 0) {
             windowNumView.setVisibility(View.VISIBLE);
-            windowNumView.setText(num);
+            windowNumView.setText(Integer.parseInt(num) > 99 ? "\u2022\u2022\u2022" : num);
         }
 
     }
@@ -195,6 +195,8 @@ public class RecordEntryWindow {
             // ACTION_DOWN.
             int downX;
             int downY;
+            float downRawX;
+            float downRawY;
             boolean isClick;
             int targetX;
             boolean insideBounds;
@@ -208,12 +210,14 @@ public class RecordEntryWindow {
                         // to the finger while dragging.
                         downX = (int) event.getX();
                         downY = (int) event.getY();
+                        downRawX = event.getRawX();
+                        downRawY = event.getRawY();
                         isClick = true;
                         return true;
                     case MotionEvent.ACTION_MOVE:
                         // Moving past the slop on either axis makes the gesture a drag. isClick
                         // then stays false until the next ACTION_DOWN.
-                        if (Math.abs(downX - event.getX()) >= scaledTouchSlop || Math.abs(downY - event.getY()) >= scaledTouchSlop) {
+                        if (Math.abs(downRawX - event.getRawX()) >= scaledTouchSlop || Math.abs(downRawY - event.getRawY()) >= scaledTouchSlop) {
                             isClick = false;
                         }
                         // Raw screen position minus the in-view offset gives the window's top-left
