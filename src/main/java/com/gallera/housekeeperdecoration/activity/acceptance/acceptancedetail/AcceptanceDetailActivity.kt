@@ -204,7 +204,7 @@ class AcceptanceDetailActivity : GodActivity<AcceptanceDetailPresenterImpl>(),
         })
 
         mEtQuestion.setText(mCheckItemBean?.reason)
-        mTvQuestion.text = "${mCheckItemBean?.reason?.length}/500"
+        mTvQuestion.text = "${mCheckItemBean?.reason?.length ?: 0}/500"
         // This 500 limit matches the "/500" counter shown next to the field.
         EditFilterUtils.setEditFilter(mEtQuestion, 500)
         mEtQuestion.addTextChangedListener(object : SimpleTextWatcher() {
@@ -318,8 +318,9 @@ class AcceptanceDetailActivity : GodActivity<AcceptanceDetailPresenterImpl>(),
                         return
                     }
 
-                    // A single entry is only the add placeholder, so no picture was uploaded yet
-                    if (ArrayUtils.isEmpty(mAcceptancePicList) || mAcceptancePicList.size == 1) {
+                    // Add slots and failed or unsent pictures have no pictureUrl, so they do not count
+                    if (ArrayUtils.isEmpty(mAcceptancePicList)
+                        || mAcceptancePicList.none { !HousekeeperUtils.isEmpty(it.pictureUrl) }) {
                         ToastUtils2.showToast("请上传至少1张图片")
                         return
                     }
@@ -418,7 +419,8 @@ class AcceptanceDetailActivity : GodActivity<AcceptanceDetailPresenterImpl>(),
         val bundle = Bundle()
         // All pictures form a single group, so the group index is always 0.
         bundle.putInt("parentPos", 0)
-        bundle.putInt("childPos", position)
+        bundle.putInt("childPos",
+            mAcceptancePicList.take(position).count { !HousekeeperUtils.isEmpty(it.pictureUrl) })
 
         val picList = mutableListOf<HousePicBean>()
 
@@ -529,6 +531,8 @@ class AcceptanceDetailActivity : GodActivity<AcceptanceDetailPresenterImpl>(),
     private fun setFailPics(pics: List<PictureItemBean>?, position: Int) {
         ToastUtils2.showToast("上传失败，请到网络较好的地方再重新上传~")
         if (pics == null || pics.isEmpty()) {
+            mIsLoadPicSuccess = true
+            mHandler.sendEmptyMessage(1)
             return
         }
 
@@ -561,6 +565,8 @@ class AcceptanceDetailActivity : GodActivity<AcceptanceDetailPresenterImpl>(),
         if (pics == null || pics.isEmpty() || uploadPictureBeans == null || uploadPictureBeans.isEmpty()
             || pics.size != uploadPictureBeans.size || pics[0] == null
         ) {
+            mIsLoadPicSuccess = true
+            mHandler.sendEmptyMessage(1)
             return
         }
 
@@ -580,6 +586,7 @@ class AcceptanceDetailActivity : GodActivity<AcceptanceDetailPresenterImpl>(),
                 }
             }
         }
+        mUploadPicAdapter?.notifyDataSetChanged()
         mIsLoadPicSuccess = true
         mHandler.sendEmptyMessage(1)
     }
