@@ -530,7 +530,7 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
     private fun jumpBigPic(position: Int) {
         val bundle = Bundle()
         bundle.putInt("parentPos", 0)
-        bundle.putInt("childPos", position)
+        bundle.putInt("childPos", mAcceptancePicList.take(position).count { !HousekeeperUtils.isEmpty(it.getPictureUrl()) })
         val picmodellist: MutableList<HousePicBean> = ArrayList()
         val imgLists = arrayListOf<ZonePictureItem>()
         // Only items with an uploaded URL are shown, so placeholders and failed uploads are left
@@ -676,10 +676,14 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
         uploadPictureBeans: List<UploadPictureResponse.UploadPictureBean>?
     ) {
         if (pics.isNullOrEmpty() || uploadPictureBeans.isNullOrEmpty()) {
+            mIsLoadPicSuccess = true
+            mHandler.sendEmptyMessage(1)
             return
         }
         // Results are matched to pictures by index. A count mismatch applies none of the batch.
         if (pics.size != uploadPictureBeans.size) {
+            mIsLoadPicSuccess = true
+            mHandler.sendEmptyMessage(1)
             return
         }
         if (pics[0] == null) {
@@ -702,6 +706,7 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
                 }
             }
         }
+        mUploadPicAdapter?.notifyDataSetChanged()
         mIsLoadPicSuccess = true
         mHandler.sendEmptyMessage(1)
     }
