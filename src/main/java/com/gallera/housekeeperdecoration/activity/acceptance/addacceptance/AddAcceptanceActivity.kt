@@ -507,6 +507,9 @@ class AddAcceptanceActivity : GodActivity<AddAcceptancePresenterImpl>(), View.On
         if (pics.isNullOrEmpty() || uploadPictureBeans.isNullOrEmpty()
             || pics.size != uploadPictureBeans.size || pics[0] == null
         ) {
+            mIsLoadPicSuccess = true
+            // 关闭上传进度框
+            mHandler.sendEmptyMessage(1)
             return
         }
 
@@ -526,6 +529,7 @@ class AddAcceptanceActivity : GodActivity<AddAcceptancePresenterImpl>(), View.On
                 }
             }
         }
+        mUploadPicAdapter?.notifyDataSetChanged()
         mIsLoadPicSuccess = true
         // 关闭上传进度框
         mHandler.sendEmptyMessage(1)
