@@ -64,10 +64,10 @@ object ImageUtils {
         val compressFile = File(context.cacheDir.toString() + "/" + System.currentTimeMillis() + ".jpg")
         try {
             compressFile.createNewFile()
-            val fOut = FileOutputStream(compressFile)
-            // JPEG quality 90 of 100.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut)
-            fOut.close()
+            FileOutputStream(compressFile).use { fOut ->
+                // JPEG quality 90 of 100.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut)
+            }
             return compressFile.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()
