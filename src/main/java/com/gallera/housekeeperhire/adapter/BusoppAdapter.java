@@ -44,7 +44,7 @@ public class BusoppAdapter extends RecyclerView.Adapter {
     List<NewBusinessBean.DataListBean> dataList;
 
     /**
-     * Row timers are keyed by the hashCode of each bean's createTime. cancelAllTimers walks this
+     * Row timers are keyed by the identity hash of each row's holder. cancelAllTimers walks this
      * map.
      */
     private SparseArray<CountDownTimer> countDownTimers;
@@ -174,12 +174,14 @@ public class BusoppAdapter extends RecyclerView.Adapter {
                         }
 
                     }.start();
+                } else {
+                    ivHolder.binding.timeText.setTextColor(ContextCompat.getColor(context,R.color.colorAccent));
+                    ivHolder.binding.timeText.setText("待跟进");
                 }
 
-                // This registers the row's timer so cancelAllTimers can stop it. createTime must
-                // be non-null, and a later bean with the same createTime replaces the earlier
-                // entry.
-                countDownTimers.put(bean.createTime.hashCode(),ivHolder.timer);
+                // This registers the row's timer so cancelAllTimers can stop it. Each holder has
+                // one entry, which a later bind of the same holder replaces.
+                countDownTimers.put(System.identityHashCode(ivHolder),ivHolder.timer);
 
             } else {
                 // state is matched through its string form.
@@ -229,6 +231,10 @@ public class BusoppAdapter extends RecyclerView.Adapter {
                         //超时
                         ivHolder.binding.timeText.setTextColor(ContextCompat.getColor(context,R.color.color_e9494f));
                         ivHolder.binding.timeText.setText("超时");
+                        break;
+                    default:
+                        ivHolder.binding.timeText.setTextColor(ContextCompat.getColor(context,R.color.colorAccent));
+                        ivHolder.binding.timeText.setText("");
                         break;
                 }
             }
