@@ -39,11 +39,13 @@ public class BusoppBigPicTitleAdapter extends BaseQuickAdapter<MeasureHouseInfoM
     }
 
     protected void bindTitle(final BaseViewHolder helper, MeasureHouseInfoModel.ZonePicture item) {
-        // Zones that are null or have no pictures bind nothing and get no click listener.
+        // Zones that are null or have no pictures show an empty tab with no click listener.
         if(item==null) {
+            clearTitle(helper);
             return;
         }
         if (CollectionUtils.isEmpty(item.getZonePictureItems())) {
+            clearTitle(helper);
             return;
         }
 
@@ -76,6 +78,15 @@ public class BusoppBigPicTitleAdapter extends BaseQuickAdapter<MeasureHouseInfoM
         }
     }
 
+
+    private void clearTitle(BaseViewHolder helper) {
+        TextView tvTile = helper.getView(R.id.tv_zone_title);
+        tvTile.setText("");
+        LinearLayout llItemZoneTitle = helper.getView(R.id.ll_item_zone_title);
+        llItemZoneTitle.setOnClickListener(null);
+        llItemZoneTitle.setClickable(false);
+        helper.getView(R.id.select_line).setVisibility(View.INVISIBLE);
+    }
 
     private void onItemClick(BaseViewHolder helper, View view) {
         if (clickItemListener != null) {
