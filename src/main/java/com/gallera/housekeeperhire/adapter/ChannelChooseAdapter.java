@@ -76,13 +76,13 @@ public class ChannelChooseAdapter extends BaseQuickAdapter<ChannelChooseModel, B
         // least one tag.
         if (item.isOther() && item.getChannelItems().get(0).isCheck()) {
             layoutItem.setVisibility(View.VISIBLE);
-            if (!HousekeeperUtils.isEmpty(item.getOtherValue())) {
-                otherInput.setText(item.getOtherValue());
-            }
             // The current watcher is kept in the view tag and removed before a new one is added,
             // so a recycled EditText stops reporting edits to the item it showed before.
             if (otherInput.getTag() instanceof TextWatchers.SimpleTextWatcher) {
                 otherInput.removeTextChangedListener((TextWatchers.SimpleTextWatcher) otherInput.getTag());
+            }
+            if (!HousekeeperUtils.isEmpty(item.getOtherValue())) {
+                otherInput.setText(item.getOtherValue());
             }
             // Each edit updates the counter, stores the text in the model and reports this group's
             // first tag together with the text.
@@ -109,6 +109,7 @@ public class ChannelChooseAdapter extends BaseQuickAdapter<ChannelChooseModel, B
 
     private static void attachFocusWatcher(EditText editText, TextWatchers.SimpleTextWatcher mTextWatcher, View v, boolean hasFocus) {
         if (hasFocus) {
+            editText.removeTextChangedListener(mTextWatcher);
             editText.addTextChangedListener(mTextWatcher);
         } else {
             editText.removeTextChangedListener(mTextWatcher);
@@ -144,7 +145,7 @@ public class ChannelChooseAdapter extends BaseQuickAdapter<ChannelChooseModel, B
      */
     private void selectChannelItem(int item, int parent) {
         // Taps whose group or tag position no longer fits the data are ignored.
-        if (getData().size() <= parent) {
+        if (parent < 0 || getData().size() <= parent) {
             return;
         }
         ChannelChooseModel dataModel = getData().get(parent);
