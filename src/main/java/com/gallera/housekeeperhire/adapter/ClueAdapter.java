@@ -107,8 +107,10 @@ public class ClueAdapter extends RecyclerView.Adapter<ClueAdapter.ItemViewHolder
                         holder.statusView.setText("待跟进");
                     }
                 }.start();
+                countdownTimers.put(entity.createTime.hashCode(), holder.countDownTimer);
+            } else {
+                holder.statusView.setText("待跟进");
             }
-            countdownTimers.put(entity.createTime.hashCode(), holder.countDownTimer);
         } else {
             holder.statusView.setText(getStatusText(entity.clewStatus));
         }
