@@ -64,19 +64,28 @@ public class DecorationAuditListAdapter extends BaseQuickAdapter<AuditProgressBe
         // Status codes with no branch here leave tv_time, tv_name and tv_reason as the recycled
         // holder left them.
         if (auditProgressBean.getStatus() == 10) {
+            helper.setGone(R.id.tv_time, false);
+            helper.setGone(R.id.tv_name, true);
+            helper.setGone(R.id.iv_triangle, true);
             helper.setText(R.id.tv_time, auditProgressBean.getDesc());
             helper.setGone(R.id.tv_reason, true);
         } else if (auditProgressBean.getStatus() == 20) {
+            helper.setGone(R.id.tv_time, false);
+            helper.setGone(R.id.tv_name, true);
             helper.setText(R.id.tv_time, auditProgressBean.getExtraMsg());
             if (!HousekeeperUtils.isEmpty(auditProgressBean.getDesc())) {
                 helper.setGone(R.id.iv_triangle, false);
                 helper.setGone(R.id.tv_reason, false);
+                ((TextView) helper.getView(R.id.tv_reason)).setMaxLines(Integer.MAX_VALUE);
                 helper.setText(R.id.tv_reason, auditProgressBean.getDesc());
             } else {
                 helper.setGone(R.id.iv_triangle, true);
                 helper.setGone(R.id.tv_reason, true);
             }
         } else if (auditProgressBean.getStatus() == 50) {
+            helper.setGone(R.id.tv_time, false);
+            helper.setGone(R.id.tv_name, true);
+            helper.setGone(R.id.iv_triangle, true);
             helper.setText(R.id.tv_time, auditProgressBean.getDesc());
             helper.setGone(R.id.tv_reason, true);
         } else if (auditProgressBean.getStatus() == 40 || auditProgressBean.getStatus() == 0
@@ -119,6 +128,7 @@ public class DecorationAuditListAdapter extends BaseQuickAdapter<AuditProgressBe
                 // 0 means not yet measured. A reason that measures 0 lines is therefore measured
                 // again on every bind.
                 if (auditProgressBean.getReasonLines() == 0) {//第一次
+                    reason.setMaxLines(Integer.MAX_VALUE);
                     reason.post(() -> updateReasonLines(reason, auditProgressBean, helper));
                 } else {
                     reason.setMaxLines(1);
