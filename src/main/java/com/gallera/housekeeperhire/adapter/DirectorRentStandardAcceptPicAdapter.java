@@ -73,11 +73,19 @@ public class DirectorRentStandardAcceptPicAdapter extends BaseQuickAdapter<Direc
     }
 
     private void openBigPic(int positionParent, int positionChild) {
-        // parentPos and childPos index the adapter lists. The picList built below keeps every zone
-        // but drops pictures whose URL is empty.
+        // parentPos indexes the adapter list and childPos indexes the zone's pictures in picList.
+        // The picList built below keeps every zone but drops pictures whose URL is empty.
+        int childPos = positionChild;
+        if (positionParent >= 0 && positionParent < getData().size()) {
+            for (int i = 0; i < positionChild && i < getData().get(positionParent).getZonePictureItems().size(); i++) {
+                if (HousekeeperUtils.isEmpty(getData().get(positionParent).getZonePictureItems().get(i).getPictureUrl())) {
+                    childPos--;
+                }
+            }
+        }
         Bundle bundle = new Bundle();
         bundle.putInt("parentPos", positionParent);
-        bundle.putInt("childPos", positionChild);
+        bundle.putInt("childPos", childPos);
 
         ArrayList<FastRentHouseInfo.HousePic> listPic = new ArrayList<>();
         for (DirectorRentStandardAcceptBean.SignZonePicturesBean bean : getData()) {
