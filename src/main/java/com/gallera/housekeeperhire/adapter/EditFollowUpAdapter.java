@@ -1,6 +1,8 @@
 package com.gallera.housekeeperhire.adapter;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public class EditFollowUpAdapter extends RecyclerView.Adapter{
      */
     private EditText otherEdit;
     /**
-     * Text stored by setEt and written into the other field on every bind. An empty value leaves
+     * Text stored by setEt or typed into the other field, and written into that field on every bind. An empty value leaves
      * the field unchanged.
      */
     private String otherText;
@@ -65,6 +67,20 @@ public class EditFollowUpAdapter extends RecyclerView.Adapter{
             case VIEW_TYPE_OTHER_HEADER:
                 inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_edit_follow_other, viewGroup, false);
                 holder = new OtherHeaderViewHolder(inflate);
+                ((OtherHeaderViewHolder) holder).otherInput.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        otherText = s.toString();
+                    }
+                });
                 break;
             case VIEW_TYPE_TITLE:
                 inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_edit_follow_title, viewGroup, false);
