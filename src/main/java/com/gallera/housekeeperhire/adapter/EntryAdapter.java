@@ -110,6 +110,8 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.ItemViewHold
                     holder.bottomMarkLayout.setVisibility(View.GONE);
                 }
             }
+        } else if (holder.bottomMarkLayout != null) {
+            holder.bottomMarkLayout.setVisibility(View.GONE);
         }
 
         // 名称后标签
@@ -182,6 +184,7 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.ItemViewHold
                 holder.stateView.setText("超时");
                 break;
             default:
+                holder.stateView.setText("");
                 break;
         }
         // The extra layout is always hidden in this list.
