@@ -32,20 +32,20 @@ public class FastRentPicAdapter extends BaseQuickAdapter<FastRentHouseInfo.House
 
         holder.setText(2131377898, pic.getPicTitle());
         RecyclerView recyclerView = holder.getView(2131370906);
-        // The child grid is set up only when this RecyclerView has no adapter yet. Later binds of
-        // the same view keep the existing adapter, its pictures and its parentPosition.
-        if (recyclerView.getAdapter() == null) {
-            // parentPosition is fixed to this row's adapter position at creation.
-            FastRentPicChildAdapter adapter = new FastRentPicChildAdapter(pic.getZonePictureItems(), holder.getAdapterPosition());
-            adapter.setOnClickPicListener((parentPosition, childPosition) -> dispatchPicClick(parentPosition, childPosition));
+        // The child grid's layout manager is set up only once per view. Every bind gives the
+        // view a new adapter with this row's pictures and parentPosition.
+        // parentPosition is fixed to this row's adapter position at bind time.
+        FastRentPicChildAdapter adapter = new FastRentPicChildAdapter(pic.getZonePictureItems(), holder.getAdapterPosition());
+        adapter.setOnClickPicListener((parentPosition, childPosition) -> dispatchPicClick(parentPosition, childPosition));
+        if (recyclerView.getLayoutManager() == null) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4) {
                 @Override
                 public boolean canScrollVertically() {
                     return false;
                 }
             });
-            recyclerView.setAdapter(adapter);
         }
+        recyclerView.setAdapter(adapter);
 
 
     }
