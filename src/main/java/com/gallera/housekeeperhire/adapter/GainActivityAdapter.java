@@ -20,7 +20,7 @@ public class GainActivityAdapter extends BaseQuickAdapter<String, BaseViewHolder
     protected void convertItem(BaseViewHolder holder, String item) {
         // Styles cycle every three rows. For example, positions 0 and 3 get the first style, 1 and
         // 4 the second, and 2 and 5 the third.
-        switch (getItemPosition(item) % 3) {
+        switch ((holder.getLayoutPosition() - getHeaderLayoutCount()) % 3) {
             case 0:
                 holder.setTextColorRes(R.id.tv_goldList_detail, R.color.hire_269EFF);
                 holder.setBackgroundResource(R.id.tv_goldList_detail, R.drawable.shape_fill_fill_edf5ff_r15);
