@@ -41,9 +41,9 @@ public class GetQuotePriceResultProgressAdapter extends BaseQuickAdapter<ConfigS
             holder.getView(R.id.v_left).setBackgroundResource(R.drawable.shape_fill_fill_dbdfe6_r2);
         }
 
-        // The connector color follows whether the next node is selected. With 4 nodes, only rows 0
-        // and 1 pass this check.
-        if (holder.getAdapterPosition() < getData().size() - 2) {//底部的线
+        // The connector color follows whether the next node is selected. With 4 nodes, only rows 0,
+        // 1 and 2 pass this check.
+        if (holder.getAdapterPosition() < getData().size() - 1) {//底部的线
             if ("1".equals(getData().get(holder.getAdapterPosition() + 1).getIsSelect())) {
                 holder.getView(R.id.v_bottom_line).setBackgroundResource(R.drawable.shape_fill_fill_ffffff_r2);
             } else {
