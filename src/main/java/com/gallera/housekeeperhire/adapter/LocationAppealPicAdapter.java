@@ -49,6 +49,7 @@ public class LocationAppealPicAdapter extends BaseQuickAdapter<ConfigurationDeta
         rlpicContainer.setLayoutParams(new RelativeLayout.LayoutParams(itemWidth, itemWidth));
         rlImgPicContainer.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, itemWidth));
         rlpicContainer.setBackgroundResource(0);//复用的条目不能保留上一次的背景
+        helper.setGone(R.id.tv_waiting, true);
 
         // Checked first, so the waiting state wins even when a URL exists. It shows the remote
         // picture and no delete button.
