@@ -110,7 +110,7 @@ public class OtherFuctionAdapter extends CommonAdapter {
         if (tipAreaPosition == position) {
             holder.setTextColor(R.id.hire_survey_other_room_area, ContextCompat.getColor(mContext, R.color.color_F64962));
             holder.setVisible(R.id.tv_other_error_tip, true);
-        } else {
+        } else if (HousekeeperUtils.isEmpty(oF.getRoomArea()) || !oF.isShowTip()) {
             holder.setTextColor(R.id.hire_survey_other_room_area, ContextCompat.getColor(mContext, R.color.color_4077E1));
             holder.setVisible(R.id.tv_other_error_tip, false);
         }
@@ -244,8 +244,10 @@ public class OtherFuctionAdapter extends CommonAdapter {
             // set while the field has no focus.
             refreshInputLimit(holder, position);
             MeasureDistanceModel mdm = ((OtherFunction) getDatas().get(position)).getMeasureDistanceModel();
-            mdm.setHeight("");
-            mdm.setWidth("");
+            if (mdm != null) {
+                mdm.setHeight("");
+                mdm.setWidth("");
+            }
             ((OtherFunction) getDatas().get(position)).setSingle(false);
             autoAreaValue = "";
             autoAreaPosition = -1;
@@ -320,7 +322,10 @@ public class OtherFuctionAdapter extends CommonAdapter {
                     }
                     tv_again2.setOnClickListener(v -> onRectangleMeasureAgain(tv_width, tv_height, tv_again2, measureDistanceModel, hire_survey_other_room_area, holder, position, v));
                 }
-                setAreaModeSelected(((OtherFunction) getDatas().get(position)).isSingle(), holder);
+                setAreaModeSelected(((OtherFunction) getDatas().get(position)).isSingle(), holder, false);
+                if (measureDistanceModel != null && measureDistanceModel.isCheck()) {
+                    MeasureDistanceManager.getInstance().setMeasureModel(((OtherFunction) getDatas().get(position)).isSingle() ? 1 : 2);
+                }
                 rl_compute.setOnClickListener(v -> onComputeToolClick(position, holder, v));
                 tv_again.setOnClickListener(v -> onPolygonMeasureAgain(position, holder, v));
                 room_model.setOnClickListener(v -> onSingleModeClick(position, holder, v));
@@ -468,6 +473,10 @@ public class OtherFuctionAdapter extends CommonAdapter {
      * model 2, hides that panel and shows the re-measure entry for the compute tool.
      */
     private void setAreaModeSelected(boolean isSelected, ViewHolder holder) {
+        setAreaModeSelected(isSelected, holder, true);
+    }
+
+    private void setAreaModeSelected(boolean isSelected, ViewHolder holder, boolean apply) {
         TextView tv_again = holder.getView(R.id.tv_again);
         LinearLayout compute_layout = holder.getView(R.id.compute_layout);
         ImageView iv_single = holder.getView(R.id.iv_single);
@@ -476,9 +485,13 @@ public class OtherFuctionAdapter extends CommonAdapter {
         TextView tv_rl = holder.getView(R.id.tv_rl);
         EditText mEdit = holder.getView(R.id.hire_survey_other_room_area);
         TextView tv_again2 = holder.getView(R.id.tv_again2);
-        MeasureDistanceManager.getInstance().trackAreaModeChoose(isSelected);
+        if (apply) {
+            MeasureDistanceManager.getInstance().trackAreaModeChoose(isSelected);
+        }
         if (isSelected) {
-            MeasureDistanceManager.getInstance().setMeasureModel(1);
+            if (apply) {
+                MeasureDistanceManager.getInstance().setMeasureModel(1);
+            }
             iv_single.setSelected(true);
             iv_rl.setSelected(false);
             tv_single.setSelected(true);
@@ -493,7 +506,9 @@ public class OtherFuctionAdapter extends CommonAdapter {
             tv_again.setVisibility(View.GONE);
         } else {
             compute_layout.setVisibility(View.GONE);
-            MeasureDistanceManager.getInstance().setMeasureModel(2);
+            if (apply) {
+                MeasureDistanceManager.getInstance().setMeasureModel(2);
+            }
             iv_single.setSelected(false);
             iv_rl.setSelected(true);
             tv_single.setSelected(false);
@@ -671,7 +686,7 @@ public class OtherFuctionAdapter extends CommonAdapter {
         }
         if (!HousekeeperUtils.isEmpty(tipText)) {
             mEdit.setText(tipText);
-        } else {
+        } else if (configInfo == null || HousekeeperUtils.isEmpty(configInfo.getErrorTip())) {
             mEdit.setVisibility(View.GONE);
         }
     }
@@ -692,6 +707,7 @@ public class OtherFuctionAdapter extends CommonAdapter {
     private static void toggleWatcher(EditText editText, TextWatcher watcher, View v, boolean hasFocus) {
         if (hasFocus) {
             // 获取焦点，添加TextWatcher
+            editText.removeTextChangedListener(watcher);
             editText.addTextChangedListener(watcher);
         } else {
             // 失去焦点，移除TextWatcher
