@@ -43,7 +43,8 @@ public class OwnerHouseAdapter extends BaseQuickAdapter {
         if (!HousekeeperUtils.isEmpty(bean.getHouseImageUrl())) {
             pictureView.setImageUri(bean.getHouseImageUrl()).display();
         } else {
-            // With no image URL, only the default background is set on the picture view.
+            // With no image URL, any earlier image is cleared and the default background is set on the picture view.
+            pictureView.setImageDrawable(null);
             pictureView.setBackgroundResource(R.drawable.default_house_rectangle);
         }
 
