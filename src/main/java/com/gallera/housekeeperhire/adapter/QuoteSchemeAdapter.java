@@ -94,7 +94,10 @@ public class QuoteSchemeAdapter extends CommonAdapter {
                 reasonTv.setMaxLines(Integer.MAX_VALUE);
                 holder.setText(R.id.tv_action_progress, "收起");
             } else {
-                if (reasonTv.getLineCount() == 0) {
+                if (item.getReasonLines() > 2) {
+                    reasonTv.setMaxLines(2);
+                    holder.setText(R.id.tv_action_progress, "展开全部");
+                } else if (reasonTv.getLineCount() == 0) {
                     // line count is only known after layout
                     reasonTv.post(() -> {
                         updateReasonLines(reasonTv, item, holder);
