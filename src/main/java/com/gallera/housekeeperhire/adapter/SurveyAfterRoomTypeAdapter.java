@@ -162,6 +162,7 @@ public class SurveyAfterRoomTypeAdapter extends RecyclerView.Adapter {
             ArrayList<FunctionalArea> datas = room.getFunctionalAreaList();
 
             if (isXuyue) {
+                datas = datas == null ? new ArrayList<>() : new ArrayList<>(datas);
                 //如果是续约 优化间数据展示固定展示
                 String hasOptimizationRoom = room.getHasOptimizationRoom();
                 FunctionalArea item = new FunctionalArea();
