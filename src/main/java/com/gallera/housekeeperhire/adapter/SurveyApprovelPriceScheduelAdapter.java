@@ -109,10 +109,10 @@ public class SurveyApprovelPriceScheduelAdapter extends CommonAdapter {
      * @return
      */
     private int findApprovedIndex(){
-        // Returns the first node with approveFlag 1, not the last. For example, flags [0,1,1] give
-        // 1.
+        // Returns the last node with approveFlag 1, not the first. For example, flags [0,1,1] give
+        // 2.
         int result=-1;
-        for (int i = 0; i < getItemCount(); i++) {
+        for (int i = getItemCount() - 1; i >= 0; i--) {
             if (((PriceAdjustmentProgressBean.ApplicantNodeBean)getDatas().get(i)).getApproveFlag()==1){
                 result=i;
                 break;
