@@ -69,12 +69,14 @@ public class SurveyConfigRoomTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
-        // A null entry returns early, so the holder keeps the views and listeners from its
-        // previous binding.
+        // A null entry hides the row and returns early, so the views and listeners from its
+        // previous binding are neither shown nor clickable.
         ConfigHouseInfoModel info = houseInfos.get(position);
         if (info == null) {
+            viewHolder.itemView.setVisibility(View.GONE);
             return;
         }
+        viewHolder.itemView.setVisibility(View.VISIBLE);
         if (viewHolder instanceof SelfHolder) {
             SelfHolder holder = (SelfHolder) viewHolder;
             //根据房型描述拼接文案
