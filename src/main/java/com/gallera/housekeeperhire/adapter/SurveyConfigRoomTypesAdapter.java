@@ -39,7 +39,7 @@ public class SurveyConfigRoomTypesAdapter extends CommonAdapter {
         // unit. For other names, a non-empty area must parse as a number. It then gets "m²"
         // appended, e.g. "12.5" gives "12.5m²", while empty or "0" shows "-".
         if ("优化间".equals(functionalArea.getName())) {
-            holder.setText(R.id.tv_area, functionalArea.getArea().replaceAll("\r",""));
+            holder.setText(R.id.tv_area, functionalArea.getArea() == null ? "-" : functionalArea.getArea().replaceAll("\r",""));
         } else {
             if (!HousekeeperUtils.isEmpty(functionalArea.getArea()) && Double.parseDouble(functionalArea.getArea()) != 0) {
                 holder.setText(R.id.tv_area, functionalArea.getArea() + "m²");
