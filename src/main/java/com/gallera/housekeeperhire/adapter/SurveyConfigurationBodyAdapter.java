@@ -193,6 +193,9 @@ public class SurveyConfigurationBodyAdapter extends RecyclerView.Adapter {
         if ("1".equals(bean.getReadonly())) {
             addNumHolder.containerLayout.setAlpha(0.4f);
             bindReadOnlyClick(addNumHolder.containerLayout);
+        } else {
+            addNumHolder.containerLayout.setAlpha(1f);
+            addNumHolder.containerLayout.setOnClickListener(null);
         }
         // Rebuilds the sub rows from otherFunctionArea. Its configValue holds comma-joined areas
         // and configInputMode the matching modes. For example, "10,8" and "1,0" give row "01"
@@ -378,7 +381,7 @@ public class SurveyConfigurationBodyAdapter extends RecyclerView.Adapter {
             if (changeListener != null) {
                 changeListener.change(position, String.valueOf(value));
             }
-            OtherFuctionAdapter otherFuctionAdapter = (OtherFuctionAdapter) addNumHolder.subList.getAdapter();
+            OtherFuctionAdapter otherFuctionAdapter = "otherZonesCount".equals(bean.getConfigCode()) ? (OtherFuctionAdapter) addNumHolder.subList.getAdapter() : null;
             if (otherFuctionAdapter != null) {
                 List<OtherFunction> otherFunctionList = otherFuctionAdapter.getDatas();
                 if (otherFunctionList != null && otherFunctionList.size() != 0) {
@@ -500,6 +503,9 @@ public class SurveyConfigurationBodyAdapter extends RecyclerView.Adapter {
         if ("1".equals(bean.getReadonly())) {
             chooseItemHolder.rightLayout.setAlpha(0.4f);
             bindReadOnlyClick(chooseItemHolder.rightLayout);
+        } else {
+            chooseItemHolder.rightLayout.setAlpha(1f);
+            chooseItemHolder.rightLayout.setOnClickListener(null);
         }
         chooseItemHolder.nameText.setText(bean.getConfigName());
         if (!HousekeeperUtils.isEmpty(bean.getConfigHelpText()) || bean.getConfigGuidanceTipEntity() != null) {
@@ -559,6 +565,9 @@ public class SurveyConfigurationBodyAdapter extends RecyclerView.Adapter {
         if ("1".equals(bean.getReadonly())) {
             isNotHolder.rightLayout.setAlpha(0.4f);
             bindReadOnlyClick(isNotHolder.rightLayout);
+        } else {
+            isNotHolder.rightLayout.setAlpha(1f);
+            isNotHolder.rightLayout.setOnClickListener(null);
         }
         isNotHolder.titleText.setText(bean.getConfigName());
         if (!HousekeeperUtils.isEmpty(bean.getConfigHelpText()) || bean.getConfigGuidanceTipEntity() != null) {
@@ -625,6 +634,9 @@ public class SurveyConfigurationBodyAdapter extends RecyclerView.Adapter {
         if ("1".equals(bean.getReadonly())) {
             linesIsNotHolder.rightLayout.setAlpha(0.4f);
             bindReadOnlyClick(linesIsNotHolder.rightLayout);
+        } else {
+            linesIsNotHolder.rightLayout.setAlpha(1f);
+            linesIsNotHolder.rightLayout.setOnClickListener(null);
         }
         String name = bean.getConfigName();
         // Names longer than 14 characters break after the 14th. A 20-character name shows 14
@@ -774,6 +786,9 @@ public class SurveyConfigurationBodyAdapter extends RecyclerView.Adapter {
             bindReadOnlyClick(editHolder.rightLayout);
             editHolder.editText.setEnabled(false);
             bean.setCanChangeAreaPre(false);
+        } else {
+            editHolder.rightLayout.setAlpha(1f);
+            editHolder.rightLayout.setOnClickListener(null);
         }
         if ("int".equals(bean.getDataType())) {
             editHolder.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
