@@ -263,11 +263,13 @@ public class SurveyHireAndCostAdapter extends RecyclerView.Adapter<RecyclerView.
             } else {
                 // Without a breakdown URL, only the children of the first configCostList entry are
                 // listed; later entries are not shown. A null or empty list hides the divider and
-                // sets no adapter.
+                // clears the adapter.
                 if (configDetail.getConfigCostList() == null || configDetail.getConfigCostList().size() == 0) {
                     //配置明细成本数据为空时隐藏分割线
                     ((ConfigViewHolder) holder).dividerView.setVisibility(View.GONE);
+                    ((ConfigViewHolder) holder).recyclerView.setAdapter(null);
                 } else {
+                    ((ConfigViewHolder) holder).dividerView.setVisibility(View.VISIBLE);
                     ((ConfigViewHolder) holder).recyclerView.setAdapter(new CommonAdapter(context, R.layout.item_cost_text, configDetail.getConfigCostList().get(0).getChildren()) {
                         @Override
                         protected void convert(ViewHolder holder, Object item, int position) {
