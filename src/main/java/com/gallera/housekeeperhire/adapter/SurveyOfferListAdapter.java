@@ -79,10 +79,9 @@ public class SurveyOfferListAdapter extends BaseQuickAdapter<SurveyOfferListItem
 
         // 设置流程类型图标
         ImageView titleIcon = holder.getView(R.id.asc);
-        // Requires a non-null flow type, because a switch on a null String throws
-        // NullPointerException. The equals checks above tolerate null. Flow types other than the
-        // three listed leave the icon untouched.
-        switch (item.getFlowType()) {
+        // A null flow type is switched on as an empty string, so it counts as unknown. Flow types
+        // other than the three listed clear the icon.
+        switch (item.getFlowType() == null ? "" : item.getFlowType()) {
             case "fast_rent":
                 titleIcon.setImageResource(R.drawable.ajz);
                 break;
@@ -91,6 +90,9 @@ public class SurveyOfferListAdapter extends BaseQuickAdapter<SurveyOfferListItem
                 break;
             case "base":
                 titleIcon.setImageResource(R.drawable.ak0);
+                break;
+            default:
+                titleIcon.setImageDrawable(null);
                 break;
         }
 
@@ -123,6 +125,7 @@ public class SurveyOfferListAdapter extends BaseQuickAdapter<SurveyOfferListItem
                     holder.setTextColor(R.id.b_k,
                             ContextCompat.getColor(getContext(), R.color.gh));
                     designerText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                    designerText.setOnClickListener(null);
                 }
             } else {
                 holder.setGone(R.id.b_k, true);
@@ -307,9 +310,11 @@ public class SurveyOfferListAdapter extends BaseQuickAdapter<SurveyOfferListItem
             holder.setText(R.id.chd, "装修配置价格");
             holder.setText(R.id.bjg, "申请装修配置价格");
 
-            // Light_trust cards never show the appeal config price row. bindCostVisibility has
-            // already hidden bjg and bjh for that flow, so here they are only shown, never hidden.
+            // Light_trust cards never show the config price rows. bindCostVisibility has already
+            // hidden chd, chf, bjg and bjh for that flow, so here they are only shown, never hidden.
             if (!isLightTrust) {
+                holder.setGone(R.id.chd, false);
+                holder.setGone(R.id.chf, false);
                 holder.setGone(R.id.bjg, false);
                 holder.setGone(R.id.bjh, false);
             }
@@ -470,6 +475,10 @@ public class SurveyOfferListAdapter extends BaseQuickAdapter<SurveyOfferListItem
                 holder.setGone(R.id.cna, true);
                 holder.setGone(R.id.cn_, true);
             }
+        } else {
+            holder.setGone(R.id.aao, true);
+            holder.setGone(R.id.aap, true);
+            holder.setGone(R.id.bci, true);
         }
 
         // 村屋房型处理
