@@ -74,8 +74,12 @@ public class SurveyPhotoCheckAdapter extends RecyclerView.Adapter{
         }else{
             // Rows whose entry is null or has no photos return without binding.
             if (pictures.get(position) == null || CollectionUtils.isEmpty(pictures.get(position).getZonePictureItems())){
+                ((PhotoViewHolder) holder).pictureView.setVisibility(View.INVISIBLE);
+                ((PhotoViewHolder) holder).titleView.setText("");
+                holder.itemView.setOnClickListener(null);
                 return;
             }
+            ((PhotoViewHolder) holder).pictureView.setVisibility(View.VISIBLE);
             // Only the first photo of a zone is shown.
             MeasureHouseInfoModel.ZonePictureItem zonePictureItem = pictures.get(position).getZonePictureItems().get(0);
             ((PhotoViewHolder) holder).pictureView.setImageUri(zonePictureItem.getPictureUrl()).display();
