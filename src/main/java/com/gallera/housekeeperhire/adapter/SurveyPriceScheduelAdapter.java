@@ -39,7 +39,7 @@ public class SurveyPriceScheduelAdapter extends CommonAdapter {
 
         ImageView img_logo = (ImageView) holder.getView(R.id.img_logo);
         // The logo background must be a GradientDrawable, or this cast fails.
-        GradientDrawable drawable = (GradientDrawable) img_logo.getBackground();
+        GradientDrawable drawable = (GradientDrawable) img_logo.getBackground().mutate();
         if (node.getCurrent() == 1){
             drawable.setColor(Color.parseColor("#FFA000"));
 
