@@ -23,6 +23,7 @@ import com.gallera.housekeeperhire.utils.ConfigDataLoader;
 import com.gallera.housekeeperhire.utils.text.ConfigCallback;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -105,13 +106,15 @@ public class SurveyRenovationCostAdapter extends RecyclerView.Adapter<RecyclerVi
                     ((ContentViewHolder) holder).childRecycler.setLayoutManager(new LinearLayoutManager(context));
                     SurveyRenovationCostExAdapter adapter = new SurveyRenovationCostExAdapter(context, model.getExChildren(), configType, houseId);
                     ((ContentViewHolder) holder).childRecycler.setAdapter(adapter);
+                }else{
+                    ((ContentViewHolder) holder).childRecycler.setAdapter(null);
                 }
             }else{
                 ((ContentViewHolder) holder).iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.zaldevex_hire_price_detail_pulldown));
                 ((ContentViewHolder) holder).childRecycler.setVisibility(View.GONE);
             }
 
-            // Position is captured at bind time. The fetched children are written to that index.
+            // Position is captured at bind time. The fetched children are written to the tapped entry.
             holder.itemView.setOnClickListener(view -> onItemToggle(model, position, view));
         }else if (holder instanceof FooterViewHolder){
             ((FooterViewHolder) holder).titleView.setText(footerTitle);
@@ -139,9 +142,12 @@ public class SurveyRenovationCostAdapter extends RecyclerView.Adapter<RecyclerVi
                         return;
                     }
 
-                    items.get(position).setExChildren(exChildren);
+                    model.setExChildren(exChildren);
 
-                    notifyItemChanged(position);
+                    int index = items == null ? -1 : items.indexOf(model);
+                    if (index >= 0){
+                        notifyItemChanged(index);
+                    }
                 }
             });
         }else{
@@ -181,7 +187,11 @@ public class SurveyRenovationCostAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public void addData(List<ConfigurationDetailBean.QuoteConfigMajorVo> datas){
         if (datas != null){
-            // Appends to the stored list, which is the same list the caller passed in.
+            // Appends to the stored list, which is the same list the caller passed in, or a new
+            // one when none was given.
+            if (items == null){
+                items = new ArrayList<>();
+            }
             items.addAll(datas);
             notifyDataSetChanged();
         }
