@@ -89,6 +89,7 @@ public class SurveyRenovationCostExAdapter extends RecyclerView.Adapter<Recycler
 
             // Only hasChildren == 1 shows the arrow. Other values hide it but keep its space.
             if (model.getHasChildren() == 1){
+                ((ContentViewHolder) holder).arrowIcon.setVisibility(View.VISIBLE);
                 if (model.isEx()){
                     ((ContentViewHolder) holder).arrowIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.zaldevex_hire_price_detail_pull));
 
@@ -100,6 +101,7 @@ public class SurveyRenovationCostExAdapter extends RecyclerView.Adapter<Recycler
                     ((ContentViewHolder) holder).childRecycler.setAdapter(adapter);
                 }else{
                     ((ContentViewHolder) holder).arrowIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.zaldevex_hire_price_detail_pulldown));
+                    ((ContentViewHolder) holder).childRecycler.setVisibility(View.GONE);
                 }
             }else{
                 ((ContentViewHolder) holder).arrowIcon.setVisibility(View.INVISIBLE);
@@ -129,6 +131,7 @@ public class SurveyRenovationCostExAdapter extends RecyclerView.Adapter<Recycler
                     }
 
                     if (exChildren == null){
+                        model.setEx(false);
                         return;
                     }
 
