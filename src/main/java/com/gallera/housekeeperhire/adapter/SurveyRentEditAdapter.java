@@ -104,12 +104,17 @@ public class SurveyRentEditAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         // With no real price, the standard price is shown only as a hint and is not stored as the
         // real price.
-        if (TextUtils.isEmpty(roomVo.getRealRentPrice())) {
+        if (TextUtils.isEmpty(roomVo.getRealRentPrice()) || "-1".equals(roomVo.getRealRentPrice())) {
+            holder.priceEdit.setText("");
             holder.priceEdit.setHint(roomVo.getRentPrice());
+            holder.percentText.setVisibility(View.GONE);
+            holder.stateLabel.setVisibility(View.GONE);
+            holder.stateIcon.setVisibility(View.GONE);
+            holder.rangeText.setVisibility(View.GONE);
         } else {
             holder.priceEdit.setText(roomVo.getRealRentPrice());
         }
-        if (!TextUtils.isEmpty(roomVo.getRealRentPrice()) && !TextUtils.isEmpty(roomVo.getRentPrice())) {
+        if (!TextUtils.isEmpty(roomVo.getRealRentPrice()) && !"-1".equals(roomVo.getRealRentPrice()) && !TextUtils.isEmpty(roomVo.getRentPrice())) {
             if (!roomVo.getRealRentPrice().equals(roomVo.getRentPrice())) {
                 holder.percentText.setVisibility(View.VISIBLE);
                 holder.stateLabel.setVisibility(View.VISIBLE);
