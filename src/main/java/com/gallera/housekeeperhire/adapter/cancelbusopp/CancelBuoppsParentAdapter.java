@@ -50,6 +50,7 @@ public class CancelBuoppsParentAdapter extends BaseQuickAdapter<CheckQuestionIte
                 // Tags are used for style 1, but bindChildren below sets the final visibility of
                 // the expanded list and may show it again.
                 rvChildInput.setVisibility(View.GONE);
+                rvChildChoose.setVisibility(View.GONE);
                 flowTagSelectLayout.setVisibility(View.VISIBLE);
                 CancelBusoppOptionAdapter adapter = new CancelBusoppOptionAdapter(getContext(), item.getChildrenList());
                 adapter.setOnCheckItemListener(position -> onItemCheck(helper, position));
@@ -59,6 +60,7 @@ public class CancelBuoppsParentAdapter extends BaseQuickAdapter<CheckQuestionIte
                 // This visibility is provisional. bindChildren hides the list when no checked
                 // option has children.
                 rvChildInput.setVisibility(View.VISIBLE);
+                rvChildChoose.setVisibility(View.VISIBLE);
                 flowTagSelectLayout.setVisibility(View.GONE);
                 bindOptions(rvChildChoose, item, helper.getAdapterPosition());
             }
@@ -66,6 +68,10 @@ public class CancelBuoppsParentAdapter extends BaseQuickAdapter<CheckQuestionIte
              * 处理子集选择后的二级列表
              */
             bindChildren(item, rvChildInput, helper.getAdapterPosition());
+        } else {
+            rvChildChoose.setVisibility(View.GONE);
+            rvChildInput.setVisibility(View.GONE);
+            flowTagSelectLayout.setVisibility(View.GONE);
         }
     }
 
@@ -198,15 +204,16 @@ public class CancelBuoppsParentAdapter extends BaseQuickAdapter<CheckQuestionIte
             return;
         }
         int selfType = item.getSelfType();
+        CheckQuestionItemModel group = findGroup(item, parentPosition);
+        List<CheckQuestionItemModel> groupList = group != null ? group.getChildrenList() : list;
         // 处理单选模式
         if (selfType == 1) {
-            // Single choice spans the whole merged list, so picking one entry also unchecks
-            // entries from other groups.
-            checkSingleChoice(list, selectedPosition, parentPosition);
+            // Single choice spans only the entry's own group, so other groups keep their entries.
+            checkSingleChoice(groupList, groupList.indexOf(item), parentPosition);
         } else if (selfType == 2) { // 处理多选模式
-            int multiChoiceMax = item.getMultiChoiceMax();
+            int multiChoiceMax = group != null ? group.getMultiChoiceMax() : item.getMultiChoiceMax();
             // 检查当前已选中项数是否达到最大限制
-            if (countChecked(list) == multiChoiceMax && multiChoiceMax != 0) {
+            if (countChecked(groupList) == multiChoiceMax && multiChoiceMax != 0) {
                 ToastHelper.showToast("至多选择" + multiChoiceMax + "个");
                 return;
             }
@@ -228,13 +235,13 @@ public class CancelBuoppsParentAdapter extends BaseQuickAdapter<CheckQuestionIte
         for (int i = 0; i < items.size(); i++) {
             //设置当前项选中
             if (i == selectedIndex) {
-                // No refresh is issued here. The redraw comes from uncheckItem on each other
-                // entry, once per entry.
+                // The row is redrawn after the loop.
                 items.get(i).setCheck(true);
             } else {
                 uncheckItem(items.get(i), parentPosition);
             }
         }
+        notifyItemChanged(parentPosition);
     }
 
 
@@ -292,6 +299,7 @@ public class CancelBuoppsParentAdapter extends BaseQuickAdapter<CheckQuestionIte
                 uncheckItem(children.get(i), questionStyle);
             }
         }
+        notifyItemChanged(questionStyle);
     }
 
 
@@ -338,6 +346,15 @@ public class CancelBuoppsParentAdapter extends BaseQuickAdapter<CheckQuestionIte
                 clearChildren(child);
             }
         }
+    }
+
+    private CheckQuestionItemModel findGroup(CheckQuestionItemModel entry, int parentPosition) {
+        for (CheckQuestionItemModel child : getData().get(parentPosition).getChildrenList()) {
+            if (child != null && hasChildren(child) && child.getChildrenList().contains(entry)) {
+                return child;
+            }
+        }
+        return null;
     }
 
     private boolean hasChildren(CheckQuestionItemModel item) {
