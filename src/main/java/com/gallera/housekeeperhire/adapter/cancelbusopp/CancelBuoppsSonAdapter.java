@@ -112,11 +112,8 @@ public class CancelBuoppsSonAdapter extends BaseMultiItemQuickAdapter<CheckQuest
         if (editText.getTag() instanceof TextWatcher) {
             editText.removeTextChangedListener((TextWatcher) editText.getTag());
         }
-        // setGone with false shows the error tip. A false isShowTip leaves the tip as it already
-        // was.
-        if (model.isShowTip()) {
-            helper.setGone(R.id.tv_item_cancel_buopps_choice_edit_error, false);
-        }
+        // setGone with false shows the error tip. The tip follows isShowTip on every binding.
+        helper.setGone(R.id.tv_item_cancel_buopps_choice_edit_error, !model.isShowTip());
         if (!HousekeeperUtils.isEmpty(model.getPlaceHolder())) {
             //赋值
             editText.setHint(model.getPlaceHolder());
@@ -147,6 +144,7 @@ public class CancelBuoppsSonAdapter extends BaseMultiItemQuickAdapter<CheckQuest
         // set by an earlier binding.
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
+                editText.removeTextChangedListener(textWatcher);
                 editText.addTextChangedListener(textWatcher);
             } else {
                 editText.removeTextChangedListener(textWatcher);
@@ -182,9 +180,7 @@ public class CancelBuoppsSonAdapter extends BaseMultiItemQuickAdapter<CheckQuest
         if (editText.getTag() instanceof TextWatcher) {
             editText.removeTextChangedListener((TextWatcher) editText.getTag());
         }
-        if (model.isShowTip()) {
-            helper.setGone(R.id.tv_item_cancel_buopps_choice_edit_error, false);
-        }
+        helper.setGone(R.id.tv_item_cancel_buopps_choice_edit_error, !model.isShowTip());
         if (!HousekeeperUtils.isEmpty(model.getPlaceHolder())) {
             //赋值
             editText.setHint(model.getPlaceHolder());
@@ -213,6 +209,7 @@ public class CancelBuoppsSonAdapter extends BaseMultiItemQuickAdapter<CheckQuest
 
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
+                editText.removeTextChangedListener(textWatcher);
                 editText.addTextChangedListener(textWatcher);
             } else {
                 editText.removeTextChangedListener(textWatcher);
@@ -463,13 +460,13 @@ public class CancelBuoppsSonAdapter extends BaseMultiItemQuickAdapter<CheckQuest
         for (int i = 0; i < children.size(); i++) {
             // 选中目标子选项，其他子选项取消选中
             if (i == selectedIndex) {
-                // No refresh is issued here. uncheckItem on each sibling redraws the parent row,
-                // once per sibling.
+                // The parent row is redrawn after the loop, as well as once per unchecked sibling.
                 children.get(i).setCheck(true);
             } else {
                 uncheckItem(children.get(i), parentPosition);
             }
         }
+        notifyItemChanged(parentPosition);
     }
 
     private int countChecked(List<CheckQuestionItemModel> items) {
@@ -584,13 +581,13 @@ public class CancelBuoppsSonAdapter extends BaseMultiItemQuickAdapter<CheckQuest
         int selfType = item.getSelfType();
         // 处理单选模式
         if (selfType == 1) {
-            // Single choice covers the whole merged list, so choosing one entry also unchecks
-            // entries of other groups.
+            // Single choice covers only the chosen entry's own group within the merged list.
             checkSingleChoice(list, selectedPosition, parentPosition);
         } else if (selfType == 2) { // 处理多选模式
-            int multiChoiceMax = item.getMultiChoiceMax();
+            CheckQuestionItemModel group = findGroup(item, parentPosition);
+            int multiChoiceMax = group != null ? group.getMultiChoiceMax() : item.getMultiChoiceMax();
             // 检查当前已选中项数是否达到最大限制
-            if (countChecked(list) == multiChoiceMax && multiChoiceMax != 0) {
+            if (countChecked(group != null ? group.getChildrenList() : list) == multiChoiceMax && multiChoiceMax != 0) {
                 ToastHelper.showToast("至多选择" + multiChoiceMax + "个");
                 return;
             }
@@ -621,15 +618,17 @@ public class CancelBuoppsSonAdapter extends BaseMultiItemQuickAdapter<CheckQuest
         if (CollectionUtils.isEmpty(items)) {
             return;
         }
-        // 遍历所有项，选中目标项，其他项取消选中
+        CheckQuestionItemModel group = findGroup(items.get(selectedIndex), parentPosition);
+        // 遍历所有项，选中目标项，同组其他项取消选中
         for (int i = 0; i < items.size(); i++) {
             //设置当前项选中
             if (i == selectedIndex) {
                 items.get(i).setCheck(true);
-            } else {
+            } else if (group == null || findGroup(items.get(i), parentPosition) == group) {
                 uncheckItem(items.get(i), parentPosition);
             }
         }
+        notifyItemChanged(parentPosition);
     }
 
     /**
@@ -658,5 +657,22 @@ public class CancelBuoppsSonAdapter extends BaseMultiItemQuickAdapter<CheckQuest
         // Only childrenFlag 1 with a non-empty list counts as having children.
         return item.getChildrenFlag() == 1
             && !CollectionUtils.isEmpty(item.getChildrenList());
+    }
+
+    private CheckQuestionItemModel findGroup(CheckQuestionItemModel option, int parentPosition) {
+        CheckQuestionItemModel parent = getData().get(parentPosition);
+        if (parent == null || !hasChildren(parent)) {
+            return null;
+        }
+        for (CheckQuestionItemModel group : parent.getChildrenList()) {
+            if (group != null && hasChildren(group)) {
+                for (CheckQuestionItemModel o : group.getChildrenList()) {
+                    if (o == option) {
+                        return group;
+                    }
+                }
+            }
+        }
+        return null;
     }
 }
