@@ -89,9 +89,7 @@ public class CancelBusoppExpandChildAdapter extends BaseMultiItemQuickAdapter<Ch
         if (etInput.getTag() instanceof TextWatcher) {
             etInput.removeTextChangedListener((TextWatcher) etInput.getTag());
         }
-        if (itemModel.isShowTip()){
-            viewHolder.setGone(R.id.tv_check_tips,false);
-        }
+        viewHolder.setGone(R.id.tv_check_tips, !itemModel.isShowTip());
         if (!HousekeeperUtils.isEmpty(itemModel.getPlaceHolder())){
             etInput.setHint(itemModel.getPlaceHolder());
         }
@@ -140,6 +138,7 @@ public class CancelBusoppExpandChildAdapter extends BaseMultiItemQuickAdapter<Ch
         FlowTagSelectLayout tagOptions = viewHolder.getView(R.id.tag_options);
         if (!hasChildren(itemModel)) {
             rlvOptions.setVisibility(View.GONE);
+            tagOptions.setVisibility(View.GONE);
         } else {
             // Style 1 shows the options as flow tags. Any other style shows them in the
             // RecyclerView.
@@ -196,9 +195,7 @@ public class CancelBusoppExpandChildAdapter extends BaseMultiItemQuickAdapter<Ch
             etInput.removeTextChangedListener((TextWatcher) etInput.getTag());
         }
 
-        if (child.isShowTip()){
-            viewHolder.setGone(R.id.tv_check_tips,false);
-        }
+        viewHolder.setGone(R.id.tv_check_tips, !child.isShowTip());
 
         if (!HousekeeperUtils.isEmpty(child.getPlaceHolder())){
             etInput.setHint(child.getPlaceHolder());
@@ -214,7 +211,7 @@ public class CancelBusoppExpandChildAdapter extends BaseMultiItemQuickAdapter<Ch
                     // The check tip is hidden once any non-empty text is entered.
                     if (!HousekeeperUtils.isEmpty(param)){
                         viewHolder.setGone(R.id.tv_check_tips,true);
-                        itemModel.setShowTip(false);
+                        child.setShowTip(false);
                     }
                 }
             }
