@@ -125,6 +125,7 @@ class SupplementalAgreementListActivity : GodActivity<SupplementalAgreementListP
             mSupplementalAgreementAdapter?.setNewInstance(agreementListModel.agreementList)
             mRvSupplementalAgreementList.scrollToPosition(0)
         } else {
+            mPageNum++
             mSupplementalAgreementAdapter?.addData(agreementListModel.agreementList)
         }
         mSupplementalAgreementButtomButtonAdapter?.setNewInstance(agreementListModel.buttonList)
@@ -158,9 +159,8 @@ class SupplementalAgreementListActivity : GodActivity<SupplementalAgreementListP
 
     override fun loadMore() {
         // Pages count from 1, and onRefresh resets to 1.
-        mPageNum++
         mAgreementStatus?.run {
-            mPresenter.getSupplementalAgreementList(mPageNum, mPageSize, this, mTimeSort, false)
+            mPresenter.getSupplementalAgreementList(mPageNum + 1, mPageSize, this, mTimeSort, false)
         }
     }
 
