@@ -56,6 +56,11 @@ class SupplementalAgreementSearchActivity :
     private var mPageNum: Int = 1
 
     /**
+     * Query that the current result list was loaded for.
+     */
+    private var mSearchText: String = ""
+
+    /**
      * Items requested per page.
      */
     private val mPageSize: Int = 20
@@ -194,6 +199,7 @@ class SupplementalAgreementSearchActivity :
         // A new search restarts at page 1 with refresh on, so its results replace the previous
         // list.
         mPageNum = 1
+        mSearchText = searchText
         mPresenter.getSupplementalAgreementList(mPageNum, mPageSize, searchText,true)
     }
 
@@ -227,6 +233,7 @@ class SupplementalAgreementSearchActivity :
             mSupplementalAgreementAdapter?.setNewInstance(agreementListModel.agreementList)
             mRvSupplementalAgreementList.scrollToPosition(0)
         } else {
+            mPageNum++
             mSupplementalAgreementAdapter?.addData(agreementListModel.agreementList)
         }
         mSupplementalAgreementAdapter?.notifyDataSetChanged()
@@ -254,14 +261,14 @@ class SupplementalAgreementSearchActivity :
     }
 
     override fun loadMore() {
-        // The page number advances before the request, using the field's current text as the
-        // query.
-        mPageNum++
-        mPresenter.getSupplementalAgreementList(mPageNum, mPageSize, mEtSearch.text.toString(), false)
+        // The next page is requested for the query the current list was loaded for; the page
+        // number advances only when that page arrives.
+        mPresenter.getSupplementalAgreementList(mPageNum + 1, mPageSize, mSearchText, false)
     }
 
     override fun onRefresh() {
         mPageNum = 1
+        mSearchText = mEtSearch.text.toString()
         mPresenter.getSupplementalAgreementList(mPageNum, mPageSize, mEtSearch.text.toString(), true)
     }
 
