@@ -47,8 +47,8 @@ class AgreementFileAdapter(var mList: MutableList<AgreementFile>?, var mEditable
 
                 viewHolder.mTvFileName.text = bean?.fileName
                 // Only jpg and png load from fileUrl; other known types get a fixed icon. A null
-                // or unknown type sets no image, so a recycled holder keeps the picture it last
-                // showed.
+                // or unknown type clears the image, so a recycled holder does not keep the picture
+                // it last showed.
                 when (bean?.fileType) {
                     "jpg" -> {
                         viewHolder.mPvImage.setImageUri(bean.fileUrl).display()
@@ -64,6 +64,9 @@ class AgreementFileAdapter(var mList: MutableList<AgreementFile>?, var mEditable
                     }
                     "excel" -> {
                         viewHolder.mPvImage.setActualImageResource(R.drawable.house_icon_colleagues_excel_64_64)
+                    }
+                    else -> {
+                        viewHolder.mPvImage.setActualImageResource(0)
                     }
                 }
 
@@ -108,6 +111,9 @@ class AgreementFileAdapter(var mList: MutableList<AgreementFile>?, var mEditable
                 }
                 "excel" -> {
                     viewHolder.mPvImage.setActualImageResource(R.drawable.house_icon_colleagues_excel_64_64)
+                }
+                else -> {
+                    viewHolder.mPvImage.setActualImageResource(0)
                 }
             }
 
