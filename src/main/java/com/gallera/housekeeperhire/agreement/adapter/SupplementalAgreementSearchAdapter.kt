@@ -35,23 +35,23 @@ class SupplementalAgreementSearchAdapter : BaseQuickAdapter<String, BaseViewHold
     }
 
     override fun convert(baseViewHolder: BaseViewHolder, item: String) {
-        // Empty entries return before anything is bound, so the holder keeps whatever an earlier
-        // bind set.
+        // Empty entries are hidden and return before anything else is bound.
         if (HousekeeperUtils.isEmpty(item)) {
+            setVisibility(false, baseViewHolder.itemView)
             return
         }
 
         // Unless everything is shown, only the last five entries stay visible
         if (mIsShowAll) {
-            setVisibility(true, baseViewHolder.getView(R.id.v_divider))
+            setVisibility(true, baseViewHolder.itemView)
         } else {
             // adapterPosition is -1 when the holder has no position, so that row is not collapsed.
             // Example: with 8 entries, positions 0 to 2 collapse and 3 to 7 show. With five or
             // fewer entries, nothing collapses.
             if (baseViewHolder.adapterPosition >= 0 && baseViewHolder.adapterPosition < data.size - 5) {
-                setVisibility(false, baseViewHolder.getView(R.id.v_divider))
+                setVisibility(false, baseViewHolder.itemView)
             } else {
-                setVisibility(true, baseViewHolder.getView(R.id.v_divider))
+                setVisibility(true, baseViewHolder.itemView)
             }
         }
 
