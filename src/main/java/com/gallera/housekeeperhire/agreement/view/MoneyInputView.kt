@@ -31,6 +31,7 @@ class MoneyInputView : FrameLayout, AgreementField {
     private var mCheckFailedTip = "请输入"
     private val mDataPrecision = 2
     private var mLegalInput: Boolean = true
+    private var mVerifiedText: String? = null
     constructor(context: Context) : super(context)
 
     init {
@@ -74,11 +75,14 @@ class MoneyInputView : FrameLayout, AgreementField {
                         // Every case-sensitive occurrence of fieldCode in the dataScale script is
                         // replaced by the current input. For example, "amt>0 && amt<=5000" with
                         // fieldCode "amt" and input "300" becomes "300>0 && 300<=5000".
+                        val verifiedText = mEtInput.text.toString()
                         var verifyCode = mFieldInfo?.dataScale!!.replace(mFieldInfo?.fieldCode!!,mEtInput.text.toString(),false)
                         verifyCode(verifyCode,object : VerifyResultCallback{
                             override fun onVerifyResult(result: Boolean) {
-                                // check() uses whichever verdict was reported last.
+                                // check() uses the verdict for the text currently in the input.
+                                if (verifiedText != mEtInput.text.toString()) return
                                 mLegalInput = result
+                                mVerifiedText = verifiedText
                                 if (!result) {
                                     // The tip is set only on failure. A later pass flips
                                     // mLegalInput but leaves this text unchanged.
@@ -126,8 +130,8 @@ class MoneyInputView : FrameLayout, AgreementField {
         }else{
             // 如果有业务校验，并且业务校验校验未通过，也返回false
             if (!TextUtils.isEmpty(mFieldInfo?.dataScale))
-            // With a script, this is the last verdict, or true if none has been reported yet.
-            return mLegalInput
+            // With a script, this is the verdict for the current text, or false if none has arrived yet.
+            return mLegalInput && mVerifiedText == mEtInput.text.toString()
         }
         return true
     }
