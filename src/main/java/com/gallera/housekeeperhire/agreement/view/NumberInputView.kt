@@ -85,8 +85,12 @@ class NumberInputView(context: Context) : FrameLayout(context), AgreementField {
                                     mFieldInfo?.fieldCode!!,
                                     "Number(${JSONObject.quote("${mCurrentInput?.text}")})"
                                 )
+                                val input = "${mCurrentInput?.text}"
+                                mLegalInput = false
+                                mCheckFailedTip = mFieldInfo?.warnText ?: "超出数值范围，请重新输入"
                                 verifyCode(jsCode, object : VerifyResultCallback {
                                     override fun onVerifyResult(result: Boolean) {
+                                        if (input != "${mCurrentInput?.text}") return
                                         mLegalInput = result
                                         // The tip is only replaced on failure; check() overwrites
                                         // it with the empty-input prompt when the box is empty.
@@ -137,8 +141,8 @@ class NumberInputView(context: Context) : FrameLayout(context), AgreementField {
             mCheckFailedTip = "请输入${mFieldInfo?.fieldName}"
             false
         } else {
-            // mLegalInput is set from the JS callback, so this returns the last finished
-            // evaluation; it starts as true.
+            // mLegalInput is set from the JS callback for the current text, so this returns
+            // false until that evaluation has finished; it starts as true.
             if (TextUtils.isEmpty(mFieldInfo?.dataScale)) {
                 // js 合规校验为空
                 true
