@@ -278,6 +278,7 @@ class SupplementalAgreementStatusFilterView : FrameLayout, View.OnClickListener 
      * 确认
      */
     private fun confirm() {
+        mCurrentSelect = SELECTED_NONE
         mIvStatus!!.setBackgroundResource(2131232852)
         mIvSort!!.setBackgroundResource(2131232852)
         mRvStatus!!.visibility = View.GONE
