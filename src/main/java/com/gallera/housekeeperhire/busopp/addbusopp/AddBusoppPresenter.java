@@ -151,7 +151,7 @@ public class AddBusoppPresenter extends BasePresenter2<AddBusoppContract.View2> 
                 super.onFailure(e);
             }
         };
-        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "proprietor-zo-restful/bizopp/appCreateBusOpp", jsonObject, contextCallback);
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/bizopp/appCreateBusOpp", jsonObject, contextCallback);
     }
 
     /**
