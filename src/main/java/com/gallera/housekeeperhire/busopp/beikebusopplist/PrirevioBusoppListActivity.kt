@@ -160,6 +160,10 @@ class PrirevioBusoppListActivity : GodActivity<PrirevioBusoppPresenter>(), View.
 
     override fun getPrirevioBusoppListFailed() {
         mScdLayout.finishLoading()
+        // A failed load more gives its page back, so the next attempt asks for the same page.
+        if (mPageNum > 1) {
+            mPageNum--
+        }
     }
 
     override fun onClick(v: View?) {
