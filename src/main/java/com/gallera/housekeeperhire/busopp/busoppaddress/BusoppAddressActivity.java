@@ -412,7 +412,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
                 ToastUtils2.showToast("请选择城区");
                 return;
             }
-            if (HousekeeperUtils.isEmpty(mEdtVillageZone.getText().toString())) {
+            if (HousekeeperUtils.isEmpty(mEdtVillageZone.getText().toString()) || HousekeeperUtils.isEmpty(villageId)) {
                 ToastUtils2.showToast("请选择小区");
                 return;
             }
@@ -488,6 +488,9 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
         } else {
             // villages is replaced by every search result, so it can change while this check is
             // pending. A position past the end falls back to the last entry's name.
+            if (villages.isEmpty()) {
+                return;
+            }
             if (position >= villages.size()) {
                 mPresenter.createDialog(villages.get(villages.size() - 1).resblock_name, this);
             } else {
@@ -636,6 +639,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
                 }
                 mTvCityZone.setText(CityZone.getValue(option_code));
                 districtId = option_code;
+                villageId = "";
 
                 // The village input is enabled only when the chosen code maps to a known district
                 // name.
