@@ -163,10 +163,8 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
 
                     private void onConfirm(CommonDialog dialog, View view, boolean state) {
                         dialog.dismiss();
-                        // Confirming closes the page, and the experiment and detail requests are
-                        // still started afterwards.
+                        // Confirming closes the page.
                         mView.finishView();
-                        getExperiments(true);
                     }
                 });
     }
@@ -249,7 +247,7 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
                         JsonElement data = o.get("data");
                         if (data != null) {
                             JsonElement followQuestion = data.getAsJsonObject().get("followQuestion");
-                            if (followQuestion != null) {
+                            if (followQuestion != null && !followQuestion.isJsonNull()) {
                                 BusOppDetail19Mo busOppDetail19Mo = gson.fromJson(followQuestion, BusOppDetail19Mo.class);
                                 mBusinessDetail.getFollowQuestion().setBusOppDetail19Mo(busOppDetail19Mo);
                             }
@@ -367,15 +365,11 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         }
         if (succ) {
             if (TextUtils.isEmpty(msg)) {
-                ToastHelper.showToast(msg);
-            } else {
                 ToastHelper.showToast("保存成功");
             }
             mView.onSaveRemark();
         } else {
             if (TextUtils.isEmpty(msg)) {
-                ToastHelper.showToast(msg);
-            } else {
                 ToastHelper.showToast("保存失败");
             }
         }
