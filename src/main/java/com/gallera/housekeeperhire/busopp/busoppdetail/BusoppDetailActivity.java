@@ -167,6 +167,8 @@ public class BusoppDetailActivity extends GodActivity<BusOppDetailPresenter> imp
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
+        } else {
+            mLLlBody.setOnClickListener(null);
         }
     }
 
@@ -582,6 +584,7 @@ public class BusoppDetailActivity extends GodActivity<BusOppDetailPresenter> imp
                     BusOppInfoModel.BusOppOwner secondContact = busOppInfo.getSecondContact();
                     if (null == secondContact) {
                         ToastHelper.showToast("未获取到联系人电话号码");
+                        return;
                     } else {
                         phoneNo = secondContact.getPhone();
                     }
