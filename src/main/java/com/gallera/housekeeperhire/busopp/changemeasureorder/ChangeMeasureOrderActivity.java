@@ -108,6 +108,7 @@ public class ChangeMeasureOrderActivity extends GodActivity<ChangeMeasureOrderPr
             @Override
             public void onClickRight() {
                 // The request is sent only from the confirm button. Cancel just dismisses.
+                dialog.dismiss();
                 mPresenter.modifyMeasureOrder(quoteOrder, mEtContent.getText().toString(), renew, goodHouse);
             }
         });
