@@ -230,7 +230,7 @@ public class BusoppNavigator {
      * @param clewId              线索id
      * @param operate             操作标记
      */
-    public static void startMyClueTrueOrFalseActivity(Activity context, String clewFirstSourceName, String clewSecondSource, int clewId,
+    public static void startMyClueTrueOrFalseActivity(Activity context, String clewFirstSourceName, String clewSecondSource, long clewId,
                                                       String operate) {
         Intent intent = new Intent(context, MyClueActivity.class);
         intent.putExtra("clewFirstSourceName", clewFirstSourceName);

@@ -241,8 +241,8 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
     }
 
     private void loadClueDetail() {
-        mPresenter.queryClewDetailByClewId(String.valueOf(Math.round(clewId)), false);
-        busOppDetail.setClewId("" + Math.round(clewId));
+        mPresenter.queryClewDetailByClewId(String.valueOf(clewId), false);
+        busOppDetail.setClewId("" + clewId);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
     }
 
     private void reloadClueDetail() {
-        mPresenter.queryClewDetailByClewId(String.valueOf(Math.round(clewId)), true);
+        mPresenter.queryClewDetailByClewId(String.valueOf(clewId), true);
     }
 
     @Override
@@ -463,7 +463,7 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
 
             }
         };
-        mPresenter.queryClewLifeCycleNew(String.valueOf(Math.round(clewId)));
+        mPresenter.queryClewLifeCycleNew(String.valueOf(clewId));
     }
 
     @Override
@@ -556,23 +556,23 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
                 break;
             case 1:
                 if ("0".equals(typeValue)) {
-                    BusoppNavigator.startFollowRecordActivity(ClueDetailActivity.this, String.valueOf(Math.round(clewId)), "0");
+                    BusoppNavigator.startFollowRecordActivity(ClueDetailActivity.this, String.valueOf(clewId), "0");
                 } else {
-                    BusoppNavigator.startFollowRecordActivity(ClueDetailActivity.this, String.valueOf(Math.round(clewId)), "2");
+                    BusoppNavigator.startFollowRecordActivity(ClueDetailActivity.this, String.valueOf(clewId), "2");
                 }
                 break;
             case 2:
                 if ("0".equals(typeValue)) {
                     ToastUtils2.showToast("此线索以核销，不能转为商机");
                 } else {
-                    BusoppNavigator.startMyClueTrueOrFalseActivity(ClueDetailActivity.this, firstSourceName, secondSourceName, Math.round(clewId), "true");
+                    BusoppNavigator.startMyClueTrueOrFalseActivity(ClueDetailActivity.this, firstSourceName, secondSourceName, clewId, "true");
                 }
                 break;
             case 3:
                 if ("0".equals(typeValue)) {
                     ToastUtils2.showToast("此线索以核销，不能再次核销");
                 } else {
-                    BusoppNavigator.startMyClueTrueOrFalseActivity(ClueDetailActivity.this, firstSourceName, secondSourceName, Math.round(clewId), "false");
+                    BusoppNavigator.startMyClueTrueOrFalseActivity(ClueDetailActivity.this, firstSourceName, secondSourceName, clewId, "false");
                 }
                 break;
 
@@ -602,10 +602,10 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
     private void startOwnerMessage() {
         if ("0".equals(typeValue)) {
             BusoppNavigator.startOwnerMessageActivity(ClueDetailActivity.this,
-                    String.valueOf(Math.round(clewId)), "哈哈", "2");
+                    String.valueOf(clewId), "哈哈", "2");
         } else {
             BusoppNavigator.startOwnerMessageActivity(ClueDetailActivity.this,
-                    String.valueOf(Math.round(clewId)), "哈哈", "0");
+                    String.valueOf(clewId), "哈哈", "0");
         }
     }
 
@@ -639,7 +639,7 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
         JSONObject obj = new JSONObject();
         obj.put("keeperId", UserPreferences.getUser_account());
         obj.put("category", 0);
-        obj.put("id", Math.round(clewId)); // id:该条线索的id
+        obj.put("id", clewId); // id:该条线索的id
         obj.put("top", flag == 1 ? 0 : 1);// 0-取消置顶;1-置顶
         GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + "proprietor-zo-restful/bizstick/top", obj,
                 new ToastCallback<Object>(new ResponseParser2<Object>(Object.class, new BiweeklyCleanResponseHandler())) {
