@@ -307,7 +307,7 @@ public class ClueTrueFragment extends GodFragment<ClueTrackPresenter> implements
         param.put("unit", unitNo);
         param.put("floor", floorNo);
         param.put("roomNum", roomNum);
-        param.put("isTopFloor", topBaseFloorFlag);
+        param.put("isTopBaseFloor", topBaseFloorFlag);
         // Parts are joined with no separator and 层 after the floor.
         String address = districtName + mEdtTrueVillage.getText().toString() + mTvTrueBuilding.getText().toString()
                 + unitName + floorName + "层" + mTvTrueRoom.getText().toString();
