@@ -294,15 +294,16 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
         if (view.getId() == R.id.cdl) {
             // The placeholder is always last, so an add tile at index 0 means no real picture has
             // been added yet.
-            if (this.beijianPictures.size() == 0 || this.beijianPictures.get(0).isAdd()) {
+            if (this.beijianPictures.size() == 0 || this.beijianPictures.get(0).isAdd() || hasPictureWithoutUrl(this.beijianPictures)) {
                 ToastHelper.showToast("请上传交房备件");
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
-            // Stops at the first room without a picture and names that room in the toast; the tips
-            // query, and with it the save dialog, only runs once every room passes.
+            // Stops at the first room without a picture, or with a picture that has no remote URL,
+            // and names that room in the toast; the tips query, and with it the save dialog, only
+            // runs once every room passes.
             for (HousePicture housePicture : this.housePictures) {
-                if (housePicture.getPictureItemList().size() != 0 && !housePicture.getPictureItemList().get(0).isAdd()) {
+                if (housePicture.getPictureItemList().size() != 0 && !housePicture.getPictureItemList().get(0).isAdd() && !hasPictureWithoutUrl(housePicture.getPictureItemList())) {
                     continue;
                 }
                 ToastHelper.showToast("请上传" + housePicture.getRoomName() + "照片");
@@ -310,6 +311,15 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
             }
             ((ConfirmOwnerDeliveryPresenter) this.mPresenter).queryOwnerDeliveryTips();
         }
+    }
+
+    private boolean hasPictureWithoutUrl(List<PictureItem> list) {
+        for (PictureItem pictureItem : list) {
+            if (pictureItem != null && !pictureItem.isAdd() && HousekeeperUtils.isEmpty(pictureItem.getPictureUrl())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void openHousePicPreview(int i, int i2) {
@@ -351,9 +361,9 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
                 zonePictureItem.setPictureUrl(pictureItem.getPictureUrl());
                 arrayList2.add(zonePictureItem);
             }
-            housePic.setZonePictureItems(arrayList2);
-            arrayList.add(housePic);
         }
+        housePic.setZonePictureItems(arrayList2);
+        arrayList.add(housePic);
         bundle.putSerializable("picList", arrayList);
         ActivityRouter.open(this.mContext, "zaldevexCustomer://zrUserModule/HireFastRentBigImageActivity", bundle);
     }
@@ -596,6 +606,8 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
         }
         // With nothing to send, no request is made and neither callback runs.
         if (arrayList.size() == 0) {
+            this.housePicEnabled = true;
+            this.uploadHandler.sendEmptyMessage(1);
             return;
         }
         LogUtils2.i("compress", "------上传--------");
@@ -632,6 +644,8 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
             }
         }
         if (arrayList.size() == 0) {
+            this.beijianPicEnabled = true;
+            this.uploadHandler.sendEmptyMessage(1);
             return;
         }
         LogUtils2.i("compress", "------上传--------");
@@ -657,8 +671,9 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
 
     private void onHousePicUploaded(List<PictureItem> list, int i, List<UploadPictureResponse.UploadPictureBean> list2, int i2) {
         // Results are applied only when the batch and the response have the same count, since the
-        // mapping is purely positional. If they differ, the items are left unchanged.
+        // mapping is purely positional. If they differ, the batch is handled as a failed upload.
         if (list == null || list.size() == 0 || list2 == null || list2.size() == 0 || list.size() != list2.size() || list.get(0) == null) {
+            onHousePicUploadFailed(list, i, i2);
             return;
         }
         if (this.housePictures.size() <= i2) {
@@ -702,6 +717,7 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
      */
     private void onBeijianPicUploaded(List<PictureItem> list, int i, List<UploadPictureResponse.UploadPictureBean> list2) {
         if (list == null || list.size() == 0 || list2 == null || list2.size() == 0 || list.size() != list2.size() || list.get(0) == null || this.beijianPictures == null || this.beijianPictures.size() == 0) {
+            onBeijianPicUploadFailed(list, i);
             return;
         }
         for (int i2 = 0; i2 < list2.size(); i2++) {
