@@ -208,6 +208,7 @@ public class NewDesignOrderActivity extends GodActivity<DesignOrderPresenterImpl
             PredictSignRateBean predictSignRateByKey = GainLevelData.getPredictSignRateByKey(this.probabilityList.get(i), this.keeperLevelDetail);
             if (predictSignRateByKey != null) {
                 this.predictSignRate = predictSignRateByKey.getValue();
+                this.predictSignRateStr = predictSignRateByKey.getKey();
                 this.mTvDealProbabilityValue.setText(predictSignRateByKey.getKey());
                 this.mTvDealProbabilityValue.setTextColor(getResources().getColor(R.color.template_txt_color));
                 // Picking a probability also overwrites the keeper grade code that is submitted.
