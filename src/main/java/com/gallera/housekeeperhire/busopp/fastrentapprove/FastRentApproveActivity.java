@@ -134,17 +134,16 @@ public class FastRentApproveActivity extends GodActivity<FastRentApprovePresente
     }
 
     /**
-     * 有升级方案时，如果文字长度有变化且尚未处理，提示修改后的信息不会保存；否则直接返回
+     * 有升级方案时，如果文字有变化且尚未处理，提示修改后的信息不会保存；否则直接返回
      */
     @Override
     public void onBackPressed() {
-        // The warning is considered only when both the edited text and the server's plan are
-        // non-empty. If the user clears the text, the page exits with no prompt.
-        if (houseInfo != null && !HousekeeperUtils.isEmpty(upgradePlan) &&
+        // The warning is considered only when the plan text is set and the server's plan is
+        // non-empty. Clearing the text counts as a change.
+        if (houseInfo != null && upgradePlan != null &&
                 !HousekeeperUtils.isEmpty(houseInfo.getUpgradeProgramme())) {
-            // Only the lengths are compared. An edit from "abc" to "abd" counts as unchanged,
-            // while "abc" to "abcd" triggers the prompt.
-            if (upgradePlan.length() != houseInfo.getUpgradeProgramme().length() && !handled) {
+            // The full text is compared, so any edit triggers the prompt.
+            if (!upgradePlan.equals(houseInfo.getUpgradeProgramme()) && !handled) {
                 showExitDialog();
             } else {
                 super.onBackPressed();
@@ -190,6 +189,8 @@ public class FastRentApproveActivity extends GodActivity<FastRentApprovePresente
                     // The counter shows the current length against the 1000-character limit, e.g.
                     // "37/1000".
                     mTvUpgradePlanSum.setText(length + "/1000");
+                } else {
+                    mTvUpgradePlanSum.setText("0/1000");
                 }
             }
         });
