@@ -239,12 +239,12 @@ public class DirectorRentStandardAcceptActivity extends GodActivity<FastRentQuot
         // The state is read from the label text, so the label must be exactly one of these two
         // strings or a tap does nothing.
         if ("查看全部".equals(toggleStr)) {
-            optionAdapter.setNewData(collapsedPlans);
+            optionAdapter.setNewData(allPlans);
             expandTextView.setText("收起");
             expandArrowView.setBackgroundResource(R.drawable.icon_arrow_up_indicator);
         }
         if ("收起".equals(toggleStr)) {
-            optionAdapter.setNewData(allPlans);
+            optionAdapter.setNewData(collapsedPlans);
             expandTextView.setText("查看全部");
             expandArrowView.setBackgroundResource(R.drawable.icon_arrow_down_indicator);
         }
@@ -325,9 +325,12 @@ public class DirectorRentStandardAcceptActivity extends GodActivity<FastRentQuot
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dismissed so the dialog window does not outlive the activity.
+        // Dismissed so the dialog windows do not outlive the activity.
         if (rejectDialog != null) {
             rejectDialog.dismiss();
+        }
+        if (acceptDialog != null) {
+            acceptDialog.dismiss();
         }
     }
 
