@@ -138,10 +138,10 @@ public class FastRentQuotePresenter extends BasePresenter2<FastRentQuoteDetailCo
 		}
 
 		// The timestamp is set before the rooms are checked, so a call that stops on an empty
-		// price below still closes the gate above.
+		// price below still leaves the gate above open for the next call.
 		lastRequestTimeStamp = String.valueOf(System.currentTimeMillis());
 		json.put("timeStamp", lastRequestTimeStamp);
-		requestPending = false;
+		requestPending = true;
 
 		List<RealPutHouseList> realPutHouseLists = new ArrayList<>();
 		// A single room with an empty real or standard price aborts the whole request after a
@@ -269,7 +269,7 @@ public class FastRentQuotePresenter extends BasePresenter2<FastRentQuoteDetailCo
 			public void onSuccess(int statusCode, final ResultInfo result) {
 				super.onSuccess(statusCode, result);
 
-				if (!HousekeeperUtils.isEmpty(result.getResult()) && result.getResult().contains("\\\\n")) {
+				if (!HousekeeperUtils.isEmpty(result.getResult()) && result.getResult().contains("\\n")) {
 					result.setResult(result.getResult().replaceAll("\\\\n", "\n"));
 				}
 				// When dialogFlag is "1", the success page opens only after the user confirms a
