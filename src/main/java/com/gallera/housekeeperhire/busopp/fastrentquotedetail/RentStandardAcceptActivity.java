@@ -342,12 +342,12 @@ public class RentStandardAcceptActivity extends GodActivity<RentStandardAcceptPr
         // The state is read from the label as it was before this tap, so exactly one branch runs.
         // Any label other than these two strings makes the tap do nothing.
         if ("查看全部".equals(currentText)) {
-            upgradeAdapter.setNewData(collapsedPlans);
+            upgradeAdapter.setNewData(allPlans);
             expandTextView.setText("收起");
             expandIconView.setBackgroundResource(R.drawable.icon_arrow_top_grey_big);
         }
         if ("收起".equals(currentText)) {
-            upgradeAdapter.setNewData(allPlans);
+            upgradeAdapter.setNewData(collapsedPlans);
             expandTextView.setText("查看全部");
             expandIconView.setBackgroundResource(R.drawable.icon_arrow_bottom_grey_big);
         }
@@ -576,6 +576,8 @@ public class RentStandardAcceptActivity extends GodActivity<RentStandardAcceptPr
         // Results are matched to slots by index, startPos + i, so the number of results must equal
         // the number of pictures passed in. Otherwise the grid is left as it is.
         if (pictures == null || pictures.size() == 0 || responseBeans == null || responseBeans.size() == 0 || pictures.size() != responseBeans.size()) {
+            operationEnabled = true;
+            dismissProgress();
             return;
         }
 
@@ -763,9 +765,9 @@ public class RentStandardAcceptActivity extends GodActivity<RentStandardAcceptPr
     private boolean validatePictures() {
         List<RentStandardAcceptBean.HouseSpacesBean> spacesBeans = picAdapter.getData();
         for (RentStandardAcceptBean.HouseSpacesBean spacesBean : spacesBeans) {
-            // Given the placeholder rule, a size of 1 means the group holds only the add tile and
-            // no picture. Groups that cannot be edited are skipped.
-            if (spacesBean.isCanEdit() && spacesBean.getHousePictures().size() == 1 && spacesBean.getIsRequired() == 1) {
+            // A group whose only item is the add tile holds no picture. Groups that cannot be
+            // edited are skipped.
+            if (spacesBean.isCanEdit() && spacesBean.getHousePictures().size() == 1 && spacesBean.getHousePictures().get(0).isAdd() && spacesBean.getIsRequired() == 1) {
                 ToastHelper.showToast("请上传" + spacesBean.getHouseSpaceName() + "照片");
                 return false;
             }
