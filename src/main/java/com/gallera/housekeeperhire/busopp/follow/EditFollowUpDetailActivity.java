@@ -763,6 +763,9 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
 
     private View houseTypeView;
     private PopupWindow houseTypePopup;
+    private String roomName;
+    private String parlourName;
+    private String toiletName;
 
     public void initHouseTypePopView() {
 
@@ -786,6 +789,7 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
             roomMap.put(HouseDictUtils.getRooms().get(i) + "室", HouseDictUtils.getRooms().get(i));
         }
         rooms.setData(roomType, 0);
+        rooms.setOnSelectListener(text -> roomName = text);
 
         final List<String> parlourTypes = new ArrayList<String>();
         HashMap<String, String> parlourMap = new HashMap<String, String>();
@@ -794,6 +798,7 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
             parlourMap.put(HouseDictUtils.getParlours().get(i) + "厅", HouseDictUtils.getParlours().get(i));
         }
         parlours.setData(parlourTypes, 0);
+        parlours.setOnSelectListener(text -> parlourName = text);
 
         final List<String> toiletType = new ArrayList<String>();
         HashMap<String, String> toiletMap = new HashMap<String, String>();
@@ -802,6 +807,7 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
             toiletMap.put(HouseDictUtils.getParlours().get(i) + "卫", HouseDictUtils.getParlours().get(i));
         }
         toilets.setData(toiletType, 0);
+        toilets.setOnSelectListener(text -> toiletName = text);
         tv_enter.setOnClickListener(v -> onHouseTypeConfirm(roomMap, roomType, parlourMap, parlourTypes, toiletMap, toiletType, v));
 
         tv_cancel.setOnClickListener(v -> onHouseTypeCancel(v));
@@ -816,16 +822,16 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
             houseTypePopup.dismiss();
         }
 
-        detail.bedroom = (String) roomMap.get(roomType.get(0));
-        String rooms = roomType.get(0);
+        String rooms = roomName != null ? roomName : roomType.get(0);
+        detail.bedroom = (String) roomMap.get(rooms);
 
 
         //*厅
-        detail.diningroomNum = (String) parlourMap.get(parlourTypes.get(0));
-        String parlours = parlourTypes.get(0);
+        String parlours = parlourName != null ? parlourName : parlourTypes.get(0);
+        detail.diningroomNum = (String) parlourMap.get(parlours);
         //*卫
-        detail.toilet = (String) toiletMap.get(toiletType.get(0));
-        String toilets = toiletType.get(0);
+        String toilets = toiletName != null ? toiletName : toiletType.get(0);
+        detail.toilet = (String) toiletMap.get(toilets);
 
         mTvHouseMessage.setText(rooms + parlours + toilets);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
