@@ -102,6 +102,8 @@ public class FollowRecordActivity extends GodActivity<FollowRecordPresenter> imp
                 viewHolder.setText(2131365528, NumberUtils.isEmpty(item.price) ? "" : item.price);
                 if (1 == item.isFirst) {
                     viewHolder.setVisibility(2131369745, View.VISIBLE);
+                } else {
+                    viewHolder.setVisibility(2131369745, View.GONE);
                 }
                 viewHolder.setText(2131376762, item.ownerIntentionName);
                 viewHolder.setText(2131379377, item.houseVacantTime);
@@ -180,9 +182,9 @@ public class FollowRecordActivity extends GodActivity<FollowRecordPresenter> imp
     @Override
     public void queryTrackListByKeeperSuccess(List<FollowRecord.Data> list) {
         recordList.clear();
+        mLvFollowRecord.setAdapter(recordAdapter);
         if (CollectionUtils.isEmpty(list)) return;
         recordList.addAll(list);
-        mLvFollowRecord.setAdapter(recordAdapter);
         recordAdapter.notifyDataSetChanged();
     }
 
