@@ -83,7 +83,7 @@ class BusOppAssemblyManager private constructor(val builder: BusOppAssemblyManag
                 // end times, whatever timeType is.
                 timeArray[0] = builder.startTime
                 timeArray[1] = builder.endTime
-                initYccjsjlFilter(timeArray, "ABC")
+                initYccjFilter(timeArray)
             }
         }
 
