@@ -113,6 +113,9 @@ class FollowUpBusOppAdapter(private val mContext: Context, var mSystemTime: Long
                             }
                         }
                         countDownTimer!!.start()
+                    } else {
+                        mBinding.timeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
+                        mBinding.timeText.text = "待跟进"
                     }
                     // The key is createTime's hash code. Two items with equal createTime share one
                     // slot, and the later put replaces the earlier one.
@@ -156,7 +159,9 @@ class FollowUpBusOppAdapter(private val mContext: Context, var mSystemTime: Long
                             mBinding.timeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff2121))
                             mBinding.timeText.text = "超时"
                         }
-                        else ->{ }
+                        else ->{
+                            mBinding.timeText.text = ""
+                        }
                     }
                 }
 
@@ -242,8 +247,21 @@ class FollowUpBusOppAdapter(private val mContext: Context, var mSystemTime: Long
      * This replaces the contents. A null list results in an empty adapter.
      */
     fun setData(li: List<NewBusinessBean.DataListBean?>?) {
+        cancelAllTimers()
         list.clear()
         addData(li)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        cancelAllTimers()
+    }
+
+    private fun cancelAllTimers() {
+        for (i in 0 until mCountDownMap.size()) {
+            mCountDownMap.valueAt(i)?.cancel()
+        }
+        mCountDownMap.clear()
     }
 
     fun addData(li: List<NewBusinessBean.DataListBean?>?) {

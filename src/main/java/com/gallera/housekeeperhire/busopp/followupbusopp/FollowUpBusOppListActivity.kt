@@ -212,6 +212,12 @@ class FollowUpBusOppListActivity : GodActivity<FollowUpBusOppListContract.Presen
         track()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Detaching the adapter cancels the row countdown timers.
+        mRvList.adapter = null
+    }
+
     /**
      * 跟进商机列表埋点
      */
