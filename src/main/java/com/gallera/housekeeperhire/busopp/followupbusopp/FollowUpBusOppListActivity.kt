@@ -82,7 +82,7 @@ class FollowUpBusOppListActivity : GodActivity<FollowUpBusOppListContract.Presen
         if (intent != null){
 
             val bundleData = getIntent().extras
-            showBundleData(bundleData)
+            bundleData?.let { showBundleData(it) }
 
             builder.setGroupName(intent.getStringExtra(KEY_VIEW_GROUP_NAME))
                 .setGroupCode(intent.getStringExtra(KEY_VIEW_GROUP_CODE))
@@ -138,7 +138,6 @@ class FollowUpBusOppListActivity : GodActivity<FollowUpBusOppListContract.Presen
                 // The page is advanced before the request, so page 2 is fetched after page 1.
                 mPageNum++
                 fillData(false)
-                mScdLayout.finishLoading()
             }
 
         })
@@ -204,6 +203,9 @@ class FollowUpBusOppListActivity : GodActivity<FollowUpBusOppListContract.Presen
 
     override fun fillBusoppDataErr() {
         mScdLayout.finishLoading()
+        if (mPageNum > 1) {
+            mPageNum--
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
