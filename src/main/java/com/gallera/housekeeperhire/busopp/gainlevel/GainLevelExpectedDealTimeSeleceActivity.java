@@ -136,14 +136,31 @@ public class GainLevelExpectedDealTimeSeleceActivity extends GodActivity {
             }else{
                 maxDateEnd=calendarMax.getTime();
             }
-            // The end picker exists only after a start is picked in this screen. It opens at that
+            // The end picker is rebuilt whenever a start is picked in this screen. It opens at that
             // start and receives maxDateEnd as its upper limit.
             myEndTimePicker=TimePickerHelper.createSpecificTimeAndRangePicker(mContext, initDateEnd, initDateEnd,maxDateEnd,data1 -> {
                 mTvExpectedDealEndTimeValue.setText(data1);
                 endTime=data1;
             });
         });
+        if (initDateStart != null) {
+            buildEndTimePicker(initDateStart);
+        }
         mCommonTitle.setOnRightClickListener(this::submitResult);
+    }
+
+    private void buildEndTimePicker(Date startDate) {
+        Calendar calendarInit=Calendar.getInstance();
+        calendarInit.setTime(startDate);
+        calendarInit.add(Calendar.DAY_OF_YEAR,7);
+        Calendar calendarMax=Calendar.getInstance();
+        calendarMax.setTime(new Date());
+        calendarMax.add(Calendar.DAY_OF_YEAR,14);
+        Date maxDateEnd = calendarMax.compareTo(calendarInit)>0 ? calendarInit.getTime() : calendarMax.getTime();
+        myEndTimePicker=TimePickerHelper.createSpecificTimeAndRangePicker(mContext, startDate, startDate,maxDateEnd,data1 -> {
+            mTvExpectedDealEndTimeValue.setText(data1);
+            endTime=data1;
+        });
     }
 
     private void updateTimeViewsVisibility() {
@@ -178,8 +195,8 @@ public class GainLevelExpectedDealTimeSeleceActivity extends GodActivity {
                         myEndTimePicker.show();
                     }
                 }else{
-                    // Reached when the start came from the intent but was never re-picked, since
-                    // the end picker is built only in the start picker's callback.
+                    // Reached when the start came from the intent but could not be parsed, so
+                    // no end picker was built for it.
                     ToastUtils2.showToast("请选择预计最早成交时间");
                 }
             }else{
