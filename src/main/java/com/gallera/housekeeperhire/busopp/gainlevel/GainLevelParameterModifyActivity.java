@@ -409,7 +409,7 @@ public class GainLevelParameterModifyActivity extends GodActivity implements Vie
         // Analytics hooks wrap the click handling: VdsAgent before it and SensorsData after it.
         VdsAgent.onClick(this, v);
         int id = v.getId();
-        if (id == R.id.item_text_two) {
+        if (id == binding.itemTextTwo.getId()) {
             if (ownerAgencyFeePopup != null) {
                 if (!HousekeeperUtils.isEmpty(ownerAgencyFee)) {
                     // When a fee is already set, the current option is preselected by its display
@@ -419,19 +419,19 @@ public class GainLevelParameterModifyActivity extends GodActivity implements Vie
                     ownerAgencyFeePopup.showPop(binding.itemTextTwo);
                 }
             }
-        } else if (id == R.id.label_text_two) {
+        } else if (id == binding.labelTextTwo.getId()) {
             if (decorateLevelPopup != null) {
                 decorateLevelPopup.showPop(binding.labelTextTwo);
             }
-        } else if (id == R.id.value_text_four) {
+        } else if (id == binding.secondaryLabelFour.getId()) {
             if (vacantTimePopup != null) {
                 vacantTimePopup.showPop(binding.secondaryLabelFour);
             }
-        } else if (id == R.id.value_text_two) {
+        } else if (id == binding.secondaryLabelTwo.getId()) {
             if (rentYearPopup != null) {
                 rentYearPopup.showPop(binding.secondaryLabelTwo);
             }
-        } else if (id == R.id.label_text_four) {
+        } else if (id == binding.labelTextFour.getId()) {
             if (isYidiPopup != null) {
                 isYidiPopup.showPop(binding.labelTextFour);
             }
