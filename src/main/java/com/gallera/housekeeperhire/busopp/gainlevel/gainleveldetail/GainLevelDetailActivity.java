@@ -135,7 +135,7 @@ public class GainLevelDetailActivity extends GodActivity<GainLevelDetailPresente
             // Keeps the sticky tabs in step with the tab chosen inside the fragment, so both tab
             // bars show the same selection.
             selectedTab = selectTabFlag;
-            if (selectedTab == "tab_current_level") {
+            if ("tab_current_level".equals(selectedTab)) {
                 showCurrentTabStyle();
             } else {
                 showHistoryTabStyle();
@@ -347,10 +347,12 @@ public class GainLevelDetailActivity extends GodActivity<GainLevelDetailPresente
         if (bean == null) {
             return;
         }
-        // The detail response always switches the page to the system-level layout.
-        mClSystemLevelParent.setVisibility(View.VISIBLE);
-        mIvLogo.setVisibility(View.VISIBLE);
-        mFlKeeperLevelParent.setVisibility(View.GONE);
+        // The detail response switches the page to the system-level layout while that tab is current.
+        if (systemLevelTab.equals(currentTab)) {
+            mClSystemLevelParent.setVisibility(View.VISIBLE);
+            mIvLogo.setVisibility(View.VISIBLE);
+            mFlKeeperLevelParent.setVisibility(View.GONE);
+        }
 
         mTvFiveYearShareIncomeValue.setText(bean.getDecoratePriceHigherThanStr()); //5年分成差价
         mTvTips.setText(bean.getDecoratePriceFormula());  //tips计算公式
