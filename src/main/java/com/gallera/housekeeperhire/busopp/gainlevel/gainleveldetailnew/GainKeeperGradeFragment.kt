@@ -461,6 +461,7 @@ class GainKeeperGradeFragment: GodFragment<GradeDetailPresenterImpl>(), View.OnC
         // Stops both indicators so a failed request does not leave a spinner running.
         mBinding?.srlRefreshLayout?.finishRefresh()
         mBinding?.srlRefreshLayout?.finishLoadMore()
+        if (mCurrentPage > 1) mCurrentPage--
     }
 
     // Callbacks to the host for saved grade changes and for tab switches.
