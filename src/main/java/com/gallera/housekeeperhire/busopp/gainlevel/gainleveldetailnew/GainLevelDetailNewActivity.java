@@ -287,6 +287,8 @@ public class GainLevelDetailNewActivity extends GodActivity<GainLevelDetailNewPr
             binding.decoratePriceText.setText(bean.getQuoteProjectAdap().getDecoratePrice());
             binding.simpleRentPriceText.setText(bean.getQuoteProjectAdap().getSimpleRentPriceStr());
             if (bean.getQuoteProjectAdap().getSimpleRentPriceAdjust() != null) {
+                binding.rentAdjustText.setVisibility(View.VISIBLE);
+                binding.rentAdjustText.setMaxLines(Integer.MAX_VALUE);
                 binding.rentAdjustText.setText(bean.getQuoteProjectAdap().getSimpleRentPriceAdjust().getText());
                 if (HousekeeperUtils.isEmpty(bean.getQuoteProjectAdap().getSimpleRentPriceAdjust().getButtonName())) {
                     binding.rentAdjustLayout.setVisibility(View.GONE);
