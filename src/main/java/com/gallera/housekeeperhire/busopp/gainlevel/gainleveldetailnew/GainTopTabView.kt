@@ -36,7 +36,7 @@ class GainTopTabView @JvmOverloads constructor(context: Context, attrs: Attribut
         VdsAgent.onClick(this, v)
         val id = v?.id
         when (id) {
-            R.id.tab_four_layout -> {
+            mBinding?.tabTwoLayout?.id -> {
                 // This is an identity comparison. It holds because mCurrentTab is only ever set to
                 // the activity's tab constants, including after setCurrentTab. Clicking the
                 // already selected tab returns without restyling or notifying the listener.
