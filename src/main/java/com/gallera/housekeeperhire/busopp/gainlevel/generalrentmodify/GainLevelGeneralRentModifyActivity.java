@@ -65,6 +65,7 @@ public class GainLevelGeneralRentModifyActivity extends GodActivity<GainLevelGen
                     try {
                         newRentPrice = Integer.parseInt(rentPriceInput);
                     } catch (NumberFormatException e) {
+                        newRentPrice = 0;
                         e.printStackTrace();
                     }
                 }
@@ -94,7 +95,7 @@ public class GainLevelGeneralRentModifyActivity extends GodActivity<GainLevelGen
             return;
         }
         // The bounds are inclusive: 500 and 100000 pass, 499 and 100001 are rejected. Until a
-        // parse succeeds, newRentPrice is 0 and fails this check.
+        // parse succeeds, and after one fails, newRentPrice is 0 and fails this check.
         if (newRentPrice < 500 || newRentPrice > 100000) {
             ToastUtils2.showToast("请填写500-100000的整数");
             return;
