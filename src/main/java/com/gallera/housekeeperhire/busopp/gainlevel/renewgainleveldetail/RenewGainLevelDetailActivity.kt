@@ -289,12 +289,14 @@ class RenewGainLevelDetailActivity : GodActivity<RenewGradeDetailPresenter>(), V
         // pop to a grade.
         this.renewGradeInfoModel = renewGradeInfoModel
 
-        // The latest selectable date is the dateNode of contractDateList[0], so the list needs at
-        // least one entry; the earliest is today, formatted as "yyyy-MM-dd".
+        // The latest selectable date is the dateNode of contractDateList[0], and the range is left
+        // unset when the list is empty; the earliest is today, formatted as "yyyy-MM-dd".
         val currentDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        mCalendarDialogBuilder?.setMinAndMaxDate(
-            currentDate, renewGradeInfoModel.contractDateList[0].dateNode
-        )
+        if (!CollectionUtils.isEmpty(renewGradeInfoModel.contractDateList)) {
+            mCalendarDialogBuilder?.setMinAndMaxDate(
+                currentDate, renewGradeInfoModel.contractDateList[0].dateNode
+            )
+        }
 
         mCalendarDialogBuilder?.setDataNodeModelList(
             DataTranslateUitils.translateData(
