@@ -111,9 +111,10 @@ public class GoodHouseQuoteListActivity extends GodActivity<QuoteListPresenter> 
     }
 
     /**
-     * loadContract picks page 1 with the refresh spinner, or the next page with a progress view.
-     * clearData is independent and decides whether existing rows are dropped when the result
-     * arrives.
+     * loadContract picks page 1 with the refresh spinner, or the next page with a progress view;
+     * the presenter hands it back as isClear, so page 1 replaces the rows and later pages append.
+     * clearData goes to the presenter as isRefreshBusopp and decides whether a busopp refresh
+     * event is posted when the result arrives.
      */
     private void loadQuoteList(boolean loadContract,boolean clearData) {
         if(loadContract){
@@ -163,6 +164,9 @@ public class GoodHouseQuoteListActivity extends GodActivity<QuoteListPresenter> 
     @Override
     public void getQuoteListError() {
         mSwipeRefresh.setRefreshing(false);
+        if (pageNum > 1) {
+            pageNum = pageNum - 1;
+        }
     }
 
     @Override
@@ -214,8 +218,8 @@ public class GoodHouseQuoteListActivity extends GodActivity<QuoteListPresenter> 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(RefreshBusoppModel refreshBusoppModel){
-        // Events flagged isRefreshBusopp are ignored. Other refreshes reload page 1 without
-        // clearing the current rows first.
+        // Events flagged isRefreshBusopp are ignored. Other refreshes reload page 1, which
+        // replaces the current rows, without posting another busopp refresh.
         if(refreshBusoppModel != null && refreshBusoppModel.isRefresh && !refreshBusoppModel.isRefreshBusopp){
             loadQuoteList(true,false);
         }
