@@ -881,15 +881,19 @@ public class GoodHouseSurveyActivity extends GodActivity<SurveyPresenterImpl> im
                 if (houseLayoutModel != null && houseLayoutModel.getBedroomCount() != 0) {
                     beforeRoomCount = String.valueOf(houseLayoutModel.getBedroomCount());
                 } else {
-                    // This fallback needs measureFragment to exist.
-                    beforeRoomCount = String.valueOf(measureFragment.getBeforeBedroomNum());
+                    // Without a measure fragment the count is sent as an empty string.
+                    beforeRoomCount = measureFragment != null ? String.valueOf(measureFragment.getBeforeBedroomNum()) : "";
                 }
             } else {
                 beforeRoomCount = String.valueOf(beforeRoomNum);
             }
             if (productInfoFragment == null) {
                 productInfoFragment = GoodHouseProductInfoFragment.newInstance(beforeRoomCount, beforeHouseTypeCode, buildMeasureHouseModel());
-                fragmentManager.beginTransaction().add(R.id.fl_container, productInfoFragment).hide(measureFragment).commitAllowingStateLoss();
+                FragmentTransaction addTransaction = fragmentManager.beginTransaction().add(R.id.fl_container, productInfoFragment);
+                if (measureFragment != null) {
+                    addTransaction.hide(measureFragment);
+                }
+                addTransaction.commitAllowingStateLoss();
             } else {
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 if (measureFragment != null) {
