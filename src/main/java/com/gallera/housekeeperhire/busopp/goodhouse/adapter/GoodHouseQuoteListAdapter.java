@@ -142,9 +142,13 @@ public class GoodHouseQuoteListAdapter extends BaseQuickAdapter<SurveyOfferListI
 
             if (!HousekeeperUtils.isEmpty(data.getDesignerMeasureTopMsg())) {
                 helper.setText(R.id.tv_designer_measure_top_msg, data.getDesignerMeasureTopMsg());
+            } else {
+                helper.setText(R.id.tv_designer_measure_top_msg, "");
             }
             if (!HousekeeperUtils.isEmpty(data.getDesignerMeasureStatusName())) {
                 helper.setText(R.id.tv_designer_measure_status, data.getDesignerMeasureStatusName());
+            } else {
+                helper.setText(R.id.tv_designer_measure_status, "");
             }
             if (!HousekeeperUtils.isEmpty(data.getDesignerName())) {
                 helper.setText(R.id.tv_designer_name, data.getDesignerName());
@@ -161,6 +165,7 @@ public class GoodHouseQuoteListAdapter extends BaseQuickAdapter<SurveyOfferListI
                 } else {
                     helper.setTextColor(R.id.tv_designer_name, ContextCompat.getColor(getContext(), R.color.black_333333));
                     tv_designer_name.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                    tv_designer_name.setOnClickListener(null);
                 }
             } else {
                 helper.setGone(R.id.tv_designer_name, true);
