@@ -334,6 +334,7 @@ public class GoodHouseProductInfoPresenter extends BasePresenter2<GoodHouseProdu
         selectedProductVersion = null;
         designerMeasureLayoutInfo = null;
         feature = null;
+        decorationDegrees = null;
         selectedDecorationDegree = null;
         selectedStyle = null;
         tagName = null;
@@ -400,6 +401,9 @@ public class GoodHouseProductInfoPresenter extends BasePresenter2<GoodHouseProdu
         selectedProductVersion = null;
         designerMeasureLayoutInfo = null;
         mView.setProductVersionName("");
+        mView.setDecorationDegree("");
+        mView.setEnableSelect(true);
+        decorationDegrees = null;
 
         livingRooms = null;
         styles = null;
