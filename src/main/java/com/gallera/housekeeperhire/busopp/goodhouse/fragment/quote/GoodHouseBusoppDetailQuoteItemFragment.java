@@ -554,6 +554,9 @@ public class GoodHouseBusoppDetailQuoteItemFragment extends GodFragment<QuoteIte
         int i = view.getId();
         if (i == R.id.tv_offer_history_copy) {
             //点击共多少条报价历史
+            if (latestQuote == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("busOppNum", latestQuote.getBusOppNum());
             bundle.putString("busOppStatus", busoppDetailModel.getBusOppStatus());
