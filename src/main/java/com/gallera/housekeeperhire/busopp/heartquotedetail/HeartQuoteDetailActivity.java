@@ -910,12 +910,15 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
 			if (installmentRents != null && !ListUtil.isEmpty(installmentRents.getShareYears())) {
 				decorateShareYears.clear();
 				decorateShareYears.addAll(installmentRents.getShareYears());
+				if (shareYearIndex >= decorateShareYears.size()) {
+					shareYearIndex = 0;
+				}
 
 				for (int i = 0; i < decorateShareYears.size(); i++) {
 					decorateShareYears.get(i).setCheck(i == shareYearIndex);
 				}
-				// shareYearIndex survives reloads, so the new share-year list must be at least
-				// that long, or get() throws.
+				// shareYearIndex survives reloads. It falls back to the first entry when the new
+				// share-year list is shorter.
 				bindShareYearInfo(decorateShareYears.get(shareYearIndex));
 				decorateShareYearAdapter.notifyDataSetChanged();
 			}
@@ -1007,7 +1010,10 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
 		signYearVos.clear();
 		signYearVos.addAll(list);
 		// signYearIndex is kept across reloads, so the selection stays on the same position when
-		// the list comes back. The new list must be at least that long.
+		// the list comes back. It falls back to the first entry when the new list is shorter.
+		if (signYearIndex >= signYearVos.size()) {
+			signYearIndex = 0;
+		}
 		signYearVos.get(signYearIndex).setCheck(true);
 		selectSignYear(signYearVos.get(signYearIndex));
 		signYearAdapter.notifyDataSetChanged();
@@ -1255,7 +1261,9 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
 		if (isRenew){
             // Renewals read the service rate from the first entry of the default year detail. No
             // original rate is shown for them.
-            mTvJzR.setText(signYearVo.getDefaultYearMoreDetail().getYearInfoList().get(0).getServiceRateShow());
+            if (signYearVo.getDefaultYearMoreDetail() != null && !CollectionUtils.isEmpty(signYearVo.getDefaultYearMoreDetail().getYearInfoList())) {
+                mTvJzR.setText(signYearVo.getDefaultYearMoreDetail().getYearInfoList().get(0).getServiceRateShow());
+            }
             mTvJzROriginal.setVisibility(View.GONE);
         } else {
             if (signYearVo.getYearMoreDetailList() != null && !CollectionUtils.isEmpty(signYearVo.getYearMoreDetailList())) {
@@ -1684,7 +1692,7 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
 		}
 		// The bank check applies only to decorate pay type code "2", the only branch that shows
 		// the bank list.
-		if ("2".equals(mDecoratePayType.getButtonCode())) {
+		if (mDecoratePayType != null && "2".equals(mDecoratePayType.getButtonCode())) {
 			if(bankAdapter.getSelect()== null){
 				ToastHelper.showToast("请选择银行信息后提交");
 				return;
