@@ -383,10 +383,9 @@ public class QuoteDetailPresenterImpl extends BasePresenter2<QuoteDetailContract
                     @Override
                     public void onSuccess(int resultCode, ResultInfo info) {
                         super.onSuccess(resultCode, info);
-                        // The guard looks for two literal backslashes followed by n, while the
-                        // regex matches one backslash followed by n and puts a real line break in
-                        // its place. Text holding only single backslash-n pairs is left as it is.
-                        if (!HousekeeperUtils.isEmpty(info.getResult()) && info.getResult().contains("\\\\n")) {
+                        // The guard and the regex both look for one backslash followed by n, and
+                        // each such pair is replaced by a real line break.
+                        if (!HousekeeperUtils.isEmpty(info.getResult()) && info.getResult().contains("\\n")) {
                             info.setResult(info.getResult().replaceAll("\\\\n", "\n"));
                         }
                         // Only dialogFlag "1" shows a dialog. Without it the success page opens at
