@@ -246,42 +246,44 @@ public class HouseUpgradePlanActivity extends GodActivity<HouseUpgradePlanPresen
             // The span equals the button count, so all grid buttons share one row.
             mRvBottombutton.setLayoutManager(new GridLayoutManager(this, bottomButtons.size()));
             HeartQuoteDetailButtonAdapter heartQuoteDetailButtonAdapter = new HeartQuoteDetailButtonAdapter(bottomButtons);
-            if (bottomButtons.size()>2){
+            if (thirdButton != null){
                 heartQuoteDetailButtonAdapter.setLeftYelow();
             }
-            // Null buttons are ignored, and codes other than the two handled here do nothing.
-            heartQuoteDetailButtonAdapter.setOnClickButtonListener((button) -> {
-                if (button == null) {
-                    return;
-                }
-                switch (button.getCode()) {
-                    //更新房屋升级方案
-                    case "update_house_upgrade_plan":
-                        EditContentDialog.EditContentDialogBuilder builder = new EditContentDialog.EditContentDialogBuilder();
-                        builder.setTitle("申请更新内容")
-                                .setRightButton("提交")
-                                .setLeftButton("取消")
-                                .setOnDialogClickListener((result) -> {
-                                    submitModifyReason(result);
-                                })
-                                .setToastStr("请填写申请更新内容")
-                                .setMaxInputNum(50)
-                                .setHintStr("请输入更新原因");
-                        editDialog = builder.create(mContext);
-                        editDialog.show();
-
-                        break;
-                    case "sync_house_upgrade_plan":
-                        // Sync sends quoteOrderId, quoteOrder and busOppNum with a fixed pageType
-                        // of 2.
-                        mPresenter.upgradeScheme(quoteOrderId, quoteOrder, busOppNum, 2);
-                        break;
-                }
-            });
+            heartQuoteDetailButtonAdapter.setOnClickButtonListener((button) -> onBottomButtonClick(button));
             mRvBottombutton.setAdapter(heartQuoteDetailButtonAdapter);
 
         } else {
             mRvBottombutton.setVisibility(View.GONE);
+        }
+    }
+
+    // Null buttons are ignored, and codes other than the two handled here do nothing.
+    private void onBottomButtonClick(ConfigurationDetailBean.QuoteButton button) {
+        if (button == null) {
+            return;
+        }
+        switch (button.getCode()) {
+            //更新房屋升级方案
+            case "update_house_upgrade_plan":
+                EditContentDialog.EditContentDialogBuilder builder = new EditContentDialog.EditContentDialogBuilder();
+                builder.setTitle("申请更新内容")
+                        .setRightButton("提交")
+                        .setLeftButton("取消")
+                        .setOnDialogClickListener((result) -> {
+                            submitModifyReason(result);
+                        })
+                        .setToastStr("请填写申请更新内容")
+                        .setMaxInputNum(50)
+                        .setHintStr("请输入更新原因");
+                editDialog = builder.create(mContext);
+                editDialog.show();
+
+                break;
+            case "sync_house_upgrade_plan":
+                // Sync sends quoteOrderId, quoteOrder and busOppNum with a fixed pageType
+                // of 2.
+                mPresenter.upgradeScheme(quoteOrderId, quoteOrder, busOppNum, 2);
+                break;
         }
     }
 
@@ -312,8 +314,11 @@ public class HouseUpgradePlanActivity extends GodActivity<HouseUpgradePlanPresen
         ActivityRouter.open(mContext, "zaldevexCustomer://zrBusOPPModule/busOppDetailPage");
     }
 
-    @OnClick(R.id.mTv_predecoratione_value)
+    @OnClick({R.id.mTv_predecoratione_value, R.id.mTv_thirdbutton})
     public void onClick(View view) {
+        if (view.getId() == R.id.mTv_thirdbutton) {
+            onBottomButtonClick(thirdButton);
+        }
         if (view.getId() == R.id.mTv_predecoratione_value) {
             //说明补充
             if (!HousekeeperUtils.isEmpty(totalUpgrade.getPreTitle()) && !HousekeeperUtils.isEmpty(totalUpgrade.getPreContent())) {

@@ -17,13 +17,15 @@ import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.housekeeperhire.R;
 
 /**
- * Binds HouseUpgradePlanActivity's views by id and wires the one click handler. unbind reverses
+ * Binds HouseUpgradePlanActivity's views by id and wires the two click handlers. unbind reverses
  * both.
  */
 public class HouseUpgradePlanActivity_ViewBinding implements Unbinder {
   private HouseUpgradePlanActivity target;
 
   private View predecorationView;
+
+  private View thirdButtonView;
 
   public HouseUpgradePlanActivity_ViewBinding(HouseUpgradePlanActivity target) {
     // Binding against the window's decor view searches the whole content hierarchy of the
@@ -69,7 +71,14 @@ public class HouseUpgradePlanActivity_ViewBinding implements Unbinder {
     target.mNsvRoot = Utils.findRequiredViewAsType(source, R.id.mNsv_root, "field 'mNsvRoot'", NestedScrollView.class);
     target.mViewBottomDiver = Utils.findRequiredView(source, R.id.mView_bottom_diver, "field 'mViewBottomDiver'");
     target.mLinBottom = Utils.findRequiredViewAsType(source, R.id.mLin_bottom, "field 'mLinBottom'", LinearLayout.class);
-    target.mTvThirdbutton = Utils.findRequiredViewAsType(source, R.id.mTv_thirdbutton, "field 'mTvThirdbutton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mTv_thirdbutton, "field 'mTvThirdbutton' and method 'onClick'");
+    target.mTvThirdbutton = Utils.castView(view, R.id.mTv_thirdbutton, "field 'mTvThirdbutton'", TextView.class);
+    thirdButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
     target.mRvBottombutton = Utils.findRequiredViewAsType(source, R.id.mRv_bottombutton, "field 'mRvBottombutton'", RecyclerView.class);
     target.mClTotleUpgrade = Utils.findRequiredViewAsType(source, R.id.mClTotle_upgrade, "field 'mClTotleUpgrade'", ConstraintLayout.class);
   }
@@ -111,5 +120,7 @@ public class HouseUpgradePlanActivity_ViewBinding implements Unbinder {
     // listener.
     predecorationView.setOnClickListener(null);
     predecorationView = null;
+    thirdButtonView.setOnClickListener(null);
+    thirdButtonView = null;
   }
 }
