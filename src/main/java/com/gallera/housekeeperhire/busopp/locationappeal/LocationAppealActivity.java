@@ -243,7 +243,13 @@ public class LocationAppealActivity extends GodActivity<LocationAppealPresenter>
         // have a remote URL, example pictures included.
         Bundle parms = new Bundle();
         parms.putInt("parentPos", 0);
-        parms.putInt("childPos", position);
+        int childPos = 0;
+        for (int i = 0; i < position && i < picItems.size(); i++) {
+            if (!HousekeeperUtils.isEmpty(picItems.get(i).getPictureUrl())) {
+                childPos++;
+            }
+        }
+        parms.putInt("childPos", childPos);
         ArrayList<FastRentHouseInfo.HousePic> pics = new ArrayList<>();
         FastRentHouseInfo.HousePic pic = new FastRentHouseInfo.HousePic();
         ArrayList<FastRentHouseInfo.ZonePictureItem> zonePictures = new ArrayList<>();
@@ -338,6 +344,8 @@ public class LocationAppealActivity extends GodActivity<LocationAppealPresenter>
             }
         }
         if (picPaths.size() == 0) {
+            operable = true;
+            handler.sendEmptyMessage(1);
             return;
         }
 
@@ -368,8 +376,9 @@ public class LocationAppealActivity extends GodActivity<LocationAppealPresenter>
      */
     private void applyUploadResults(List<ConfigurationDetailBean.HousePictureItem> localUrls, int position, List<UploadPictureResponse.UploadPictureBean> uls) {
         // Results are matched to picItems by index, starting at position. A count mismatch would
-        // pair URLs with the wrong pictures, so nothing is applied.
+        // pair URLs with the wrong pictures, so nothing is applied and the batch is treated as failed.
         if (localUrls == null || localUrls.size() == 0 || uls == null || uls.size() == 0 || localUrls.size() != uls.size() || localUrls.get(0) == null) { // 异常保护
+            onUploadFailed(localUrls, position);
             return;
         }
 
