@@ -432,7 +432,7 @@ public class AddLookRecordsActivity extends GodActivity<LookRecordsPresenter> im
             return;
         }
         // The last argument tells the presenter whether the rating section is on screen.
-        mPresenter.save(busOppId, sampleRoomType, "ownerName",
+        mPresenter.save(busOppId, sampleRoomType, ownerName,
             lookDate, pictures, districtId, districtName, villageId, villageName,
             buildId, buildNum, unit, floor, roomNum,
             standardId, address, sampleRoom, ownerSatisfaction, sampleRoomQuality, followTimeoutTime,
@@ -672,9 +672,11 @@ public class AddLookRecordsActivity extends GodActivity<LookRecordsPresenter> im
                 mLocalEncryptList.add(spacesSub.getLocalUrl());
             }
         }
-        // With nothing to send it returns at once, and neither onUploadSuccess nor onUploadFailed
-        // runs.
+        // With nothing to send it re-enables operations, closes the upload dialog and returns;
+        // neither onUploadSuccess nor onUploadFailed runs.
         if (mLocalEncryptList.size() == 0) {
+            operationEnabled = true;
+            dismissUploadDialog();
             return;
         }
         LogUtils2.i("compress", "------上传--------");
