@@ -267,7 +267,7 @@ public class SampleRoomVisitDetailsActivity extends GodActivity<VisitDetailsPres
                 // covers 0 to 3 and blue covers 3 to 5. Without lightTips no span is set, and
                 // baseTips shows in the view's own color.
                 int start = builder.length();
-                builder.setSpan(greySpan, 0, start, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                builder.setSpan(greySpan, 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.append(lightTips);
                 int end = builder.length();
                 builder.setSpan(blueSpan, start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
