@@ -128,7 +128,7 @@ public class SampleRoomLookRecordsItemAdapter extends BaseQuickAdapter<LookRecor
         TextView baseTipsText = helper.getView(R.id.baseTipsText);
         String baseTips = item.getBaseTips();
         String lightTips = item.getLightTips();
-        // Text is set only when baseTips is non-null. With lightTips, "Ab" + "cd" gives the first
+        // Styled text is set only when baseTips is non-null, else the text is cleared. With lightTips, "Ab" + "cd" gives the first
         // color over 0 to 2 and the second over 2 to 4.
         if (baseTips != null) {
             SpannableStringBuilder style = new SpannableStringBuilder();
@@ -144,6 +144,8 @@ public class SampleRoomLookRecordsItemAdapter extends BaseQuickAdapter<LookRecor
                 style.setSpan(foregroundColorSpan2, beforeLength, style.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             baseTipsText.setText(style, TextView.BufferType.SPANNABLE);
+        } else {
+            baseTipsText.setText("");
         }
         List<ButtonInfo2> buttonList = item.getButtonList();
         // A new button adapter is built on each bind, so the click listener below captures this
