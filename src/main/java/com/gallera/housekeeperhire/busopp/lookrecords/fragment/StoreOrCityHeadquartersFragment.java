@@ -70,6 +70,8 @@ public class StoreOrCityHeadquartersFragment extends GodFragment {
     }
 
     private void showSelectorDialog() {
+        if (sampleRoomType.getSampleRoomList() == null)
+            return;
         // The dialog and its items are built once from the list as it is now and reused on later
         // clicks.
         if(selectorDialog == null){
