@@ -585,6 +585,14 @@ public class SignedHouseFragment extends GodFragment<SignedHousePresenter> imple
             if(!HousekeeperUtils.isEmpty(mTvRomm.getText().toString())){
                 mTvRomm.setText("");
             }
+            if(!HousekeeperUtils.isEmpty(mTvTOrB.getText().toString())){
+                mTvTOrB.setText("");
+            }
+            buildNum="";
+            unit="";
+            floor="";
+            roomNum="";
+            isTopFloor="";
 
             // Only the building list is reloaded here; the unit, floor and room lists load as each
             // level is chosen in onItemSelect.
@@ -592,6 +600,9 @@ public class SignedHouseFragment extends GodFragment<SignedHousePresenter> imple
 
         } else {
             // A position past the end of the list falls back to the last village for the dialog.
+            if(villages.isEmpty()){
+                return;
+            }
             if(position>=villages.size()){
                 mPresenter.createDialog(villages.get(villages.size()-1).resblock_name, getActivity());
             }else{
