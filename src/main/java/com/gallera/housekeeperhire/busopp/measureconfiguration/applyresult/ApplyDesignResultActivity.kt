@@ -106,7 +106,9 @@ class ApplyDesignResultActivity : GodActivity<Any?>() {
         }
         // A GONE view takes no clicks, so this only fires when no entry had a configPlanId.
         mFlBottom?.setOnClickListener {
-            ActivityRouter.open(mContext,"zaldevexCustomer://zrBusOPPModule/busOppDetailPage")
+            val bundle = Bundle()
+            bundle.putString("busOppNum", mBusOppNum)
+            ActivityRouter.open(mContext,"zaldevexCustomer://zrBusOPPModule/busOppDetailPage", bundle)
             finish()
         }
     }
