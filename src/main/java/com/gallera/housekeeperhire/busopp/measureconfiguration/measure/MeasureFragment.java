@@ -204,6 +204,7 @@ public class MeasureFragment extends GodFragment<MeasurePresenter> implements Me
                     }, 200);
                 }
                 softKeyboardShowing = false;
+                mIvDescribe.setVisibility(View.VISIBLE);
             }
 
             private void showMeasureLayout() {
@@ -243,7 +244,7 @@ public class MeasureFragment extends GodFragment<MeasurePresenter> implements Me
 
         } else if (view.getId() == R.id.iv_describe) {
             // Without an explanation URL the icon does nothing.
-            if (HousekeeperUtils.isEmpty(measureHouseInfo.getBluetoothExplainUrl())) {
+            if (measureHouseInfo == null || HousekeeperUtils.isEmpty(measureHouseInfo.getBluetoothExplainUrl())) {
                 return;
             }
             Bundle bundle = new Bundle();
@@ -899,7 +900,7 @@ public class MeasureFragment extends GodFragment<MeasurePresenter> implements Me
      */
     public int getBeforeBedroomNum() {
         // Returns 0 until the measure data has loaded.
-        if (measureHouseInfo != null) {
+        if (measureHouseInfo != null && measureHouseInfo.getBedroomInfos() != null) {
             return measureHouseInfo.getBedroomInfos().size();
         }
         return 0;
