@@ -245,6 +245,7 @@ public class SelectProductVersionFragment extends GodFragment implements View.On
         binding.textViewLabelFirst.setText("");
         // 8、重置选中的产品版本
         selectedProductVersion = null;
+        cannotModifyLayout = false;
         // 9、重置产品版本下拉框选中项
         if (productVersionPopup != null) {
             productVersionPopup.resetPosition();
@@ -389,8 +390,14 @@ public class SelectProductVersionFragment extends GodFragment implements View.On
         binding.textViewLabelFourth.setText("");
         binding.relativeLayoutItemThird.setVisibility(View.GONE);
         selectedProductVersion = null;
+        cannotModifyLayout = false;
         if (productVersionPopup != null) {
             productVersionPopup.resetPosition();
+        }
+        if ("one".equals(tag)) {
+            ((SelectProductVersionActivity) getActivity()).setSelectProductVersion1(selectedProductVersion);
+        } else if ("two".equals(tag)) {
+            ((SelectProductVersionActivity) getActivity()).setSelectProductVersion2(selectedProductVersion);
         }
     }
 
