@@ -65,7 +65,7 @@ public class MeasureDataDetailActivity extends GodActivity<MeasureDifferPresente
     private String address,houseCode;
     /**
      * Differences-only list, built on the first switch-on from differDetails and reused after
-     * that. It is not rebuilt when differDetails is replaced.
+     * that. It is rebuilt when differDetails is replaced.
      */
     private List<MeasureDifferDetail> mDetails = null;
 
@@ -214,6 +214,7 @@ public class MeasureDataDetailActivity extends GodActivity<MeasureDifferPresente
     public void listKeeperDifferenceSuccess(List<MeasureDifferDetail> details, int canFeedback, String houseCode) {
         if (!CollectionUtils.isEmpty(details)) {
             differDetails = details;
+            mDetails = null;
             measureAdapter.getData().addAll(differDetails);
             measureAdapter.notifyDataSetChanged();
             mLlNone.setVisibility(View.GONE);
