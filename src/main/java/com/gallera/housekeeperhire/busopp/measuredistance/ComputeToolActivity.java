@@ -252,6 +252,11 @@ public class ComputeToolActivity extends GodActivity {
     private void deleteMeasureData(int position) {
         // Positions outside the list are ignored.
         if (measureList.size() > position){
+            // A measurement that is part of the calculation cannot be taken out of the sum
+            // alone, so the calculation is reset first.
+            if (measureList.get(position).isCheck()){
+                clearCalculation();
+            }
             // Values that point past the removed item move down by one so they still refer to the
             // same measurement. For example, removing 2 turns dataPos 5 into 4.
             for (ComputeDataModel data : computeList) {
@@ -562,7 +567,12 @@ public class ComputeToolActivity extends GodActivity {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
+        }
+        // The listeners were set only when the compute view was shown; otherwise the ones on the
+        // manager belong to another screen.
+        if (adapter != null) {
             MeasureDistanceManager.getInstance().setOnMeasureDataListListener(null);
+            MeasureDistanceManager.getInstance().setOnConnectBlueListener(null);
         }
     }
 
