@@ -199,6 +199,7 @@ public class ConnectDeviceActivity extends GodActivity<RangefinderPresenter> imp
                     MeasureDistanceManager.getInstance().saveHistoryLyDevice(this, connectedDevice.getAddress());
                     if (deviceList.size() > selectedPosition) {
                         deviceList.remove(selectedPosition);
+                        selectedPosition = -1;
                         listAdapter.setPDPosition(-1);
                         listAdapter.notifyDataSetChanged();
                     }
@@ -206,6 +207,7 @@ public class ConnectDeviceActivity extends GodActivity<RangefinderPresenter> imp
             }
 
         } else if (!isConnected) {//连接断开
+            this.isConnected = false;
             // unpairDevice sets ignoreExit before a deliberate disconnect, so that disconnect
             // shows no failure dialog. The flag is cleared by the next disconnect callback that
             // reaches the else branch.
@@ -361,7 +363,7 @@ public class ConnectDeviceActivity extends GodActivity<RangefinderPresenter> imp
         if (id == R.id.tv_reSearch) {
             // A disconnect is attempted only when a device is marked as pending or connected.
             // Exceptions from the SDK calls are printed and ignored.
-            if (listAdapter.getPdPosition() != -1) {
+            if (listAdapter.getPdPosition() != -1 || isConnected) {
                 try {
                     BlueDeviceManager.MC_SDK().SDKdisConnect();
                     BlueDeviceManager.MC_SDK().SDKunBindService();
@@ -372,6 +374,7 @@ public class ConnectDeviceActivity extends GodActivity<RangefinderPresenter> imp
             // Re-search drops the list and the current device, then restarts the scan and the 10 s
             // check.
             connectedDevice = null;
+            isConnected = false;
             deviceList.clear();
             listAdapter.setPDPosition(-1);
             listAdapter.notifyDataSetChanged();//重置
@@ -470,7 +473,9 @@ public class ConnectDeviceActivity extends GodActivity<RangefinderPresenter> imp
         }
         if (connectedDevice != null) {
             listAdapter.setPDPosition(-1);
-            deviceList.add(connectedDevice);
+            if (!deviceList.contains(connectedDevice)) {
+                deviceList.add(connectedDevice);
+            }
             listAdapter.notifyDataSetChanged();
             mRvList.setVisibility(View.VISIBLE);
             mTvKy.setVisibility(View.VISIBLE);
