@@ -259,11 +259,11 @@ public class ContractAddActivity extends GodActivity<OwnerMessagePresenter> impl
                 ToastUtils2.showToast("请输入联系人手机或者固话");
                 return;
             }
-            if (!HousekeeperUtils.phoneCheck(mEtContractPhone.getText().toString())) {
+            if (!HousekeeperUtils.isEmpty(mEtContractPhone.getText().toString()) && !HousekeeperUtils.phoneCheck(mEtContractPhone.getText().toString())) {
                 ToastUtils2.showToast("手机号码格式不正确");
                 return;
             }
-            if (HousekeeperUtils.isEmpty(mEtContractTel.getText().toString())) {
+            if (HousekeeperUtils.isEmpty(mEtContractTel.getText().toString()) && HousekeeperUtils.isEmpty(mEtContractPhone.getText().toString())) {
                 ToastUtils2.showToast("固话格式不正确");
                 return;
             }
@@ -290,7 +290,7 @@ public class ContractAddActivity extends GodActivity<OwnerMessagePresenter> impl
                 ToastUtils2.showToast("手机号码格式不正确");
                 return;
             }
-            if (HousekeeperUtils.isEmpty(mEtContractTel.getText().toString())) {
+            if (HousekeeperUtils.isEmpty(mEtContractTel.getText().toString()) && HousekeeperUtils.isEmpty(mEtContractPhone.getText().toString())) {
                 ToastUtils2.showToast("固话格式不正确");
                 return;
             }
