@@ -114,7 +114,7 @@ public class OwnerMessageActivity extends GodActivity<ClewOwnerPresenter> implem
                         holder.setVisibility(R.id.tv_type, View.GONE);
                         holder.setVisibility(R.id.iv_owner_gender, View.GONE);
                         // Written each time a row is bound, so it holds the id of the most
-                        // recently bound row. The "0" edit path passes it on.
+                        // recently bound row. The "0" edit path uses the chosen row's id instead.
                         contactId = data.id;
                     } else if ("1".equals(ownerType)) {
                         holder.setText(R.id.tv_type, data.ownerTypeStr);
@@ -357,13 +357,13 @@ public class OwnerMessageActivity extends GodActivity<ClewOwnerPresenter> implem
         } else if (itemPos == 1) {//编辑
             LogUtil2.i("=====编辑", itemPos + "~" + data.ownerId);
             // The edit mode passed on is 1 for type "1" (house and business-opportunity ids) and 2
-            // for type "0" (clew id and contactId). Other types do nothing.
+            // for type "0" (clew id and the chosen row's contact id). Other types do nothing.
             if ("1".equals(ownerType)) {
                 BusoppNavigator.startContractAddActivity(this, houseId,
                         busOppId, data, 1);
             } else if ("0".equals(ownerType)) {
                 BusoppNavigator.startContractAddActivity(this, clewId,
-                        contactId, data, 2);
+                        data.id, data, 2);
             }
         } else if (itemPos == 2) {//设置为主要联系人
             // houseId is only filled for types other than "0" and "2"; type "0" never reaches
