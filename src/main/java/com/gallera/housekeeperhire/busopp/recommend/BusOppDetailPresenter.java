@@ -119,7 +119,7 @@ public class BusOppDetailPresenter extends BasePresenter2<RecommendBusoppDetailC
                         if (jsonElement != null) {
                             // getAsJsonObject throws if "data" is not a JSON object.
                             JsonElement jsonElement1 = jsonElement.getAsJsonObject().get("followQuestion");
-                            if (jsonElement1 != null) {
+                            if (jsonElement1 != null && !jsonElement1.isJsonNull()) {
                                 BusOppDetail19Mo followQuestion = gson.fromJson(jsonElement1, BusOppDetail19Mo.class);
                                 // When followQuestion is present in the raw body,
                                 // getFollowQuestion() must return non-null here.
