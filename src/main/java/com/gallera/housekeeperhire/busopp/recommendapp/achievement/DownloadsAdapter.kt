@@ -19,9 +19,10 @@ class DownloadsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_
      * 下载量item
      */
     protected fun bindDownloadItem(holder: BaseViewHolder, item: String) {
-        // An empty item returns early and leaves the recycled view showing whatever it held
-        // before.
+        // An empty item clears the recycled view and returns early.
         if (HousekeeperUtils.isEmpty(item)) {
+            holder.setText(R.id.tv_downloads, "")
+            holder.setGone(R.id.tv_plus, true)
             return
         }
         // The typeface is loaded from assets again on every bind.
