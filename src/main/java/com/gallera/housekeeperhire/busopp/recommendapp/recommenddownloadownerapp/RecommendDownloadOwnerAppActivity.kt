@@ -165,7 +165,11 @@ class RecommendDownloadOwnerAppActivity : GodActivity<RecommendDownloadContract.
         mCurrentSelectPoster?.let {
             it.getViewPicture()?.let { bitmap ->
                 val path = saveMyBitmap(bitmap, "poster${System.currentTimeMillis()}")
-                ToastUtils2.showToast("文件路径：$path")
+                if (path != null) {
+                    ToastUtils2.showToast("文件路径：$path")
+                } else {
+                    ToastUtils2.showToast("保存失败")
+                }
             }
         }
     }
