@@ -741,9 +741,9 @@ public class BusoppRemarkActivity extends GodActivity<BusOppRemarkPresenter> imp
                 ite.setPictureUrl(item.getPictureUrl());
                 list.add(ite);
             }
-            housePic.setZonePictureItems(list);
-            picList.add(housePic);
         }
+        housePic.setZonePictureItems(list);
+        picList.add(housePic);
         bundle.putSerializable("picList", picList);
         ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/HireFastRentBigImageActivity", bundle);
     }
@@ -836,6 +836,8 @@ public class BusoppRemarkActivity extends GodActivity<BusOppRemarkPresenter> imp
             picPaths.add(pictureItem.getLocalUrl());
         }
         if (picPaths.size() == 0) {
+            canOperate = true;
+            dismissHandler.sendEmptyMessage(1);
             return;
         }
         LogUtils2.i("compress", "------上传--------");
@@ -894,6 +896,8 @@ public class BusoppRemarkActivity extends GodActivity<BusOppRemarkPresenter> imp
         // Results are matched to pictures by index, so a count mismatch between sent pictures and
         // returned beans updates nothing. A bean without a URL marks its picture as failed.
         if (pics == null || pics.size() == 0 || uploadedBeanLis == null || uploadedBeanLis.size() == 0 || pics.size() != uploadedBeanLis.size() || pics.get(0) == null || pictureItems == null || pictureItems.size() == 0) {
+            canOperate = true;
+            dismissHandler.sendEmptyMessage(1);
             return;
         }
         for (int index = 0; index < uploadedBeanLis.size(); index++) {
