@@ -85,9 +85,10 @@ public class OperationLogActivoty extends GodActivity<OperationRecordPresenter> 
                         .setVisibleInvisible(R.id.bottom, dataListBean.getStatus() != 2)
                         .setVisible(2131363898, dataListBean.getStatus() == 1);
 
-                // With a single row, the top connector is hidden as well.
+                // With a single row, the top and bottom connectors are hidden as well.
                 if (mDatas.size() == 1) {
                     holder.setVisibleInvisible(R.id.top, false);
+                    holder.setVisibleInvisible(R.id.bottom, false);
                 }
 
 
@@ -212,7 +213,9 @@ public class OperationLogActivoty extends GodActivity<OperationRecordPresenter> 
         // nextPageFlag 0 means this is the last page, so its final row is marked last and
         // load-more stops.
         if (result.getNextPageFlag() == 0) {
-            dataList.get(dataList.size() - 1).setStatus(2);
+            if (dataList.size() > 1) {
+                dataList.get(dataList.size() - 1).setStatus(2);
+            }
             mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mSmartRefreshLayout.finishLoadMore();
@@ -229,7 +232,7 @@ public class OperationLogActivoty extends GodActivity<OperationRecordPresenter> 
     public void getOperationRecordsFailed() {
         if (mSmartRefreshLayout != null) {
             mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+            mSmartRefreshLayout.finishLoadMore(false);
         }
     }
 }
