@@ -55,8 +55,8 @@ public class RemarkOperationActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        // showWriteRemark is bound to the root view itself
-        view = source;
+        // showWriteRemark is bound to the write-remark frame
+        view = target.mFlWriteRemark;
         sourceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
