@@ -121,8 +121,14 @@ public class PicUploader {
 
     private void dismissProgressDialog() {
         if (progressDialog != null) {
-            if (progressDialog.isShowing()) {
-                progressDialog.dismiss();
+            try {
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+            } catch (IllegalArgumentException e) {
+                // The screen that owned the dialog has already gone; its window is detached.
+                e.printStackTrace();
+            } finally {
                 // Cleared so the next upload builds a new dialog on the context it is given.
                 progressDialog = null;
             }
