@@ -174,15 +174,16 @@ public class AddCommonChanquanActivity extends GodActivity {
 
     /**
      * Moves each cached entry after fromPosition one key lower, then drops the last key. Keys 0..3
-     * with 1 removed become 2→1 and 3→2, and 3 is deleted. This assumes contiguous keys.
+     * with 1 removed become 2→1 and 3→2, and 3 is deleted. The keys follow the row count of
+     * mDatas (already shortened), so a row without cached values moves too.
      */
     private void shiftBeforeDataDown(int fromPosition) {
-        for (int i = fromPosition + 1; i < mBeforeDatas.size(); i++) {
+        for (int i = fromPosition + 1; i <= mDatas.size(); i++) {
             HashMap<Integer, String> result = mBeforeDatas.get(i);
             mBeforeDatas.put(i-1, result);
         }
         //移除最后一条
-        mBeforeDatas.remove(mBeforeDatas.size()-1);
+        mBeforeDatas.remove(mDatas.size());
     }
 
     private void addOwner() {
@@ -210,7 +211,7 @@ public class AddCommonChanquanActivity extends GodActivity {
     private void shiftBeforeDataUp() {
         // Runs from the highest key down so no entry is overwritten before it moves. For keys 0..2
         // that is 2→3, 1→2, 0→1, then 0 gets an empty map for the new top row.
-        for (int i = mBeforeDatas.size() - 1 ; i >= 0; i--) {
+        for (int i = mDatas.size() - 2 ; i >= 0; i--) {
             HashMap<Integer, String> result = mBeforeDatas.get(i);
             mBeforeDatas.put(i + 1, result);
         }
