@@ -134,6 +134,7 @@ public class RenewBusoppFollowInfoAdapter extends RecyclerView.Adapter<RenewBuso
         if (model.getHouseDirection() != null) {
             holder.rlHouseDirection.setVisibility(View.VISIBLE);
             holder.viewHouseBottomLine.setVisibility(View.VISIBLE);
+            holder.tvHouseDirectionBrief.setVisibility(View.VISIBLE);
             holder.tvHouseDirectionBrief.setText(model.getHouseDirection().getBrief());
             if (HousekeeperUtils.isEmpty(model.getHouseDirection().getDetail())) {
                 holder.tvHouseDirectionDetail.setVisibility(View.GONE);
@@ -150,6 +151,8 @@ public class RenewBusoppFollowInfoAdapter extends RecyclerView.Adapter<RenewBuso
             // The last branch sets the brief GONE, so a reused holder must turn it back on here.
             holder.tvHouseDirectionBrief.setVisibility(View.VISIBLE);
             holder.tvHouseDirectionBrief.setText(model.getHouseWhereaboutsName());
+            holder.tvHouseDirectionDetail.setVisibility(View.GONE);
+            holder.rvHouseDirectionQuestion.setAdapter(null);
         }else {
             holder.rlHouseDirection.setVisibility(View.GONE);
             holder.viewHouseBottomLine.setVisibility(View.GONE);
