@@ -342,6 +342,7 @@ public class RenewQuoteDetailActivity extends BaseActivity implements View.OnCli
         }
 
         adjustPriceButton.setText("申请调价");
+        submitButton.setVisibility(View.VISIBLE);
         submitButton.setText("提交报价");
 
         titleBar.setMiddleTitle("报价详情");
@@ -375,7 +376,7 @@ public class RenewQuoteDetailActivity extends BaseActivity implements View.OnCli
         titleBar.setMiddleTitle("提交报价");
 
         if (emptyStub != null) {
-            emptyStub.inflate();
+            emptyStub.setVisibility(View.VISIBLE);
         }
         // The text view exists only after the stub has been inflated, so this lookup has to come
         // after inflate.
@@ -425,9 +426,13 @@ public class RenewQuoteDetailActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // Both buttons run the same checks in the same order: pay type, maintenance fund, then
-        // signing term. An empty term or "0" counts as not chosen.
+        // In detail mode both buttons run the same checks in the same order: pay type, maintenance
+        // fund, then signing term. An empty term or "0" counts as not chosen.
         if (id == R.id.f91) {
+            if (!isDetailMode) {
+                finish();
+                return;
+            }
             if (HousekeeperUtils.isEmpty(((RenewQuoteContract.Presenter) mPresenter).getPayTypeStr())) {
                 ToastHelper.showToast("请选择付款方式");
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
