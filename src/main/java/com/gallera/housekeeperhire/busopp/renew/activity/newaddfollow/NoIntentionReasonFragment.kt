@@ -164,7 +164,7 @@ class NoIntentionReasonFragment : GodFragment<Any>(), View.OnClickListener {
         mSinglePersonReasonSelectAdapter = SinglePersonReasonSelectAdapter()
         mRvPersonReason.adapter = mSinglePersonReasonSelectAdapter
         mRvZaldevexReason = view.findViewById(R.id.rv_zaldevex_reason)
-        mRvPersonReason.layoutManager = LinearLayoutManager(context)
+        mRvZaldevexReason.layoutManager = LinearLayoutManager(context)
         mMultiZaldevexReasonSelectAdapter = MultiZaldevexReasonSelectAdapter()
         mRvZaldevexReason.adapter = mMultiZaldevexReasonSelectAdapter
         mClZaldevexReasonQuestionParent = view.findViewById(R.id.cl_zaldevex_reason_question_parent)
