@@ -182,7 +182,7 @@ class NewAddBusoppGradeFragment : GodFragment<RatingPresenterImpl>(), View.OnCli
         val date = sdf.format(now)
 
         //设置开始时间-结束时间
-        if (null != mCalendarDialogBuilder) {
+        if (null != mCalendarDialogBuilder && !renewGradeInfoModel.getContractDateList().isNullOrEmpty()) {
             // The first node of the contract date list becomes the latest selectable day.
             var contractEndDate = renewGradeInfoModel.getContractDateList()[0].dateNode
             mCalendarDialogBuilder?.setMinAndMaxDate(date,contractEndDate)
