@@ -45,7 +45,8 @@ public class NewCancelBusopActivity extends GodActivity<NewCancelBusopPresenter>
 
 
     /**
-     * Null until the reason list request returns; the selector will not open while it is null.
+     * Null until the reason list request returns. While it is null or empty the selector does not
+     * open, and a tap on it asks for the list again.
      */
     private List<StateOperateModel> cancelReasons;
     /**
@@ -113,7 +114,8 @@ public class NewCancelBusopActivity extends GodActivity<NewCancelBusopPresenter>
         int id = view.getId();
         if (id == R.id.reason_select) {
             //核销原因下拉列表
-            if (cancelReasons == null) {
+            if (cancelReasons == null || cancelReasons.isEmpty()) {
+                mPresenter.getCancelReason();
                 ToastUtils2.showToast("核销原因列表为空，请稍后再试");
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
