@@ -102,6 +102,7 @@ public class NewContactInfoListActivity extends GodActivity<NewContactInfoListPr
                         parterAge =  Integer.valueOf(birText.substring(0, 4));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        parterAge = Integer.MAX_VALUE;
                         holder.setVisibility(R.id.tvParterAge,View.GONE);
                     }
                     int age = Calendar.getInstance().get(Calendar.YEAR) - parterAge;
