@@ -318,9 +318,14 @@ public class RenewBusoppDetailPresenter extends BasePresenter2<RenewBusoppDetail
             }
         }
         else{
+        if (operatePopup == null) {
+            showOperateList();
+        }
         // Gravity 0 at offset 0,0; the popup is MATCH_PARENT in both directions, so it covers the
         // window.
-        operatePopup.showAtLocation(view, 0, 0, 0);}
+        if (operatePopup != null) {
+            operatePopup.showAtLocation(view, 0, 0, 0);
+        }}
     }
 
     /**
