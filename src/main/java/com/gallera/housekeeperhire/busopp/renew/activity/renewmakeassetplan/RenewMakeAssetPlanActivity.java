@@ -39,6 +39,7 @@ import com.gallera.housekeeperhire.view.dialog.RepairMoneyDialog;
 import com.gallera.housekeeperhire.watcher.DecimalInputWatcher;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -529,7 +530,7 @@ public class RenewMakeAssetPlanActivity extends GodActivity<RenewMakeAssetPlanPr
         if (!TextUtils.isEmpty(value)) {
             try {
                 double rate = Double.parseDouble(value);
-                return String.valueOf(rate * 100.00);
+                return String.valueOf(BigDecimal.valueOf(rate).movePointRight(2).doubleValue());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -545,7 +546,7 @@ public class RenewMakeAssetPlanActivity extends GodActivity<RenewMakeAssetPlanPr
         if (!TextUtils.isEmpty(value)) {
             try {
                 double rate = Double.parseDouble(value);
-                int intRate = (int) (rate * 100);
+                int intRate = BigDecimal.valueOf(rate).movePointRight(2).intValue();
                 return String.valueOf(intRate);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -650,7 +651,9 @@ public class RenewMakeAssetPlanActivity extends GodActivity<RenewMakeAssetPlanPr
             return;
         }
         model.setGainRentPrice(gainRentPrice);
-        model.setGainBaseRentRate(renewModel.getQuoteHouseReceivePrice().getBaseRentRate());
+        if (renewModel.getQuoteHouseReceivePrice() != null) {
+            model.setGainBaseRentRate(renewModel.getQuoteHouseReceivePrice().getBaseRentRate());
+        }
         String gainAnnualOccupancyRate = validateAndFormat(binding.editText1.getText().toString(), minOccupancyRate, maxOccupancyRate, "年出租率", true);
         if (TextUtils.isEmpty(gainAnnualOccupancyRate)) {
             return;
@@ -696,7 +699,9 @@ public class RenewMakeAssetPlanActivity extends GodActivity<RenewMakeAssetPlanPr
                 model.setMaintenanceFundList(maintenanceFundInfoList);
             }
 
-            model.setGainOwnerShareRate(renewModel.getQuoteHouseReceivePrice().getOwnerShareRate());
+            if (renewModel.getQuoteHouseReceivePrice() != null) {
+                model.setGainOwnerShareRate(renewModel.getQuoteHouseReceivePrice().getOwnerShareRate());
+            }
             // Decoration values are sent only once decoration data has loaded; before that the
             // request goes out without them.
             if (decorationModel != null) {
@@ -733,7 +738,8 @@ public class RenewMakeAssetPlanActivity extends GodActivity<RenewMakeAssetPlanPr
                     model.setBankName(productDetail.getBankName());
                     model.setBankCode(productDetail.getBankCode());
                 } else if ("4".equals(buttonCode)) {
-                    MakeAssetPlanDecorationModel.ShareYearInfo shareYearInfo = apportionmentDurationAdapter.getSelectedShareYear();
+                    MakeAssetPlanDecorationModel.ShareYearInfo shareYearInfo = apportionmentDurationAdapter == null
+                            ? null : apportionmentDurationAdapter.getSelectedShareYear();
                     if (shareYearInfo == null) {
                         ToastUtils2.showToast("请选择分摊时长");
                         return;
@@ -859,8 +865,10 @@ public class RenewMakeAssetPlanActivity extends GodActivity<RenewMakeAssetPlanPr
                                     // The model is updated too, so later reads from renewModel see
                                     // the new rent price. Submit itself reads the text view.
                                     renewModel.setRentPrice(content);
-                                    String gainBaseRentPrice = multiplyToString(content, renewModel.getQuoteHouseReceivePrice().getBaseRentRate());
-                                    setTextOrEmpty(binding.zoTextView4, gainBaseRentPrice);
+                                    if (renewModel.getQuoteHouseReceivePrice() != null) {
+                                        String gainBaseRentPrice = multiplyToString(content, renewModel.getQuoteHouseReceivePrice().getBaseRentRate());
+                                        setTextOrEmpty(binding.zoTextView4, gainBaseRentPrice);
+                                    }
                                     binding.scrollView.scrollTo(0, 0);
                                 }
                             })
@@ -962,12 +970,14 @@ public class RenewMakeAssetPlanActivity extends GodActivity<RenewMakeAssetPlanPr
             if (signYear == signYearVo.getSignYear()) {
                 signYearVo.selected = true;
                 selectedSignYear = signYearVo;
+                refreshRepaireFees(selectedSignYear);
             } else {
                 signYearVo.selected = false;
             }
             signYearList.add(signYearVo);
         }
         signYearAdapter.setNewData(signYearList);
+        refreshPlatformRules();
         // Decoration data depends on the sign year, so it is reloaded after every year-list
         // refresh.
         loadDecorationModel(false);
