@@ -293,12 +293,29 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
      * tv_design_new click checks before opening.
      */
     private void onDecorationScrolled(int position) {
-        features = decorations.get(position).getFeatures();
-        List<String> popList = new ArrayList<>();
-        for (CollocationTypeAndVersionDataRenewResponse.Feature feature : features) {
-            popList.add(feature.getFeatureName());
+        features = shownAt(decorations, position, item -> !HousekeeperUtils.isEmpty(item.getName())).getFeatures();
+        setFeatureListForPopup();
+    }
+
+    /**
+     * The pickers list only the non-null entries that pass their filter (a name, or a nonzero
+     * room count), so a picked position counts those alone. Returns the entry at that position.
+     */
+    private static <T> T shownAt(List<T> items, int position, ShownFilter<T> filter) {
+        int index = 0;
+        for (T item : items) {
+            if (item != null && filter.isShown(item)) {
+                if (index == position) {
+                    return item;
+                }
+                index++;
+            }
         }
-        decorationPopup.setPopList2(popList);
+        return null;
+    }
+
+    private interface ShownFilter<T> {
+        boolean isShown(T item);
     }
 
     private void onDecorationConfirmed(int position1, int position2) {
@@ -596,7 +613,7 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
         // Changing the type clears every choice below it and resets those picker positions, so
         // save will demand version, decoration, style and after-room count again.
         if (!CollectionUtils.isEmpty(productTypeVersions)) {
-            selectedProductType = productTypeVersions.get(position);
+            selectedProductType = shownAt(productTypeVersions, position, item -> !HousekeeperUtils.isEmpty(item.getTrusteeshipTypeName()));
         }
         if (selectedProductType != null) {
             productVersions = selectedProductType.getProducts();
@@ -624,7 +641,7 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
 
     private void onProductVersionSelected(int position) {
         if (!CollectionUtils.isEmpty(productVersions)) {
-            selectedVersion = productVersions.get(position);
+            selectedVersion = shownAt(productVersions, position, item -> !HousekeeperUtils.isEmpty(item.getVersionName()));
         }
         if (selectedVersion != null) {
             mTvVersion.setText(selectedVersion.getVersionName());
@@ -666,7 +683,7 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
 
     private void onStyleSelected(int position) {
         if (!CollectionUtils.isEmpty(styles)) {
-            selectedStyle = styles.get(position);
+            selectedStyle = shownAt(styles, position, item -> !HousekeeperUtils.isEmpty(item.getName()));
         }
         if (selectedStyle != null) {
             mTvFengge.setText(selectedStyle.getName());
@@ -675,7 +692,7 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
 
     private void onAfterRoomSelected(int position) {
         if (!CollectionUtils.isEmpty(afterRooms)) {
-            selectedAfterRoom = afterRooms.get(position);
+            selectedAfterRoom = shownAt(afterRooms, position, item -> item.getAfterRoomNum() != 0);
         }
         if (selectedAfterRoom != null) {
             mTvAfternum.setText(String.valueOf(selectedAfterRoom.getAfterRoomNum()));
@@ -695,12 +712,12 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
 
     private void onDecorationSelected(int position1, int position2) {
         if (!CollectionUtils.isEmpty(decorations)) {
-            selectedDecoration = decorations.get(position1);
+            selectedDecoration = shownAt(decorations, position1, item -> !HousekeeperUtils.isEmpty(item.getName()));
         }
         if (selectedDecoration != null) {
             features = selectedDecoration.getFeatures();
             if (!CollectionUtils.isEmpty(features)) {
-                selectedFeature = features.get(position2);
+                selectedFeature = shownAt(features, position2, item -> !HousekeeperUtils.isEmpty(item.getFeatureName()));
                 if (selectedFeature != null) {
                     mTvDesignNew.setText(selectedDecoration.getName() + " " + selectedFeature.getFeatureName());
                 }
@@ -824,6 +841,7 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
             if (selectedDecoration != null && !HousekeeperUtils.isEmpty(selectedDecoration.getName())) {
                 decorationPopup.setSelect1(selectedDecoration.getName());
                 if (selectedFeature != null && !HousekeeperUtils.isEmpty(selectedFeature.getFeatureName())) {
+                    features = selectedDecoration.getFeatures();
                     setFeatureListForPopup();
                     decorationPopup.setSelect2(selectedFeature.getFeatureName());
                 } else {
@@ -831,10 +849,10 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
                     decorationPopup.setPopList2(null);
                 }
             } else {
-                // With no decoration chosen yet, the first column opens at its first entry. The
-                // second column is therefore filled from decorations.get(0) so the two columns
-                // match. The non-empty check above guarantees index 0 exists.
-                ArrayList<CollocationTypeAndVersionDataRenewResponse.Feature> decoFeatures = decorations.get(0).getFeatures();
+                // With no decoration chosen yet, the first column opens at its first listed entry.
+                // The second column is therefore filled from that entry so the two columns match.
+                CollocationTypeAndVersionDataRenewResponse.DecorationDegree firstShown = shownAt(decorations, 0, item -> !HousekeeperUtils.isEmpty(item.getName()));
+                ArrayList<CollocationTypeAndVersionDataRenewResponse.Feature> decoFeatures = firstShown == null ? null : firstShown.getFeatures();
                 if (CollectionUtils.isEmpty(decoFeatures)) {
                     decorationPopup.setPopList2(null);
                 } else {
