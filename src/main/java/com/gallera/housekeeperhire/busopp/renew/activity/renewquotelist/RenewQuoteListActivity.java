@@ -159,6 +159,9 @@ public class RenewQuoteListActivity extends GodActivity<RenewQuoteListPresenter>
     @Override
     public void getQuoteListError() {
         mSwipeRefresh.setRefreshing(false);
+        if(mPageNum>1){
+            mPageNum=mPageNum-1;
+        }
     }
 
     @Override
