@@ -144,8 +144,8 @@ public class RenewQuoteListActivity extends GodActivity<RenewQuoteListPresenter>
 
         mSwipeRefresh.setRefreshing(false);
         // The page size of 10 matches the presenter's request. A page of 10 rows may have more
-        // after it, while 9 or fewer ends paging. The presenter never calls this with a null or
-        // empty list.
+        // after it, while 9 or fewer ends paging. The presenter never calls this with a null
+        // list; an empty one ends paging and, on a refresh, clears the rows.
         mSwipeRefresh.setCanLoadMore(lstModel.getQuotedPriceList().size()>=10);
         // A refresh replaces the rows; a load-more appends to them.
         if(isrefresh){

@@ -31,6 +31,8 @@ import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
+
 /**
  * Sends the quote-list requests and the quote actions: revoke, price update, cancel measurement,
  * re-price and plan change. It also builds the bundles for the pages these lead to. All results go
@@ -71,13 +73,15 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
                     public void onNext(RenewOfferListItemModel bean) {
 
                         dissmissProgress();
-                        // A null body or an empty page calls neither view callback, so the shown
-                        // rows stay as they are.
+                        // A null body goes to the error callback so the view stops its refresh
+                        // indicator; an empty page, or one without a list, goes to the success
+                        // callback like any other.
                         if (bean == null) {
+                            ((RenewQuoteListContract.ContractView) mView).getQuoteListError();
                             return;
                         }
-                        if (CollectionUtils.isEmpty(bean.getQuotedPriceList())) {
-                            return;
+                        if (bean.getQuotedPriceList() == null) {
+                            bean.setQuotedPriceList(new ArrayList<>());
                         }
                         ((RenewQuoteListContract.ContractView) mView).getQuoteListSuccess(isrefresh, bean);
 
