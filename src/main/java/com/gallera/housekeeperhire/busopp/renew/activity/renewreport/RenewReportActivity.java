@@ -138,6 +138,10 @@ public class RenewReportActivity extends GodActivity<RenewReportPresenter> imple
                 ToastHelper.showToast("最少选择2个续约方案给业主哦");
                 return;
             }
+            if (selectPayTypeList == null) {
+                ToastHelper.showToast("请选择支付方式");
+                return;
+            }
             mPresenter.getPreviewReport(busOppNum, quoteOrder, checkNum, selectPayTypeList.getPayType(), repairMoneyDes, increaseFlag, vacancyFlag);
         } else if (id == R.id.tv_send_to_owner) {
             //发送给业主
@@ -153,6 +157,10 @@ public class RenewReportActivity extends GodActivity<RenewReportPresenter> imple
                 return;
             }
 
+            if (selectPayTypeList == null) {
+                ToastHelper.showToast("请选择支付方式");
+                return;
+            }
             mPresenter.requestShareContent(busOppNum, quoteOrder, checkNum, selectPayTypeList.getPayType(), repairMoneyDes);
         } else if (id == R.id.tv_revise_quotation) {
             //修改报价方案
@@ -179,8 +187,8 @@ public class RenewReportActivity extends GodActivity<RenewReportPresenter> imple
             }
         } else if (id == R.id.tv_increate_true) {
             if (increaseFlag == 1) {
-                mTvIncreateTrue.setTextColor(getResources().getColor(R.color.base_cl_color_61677A));
-                mTvIncreaseFalse.setTextColor(getResources().getColor(R.color.hi_common_red));
+                mTvIncreateTrue.setTextColor(getResources().getColor(R.color.hi_common_red));
+                mTvIncreaseFalse.setTextColor(getResources().getColor(R.color.base_cl_color_61677A));
                 return;
             }
             // The flag changes only on a real switch, and text colour and background are swapped
