@@ -118,6 +118,7 @@ public class RenewBusoppDetailTopProcessAdapter extends BaseQuickAdapter<RenewOf
                     });
                 } else {
                     // Uses the cached count, so this branch never waits for layout.
+                    tvReason.setMaxLines(item.getReasonLines() > 2 ? 2 : Integer.MAX_VALUE);
                     tvClickMore.setVisibility(item.getReasonLines() > 2 ? View.VISIBLE : View.GONE);
                     helper.setGone(R.id.tv_click_close, item.getReasonLines() > 2 ? false : true);
                 }
