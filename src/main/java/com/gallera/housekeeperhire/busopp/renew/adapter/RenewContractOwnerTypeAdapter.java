@@ -57,6 +57,11 @@ public class RenewContractOwnerTypeAdapter extends BaseQuickAdapter<SurveyConfig
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         } else {
+            if ("公司".equals(item.getName()) && !clickable) {
+                ToastUtils2.showToast("暂不支持企业签约自如轻享产品版本哦~");
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            }
             for (int i = 0; i < getData().size(); i++) {
                 SurveyConfigSingleChooseModel model = getData().get(i);
                 if (model != null) {
