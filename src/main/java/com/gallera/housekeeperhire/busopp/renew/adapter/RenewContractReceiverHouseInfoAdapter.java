@@ -61,12 +61,15 @@ public class RenewContractReceiverHouseInfoAdapter extends BaseQuickAdapter<Rene
             tvKeeper.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
 
-        // The tag marks that the click listener is already attached, so it is set at most once per
-        // view.
+        // The tag marks that the click listener is already attached, so it is set at most once while
+        // the view shows editable rows; both are cleared when a non-editable row is bound.
         if(("1".equals(model.getCanModify()) && helper.getView(R.id.tv_keeper).getTag() == null)){
             View.OnClickListener openListener = v1 -> onManagerClick(helper, v1);
             helper.getView(R.id.tv_keeper).setOnClickListener(openListener);
             helper.getView(R.id.tv_keeper).setTag(openListener);
+        }else if(!"1".equals(model.getCanModify())){
+            helper.getView(R.id.tv_keeper).setOnClickListener(null);
+            helper.getView(R.id.tv_keeper).setTag(null);
         }
         // The same rule holds for each higher level: both name and code must be non-empty before
         // the text is replaced.
