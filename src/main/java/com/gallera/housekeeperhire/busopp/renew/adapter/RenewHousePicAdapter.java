@@ -34,9 +34,9 @@ public class RenewHousePicAdapter extends BaseQuickAdapter<MeasureHouseInfoModel
     protected void bindPicture(final BaseViewHolder helper, final MeasureHouseInfoModel.ZonePicture model) {
         // The top row has no divider line above it.
         if(helper.getAdapterPosition() == 0){
-            helper.setGone(R.id.mfhouse_line, false);
-        }else{
             helper.setGone(R.id.mfhouse_line, true);
+        }else{
+            helper.setGone(R.id.mfhouse_line, false);
         }
         PictureView pictureView = helper.getView(R.id.iv_action);
         // Only the first picture is shown. With no pictures the view keeps whatever image it
@@ -52,7 +52,7 @@ public class RenewHousePicAdapter extends BaseQuickAdapter<MeasureHouseInfoModel
             // E.g. a title "卧室照片" with 2 pictures and room code "01" becomes "01卧 (2)". Other
             // titles only lose "照片".
             roomName = roomName.replace("卧室照片", "卧").replace("照片", "");
-            roomName = roomName + " (" + model.getZonePictureItems().size() + ")";
+            roomName = roomName + " (" + (CollectionUtils.isEmpty(model.getZonePictureItems()) ? 0 : model.getZonePictureItems().size()) + ")";
             if(!HousekeeperUtils.isEmpty(model.getRoomCode())){
                 roomName = model.getRoomCode() + roomName;
             }
