@@ -102,9 +102,11 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
 
             String productModeCode = data.getProductModeCode();
             // With no product mode the method returns here, so the mode section, quote number,
-            // house type, time, sync price, click listeners and bottom buttons are all left
-            // unbound for this row.
+            // house type, time and sync price are all left unbound for this row. Click listeners
+            // and bottom buttons are still bound for it.
             if (HousekeeperUtils.isEmpty(productModeCode)) {
+                bindClickListeners(viewHolder, data);
+                bindBottomButtons(viewHolder, data);
                 return;
             }
 
@@ -158,6 +160,8 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
 
             String productModeCode = data.getProductModeCode();
             if (HousekeeperUtils.isEmpty(productModeCode)) {
+                bindClickListeners(viewHolder, data);
+                bindBottomButtons(viewHolder, data);
                 return;
             }
 
@@ -253,7 +257,8 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
 
     private void bindDecorateQuote(BaseViewHolder viewHolder, RenewOfferListItemModel.QuotedPriceListBean data) {
         setViewsGone(true, viewHolder.getView(2131365369), viewHolder.getView(2131370342), viewHolder.getView(2131376165),
-            viewHolder.getView(2131377393), viewHolder.getView(2131376167), viewHolder.getView(2131377394));
+            viewHolder.getView(2131377393), viewHolder.getView(2131376167), viewHolder.getView(2131377394),
+            viewHolder.getView(2131363146));
 
         bindCommonPrices(viewHolder, data, false);
 
@@ -288,7 +293,8 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
     private void bindConfigCost(BaseViewHolder viewHolder, RenewOfferListItemModel.QuotedPriceListBean data) {
         setViewsGone(true, viewHolder.getView(2131365369), viewHolder.getView(2131370342),
             viewHolder.getView(2131376165), viewHolder.getView(2131377393), viewHolder.getView(2131376167),
-            viewHolder.getView(2131377394), viewHolder.getView(2131377403), viewHolder.getView(2131377401));
+            viewHolder.getView(2131377394), viewHolder.getView(2131377403), viewHolder.getView(2131377401),
+            viewHolder.getView(2131363146));
         bindCommonPrices(viewHolder, data, false);
 
         viewHolder.setText(2131377922, "装修配置成本");
@@ -443,6 +449,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
                     tvPersonName.setOnClickListener(v -> dialConfigPhone(phone, v));
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), 2131234078), null);
                 } else {
+                    tvPersonName.setOnClickListener(null);
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             } else {
@@ -493,6 +500,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
                         ContextCompat.getDrawable(getContext(), 2131234078), null);
                     tvPersonName.setOnClickListener(v -> dialRentPhone(phone, v));
                 } else {
+                    tvPersonName.setOnClickListener(null);
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             } else {
@@ -518,6 +526,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
                         ContextCompat.getDrawable(getContext(), 2131234078), null);
                     tvPersonName.setOnClickListener(v -> dialRealRentPhone(phone, v));
                 } else {
+                    tvPersonName.setOnClickListener(null);
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             } else {
@@ -543,6 +552,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
                         ContextCompat.getDrawable(getContext(), 2131234078), null);
                     tvPersonName.setOnClickListener(v -> dialReceivePhone(phone, v));
                 } else {
+                    tvPersonName.setOnClickListener(null);
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             } else {
@@ -568,6 +578,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
                         ContextCompat.getDrawable(getContext(), 2131234078), null);
                     tvPersonName.setOnClickListener(v -> dialRealReceivePhone(phone, v));
                 } else {
+                    tvPersonName.setOnClickListener(null);
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             } else {
