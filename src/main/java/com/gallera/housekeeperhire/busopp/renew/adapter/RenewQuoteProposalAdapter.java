@@ -61,8 +61,12 @@ public class RenewQuoteProposalAdapter extends BaseQuickAdapter<RenewQuoteDetail
 
         holder.setText(R.id.tv_original_price, item.getOriginalSignPrice());
 
-        holder.setText(R.id.ed_plan_price, signPrice);
         EditText priceEdit =  holder.getView(R.id.ed_plan_price);
+        Object oldWatcher = priceEdit.getTag(R.id.ed_plan_price);
+        if (oldWatcher instanceof TextWatcher){
+            priceEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        holder.setText(R.id.ed_plan_price, signPrice);
         // Plain string comparison: the default colour means the price is empty or textually equal
         // to the original. "5000" and "5000.0" count as different.
         if (TextUtils.isEmpty(signPrice) || signPrice.equals(item.getOriginalSignPrice())){
@@ -74,7 +78,7 @@ public class RenewQuoteProposalAdapter extends BaseQuickAdapter<RenewQuoteDetail
 
         // Put the cursor at the end of the text that was just set.
         priceEdit.setSelection(priceEdit.getText().toString().length());
-        priceEdit.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -100,7 +104,9 @@ public class RenewQuoteProposalAdapter extends BaseQuickAdapter<RenewQuoteDetail
                 item.setSignPrice(s.toString());
 
             }
-        });
+        };
+        priceEdit.addTextChangedListener(watcher);
+        priceEdit.setTag(R.id.ed_plan_price, watcher);
 
 
 
