@@ -108,14 +108,15 @@ public class RenewRentEditAdapter extends RecyclerView.Adapter<RecyclerView.View
             contentViewHolder.rentPriceView.setText(room.getRentPrice() + "元");
             // With no real price, the standard price shows as a hint.
             if(TextUtils.isEmpty(room.getRealRentPrice())){
+                contentViewHolder.priceEditText.setText("");
                 contentViewHolder.priceEditText.setHint(room.getRentPrice());
             }else{
                 contentViewHolder.priceEditText.setText(room.getRealRentPrice());
             }
 
-            // The comparison view is shown only when both prices are present and their strings
-            // differ; equal strings hide it.
-            if (!TextUtils.isEmpty(room.getRealRentPrice()) && !TextUtils.isEmpty(room.getRentPrice())) {
+            // The comparison view is shown only when both prices are present, the standard price
+            // is numeric and their strings differ; otherwise it is hidden.
+            if (!TextUtils.isEmpty(room.getRealRentPrice()) && !TextUtils.isEmpty(room.getRentPrice()) && NumberUtils.isNumber(room.getRentPrice())) {
 
                 if (!room.getRealRentPrice().equals(room.getRentPrice())) {
                     ((ContentViewHolder) holder).percentageView.setVisibility(View.VISIBLE);
@@ -147,6 +148,10 @@ public class RenewRentEditAdapter extends RecyclerView.Adapter<RecyclerView.View
                     ((ContentViewHolder) holder).stateIcon.setVisibility(View.GONE);
                 }
 
+            } else {
+                ((ContentViewHolder) holder).percentageView.setVisibility(View.GONE);
+                ((ContentViewHolder) holder).stateLabel.setVisibility(View.GONE);
+                ((ContentViewHolder) holder).stateIcon.setVisibility(View.GONE);
             }
 
             TextWatcher watcher = new TextWatcher() {
@@ -169,9 +174,11 @@ public class RenewRentEditAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // empty string.
                         if (TextUtils.isEmpty(s.toString()) || "-".equals(s.toString())) {
                             room.setRealRentPrice("-1");
+                            room.setPercentage("");
                             ((ContentViewHolder) holder).priceEditText.setHint(room.getRentPrice());
                             ((ContentViewHolder) holder).percentageView.setVisibility(View.GONE);
                             ((ContentViewHolder) holder).stateLabel.setVisibility(View.GONE);
+                            ((ContentViewHolder) holder).stateIcon.setVisibility(View.GONE);
                         } else {
                             // Only prices whose remainder modulo 100 is 30, 60 or 90 are accepted.
                             // For example, 2530 is stored, while 2550 stores "-1", clears the
@@ -218,14 +225,14 @@ public class RenewRentEditAdapter extends RecyclerView.Adapter<RecyclerView.View
             contentViewHolder.priceEditText.addTextChangedListener(watcher);
             contentViewHolder.priceEditText.setTag(watcher);
 
-            // The step buttons only act when the standard price is numeric. An empty real price
-            // starts from the standard price.
+            // The step buttons only act when the standard price is numeric. An empty real price,
+            // or the "-1" stored for cleared or rejected input, starts from the standard price.
             contentViewHolder.decreaseButton.setOnClickListener(view -> {
                 VdsAgent.lambdaOnClick(view);
                 if (NumberUtils.isNumber(room.getRentPrice())){
 
                     //递减
-                    if (TextUtils.isEmpty(room.getRealRentPrice())) {
+                    if (TextUtils.isEmpty(room.getRealRentPrice()) || "-1".equals(room.getRealRentPrice())) {
                         //编辑框为空的时候，取原始金额计算
                         room.setRealRentPrice(room.getRentPrice());
                     }
@@ -262,7 +269,7 @@ public class RenewRentEditAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (NumberUtils.isNumber(room.getRentPrice())){
 
                     //递增
-                    if (TextUtils.isEmpty(room.getRealRentPrice())) {
+                    if (TextUtils.isEmpty(room.getRealRentPrice()) || "-1".equals(room.getRealRentPrice())) {
                         //编辑框为空的时候，取原始金额计算
                         room.setRealRentPrice(room.getRentPrice());
                     }
