@@ -89,10 +89,11 @@ public class RenewReportSignYearAdapter extends BaseQuickAdapter<RenewQuoteDetai
         // 处理首年空置期和递增比例的显示，异常时提示错误格式
         try {
             // A null or non-numeric increase rate makes parseDouble throw. The vacancy text is
-            // then not set for this bind, and only a toast is shown.
+            // then cleared for this bind, and a toast is shown.
             helper.setText(R.id.tv_vacancy, "首年空置期 " + item.getVacancyPeriodFirstYear() + "天，递增比例" + percent.format(Double.parseDouble(item.getIncreaseRate())));
 
         } catch (Exception e) {
+            helper.setText(R.id.tv_vacancy, "");
             ToastHelper.showToast("服务器返回格式有误");
         }
         // 设置签约价格并尝试应用特定字体
