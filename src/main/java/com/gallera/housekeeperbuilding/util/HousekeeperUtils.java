@@ -269,7 +269,7 @@ public class HousekeeperUtils {
     }
     /**
      * time is in seconds and must be positive, otherwise the cancelled text is returned. Under an
-     * hour it is shown as mm:ss (125 gives "02:05"). Above 3660 it is shown as hh:mm (7322 gives
+     * hour it is shown as mm:ss (125 gives "02:05"). From 3660 up it is shown as hh:mm (7322 gives
      * "02:02"). Over 99 hours a fixed text is returned with no prefix. flag 0 or 1 picks the
      * prefix, and any other flag returns the bare time.
      */
@@ -281,12 +281,12 @@ public class HousekeeperUtils {
         if (time <= 0)
             return "未支付，订单已取消";
         else {
-            // From 3600 to 3660 seconds the minutes are capped at 60 and shown as mm:ss.
+            // From 3600 to 3659 seconds the minutes are capped at 60 and shown as mm:ss.
             minute = time / 60;
             if (minute < 60) {
                 second = time % 60;
                 timeStr = unitFormat(minute) + ":" + unitFormat(second);
-            } else if(time<=3660){
+            } else if(time<3660){
                 if (minute > 60) {
                     minute=60;
                     second = time-3600;
@@ -653,7 +653,7 @@ public class HousekeeperUtils {
         }
     }
     public static boolean isFixedPhone(String phone){
-        String regEx = "/0\\\\d{2,3}-\\\\d{7,8}/";
+        String regEx = "0\\d{2,3}-\\d{7,8}";
         Pattern p = Pattern.compile(regEx);
         Matcher m = p.matcher(phone);
         Log.i("@@@","m.matches()="+m.matches());
