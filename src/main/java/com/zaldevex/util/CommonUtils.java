@@ -319,7 +319,7 @@ public class CommonUtils {
             if (minute < 60) {
                 second = time % 60;
                 timeStr = unitFormat(minute) + ":" + unitFormat(second);
-            } else if (time <= 60 * 61) {
+            } else if (time < 60 * 61) {
                 if (minute > 60) {
                     second = time - 60 * 60;
                     minute = 60;
