@@ -363,7 +363,7 @@ public class HousekeeperUtils {
         if (minutes < 60) {
             int seconds = timeS % 60;
             timeStr = unitFormat(minutes) + ":" + unitFormat(seconds);
-        } else if (timeS <= 60 * 61) {
+        } else if (timeS < 60 * 61) {
             int seconds;
             //超过60分钟时，分钟按60显示，余下的按秒显示
             if (minutes > 60) {
