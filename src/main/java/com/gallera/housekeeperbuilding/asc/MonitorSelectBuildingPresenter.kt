@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
+import com.gallera.commonlib.retrofitnet.exception.ApiException
 import com.gallera.commonlib.ui.dialog.SingleSelectPopDownWindow
 import com.gallera.housekeeperbuilding.R
 import com.gallera.housekeeperbuilding.api.HousekeeperBuildingApi
@@ -179,6 +180,12 @@ class MonitorSelectBuildingPresenter(view: AnchorWindowContract.AnchorWindowView
                         val tvEmpty = mEmptyView.findViewById<View>(R.id.tv_empty)
                         (tvEmpty as TextView).text = "暂无数据"
                     }
+                }
+
+                override fun onError(e: ApiException?) {
+                    super.onError(e)
+                    if (requestSeq != mRequestSeq) return
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             },true)
         }
