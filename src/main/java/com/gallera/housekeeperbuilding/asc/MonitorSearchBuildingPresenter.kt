@@ -63,6 +63,8 @@ class MonitorSearchBuildingPresenter(view: SelectWindowContract.SelectWindowView
 
     private val mPageSize = 10
     private var mPage = 1
+    // 列表请求批次，刷新时递增，旧批次的返回结果不再处理
+    private var mRequestSeq = 0
     private var mSearchText: String? = ""
 
     /**
@@ -150,6 +152,7 @@ class MonitorSearchBuildingPresenter(view: SelectWindowContract.SelectWindowView
         }
         // Page 1 makes the response replace the adapter data instead of appending to it.
         mPage = 1
+        mRequestSeq++
         loadDataList(isShowLoading)
     }
 
@@ -165,6 +168,7 @@ class MonitorSearchBuildingPresenter(view: SelectWindowContract.SelectWindowView
      */
     private fun loadDataList(isShowLoading: Boolean){
         val requestSearchData = mSearchText
+        val requestSeq = mRequestSeq
         val requestParm = JSONObject()
         requestParm["userCode"] = UserPreferences.getUser_account()
         requestParm["pageNumber"] = mPage
@@ -175,10 +179,10 @@ class MonitorSearchBuildingPresenter(view: SelectWindowContract.SelectWindowView
         getResponse(getService(HousekeeperBuildingApi::class.java).ascSelectBuilding(requestParm),
                 object : ApiResultCallback<MonitorBuildingListBean>() {
                     override fun onNext(result: MonitorBuildingListBean?) {
-                        // The query is captured before the request. If the query changed while it
-                        // was in flight, the response is dropped and cannot overwrite the newer
-                        // list or advance mPage.
-                        if(requestSearchData != mSearchText) return // 避免结果返回时，搜索字段已改变
+                        // The query is captured before the request. If the query changed or a
+                        // refresh started while it was in flight, the response is dropped and
+                        // cannot overwrite the newer list or advance mPage.
+                        if(requestSearchData != mSearchText || requestSeq != mRequestSeq) return // 避免结果返回时，搜索字段已改变
                         if (mView?.mvpContext == null) return
                         if(result != null && !result.list.isNullOrEmpty()){ // 有数据
                             // 与已选择状态 同步一下
@@ -213,7 +217,7 @@ class MonitorSearchBuildingPresenter(view: SelectWindowContract.SelectWindowView
 
                     override fun onError(e: ApiException?) {
                         super.onError(e)
-                        if(requestSearchData != mSearchText) return // 避免结果返回时，搜索字段已改变
+                        if(requestSearchData != mSearchText || requestSeq != mRequestSeq) return // 避免结果返回时，搜索字段已改变
                         if (mView?.mvpContext == null) return
                         mAdapter.loadMoreModule.loadMoreFail()
                         setEmptyView()
