@@ -1,5 +1,6 @@
 package com.gallera.housekeeperschedule.model
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.fastjson.JSONObject
@@ -22,7 +23,7 @@ data class RouteBean(
         val jsonObject: JSONObject = JSONObject.parseObject(param?.trim())
         val entries: Set<Map.Entry<String, Any>> = jsonObject.entries
         for (entry in entries) {
-            list.add("${entry.key}=${entry.value}")
+            list.add("${entry.key}=${Uri.encode("${entry.value}")}")
         }
 
         // Example: target "a?x=1" with param {"b":2} gives "a?x=1&b=2", while target "a" gives
