@@ -1,5 +1,6 @@
 package com.gallera.main.model
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.fastjson.JSONObject
@@ -7,7 +8,7 @@ import com.alibaba.fastjson.JSONObject
 data class RouteBean(val target: String?, val param : String?) {
 
     /**
-     * Param values are not URL-encoded; e.g. target "a" with param {"k":1} gives "a?k=1".
+     * Param values are URL-encoded; e.g. target "a" with param {"k":1} gives "a?k=1".
      */
     val fullUrl: String?
         get() {
@@ -17,7 +18,7 @@ data class RouteBean(val target: String?, val param : String?) {
             val paramList = mutableListOf<String>()
             val paramJson = JSONObject.parseObject(param?.trim())
             for (entry in paramJson.entries) {
-                paramList.add("${entry.key}=${entry.value}")
+                paramList.add("${entry.key}=${Uri.encode("${entry.value}")}")
             }
             return "${target}?${TextUtils.join("&", paramList)}"
         }
