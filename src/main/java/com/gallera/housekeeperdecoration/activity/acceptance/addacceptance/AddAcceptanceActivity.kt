@@ -272,9 +272,9 @@ class AddAcceptanceActivity : GodActivity<AddAcceptancePresenterImpl>(), View.On
                     ToastUtils2.showToast("请填写问题描述内容，最少5个字")
                     return
                 }
-                // Size 1 means only the add slot is present. Failed pictures still count here, but
-                // only those with a pictureUrl are sent.
-                if (ArrayUtils.isEmpty(mAcceptancePicList) || mAcceptancePicList.size == 1) {
+                // Add slots and failed or unsent pictures have no pictureUrl, so they do not count
+                if (ArrayUtils.isEmpty(mAcceptancePicList)
+                    || mAcceptancePicList.none { !HousekeeperUtils.isEmpty(it.pictureUrl) }) {
                     ToastUtils2.showToast("请上传至少1张图片")
                     return
                 }
@@ -368,7 +368,8 @@ class AddAcceptanceActivity : GodActivity<AddAcceptancePresenterImpl>(), View.On
         val bundle = Bundle()
         // There is only one picture group, so the parent position is always 0.
         bundle.putInt("parentPos", 0)
-        bundle.putInt("childPos", position)
+        bundle.putInt("childPos",
+            mAcceptancePicList.take(position).count { !HousekeeperUtils.isEmpty(it.pictureUrl) })
 
         val picList = ArrayList<HousePicBean>()
         //组装数据
@@ -475,6 +476,9 @@ class AddAcceptanceActivity : GodActivity<AddAcceptancePresenterImpl>(), View.On
     private fun setFailPics(pics: List<PictureItemBean>?, position: Int) {
         ToastUtils2.showToast("上传失败，请到网络较好的地方再重新上传~")
         if (pics.isNullOrEmpty()) {
+            mIsLoadPicSuccess = true
+            // 关闭上传进度框
+            mHandler.sendEmptyMessage(1)
             return
         }
         if (mAcceptancePicList.size == 0) {
