@@ -258,7 +258,7 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
 
         if (mCheckItemBean != null && mCheckItemBean!!.isModify()) {
             mEtQuestion.setText(mCheckItemBean?.getReason())
-            val length: Int? = mCheckItemBean?.getReason()?.length
+            val length: Int = mCheckItemBean?.getReason()?.length ?: 0
             // The counter and the 500 limit below match the filter length.
             mTvQuestion.text = "$length/500"
         }
@@ -346,10 +346,9 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
                     return
                 }
 
-                // A size of 1 means only the add placeholder is present. That list is never a
-                // single real picture, because a placeholder is appended whenever fewer than 5
-                // items exist.
-                if(ArrayUtils.isEmpty(mAcceptancePicList) || mAcceptancePicList.size == 1 ){
+                // Add slots and failed or unsent pictures have no URL, so they do not count.
+                if(ArrayUtils.isEmpty(mAcceptancePicList)
+                    || mAcceptancePicList.none { !HousekeeperUtils.isEmpty(it.getPictureUrl()) }){
                     ToastHelper.showToast("请上传至少1张图片")
                     return
                 }
@@ -646,6 +645,8 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
     private fun setFailPics(pics: List<PictureItemBean>?, position: Int) {
         ToastHelper.showToast("上传失败，请到网络较好的地方再重新上传~")
         if (pics.isNullOrEmpty()) {
+            mIsLoadPicSuccess = true
+            mHandler.sendEmptyMessage(1)
             return
         }
         if (mAcceptancePicList.size == 0) {
