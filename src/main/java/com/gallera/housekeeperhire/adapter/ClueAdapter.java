@@ -39,8 +39,8 @@ public class ClueAdapter extends RecyclerView.Adapter<ClueAdapter.ItemViewHolder
     private Context context;
     List<NewClewListBean.ItemDataEntity> items;
     /**
-     * Keyed by the hash of the row's createTime. A later put with the same key replaces the
-     * earlier entry.
+     * Keyed by the identity hash of the row's holder. A later bind of the same holder replaces
+     * its entry.
      */
     private SparseArray<CountDownTimer> countdownTimers;
 
@@ -107,7 +107,7 @@ public class ClueAdapter extends RecyclerView.Adapter<ClueAdapter.ItemViewHolder
                         holder.statusView.setText("待跟进");
                     }
                 }.start();
-                countdownTimers.put(entity.createTime.hashCode(), holder.countDownTimer);
+                countdownTimers.put(System.identityHashCode(holder), holder.countDownTimer);
             } else {
                 holder.statusView.setText("待跟进");
             }
