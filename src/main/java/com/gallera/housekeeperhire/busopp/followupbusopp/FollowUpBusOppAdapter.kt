@@ -117,9 +117,9 @@ class FollowUpBusOppAdapter(private val mContext: Context, var mSystemTime: Long
                         mBinding.timeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
                         mBinding.timeText.text = "待跟进"
                     }
-                    // The key is createTime's hash code. Two items with equal createTime share one
-                    // slot, and the later put replaces the earlier one.
-                    mCountDownMap.put(item.createTime.hashCode(), countDownTimer)
+                    // The key is the identity hash of the row's holder, so each holder has one slot
+                    // that a later bind of the same holder replaces.
+                    mCountDownMap.put(System.identityHashCode(holder), countDownTimer)
                 } else {
                     // The state is compared as text, so the Int 0 matches "0".
                     when (item.state.toString()) {
