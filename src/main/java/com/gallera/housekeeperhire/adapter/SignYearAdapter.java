@@ -140,11 +140,12 @@ public class SignYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             //首年空置期
             try {
-                // A null or non-numeric increaseRate throws here, so this text is not updated and
-                // a toast is shown instead.
+                // A null or non-numeric increaseRate throws here, so the text is shown without the
+                // rate and a toast is shown as well.
                 tempHolder.vacancyText.setText("首年空置期 " + item.getVacancyPeriodFirstYear() + "天，" + "递增比例"
                         + percentInstance.format(Double.parseDouble(item.getIncreaseRate())));
             } catch (Exception e) {
+                tempHolder.vacancyText.setText("首年空置期 " + item.getVacancyPeriodFirstYear() + "天");
                 ToastHelper.showToast("服务器返回格式有误");
             }
 
@@ -291,6 +292,8 @@ public class SignYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 timePicker_m.setData(stringList_m, 0);
             }
+            // The month picker is reset to its first entry, so the stored month follows it.
+            month = "0月";
             // The picked value is stored without "年", while the default keeps it. getYear strips
             // it again, so both forms give the same number.
             year = text;
