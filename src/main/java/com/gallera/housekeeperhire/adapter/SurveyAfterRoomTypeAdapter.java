@@ -81,11 +81,13 @@ public class SurveyAfterRoomTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Null entries bind nothing. getItemViewType maps them to the room layout.
+        // Null entries bind nothing and hide the row. getItemViewType maps them to the room layout.
         final ConfigHouseInfoModel room = rooms.get(position);
         if (room == null) {
+            holder.itemView.setVisibility(View.GONE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
 
         if (holder instanceof SelfHolder) {
             SelfHolder selfHolder = (SelfHolder) holder;
