@@ -64,7 +64,11 @@ public class SurveyRoomTypeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         HouseLayoutModel layoutModel = houseLayouts.get(position);
-        if (layoutModel == null) return;
+        if (layoutModel == null) {
+            holder.itemView.setVisibility(View.GONE);
+            return;
+        }
+        holder.itemView.setVisibility(View.VISIBLE);
         if (holder instanceof SelfHolder) {
             SelfHolder selfholder = (SelfHolder) holder;
             HouseRoomUtils.setSelfRoomDesc(layoutModel, selfholder.roomDesc);
