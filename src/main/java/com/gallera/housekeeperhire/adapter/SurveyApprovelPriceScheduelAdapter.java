@@ -60,7 +60,7 @@ public class SurveyApprovelPriceScheduelAdapter extends CommonAdapter {
         //已审批= 橙色，未审批= 灰色
         ImageView imageView=holder.getView(R.id.iv_state);
         // The item layout's state icon background must be a GradientDrawable, or this cast throws.
-        GradientDrawable drawable = (GradientDrawable) imageView.getBackground();
+        GradientDrawable drawable = (GradientDrawable) imageView.getBackground().mutate();
         if (applicantNodeBean.getApproveFlag()==1){
             drawable.setColor(Color.parseColor("#FFA000"));
         }else {
