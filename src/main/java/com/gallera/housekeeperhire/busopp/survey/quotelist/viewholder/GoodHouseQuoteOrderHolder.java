@@ -167,6 +167,7 @@ public class GoodHouseQuoteOrderHolder extends BaseViewHolder {
                 } else {
                     viewHolder.setTextColor(R.id.tv_designer_name, ContextCompat.getColor(itemView.getContext(), R.color.font_color_333333));
                     textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                    textView.setOnClickListener(null);
                 }
             } else {
                 viewHolder.setGone(R.id.tv_designer_name, true);
