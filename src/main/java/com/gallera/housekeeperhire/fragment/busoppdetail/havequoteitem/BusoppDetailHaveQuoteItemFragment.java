@@ -305,10 +305,9 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
         }
         mTvProductversion.setText(quoteItem.getProductName());
         mTvOfferStatus.setText(quoteItem.getOrderStatusName());
-        // A switch on a String throws NullPointerException for null, so the flow type must be set
-        // by this point. A type not listed here leaves the icon as the layout or the previous run
-        // had it.
-        switch (quoteItem.getFlowType()) {
+        // A null flow type is switched on as an empty string. A type not listed here leaves the
+        // icon as the layout or the previous run had it.
+        switch (quoteItem.getFlowType() == null ? "" : quoteItem.getFlowType()) {
             case "fast_rent":
             case "villa":
                 mIvIcon.setImageResource(2131233384);
