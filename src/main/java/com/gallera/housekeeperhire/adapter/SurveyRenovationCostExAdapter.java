@@ -109,7 +109,7 @@ public class SurveyRenovationCostExAdapter extends RecyclerView.Adapter<Recycler
             }
 
 
-            // Position is captured at bind time. The fetched children are written to that index.
+            // Position is captured at bind time. The fetched children are written to the tapped entry.
             holder.itemView.setOnClickListener(view -> onConfigToggle(model,position,view));
         }
     }
@@ -135,9 +135,12 @@ public class SurveyRenovationCostExAdapter extends RecyclerView.Adapter<Recycler
                         return;
                     }
 
-                    configs.get(position).setChild(exChildren);
+                    model.setChild(exChildren);
 
-                    notifyItemChanged(position);
+                    int index = configs == null ? -1 : configs.indexOf(model);
+                    if (index >= 0){
+                        notifyItemChanged(index);
+                    }
                 }
             });
         }else{
