@@ -128,10 +128,13 @@ class BusOppListAdapter(private var mContext: Context?, private val mFragmentMan
                             (holder as ItemViewHolder).mBinding.timeText.text = "待跟进"
                         }
                     }.start()
+                } else {
+                    holder.mBinding.timeText.setTextColor(ContextCompat.getColor(mContext!!, R.color.text_yellow))
+                    holder.mBinding.timeText.setText("待跟进")
                 }
             } else {
-                // The numeric state is matched as a string. States other than those listed leave
-                // timeText untouched.
+                // The numeric state is matched as a string. States other than those listed clear
+                // timeText.
                 val state = item.state.toString()
                 when (state) {
                     "0" -> {
@@ -170,6 +173,7 @@ class BusOppListAdapter(private var mContext: Context?, private val mFragmentMan
                         holder.mBinding.timeText.setTextColor(ContextCompat.getColor(mContext!!, R.color.text_yellow))
                         holder.mBinding.timeText.setText("签约中")
                     }
+                    else -> holder.mBinding.timeText.setText("")
                 }
             }
             holder.mBinding.nameText.text = item.ownerName
