@@ -866,6 +866,9 @@ public class SurveyConfigurationBodyAdapter extends RecyclerView.Adapter {
             // Writing the automatic area also clears both side readings, takes the row out of
             // single mode and marks its model checked.
             MeasureDistanceModel model = getDataList().get(position).getMeasureDistanceModel();
+            if (model == null) {
+                model = new MeasureDistanceModel();
+            }
             model.setHeight("");
             model.setWidth("");
             getDataList().get(position).setSingle(false);
