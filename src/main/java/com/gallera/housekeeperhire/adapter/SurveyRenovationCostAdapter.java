@@ -139,6 +139,7 @@ public class SurveyRenovationCostAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
 
                     if (exChildren == null){
+                        model.setEx(false);
                         return;
                     }
 
