@@ -107,7 +107,7 @@ public class RenewRentEditAdapter extends RecyclerView.Adapter<RecyclerView.View
             contentViewHolder.roomInfoView.setText(room.getRoomInfo());
             contentViewHolder.rentPriceView.setText(room.getRentPrice() + "元");
             // With no real price, the standard price shows as a hint.
-            if(TextUtils.isEmpty(room.getRealRentPrice())){
+            if(TextUtils.isEmpty(room.getRealRentPrice()) || "-1".equals(room.getRealRentPrice())){
                 contentViewHolder.priceEditText.setText("");
                 contentViewHolder.priceEditText.setHint(room.getRentPrice());
             }else{
@@ -116,7 +116,7 @@ public class RenewRentEditAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // The comparison view is shown only when both prices are present, the standard price
             // is numeric and their strings differ; otherwise it is hidden.
-            if (!TextUtils.isEmpty(room.getRealRentPrice()) && !TextUtils.isEmpty(room.getRentPrice()) && NumberUtils.isNumber(room.getRentPrice())) {
+            if (!TextUtils.isEmpty(room.getRealRentPrice()) && !"-1".equals(room.getRealRentPrice()) && !TextUtils.isEmpty(room.getRentPrice()) && NumberUtils.isNumber(room.getRentPrice())) {
 
                 if (!room.getRealRentPrice().equals(room.getRentPrice())) {
                     ((ContentViewHolder) holder).percentageView.setVisibility(View.VISIBLE);
