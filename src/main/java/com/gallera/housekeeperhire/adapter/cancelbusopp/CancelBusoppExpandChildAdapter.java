@@ -125,6 +125,7 @@ public class CancelBusoppExpandChildAdapter extends BaseMultiItemQuickAdapter<Ch
 
     private static void toggleWatcher(EditText view, SimpleTextWatcher watcher, View view2, boolean b) {
         if (b) {
+            view.removeTextChangedListener(watcher);
             view.addTextChangedListener(watcher);
         } else {
             view.removeTextChangedListener(watcher);
@@ -224,6 +225,7 @@ public class CancelBusoppExpandChildAdapter extends BaseMultiItemQuickAdapter<Ch
 
     private static void toggleWatcherOnFocus(EditText view, SimpleTextWatcher watcher, View view2, boolean b) {
         if (b) {
+            view.removeTextChangedListener(watcher);
             view.addTextChangedListener(watcher);
         } else {
             view.removeTextChangedListener(watcher);
@@ -348,13 +350,15 @@ public class CancelBusoppExpandChildAdapter extends BaseMultiItemQuickAdapter<Ch
         if (selectModel.isCheck()) {
             uncheckItem(selectModel, firstPosition);
         } else {
+            CheckQuestionItemModel group = findGroup(selectModel, firstPosition);
+            List<CheckQuestionItemModel> groupModels = group != null ? group.getChildrenList() : models;
             if (selectModel.getSelfType() == 1) {
-                checkSingleChoice(models, position, firstPosition);
+                checkSingleChoice(groupModels, groupModels.indexOf(selectModel), firstPosition);
             } else if (selectModel.getSelfType() == 2) {
-                int maxCheck = selectModel.getMultiChoiceMax();
-                // A maxCheck of 0 means there is no limit. With maxCheck 3 and three options
-                // already checked, a fourth tap only shows the toast.
-                if (countChecked(models) == maxCheck && maxCheck != 0) {
+                int maxCheck = group != null ? group.getMultiChoiceMax() : selectModel.getMultiChoiceMax();
+                // A maxCheck of 0 means there is no limit. With maxCheck 3 and three options of
+                // the group already checked, a fourth tap only shows the toast.
+                if (countChecked(groupModels) == maxCheck && maxCheck != 0) {
                     ToastHelper.showToast("至多选择" + maxCheck + "个");
                 } else {
                     selectModel.setCheck(true);
@@ -366,7 +370,7 @@ public class CancelBusoppExpandChildAdapter extends BaseMultiItemQuickAdapter<Ch
 
     /**
      * Selecting one option unchecks every sibling and clears each sibling's descendants. Each of
-     * those changes notifies groupPosition.
+     * those changes notifies groupPosition, and the row is notified once more after the loop.
      */
     private void checkSingleChoice(List<CheckQuestionItemModel> models, int position, int groupPosition) {
         if (CollectionUtils.isEmpty(models)) {
@@ -379,6 +383,7 @@ public class CancelBusoppExpandChildAdapter extends BaseMultiItemQuickAdapter<Ch
                 uncheckItem(models.get(i), groupPosition);
             }
         }
+        notifyItemChanged(groupPosition);
     }
 
     /**
@@ -483,6 +488,7 @@ public class CancelBusoppExpandChildAdapter extends BaseMultiItemQuickAdapter<Ch
                 uncheckItem(options.get(i), indexParent);
             }
         }
+        notifyItemChanged(indexParent);
     }
 
     /**
@@ -516,6 +522,15 @@ public class CancelBusoppExpandChildAdapter extends BaseMultiItemQuickAdapter<Ch
 
     public interface OnCheckItemListener {
         void onCheck(int position);
+    }
+
+    private CheckQuestionItemModel findGroup(CheckQuestionItemModel entry, int parentPosition) {
+        for (CheckQuestionItemModel child : getData().get(parentPosition).getChildrenList()) {
+            if (child != null && hasChildren(child) && child.getChildrenList().contains(entry)) {
+                return child;
+            }
+        }
+        return null;
     }
 
     /**
