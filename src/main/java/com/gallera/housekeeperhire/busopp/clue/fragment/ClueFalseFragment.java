@@ -490,7 +490,7 @@ public class ClueFalseFragment extends GodFragment<ClueFalsePresenter> implement
      */
     public void saveFollowClue() {
 
-        if (cancelBusAdapter.getCheckCode() == null) {
+        if (cancelBusAdapter == null || cancelBusAdapter.getCheckCode() == null) {
             ToastUtils2.showToast("请选择核销原因");
             return;
         }
