@@ -58,9 +58,9 @@ public class RenewBusoppListSearchAdapter extends BaseQuickAdapter<KeyWordBean, 
         }
         //历史记录未展开时只显示最后5条
         if (isHistory && !showAll && baseViewHolder.getAdapterPosition() >= 0 &&  baseViewHolder.getAdapterPosition() < getData().size() - 5 ) {
-            setVisibility(false, baseViewHolder.getView(R.id.layout_root));
+            setVisibility(false, baseViewHolder.itemView);
         } else {
-            setVisibility(true, baseViewHolder.getView(R.id.layout_root));
+            setVisibility(true, baseViewHolder.itemView);
         }
         // History rows show the delete icon and hide the delete text. Result rows do the opposite
         // and use a different background.
