@@ -274,6 +274,8 @@ public class OwnerMessageEditActivity extends GodActivity<HouseOwnerPresenter> i
         }
         // The picker always starts at the first entry, whatever age is already set.
         wvCongfigPicker1.setData(valueList, 0);
+        // Holds the scrolled label until confirm; cancel leaves age and ageName as they were.
+        final String[] picked = {null};
         // Only the "年龄" title wires the confirm button and the selection listener.
         switch (title) {
             case "年龄":
@@ -281,6 +283,10 @@ public class OwnerMessageEditActivity extends GodActivity<HouseOwnerPresenter> i
                     if (popupWindow != null && popupWindow.isShowing()) {
                         popupWindow.dismiss();
                         popupWindow = null;
+                    }
+                    if (picked[0] != null) {
+                        ageName = picked[0];
+                        age = ageMap.get(ageName);
                     }
                     // If no age has been chosen yet, confirming without scrolling takes the first
                     // entry: "30以下" with age "1".
@@ -296,8 +302,7 @@ public class OwnerMessageEditActivity extends GodActivity<HouseOwnerPresenter> i
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
                 wvCongfigPicker1.setOnSelectListener(pickers -> {
-                    ageName = pickers;
-                    age = ageMap.get(ageName);
+                    picked[0] = pickers;
                 });
                 break;
         }
