@@ -306,7 +306,7 @@ public class SurveyMeasureFragment extends GodFragment<SurveyMeasurePresenter> i
             } else {
                 completeMeasure(4);
             }
-        } else if (view.getId() == R.id.iv_describe && !HousekeeperUtils.isEmpty(measureHouseInfo.getBluetoothExplainUrl())) {
+        } else if (view.getId() == R.id.iv_describe && measureHouseInfo != null && !HousekeeperUtils.isEmpty(measureHouseInfo.getBluetoothExplainUrl())) {
             Bundle b = new Bundle();
             b.putString("url", measureHouseInfo.getBluetoothExplainUrl());
             b.putBoolean("isHideTitle", false);
@@ -1136,8 +1136,7 @@ public class SurveyMeasureFragment extends GodFragment<SurveyMeasurePresenter> i
     }
 
     public int getBeforeBedroomNum() {
-        if (measureHouseInfo != null) {
-            // The bedroom list from the server is assumed non-null once the data is loaded.
+        if (measureHouseInfo != null && measureHouseInfo.getBedroomInfos() != null) {
             return measureHouseInfo.getBedroomInfos().size();
         }
         return 0;
