@@ -264,7 +264,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 				ToastUtils2.showToast("请输入联系人手机或者固话");
 				return;
 			}
-			if(!StringUtils.phoneCheck(phoneEdit.getText().toString())){
+			if(!StringUtils.isEmpty(phoneEdit.getText().toString()) && !StringUtils.phoneCheck(phoneEdit.getText().toString())){
 				ToastUtils2.showToast("手机号码格式不正确");
 				return;
 			}
@@ -289,7 +289,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 				ToastUtils2.showToast("请选择联系人性别");
 				return;
 			}
-			if(!StringUtils.phoneCheck(phoneEdit.getText().toString())){
+			if(!StringUtils.isEmpty(phoneEdit.getText().toString()) && !StringUtils.phoneCheck(phoneEdit.getText().toString())){
 				ToastUtils2.showToast("手机号码格式不正确");
 				return;
 			}
