@@ -221,8 +221,13 @@ class ShareWeatherPosterActivity : GodActivity<WeatherPosterPresenterImpl>(), Vi
         mCurrentSelectPoster?.run {
             getViewPicture()?.run {
                 // The name carries the current millisecond time, giving each save a new file such
-                // as poster<millis>.png. The toast shows "null" when writing fails.
-                ToastUtils2.showToast("文件路径：${saveMyBitmap(this, "poster${System.currentTimeMillis()}")}")
+                // as poster<millis>.png. A failed write shows "保存失败" instead of a path.
+                val path = saveMyBitmap(this, "poster${System.currentTimeMillis()}")
+                if (path != null) {
+                    ToastUtils2.showToast("文件路径：$path")
+                } else {
+                    ToastUtils2.showToast("保存失败")
+                }
                 trackEvent("save")
             }
         }
