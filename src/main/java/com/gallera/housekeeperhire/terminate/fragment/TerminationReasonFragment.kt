@@ -250,7 +250,7 @@ class TerminationReasonFragment : GodFragment<Any>(), View.OnClickListener {
         mRvPersonReason.adapter = mSinglePersonReasonSelectAdapter
         //公司原因
         mRvZaldevexReason = view.findViewById(R.id.rv_zaldevex_reason)
-        mRvPersonReason.layoutManager = LinearLayoutManager(context)
+        mRvZaldevexReason.layoutManager = LinearLayoutManager(context)
         mMultiZaldevexReasonSelectAdapter = MultiZaldevexReasonSelectAdapter()
         mRvZaldevexReason.adapter = mMultiZaldevexReasonSelectAdapter
 
