@@ -159,11 +159,11 @@ public class RenewOperationLogActivity extends CommonBaseActivity {
                 holder.setText(R.id.title, item.getOperatorType())
                         .setText(R.id.content, stringBuilder.toString())
                         .setText(R.id.tv_time, builder.toString());
-                // mDatas is dataList. One record alone still gets no top line, even if its status
-                // was overwritten with 2.
+                // mDatas is dataList. One record alone keeps status 1 and gets neither line.
                 if (mDatas.size() == 1) {
                     //如果只有一条数据  竖线不用显示出来
                     holder.setVisibleInvisible(R.id.top, false);
+                    holder.setVisibleInvisible(R.id.bottom, false);
                 }
             }
         };
@@ -208,9 +208,11 @@ public class RenewOperationLogActivity extends CommonBaseActivity {
                     dataList.get(0).setStatus(1);
                 }
                 if (operationBean.getNextPageFlag() == 0) {
-                    // nextPageFlag 0 means this was the last page. When the only record is also
-                    // the first, this overwrites its status 1 with 2.
-                    dataList.get(dataList.size() - 1).setStatus(2);
+                    // nextPageFlag 0 means this was the last page. A single record keeps its
+                    // first-row status 1.
+                    if (dataList.size() > 1) {
+                        dataList.get(dataList.size() - 1).setStatus(2);
+                    }
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     smartRefreshLayout.finishLoadMore();
@@ -224,10 +226,10 @@ public class RenewOperationLogActivity extends CommonBaseActivity {
             public void onFailure(Throwable throwable) {
                 super.onFailure(throwable);
                 // unbind in onDestroy nulls the view fields, and a failure can arrive after that.
-                // Load-more stays off until a refresh resets it.
+                // Load-more stays on, so the failed page can be asked for again.
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
-                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                    smartRefreshLayout.finishLoadMore(false);
                 }
 
             }
