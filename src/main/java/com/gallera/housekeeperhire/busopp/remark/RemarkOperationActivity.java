@@ -169,11 +169,10 @@ public class RemarkOperationActivity extends GodActivity<RemarkPresenter> implem
 
     @Override
     public void getRemarkListFailed() {
-        // Both spinners are stopped, and failure also marks no more data, so load-more stays off
-        // until a reload resets it.
+        // Both spinners are stopped; load-more stays on, so the failed page can be asked for again.
         if (null == mSmartRefreshLayout) return;
         mSmartRefreshLayout.finishRefresh();
-        mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+        mSmartRefreshLayout.finishLoadMore(false);
     }
 
     @OnClick({13023, 14672})
