@@ -455,6 +455,7 @@ public class SurveyQuoteDetailActivity extends GodActivity<QuoteEditPresenterImp
             }
         }
         applyButton.setText("申请调价");
+        submitButton.setVisibility(View.VISIBLE);
         if(isRenew){
             submitButton.setText("提交报价");
         }
@@ -484,9 +485,9 @@ public class SurveyQuoteDetailActivity extends GodActivity<QuoteEditPresenterImp
         submitButton.setText("发送实勘报告");
         titleBar.setMiddleTitle("提交报价");
         if (stubView != null) {
-            // A ViewStub can be inflated only once. Once inflated, setVisibility on the stub
-            // applies to the inflated view, which is how setHaveDetail hides the no-detail text.
-            stubView.inflate();
+            // The first call inflates the stub; later calls, and setHaveDetail, set the
+            // visibility of the inflated view.
+            stubView.setVisibility(View.VISIBLE);
         }
         // The no-detail text view exists only after the stub is inflated, so it is looked up here
         // and not in initViews.
@@ -506,6 +507,10 @@ public class SurveyQuoteDetailActivity extends GodActivity<QuoteEditPresenterImp
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.tv_apply) {
+            if (!canSubmit) {
+                finish();
+                return;
+            }
             if (HousekeeperUtils.isEmpty(mPresenter.getPayTypeStr())) {
                 ToastHelper.showToast("请选择付款方式");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
