@@ -134,10 +134,11 @@ public class RenewSignYearAdapter extends RecyclerView.Adapter<RecyclerView.View
             contentViewHolder.signYearText.setText(year);
             // 尝试设置首年空置期和递增比例，如果服务器返回格式有误，则显示错误信息。
             try {
-                // A null or non-numeric increase rate makes parseDouble throw. The vacancy text is
-                // then not set for this bind.
+                // A null or non-numeric increase rate makes parseDouble throw. The vacancy text then
+                // shows only the vacancy period for this bind.
                 contentViewHolder.vacancyText.setText("首年空置期 " + signYearVo.getVacancyPeriodFirstYear() + "天，递增比例" + percent.format(Double.parseDouble(signYearVo.getIncreaseRate())));
             } catch (Exception e) {
+                contentViewHolder.vacancyText.setText("首年空置期 " + signYearVo.getVacancyPeriodFirstYear() + "天");
                 ToastHelper.showToast("服务器返回格式有误");
             }
             // 设置年限价格，并尝试使用特定字体显示。
@@ -263,13 +264,14 @@ public class RenewSignYearAdapter extends RecyclerView.Adapter<RecyclerView.View
             @Override
             public void onSelect(String text) {
                 // Picking 10 years swaps in the single-entry month list. Any other year restores
-                // the full list. Both reset to index 0.
+                // the full list. Both reset to index 0, and so does the stored month.
                 if ("10年".equals(text)) {
                     month_picker.setData(mLittleSevenMonthList, 0);
                 } else {
                     month_picker.setData(monthList, 0);
                 }
                 year = text.replace("年", "");
+                month = "0";
             }
         });
         month_picker.setOnSelectListener(new PickerView.OnSelectListener() {
