@@ -175,14 +175,16 @@ class RenewalGradeFragment : GodFragment<Any>(), View.OnClickListener {
 
         val date = Date()
         // Today is formatted in the default time zone so it matches the yyyy-MM-dd date nodes.
-        // contractDateList must hold at least one node.
+        // The range is left unset when contractDateList is empty.
         val sdf = SimpleDateFormat("yyyy-MM-dd")
 
         //可选日期范围为今天至首个合同日期节点
-        mCalendarDialogBuilder?.setMinAndMaxDate(
-            sdf.format(date),
-            renewGradeInfoModel.contractDateList[0]!!.dateNode
-        )
+        if (!renewGradeInfoModel.contractDateList.isNullOrEmpty()) {
+            mCalendarDialogBuilder?.setMinAndMaxDate(
+                sdf.format(date),
+                renewGradeInfoModel.contractDateList[0]!!.dateNode
+            )
+        }
         /**预计续签概率*/
         mEstimateRenewRate = renewGradeInfoModel.estimateRenewRate
         if (!HousekeeperUtils.isEmpty(mEstimateRenewRate)) {
