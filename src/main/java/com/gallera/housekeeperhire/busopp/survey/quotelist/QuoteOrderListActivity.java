@@ -165,6 +165,10 @@ public class QuoteOrderListActivity extends GodActivity<SurveyQuotePresenter> im
     @Override
     public void getQuoteListError() {
         mSwipeRefresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for the same page again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
