@@ -45,6 +45,7 @@ import com.gallera.housekeeperhire.watcher.DecimalInputWatcher;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -313,6 +314,7 @@ public class RentPlanActivity extends GodActivity implements View.OnClickListene
             if (previousYears == signYear.getSignYear()) {
                 signYear.selected = true;
                 selectedSignYear = signYear;
+                refreshMaintenanceFees(selectedSignYear);
             } else {
                 signYear.selected = false;
             }
@@ -456,7 +458,9 @@ public class RentPlanActivity extends GodActivity implements View.OnClickListene
             }
             // Receive fee = rent price × base rent rate to two decimals, so "5000" × "0.8" →
             // "4000.00".
-            setTextOrPlaceholder(binding.zoTextView29, multiplyFormatted(rentPlanModel.getRentPrice(), rentPlanModel.getQuoteHouseReceivePrice().getBaseRentRate()));
+            if (rentPlanModel.getQuoteHouseReceivePrice() != null) {
+                setTextOrPlaceholder(binding.zoTextView29, multiplyFormatted(rentPlanModel.getRentPrice(), rentPlanModel.getQuoteHouseReceivePrice().getBaseRentRate()));
+            }
             // The first sign year is selected by default by its year value. The same happens for
             // pay types below, selected by their pay type as a string.
             signYearAdapter.setNewData(rentPlanModel.getSignYearList());
@@ -522,7 +526,7 @@ public class RentPlanActivity extends GodActivity implements View.OnClickListene
         if (!TextUtils.isEmpty(value)) {
             try {
                 double mCurrGainAnnualOccupancyRate = Double.parseDouble(value);
-                return String.valueOf(mCurrGainAnnualOccupancyRate * 100.00);
+                return String.valueOf(BigDecimal.valueOf(mCurrGainAnnualOccupancyRate).movePointRight(2).doubleValue());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -647,7 +651,9 @@ public class RentPlanActivity extends GodActivity implements View.OnClickListene
                 params.setGainRentPrice(gainRentPrice);
             }
             // The base rent rate is sent as received from the server, not taken from any input.
-            params.setGainBaseRentRate(rentPlanModel.getQuoteHouseReceivePrice().getBaseRentRate());
+            if (rentPlanModel.getQuoteHouseReceivePrice() != null) {
+                params.setGainBaseRentRate(rentPlanModel.getQuoteHouseReceivePrice().getBaseRentRate());
+            }
 
             // 自如平均年出租率
             String gainAnnualOccupancyRate = validateInput(binding.zoTextView70.getText().toString(), occupancyMin, occupancyMax, "年出租率", true);
@@ -704,7 +710,9 @@ public class RentPlanActivity extends GodActivity implements View.OnClickListene
                 params.setMaintenanceFundList(list);
             }
             // 默认的分成比例
-            params.setGainOwnerShareRate(rentPlanModel.getQuoteHouseReceivePrice().getOwnerShareRate());
+            if (rentPlanModel.getQuoteHouseReceivePrice() != null) {
+                params.setGainOwnerShareRate(rentPlanModel.getQuoteHouseReceivePrice().getOwnerShareRate());
+            }
 
             // 装修费用取最新的装修模型
             if (decorationModel != null) {
@@ -746,7 +754,8 @@ public class RentPlanActivity extends GodActivity implements View.OnClickListene
                     params.setBankCode(productDetail.getBankCode());
                 } else if ("4".equals(buttonCode)) {
                     // 租金分摊装修
-                    MakeAssetPlanDecorationModel.ShareYearInfo shareYearInfo = apportionmentDurationAdapter.getSelectedShareYear();
+                    MakeAssetPlanDecorationModel.ShareYearInfo shareYearInfo = apportionmentDurationAdapter == null
+                            ? null : apportionmentDurationAdapter.getSelectedShareYear();
 
                     if(shareYearInfo==null){
                         ToastUtils2.showToast("请选择分摊时长");
@@ -926,8 +935,10 @@ public class RentPlanActivity extends GodActivity implements View.OnClickListene
                     // shows it. The dialog allows 1..100000 with no decimals.
                     rentPlanModel.setRentPrice(text);
                     // 按基础租金比例重新计算
-                    String fee = multiplyFormatted(text, rentPlanModel.getQuoteHouseReceivePrice().getBaseRentRate());
-                    setTextOrPlaceholder(binding.zoTextView29, fee);
+                    if (rentPlanModel.getQuoteHouseReceivePrice() != null) {
+                        String fee = multiplyFormatted(text, rentPlanModel.getQuoteHouseReceivePrice().getBaseRentRate());
+                        setTextOrPlaceholder(binding.zoTextView29, fee);
+                    }
                     requestPreview(REQUEST_MONTH_AVG);
                     // 每次修改后都把布局滚动到顶部
                     binding.nestedScrollView.scrollTo(0, 0);
