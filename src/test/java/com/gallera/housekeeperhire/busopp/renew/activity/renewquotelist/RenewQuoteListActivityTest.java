@@ -14,8 +14,10 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.ui.SwipeControlDataLayout;
 import com.gallera.housekeeperhire.R;
+import com.gallera.housekeeperhire.model.RefreshBusoppModel;
 import com.zaldevex.android.manager.start.StartSupport;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -113,5 +116,38 @@ public class RenewQuoteListActivityTest {
         assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() == 11, 15000));
         assertEquals("2", lastAsked().getString("pageNum"));
         assertFalse((Boolean) field(swipe, "canLoadMore"));
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() throws Exception {
+        server.data(QUOTES, page(1, 10));
+        Activity screen = quoteList("XY2003");
+        RecyclerView list = screen.findViewById(R.id.recycleview);
+        SwipeControlDataLayout swipe = screen.findViewById(R.id.swipe_refresh);
+        assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() == 10, 15000));
+        com.gallera.main.view.SwipeControlDataLayout.OnLoadMoreListener2 loadMore =
+                (com.gallera.main.view.SwipeControlDataLayout.OnLoadMoreListener2) field(swipe, "loadMoreListener");
+
+        server.data(QUOTES, JSON.parseObject("{\"envelope\":false,\"status\":\"fail\",\"code\":\"500\",\"message\":\"报价列表暂时取不到\"}"));
+        loadMore.loadMore();
+        assertTrue(StartSupport.waitFor(() -> "报价列表暂时取不到".equals(ShadowToast.getTextOfLatestToast()), 15000));
+
+        server.data(QUOTES, page(11, 1));
+        loadMore.loadMore();
+        assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() == 11, 15000));
+        assertEquals("2", lastAsked().getString("pageNum"));
+    }
+
+    @Test
+    public void aRefreshAnsweringNoQuotesEmptiesTheList() throws Exception {
+        server.data(QUOTES, page(1, 2));
+        Activity screen = quoteList("XY2004");
+        RecyclerView list = screen.findViewById(R.id.recycleview);
+        assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() == 2, 15000));
+
+        // what revoking the last quote leads to
+        server.data(QUOTES, new JSONObject());
+        EventBus.getDefault().post(new RefreshBusoppModel(true));
+        assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() == 0, 15000));
     }
 }
