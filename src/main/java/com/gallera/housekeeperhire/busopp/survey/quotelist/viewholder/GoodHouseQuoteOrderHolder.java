@@ -145,13 +145,17 @@ public class GoodHouseQuoteOrderHolder extends BaseViewHolder {
         //设计师测量
         if ("1".equals(bean.getDesignerMeasureTopFlag())) {
             viewHolder.setGone(R.id.ll_designer_quote, false);
-            // Each designer text is set only when it is non-empty; otherwise the view keeps its
-            // current text.
+            // An empty designer text clears the view, so a recycled row shows nothing of the
+            // previous item.
             if (!HousekeeperUtils.isEmpty(bean.getDesignerMeasureTopMsg())) {
                 viewHolder.setText(R.id.tv_designer_quote_msg, bean.getDesignerMeasureTopMsg());
+            } else {
+                viewHolder.setText(R.id.tv_designer_quote_msg, "");
             }
             if (!HousekeeperUtils.isEmpty(bean.getDesignerMeasureStatusName())) {
                 viewHolder.setText(R.id.tv_designer_quote_status, bean.getDesignerMeasureStatusName());
+            } else {
+                viewHolder.setText(R.id.tv_designer_quote_status, "");
             }
             if (!HousekeeperUtils.isEmpty(bean.getDesignerName())) {
                 viewHolder.setText(R.id.tv_designer_name, bean.getDesignerName());
