@@ -130,9 +130,13 @@ public class NormalQuoteOrderHolder extends BaseViewHolder {
             this.selfHolder.setGone(R.id.eod, false);
             if (!HousekeeperUtils.isEmpty(surveyOfferListItemModel.getDesignerMeasureTopMsg())) {
                 this.selfHolder.setText(R.id.gi5, surveyOfferListItemModel.getDesignerMeasureTopMsg());
+            } else {
+                this.selfHolder.setText(R.id.gi5, "");
             }
             if (!HousekeeperUtils.isEmpty(surveyOfferListItemModel.getDesignerMeasureStatusName())) {
                 this.selfHolder.setText(R.id.frk, surveyOfferListItemModel.getDesignerMeasureStatusName());
+            } else {
+                this.selfHolder.setText(R.id.frk, "");
             }
             if (!HousekeeperUtils.isEmpty(surveyOfferListItemModel.getDesignerName())) {
                 this.selfHolder.setText(R.id.frs, surveyOfferListItemModel.getDesignerName());
@@ -147,6 +151,7 @@ public class NormalQuoteOrderHolder extends BaseViewHolder {
                 } else {
                     this.selfHolder.setTextColor(R.id.frs, ContextCompat.getColor(getContext(), R.color.pj));
                     textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                    textView.setOnClickListener(null);
                 }
             } else {
                 this.selfHolder.setGone(R.id.frs, true);
