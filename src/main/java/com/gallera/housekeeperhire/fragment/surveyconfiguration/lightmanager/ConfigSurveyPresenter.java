@@ -365,6 +365,8 @@ public class ConfigSurveyPresenter extends BasePresenter2<ProductConfigContract.
         selectedProductVersion = null;
         designerMeasureInfo = null;
         mView.setProductVersionName("");
+        mView.setEnableSelect(true);
+        decorationDegreeList = null;
 
         livingRooms = null;
         styleList = null;
@@ -405,6 +407,7 @@ public class ConfigSurveyPresenter extends BasePresenter2<ProductConfigContract.
         mView.setFeatureName("");
         selectedProductVersion = null;
         designerMeasureInfo = null;
+        decorationDegreeList = null;
         selectedFeature = null;
         selectedDecorationDegree = null;
         selectedStyle = null;
