@@ -360,7 +360,7 @@ public class QuoteEditPresenterImpl extends BasePresenter2<QuoteEditContract.Quo
                 if (resultInfo == null) {
                     return;
                 }
-                if (!HousekeeperUtils.isEmpty(resultInfo.getResult()) && resultInfo.getResult().contains("\\\\n")) {
+                if (!HousekeeperUtils.isEmpty(resultInfo.getResult()) && resultInfo.getResult().contains("\\n")) {
                     resultInfo.setResult(resultInfo.getResult().replaceAll("\\\\n", "\n"));
                 }
                 // With dialogFlag "1", the server's dialog is shown first. On confirm, only
