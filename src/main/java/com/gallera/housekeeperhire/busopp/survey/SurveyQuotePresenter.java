@@ -675,7 +675,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteSubmitContract.Quo
                     @Override
                     public void onSuccess(int responseCode, ResultInfo response) {
                         super.onSuccess(responseCode, response);
-                        if (!HousekeeperUtils.isEmpty(response.getResult()) && response.getResult().contains("\\\\n")){
+                        if (!HousekeeperUtils.isEmpty(response.getResult()) && response.getResult().contains("\\n")){
                             response.setResult(response.getResult().replaceAll("\\\\n", "\n"));
                         }
                         // A dialogFlag of "1" shows a message first. The success page opens only
