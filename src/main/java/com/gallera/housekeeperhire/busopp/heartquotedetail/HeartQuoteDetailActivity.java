@@ -1497,7 +1497,7 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
             // isEmpty check above keeps the count at 1 or more.
             mRvBottombutton.setLayoutManager(new GridLayoutManager(this, buttons.size()));
             HeartQuoteDetailButtonAdapter buttonAdapter = new HeartQuoteDetailButtonAdapter(buttons);
-            if (buttons.size() > 2) {
+            if (this.bottomButton != null) {
                 buttonAdapter.setLeftYelow();
             }
             buttonAdapter.setOnClickButtonListener(button -> onBottomButtonClick(button));
