@@ -139,7 +139,7 @@ public class SampleRoomLookRecordsItemAdapter extends BaseQuickAdapter<LookRecor
                 int beforeLength = style.length();
                 // The base span is set before appending, so beforeLength marks where lightTips
                 // starts.
-                style.setSpan(foregroundColorSpan1, 0, beforeLength, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                style.setSpan(foregroundColorSpan1, 0, beforeLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 style.append(lightTips);
                 style.setSpan(foregroundColorSpan2, beforeLength, style.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
