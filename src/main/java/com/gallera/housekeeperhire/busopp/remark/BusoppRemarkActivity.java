@@ -729,8 +729,14 @@ public class BusoppRemarkActivity extends GodActivity<BusOppRemarkPresenter> imp
         Bundle bundle = new Bundle();
         //跳入大图位置，父
         bundle.putInt("parentPos", 0);
-        //跳入大图位置，子
-        bundle.putInt("childPos", pos);
+        //跳入大图位置，子 (the preview holds only pictures with a URL, so those before pos are counted)
+        int childPos = 0;
+        for (int i = 0; i < pos && i < pictureItems.size(); i++) {
+            if (!HousekeeperUtils.isEmpty(pictureItems.get(i).getPictureUrl())) {
+                childPos++;
+            }
+        }
+        bundle.putInt("childPos", childPos);
         ArrayList<FastRentHouseInfo.HousePic> picList = new ArrayList<>();
         FastRentHouseInfo.HousePic housePic = new FastRentHouseInfo.HousePic();
         housePic.setPicTitle("备注图片");
