@@ -325,7 +325,15 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
     private void openHousePicPreview(int i, int i2) {
         Bundle bundle = new Bundle();
         bundle.putInt("parentPos", i);
-        bundle.putInt("childPos", i2);
+        // The preview holds only pictures with a URL, so only those before i2 are counted.
+        List<PictureItem> groupItems = this.housePictures.get(i).getPictureItemList();
+        int childPos = 0;
+        for (int j = 0; j < i2 && j < groupItems.size(); j++) {
+            if (!HousekeeperUtils.isEmpty(groupItems.get(j).getPictureUrl())) {
+                childPos++;
+            }
+        }
+        bundle.putInt("childPos", childPos);
         ArrayList arrayList = new ArrayList();
         for (HousePicture housePicture : this.housePictures) {
             FastRentHouseInfo.HousePic housePic = new FastRentHouseInfo.HousePic();
@@ -350,7 +358,14 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
     private void openBeijianPicPreview(int i) {
         Bundle bundle = new Bundle();
         bundle.putInt("parentPos", 0);
-        bundle.putInt("childPos", i);
+        // The preview holds only pictures with a URL, so only those before i are counted.
+        int childPos = 0;
+        for (int j = 0; j < i && j < this.beijianPictures.size(); j++) {
+            if (!HousekeeperUtils.isEmpty(this.beijianPictures.get(j).getPictureUrl())) {
+                childPos++;
+            }
+        }
+        bundle.putInt("childPos", childPos);
         ArrayList arrayList = new ArrayList();
         FastRentHouseInfo.HousePic housePic = new FastRentHouseInfo.HousePic();
         housePic.setPicTitle("交房备件");
