@@ -611,9 +611,15 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
     private void openBigPicViewer(int pos) {
         Bundle bundle = new Bundle();
         // All pictures go in one group with the title "面访图片". Entries without an uploaded URL,
-        // such as the add slot, are left out.
+        // such as the add slot, are left out, so only those before pos are counted.
         bundle.putInt("parentPos", 0);
-        bundle.putInt("childPos", pos);
+        int childPos = 0;
+        for (int i = 0; i < pos && i < picList.size(); i++) {
+            if (!HousekeeperUtils.isEmpty(picList.get(i).getPictureUrl())) {
+                childPos++;
+            }
+        }
+        bundle.putInt("childPos", childPos);
         List<FastRentHouseInfo.HousePic> housePicList = new ArrayList<>();
         FastRentHouseInfo.HousePic housePic = new FastRentHouseInfo.HousePic();
         housePic.setPicTitle("面访图片");
@@ -635,12 +641,14 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
         List<String> filePaths = new ArrayList<String>();
         for (PictureItem item : picItemList) {
             // Only items with a local file and no uploaded URL yet are sent. If none qualify, the
-            // call returns without invoking either callback.
+            // call unlocks the pictures, closes the dialog and returns without either callback.
             if (item != null && !HousekeeperUtils.isEmpty(item.getLocalUrl()) && HousekeeperUtils.isEmpty(item.getPictureUrl())) {
                 filePaths.add(item.getLocalUrl());
             }
         }
         if (filePaths.size() == 0) {
+            picListDirty = true;
+            handler.sendEmptyMessage(1);
             return;
         }
         LogUtils2.i("compress", "------上传--------");
@@ -706,8 +714,9 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
             return;
         }
         // The response must carry exactly one entry per uploaded item, applied by offset from
-        // startPos. On a count mismatch nothing is applied.
+        // startPos. On a count mismatch nothing is applied and the batch is treated as failed.
         if (picItems.size() != body.size()) {
+            onUploadFailed(picItems, startPos);
             return;
         }
         if (picItems.get(0) == null) {
