@@ -265,10 +265,12 @@ public class GainLevelDetailNewActivity extends GodActivity<GainLevelDetailNewPr
         if (bean == null) {
             return;
         }
-        // Forces the system views visible and hides the keeper layout whatever tab is current.
-        binding.systemLevelView.setVisibility(View.VISIBLE);
-        binding.systemLevelDetailLayout.setVisibility(View.VISIBLE);
-        binding.keeperLevelLayout.setVisibility(View.GONE);
+        // Shows the system views and hides the keeper layout while the system tab is current.
+        if (GainLevelDetailActivity.systemLevelTab.equals(entryType)) {
+            binding.systemLevelView.setVisibility(View.VISIBLE);
+            binding.systemLevelDetailLayout.setVisibility(View.VISIBLE);
+            binding.keeperLevelLayout.setVisibility(View.GONE);
+        }
 
         if (bean.getQuoteProjectAdap() != null) {
             binding.shortRevenueTitleText.setText(bean.getQuoteProjectAdap().getShortRevenueTitle());
@@ -579,7 +581,7 @@ public class GainLevelDetailNewActivity extends GodActivity<GainLevelDetailNewPr
             // Keeps currentTab in step with taps inside the fragment, so the duplicate-tap checks
             // in onClick stay accurate.
             currentTab = type;
-            if (currentTab == "tab_current_level") {
+            if ("tab_current_level".equals(currentTab)) {
                 selectCurrentTab();
             }else {
                 selectHistoryTab();
