@@ -536,7 +536,7 @@ public class RentStandardAcceptActivity extends GodActivity<RentStandardAcceptPr
                 continue;
             }
             // Only pictures with a local path and no remote URL are sent. If none qualify, the
-            // method returns without a network call, and no callback runs.
+            // method returns without a network call, re-enabling the grid and hiding the dialog.
             if (!HousekeeperUtils.isEmpty(housePicturesBean.getLocalUrl())) {
                 if (HousekeeperUtils.isEmpty(housePicturesBean.getPictureUrl())) {
                     pictureList.add(housePicturesBean.getLocalUrl());
@@ -544,6 +544,8 @@ public class RentStandardAcceptActivity extends GodActivity<RentStandardAcceptPr
             }
         }
         if (pictureList.size() == 0) {
+            operationEnabled = true;
+            dismissProgress();
             return;
         }
         LogUtils2.i("compress", "------上传--------");
