@@ -750,6 +750,11 @@ public class SurveyConfigurationBodyFragment extends GodFragment<SurveyConfigura
             }
         }
         if (paths.size() == 0) {
+            picEnabled = true;
+            Message message = new Message();
+            message.obj = parentPosition;
+            message.what = 1;
+            messageHandler.sendMessage(message);
             return;
         }
         LogUtils2.i("compress", "------上传--------");
