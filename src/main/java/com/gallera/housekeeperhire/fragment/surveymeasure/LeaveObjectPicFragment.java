@@ -216,7 +216,7 @@ public class LeaveObjectPicFragment extends GodFragment {
 
     /**
      * Only non-sl photos with a local path and no network URL are sent. If none match, nothing is
-     * uploaded and the callbacks never run.
+     * uploaded, and actions are re-enabled and the progress closed here.
      */
     private void uploadPics(final List<MeasurePic> pics, int faulurePosition, int groupPosition) {
         List<String> list = new ArrayList<>();
@@ -229,6 +229,8 @@ public class LeaveObjectPicFragment extends GodFragment {
             }
         }
         if (list.size() == 0) {
+            picsReady = true;
+            uiHandler.sendEmptyMessage(1);
             return;
         }
         LogUtils2.i("compress", "------上传--------");
