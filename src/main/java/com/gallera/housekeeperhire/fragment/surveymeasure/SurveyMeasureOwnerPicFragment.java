@@ -630,9 +630,9 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
                 zonePictureItem.setPictureUrl(pictureItem.getPictureUrl());
                 orderPicList.add(zonePictureItem);
             }
-            housePic.setZonePictureItems(orderPicList);
-            housePicList.add(housePic);
         }
+        housePic.setZonePictureItems(orderPicList);
+        housePicList.add(housePic);
         bundle.putSerializable("picList", (Serializable) housePicList);
         ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/HireFastRentBigImageActivity", bundle);
     }
