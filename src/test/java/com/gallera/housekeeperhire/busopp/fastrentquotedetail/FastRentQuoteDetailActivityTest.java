@@ -69,4 +69,23 @@ public class FastRentQuoteDetailActivityTest {
         assertEquals(-1, sent.getIntValue("needUpgrade"));
         assertEquals(2, sent.getJSONArray("houseSpaces").getJSONObject(0).getJSONArray("housePictures").size());
     }
+
+    @Test
+    public void showsTheSubmitResultWithItsEscapedLineBreakConverted() throws Exception {
+        StartSupport.useLocalServer();
+        StartSupport.server().data("proprietor-zo-restful/quote/getQuotePrice", JSON.parseObject("{\"quoteOrder\":\"BJ0302\",\"rentPrice\":\"5000\","
+                + "\"payTypeVoList\":[{\"payType\":4}],\"fastRentBottomButton\":[{\"code\":\"apply_price\",\"name\":\"提交报价\"}]}"))
+                .data("proprietor-zo-restful/quote/getRentRuleByPayType", JSON.parseArray("[{\"signYear\":3,\"signMonth\":36}]"))
+                .data(SUBMIT, JSON.parseObject("{\"result\":\"报价已提交\\\\n请等待审批\",\"approvalStatus\":0}"));
+        Activity quote = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), FastRentQuoteDetailActivity.class)
+                .putExtra("busOppNum", "SJ0302").putExtra("quoteOrderId", "Q2"));
+
+        RecyclerView buttons = quote.findViewById(R.id.rv_bottom_buttons);
+        assertTrue(StartSupport.waitFor(() -> buttons.getChildCount() == 1, 15000));
+        // the service rate is asked for once the rent rule has come back, which the submit needs
+        assertTrue(StartSupport.waitFor(() -> !StartSupport.server().bodies("yz-radar/proprietor-zo-restful/quote/fastRent/queryServiceRate").isEmpty(), 15000));
+        StartSupport.tap(buttons.getChildAt(0));
+        assertTrue(StartSupport.latestToast(), StartSupport.waitFor(() -> quote.isFinishing(), 15000));
+        assertEquals("报价已提交\n请等待审批", StartSupport.latestToast());
+    }
 }
