@@ -913,34 +913,65 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
         }
         // 设置数据
         pk1.setData(timeTypes, 0);
+        // A scrolled entry is applied only on confirm, so cancel leaves the stored values as they were.
+        final String[] picked = {null};
+        pk1.setOnSelectListener(text -> picked[0] = text);
         switch (title) {
             case "年龄":
-                enter.setOnClickListener(v -> onAgeConfirm(options, timeMap, v));
-                pk1.setOnSelectListener(text -> onAgeSelect(timeMap, text));
+                enter.setOnClickListener(v -> {
+                    if (picked[0] != null) {
+                        onAgeSelect(timeMap, picked[0]);
+                    }
+                    onAgeConfirm(options, timeMap, v);
+                });
                 break;
             case "业主意向":
-                enter.setOnClickListener(v -> onOwnerIntentionConfirm(options, timeMap, v));
-                pk1.setOnSelectListener(text -> onOwnerIntentionSelect(timeMap, text));
+                enter.setOnClickListener(v -> {
+                    if (picked[0] != null) {
+                        onOwnerIntentionSelect(timeMap, picked[0]);
+                    }
+                    onOwnerIntentionConfirm(options, timeMap, v);
+                });
                 break;
             case "可出租年限":
-                enter.setOnClickListener(v -> onLeaseYearsConfirm(options, timeMap, v));
-                pk1.setOnSelectListener(text -> onLeaseYearsSelect(timeMap, text));
+                enter.setOnClickListener(v -> {
+                    if (picked[0] != null) {
+                        onLeaseYearsSelect(timeMap, picked[0]);
+                    }
+                    onLeaseYearsConfirm(options, timeMap, v);
+                });
                 break;
             case "业主类型":
-                enter.setOnClickListener(v -> onOwnerTypeConfirm(options, timeMap, v));
-                pk1.setOnSelectListener(text -> onOwnerTypeSelect(timeMap, text));
+                enter.setOnClickListener(v -> {
+                    if (picked[0] != null) {
+                        onOwnerTypeSelect(timeMap, picked[0]);
+                    }
+                    onOwnerTypeConfirm(options, timeMap, v);
+                });
                 break;
             case "初始装修程度":
-                enter.setOnClickListener(v -> onDecorateTypeConfirm(options, timeMap, v));
-                pk1.setOnSelectListener(text -> onDecorateTypeSelect(timeMap, text));
+                enter.setOnClickListener(v -> {
+                    if (picked[0] != null) {
+                        onDecorateTypeSelect(timeMap, picked[0]);
+                    }
+                    onDecorateTypeConfirm(options, timeMap, v);
+                });
                 break;
             case "产权类型":
-                enter.setOnClickListener(v -> onPropertyTypeConfirm(options, timeMap, v));
-                pk1.setOnSelectListener(text -> onPropertyTypeSelect(timeMap, text));
+                enter.setOnClickListener(v -> {
+                    if (picked[0] != null) {
+                        onPropertyTypeSelect(timeMap, picked[0]);
+                    }
+                    onPropertyTypeConfirm(options, timeMap, v);
+                });
                 break;
             case "房屋上次出租模式":
-                enter.setOnClickListener(v -> onLeaseTypeLastConfirm(options, timeMap, v));
-                pk1.setOnSelectListener(text -> onLeaseTypeLastSelect(timeMap, text));
+                enter.setOnClickListener(v -> {
+                    if (picked[0] != null) {
+                        onLeaseTypeLastSelect(timeMap, picked[0]);
+                    }
+                    onLeaseTypeLastConfirm(options, timeMap, v);
+                });
                 break;
         }
 
@@ -989,7 +1020,7 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
     }
 
     /**
-     * Scrolling writes the code into detail immediately, so cancelling the popup does not undo it.
+     * Takes the scrolled entry into detail; called on confirm, so cancelling the popup leaves it.
      */
     private void onAgeSelect(HashMap timeMap, String text) {
         this.ageName = text;
