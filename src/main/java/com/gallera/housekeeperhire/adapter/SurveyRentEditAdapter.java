@@ -227,8 +227,9 @@ public class SurveyRentEditAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            // When there is no real price yet, stepping starts from the standard price.
-            if (TextUtils.isEmpty(roomVo.getRealRentPrice())) {
+            // When there is no real price yet, or the "-1" stored for cleared or rejected input,
+            // stepping starts from the standard price.
+            if (TextUtils.isEmpty(roomVo.getRealRentPrice()) || "-1".equals(roomVo.getRealRentPrice())) {
                 roomVo.setRealRentPrice(roomVo.getRentPrice());
             }
             // If the stored real price does not parse, stepping starts from 0; for example, up
@@ -256,7 +257,7 @@ public class SurveyRentEditAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            if (TextUtils.isEmpty(roomVo.getRealRentPrice())) {
+            if (TextUtils.isEmpty(roomVo.getRealRentPrice()) || "-1".equals(roomVo.getRealRentPrice())) {
                 roomVo.setRealRentPrice(roomVo.getRentPrice());
             }
 
