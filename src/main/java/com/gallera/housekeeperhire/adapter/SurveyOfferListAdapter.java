@@ -102,9 +102,13 @@ public class SurveyOfferListAdapter extends BaseQuickAdapter<SurveyOfferListItem
 
             if (!HousekeeperUtils.isEmpty(item.getDesignerMeasureTopMsg())) {
                 holder.setText(R.id.ckk, item.getDesignerMeasureTopMsg());
+            } else {
+                holder.setText(R.id.ckk, "");
             }
             if (!HousekeeperUtils.isEmpty(item.getDesignerMeasureStatusName())) {
                 holder.setText(R.id.b__, item.getDesignerMeasureStatusName());
+            } else {
+                holder.setText(R.id.b__, "");
             }
 
             // 处理设计师名称和电话
