@@ -346,9 +346,9 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
         // Any click on these views hides the village suggestions first.
         mVillageLayout.setVisibility(View.GONE);
         int id = view.getId();
-        if (id == R.id.id_city_zone) {
+        if (id == R.id.city_zone) {
             mPresenter.initDistrictData();
-        } else if (id == R.id.id_building_num) {
+        } else if (id == R.id.building_num) {
             // Each level opens only after the level above it is filled. It also needs its options
             // to have arrived, otherwise the load-failure toast is shown.
             if (mEdtVillageZone.getText().length() < 1) {
@@ -362,7 +362,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
             // The last argument is the screen type that onItemSelect switches on. Here it is 2 for
             // building, then 4 for unit, 5 for floor, 6 for room and 26 for top/bottom.
             mPresenter.showDialog(this, buildNumOptions, getResources().getString(2131822212), 2);
-        } else if (id == R.id.id_unit) {
+        } else if (id == R.id.unit) {
             if (HousekeeperUtils.isEmpty(buildNum)) {
                 ToastUtils2.showToast("请先填写上边信息");
                 return;
@@ -372,7 +372,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
                 return;
             }
             mPresenter.showDialog(this, unitOptions, getResources().getString(2131822205), 4);
-        } else if (id == R.id.id_floor) {
+        } else if (id == R.id.floor) {
             if (HousekeeperUtils.isEmpty(unit)) {
                 ToastUtils2.showToast("请先填写上边信息");
                 return;
@@ -382,7 +382,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
                 return;
             }
             mPresenter.showDialog(this, floorOptions, getResources().getString(2131822210), 5);
-        } else if (id == R.id.id_room) {
+        } else if (id == R.id.room_2) {
             if (HousekeeperUtils.isEmpty(floor)) {
                 ToastUtils2.showToast("请先填写上边信息");
                 return;
@@ -392,7 +392,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
                 return;
             }
             mPresenter.showDialog(this, roomNumOptions, getResources().getString(2131822207), 6);
-        } else if (id == R.id.id_is_top_or_bottom) {
+        } else if (id == R.id.is_top_or_bottom) {
             if (HousekeeperUtils.isEmpty(roomNum)) {
                 ToastUtils2.showToast("请先填写上边信息");
                 return;
@@ -403,9 +403,9 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
             isTopOrBottomData.add(new CalculatorStepSelector("0", "否"));
             isTopOrBottomData.add(new CalculatorStepSelector("1", "是"));
             mPresenter.showDialog(this, isTopOrBottomData, "选择是否底层或顶层", 26);
-        } else if (id == R.id.id_tv_click_here) {
+        } else if (id == R.id.tv_click_here) {
             BusoppNavigator.startBuildProcessActivity(this);
-        } else if (id == R.id.id_tv_submit) {
+        } else if (id == R.id.tv_submit) {
             // Submit checks the displayed text rather than the fields, so a value counts as filled
             // only if it is on screen.
             if (HousekeeperUtils.isEmpty(mTvCityZone.getText().toString())) {
