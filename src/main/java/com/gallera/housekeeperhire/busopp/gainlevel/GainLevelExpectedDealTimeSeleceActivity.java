@@ -121,27 +121,7 @@ public class GainLevelExpectedDealTimeSeleceActivity extends GodActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Calendar calendarInit=Calendar.getInstance();
-            calendarInit.setTime(initDateEnd);
-            calendarInit.add(Calendar.DAY_OF_YEAR,7);
-            Calendar calendarMax=Calendar.getInstance();
-            calendarMax.setTime(new Date());
-            calendarMax.add(Calendar.DAY_OF_YEAR,14);
-            // 最晚成交时间上限：最早时间后7天与今天后14天中较早者
-            Date maxDateEnd;
-            // Example: with start at today + 10 days, start + 7 is today + 17, later than today +
-            // 14, so the cap becomes today + 14.
-            if(calendarMax.compareTo(calendarInit)>0){
-                maxDateEnd=calendarInit.getTime();
-            }else{
-                maxDateEnd=calendarMax.getTime();
-            }
-            // The end picker is rebuilt whenever a start is picked in this screen. It opens at that
-            // start and receives maxDateEnd as its upper limit.
-            myEndTimePicker=TimePickerHelper.createSpecificTimeAndRangePicker(mContext, initDateEnd, initDateEnd,maxDateEnd,data1 -> {
-                mTvExpectedDealEndTimeValue.setText(data1);
-                endTime=data1;
-            });
+            buildEndTimePicker(initDateEnd);
         });
         if (initDateStart != null) {
             buildEndTimePicker(initDateStart);
@@ -156,7 +136,17 @@ public class GainLevelExpectedDealTimeSeleceActivity extends GodActivity {
         Calendar calendarMax=Calendar.getInstance();
         calendarMax.setTime(new Date());
         calendarMax.add(Calendar.DAY_OF_YEAR,14);
-        Date maxDateEnd = calendarMax.compareTo(calendarInit)>0 ? calendarInit.getTime() : calendarMax.getTime();
+        // 最晚成交时间上限：最早时间后7天与今天后14天中较早者
+        Date maxDateEnd;
+        // Example: with start at today + 10 days, start + 7 is today + 17, later than today +
+        // 14, so the cap becomes today + 14.
+        if(calendarMax.compareTo(calendarInit)>0){
+            maxDateEnd=calendarInit.getTime();
+        }else{
+            maxDateEnd=calendarMax.getTime();
+        }
+        // The end picker is built from the start given on opening and rebuilt whenever a start is
+        // picked in this screen. It opens at that start and receives maxDateEnd as its upper limit.
         myEndTimePicker=TimePickerHelper.createSpecificTimeAndRangePicker(mContext, startDate, startDate,maxDateEnd,data1 -> {
             mTvExpectedDealEndTimeValue.setText(data1);
             endTime=data1;
