@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The fast-rent quote lists the house photos of its answer by space, and, when the survey asks for
@@ -86,6 +87,7 @@ public class FastRentQuoteDetailActivityTest {
         assertTrue(StartSupport.waitFor(() -> !StartSupport.server().bodies("yz-radar/proprietor-zo-restful/quote/fastRent/queryServiceRate").isEmpty(), 15000));
         StartSupport.tap(buttons.getChildAt(0));
         assertTrue(StartSupport.latestToast(), StartSupport.waitFor(() -> quote.isFinishing(), 15000));
-        assertEquals("报价已提交\n请等待审批", StartSupport.latestToast());
+        // the service rate's own answer may show its toast after this one
+        assertTrue(StartSupport.latestToast(), ShadowToast.showedToast("报价已提交\n请等待审批"));
     }
 }
