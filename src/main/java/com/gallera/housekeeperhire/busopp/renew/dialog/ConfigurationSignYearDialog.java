@@ -114,6 +114,8 @@ public class ConfigurationSignYearDialog extends Dialog {
                     NumberFormat nf = NumberFormat.getPercentInstance();
                     nf.setMinimumFractionDigits(2);
                     holder.setText(R.id.configuration_year_item_increase_rate_text, nf.format(Double.valueOf(mData.getIncreaseRate())));
+                } else {
+                    holder.setText(R.id.configuration_year_item_increase_rate_text, "");
                 }
             }
         };
@@ -196,6 +198,8 @@ public class ConfigurationSignYearDialog extends Dialog {
                     NumberFormat nf = NumberFormat.getPercentInstance();
                     nf.setMinimumFractionDigits(2);
                     holder.setText(R.id.configuration_year_item_increase_rate_text, nf.format(Double.valueOf(mData.getIncreaseRate())));
+                } else {
+                    holder.setText(R.id.configuration_year_item_increase_rate_text, "");
                 }
             }
         };
@@ -238,6 +242,8 @@ public class ConfigurationSignYearDialog extends Dialog {
                     NumberFormat nf = NumberFormat.getPercentInstance();
                     nf.setMinimumFractionDigits(2);
                     holder.setText(R.id.configuration_year_item_increase_rate_text, nf.format(Double.valueOf(mData.getIncreaseRate())));
+                } else {
+                    holder.setText(R.id.configuration_year_item_increase_rate_text, "");
                 }
             }
         };
