@@ -110,6 +110,8 @@ public class RenewSignYearDialog extends Dialog {
                     NumberFormat nf = NumberFormat.getPercentInstance();
                     nf.setMinimumFractionDigits(2);
                     holder.setText(R.id.configuration_year_item_increase_rate_text, nf.format(Double.valueOf(mData.getIncreaseRate())));
+                } else {
+                    holder.setText(R.id.configuration_year_item_increase_rate_text, "");
                 }
             }
         };
@@ -192,6 +194,8 @@ public class RenewSignYearDialog extends Dialog {
                     NumberFormat nf = NumberFormat.getPercentInstance();
                     nf.setMinimumFractionDigits(2);
                     holder.setText(R.id.configuration_year_item_increase_rate_text, nf.format(Double.valueOf(mData.getIncreaseRate())));
+                } else {
+                    holder.setText(R.id.configuration_year_item_increase_rate_text, "");
                 }
             }
         };
@@ -234,6 +238,8 @@ public class RenewSignYearDialog extends Dialog {
                     NumberFormat nf = NumberFormat.getPercentInstance();
                     nf.setMinimumFractionDigits(2);
                     holder.setText(R.id.configuration_year_item_increase_rate_text, nf.format(Double.valueOf(mData.getIncreaseRate())));
+                } else {
+                    holder.setText(R.id.configuration_year_item_increase_rate_text, "");
                 }
             }
         };
