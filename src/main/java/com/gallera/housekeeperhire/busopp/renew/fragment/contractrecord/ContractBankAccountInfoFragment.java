@@ -681,6 +681,7 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
         if (!CollectionUtils.isEmpty(list) && i >= 0 && i < list.size()) {
             List list2 = (List) list.get(i);
             if (!CollectionUtils.isEmpty(list2) && i2 >= 0 && i2 < list2.size()) {
+                updateFilledByStrings(this.bankCity, (String) list2.get(i2));
                 this.bankCity = (String) list2.get(i2);
                 this.mTvBankCityValue.setText(this.bankCity);
                 this.accountInfo.setBankArea(this.bankCity);
