@@ -881,6 +881,7 @@ public class ContractHouseInfoFragment extends ContractRecordBaseFragment {
             ActivityRouter.openForResult(mContext, "zaldevexCustomer://zrhousekeeper/PickLocalPhotoActivity", bundle, 1002);
         } else if (i == R.id.iv_qr_code_del) {
             // 公安二维码删除
+            houseInfo.setHouseTwoDimensionCodeUrl(null);
             updateFilledNum(false);
             mPvQRCode.setVisibility(View.GONE);
             mTvQRcodeEmpty.setVisibility(View.VISIBLE);
