@@ -236,8 +236,9 @@ public class ContractHouseOwnerInfoFragment extends ContractRecordBaseFragment {
     }
     
     /**
-     * Returns before binding anything if ownerInfo, its sign owner or its agency signatory is
-     * null. In that case no listeners, popups, pickers or dialog are created, and the views keep
+     * Returns before binding anything if ownerInfo or its sign owner is null, or if neither
+     * ownerInfo nor this fragment holds an agency signatory. In that case no listeners, popups,
+     * pickers or dialog are created, and the views keep
      * their layout defaults.
      */
     @Override
@@ -249,7 +250,9 @@ public class ContractHouseOwnerInfoFragment extends ContractRecordBaseFragment {
         if (null == signOwner) {
             return;
         }
-        publicAgencySignatory = ownerInfo.getPublicAgencySignatory();
+        if (null != ownerInfo.getPublicAgencySignatory()) {
+            publicAgencySignatory = ownerInfo.getPublicAgencySignatory();
+        }
         if (null == publicAgencySignatory) {
             return;
         }
@@ -1079,14 +1082,10 @@ public class ContractHouseOwnerInfoFragment extends ContractRecordBaseFragment {
         Date date2 = null;
         Date date3 = null;
         Date date4 = null;
-        try {
-            date1 = sdf.parse(effectiveStartDate);
-            date2 = sdf.parse(effectiveEndDate);
-            date3 = sdf.parse(ownerBirthday);
-            date4 = sdf.parse(agentBirthday);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        date1 = parseDate(sdf, effectiveStartDate);
+        date2 = parseDate(sdf, effectiveEndDate);
+        date3 = parseDate(sdf, ownerBirthday);
+        date4 = parseDate(sdf, agentBirthday);
         startDatePicker = TimePickerHelper.createTimePicker(mContext, date1, s -> setStartDate(s), true);
         startDatePicker.setOnDismissListener(o -> checkStartDateEmpty(o));
 
@@ -1099,6 +1098,15 @@ public class ContractHouseOwnerInfoFragment extends ContractRecordBaseFragment {
         ownerBirthdayPicker.setOnDismissListener(o -> checkOwnerBirthdayEmpty(o));
         agentBirthdayPicker = TimePickerHelper.createTimePicker(mContext, date4, s -> setAgentBirthday(s), true);
         agentBirthdayPicker.setOnDismissListener(o -> checkAgentBirthdayEmpty(o));
+    }
+
+    private static Date parseDate(SimpleDateFormat sdf, String text) {
+        try {
+            return sdf.parse(text);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     private void setStartDate(String startDate) {
