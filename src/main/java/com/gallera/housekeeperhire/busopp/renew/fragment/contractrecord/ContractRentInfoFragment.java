@@ -228,7 +228,7 @@ public class ContractRentInfoFragment extends ContractRecordBaseFragment {
                // vacancies.
                if (info.getInRang()==1){
                    selectedDay=info.getForwardDayRang();
-                   vacancies=info.getVacancyList();
+                   vacancies=info.getVacancyList()==null?null:new ArrayList<>(info.getVacancyList());
                }
            }
            daysPopup.setPopList(listPop);
