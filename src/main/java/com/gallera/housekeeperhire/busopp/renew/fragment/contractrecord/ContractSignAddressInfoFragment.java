@@ -197,6 +197,8 @@ public class ContractSignAddressInfoFragment extends ContractRecordBaseFragment<
                 // 切换门店时清空接待店员，并异步拉取新门店的接待店员列表
                 if (!HousekeeperUtils.isEmpty(keeperName)) {
                     binding.textView5.setText("");
+                    keeperName = null;
+                    keeperCode = null;
                     signAddressInfo.setKeeperName(null);
                     signAddressInfo.setKeeperCode(null);
                 }
