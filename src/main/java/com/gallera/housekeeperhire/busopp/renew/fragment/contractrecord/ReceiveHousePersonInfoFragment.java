@@ -40,6 +40,7 @@ public class ReceiveHousePersonInfoFragment extends ContractRecordBaseFragment<R
     private int renewBusOppType;
     private List<RenewReceiverHouseScanModel> receiverScanList;
     private RenewReceiverHouseScanModel selectedReceiver;
+    private int selectedPosition;
 
     @Override
     public ReceiverPresenter getPresenter() {
@@ -100,6 +101,7 @@ public class ReceiveHousePersonInfoFragment extends ContractRecordBaseFragment<R
      * makes the next open request them again.
      */
     private void openReceiverPicker(int position) {
+        selectedPosition = position;
         if (popup == null) {
             popup = new SinglePickerPopup();
             popup.init(mContext);
@@ -137,9 +139,8 @@ public class ReceiveHousePersonInfoFragment extends ContractRecordBaseFragment<R
         if (selectedReceiver == null) {
             return;
         }
-        // Whichever row opened the picker, only the last entry is updated; with three entries that
-        // is index 2.
-        RenewContractInfoModel.HouseKeeperInfo keeperInfo = houseKeeperInfos.get(houseKeeperInfos.size() - 1);
+        // The entry of the row that opened the picker is updated.
+        RenewContractInfoModel.HouseKeeperInfo keeperInfo = houseKeeperInfos.get(selectedPosition);
         // Compares the old code with the new one before the overwrite, to keep the filled count
         // right.
         updateFilledByStrings(keeperInfo.getKeeperCode(), selectedReceiver.getUserCode());
@@ -151,7 +152,7 @@ public class ReceiveHousePersonInfoFragment extends ContractRecordBaseFragment<R
         keeperInfo.setManagerName(selectedReceiver.getManagerName());
         keeperInfo.setPresidentCode(selectedReceiver.getPresidentCode());
         keeperInfo.setPresidentName(selectedReceiver.getPresidentName());
-        adapter.notifyItemChanged(houseKeeperInfos.size() - 1);
+        adapter.notifyItemChanged(selectedPosition);
     }
 
     @Override
