@@ -478,15 +478,24 @@ public class ContractInfoFragment extends GodFragment<ContractInfoPresenterImpl>
      * @param position 指定位置
      */
     public void changeLeftNum(int position){
-        // position serves as both the child key (module type) and the title index. These agree for
-        // types 0–2, and for higher types only when the design module is present.
+        // position is the child key (module type); the title index is looked up by that type.
         ContractRecordBaseFragment baseFragment = childFragments.get(position);
+        int index = titleIndexOf(position);
         if (baseFragment != null){
-            titleModels.get(position).setAllNum(baseFragment.getAllNum());
-            titleModels.get(position).setFillNum(baseFragment.getFilledNum());
+            titleModels.get(index).setAllNum(baseFragment.getAllNum());
+            titleModels.get(index).setFillNum(baseFragment.getFilledNum());
         }
-        leftTitleAdapter.notifyItemChanged(position);
+        leftTitleAdapter.notifyItemChanged(index);
         refreshAllFilled();
+    }
+
+    private int titleIndexOf(int type){
+        for (int i = 0; i < titleModels.size(); i++) {
+            if (titleModels.get(i).getModelType() == type){
+                return i;
+            }
+        }
+        return type;
     }
 
     /**
@@ -496,12 +505,13 @@ public class ContractInfoFragment extends GodFragment<ContractInfoPresenterImpl>
         // Unlike the other overloads, this pushes the given counts into the child as well as the
         // title.
         ContractRecordBaseFragment baseFragment = childFragments.get(position);
+        int index = titleIndexOf(position);
         if (baseFragment != null){
             baseFragment.setNum(allNum,fillNum);
-            titleModels.get(position).setAllNum(allNum);
-            titleModels.get(position).setFillNum(fillNum);
+            titleModels.get(index).setAllNum(allNum);
+            titleModels.get(index).setFillNum(fillNum);
         }
-        leftTitleAdapter.notifyItemChanged(position);
+        leftTitleAdapter.notifyItemChanged(index);
         refreshAllFilled();
     }
 
