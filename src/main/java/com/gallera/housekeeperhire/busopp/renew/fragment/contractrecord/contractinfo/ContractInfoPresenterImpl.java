@@ -83,7 +83,6 @@ public class ContractInfoPresenterImpl extends BasePresenter2<ContractInfoContra
         getResponse(getService(RenewContractApi.class).queryContractInfoDetail(jsonObject), new ApiResultCallback<RenewContractInfoModel>() {
             @Override
             public void onNext(RenewContractInfoModel renewContractInfoModel) {
-                renewContractInfoModel.getContractDetail();
                 // Stored before the view is notified, so counts computed from that callback use
                 // this response.
                 contractInfo = renewContractInfoModel;
