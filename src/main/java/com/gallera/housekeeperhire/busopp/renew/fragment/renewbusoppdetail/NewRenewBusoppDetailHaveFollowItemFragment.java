@@ -79,6 +79,7 @@ public class NewRenewBusoppDetailHaveFollowItemFragment extends GodFragment {
         mTvFollowModeValue.setText(latestFollow.getFollowTypeName());
         mTvRemarkValue.setText(latestFollow.getRemark());
         mTvBelowKeeperValue.setText(latestFollow.getCreateName());
+        mTvCreateName.setText(latestFollow.getCreateName());
         mTvCreateTime.setText(latestFollow.getCreateTime());
         // For example, a size of 5 shows "共5条".
         mTvFollowSeeMore.setText(String.format(Locale.getDefault(), "共%d条", size));
