@@ -199,6 +199,9 @@ public class NewRenewContractFragment extends GodFragment<NewRenewContractPresen
 
     @OnClick({15900, 15910, 15560})
     public void onViewClicked(View view) {
+        if (contractModel == null) {
+            return;
+        }
         int id = view.getId();
         // Each branch copies a different field of contractModel, so all three rely on the model
         // having been set. The first argument of newPlainText is only the clip label, not the
