@@ -69,7 +69,7 @@ public class BusoppsBigPicsActivity extends GodActivity {
     @Override
     public void initViews() {
         // Requires zonePictures to be non-null and parentPosition to be within range.
-        mTvTitle.setText(childPosition + "/" + zonePictures.get(parentPosition).getZonePictureItems().size());
+        mTvTitle.setText(childPosition + "/" + getPictureCount(parentPosition));
         //初始化一级数据
         initTitleList();
         //viewPage
@@ -94,11 +94,11 @@ public class BusoppsBigPicsActivity extends GodActivity {
      */
     private void onTitleClicked(int position) {
         titleAdapter.setSelectPos(position);
-        // setCurrentItem fires onPageSelected. This flag stops that callback from re-syncing the
-        // title that was just chosen.
-        skipPageChange = true;
+        // setCurrentItem fires onPageSelected when the page changes. This flag stops that callback
+        // from re-syncing the title that was just chosen.
+        skipPageChange = mVpPic.getCurrentItem() != getZoneStartPosition(position);
         // A zone click always jumps to the zone's first picture, so the counter restarts at 1.
-        mTvTitle.setText("1" + "/" + zonePictures.get(position).getZonePictureItems().size());
+        mTvTitle.setText("1" + "/" + getPictureCount(position));
         mVpPic.setCurrentItem(getZoneStartPosition(position));
     }
 
@@ -151,7 +151,7 @@ public class BusoppsBigPicsActivity extends GodActivity {
             if (parentPosition == i) {
                 break;
             }
-            targetPosition += zonePictures.get(i).getZonePictureItems().size();
+            targetPosition += getPictureCount(i);
         }
         targetPosition += childPosition - 1;
         mVpPic.setCurrentItem(targetPosition);
@@ -167,7 +167,7 @@ public class BusoppsBigPicsActivity extends GodActivity {
         // "2/2".
         int start = 0;
         for (int i = 0; i < zonePictures.size(); i++) {
-            int size = zonePictures.get(i).getZonePictureItems().size();
+            int size = getPictureCount(i);
             if (currentPosition >= start && currentPosition < start + size) {
                 mTvTitle.setText((currentPosition - start + 1) + "/" + size);
                 break;
@@ -183,14 +183,14 @@ public class BusoppsBigPicsActivity extends GodActivity {
      */
     private void syncTitleWithPage(int currentPosition) {
         // Zone 0 starts at page 0, so it is checked before the offset loop, which begins at 1.
-        if (currentPosition < zonePictures.get(0).getZonePictureItems().size()) {
+        if (currentPosition < getPictureCount(0)) {
             titleAdapter.setSelectPos(0);
             mRvPicTitle.smoothScrollToPosition(0);
             return;
         }
         for (int i = 1; i < zonePictures.size(); i++) {
             int start = getZoneOffset(i);
-            int size = zonePictures.get(i).getZonePictureItems().size();
+            int size = getPictureCount(i);
 
             if (currentPosition >= start && currentPosition < start + size) {
                 titleAdapter.setSelectPos(i);
@@ -207,7 +207,7 @@ public class BusoppsBigPicsActivity extends GodActivity {
         // Sum of the sizes of all zones before index. Example: sizes [3,2,4], index 2 gives 5.
         int offset = 0;
         for (int i = 0; i < index; i++) {
-            offset += zonePictures.get(i).getZonePictureItems().size();
+            offset += getPictureCount(i);
         }
         return offset;
     }
@@ -222,9 +222,22 @@ public class BusoppsBigPicsActivity extends GodActivity {
             if (position == i) {
                 break;
             }
-            targetPosition += zonePictures.get(i).getZonePictureItems().size();
+            targetPosition += getPictureCount(i);
         }
         return targetPosition;
+    }
+
+    /**
+     * Number of non-null pictures of zone index, matching the pages built in setupPager.
+     */
+    private int getPictureCount(int index) {
+        int count = 0;
+        for (MeasureHouseInfoModel.ZonePictureItem subItem : zonePictures.get(index).getZonePictureItems()) {
+            if (subItem != null) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @OnClick({R2.id.iv_close})
