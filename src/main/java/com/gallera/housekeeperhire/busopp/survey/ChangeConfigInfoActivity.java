@@ -1,6 +1,7 @@
 package com.gallera.housekeeperhire.busopp.survey;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -300,7 +301,9 @@ public class ChangeConfigInfoActivity extends GodActivity<BusOppSurveyPresenter>
                 permissionDialog.dismiss();
             } else if (id == R.id.tvRight) {
                 // 打开定位
-                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                Intent intent = LocationPermissionUtils.checkLocationPermission(this) == 2
+                        ? new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null))
+                        : new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 startActivity(intent);
                 permissionDialog.dismiss();
             }
