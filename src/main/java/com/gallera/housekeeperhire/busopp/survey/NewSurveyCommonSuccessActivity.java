@@ -166,6 +166,9 @@ public class NewSurveyCommonSuccessActivity extends GodActivity<AiDesignSchemePr
             TrackManager.trackEvent("ToGen");
             // The AI jump runs only for the light_trust flow type with a non-empty jump URL; other
             // flow types get a toast instead.
+            if (aiDesignScheme == null) {
+                return;
+            }
             if ("light_trust".equals(aiDesignScheme.getFlowType())) {
                 if (aiDesignScheme != null && !HousekeeperUtils.isEmpty(aiDesignScheme.getAiJumpUrl())) {
                     Bundle bundle = new Bundle();
