@@ -79,7 +79,7 @@ public class SurveyMeasureBigPicsActivity extends GodActivity {
         titleAdapter.setSelectPosition(position);
         // The title list is already updated here, so the page change this jump causes must skip
         // syncTitleSelection. updateTitle still runs.
-        suppressPageSelect = true;
+        suppressPageSelect = mVpPic.getCurrentItem() != sumPicsBefore(position);
         // Jumping to a group always lands on its first photo.
         String title = 1 + "/" + pics.get(position).getMaxNum();
         mTvTitle.setText(title);
