@@ -211,6 +211,10 @@ public class SurveyPriceScheduelActivity extends BaseActivity implements View.On
         } else if (model.getApproveStatus() == 2) {
             hintText.setVisibility(View.GONE);
             countdownText.setVisibility(View.GONE);
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
             tipText.setText("已完成定价，请尽快提交报价吧～");
             statusText.setText("收益分析师已完成定价");
             // The room block needs both a rent price and at least one room; otherwise it is
