@@ -1,6 +1,7 @@
 package com.gallera.housekeeperhire.busopp.survey;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.Editable;
@@ -84,6 +85,7 @@ public class SurveyRecordListActivity extends GodActivity<SurveyPresenter> imple
 
     private FrameLayout remarkLayer;
     private EditText remarkInput;
+    private TextWatcher remarkWatcher;
 
     private String busOppId;
     private String busOppNum;
@@ -153,7 +155,7 @@ public class SurveyRecordListActivity extends GodActivity<SurveyPresenter> imple
         bindViews();
         // Geocoding starts here so that building coordinates can be ready by the time a survey
         // start is checked against them.
-        getLocationName(this.lifeInfo.getBusOppInfo().getBuildingLocation());
+        getLocationName(lifeInfo != null && lifeInfo.getBusOppInfo() != null ? lifeInfo.getBusOppInfo().getBuildingLocation() : null);
         mEchoManageUtils.putEchoArgument("商机编号", houseNum);
     }
 
@@ -199,6 +201,14 @@ public class SurveyRecordListActivity extends GodActivity<SurveyPresenter> imple
         // The list is fetched on every resume so that changes made on the appointment, report or
         // follow-up screens show on return.
         mPresenter.getRecordListData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
+        super.onDestroy();
     }
 
     private void startLocation() {
@@ -313,8 +323,12 @@ public class SurveyRecordListActivity extends GodActivity<SurveyPresenter> imple
 
                     if (!HousekeeperUtils.isEmpty(model.getRentOutPrice()))
                         holder.setText(R.id.survey_room_out_price, model.getRentOutPrice() + "元");
+                    else
+                        holder.setText(R.id.survey_room_out_price, "");
                     if (!HousekeeperUtils.isEmpty(model.getDeployCost()))
                         holder.setText(R.id.survey_room_custom_fix, model.getDeployCost() + "元");
+                    else
+                        holder.setText(R.id.survey_room_custom_fix, "");
 
                     holder.setText(R.id.survey_room_first_pay_rate, model.getSurveyReportSend() == 1 ? "是" : "否");
                     holder.setText(R.id.survey_room_propertyRights_evaluate, model.getIsMeetOwner() == 1 ? "是" : "否");
@@ -641,7 +655,10 @@ public class SurveyRecordListActivity extends GodActivity<SurveyPresenter> imple
         // Input is capped at 200 characters. MaxLengthInputFilter is given the message to show
         // when the cap is hit.
         remarkInput.setFilters(new InputFilter[]{new MaxLengthInputFilter(this, 200, "备注字数超过200，请删减部分哦~")});
-        remarkInput.addTextChangedListener(new TextWatcher() {
+        if (remarkWatcher != null) {
+            remarkInput.removeTextChangedListener(remarkWatcher);
+        }
+        remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -655,7 +672,8 @@ public class SurveyRecordListActivity extends GodActivity<SurveyPresenter> imple
                 // Counter text is length over the cap. For example, 37 characters show "37/200".
                 countText.setText(String.format("%d/200", s.toString().length()));
             }
-        });
+        };
+        remarkInput.addTextChangedListener(remarkWatcher);
         remarkInput.setFocusable(true);
         remarkInput.setFocusableInTouchMode(true);
         remarkInput.requestFocus();
@@ -775,7 +793,7 @@ public class SurveyRecordListActivity extends GodActivity<SurveyPresenter> imple
             locationDialog.dismiss();
             onClickRecordSurveyButton(0, 0, 0);
         } else if (id == R.id.tv_positive_button) {//前往设置
-            startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+            startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)));
             locationDialog.dismiss();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
