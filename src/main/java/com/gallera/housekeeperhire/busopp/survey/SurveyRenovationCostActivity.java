@@ -187,7 +187,7 @@ public class SurveyRenovationCostActivity extends BaseActivity implements TabCon
             tv_tab_name.setTextSize(13.0f);
             view_line.setVisibility(0);
         } else {
-            tv_tab_name.setTextSize(13.0f);
+            tv_tab_name.setTextSize(12.0f);
             view_line.setVisibility(8);
         }
         return view;
