@@ -130,6 +130,8 @@ public class PriceAdjustmentProgressActivity extends BaseActivity implements Pri
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        // Detaching the adapter stops its countdown timer.
+        recyclerView.setAdapter(null);
         super.onDestroy();
     }
 

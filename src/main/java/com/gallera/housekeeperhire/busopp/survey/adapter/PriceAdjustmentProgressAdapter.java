@@ -289,6 +289,9 @@ public class PriceAdjustmentProgressAdapter extends RecyclerView.Adapter<Recycle
             }
             holder.tvApplicantRole.setText(applicantRole);
             holder.tvApplicantName.setText(applicantName);
+            holder.tvApplicantRole.setVisibility(View.VISIBLE);
+            holder.tvApplicantName.setVisibility(View.VISIBLE);
+            holder.tvApplicantContact.setVisibility(View.VISIBLE);
             String phone = applicantPhone;
             holder.tvApplicantContact.setOnClickListener(v -> callApplicant(phone, v));
         } else {
@@ -517,6 +520,9 @@ public class PriceAdjustmentProgressAdapter extends RecyclerView.Adapter<Recycle
     public void timeCount(long millis, TextView mIssueCountDownText) {
         // Ticks once per second from the given total. onFinish replaces the text with the expired
         // message. The field keeps only the timer started most recently.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(millis, 1000) {
             public void onTick(long millisUntilFinished) {
                 if (millisUntilFinished == 0) {
@@ -745,6 +751,15 @@ public class PriceAdjustmentProgressAdapter extends RecyclerView.Adapter<Recycle
         progressBean = bean;
         buildItems(progressBean);
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     @Override
