@@ -253,7 +253,7 @@ public class AppointmentSurveyActivity extends GodActivity<AppointSurveyPresente
                     }
                 }
                 if (productVersions != null) {
-                    if (!HousekeeperUtils.isEmpty(mTvProductVersion.getText().toString()) && !"请选择".equals(mTvProductType.getText().toString())) {
+                    if (!HousekeeperUtils.isEmpty(mTvProductVersion.getText().toString()) && !"请选择".equals(mTvProductVersion.getText().toString())) {
                         productVersionPop.setSelect(mTvProductVersion.getText().toString(), mCommonTitles);
                     } else {
                         productVersionPop.showPop(mCommonTitles);
