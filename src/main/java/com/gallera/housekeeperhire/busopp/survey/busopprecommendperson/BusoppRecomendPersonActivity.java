@@ -181,7 +181,7 @@ public class BusoppRecomendPersonActivity extends GodActivity<BusoppRecomendPers
 
     @Override
     public void getKeeperInfoByIdSuccess(GetKeeperInfoById.Data data) {
-        // A reply without a keeper name counts as no match. keeperInfo is then left as it was.
+        // A reply without a keeper name counts as no match. keeperInfo is then cleared.
         if (data == null || HousekeeperUtils.isEmpty(data.keeperName)) {
             showSearchResult(false);
             return;
@@ -203,6 +203,7 @@ public class BusoppRecomendPersonActivity extends GodActivity<BusoppRecomendPers
             mTvSearchnum.setVisibility(View.VISIBLE);
             mTvNone.setVisibility(View.GONE);
         } else {
+            keeperInfo = null;
             mTvSearchresult.setVisibility(View.GONE);
             mTvSearchnum.setVisibility(View.GONE);
             mTvNone.setVisibility(View.VISIBLE);
