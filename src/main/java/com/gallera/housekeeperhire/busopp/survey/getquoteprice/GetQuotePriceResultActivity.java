@@ -120,7 +120,7 @@ public class GetQuotePriceResultActivity extends GodActivity<QuotePricePresenter
         configPlanId = getIntent().getStringExtra("configPlanId");
         desc = getIntent().getStringExtra("desc");
         busOppNum = getIntent().getStringExtra("busOppNum");
-        busOppStatus = getIntent().getStringExtra("busOppNum");
+        busOppStatus = getIntent().getStringExtra("busOppStatus");
         quoteOrder = getIntent().getStringExtra("quoteOrder");
         quoteOrderId = getIntent().getStringExtra("quoteOrderId");
         villageId = getIntent().getStringExtra("villageId");
