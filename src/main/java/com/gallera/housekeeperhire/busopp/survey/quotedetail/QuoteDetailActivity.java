@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -220,6 +221,11 @@ public class QuoteDetailActivity extends GodActivity<QuoteDetailPresenterImpl> i
         // getQuoteDetailResult calls these fields without null checks, so they must exist before a
         // detail response arrives.
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored.getId() == R.id.ll_quote_head_part) {
+                transaction.remove(restored);
+            }
+        }
         headFragment = QuoteHeadFragment.getNewInstance(quoteOrderId, quoteOrder,renewFlag,flowType);
         transaction.add(R.id.ll_quote_head_part, headFragment);
         schemeFragment = QuoteSchemeFragment.getNewInstance(surveyOrderRecordId, surveyRecordCode, renewFlag == 1,quoteOrderId,quoteOrder,busOppNum,toiletCount,buildingArea,productVersion,isVilla);
@@ -271,7 +277,7 @@ public class QuoteDetailActivity extends GodActivity<QuoteDetailPresenterImpl> i
         quoteInfo = model.getQuoteInfo();
         hasSendReport = model.getHasSendReport();
         if (quoteResult != null) {
-            resultFragment.setQuoteResult(quoteResult,quoteInfo.getFlowType());
+            resultFragment.setQuoteResult(quoteResult,quoteInfo != null ? quoteInfo.getFlowType() : flowType);
 
         }
        
