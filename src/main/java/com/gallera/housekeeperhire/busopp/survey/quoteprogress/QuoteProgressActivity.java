@@ -96,6 +96,9 @@ public class QuoteProgressActivity extends GodActivity<QuoteProgressPresenter> i
 
     @Override
     public void getQuoteProgressResult(QuoteProgressModel model) {
+        if (this.mSrl == null || this.mTvStatus == null) {
+            return;
+        }
         this.mSrl.finishRefresh();
         if (model != null) {
             this.mTvStatus.setText(model.getProgressTitle());
@@ -105,6 +108,8 @@ public class QuoteProgressActivity extends GodActivity<QuoteProgressPresenter> i
         if (model == null || model.getDataList() == null || model.getDataList().size() == 0) {
             this.mSrl.finishLoadMoreWithNoMoreData();
             if (this.pageNum == 1) {
+                this.operators.clear();
+                this.adapter.notifyDataSetChanged();
                 ToastHelper.showToast("\u5386\u53f2\u62a5\u4ef7\u5355\u6682\u65e0\u8fdb\u5ea6\u65e5\u5fd7\u54e6");
                 return;
             }
