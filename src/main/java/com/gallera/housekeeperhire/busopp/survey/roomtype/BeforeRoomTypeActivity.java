@@ -465,6 +465,9 @@ public class BeforeRoomTypeActivity extends GodActivity<RoomTypePresenter2> impl
         }
         roomTypeAdapter.notifyDataSetChanged();
 
+        if (layoutList.isEmpty()) {
+            return;
+        }
         // Index 0 holds the layout just added or updated.
         selectedLayout = layoutList.get(0);
         openSurveyPage(false);
