@@ -45,13 +45,13 @@ public abstract class HireFragmentShengXinBaoBinding extends ViewDataBinding {
 
     /**
      * viewDivider is the last parameter. The ZOTextView
-     * parameters run content, time, more info, title. The subclass passes views in this parameter order.
+     * parameters run content, more info, time, title. The subclass passes views in this parameter order.
      */
     protected HireFragmentShengXinBaoBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final ConstraintLayout constraintLayoutRoot,
             final FrameLayout flShengxinbaoParent, final RecyclerView rvButtonList,
-            final ZOTextView tvContent, final ZOTextView tvTime,
-            final ZOTextView tvMoreInfo, final ZOTextView tvTitle, final View viewDivider) {
+            final ZOTextView tvContent, final ZOTextView tvMoreInfo,
+            final ZOTextView tvTime, final ZOTextView tvTitle, final View viewDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayoutRoot = constraintLayoutRoot;
         this.flShengxinbaoParent = flShengxinbaoParent;
