@@ -684,6 +684,7 @@ public class BusOppDetailHelper {
 
             @Override
             public void onGetGeoCodeResult(GeoCodeResult result) {
+                geoCoder.destroy();
                 if (result == null || result.getLocation() == null) {
                     return;
                 }
@@ -702,6 +703,8 @@ public class BusOppDetailHelper {
         if (!HousekeeperUtils.isEmpty(villageName) && !HousekeeperUtils.isEmpty(UserPreferences.cityName)) {
             // The result arrives asynchronously through the listener set above.
             geoCoder.geocode(new GeoCodeOption().city(UserPreferences.cityName).address(villageName));
+        } else {
+            geoCoder.destroy();
         }
     }
 }
