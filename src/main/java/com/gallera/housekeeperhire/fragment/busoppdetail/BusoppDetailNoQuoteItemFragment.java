@@ -154,6 +154,9 @@ public class BusoppDetailNoQuoteItemFragment extends GodFragment {
 
     // Opens product version selection once the survey is complete, otherwise the survey page.
     private void openSurvey() {
+        if (this.noQuotation == null) {
+            return;
+        }
         // When goodHouse is false, a survey rate of at least 100 plus a before house type goes to
         // product version selection. For example, "100" goes there and "99" does not. A rate that
         // is not an integer, such as "99.5", throws inside the try and falls through to the survey
