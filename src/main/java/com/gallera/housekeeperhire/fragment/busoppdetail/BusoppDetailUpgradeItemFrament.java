@@ -145,6 +145,7 @@ public class BusoppDetailUpgradeItemFrament extends GodFragment {
                     }
                 });
             } else {
+                this.mTvRejectReason.setMaxLines(1);
                 this.mTvMore.setVisibility(this.upgradeInfo.getReasonLines() != 1 ? 0 : 8);
             }
         }
