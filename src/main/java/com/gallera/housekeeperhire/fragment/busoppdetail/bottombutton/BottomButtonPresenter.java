@@ -308,8 +308,8 @@ public class BottomButtonPresenter extends BasePresenter2<BusoppDetailBottomButt
         // below.
         if (detail.getBusOppInfo().getVillaFlag() != 1) {
             BusoppDetailSurveyInfo surveyInfo = detail.getSurveyInfo();
-            String completeDegrees = detail.getSurveyInfo().getCompleteDegrees();
             try {
+                String completeDegrees = surveyInfo.getCompleteDegrees();
                 String beforeHouseTypeCode = surveyInfo.getBeforeHouseTypeCode();
                 if (Integer.parseInt(completeDegrees) >= 100) {
                     if (!HousekeeperUtils.isEmpty(beforeHouseTypeCode)) {
