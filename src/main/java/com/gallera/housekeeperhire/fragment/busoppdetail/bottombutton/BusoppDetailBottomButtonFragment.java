@@ -102,9 +102,9 @@ public class BusoppDetailBottomButtonFragment extends GodFragment<BottomButtonPr
 							case "room_sample":{//样板间
 								mRlLookRecords.setVisibility(View.VISIBLE);
 								mTvLookRecordsName.setText(model.getName());
-								// Only an exactly empty string hides the record count. Any other
-								// value is shown as text.
-								if ("".equals(businessDetailLifeInfoBean.getBusOppInfo().getSampleRecords())) {
+								// Only a missing info object or an exactly empty string hides the
+								// record count. Any other value is shown as text.
+								if (businessDetailLifeInfoBean.getBusOppInfo() == null || "".equals(businessDetailLifeInfoBean.getBusOppInfo().getSampleRecords())) {
 									mTvLookRecords.setVisibility(View.GONE);
 								} else {
 									mTvLookRecords.setVisibility(View.VISIBLE);
