@@ -328,9 +328,10 @@ public class BusoppDetailContractItemFragment extends GodFragment<BusoppDetailCo
             cm.setPrimaryClip(mClipData);
             ToastHelper.showToast("已复制到剪切板");
         } else if (view.getId() == R.id.m_tv_offer_info_copy) {
-            //复制报价单号
+            //复制报价信息(报价单号或计价模型编号)
             ClipboardManager cm = (ClipboardManager) mContext.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-            ClipData mClipData = ClipData.newPlainText("contractInfo.getQuoteOrder()", hireContractInfo.getQuoteOrder());
+            ClipData mClipData = ClipData.newPlainText("contractInfo.getQuoteOrder()",
+                    hireContractInfo.getQuoteSource() == 2 ? hireContractInfo.getAssessCode() : hireContractInfo.getQuoteOrder());
             cm.setPrimaryClip(mClipData);
             ToastHelper.showToast("已复制到剪切板");
         } else if (view.getId() == R.id.m_tv_design_contract_no_copy) {
