@@ -137,8 +137,10 @@ public class BusoppDetailDecorationItemFragment extends GodFragment<BusoppDetail
             this.binding.sixthText.setText(this.decorationModule.getOrderStatusName());
             showDateRow(this.decorationModule.getInviteTime(), this.binding.seventhText, this.binding.eighthText);
             // The owner-present flag is shown as plain text, and its row is hidden when the flag
-            // is empty.
-            showDateRow(this.decorationModule.getOwnerPresentFlag(), this.binding.sixteenthText, this.binding.seventeenthText);
+            // is empty. Status "3" keeps the row hidden.
+            if (!"3".equals(this.decorationModule.getOrderStatus())) {
+                showDateRow(this.decorationModule.getOwnerPresentFlag(), this.binding.sixteenthText, this.binding.seventeenthText);
+            }
             showDateRow(this.decorationModule.getCheckNumberDesc(), this.binding.thirdText, this.binding.fourthText);
             showContactRow(this.decorationModule.getZeName(), this.decorationModule.getZePhone(), this.binding.fourteenthText);
             showContactRow(this.decorationModule.getZdName(), this.decorationModule.getZdPhone(), this.binding.tenthText);
