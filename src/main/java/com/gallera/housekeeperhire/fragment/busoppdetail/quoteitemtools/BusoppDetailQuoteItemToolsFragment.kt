@@ -54,7 +54,7 @@ class BusoppDetailQuoteItemToolsFragment : GodFragment<BusoppDetailQuoteItemTool
     override fun fetchIntents(bundle: Bundle?) {
         super.fetchIntents(bundle)
         // These keys must match the ones written in newInstance.
-        mQuoteFunction = bundle?.getSerializable("quoteFunction") as QuotationInfoMode.QuoteFunction
+        mQuoteFunction = bundle?.getSerializable("quoteFunction") as? QuotationInfoMode.QuoteFunction
         mFlowType = bundle?.getString("flowType")
         mBusOppNum = bundle?.getString("busOppNum")
     }
@@ -84,6 +84,7 @@ class BusoppDetailQuoteItemToolsFragment : GodFragment<BusoppDetailQuoteItemTool
      * of its sides are visible.
      */
     override fun initDatas() {
+        mQuoteFunction ?: return
         //1表示要展示这个工具
         mRlCgTool.visibility = if ("1" == mQuoteFunction?.displayedMeasuringTool) View.VISIBLE else View.GONE
 
