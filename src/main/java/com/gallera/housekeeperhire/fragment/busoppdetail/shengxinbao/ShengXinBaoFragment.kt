@@ -51,7 +51,7 @@ class ShengXinBaoFragment : GodFragment<ShengXinBaoContract.ShengXinBaoPresenter
         // Throws if the view is null or its layout is not a data-binding layout.
         mBinding = DataBindingUtil.bind(view!!)!!
         mBinding.flShengxinbaoParent.visibility = View.GONE
-        mBinding.rvButtonList.layoutManager = LinearLayoutManager(mContext)
+        mBinding.rvButtonList.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         mBottomButtonAdapter = ShengXinBaoButtonAdapter()
         mBinding.rvButtonList.adapter = mBottomButtonAdapter
 
