@@ -388,6 +388,9 @@ public class BusoppDetailSurveyItemFragment extends GodFragment<BusoppSurveyPres
     private void cacheBusOppInfo() {
         BusOppInfoModel busOppInfo = lifeInfo.getBusOppInfo();
         quotationInfo = lifeInfo.getQuotationInfo();
+        if (busOppInfo == null) {
+            return;
+        }
         address = busOppInfo.getAddress();
         busOppId = busOppInfo.getBusOppId();
         busOppNum = busOppInfo.getBusOppNum();
