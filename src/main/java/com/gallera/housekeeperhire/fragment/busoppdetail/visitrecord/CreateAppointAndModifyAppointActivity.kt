@@ -78,9 +78,9 @@ class CreateAppointAndModifyAppointActivity : GodActivity<VisitRecordContract.Pr
      * 获取上个界面传过来的数据
      */
     override fun fetchIntents() {
-        // Each lateinit field here stays unset when its extra is missing, and a later read then
-        // throws. initViews always reads the customer name and phone, initDatas always reads
-        // busOppNum, and appointId is read only in modify mode.
+        // The appointId and busOppNum fields stay unset when their extra is missing, and a later
+        // read then throws. initDatas always reads busOppNum, and appointId is read only in modify
+        // mode. The customer name and phone default to empty, as initViews always reads them.
         if (intent.hasExtra("AppointId")) {
             this.mAppointId = intent.getStringExtra("AppointId")!!
         }
@@ -90,12 +90,8 @@ class CreateAppointAndModifyAppointActivity : GodActivity<VisitRecordContract.Pr
         if (intent.hasExtra("busOppNum")) {
             this.mBusOppNum = intent.getStringExtra("busOppNum")!!
         }
-        if (intent.hasExtra("owner_name")) {
-            this.mCustomerName = intent.getStringExtra("owner_name")!!
-        }
-        if (intent.hasExtra("owner_name")) {
-            this.mCustomerPhone = intent.getStringExtra("owner_phone")!!
-        }
+        this.mCustomerName = intent.getStringExtra("owner_name") ?: ""
+        this.mCustomerPhone = intent.getStringExtra("owner_phone") ?: ""
     }
 
     override fun getLayoutId() = 2131559924
@@ -279,7 +275,7 @@ class CreateAppointAndModifyAppointActivity : GodActivity<VisitRecordContract.Pr
     }
 
     private fun showTimeTicker() {
-        if (mTimePickerView != null) {
+        if (this::mTimePickerView.isInitialized) {
             mTimePickerView.show()
         }
     }
