@@ -267,6 +267,9 @@ public class BusOppListPresenter extends BasePresenter2<BusoppListContract.Busop
                 for (GetResblockByEmpOrBusiGroup resblock : getResblockByEmpOrBusiGroupResponse.resblockList) {
                     villageNames.add(resblock.resblockName);
                 }
+                if (villageAdapter != null) {
+                    villageAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
