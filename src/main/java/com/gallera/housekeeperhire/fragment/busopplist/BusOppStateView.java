@@ -676,6 +676,7 @@ public class BusOppStateView {
             // The JSON array is matched against the display strings in profitGradeList, not
             // against codes. An entry counts only if it equals a label exactly.
             List<String> gradeList = JSON.parseArray(profitGradeJson, String.class);
+            profitGradeCodes = "";
             List<Integer> gradePositionList = new ArrayList<>();
             for (int i = 0; i < profitGradeList.size(); i++) {
                 profitGradeLayout.setmCheckedTagArray(i, gradeList.contains(profitGradeList.get(i)));
@@ -687,8 +688,8 @@ public class BusOppStateView {
             for (int i = 0; i < gradePositionList.size(); i++) {
                 if (gradePositionList.get(i) != 0) {
                     // Position 0 is skipped because it is the catch-all tag, which carries no
-                    // code. Codes are appended to whatever profitGradeCodes already holds, and the
-                    // last comma is trimmed below. For example, matched positions [0, 2, 4] give
+                    // code. profitGradeCodes was cleared above, and the last comma is trimmed
+                    // below. For example, matched positions [0, 2, 4] give
                     // "code(2),code(4)".
                     profitGradeCodes += (BusOppFilterOptions.getGainCode(gradePositionList.get(i))) + ",";
                 }
@@ -700,6 +701,7 @@ public class BusOppStateView {
         //管家等级
         if (!HousekeeperUtils.isEmpty(keeperGradeJson)) {
             List<String> gradeList = JSON.parseArray(keeperGradeJson, String.class);
+            keeperGradeCodes = "";
             List<Integer> gradePositionList = new ArrayList<>();
             for (int i = 0; i < keeperGradeList.size(); i++) {
                 keeperGradeLayout.setmCheckedTagArray(i, gradeList.contains(keeperGradeList.get(i)));
@@ -868,7 +870,6 @@ public class BusOppStateView {
             estimateStart = "";
             predictSignStartTag.setVisibility(View.GONE);
             predictSignStartValue.setText(NO_LIMIT);
-            surveyTimeEndTag.setVisibility(View.GONE);
             predictSignEndTag.setVisibility(View.GONE);
             predictSignEndValue.setText(NO_LIMIT);
         } else {
@@ -1032,6 +1033,8 @@ public class BusOppStateView {
         //精准时间
         accurateStart = "";
         accurateEnd = "";
+        estimateStart = "";
+        estimateEnd = "";
         //测量完成时间
         measureStart = "";
         measureEnd = "";
@@ -1662,6 +1665,8 @@ public class BusOppStateView {
         sampleRoomSelected = false;
         createTimeSelected = false;
         accurateSelected = false;
+        measureSelected = false;
+        estimateSelected = false;
         lastModifyStart = "";
         lastModifyEnd = "";
         surveyOrderStart = "";
@@ -2276,7 +2281,7 @@ public class BusOppStateView {
                 tipsMarkLayout.reSet();
                 if (HousekeeperUtils.isEmpty(value)) {
                     tipsMarkCodes = "";
-                    tipsMarkLayout.setmCheckedTagArray(0, true);
+                    tipsMarkLayout.setmCheckedTagArray(0, false);
                 } else {
                     tipsMarkCodes = value;
                     String[] split = value.split(",");
@@ -2297,7 +2302,7 @@ public class BusOppStateView {
                 beforeRoomNumLayout.reSet();
                 if (HousekeeperUtils.isEmpty(value)) {
                     beforeRoomNumCodes = "";
-                    beforeRoomNumLayout.setmCheckedTagArray(0, true);
+                    beforeRoomNumLayout.setmCheckedTagArray(0, false);
                 } else {
                     beforeRoomNumCodes = value;
                     String[] split = value.split(",");
@@ -2318,7 +2323,7 @@ public class BusOppStateView {
                 decorationDegreeLayout.reSet();
                 if (HousekeeperUtils.isEmpty(value)) {
                     decorationDegreeCodes = "";
-                    decorationDegreeLayout.setmCheckedTagArray(0, true);
+                    decorationDegreeLayout.setmCheckedTagArray(0, false);
                 } else {
                     decorationDegreeCodes = value;
                     String[] split = value.split(",");
@@ -2339,7 +2344,7 @@ public class BusOppStateView {
                 interviewStatusLayout.reSet();
                 if (HousekeeperUtils.isEmpty(value)) {
                     interviewStatusCodes = "";
-                    interviewStatusLayout.setmCheckedTagArray(0, true);
+                    interviewStatusLayout.setmCheckedTagArray(0, false);
                 } else {
                     interviewStatusCodes = value;
                     String[] split = value.split(",");
