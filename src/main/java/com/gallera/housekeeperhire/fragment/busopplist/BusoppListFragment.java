@@ -232,11 +232,11 @@ public class BusoppListFragment extends GodFragment<BusOppListPresenter> impleme
         if (adapter != null) {
             adapter.showNoResourceView(true);
         }
+        // 忽略过期请求的返回
+        if (requestId < this.requestId) {
+            return;
+        }
         if (data != null && data.dataList != null) {
-            // 忽略过期请求的返回
-            if (requestId < this.requestId) {
-                return;
-            }
             if (pageNum == 1) {
                 busOppList.clear();
                 if (showToast) {
