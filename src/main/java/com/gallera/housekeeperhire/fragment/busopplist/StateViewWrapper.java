@@ -163,10 +163,11 @@ public class StateViewWrapper {
     }
 
     /**
-     * This clears only the displayed and stored range and the timer tags. timeSelected and
-     * selectedIndex are left as they are. It needs findViews to have run first.
+     * This clears the displayed and stored range, timeSelected and the timer tags. selectedIndex
+     * is left as it is. It needs findViews to have run first.
      */
     private void resetTimes() {
+        timeSelected = false;
         endTime = "";
         startTime = "";
         endTimeView.setText("选择时间");
@@ -407,7 +408,7 @@ public class StateViewWrapper {
 
     /**
      * This restores every group to "all" with an empty code and clears the time range, including
-     * timeSelected. Unlike resetTimes, it does not depend on which preset was tapped.
+     * timeSelected, as resetTimes does.
      */
     private void resetAll() {
 
