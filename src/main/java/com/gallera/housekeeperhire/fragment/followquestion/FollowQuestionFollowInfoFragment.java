@@ -52,7 +52,15 @@ public class FollowQuestionFollowInfoFragment extends GodFragment {
     }
 
     public FollowQuestionInfoModel.FollowInfo getFollowInfo() {
-
+        if (binding != null) {
+            String content = binding.etNextFollowContent.getText().toString();
+            if (followInfo == null && !content.isEmpty()) {
+                followInfo = new FollowQuestionInfoModel.FollowInfo();
+            }
+            if (followInfo != null) {
+                followInfo.setNextFollowContent(content);
+            }
+        }
         return followInfo;
     }
 
