@@ -318,6 +318,7 @@ public class FollowQuestionOwnerFragment extends GodFragment {
         }
         if (!HousekeeperUtils.isEmpty(ownerInfo.getOwnerIntention())) {
             this.ownerInfo.setOwnerIntention(ownerInfo.getOwnerIntention());
+            mTvYixiang.setText(HireOptionUtils.getYixiang(ownerInfo.getOwnerIntention()));
         } else {
             // A missing intention is stored as "0", which the picker itself never produces.
             this.ownerInfo.setOwnerIntention("0");
