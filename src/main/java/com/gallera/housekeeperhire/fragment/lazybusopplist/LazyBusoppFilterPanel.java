@@ -206,15 +206,15 @@ public class LazyBusoppFilterPanel {
         if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)) {
             try {
                 // The start date must be at least one gap day after the fixed earliest date. It
-                // must also be at least one day before any end date already chosen. A
+                // must also be at least one day before the passed end date. A
                 // ParseException is only logged, and the start value is still applied.
                 long p = DateUtils.getGapDays("2018-8-01", start);
                 if (p < 1) {
                     ToastUtils2.showToast("最早可选至2018-8-1日");
                     return;
                 }
-                if (!TextUtils.isEmpty(renewalEndDate1)) {
-                    p = DateUtils.getGapDays(start, renewalEndDate1);
+                if (!TextUtils.isEmpty(end)) {
+                    p = DateUtils.getGapDays(start, end);
                     if (p < 1) {
                         ToastUtils2.showToast("结束之前必须大于或等于开始时间");
                         return;
@@ -1026,6 +1026,23 @@ public class LazyBusoppFilterPanel {
         finishModifyStart = "";
         finishModifyEnd = "";
         maxLastModify = "";
+        minLastModify = "";
+
+        minLastModifyTitle.setVisibility(View.GONE);
+        minLastModifyLabelText.setText("不限");
+        maxLastModifyTitle.setVisibility(View.GONE);
+        maxLastModifyText.setText("不限");
+        timeModifyStartTitle.setVisibility(View.GONE);
+        timeModifyStartValue.setText("不限");
+        timeModifyEndTitle.setVisibility(View.GONE);
+        timeModifyEndValue.setText("不限");
+        finishModifyStartTitle.setVisibility(View.GONE);
+        finishModifyStartValue.setText("不限");
+        finishModifyEndTitle.setVisibility(View.GONE);
+        finishModifyEndValue.setText("不限");
+        lastModifyPresetLayout.clearAllSelect();
+        timeModifyLayout.clearAllSelect();
+        finishInitModifyLayout.clearAllSelect();
 
         lastModifyStartTitle.setVisibility(View.GONE);
         lastModifyStartValue.setText("不限");
@@ -1460,7 +1477,7 @@ public class LazyBusoppFilterPanel {
      */
     public void setFilterBusoppData(List<CommonKeyValueDictionaryInfo> data) {
         // Marks every active status as checked and appends its code to busOppStatus. busOppStatus
-        // is not cleared first, so the codes are added after whatever it already holds.
+        // is cleared first, so it holds only the codes checked here.
         busoppStatusData.clear();
         busoppStatusData.addAll(data);
         CommonKeyValueDictionaryInfo all = new CommonKeyValueDictionaryInfo();
@@ -1469,6 +1486,7 @@ public class LazyBusoppFilterPanel {
         busoppStatusData.add(0, all);
         busoppStatusAdapter.notifyDataSetChanged();
         busoppStatusLayout.reSet();
+        busOppStatus = "";
         for (int i = 0; i < busoppStatusData.size(); i++) {
             CommonKeyValueDictionaryInfo info = busoppStatusData.get(i);
             if (isActiveStatus(info.value)) {
