@@ -432,11 +432,12 @@ public class LazyBusoppPresenter extends BasePresenter2<LazyBusoppListContract.V
         }
 
         if (filterPopupView != null) {
+            String carriedDimType = dimType;
             // 维度类型
             if (!TextUtils.isEmpty(filterPopupView.getQueryType())) {
-                // This overwrites the dimType field, so the mapped value also persists into later
-                // calls and into addDimParams. An unknown code clears it to an empty string, and
-                // then no dimType is put here.
+                // This overwrites the dimType field until the end of this block, where the carried
+                // value is restored. An unknown code clears it to an empty string, and then no
+                // dimType is put here.
                 resolveDimTypeByCode(filterPopupView.getQueryType());
                 if (!TextUtils.isEmpty(dimType)) {
                     jsRequest.put("dimType", dimType);
@@ -444,11 +445,10 @@ public class LazyBusoppPresenter extends BasePresenter2<LazyBusoppListContract.V
             }
 
             if (!TextUtils.isEmpty(filterPopupView.getQueryValue())) {
-                // This overwrites the dimId field carried in from the previous page, so later
-                // calls reuse it.
-                dimId = filterPopupView.getQueryValue();
-                if (!TextUtils.isEmpty(dimId)) {
-                    jsRequest.put("dimId", dimId);
+                // The dimId field carried in from the previous page is left as it is.
+                String filterDimId = filterPopupView.getQueryValue();
+                if (!TextUtils.isEmpty(filterDimId)) {
+                    jsRequest.put("dimId", filterDimId);
                 }
             }
 
@@ -456,19 +456,20 @@ public class LazyBusoppPresenter extends BasePresenter2<LazyBusoppListContract.V
             // check, while for "4" it is read only when it is non-empty. The inner check still
             // keeps an empty code out of the request.
             if ("3".equals(dimType) || "4".equals(dimType) && !TextUtils.isEmpty(filterPopupView.getGroupCode())) {
-                dimUpLevelCode = filterPopupView.getGroupCode();
-                if (!TextUtils.isEmpty(dimUpLevelCode)) {
-                    jsRequest.put("dimUpLevelCode", dimUpLevelCode);
+                String filterUpLevelCode = filterPopupView.getGroupCode();
+                if (!TextUtils.isEmpty(filterUpLevelCode)) {
+                    jsRequest.put("dimUpLevelCode", filterUpLevelCode);
                 }
             }
+            dimType = carriedDimType;
 
             //取消类型
             JsonPutUtils.putNullValue(jsRequest, "cancelType", r.getOvertimeType());
         }
 
-        // This runs after the filter block and puts the current field values again. put replaces
-        // existing keys, so values set above survive. Carried-in values, including dimUpLevelCode
-        // for any dimType, are sent even when there is no filter popup.
+        // This runs after the filter block and puts the carried field values only when that block
+        // put no dimType or dimId. Carried-in values, including dimUpLevelCode for any dimType,
+        // are sent even when there is no filter popup.
         addDimParams(jsRequest);
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/bizRenewBusOpp/getRenewBusOppList", jsRequest,
                 new ContextCallback<OwnerRenewalListBean>(mView.getMvpContext(), new ResponseParser2<>(OwnerRenewalListBean.class, new BiweeklyCleanResponseHandler())) {
@@ -588,6 +589,9 @@ public class LazyBusoppPresenter extends BasePresenter2<LazyBusoppListContract.V
         // here. Keys already put by the filter block in fillRenewalData still stay. getStewardType
         // must not return null.
         if (UserPreferences.getStewardType().contains("管家")) {
+            return;
+        }
+        if (jsRequest.containsKey("dimType") || jsRequest.containsKey("dimId")) {
             return;
         }
         if (!TextUtils.isEmpty(dimType)) {
