@@ -138,6 +138,8 @@ public class MeasureDataFragment extends GodFragment<MeasureDataPresenter> imple
             // Position 0 returns to the team root. Any other crumb except the last pops levels off
             // the end. Clicking the last (current) crumb does nothing.
             if (position == 0) {
+                stewardMode = false;
+                keeperRequest.setKeeperId("");
                 groupView.setVisibility(View.VISIBLE);
                 keeperView.setVisibility(View.GONE);
                 selectedNames.clear();
@@ -152,10 +154,12 @@ public class MeasureDataFragment extends GodFragment<MeasureDataPresenter> imple
                 requestManageList();
             } else if (position != selectedNames.size() - 1) {
                 //点击中间的表头
+                stewardMode = false;
+                keeperRequest.setKeeperId("");
                 groupView.setVisibility(View.VISIBLE);
                 keeperView.setVisibility(View.GONE);
                 int pops = selectedNames.size() - 1 - position;
-                while (pops != -1) {
+                while (pops != 0) {
                     // selectedNames is one longer than the code lists, so the code paired with the
                     // last name sits at index names.size() - 2.
                     selectedCodes.remove(selectedNames.size() - 1 - 1);
