@@ -128,6 +128,8 @@ public class RenewOwnerHouseWorkOrderInformationFragment extends GodFragment<Wor
                 }
             });
             workOrders = renewWorkOrderInfoModels;
+            displayedWorkOrders.clear();
+            expanded = false;
             // With more than two orders, two are shown and the toggle carries the total, e.g. 5
             // orders gives "展开全部5个工单".
             if (workOrders.size() > 2) {
