@@ -623,6 +623,7 @@ public class SurveyConfigurationBodyFragment extends GodFragment<SurveyConfigura
     private void openBigPics(int parentPosition, int childPosition) {
         Bundle bundle = new Bundle();
         ArrayList<SurveyMeasurePicsModel> pics = new ArrayList<>();
+        int picIndex = childPosition;
         if (visibleList.size() > parentPosition) {
             ConfigurationModel.ConfigurationInfo info = visibleList.get(parentPosition);
             SurveyMeasurePicsModel model = new SurveyMeasurePicsModel();
@@ -635,6 +636,9 @@ public class SurveyConfigurationBodyFragment extends GodFragment<SurveyConfigura
                     picList.add(listPic);
                 }
             }
+            if (childPosition > 0 && !info.getListPic().isEmpty() && info.getListPic().get(0).isSl()) {
+                picIndex--;
+            }
             model.setMaxNum(picList.size());
             model.setMeasurePicList(picList);
             model.setRoomCode("");
@@ -642,7 +646,7 @@ public class SurveyConfigurationBodyFragment extends GodFragment<SurveyConfigura
         }
         bundle.putSerializable("pics", pics);
         bundle.putInt("parentPosition", 0);
-        bundle.putInt("childPosition", childPosition);
+        bundle.putInt("childPosition", picIndex);
         ActivityRouter.open(mContext, "zaldevexCustomer://zrBusOPPModule/HireSurveyMeasureBigPicsActivity", bundle);
     }
 
@@ -788,6 +792,7 @@ public class SurveyConfigurationBodyFragment extends GodFragment<SurveyConfigura
         // Results are applied only when the server returns exactly one entry per picture passed
         // in. Entry i is written to tile picPosition + i.
         if (measurePics == null || measurePics.size() == 0 || data == null || data.size() == 0 || measurePics.size() != data.size()) {
+            onUploadFailed(measurePics, picPosition, parentPosition);
             return;
         }
         MeasurePic measurePic = measurePics.get(0);
@@ -1293,7 +1298,9 @@ public class SurveyConfigurationBodyFragment extends GodFragment<SurveyConfigura
             }
         }
         adapter.notifyDataSetChanged();
-        mRvBody.smoothScrollToPosition(position);
+        if (position != -1) {
+            mRvBody.smoothScrollToPosition(position);
+        }
     }
 
     public void setShowAutoMeasure(boolean showAutoMeasure) {
@@ -1303,8 +1310,22 @@ public class SurveyConfigurationBodyFragment extends GodFragment<SurveyConfigura
         }
     }
 
+    private JsEvaluator jsEvaluator;
+
+    @Override
+    public void onDestroy() {
+        if (jsEvaluator != null) {
+            jsEvaluator.destroy();
+            jsEvaluator = null;
+        }
+        super.onDestroy();
+    }
+
     private void evaluateScript(String smallTemplate, final VerifyCallback callback) {
-        JsEvaluator mEvaluator = new JsEvaluator(getContext());
+        if (jsEvaluator == null) {
+            jsEvaluator = new JsEvaluator(getContext());
+        }
+        JsEvaluator mEvaluator = jsEvaluator;
         mEvaluator.evaluate(smallTemplate, new JsCallback() {
             @Override
             public void onResult(String result) {
