@@ -291,9 +291,12 @@ public class SurveyConfigurationNextFragment extends GodFragment<SurveyConfigPre
     }
 
     private void updateConfigVisibility() {
-        // Shows the bar in the survey activity even when read-only, and in any host when editable.
-        // A read-only renewal hides it again.
-        if (getActivity() instanceof NewSurveyActivity || editable) {
+        // Shows the bar in any host when editable. When read-only it shows in the survey activity
+        // only under the same conditions as initViews. A read-only renewal hides it again.
+        if (editable || getActivity() instanceof NewSurveyActivity
+                && ((NewSurveyActivity) getActivity()).isIsShowBaojia()
+                && !((NewSurveyActivity) getActivity()).isFromQuoteDetail()
+                && !HousekeeperUtils.isEmpty(quoteOrderId)) {
             mLlConfiguration.setVisibility(View.VISIBLE);
         }
 
@@ -388,6 +391,15 @@ public class SurveyConfigurationNextFragment extends GodFragment<SurveyConfigPre
                     }
                 }, configurationList);
 
+            } else {
+                // Items that match no rule are shown; null items are only counted.
+                if (info != null) {
+                    info.setHide(0);
+                }
+                configInfoMap.put(i, info);
+                if (configInfoMap.size() == configurationList.size()) {
+                    finishRegion(index, regionInfo, configInfoMap);
+                }
             }
 
         }
@@ -442,28 +454,28 @@ public class SurveyConfigurationNextFragment extends GodFragment<SurveyConfigPre
                         otherZoneInfo = info;
                     }
                 }
+            }
+        }
 
-                // The other-zone counts are added only to region 0.
-                if (index == 0//如果是第一个分组并且存在其他功能区，需要计入其他功能区的数目
-                        && hasOtherZones && otherZoneInfo != null) {
-                    String configValue = otherZoneInfo.getConfigValue();
-                    if (!HousekeeperUtils.isEmpty(configValue)) {//值不为空时，按逗号拆分统计
-                        // String.split drops trailing empty parts but keeps inner ones. "a,,b"
-                        // adds 2 filled and 3 total, and "a,b," adds 2 and 2. An empty value adds
-                        // 1 to total and nothing to filled.
-                        String[] split = configValue.split(",");
-                        int otherZoneCount = 0;
-                        for (String zone : split) {//循环读取信息，然后统计已填写数
-                            if (!HousekeeperUtils.isEmpty(zone)) {
-                                otherZoneCount++;
-                            }
-                        }
-                        regionInfo.setFillNum(regionInfo.getFillNum() + otherZoneCount);//已填写数
-                        regionInfo.setTotalNum(regionInfo.getTotalNum() + split.length);//配置数
-                    } else {
-                        regionInfo.setTotalNum(regionInfo.getTotalNum() + 1);//配置数
+        // The other-zone counts are added only to region 0.
+        if (index == 0//如果是第一个分组并且存在其他功能区，需要计入其他功能区的数目
+                && hasOtherZones && otherZoneInfo != null) {
+            String configValue = otherZoneInfo.getConfigValue();
+            if (!HousekeeperUtils.isEmpty(configValue)) {//值不为空时，按逗号拆分统计
+                // String.split drops trailing empty parts but keeps inner ones. "a,,b"
+                // adds 2 filled and 3 total, and "a,b," adds 2 and 2. An empty value adds
+                // 1 to total and nothing to filled.
+                String[] split = configValue.split(",");
+                int otherZoneCount = 0;
+                for (String zone : split) {//循环读取信息，然后统计已填写数
+                    if (!HousekeeperUtils.isEmpty(zone)) {
+                        otherZoneCount++;
                     }
                 }
+                regionInfo.setFillNum(regionInfo.getFillNum() + otherZoneCount);//已填写数
+                regionInfo.setTotalNum(regionInfo.getTotalNum() + split.length);//配置数
+            } else {
+                regionInfo.setTotalNum(regionInfo.getTotalNum() + 1);//配置数
             }
         }
 
@@ -554,13 +566,13 @@ public class SurveyConfigurationNextFragment extends GodFragment<SurveyConfigPre
         }
         adapter.setSelectPosition(position);
 
-        HouseRoomUtils.hideFragment(fragmentManager, fragments, position);
+        HouseRoomUtils.hideFragment(fragmentManager, fragments, model.getPosition());
 
-        clearOtherFragmentSelection(position);
+        clearOtherFragmentSelection(model.getPosition());
     }
 
     private void clearOtherFragmentSelection(int index) {
-        for (int i = 0; i < adapter.getData().size(); i++) {
+        for (int i = 0; i < fragments.size(); i++) {
             if (index == i || !(fragments.get(i) instanceof SurveyConfigurationBodyFragment)) {
                 continue;
             }
@@ -990,7 +1002,7 @@ public class SurveyConfigurationNextFragment extends GodFragment<SurveyConfigPre
             SurveyConfigurationBodyFragment frag = (SurveyConfigurationBodyFragment) fg;
 
             if (regionId.equals(frag.getRegionId())) {
-                // The fragment key is used as the adapter position here.
+                // selectErrorRegion maps the fragment key to its title position.
                 selectErrorRegion(entry.getKey());
                 frag.setShowTips(errorConfig.getConfigCodeList());
                 break;
@@ -999,7 +1011,12 @@ public class SurveyConfigurationNextFragment extends GodFragment<SurveyConfigPre
     }
 
     private void selectErrorRegion(Integer key) {
-        adapter.setSelectPosition(key);
+        for (int i = 0; i < measureTitles.size(); i++) {
+            if (key.equals(measureTitles.get(i).getPosition())) {
+                adapter.setSelectPosition(i);
+                break;
+            }
+        }
         HouseRoomUtils.hideFragment(fragmentManager, fragments, key);
     }
 
@@ -1012,14 +1029,17 @@ public class SurveyConfigurationNextFragment extends GodFragment<SurveyConfigPre
     }
 
     public void setLeftNum(int allNum, int checkedNum, int position) {
-        // position indexes measureTitles, which holds only non-empty regions. An index outside it
-        // throws IndexOutOfBoundsException.
-        SurveyMeasureTitlesModel surveyMeasureTitlesModel = measureTitles.get(position);
-        if (surveyMeasureTitlesModel != null) {
-            surveyMeasureTitlesModel.setAllNum(allNum);
-            surveyMeasureTitlesModel.setCheckedNum(checkedNum);
-            adapter.notifyItemChanged(position);
-            updateTotals();
+        // position is the region's fragment key. measureTitles holds only non-empty regions, so
+        // the title carrying that key is looked up.
+        for (int i = 0; i < measureTitles.size(); i++) {
+            SurveyMeasureTitlesModel surveyMeasureTitlesModel = measureTitles.get(i);
+            if (surveyMeasureTitlesModel != null && surveyMeasureTitlesModel.getPosition() == position) {
+                surveyMeasureTitlesModel.setAllNum(allNum);
+                surveyMeasureTitlesModel.setCheckedNum(checkedNum);
+                adapter.notifyItemChanged(i);
+                updateTotals();
+                break;
+            }
         }
     }
 
