@@ -199,6 +199,7 @@ public class SurveyMeasureEatingRoomFragment extends BaseSurveyMeasureFragment {
     public void fetchIntents(Bundle paramsBundle) {
         titleModel = (SurveyMeasureTitlesModel) paramsBundle.getSerializable("titleModel");
         diningroomInfo = (MeasureHouseInfoModel.DiningroomInfo) paramsBundle.getSerializable("diningroomInfo");
+        loadDiningroomInfo(diningroomInfo);
         busOppNum = paramsBundle.getString("busOppNum");
         surveyRecordCode = paramsBundle.getString("surveyRecordCode");
         // Editability and auto-measure come from the hosting parent. Under MeasureFragment
