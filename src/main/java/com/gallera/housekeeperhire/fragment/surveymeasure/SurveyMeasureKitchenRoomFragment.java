@@ -153,8 +153,8 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
         bundle.putString("busOppNum", busOppNum);
         bundle.putString("surveyRecordCode", surveyRecordCode);
         fragment.setArguments(bundle);
-        // selectedKitchenInfo is seeded only here, from the object passed in. fetchIntents reads
-        // the same object back from the arguments but never calls loadKitchenInfo.
+        // selectedKitchenInfo is seeded here, from the object passed in. fetchIntents reads
+        // the same object back from the arguments and seeds it again from there.
         fragment.loadKitchenInfo(kitchenInfo);
         return fragment;
     }
@@ -168,6 +168,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
     public void fetchIntents(Bundle bundle) {
         titleModel = (SurveyMeasureTitlesModel) bundle.getSerializable("titleModel");
         kitchenInfo = (MeasureHouseInfoModel.KitchenInfo) bundle.getSerializable("kitchenInfo");
+        loadKitchenInfo(kitchenInfo);
         busOppNum = bundle.getString("busOppNum");
         surveyRecordCode = bundle.getString("surveyRecordCode");
         // Only SurveyMeasureFragment can enable auto measuring. Under MeasureFragment it is always
@@ -484,7 +485,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
                 balconyExisting = false;
                 if (titleModel != null) {
                     titleModel.setAllNum(titleModel.getAllNum() - 1);
-                    if (!HousekeeperUtils.isEmpty(selectedKitchenInfo.getBalconyArea())) {
+                    if (hasBalconyArea) {
                         titleModel.setCheckedNum(titleModel.getCheckedNum() - 1);
                     }
                     updateLeftNum(titleModel);
