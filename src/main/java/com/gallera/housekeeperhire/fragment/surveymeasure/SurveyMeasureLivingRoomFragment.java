@@ -173,6 +173,10 @@ public class SurveyMeasureLivingRoomFragment
      */
     private List<String> diningNames;
     /**
+     * 与餐厅名称列表一一对应的餐厅
+     */
+    private List<MeasureHouseInfoModel.DiningroomInfo> diningPopInfos;
+    /**
      * 阳台类型名称列表
      */
     private List<String> balconyTypes;
@@ -248,9 +252,8 @@ public class SurveyMeasureLivingRoomFragment
         bundle.putString("surveyRecordCode", surveyRecordCode);
         fragment.setArguments(bundle);
 
-        // fillSelectedInfo is private and called only here. selectedInfo is therefore built once
-        // from these arguments at creation, not from what fetchIntents later reads back from the
-        // bundle.
+        // fillSelectedInfo is also called from fetchIntents with what it reads back from the
+        // bundle, so selectedInfo is rebuilt when the system recreates the fragment.
         fragment.fillSelectedInfo(livingroomInfo, diningroomInfos);
         return fragment;
     }
@@ -262,6 +265,7 @@ public class SurveyMeasureLivingRoomFragment
         titleModel = (SurveyMeasureTitlesModel) bundle.getSerializable("titleModel");
         livingroomInfo = (MeasureHouseInfoModel.LivingroomInfo) bundle.getSerializable("livingroomInfo");
         diningInfos = (ArrayList<MeasureHouseInfoModel.DiningroomInfo>) bundle.getSerializable("diningroomInfos");
+        fillSelectedInfo(livingroomInfo, diningInfos);
         // Under MeasureFragment auto measure is never shown. With any other parent, editable keeps
         // its default true and autoMeasureShown stays false.
         if (getParentFragment() != null && getParentFragment() instanceof SurveyMeasureFragment) {
@@ -296,10 +300,12 @@ public class SurveyMeasureLivingRoomFragment
         if (!CollectionUtils.isEmpty(diningInfos)) {
 
             diningNames = new ArrayList<>();
+            diningPopInfos = new ArrayList<>();
             for (MeasureHouseInfoModel.DiningroomInfo r : diningInfos) {
                 if (r != null) {
                     if (!HousekeeperUtils.isEmpty(r.getRoomName())) {
                         diningNames.add(r.getRoomName());
+                        diningPopInfos.add(r);
                     }
                 }
             }
@@ -711,7 +717,7 @@ public class SurveyMeasureLivingRoomFragment
             selectedInfo.setBalconyExistFlag(balconyFlag);
             mTvYttype.setText(HouseRoomUtils.getBalconyType(balconyFlag));
         } else if (pickerType == 1) {//餐厅编号
-            MeasureHouseInfoModel.DiningroomInfo diningRoom = diningInfos.get(position);
+            MeasureHouseInfoModel.DiningroomInfo diningRoom = diningPopInfos.get(position);
             if (diningRoom != null) {
                 selectedInfo.setDiningCode(diningRoom.getRoomCode());
                 mTvEatingnum.setText(diningRoom.getRoomName());
