@@ -231,6 +231,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
         bedroomInfo = (MeasureHouseInfoModel.BedroomInfo) bundle.getSerializable("bedroomInfo");
         busOppNum = bundle.getString("busOppNum");
         surveyRecordCode = bundle.getString("surveyRecordCode");
+        applyBedroomInfo(bedroomInfo);
 
         // Only the parent type decides these flags. A MeasureFragment parent never shows auto
         // measure. Any other parent keeps the defaults: editable, no auto measure.
@@ -493,7 +494,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             optimizeSelected = false;
             titleModel.setCheckedNum(titleModel.getCheckedNum() - 1);
             updateLeftNum(titleModel);
-        } else if (!optimizeSelected) {
+        } else if (index != 0 && !optimizeSelected) {
             optimizeSelected = true;
             titleModel.setCheckedNum(titleModel.getCheckedNum() + 1);
             updateLeftNum(titleModel);
@@ -515,7 +516,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             frontageSelected = false;
             titleModel.setCheckedNum(titleModel.getCheckedNum() - 1);
             updateLeftNum(titleModel);
-        } else if (!frontageSelected) {
+        } else if (index != 0 && !frontageSelected) {
             frontageSelected = true;
             titleModel.setCheckedNum(titleModel.getCheckedNum() + 1);
             updateLeftNum(titleModel);
@@ -536,7 +537,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             shieldSelected = false;
             titleModel.setCheckedNum(titleModel.getCheckedNum() - 1);
             updateLeftNum(titleModel);
-        } else if (!shieldSelected) {
+        } else if (index != 0 && !shieldSelected) {
             shieldSelected = true;
             titleModel.setCheckedNum(titleModel.getCheckedNum() + 1);
             updateLeftNum(titleModel);
@@ -643,7 +644,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
                     if (titleModel != null) {
                         titleModel.setAllNum(titleModel.getAllNum() - 1);
                         // 原来有值，要再-1
-                        if (!HousekeeperUtils.isEmpty(selectedBedroomInfo.getBalconyArea())) {
+                        if (balconyAreaFilled && !areaBalconyOverLimit) {
                             titleModel.setCheckedNum(titleModel.getCheckedNum() - 1);
                         }
                         updateLeftNum(titleModel);
@@ -651,6 +652,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
 
                     // 无论有没有值，都清空
                     balconyAreaFilled = false;
+                    areaBalconyOverLimit = false;
                     selectedBedroomInfo.setBalconyAreaInputMode(null);
                     selectedBedroomInfo.setBalconyArea("");
                     mEtAreaYt.setText("");
