@@ -116,8 +116,8 @@ public class SurveyMeasureWashingRoomFragment extends BaseSurveyMeasureFragment 
         bundle.putString("busOppNum", busOppNum);
         bundle.putString("surveyRecordCode", surveyRecordCode);
         fragment.setArguments(bundle);
-        // Only newInstance seeds selectToiletInfo, and it reads the passed object directly.
-        // fetchIntents does not repeat this.
+        // newInstance seeds selectToiletInfo from the passed object directly. fetchIntents seeds it
+        // again from the arguments, so a recreated fragment is seeded too.
         fragment.fillSelection(toiletInfo);
         return fragment;
     }
@@ -129,6 +129,7 @@ public class SurveyMeasureWashingRoomFragment extends BaseSurveyMeasureFragment 
             surveyRecordCode = bundle.getString("surveyRecordCode");
             titlesModel = (SurveyMeasureTitlesModel) bundle.getSerializable("titleModel");
             toiletInfo = (MeasureHouseInfoModel.ToiletInfo) bundle.getSerializable("toiletInfo");
+            fillSelection(toiletInfo);
             bedroomInfos = (ArrayList<MeasureHouseInfoModel.BedroomInfo>) bundle.getSerializable("bedroomInfos");
         }
         // Under MeasureFragment, auto measure is always off. With any other parent, editable stays
