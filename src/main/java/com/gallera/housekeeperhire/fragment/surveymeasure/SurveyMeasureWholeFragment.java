@@ -188,6 +188,7 @@ public class SurveyMeasureWholeFragment extends BaseSurveyMeasureFragment {
     public void fetchIntents(Bundle arguments) {
         titleModel = (SurveyMeasureTitlesModel) arguments.getSerializable("titleModel");
         wholeInfo = (MeasureHouseInfoModel.WholeInfo) arguments.getSerializable("wholeInfo");
+        applySavedInfo(wholeInfo);
         busOppNum = arguments.getString("busOppNum");
         surveyRecordCode = arguments.getString("surveyRecordCode");
         // The parent type decides editing and auto measuring. Under MeasureFragment auto measuring
