@@ -80,7 +80,7 @@ public class SurveyMeasurePresenter extends BasePresenter2<SurveyMeasureContract
                 params.put("toiletCount", "0");
             }
         }
-        if (!HousekeeperUtils.isEmpty(postModel.getSurveyOrderRecordId())) {
+        if (!HousekeeperUtils.isEmpty(postModel.getSurveyRecordCode())) {
             params.put("surveyRecordCode", postModel.getSurveyRecordCode());
         }
         // isCurrentLayout is sent only together with checkLayoutId.
