@@ -271,9 +271,11 @@ class HistoryBusoppListPresenter(view: HistoryBusoppListContract.View2?) : BaseP
                     model?.resblockList?.let {
                         // Results are appended, never cleared, after the header entry, and both
                         // lists grow together for the index lookup in setTypeListener.
-                        mGetResblockByEmpOrBusiGroups.addAll(it.filterNotNull())
-                        for (data in it) {
-                            data?.resblockName?.let { mVillageList.add(it) }
+                        for (data in it.filterNotNull()) {
+                            data.resblockName?.let { name ->
+                                mGetResblockByEmpOrBusiGroups.add(data)
+                                mVillageList.add(name)
+                            }
                         }
                     }
                 }
