@@ -104,8 +104,8 @@ class HistoryBusoppRemarkActivity : GodActivity<HistoryBusoppRemarkPresenter>(),
                     when(key){
                         "0","2" -> {
                             mTvEstimatedCommissionTimeTip.visibility = View.GONE
-                            // Hiding the row does not clear mEstimatedCommissionTime, so a time
-                            // picked earlier is still sent.
+                            // Hiding the row keeps mEstimatedCommissionTime; handleRemark drops
+                            // it when the row is hidden at save time.
                             mLlSelectTime.visibility = View.GONE
                         }
                         "1" ->{
@@ -162,6 +162,10 @@ class HistoryBusoppRemarkActivity : GodActivity<HistoryBusoppRemarkPresenter>(),
         if (mLlSelectTime.visibility == View.VISIBLE && HousekeeperUtils.isEmpty(mEstimatedCommissionTime)) {
             ToastHelper.showToast("请选择预计委托时间")
             return
+        }
+        if (mLlSelectTime.visibility != View.VISIBLE) {
+            mEstimatedCommissionTime = null
+            mTvEstimatedCommissionTime.text = ""
         }
 
         // Without a bindId the remark is saved at once with empty bindId and callId. Otherwise the
