@@ -27,12 +27,12 @@ class HistoryBusoppRemarkListPresenter(view: HistoryBusoppRemarkListContract.His
         getResponse(getService(HistoryBusoppApi::class.java).queryRemarkList(params), object :
             ApiResultCallback<HistoryRemarkListModel>() {
 
-            // A null result calls neither success nor failure, so the view's loading state is left
-            // as it is.
+            // A null result is reported through the failure callback, so the view's loading state
+            // still ends.
             override fun onNext(result: HistoryRemarkListModel?) {
                 result?.let {
                     mView.getRemarkListSuccess(it, refresh)
-                }
+                } ?: mView.getRemarkListFailed()
             }
 
             override fun onError(exception: ApiException?) {
