@@ -125,6 +125,7 @@ public class HistoryBusoppRemarkListAdapter extends RecyclerView.Adapter<Recycle
             }
             // Posting waits for layout. Before layout, getLineCount reports 0 and the remark would
             // never be collapsed.
+            viewHolder.binding.typeText.setMaxLines(Integer.MAX_VALUE);
             viewHolder.binding.typeText.post(() -> collapseLongRemark(viewHolder));
 
             String soundUrl = remark.getSoundUrl();
