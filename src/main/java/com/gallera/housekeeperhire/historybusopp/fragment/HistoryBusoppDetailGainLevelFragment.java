@@ -143,7 +143,7 @@ public class HistoryBusoppDetailGainLevelFragment extends GodFragment implements
         // end runs after any navigation, whichever branch is taken.
         VdsAgent.onClick(this, v);
         int id = v.getId();
-        if (id == R.id.tv_38gain_level_desc) {
+        if (id == binding.tvBusGradeDesc.getId()) {
             Bundle bundle = new Bundle();
             bundle.putString("ownerPortraitId", ownerPortraitId);
             bundle.putString("busOppNum", busOppNum);
@@ -157,7 +157,7 @@ public class HistoryBusoppDetailGainLevelFragment extends GodFragment implements
             } else {
                 ActivityRouter.open(mContext, "zaldevexCustomer://zrBusOPPModule/HireGainLevelDetailActivity", bundle);
             }
-        } else if (id == R.id.tv_59gain_level_desc) {
+        } else if (id == binding.tvKeeperGradeDesc.getId()) {
             Bundle bundle = new Bundle();
             bundle.putString("ownerPortraitId", ownerPortraitId);
             bundle.putString("busOppNum", busOppNum);
@@ -170,7 +170,7 @@ public class HistoryBusoppDetailGainLevelFragment extends GodFragment implements
             } else {
                 ActivityRouter.open(mContext, "zaldevexCustomer://zrBusOPPModule/HireGainLevelDetailActivity", bundle);
             }
-        } else if (id == R.id.tv_gz_tool_title && !HousekeeperUtils.isEmpty(gradeInfo.getNegotiationToolUrl())) {
+        } else if (id == binding.clNegotiationTool.getId() && !HousekeeperUtils.isEmpty(gradeInfo.getNegotiationToolUrl())) {
             Bundle bundle = new Bundle();
             bundle.putString("url", gradeInfo.getNegotiationToolUrl());
             ActivityRouter.open(mContext, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
