@@ -164,7 +164,7 @@ public class HistoryBusoppDetailOwnerHousePicFragment extends GodFragment {
             bundle.putInt("sourceFrom", 1);
             bundle.putString("busOppNum", busOppNum);
             bundle.putString("houseCode", houseCode);
-            bundle.putString("ownerPortraitId", ownerInfo.getOwnerPortraitId());
+            bundle.putString("ownerPortraitId", ownerInfo == null ? null : ownerInfo.getOwnerPortraitId());
             bundle.putBoolean("isEditable", false);//非编辑态
 
             ActivityRouter.open(mContext, "zaldevexCustomer://zrBusOPPModule/HireOwnerHousepicDetailActivity", bundle);
