@@ -123,9 +123,9 @@ public class HistoryBusoppDetailBottomButtonFragment extends GodFragment<History
                     case "room_sample":
                         mRlLookRecords.setVisibility(View.VISIBLE);
                         mTvLookRecordsName.setText(busOppButtonModel.getName());
-                        // Only an exact empty string hides the record text. Any other value is
-                        // shown as it is.
-                        if ("".equals(historyBusoppDetailModel.getBusOppInfo().getSampleRecords())) {
+                        // Missing info or an exact empty string hides the record text. Any other
+                        // value is shown as it is.
+                        if (historyBusoppDetailModel.getBusOppInfo() == null || "".equals(historyBusoppDetailModel.getBusOppInfo().getSampleRecords())) {
                             mTvLookRecords.setVisibility(View.GONE);
                         } else {
                             mTvLookRecords.setVisibility(View.VISIBLE);
