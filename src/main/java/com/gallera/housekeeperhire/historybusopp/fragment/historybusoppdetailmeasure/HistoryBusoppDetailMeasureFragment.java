@@ -363,6 +363,9 @@ public class HistoryBusoppDetailMeasureFragment extends GodFragment<HistoryBusop
         // These ids and the address are read by the "check all" click handler.
         BusOppInfoModel busOppInfo = businessDetailLifeInfo.getBusOppInfo();
         quotationInfo = businessDetailLifeInfo.getQuotationInfo();
+        if (busOppInfo == null) {
+            return;
+        }
         houseAddress = busOppInfo.getHouseAddress();
         busOppId = busOppInfo.getBusOppId();
         busOppNum = busOppInfo.getBusOppNum();
