@@ -116,6 +116,7 @@ public class BlueDeviceManager {
 
     public void startScanDevice() {
         if (isBlueEnable()) {
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -129,6 +130,7 @@ public class BlueDeviceManager {
     }
 
     public void stopScanDevice() {
+        handler.removeCallbacksAndMessages(null);
         scanning = false;
         bluetoothAdapter.stopLeScan(leScanCallback);
     }
@@ -244,11 +246,13 @@ public class BlueDeviceManager {
     public void SDKbindService() {
         Intent gattServiceIntent = new Intent(context, BluetoothLeService.class);
         context.bindService(gattServiceIntent, serviceConnection, context.BIND_AUTO_CREATE);
+        bound = true;
     }
 
     public void SDKunBindService() {
-        if (leService != null) {
+        if (bound) {
             context.unbindService(serviceConnection);
+            bound = false;
             leService = null;
         }
     }
@@ -266,6 +270,7 @@ public class BlueDeviceManager {
     }
 
     private BluetoothLeService leService;
+    private boolean bound;
     private BluetoothGattCharacteristic notifyCharacteristic;
     //连接标识
     public boolean connected;
@@ -310,7 +315,7 @@ public class BlueDeviceManager {
                         }
                         //根据特性的类型读取or写入数据
                         int gattPro = gattCharacteristic.getProperties();
-                        if ((gattPro | 0x02) > 0) {
+                        if ((gattPro & 0x02) > 0) {
                             if (notifyCharacteristic != null) {
                                 leService.setCharacteristicNotification(notifyCharacteristic, false);
                                 notifyCharacteristic = null;
@@ -318,7 +323,7 @@ public class BlueDeviceManager {
                             leService.readCharacteristic(gattCharacteristic);
                         }
 
-                        if ((gattPro | 0x08) > 0) {
+                        if ((gattPro & 0x08) > 0) {
                             if (notifyCharacteristic != null) {
                                 leService.setCharacteristicNotification(notifyCharacteristic, false);
                                 notifyCharacteristic = null;
@@ -326,7 +331,7 @@ public class BlueDeviceManager {
                             leService.writeCharacteristic(gattCharacteristic);
                         }
 
-                        if ((gattPro | 0x10) > 0) {
+                        if ((gattPro & 0x10) > 0) {
                             notifyCharacteristic = gattCharacteristic;
                             leService.setCharacteristicNotification(gattCharacteristic, true);
                         }
