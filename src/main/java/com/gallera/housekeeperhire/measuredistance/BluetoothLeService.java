@@ -130,6 +130,7 @@ public class BluetoothLeService extends Service {
         } catch (IllegalArgumentException e) {
             return false;
         }
+        close();
         bluetoothGatt = device.connectGatt(this, false, gattCallback);
         bluetoothDeviceAddress = address;
         return true;
