@@ -253,7 +253,7 @@ public class RenewContractInfoModel implements Serializable {
     /**
      * 活动实体类
      */
-    public static class ActivityInfo {
+    public static class ActivityInfo implements Serializable {
         //90日保洁返现
         public static final String CODE_01 = "01";
         //30日低价入住
