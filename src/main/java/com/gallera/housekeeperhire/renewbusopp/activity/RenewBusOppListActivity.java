@@ -87,6 +87,7 @@ public class RenewBusOppListActivity extends GodActivity<KeyWordPresenterImpl> i
     private List<KeyWordBean> searchTipList = new ArrayList<>();//搜索提示
     private RenewBusoppListSearchAdapter searchAdapter;
     private boolean clearAllMode = false;//清除全部模式
+    private CharSequence expandTipsText;
     /**
      * Only one pending search runnable is kept. Each keystroke cancels the previous one.
      */
@@ -375,6 +376,7 @@ public class RenewBusOppListActivity extends GodActivity<KeyWordPresenterImpl> i
             // clears all history.
             if (!clearAllMode) {
                 clearAllMode = true;
+                expandTipsText = mTvSearchTips.getText();
                 mTvSearchTips.setText("清除全部搜索记录");
                 searchAdapter.setIsShowAll(true);
             } else {
@@ -382,6 +384,9 @@ public class RenewBusOppListActivity extends GodActivity<KeyWordPresenterImpl> i
                 searchTipList.clear();
                 historyList.clear();
                 mTvSearchTips.setVisibility(View.GONE);
+                clearAllMode = false;
+                mTvSearchTips.setText(expandTipsText);
+                searchAdapter.setIsShowAll(false);
             }
             searchAdapter.notifyDataSetChanged();
         }
