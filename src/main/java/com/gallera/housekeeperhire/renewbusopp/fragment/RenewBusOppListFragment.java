@@ -744,12 +744,17 @@ public class RenewBusOppListFragment extends GodFragment<RenewBusOppListPresente
 
                 // 已有商机评级时替换，否则新建评级标签
                 if (!ListUtil.isEmpty(item.markList)) {
+                    boolean replaced = false;
                     for (int j = 0; j < item.markList.size(); j++) {
                         String gradeStr = item.markList.get(j);
                         if (gradeStr != null && gradeStr.contains("商机评级") && !TextUtils.isEmpty(busOppRenewInfo.keeperGrade)) {
                             item.markList.set(j, "商机评级" + busOppRenewInfo.keeperGrade);
+                            replaced = true;
                             break;
                         }
+                    }
+                    if (!replaced && !TextUtils.isEmpty(busOppRenewInfo.keeperGrade)) {
+                        item.markList.add("商机评级" + busOppRenewInfo.keeperGrade);
                     }
                 } else {
                     if (!TextUtils.isEmpty(busOppRenewInfo.keeperGrade)) {
