@@ -312,8 +312,8 @@ class RenewTerminateSearchActivity : GodActivity<RenewTerminateSearchPresenter>(
         } else {
             mScdLayout.setCanLoadMore(true)
         }
-        // The list is hidden only when this is the last page and it came back empty.
-        if (result.nextPageFlag == 0 && result.dataList?.size == 0) {
+        // The list is hidden only when this is the last page and no results are loaded.
+        if (result.nextPageFlag == 0 && renewalList.isEmpty()) {
             mScdLayout.visibility = View.GONE
         } else {
             mScdLayout.visibility = View.VISIBLE
@@ -321,8 +321,8 @@ class RenewTerminateSearchActivity : GodActivity<RenewTerminateSearchPresenter>(
 
         renewalAdapter?.notifyDataSetChanged()
 
-        // Empty data on any page shows the no-result view. Non-empty data hides the search panel.
-        if (CollectionUtils.isEmpty(result.dataList)) {
+        // No loaded results shows the no-result view. Otherwise the search panel is hidden.
+        if (renewalList.isEmpty()) {
             setNoSearchResult()
         } else {
             setSearchResult()
@@ -330,6 +330,9 @@ class RenewTerminateSearchActivity : GodActivity<RenewTerminateSearchPresenter>(
     }
 
     override fun getRenewBusOppListFailed() {
+        if (mPageNum > 1) {
+            mPageNum--
+        }
         mScdLayout.finishLoading()
     }
 
