@@ -592,6 +592,7 @@ class RenewTerminateKeeperFragment : GodFragment<RenewTerminateKeeperPresenter>(
 
     private var isFirstLoadList = true
     override fun fillRenewalDataErr() {
+        if (isLoadingMore && pageNum > 1) pageNum--
         isLoadingMore = false
         mSrlRefreshLayout?.finishRefresh()
     }

@@ -261,9 +261,10 @@ public class RenewTerminateKeeperPresenter : BasePresenter2<RenewTerminateKeeper
                     mView.fillRenewalDataSuccess(ownerRenewalListBean, isShowToast)
                 }
 
-                // No view method is called here on failure.
+                // The view is told of the failure, so a failed load-more can be asked for again.
                 override fun onError(exception: ApiException?) {
                     super.onError(exception)
+                    mView.fillRenewalDataErr()
                 }
             },
             true
