@@ -376,8 +376,8 @@ public class RenewFiltrateView {
                     return;
                 }
 
-                if (!TextUtils.isEmpty(contractEndDate)) {
-                    long gapDay = DateUtils.getGapDays(customCreateStartDate, contractEndDate);
+                if (!TextUtils.isEmpty(customCreateEndDate)) {
+                    long gapDay = DateUtils.getGapDays(customCreateStartDate, customCreateEndDate);
                     if (gapDay < 1){
                         ToastUtils2.showToast("结束之前必须大于或等于开始时间");
                         return;
@@ -413,6 +413,8 @@ public class RenewFiltrateView {
             }
             contractEndView.setText(customCreateEndDate);
             contractEndDate = customCreateEndDate;
+            clearContractTagSelection();
+            contractTagSelected = false;
             contractTagIndex = -1;
             // Rebuilds the same back-to-back range for each tag as the tag listener does, so that
             // a range passed in from outside can light up its tag. The loop stops at the first tag
@@ -811,6 +813,8 @@ public class RenewFiltrateView {
         resetKeeperGrade();
         resetHireContractStatus();
         clearEstimateSelection();
+        estimateSelected = false;
+        estimateSelectedIndex = -1;
         clearContractTagSelection();
         resetEstimateText();
         // For role codes "5" and "6", the reset leaves a preset contract range instead of "不限".
