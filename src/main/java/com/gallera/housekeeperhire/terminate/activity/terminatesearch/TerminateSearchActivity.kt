@@ -303,8 +303,8 @@ class TerminateSearchActivity : GodActivity<TerminateSearchPresenter>(), View.On
         if (mPageNum == 1) {
             //弹提示
             if (isShowToast) {
-                // The count is the size of this first page's list.
-                ToastUtils2.showToast("共${bean?.ownerNotEmptyList?.size}个解约房源", 2000)
+                // The count is the total reported by the response.
+                ToastUtils2.showToast("共${bean?.total ?: 0L}个解约房源", 2000)
             }
             mTerminateCardAdapter.setData(bean?.ownerNotEmptyList)
         } else {
@@ -324,6 +324,10 @@ class TerminateSearchActivity : GodActivity<TerminateSearchPresenter>(), View.On
 
     override fun getTerminateBusOppListFailed() {
         mScdLayout.finishLoading()
+        // A failed load-more keeps the page it asked for available for the next attempt.
+        if (mPageNum > 1) {
+            mPageNum--
+        }
     }
 
     /**
