@@ -38,6 +38,8 @@ class TerminateFollowUpListAdapter : BaseQuickAdapter<FollowUpListInfo, BaseView
         holder.setText(R.id.tv_follow_people, item.followPeople)
         if (item.followType!=null) {
             holder.setText(R.id.tv_follow_method, item.followType)
+        } else {
+            holder.setText(R.id.tv_follow_method, "")
         }
         holder.setText(R.id.tv_follow_remark, item.followRemark)
         val resonView = holder.getView<RecyclerView>(R.id.re_item_list)
