@@ -74,6 +74,8 @@ class TerminateProgressAdapter(val context: Context) :
             // The last node has no right-hand label.
             if (position != itemCount - 1) {
                 holder.mTvTimeEnd.text = it.nodeNameRight
+            } else {
+                holder.mTvTimeEnd.text = ""
             }
 
             holder.mTvName.text = it.nodeName
