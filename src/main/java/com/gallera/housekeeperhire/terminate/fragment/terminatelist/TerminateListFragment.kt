@@ -160,7 +160,9 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews(view)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         if (activity is TerminateListActivity) {
             isBlockHit = false
         }
@@ -181,7 +183,7 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
 
     fun getMinHeight(): Int {
         val height = DensityUtils.getScreenHeight(context)
-        val px = resources.getDimension(R.dimen.len_92) * 92
+        val px = resources.getDimension(R.dimen.len_92)
         return (height - px).toInt()
     }
 
