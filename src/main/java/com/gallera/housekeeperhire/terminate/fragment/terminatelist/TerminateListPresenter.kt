@@ -119,8 +119,10 @@ class TerminateListPresenter(view: TerminateListContract.TerminateListView) :
                         super.onError(e)
                     }
 
-                    override fun onNext(result: OrganizationListInfo) {
-                        mView.onReceiveOrganizationInfo(listIndex, type, result.orgsList)
+                    override fun onNext(result: OrganizationListInfo?) {
+                        result?.let {
+                            mView.onReceiveOrganizationInfo(listIndex, type, it.orgsList)
+                        }
                     }
                 }, true)
     }
