@@ -107,13 +107,14 @@ class FollowUpView : ConstraintLayout {
             updateViewVisable(mTvFollowRemarkTitle, mTvFollowRemark, bean.followRemark)
             updateViewVisable(mTvFollowStewardTitle, mTvFollowSteward, bean.keeperName)
             updateViewVisable(mTvFollowDateTitle, mTvFollowDate, bean.followTime)
-            // The adapter is only given a list when a bean is present.
+            // The adapter is given the bean's list here, and null when no bean is present.
             adapter.setData(bean.followPictureUrlList?.filterNotNull())
         } else {
             updateViewVisable(mTvFollowTypeTitle, mTvFollowType, null)
             updateViewVisable(mTvFollowRemarkTitle, mTvFollowRemark, null)
             updateViewVisable(mTvFollowStewardTitle, mTvFollowSteward, null)
             updateViewVisable(mTvFollowDateTitle, mTvFollowDate, null)
+            adapter.setData(null)
         }
 
         //查看更多回访记录
@@ -128,6 +129,8 @@ class FollowUpView : ConstraintLayout {
                 ActivityRouter.open(getContext(), "zaldevexCustomer://zrUserModule/TerminateFollowUpListActivity", bundle)
             }
             mTvFollowUpMore.visibility = View.VISIBLE
+        } else {
+            mTvFollowUpMore.visibility = View.GONE
         }
 
         //图片数量大于0，picValue不可见，图片列表可见
