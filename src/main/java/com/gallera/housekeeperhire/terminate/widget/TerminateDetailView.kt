@@ -287,7 +287,8 @@ class TerminateDetailView : LinearLayout {
             mRvIndicator.adapter = adapter
         } else {
             // With no tabs, the single view is shown with whatever doorModelFigure holds, even if
-            // empty, and no indicator adapter is set.
+            // empty, and any previous indicator adapter is removed.
+            mRvIndicator.adapter = null
             setHouseTypePicture()
         }
     }
