@@ -46,9 +46,9 @@ class TerminateFilterWindow(private val mContext: Activity) : PopupWindow(mConte
     init {
         val mPopuverRootView = LayoutInflater.from(mContext).inflate(com.gallera.housekeeperhire.R.layout.popwindow_terminate_filter, null)
         val screenHeight = ScreenUtils.getScreenHeight(mContext).toFloat()
-        // For example, a 2000 px screen with a 10 px title dimension gives 2000 - 920 = 1080 px.
+        // For example, a 2000 px screen with a 10 px title dimension gives 2000 - 10 = 1990 px.
         // toInt() drops any fraction.
-        val offsetY = screenHeight - mContext.resources.getDimension(R.dimen.common_title_height) * 92
+        val offsetY = screenHeight - mContext.resources.getDimension(R.dimen.common_title_height)
 
         initViews(mPopuverRootView)
         contentView = mPopuverRootView
