@@ -54,7 +54,7 @@ public class DecimalInputFilter extends DigitsKeyListener {
 
         // A dot typed at the very start becomes "0."; for example, inserting "." before "12" gives
         // "0.12".
-        if (source.toString().equals(".") && dstart == 0) {
+        if (source.toString().equals(".") && dstart == 0 && dest.length() - dend <= digits) {
             return "0.";
         }
 
