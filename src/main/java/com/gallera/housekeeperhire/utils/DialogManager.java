@@ -101,10 +101,11 @@ public class DialogManager {
             inputDialog.setLeftButton("取消");
             inputDialog.setContent(data.getDialogInfo().getContent());
             inputDialog.setTitle(data.getDialogInfo().getTitle());
+            final CommonDialog currentDialog = inputDialog;
             inputDialog.setOnClickDialogListener(new CommonDialog.OnDialogClickListener() {
                 @Override
                 public void onClickLeft() {
-                    inputDialog.dismiss();
+                    currentDialog.dismiss();
                 }
 
                 @Override
