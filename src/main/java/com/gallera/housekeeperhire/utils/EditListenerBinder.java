@@ -51,6 +51,7 @@ public class EditListenerBinder {
         if (hasFocus) {
             // The cursor moves to the end of the text when the field gains focus.
             editText.setSelection(editText.getText().toString().length());
+            editText.removeTextChangedListener(textWatcher);
             editText.addTextChangedListener(textWatcher);
         } else {
             if (focusLossWork != null) {
