@@ -51,6 +51,10 @@ public class FileDownloader {
                 FileOutputStream fos = null;
                 try{
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        listener.onDownloadFailed();
+                        return;
+                    }
                     long total = response.body().contentLength();
                     // With an empty fileName, the name is the text after the url's last '/'. An
                     // existing file with that name in saveDir is overwritten.
@@ -61,9 +65,11 @@ public class FileDownloader {
                         fos.write(buf, 0, len);
                         sum += len;
                         // Percent of bytes received so far, reported after each read of up to 2048
-                        // bytes; e.g. 1024 of 4096 bytes gives 25.
-                        int progress = (int)(sum*1.0f/total*100);
-                        listener.onDownloading(progress);
+                        // bytes when the length is known; e.g. 1024 of 4096 bytes gives 25.
+                        if (total > 0) {
+                            int progress = (int)(sum*1.0f/total*100);
+                            listener.onDownloading(progress);
+                        }
                         fos.flush();
                     }
                     listener.onDownloadSuccess(file.getAbsolutePath());
