@@ -304,7 +304,7 @@ public class HireOptionUtils {
         // Codes are 1-based here: code n is index n - 1, so "10" gives "其他" and anything above 10
         // returns "". getXueli, getZhiye, getShouru, getOwnerType, getToward and getRentType
         // follow the same rule against their own sizes.
-        if (Integer.parseInt(aihaoValue) > getAihaoList().size()) {
+        if (Integer.parseInt(aihaoValue) < 1 || Integer.parseInt(aihaoValue) > getAihaoList().size()) {
             return "";
         }
         return getAihaoList().get(Integer.parseInt(aihaoValue) - 1);
@@ -329,7 +329,7 @@ public class HireOptionUtils {
         if (HousekeeperUtils.isEmpty(xueliValue)) {
             return "";
         }
-        if (Integer.parseInt(xueliValue) > getXueliList().size()) {
+        if (Integer.parseInt(xueliValue) < 1 || Integer.parseInt(xueliValue) > getXueliList().size()) {
             return "";
         }
         return getXueliList().get(Integer.parseInt(xueliValue) - 1);
@@ -366,7 +366,7 @@ public class HireOptionUtils {
         if (HousekeeperUtils.isEmpty(zhiyeValue)) {
             return "";
         }
-        if (Integer.parseInt(zhiyeValue) > getZhiyeList().size()) {
+        if (Integer.parseInt(zhiyeValue) < 1 || Integer.parseInt(zhiyeValue) > getZhiyeList().size()) {
             return "";
         }
         return getZhiyeList().get(Integer.parseInt(zhiyeValue) - 1);
@@ -389,7 +389,7 @@ public class HireOptionUtils {
         if (HousekeeperUtils.isEmpty(shouruValue)) {
             return "";
         }
-        if (Integer.parseInt(shouruValue) > getShouruList().size()) {
+        if (Integer.parseInt(shouruValue) < 1 || Integer.parseInt(shouruValue) > getShouruList().size()) {
             return "";
         }
         return getShouruList().get(Integer.parseInt(shouruValue) - 1);
@@ -455,7 +455,7 @@ public class HireOptionUtils {
         if (HousekeeperUtils.isEmpty(ownerTypeValue)) {
             return "";
         }
-        if (Integer.parseInt(ownerTypeValue) > getOwnerTypeList().size()) {
+        if (Integer.parseInt(ownerTypeValue) < 1 || Integer.parseInt(ownerTypeValue) > getOwnerTypeList().size()) {
             return "";
         }
         return getOwnerTypeList().get(Integer.parseInt(ownerTypeValue) - 1);
@@ -595,7 +595,7 @@ public class HireOptionUtils {
         if (HousekeeperUtils.isEmpty(parentValue)) {
             return "";
         }
-        if (Integer.parseInt(parentValue) > getFirstChannelList().size()) {
+        if (Integer.parseInt(parentValue) < 1 || Integer.parseInt(parentValue) > getFirstChannelList().size()) {
             return "";
         }
         // Parent code n is the group at index n - 1, so "2" gives "网络咨询". The list is built twice
@@ -610,7 +610,7 @@ public class HireOptionUtils {
         if (HousekeeperUtils.isEmpty(parentValue)) {
             return "";
         }
-        if (Integer.parseInt(parentValue) > getFirstChannelList().size()) {
+        if (Integer.parseInt(parentValue) < 1 || Integer.parseInt(parentValue) > getFirstChannelList().size()) {
             return "";
         }
         // Children are searched only inside the given parent's group. For example, ("3", "33")
@@ -648,7 +648,7 @@ public class HireOptionUtils {
         if (HousekeeperUtils.isEmpty(towardValue)) {
             return "";
         }
-        if (Integer.parseInt(towardValue) > getTowardList().size()) {
+        if (Integer.parseInt(towardValue) < 1 || Integer.parseInt(towardValue) > getTowardList().size()) {
             return "";
         }
         return getTowardList().get(Integer.parseInt(towardValue) - 1);
@@ -672,7 +672,7 @@ public class HireOptionUtils {
         if (HousekeeperUtils.isEmpty(rentTypeValue)) {
             return "";
         }
-        if (Integer.parseInt(rentTypeValue) > getRentTypeList().size()) {
+        if (Integer.parseInt(rentTypeValue) < 1 || Integer.parseInt(rentTypeValue) > getRentTypeList().size()) {
             return "";
         }
         return getRentTypeList().get(Integer.parseInt(rentTypeValue) - 1);
