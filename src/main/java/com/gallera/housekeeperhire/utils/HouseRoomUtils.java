@@ -1521,6 +1521,7 @@ public class HouseRoomUtils {
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            return false;
         }
         // Only type 1 requires isInterview to be chosen. Other types accept it empty.
         if (type == 1 && HousekeeperUtils.isEmpty(ownerPortraitInfo.getIsInterview())) {
@@ -2555,8 +2556,8 @@ public class HouseRoomUtils {
         }
 
         if (isChange) {
-            // An add tile is appended while the list holds at most maxNum entries.
-            if (measurePics.size() < maxNum + 1) {
+            // An add tile is appended while fewer than maxNum photos are listed, not counting the sample tile.
+            if (measurePics.size() < maxNum + (HousekeeperUtils.isEmpty(examplePic) ? 0 : 1)) {
                 MeasurePic pic = new MeasurePic();
                 pic.setAdd(true);
                 measurePics.add(pic);
