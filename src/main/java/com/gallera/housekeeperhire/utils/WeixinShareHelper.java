@@ -21,12 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * shareDir and downloadedPaths are static and shared by every call. Each new share clears
- * downloadedPaths before it downloads.
+ * shareDir is static and shared by every call.
  */
 public class WeixinShareHelper {
     private  static String shareDir;
-    private static List<String> downloadedPaths = new ArrayList<>();
 
     public static void shareByWexin(Context context, String path, String title, String description, String url){
         // shareDir must be set here, before downloadAndShare reads it. mkdir creates only the last
@@ -89,8 +87,6 @@ public class WeixinShareHelper {
 
 
     private static void downloadAndShare(String imageUrl,OnResultListener callback) {
-        // The list is cleared so the callback receives only this share's file.
-        downloadedPaths.clear();
         FileDownloader downloader = FileDownloader.get();
         String sharePath = shareDir;
         String name = FileDownloader.getNameFromUrl(imageUrl);
@@ -98,7 +94,6 @@ public class WeixinShareHelper {
         // An existing file with the same name is deleted first, so the download writes a fresh
         // copy.
         if(file.exists()){
-            downloadedPaths.clear();
             file.delete();
         }
         // With totalCount 1, the callback fires after the first successful download.
@@ -107,16 +102,17 @@ public class WeixinShareHelper {
     }
 
     /**
-     * Each success appends to the shared list. The callback runs only when the size equals
+     * Each success appends to a list owned by this call. The callback runs only when the size equals
      * totalCount exactly, so failed downloads leave it uncalled.
      */
     private static void downloadImages(FileDownloader downloader ,String url,String sharePath,int totalCount,OnResultListener callback) {
+        List<String> paths = new ArrayList<>();
         downloader.download(url, sharePath, new FileDownloader.DownloadListener() {
             @Override
             public void onDownloadSuccess(String filePath) {
-                downloadedPaths.add(filePath);
-                if (downloadedPaths.size() == totalCount) {
-                    callback.onResult(downloadedPaths);
+                paths.add(filePath);
+                if (paths.size() == totalCount) {
+                    callback.onResult(paths);
                 }
             }
 
