@@ -34,6 +34,7 @@ class BusOppChannelView @JvmOverloads constructor(context: Context, attrs: Attri
     private var mFirstChannelAdapter: FirstChannelAdapter? = null
     var mOnSelectChannelResultListener: ChannelSelectListener? = null
     var secondSourceInit = ""
+    private var mSecondRequestSeq = 0
 
     init {
         LayoutInflater.from(context).inflate(R.layout.hire_bus_opp_select_view, this, true)
@@ -50,6 +51,7 @@ class BusOppChannelView @JvmOverloads constructor(context: Context, attrs: Attri
         // default tab text.
         mTvCancel.setOnClickListener {
             mFirstChannelAdapter?.reset()
+            mSecondRequestSeq++
             mSecondChannelAdapter.clear()
             mOnSelectChannelResultListener?.onCancel("全部渠道")
         }
@@ -171,9 +173,12 @@ class BusOppChannelView @JvmOverloads constructor(context: Context, attrs: Attri
             // request.
             put("firstSourceId", sourceIds)
         }
+        val requestSeq = mSecondRequestSeq
         GateWayService.requestGateWayService(context, url, jsonObject, object : ContextCallback<List<SecondChannel?>?>(context, ListJsonParser(SecondChannel::class.java, BiweeklyCleanResponseHandler())) {
             override fun onSuccess(code: Int, data: List<SecondChannel?>?) {
                 super.onSuccess(code, data)
+                if (requestSeq != mSecondRequestSeq)
+                    return
                 initSecondChannelView(data)
             }
 
@@ -207,6 +212,7 @@ class BusOppChannelView @JvmOverloads constructor(context: Context, attrs: Attri
                 // The externally injected second-level value lasts only until the first-level
                 // selection changes.
                 secondSourceInit = ""
+                mSecondRequestSeq++
                 // sourceIds is empty when the user unticks the last specific channel; then nothing
                 // at all is selected and the second list is emptied.
                 if (isAll || sourceIds.isEmpty())
