@@ -150,6 +150,8 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
         mBizzLine = bizzLine
     }
     private var isFirst = true
+    private var mFunnelRequestSeq = 0
+    private var mTableRequestSeq = 0
     /**
      * date must be non-null. "D", "W" and "M" compute the range here and become mCurrentDate. "Z"
      * only opens the picker, so mCurrentDate changes only once a range is chosen. Any other
@@ -292,6 +294,7 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
         if (mBinding != null && mBinding!!.loadingView != null) {
             mBinding!!.loadingView.startLoading();
         }
+        val requestSeq = ++mFunnelRequestSeq
         GateWayService.requestGateWayService(context,
             ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/report/busConvertFunnel",
             jsonObject, object : LocalCallback<BusoppConversionRateModel>() {
@@ -300,8 +303,9 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
                     if (mBinding != null && mBinding!!.loadingView != null) {
                         mBinding!!.loadingView.loadingSuccess();
                     }
-                    // setData also writes the date range label, as the table callback does, so the
-                    // label follows whichever response arrives.
+                    // setData also writes the date range label, as the table callback does; a
+                    // reply to an earlier request is dropped, so the label follows the last one.
+                    if (requestSeq != mFunnelRequestSeq) return
                     setData(model, date);
                 }
 
@@ -332,6 +336,7 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
         if (mBinding != null && mBinding!!.loadingView != null) {
             mBinding!!.loadingView.startLoading();
         }
+        val requestSeq = ++mTableRequestSeq
         GateWayService.requestGateWayService(context,
             ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/report/funnelDistingOrg",
             jsonObject, object : LocalCallback<TableDataResponse>() {
@@ -340,6 +345,7 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
                     if (mBinding != null && mBinding!!.loadingView != null) {
                         mBinding!!.loadingView.loadingSuccess();
                     }
+                    if (requestSeq != mTableRequestSeq) return
                     //更新时间选择文案
                     val currentDateText = date.startDate
                         ?.replace("-", "/") + "-" + date.endDate?.replace(
