@@ -297,6 +297,9 @@ class BusoppConversionRateView : FrameLayout {
             object : LocalCallback<BusoppConversionRateModel>() {
                 override fun onResult(model: BusoppConversionRateModel?) {
                     super.onResult(model)
+                    if (date !== mCurrentDate) {
+                        return
+                    }
                     mBinding?.loadingView?.loadingSuccess()
                     // The date captured when the request was made is passed on, so the range label
                     // matches the request that produced these figures.
