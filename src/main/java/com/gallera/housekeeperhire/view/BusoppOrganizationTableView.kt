@@ -174,6 +174,7 @@ class BusoppOrganizationTableView @JvmOverloads constructor(context: Context, at
             }
             "Z" -> {
                 //时间段类型
+                mDateList?.forEach { it.selected = it === mCurrentDate }
                 showDateSelectDialog(date)
             }
         }
@@ -218,6 +219,8 @@ class BusoppOrganizationTableView @JvmOverloads constructor(context: Context, at
                         date.startDate = convertTime(start.timeInMillis)
                         date.endDate = convertTime(end.timeInMillis)
                         mCurrentDate = date
+                        mDateList?.forEach { it.selected = it === date }
+                        mDateAdapter?.notifyDataSetChanged()
 
                         getTableData(date)
                     }
