@@ -201,6 +201,8 @@ public class ChannelFilterPopup {
                 // "0" highlights the "全部渠道" row, which both loaders always put at index 0.
                 firstPosition = "0";
                 selectedFirstName = "全部渠道";
+                setFirstId("");
+                setFirstName("全部渠道");
                 secondListView.setVisibility(View.GONE);
                 firstAdapter.notifyDataSetChanged();
                 checkedSecondIds.clear();
