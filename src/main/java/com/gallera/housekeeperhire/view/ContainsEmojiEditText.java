@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class ContainsEmojiEditText extends AppCompatEditText {
 
-    private int lastSelectionEnd;
     /**
      * True while setText(lastText) runs, so the watcher ignores its own change. The nested
      * onTextChanged from that setText clears it.
@@ -48,7 +47,6 @@ public class ContainsEmojiEditText extends AppCompatEditText {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 if (!isRestoring) {
-                    lastSelectionEnd = getSelectionEnd();
                     lastText = s.toString();
                 }
             }
@@ -58,15 +56,8 @@ public class ContainsEmojiEditText extends AppCompatEditText {
                 if (!isRestoring) {
                     // Texts shorter than two characters are never checked.
                     if (s.length() < 2) return;
-                    // When the text shrank below the old cursor, only the cursor is clamped and no
-                    // check runs.
-                    if (lastSelectionEnd > s.length()) {
-                        lastSelectionEnd = s.length();
-                        return;
-                    }
-                    // Checks from the old cursor to the end. That covers what was typed there plus
-                    // any text after it.
-                    String temp = s.subSequence(lastSelectionEnd, s.length()).toString();
+                    // Checks the part that this change inserted.
+                    String temp = s.subSequence(start, start + count).toString();
                     if (containsEmoji(temp)) {
                         isRestoring = true;
 
