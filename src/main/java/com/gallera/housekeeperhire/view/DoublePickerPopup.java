@@ -29,7 +29,7 @@ public class DoublePickerPopup {
 
     /**
      * Indices of the current selection in each wheel; both are 0 until a wheel reports a
-     * selection.
+     * selection or setSelect1/setSelect2 finds a match.
      */
     private int firstIndex = 0;
     private int secondIndex = 0;
@@ -174,13 +174,14 @@ public class DoublePickerPopup {
     }
 
     /**
-     * Unlike SinglePickerPopup.setSelect, firstIndex is not assigned here; it changes only through
-     * the wheel's selection callback. A null text throws.
+     * Like SinglePickerPopup.setSelect, firstIndex is assigned here when a matching item is
+     * found. A null text throws.
      */
     public void setSelect1(String text) {
         List list = firstPicker.getData();
         for (int i = 0; i < list.size(); i++) {
             if (text.equals(list.get(i))) {
+                firstIndex = i;
                 firstPicker.setSelectedItemPosition(i, false);
                 break;
             }
@@ -188,12 +189,13 @@ public class DoublePickerPopup {
     }
 
     /**
-     * secondIndex is likewise left to the wheel's selection callback.
+     * secondIndex is likewise assigned here when a matching item is found.
      */
     public void setSelect2(String text) {
         List list = secondPicker.getData();
         for (int i = 0; i < list.size(); i++) {
             if (text.equals(list.get(i))) {
+                secondIndex = i;
                 secondPicker.setSelectedItemPosition(i, false);
                 break;
             }
