@@ -830,7 +830,8 @@ public class FilterPopupView {
     private void loadResblocks() {
         // The list always starts with 全部楼盘, whose code is empty. Choosing it publishes resblockId
         // with an empty value.
-        resblockList.clear();
+        resblockList = new ArrayList<>();
+        final List<FirstBean.DataBean> blocks = resblockList;
         JSONObject params = new JSONObject();
         params.put("userCode", UserPreferences.getUser_account());
         params.put("deptCode", UserPreferences.getGroupCode());
@@ -859,10 +860,10 @@ public class FilterPopupView {
                         dataBean.name = getResblockByEmpOrBusiGroup.resblockName;
                         dataBean.code = getResblockByEmpOrBusiGroup.resblockId;
                         dataBean.newCode = getResblockByEmpOrBusiGroup.resblockId;
-                        resblockList.add(dataBean);
+                        blocks.add(dataBean);
 
                         secondLevelData.clear();
-                        secondLevelData.addAll(resblockList);
+                        secondLevelData.addAll(blocks);
                         secondListView.setVisibility(View.VISIBLE);
                         selectedSecondPosition = "";
                         secondAdapter.notifyDataSetChanged();
@@ -886,7 +887,8 @@ public class FilterPopupView {
     private void loadUsers(String selectedFirstPosition, String flag) {
         // The parameter is a department id. It shadows the field of the same name, so the stored
         // first-level position is not touched here.
-        userList.clear();
+        userList = new ArrayList<>();
+        final List<FirstBean.DataBean> users = userList;
         JSONObject params = new JSONObject();
         params.put("deptId", selectedFirstPosition);
         params.put("setId", UserPreferences.getSetId());
@@ -913,12 +915,12 @@ public class FilterPopupView {
                         dataBean.name = userEhrModel.name;
                         dataBean.code = userEhrModel.username;
                         dataBean.newCode = userEhrModel.jobCode;
-                        userList.add(dataBean);
+                        users.add(dataBean);
 
                         if ("1".equals(flag)) {
                             secondLevelData.clear();
                             selectedSecondPosition = "";
-                            secondLevelData.addAll(userList);
+                            secondLevelData.addAll(users);
                             if (secondLevelData.isEmpty()) {
                                 secondListView.setVisibility(View.GONE);
                             } else {
@@ -928,7 +930,7 @@ public class FilterPopupView {
                         } else if ("2".equals(flag)) {
                             thirdLevelData.clear();
                             selectedThirdPosition = "";
-                            thirdLevelData.addAll(userList);
+                            thirdLevelData.addAll(users);
                             if (thirdLevelData.isEmpty()) {
                                 thirdListView.setVisibility(View.GONE);
                             } else {
