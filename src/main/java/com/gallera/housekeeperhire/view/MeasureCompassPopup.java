@@ -91,6 +91,7 @@ public class MeasureCompassPopup {
             popupWindow.setOutsideTouchable(false);
 
             popupWindow.setBackgroundDrawable(null);
+            popupWindow.setOnDismissListener(() -> CompassSensor.getInstance().unregist());
             wheelPicker = view.findViewById(R.id.picker);
             titleView = view.findViewById(R.id.title);
             autoModeLayout = view.findViewById(R.id.layout_auto_mode);
@@ -244,7 +245,7 @@ public class MeasureCompassPopup {
 
     public void showPop(View rootView) {
         if (null != popupWindow) {
-            // The sensor is registered on every show, and only hidePop unregisters it.
+            // The sensor is registered on every show, and unregistered whenever the popup is dismissed.
             CompassSensor.getInstance().regist(context);
             CompassSensor.getInstance().setOnSensorListener(this::updateCompass);
             popupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
