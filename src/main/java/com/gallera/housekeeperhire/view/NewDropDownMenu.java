@@ -258,12 +258,12 @@ public class NewDropDownMenu extends LinearLayout {
     }
 
     private void toggleTab(View view) {
-        for (int i = 0; i < tabContainer.getChildCount(); i += 2) {
+        for (int i = 0; i < tabContainer.getChildCount(); i += showDivider ? 2 : 1) {
             TextView tabTV = tabAt(i);
             if (tabTV == null) {
                 continue;
             }
-            View popup = popupContainer.getChildAt(i / 2);
+            View popup = popupContainer.getChildAt(showDivider ? i / 2 : i);
             if (view == tabTV) {
                 if (currentTabPosition == i) {
                     closeMenu();
