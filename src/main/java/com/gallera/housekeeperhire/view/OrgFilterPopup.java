@@ -334,6 +334,10 @@ public class OrgFilterPopup {
                             listener.myOnClick(selectedValue, selectedKey, selectedType, selectedBizzLine);
                         }
                     }else {
+                        level4Items.clear();
+                        level5Items.clear();
+                        level4Adapter.notifyDataSetChanged();
+                        level5Adapter.notifyDataSetChanged();
                         getFilterInfo(level3Items.get(position).getValue(), level3Items.get(position), 3);
                     }
                 }else {
@@ -379,6 +383,10 @@ public class OrgFilterPopup {
                             listener.myOnClick(selectedValue, selectedKey, selectedType, selectedBizzLine);
                         }
                     }else {
+                        level4Items.clear();
+                        level5Items.clear();
+                        level4Adapter.notifyDataSetChanged();
+                        level5Adapter.notifyDataSetChanged();
                         getFilterInfo(level3Items.get(position).getValue(), level3Items.get(position), 3);
                     }
                     }
