@@ -79,6 +79,7 @@ class OwnerLoadingView @JvmOverloads constructor(
         visibility = VISIBLE
         mTvTips?.text = mLoadingTips
         mSVGAImageView?.visibility = VISIBLE
+        mIvFail?.visibility = GONE
         mSVGAImageView?.run {
             // Starts only when idle, so repeated startLoading calls do not restart a running
             // animation.
@@ -119,6 +120,9 @@ class OwnerLoadingView @JvmOverloads constructor(
             mSVGAParser?.decodeFromAssets(svgaName, object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     it.videoItem = videoItem
+                    if (mIsLoading && !it.isAnimating) {
+                        it.startAnimation()
+                    }
                 }
 
                 override fun onError() {
