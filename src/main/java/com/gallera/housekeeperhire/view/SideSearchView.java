@@ -274,8 +274,8 @@ public class SideSearchView extends View {
                 // An out-of-range result still lands in currentIndex, and onDraw then highlights
                 // nothing.
                 currentIndex = indexAt(event.getY());
-                // The listener fires only when the entry changes. lastIndex is not cleared on UP,
-                // so touching the same entry again after lifting does not fire onChanged.
+                // The listener fires only when the entry changes. lastIndex is cleared on UP,
+                // so touching the same entry again after lifting fires onChanged again.
                 if (currentIndex != lastIndex && currentIndex >= 0 && currentIndex <= indexList.size() - 1) {
                     lastIndex = currentIndex;
                     if (searchChangedListener != null) {
@@ -288,6 +288,7 @@ public class SideSearchView extends View {
                 touching = false;
                 // Clearing currentIndex removes the highlight on the redraw below.
                 currentIndex = -1;
+                lastIndex = -1;
                 break;
             default:
                 touching = false;
@@ -370,6 +371,8 @@ public class SideSearchView extends View {
         }
         this.indexList = indexList;
         updateContentSize();
+        itemHeight = viewHeight * 1.0f / indexList.size();
+        halfItemHeight = itemHeight / 2.0f;
         requestLayout();
         invalidate();
     }
