@@ -90,6 +90,9 @@ public class StickySectionDecoration extends RecyclerView.ItemDecoration {
             int position = parent.getChildAdapterPosition(view);
             if (callback != null) {
                 NationalityModel.Entity.GroupInfo groupInfo = callback.getGroupInfo(position);
+                if (groupInfo == null) {
+                    continue;
+                }
                 int left = parent.getPaddingLeft();
                 int right = parent.getWidth() - parent.getPaddingRight();
                 //第一个条目的时候需要悬浮
@@ -105,7 +108,9 @@ public class StickySectionDecoration extends RecyclerView.ItemDecoration {
 
                     }
 
-                    drawSectionHeader(c, groupInfo, left, top, right, top + groupHeaderHeight);
+                    if (groupInfo.getTitle() != null) {
+                        drawSectionHeader(c, groupInfo, left, top, right, top + groupHeaderHeight);
+                    }
                 } else {
                     if (groupInfo.isFirstViewInGroup() && groupInfo.getTitle() != null) {
                         drawSectionHeader(c, groupInfo, left, view.getTop() - groupHeaderHeight, right, view.getTop());
