@@ -101,13 +101,14 @@ public class WheelPickerPopup {
      * 左侧选项滚动事件
      */
     private void onLeftScrolled(WheelPicker picker, Object data, int position) {
-        // leftIndex and rightIndex change only here, in onRightScrolled and in resetPosition.
-        // setSelect itself never updates them.
+        // leftIndex and rightIndex change only here, in onRightScrolled, in setSelect and in
+        // resetPosition.
         leftIndex = position;
         // When options is empty or too short for this position, the right wheel keeps its current
         // list.
         if (rightPicker != null && !CollectionUtils.isEmpty(options) && options.size() > position) {
             rightPicker.setData(options.get(position));
+            rightIndex = rightPicker.getCurrentItemPosition();
         }
     }
 
@@ -193,12 +194,15 @@ public class WheelPickerPopup {
             String time = data.get(i);
             if (daytime.equals(time)) {
                 leftPicker.setSelectedItemPosition(i, false);
+                leftIndex = i;
                 if (!CollectionUtils.isEmpty(options) && options.size() > i) {
                     List<String> nightLists = options.get(i);
                     rightPicker.setData(nightLists);
+                    rightIndex = rightPicker.getCurrentItemPosition();
                     for (int j = 0; j < nightLists.size(); j++) {
                         if (nighttime.equals(nightLists.get(j))) {
                             rightPicker.setSelectedItemPosition(j, false);
+                            rightIndex = j;
                             break;
                         }
                     }
