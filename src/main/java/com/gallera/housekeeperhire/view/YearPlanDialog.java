@@ -139,6 +139,8 @@ public class YearPlanDialog extends Dialog {
                     NumberFormat numberFormat = NumberFormat.getPercentInstance();
                     numberFormat.setMinimumFractionDigits(2);
                     holder.setText(R.id.tv_increment_rate, numberFormat.format(Double.valueOf(item.getIncreaseRate())));
+                } else {
+                    holder.setText(R.id.tv_increment_rate, "");
                 }
             }
         };
@@ -222,6 +224,8 @@ public class YearPlanDialog extends Dialog {
                     NumberFormat numberFormat = NumberFormat.getPercentInstance();
                     numberFormat.setMinimumFractionDigits(2);
                     holder.setText(R.id.tv_increment_rate, numberFormat.format(Double.valueOf(item.getIncreaseRate())));
+                } else {
+                    holder.setText(R.id.tv_increment_rate, "");
                 }
             }
         };
@@ -256,17 +260,23 @@ public class YearPlanDialog extends Dialog {
                                     int position) {
                 // 绑定数据
                 holder.setText(R.id.tv_year, "第" + item.getYear() + "年");
-                // Rows bound by this adapter do not read isHeart: the vacancy text is always set,
-                // and its visibility is left as the layout has it.
-                if(!HousekeeperUtils.isEmpty(item.getVacancyDay())){
+                // The vacancy cell is hidden when isHeart is set, shows "暂无" when the day count is
+                // empty, and shows "N天" otherwise.
+                if(!isHeart && !HousekeeperUtils.isEmpty(item.getVacancyDay())){
+                    holder.setVisible(R.id.tv_vacancy, View.VISIBLE);
                     holder.setText(R.id.tv_vacancy, item.getVacancyDay() + "天");
+                }else if (isHeart){
+                    holder.setVisible(R.id.tv_vacancy, View.GONE);
                 }else {
+                    holder.setVisible(R.id.tv_vacancy, View.VISIBLE);
                     holder.setText(R.id.tv_vacancy, "暂无");
                 }
                 if (!HousekeeperUtils.isEmpty(item.getIncreaseRate())) {
                     NumberFormat numberFormat = NumberFormat.getPercentInstance();
                     numberFormat.setMinimumFractionDigits(2);
                     holder.setText(R.id.tv_increment_rate, numberFormat.format(Double.valueOf(item.getIncreaseRate())));
+                } else {
+                    holder.setText(R.id.tv_increment_rate, "");
                 }
             }
         };
