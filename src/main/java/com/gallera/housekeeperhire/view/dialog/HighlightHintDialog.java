@@ -11,7 +11,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
@@ -42,9 +41,8 @@ public class HighlightHintDialog extends Dialog {
         // Must come before setContentView, because requesting a window feature after the content
         // is set throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(getContext()).inflate(2131560087, null, false);
-        setContentView(view);
-        binding = DataBindingUtil.bind(view);
+        binding = HireDialogConvertToPrirevioBusoppBinding.inflate(LayoutInflater.from(getContext()));
+        setContentView(binding.getRoot());
         initWindow();
         setCanceledOnTouchOutside(false);
 
