@@ -138,13 +138,14 @@ class MonthRangeSelectDialog(start : Calendar,end : Calendar,mCanReset : Boolean
 
             //构建开始月份列表，以及每个开始月份可选的结束月份列表
             val monthNumBetweenDates = getMonthNumBetweenDates(mStartMonth,mEndMonth)
+            val firstMonth = if (mStartMonth.after(mEndMonth)) mEndMonth else mStartMonth
             val monthDataList = ArrayList<MonthBean>()
             for (num in 0 until monthNumBetweenDates){
-                // Each month is built from a fresh copy of mStartMonth plus an offset, so no two
+                // Each month is built from a fresh copy of the earlier date plus an offset, so no two
                 // MonthBeans share a Calendar. Clamping the day of month never accumulates across
                 // iterations.
                 val calendarTemp = Calendar.getInstance()
-                calendarTemp.timeInMillis = mStartMonth.timeInMillis
+                calendarTemp.timeInMillis = firstMonth.timeInMillis
                 calendarTemp.add(Calendar.MONTH,num)
 
                 val startMonth = MonthBean(calendarTemp)
@@ -156,7 +157,7 @@ class MonthRangeSelectDialog(start : Calendar,end : Calendar,mCanReset : Boolean
                 // empty.
                 for (x in num until monthNumBetweenDates){
                     val calendarEndTemp = Calendar.getInstance()
-                    calendarEndTemp.timeInMillis = mStartMonth.timeInMillis
+                    calendarEndTemp.timeInMillis = firstMonth.timeInMillis
                     calendarEndTemp.add(Calendar.MONTH,x)
                     val endMonth = MonthBean(calendarEndTemp)
                     endMonthList.add(endMonth)
