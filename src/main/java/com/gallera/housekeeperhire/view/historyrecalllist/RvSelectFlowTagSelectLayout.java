@@ -93,12 +93,12 @@ public class RvSelectFlowTagSelectLayout extends RelativeLayout {
                     onTagClickListener.onItemClick(RvSelectFlowTagSelectLayout.this, textView, position);
                 }
             } else if (tagCheckMode == 1) {
-                // A tap in mode 1 toggles only the tapped tag, the same as in mode 2. Other tags
-                // are cleared only by setmCheckedTagArray.
+                // A tap in mode 1 toggles the tapped tag and clears the other tags, the same as
+                // setmCheckedTagArray.
                 if (adapter.getPositionState(position)) {
-                    adapter.setSelectStateByPositionMULTI(position, false);
+                    adapter.setSelectStateByPositionSingle(position, false);
                 } else {
-                    adapter.setSelectStateByPositionMULTI(position, true);
+                    adapter.setSelectStateByPositionSingle(position, true);
                 }
                 if (onTagSelectListener != null) {
                     // Reports all checked positions in ascending order.
