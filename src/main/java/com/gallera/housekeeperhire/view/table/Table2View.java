@@ -242,8 +242,9 @@ public class Table2View<T extends android.view.View> extends LinearLayout {
                 }
             };
             loadThread.start();
+        } else {
+            loadThread.run();
         }
-        loadThread.run();
     }
 
     private void refreshAdapters() {
@@ -457,8 +458,10 @@ public class Table2View<T extends android.view.View> extends LinearLayout {
 
     private int compareRows(Boolean orderType, List<ManagementCityModel.TableDataBean> o1, List<ManagementCityModel.TableDataBean> o2) {
         try {
-            String text1 = o1.get(sortedColumn + 1).getText().contains("%") ? o1.get(sortedColumn + 1).getText().replace("%", "") : o1.get(sortedColumn + 1).getText();
-            String text2 = o2.get(sortedColumn + 1).getText().contains("%") ? o2.get(sortedColumn + 1).getText().replace("%", "") : o2.get(sortedColumn + 1).getText();
+            String cell1 = o1.get(sortedColumn + 1).getText() == null ? "" : o1.get(sortedColumn + 1).getText();
+            String cell2 = o2.get(sortedColumn + 1).getText() == null ? "" : o2.get(sortedColumn + 1).getText();
+            String text1 = cell1.contains("%") ? cell1.replace("%", "") : cell1;
+            String text2 = cell2.contains("%") ? cell2.replace("%", "") : cell2;
             int maxValue = orderType ? Integer.MAX_VALUE : Integer.MIN_VALUE;
             int minValue = orderType ? Integer.MIN_VALUE : Integer.MAX_VALUE;
             if ("-".equals(text1)) {
@@ -472,12 +475,20 @@ public class Table2View<T extends android.view.View> extends LinearLayout {
                 text2 = String.valueOf(minValue);
             }
             if (orderType) {
-                return Double.valueOf(text1).compareTo(Double.valueOf(text2));
+                return Double.compare(parseCell(text1, minValue), parseCell(text2, minValue));
             } else {
-                return Double.valueOf(text2).compareTo(Double.valueOf(text1));
+                return Double.compare(parseCell(text2, minValue), parseCell(text1, minValue));
             }
         } catch (NumberFormatException e) {
             return 1;
+        }
+    }
+
+    private double parseCell(String text, int fallback) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return fallback;
         }
     }
 
