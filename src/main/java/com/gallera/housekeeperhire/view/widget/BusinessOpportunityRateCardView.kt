@@ -290,12 +290,12 @@ class BusinessOpportunityRateCardView @JvmOverloads constructor(
             if (model.jumpRoute != null && "" != model.jumpRoute) {
                 mTvFirstNumTip.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_right, 0)
             } else {
-                mTvFirstNumTip.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_right, 0)
+                mTvFirstNumTip.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
             llcFirstNumRoot.setOnClickListener {
                 // The click listener is replaced on each first-page refresh, so it always opens
                 // the latest model's route.
-                ActivityRouter.open( getContext(), model.jumpRoute)
+                if (model.jumpRoute != null && "" != model.jumpRoute) ActivityRouter.open( getContext(), model.jumpRoute)
 
             }
 
