@@ -401,6 +401,7 @@ class ForecastHistoryAndFutureCardView @JvmOverloads constructor(
                 mTvTabWeek.setBackgroundResource(R.drawable.forecast_shape_registe_stoke_bg)
                 mTvTabWeek.setTextColor(ContextCompat.getColor(context, R.color.color_4B504C))
                 mTvChartTitle.setText("商机成交准确率走势")
+                mPageNum = 0
                 refreshDataTable()
             }
             R.id.tv_tab_week -> {
@@ -414,6 +415,7 @@ class ForecastHistoryAndFutureCardView @JvmOverloads constructor(
                 mTvTabWeek.setBackgroundResource(R.drawable.forecast_shape_4b504c_bg)
                 mTvTabWeek.setTextColor(ContextCompat.getColor(context, R.color.white))
                 mTvChartTitle.setText("商机成交平均准确率走势")
+                mPageNum = 0
                 refreshDataTable()
             }
         }
