@@ -239,8 +239,8 @@ public class MoreTableCardView extends LinearLayout {
             }
 
             // operationRows counts the header too. With 10 data rows loaded its size is 11, and
-            // the button stays while total is above 11.
-            if (qcModle.getTotal() > operationRows.size() ){
+            // the button stays while total is above 10.
+            if (qcModle.getTotal() > operationRows.size() - 1 ){
                 setCanLoadMore(true);
             }else {
                 setCanLoadMore(false);
@@ -412,8 +412,8 @@ public class MoreTableCardView extends LinearLayout {
                         holder.setBackgroundColor(R.id.tv_title_item_text,ContextCompat.getColor(mContext, android.R.color.transparent));
                         holder.setTextColor(R.id.tv_title_item_text,ContextCompat.getColor(mContext, R.color.common_ffcccccc));
                         // position indexes operationRows directly. This works because titleTexts
-                        // has one entry per operation row. The row at that index must carry
-                        // GradeData.
+                        // has one entry per operation row. A row at that index without GradeData
+                        // opens no dialog.
                         holder.setOnClickListener(R.id.tv_title_item_text, v -> showModifyDialog(position,v));
                     }
 
@@ -426,7 +426,12 @@ public class MoreTableCardView extends LinearLayout {
 
                 private void showModifyDialog(int position,View view) {
                     // 修改商机弹框
-                    GradeData data = operationRows.get(position).getGradeData();
+                    BusinessOppORateModel row = operationRows.get(position);
+                    GradeData data = row != null ? row.getGradeData() : null;
+                    if (data == null) {
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                        return;
+                    }
                     ModifyTransactionForecastInformationDialog dialog = new ModifyTransactionForecastInformationDialog(data.getBusOppNum(),"10");
                     // setSelfFragmentManager must have been called before any modify click.
                     dialog.show(fragmentManager,"ModifyTransactionForecastInformationDialog");
