@@ -54,9 +54,12 @@ public class DecimalInputWatcher implements TextWatcher {
         //只允许开头为0加小数点  不允许开头为0后面加数字
         if (string.startsWith("0") && string.length() > 1) {
             if (string.charAt(1) != '.') {
-                //如果第一个字符是0 并且第二个字符不为“.”  就把最后面输入的字符删除掉
-                editText.setText(s.subSequence(0, 1));
-                editText.setSelection(1);
+                //如果第一个字符是0 并且第二个字符不为“.”  就把最后面输入的字符删除掉（无输入时去掉开头的0）
+                CharSequence kept = count > 0 && start + count <= s.length()
+                        ? TextUtils.concat(s.subSequence(0, start), s.subSequence(start + count, s.length()))
+                        : s.subSequence(1, s.length());
+                editText.setText(kept);
+                editText.setSelection(count > 0 ? Math.min(start, kept.length()) : 0);
                 return;
             }
         }
@@ -65,6 +68,7 @@ public class DecimalInputWatcher implements TextWatcher {
             //以.开头时在前面补0
             string = "0" + string;
             editText.setText(string);
+            editText.setSelection(string.length());
         }
     }
 
