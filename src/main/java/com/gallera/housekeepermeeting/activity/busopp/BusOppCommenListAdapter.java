@@ -54,8 +54,13 @@ public class BusOppCommenListAdapter extends BaseQuickAdapter<BusOppBody, BaseVi
             helper.setGone(R.id.tv_title, false);
             helper.setText(R.id.tv_title, item.getTitle());
         }
-        // With no tabs, neither the tab grid nor the data list gets an adapter in this bind.
+        // With no tabs, the tab grid, the data list and the indicator texts are cleared in this bind.
         if (item == null || ListUtil.isEmpty(item.getTabs())) {
+            recyclerView.setAdapter(null);
+            RecyclerView emptyChildrenRv = helper.getView(R.id.rlv_view_child);
+            emptyChildrenRv.setAdapter(null);
+            helper.setText(R.id.tv_indicator_left, "");
+            helper.setText(R.id.tv_indicator_right, "");
             return;
         }
         final List<BusOppTab> tabs = item.getTabs();
