@@ -65,11 +65,12 @@ public class BusOppDataListAdapter extends BaseQuickAdapter<BusOppTab.TabChild, 
             helper.setGone(R.id.tv_right_txt, false);
         }
         RecyclerView recyclerView = helper.getView(R.id.rlv_child);
-        // The nested adapter receives only the click flag and the meeting code. Its title and tab
-        // stay unset.
+        // The nested adapter receives the click flag, the meeting code, the title and the tab.
         BusOppDataListAdapter adapter = new BusOppDataListAdapter();
         recyclerView.setAdapter(adapter);
         adapter.setCanClickToPageAndMeetingCode(canClick, meetingCode);
+        adapter.setTitle(title);
+        adapter.setTab(tab);
         adapter.setNewInstance(item.getList());
         // When clicking is allowed, the route is first sent over the socket with finishActivity
         // false. It is then opened locally for a result with request code 1000.
