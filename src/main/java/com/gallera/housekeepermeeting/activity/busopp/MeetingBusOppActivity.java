@@ -109,11 +109,11 @@ public class MeetingBusOppActivity extends MeetingBase2Activity implements BusOp
 
 
         ViewGroup rlContainer = findViewById(R.id.rl_fragment_container);
-        // Each successful load adds a new fragment. Clearing the container's views first keeps
+        // Each successful load replaces the previous fragment. Clearing the container's views first keeps
         // only the newest body list on screen.
         rlContainer.removeAllViews();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.rl_fragment_container, BusOppCommenFragment.newInstance(info.getBody(), "sync".equals(getIntent().getStringExtra("syncType")) ? false : true,getIntent().getStringExtra("meetingCode")));
+        fragmentTransaction.replace(R.id.rl_fragment_container, BusOppCommenFragment.newInstance(info.getBody(), "sync".equals(getIntent().getStringExtra("syncType")) ? false : true,getIntent().getStringExtra("meetingCode")));
         // Data can arrive after the state has been saved. A plain commit would throw then; this
         // one may instead be lost on restore.
         fragmentTransaction.commitAllowingStateLoss();
