@@ -123,13 +123,13 @@ public class MeetingRenewBusOppActivity extends MeetingBase2Activity
         }
 
         ViewGroup shadow = findViewById(R.id.tab_content);
-        // Every response clears the container and adds a new fragment.
+        // Every response clears the container and replaces the fragment with a new one.
         shadow.removeAllViews();
         FragmentManager fm = getSupportFragmentManager();
 
         FragmentTransaction ft = fm.beginTransaction();
         // The second argument is true for any syncType other than "sync", including a missing one.
-        ft.add(R.id.tab_content, BusOppCommenFragment.newInstance(data.getBody(),!"sync".equals(getIntent().getStringExtra("syncType")),getIntent().getStringExtra("meetingCode")));
+        ft.replace(R.id.tab_content, BusOppCommenFragment.newInstance(data.getBody(),!"sync".equals(getIntent().getStringExtra("syncType")),getIntent().getStringExtra("meetingCode")));
         // Allows committing after state is saved, for a late response, at the cost of the change
         // possibly being lost on restore.
         ft.commitAllowingStateLoss();
