@@ -205,6 +205,7 @@ public class RentPlanActivity extends GodActivity implements View.OnClickListene
                                 binding.textView.setVisibility(View.GONE);
                             } else {
                                 // 显示原价
+                                binding.textView.setVisibility(View.VISIBLE);
                                 setTextOrPlaceholder(binding.textView, signYear.getYearMoreDetailList().get(0).getOriginalServiceRateShow());
                                 // setFlags replaces the paint's whole flag set with 16, which is
                                 // Paint.STRIKE_THRU_TEXT_FLAG.
