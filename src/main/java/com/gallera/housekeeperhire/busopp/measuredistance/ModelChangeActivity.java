@@ -2,6 +2,7 @@ package com.gallera.housekeeperhire.busopp.measuredistance;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -228,7 +229,9 @@ public class ModelChangeActivity extends GodActivity<MeasureDistancePresenter> i
         if (id == 2131373177) {
             dialog.dismiss();
         } else if (id == 2131376499) {
-            startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+            startActivity(LocationPermissionUtils.checkLocationPermission(this) == 2
+                    ? new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null))
+                    : new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
             dialog.dismiss();
         }
         // Tracked for every button, including ids that match neither branch.
