@@ -1,6 +1,7 @@
 package com.gallera.housekeeperhire.busopp.goodhouse.activity.survey;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -503,7 +504,9 @@ public class GoodHouseSurveyActivity extends GodActivity<SurveyPresenterImpl> im
             if (id == R.id.tv_left) {
                 locationDialog.dismiss();
             } else if (id == R.id.tv_right) {
-                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                Intent intent = LocationPermissionUtils.checkLocationPermission(this) == 2
+                        ? new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null))
+                        : new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 startActivity(intent);
                 locationDialog.dismiss();
             }
