@@ -1,6 +1,7 @@
 package com.gallera.housekeeperhire.busopp.survey;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -873,7 +874,9 @@ public class NewSurveyActivity extends GodActivity<RenovationSurveyPresenterImpl
             if (viewId == R.id.layout_left) {
                 locationAppealDialog.dismiss();
             } else if (viewId == R.id.layout_center) {
-                Intent myIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                Intent myIntent = LocationPermissionUtils.checkLocationPermission(this) == 2
+                        ? new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null))
+                        : new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 startActivity(myIntent);
                 locationAppealDialog.dismiss();
             }
