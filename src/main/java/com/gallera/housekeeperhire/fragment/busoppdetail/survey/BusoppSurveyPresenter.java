@@ -1,6 +1,7 @@
 package com.gallera.housekeeperhire.fragment.busoppdetail.survey;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -402,8 +403,8 @@ public class BusoppSurveyPresenter extends BasePresenter2<BusoppDetailSurveyCont
 
     /**
      * Cancel still goes on to the location check, with 0,0 passed as the coordinates. Settings
-     * only opens the system location screen and does not go on, so the user has to tap again after
-     * coming back. Every click is reported to Sensors Data, whichever button it was.
+     * only opens the system location screen (the app's settings when the permission is missing)
+     * and does not go on, so the user has to tap again after coming back. Every click is reported to Sensors Data, whichever button it was.
      */
     private void onLocationDialogClick(FragmentActivity activity, View v) {
         int id = v.getId();
@@ -411,7 +412,9 @@ public class BusoppSurveyPresenter extends BasePresenter2<BusoppDetailSurveyCont
             locationDialog.dismiss();
             checkSurveyLocation(0, 0);
         } else if (id == R.id.tv_setting) {
-            Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            Intent intent = LocationPermissionUtils.checkLocationPermission(activity) == 2
+                    ? new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null))
+                    : new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             activity.startActivity(intent);
             locationDialog.dismiss();
         }
