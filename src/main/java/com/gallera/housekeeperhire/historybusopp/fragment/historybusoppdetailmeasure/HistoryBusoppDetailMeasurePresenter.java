@@ -337,14 +337,16 @@ public class HistoryBusoppDetailMeasurePresenter extends BasePresenter2<HistoryB
         switch (v.getId()) {
             // This button dismisses the dialog and continues with coordinates 0,0 and no device
             // location, so the page can still open. The other button opens system location
-            // settings and ends the flow there.
+            // settings (the app's settings when the permission is missing) and ends the flow there.
             case 2131373177:
                 locationDialog.dismiss();
                 checkLocationBeforeJump(0,0);
                 break;
             case 2131376499:
                 // 跳转系统定位设置页面
-                context.startActivity(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                context.startActivity(LocationPermissionUtils.checkLocationPermission(context) == 2
+                        ? new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", context.getPackageName(), null))
+                        : new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 locationDialog.dismiss();
                 break;
         }
