@@ -488,8 +488,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteSubmitContract.Quo
                 if (result == null) {
                     return;
                 }
-                // Only the latest request's answer is applied. A mismatched one keeps submitting
-                // disabled.
+                // Only the latest request's answer is applied. A mismatched one is ignored.
                 if (assetsTimeStamp.equals(result.getTimeStamp())) {
                     getView().setCanSubmit(true);
                     // An approveFlag of "1" sets the same approval state that receivePriceRange
@@ -502,8 +501,6 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteSubmitContract.Quo
                     }
                     realAssetsProfitRate = result.getAssetsProfitRate();
                     mView.setApplyLevel(result.getAssetsProfitRate(), result.getApproveNode(), assetsProfitRate);
-                } else {
-                    getView().setCanSubmit(false);
                 }
             }
 
