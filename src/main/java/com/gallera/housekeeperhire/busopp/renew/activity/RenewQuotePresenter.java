@@ -197,9 +197,8 @@ public class RenewQuotePresenter extends BasePresenter2<RenewApplyContract.View2
                 }
                 // 只处理最近一次请求的结果
                 if (!timeStamp.equals(response.getTimeStamp())) {
-                    // A reply from an earlier request leaves submit disabled. Only the reply that
-                    // matches the latest stamp turns it back on.
-                    mView.setCanSubmit(false);
+                    // A reply from an earlier request is ignored. Only the reply that matches the
+                    // latest stamp turns submit back on.
                     return;
                 }
                 mView.setCanSubmit(true);
