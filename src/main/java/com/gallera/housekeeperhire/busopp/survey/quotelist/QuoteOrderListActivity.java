@@ -151,12 +151,14 @@ public class QuoteOrderListActivity extends GodActivity<SurveyQuotePresenter> im
             offerList.clear();
         }
         List<SurveyOfferListItemModel> rows = surveyOfferListItemNewModel.getQuotedPriceList();
-        // An empty or null page leaves the load-more flag as it was.
+        // An empty or null page turns load-more off.
         if (!CollectionUtils.isEmpty(rows)) {
             offerList.addAll(rows);
             final int size = rows.size();
             // a full page of 10 means there may be more to load
             mSwipeRefresh.setCanLoadMore(size >= 10);
+        } else {
+            mSwipeRefresh.setCanLoadMore(false);
         }
         // A full notify is used because clearing and appending both shift positions.
         adapter.notifyDataSetChanged();
