@@ -273,6 +273,8 @@ public class GoodHouseQuoteOrderHolder extends BaseViewHolder {
         //版本提示
         if (15 == bean.getOrderStatus()) {
             viewHolder.setGone(R.id.iv_version_tips, false);
+        } else {
+            viewHolder.setGone(R.id.iv_version_tips, true);
         }
 
         // Listeners are rebound on every bind so that each lambda acts on the bean currently
