@@ -375,13 +375,15 @@ public class NormalQuoteOrderHolder extends BaseViewHolder {
         } else {
             this.selfHolder.setText(R.id.i_c, surveyOfferListItemModel.getConfigTotalCost());
         }
-        // Status 9 relabels the cost rows for the decoration configuration price application; the
-        // applied cost rows stay hidden for light-trust orders. Status 10 and every other status
-        // hide all four rows.
+        // Status 9 relabels the cost rows for the decoration configuration price application and
+        // shows all four, except for light-trust orders. Status 10 and every other status hide
+        // all four rows.
         if (surveyOfferListItemModel.getOrderStatus() == 9) {
             this.selfHolder.setText(R.id.i_a, "装修配置价格");
             this.selfHolder.setText(R.id.fyi, "申请装修配置价格");
             if (!isLightTrust) {
+                this.selfHolder.setGone(R.id.i_a, false);
+                this.selfHolder.setGone(R.id.i_c, false);
                 this.selfHolder.setGone(R.id.fyi, false);
                 this.selfHolder.setGone(R.id.fyj, false);
             }
