@@ -1,6 +1,7 @@
 package com.gallera.housekeeperhire.fragment.busoppdetail.bottombutton;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -776,7 +777,9 @@ public class BottomButtonPresenter extends BasePresenter2<BusoppDetailBottomButt
 
         } else if (i == R.id.tv_two_btn_dialog_right) {
             // 点击前往设置
-            activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+            activity.startActivity(LocationPermissionUtils.checkLocationPermission(activity) == 2
+                    ? new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null))
+                    : new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
             permissionDialog.dismiss();
         }
         // Reports the click to Sensors analytics for whichever button was pressed.
