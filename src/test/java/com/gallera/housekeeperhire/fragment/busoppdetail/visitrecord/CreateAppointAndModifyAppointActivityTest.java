@@ -72,4 +72,13 @@ public class CreateAppointAndModifyAppointActivityTest {
         assertEquals("2099-01-01 10:00", sent.getString("appointTime"));
         assertEquals(1, sent.getIntValue("visitType"));
     }
+
+    @Test
+    public void anOwnerWithoutPhoneOpensTheForm() throws Exception {
+        StartSupport.useLocalServer();
+        Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), CreateAppointAndModifyAppointActivity.class)
+                .putExtra("type", true).putExtra("busOppNum", "B100").putExtra("owner_name", "张三"));
+        assertEquals("张三", ((TextView) screen.findViewById(R.id.tv_owner_name)).getText().toString());
+        assertEquals("", ((TextView) screen.findViewById(R.id.tv_owner_phone)).getText().toString());
+    }
 }
