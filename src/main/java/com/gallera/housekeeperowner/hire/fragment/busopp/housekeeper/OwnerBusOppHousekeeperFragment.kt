@@ -279,6 +279,12 @@ class OwnerBusOppHousekeeperFragment : GodFragment<OwnerBusOppHousekeeperPresent
         isLoadingMore = false
         mSrlRefreshLayout?.finishRefresh()
         mBusoppAdapter?.showNoResourceView(true)
+        // Each request bumps loadCount, so a response tagged with an older count has been
+        // overtaken by a newer request and is dropped. This keeps a slow earlier page from
+        // overwriting the list built by the latest filter or refresh.
+        if (loadCountThis < loadCount) {
+            return
+        }
         // With no dataList, the shown list is emptied. The count toast appears only when there
         // were items to clear, and paging stops.
         if (result?.dataList == null) {
@@ -290,12 +296,6 @@ class OwnerBusOppHousekeeperFragment : GodFragment<OwnerBusOppHousekeeperPresent
                 }
             }
             canLoadMore = false
-            return
-        }
-        // Each request bumps loadCount, so a response tagged with an older count has been
-        // overtaken by a newer request and is dropped. This keeps a slow earlier page from
-        // overwriting the list built by the latest filter or refresh.
-        if (loadCountThis < loadCount) {
             return
         }
         // Page 1 means a fresh query, so old rows are replaced rather than appended. The
