@@ -269,6 +269,9 @@ class OwnerBusOppHousekeeperPresenter(view: BusOppView) :
                             for (getResblockByEmpOrBusiGroup in result.resblockList) {
                                 mVillageList.add(getResblockByEmpOrBusiGroup.resblockName)
                             }
+                            // The adapter copies the list, so the shown list takes a new one.
+                            mVillageAdapter = CheckItemStringAdapter(mView.mvpContext, mVillageList)
+                            mVillageView?.adapter = mVillageAdapter
                         }
                     }
                 })
