@@ -230,13 +230,18 @@ public class ConfigurationFragment extends GodFragment<ConfigurationPresenter> i
         for (int pos = 0; pos < items.size(); pos++) {
             ConfigurationModel.ConfigurationInfo info = items.get(pos);
             if (info == null) {
+                // A null item is only counted, so the region still finishes.
+                configurationInfoList.put(pos, null);
+                if (configurationInfoList.size() == items.size()) {
+                    storeRegionInfo(regionIndex, regionInfo, configurationInfoList);
+                }
                 continue;
             }
             // Each item is sorted one of three ways. It is shown (hide 0) when initVisible is
             // "true", or when initVisible is empty, the rule is not "false" and either the rule or
             // the variable is empty. It is dropped (hide -1) when initVisible is "false", or when
-            // it is empty and the rule is "false". Otherwise the rule decides later, through a
-            // callback.
+            // it is empty and the rule is "false". With both a rule and a variable the rule decides
+            // later, through a callback; any other item is shown.
             if ("true".equals(info.getInitVisible())
                     || (HousekeeperUtils.isEmpty(info.getInitVisible()) && !"false".equals(info.getConfigRule())
                     && (HousekeeperUtils.isEmpty(info.getConfigRule()) || HousekeeperUtils.isEmpty(info.getConfigVariable())))) {
@@ -272,6 +277,13 @@ public class ConfigurationFragment extends GodFragment<ConfigurationPresenter> i
                     if (configurationInfoList.size() == items.size())
                         storeRegionInfo(regionIndex, regionInfo, configurationInfoList);
                 }, items);
+            } else {
+                // Items that match no rule are shown.
+                info.setHide(0);
+                configurationInfoList.put(pos, info);
+                if (configurationInfoList.size() == items.size()) {
+                    storeRegionInfo(regionIndex, regionInfo, configurationInfoList);
+                }
             }
         }
     }
@@ -310,28 +322,28 @@ public class ConfigurationFragment extends GodFragment<ConfigurationPresenter> i
                         otherZoneArea = info;
 
                     }
+                }
+            }
 
-                    // Each comma-separated part of otherZoneArea adds one to the total, and each
-                    // non-empty part adds one to the filled count. For example, "12,,15" gives 3
-                    // parts with 2 filled, so total +3 and filled +2. An empty value still adds 1
-                    // to the total. hasOtherZones and otherZoneArea are fragment fields, so they
-                    // keep their values across regions.
-                    if (regionIndex == 0 && hasOtherZones && otherZoneArea != null) {
-                        String value = otherZoneArea.getConfigValue();
-                        if (!HousekeeperUtils.isEmpty(value)) {
-                            String[] areaArray = value.split(",");
-                            int valueAmount = 0;
-                            for (String s : areaArray) {
-                                if (!HousekeeperUtils.isEmpty(s)) {
-                                    valueAmount++;
-                                }
-                            }
-                            result.setFillNum(result.getFillNum() + valueAmount);
-                            result.setTotalNum(result.getTotalNum() + areaArray.length);
-                        } else {
-                            result.setTotalNum(result.getTotalNum() + 1);
+            // Each comma-separated part of otherZoneArea adds one to the total, and each
+            // non-empty part adds one to the filled count. For example, "12,,15" gives 3
+            // parts with 2 filled, so total +3 and filled +2. An empty value still adds 1
+            // to the total. hasOtherZones and otherZoneArea are fragment fields, so they
+            // keep their values across regions.
+            if (regionIndex == 0 && hasOtherZones && otherZoneArea != null) {
+                String value = otherZoneArea.getConfigValue();
+                if (!HousekeeperUtils.isEmpty(value)) {
+                    String[] areaArray = value.split(",");
+                    int valueAmount = 0;
+                    for (String s : areaArray) {
+                        if (!HousekeeperUtils.isEmpty(s)) {
+                            valueAmount++;
                         }
                     }
+                    result.setFillNum(result.getFillNum() + valueAmount);
+                    result.setTotalNum(result.getTotalNum() + areaArray.length);
+                } else {
+                    result.setTotalNum(result.getTotalNum() + 1);
                 }
             }
             result.setConfigurationList(items);
@@ -411,15 +423,15 @@ public class ConfigurationFragment extends GodFragment<ConfigurationPresenter> i
             return;
         }
         titlesAdapter.setSelectPosition(position);
-        HouseRoomUtils.hideFragment(fragmentManager, bodyFragments, position);
-        clearOtherBodySelections(position);
+        HouseRoomUtils.hideFragment(fragmentManager, bodyFragments, titlesModel.getPosition());
+        clearOtherBodySelections(titlesModel.getPosition());
     }
 
     /**
      * Leaving a region clears the automatic selections in every other body except the chosen one.
      */
     private void clearOtherBodySelections(int selectIndex) {
-        for (int index = 0; index < titlesAdapter.getData().size(); index++) {
+        for (int index = 0; index < bodyFragments.size(); index++) {
             if (selectIndex == index)
                 continue;
             if (!(bodyFragments.get(index) instanceof SurveyConfigurationBodyFragment))
@@ -675,7 +687,7 @@ public class ConfigurationFragment extends GodFragment<ConfigurationPresenter> i
                 SurveyConfigurationBodyFragment configurationFragment = (SurveyConfigurationBodyFragment) fragment;
                 String id = configurationFragment.getRegionId();
                 if (regionId.equals(id)) {
-                    // The body key is passed as the title adapter position.
+                    // focusRegionPosition maps the body key to its title position.
                     focusRegionPosition(entry.getKey());
                     configurationFragment.setShowTips(errorConfiguration.getConfigCodeList());
                     return;
@@ -685,7 +697,12 @@ public class ConfigurationFragment extends GodFragment<ConfigurationPresenter> i
     }
 
     private void focusRegionPosition(Integer position) {
-        titlesAdapter.setSelectPosition(position);
+        for (int i = 0; i < titleModels.size(); i++) {
+            if (position.equals(titleModels.get(i).getPosition())) {
+                titlesAdapter.setSelectPosition(i);
+                break;
+            }
+        }
         HouseRoomUtils.hideFragment(fragmentManager, bodyFragments, position);
     }
 
@@ -698,14 +715,18 @@ public class ConfigurationFragment extends GodFragment<ConfigurationPresenter> i
     }
 
     public void setLeftNum(int allNum, int checkedNum, int position) {
-        // position indexes titleModels, which holds only regions with items. The totals are
-        // recomputed from every title so the button text and the completion check stay in sync.
-        SurveyMeasureTitlesModel titlesModel = titleModels.get(position);
-        if (titlesModel != null) {
-            titlesModel.setAllNum(allNum);
-            titlesModel.setCheckedNum(checkedNum);
-            titlesAdapter.notifyItemChanged(position);
-            updateProgressText();
+        // position is the region's body key. titleModels holds only regions with items, so the
+        // title carrying that key is looked up. The totals are recomputed from every title so the
+        // button text and the completion check stay in sync.
+        for (int i = 0; i < titleModels.size(); i++) {
+            SurveyMeasureTitlesModel titlesModel = titleModels.get(i);
+            if (titlesModel != null && titlesModel.getPosition() == position) {
+                titlesModel.setAllNum(allNum);
+                titlesModel.setCheckedNum(checkedNum);
+                titlesAdapter.notifyItemChanged(i);
+                updateProgressText();
+                break;
+            }
         }
     }
 
