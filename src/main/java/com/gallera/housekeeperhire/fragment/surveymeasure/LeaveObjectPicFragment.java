@@ -651,6 +651,8 @@ public class LeaveObjectPicFragment extends GodFragment {
         if (faulurePics == null || faulurePics.size() == 0 || beanList == null || beanList.size() == 0
                 || faulurePics.size() != beanList.size() || faulurePics.get(0) == null
                 || faulurePics.get(0).getZonePictureItem() == null) {
+            picsReady = true;
+            uiHandler.sendEmptyMessage(1);
             return;
         }
         MeasurePic tempMeasurePic = faulurePics.get(0);
