@@ -387,7 +387,7 @@ public class SurveyMeasureEatingRoomFragment extends BaseSurveyMeasureFragment {
                     balconyExists = false;//设置不存在
                     if (titleModel != null) {
                         titleModel.setAllNum(titleModel.getAllNum() - 1);
-                        if (!HousekeeperUtils.isEmpty(selectedInfo.getBalconyArea()))
+                        if (hasBalconyArea)
                             titleModel.setCheckedNum(titleModel.getCheckedNum() - 1);
                         updateLeftNum(titleModel);
                     }
