@@ -675,7 +675,7 @@ public class SurveyMeasureLivingRoomFragment
             }
             //0空 1有
             balconyFlag = HouseRoomUtils.getBalconyIntTypeList().get(position);
-            // 0 means no balcony. The balcony area question leaves allNum, and a non-empty balcony
+            // 0 means no balcony. The balcony area question leaves allNum, and a filled balcony
             // area also leaves checkedNum.
             if (balconyFlag == 0) { //选择的不是有，阳台面积不可填
                 mLlAreaYt.setVisibility(View.GONE);
@@ -686,7 +686,7 @@ public class SurveyMeasureLivingRoomFragment
                     if (titleModel != null) {
                         //allnum -1
                         titleModel.setAllNum(titleModel.getAllNum() - 1);
-                        if (!HousekeeperUtils.isEmpty(selectedInfo.getBalconyArea())) {
+                        if (ytAreaFilled) {
                             //check-1
                             titleModel.setCheckedNum(titleModel.getCheckedNum() - 1);
                         }
