@@ -185,6 +185,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
 
     private void initInterviewSection() {
         interviewAdapter = new OwnerHousePicAdapter(HireOptionUtils.getIsOrnotList());
+        interviewAdapter.setEditable(editable);
         if (!HousekeeperUtils.isEmpty(ownerPortraitInfo.getIsInterview())) {
             int position;
             // Stored "1" selects the first option, and any other non-empty value selects the
@@ -1031,14 +1032,14 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
     }
 
     /**
-     * Rebuilds imageUrls from picList, skipping the add slot, so the returned model reflects the
-     * current picture list.
+     * Rebuilds imageUrls from picList, skipping the add slot and pictures not uploaded, so the
+     * returned model reflects the current picture list.
      */
     public MeasureHouseInfoModel.OwnerPortraitInfo getOwnerPortraitInfo() {
         if (ownerPortraitInfo != null && !CollectionUtils.isEmpty(picList)) {
             List<String> picStr = new ArrayList<>();
             for (PictureItem item : picList) {
-                if (item.isAdd()) {
+                if (item.isAdd() || HousekeeperUtils.isEmpty(item.getPictureUrl())) {
                     continue;
                 }
                 picStr.add(item.getPictureUrl());
