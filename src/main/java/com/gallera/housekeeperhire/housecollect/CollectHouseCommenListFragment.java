@@ -791,14 +791,13 @@ public class CollectHouseCommenListFragment extends GodFragment {
             roomData.clear();
             firstRowData.addAll(list.get(0));
             boolean needRemoveFirst = false;
-            // With a single row, list still holds the header, so otherRowData gets the header too.
-            // needRemoveFirst stays false, which keeps it from being added to the flat lists
-            // twice.
+            // With a single row, list holds only the header, so otherRowData stays empty and a
+            // later sort does not add the header to the flat lists a second time.
             if (list.size() > 1) {
                 needRemoveFirst = true;
                 list.remove(0);
+                otherRowData.addAll(list);
             }
-            otherRowData.addAll(list);
             for (int i = 0; i < firstRowData.size(); i++) {
                 if (i == 0) {
                     houseData.add(firstRowData.get(i));
