@@ -566,10 +566,11 @@ public class CommonCombinationChartView extends CombinedChart {
             }
         }
         if (barData.getDataSetCount() > 1) {
-            barData.setBarWidth(0.25f);
+            barData.setBarWidth(0.5f / barData.getDataSetCount());
             // Two series at bar width 0.25, group space 0.5 and bar space 0 give a group width of
-            // 2 × 0.25 + 0.5 = 1.0. Starting at -0.5, each group then fills exactly one x slot
-            // centred on its category index, matching the x axis range of -0.5 to size - 0.5.
+            // 2 × 0.25 + 0.5 = 1.0 (three at 0.5 / 3 give 1.0 too). Starting at -0.5, each group
+            // then fills exactly one x slot centred on its category index, matching the x axis
+            // range of -0.5 to size - 0.5.
             barData.groupBars(-0.5f, 0.5f, 0.0f);
         } else {
             barData.setBarWidth(0.25f);
@@ -639,6 +640,7 @@ public class CommonCombinationChartView extends CombinedChart {
             // that series' own y; series too short for the index are skipped. The pixel y values
             // are summed so the tip can be placed above their average.
             float dataSetYSum = 0;
+            int drawnCount = 0;
             for (int j = 0; j < C.getLineData().getDataSetCount(); j++) {
                 if (C.getLineData().getDataSetByIndex(j) == null) {
                     continue;
@@ -653,8 +655,9 @@ public class CommonCombinationChartView extends CombinedChart {
                 MPPointD mpPointD = getTransformer(C.getLineData().getDataSetByIndex(j).getAxisDependency()).getPixelForValues(((ILineDataSet) C.getLineData().getDataSetByIndex(highlight.getDataIndex())).getEntryForIndex(entryIndex).getX(), ((ILineDataSet) C.getLineData().getDataSetByIndex(j)).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
                 roundMarker.draw(canvas, pos[0] - roundMarker.getWidth() / 2, (float) mpPointD.b + dataSetMaxY - roundMarker.getHeight());
                 dataSetYSum = dataSetYSum + (float) mpPointD.b;
+                drawnCount++;
             }
-            float yAverage = dataSetYSum / C.getLineData().getDataSetCount();
+            float yAverage = drawnCount > 0 ? dataSetYSum / drawnCount : 0;
 
             // For bars the tip is vertically centred in the view, 10 dp beside the bar. For lines
             // it sits 5 dp beside the point and 5 px above the average y.
