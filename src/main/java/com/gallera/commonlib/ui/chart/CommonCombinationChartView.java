@@ -563,7 +563,7 @@ public class CommonCombinationChartView extends CombinedChart {
         if (barData.getDataSetCount() > 1) {
             float groupSpace = 0.5F;
             float barSpace = 0.0F;
-            float barWidth = 0.25F;
+            float barWidth = 0.5F / barData.getDataSetCount();
             barData.setBarWidth(barWidth);
             barData.groupBars(-0.5f, groupSpace, barSpace);
         } else {
@@ -655,6 +655,7 @@ public class CommonCombinationChartView extends CombinedChart {
             }
 
             float y = 0;
+            int drawnCount = 0;
             // For every line series, a round marker is drawn at that series' value for the same
             // entry index. The pixel positions are summed so the line tooltip can sit above their
             // average.
@@ -678,8 +679,9 @@ public class CommonCombinationChartView extends CombinedChart {
                 // is shifted down by the circle radius.
                 rm.draw(canvas, pos[0] - rm.getWidth() / 2, (float) pt.b + round_r - rm.getHeight());
                 y += (float) pt.b;
+                drawnCount++;
             }
-            y = y / C.getLineData().getDataSetCount();
+            y = drawnCount > 0 ? y / drawnCount : 0;
             if ("histogram".equals(chartBean.getShape())) { //柱状图情况
                 if (showLeft) {
                     if (tipsMarker != null) {
