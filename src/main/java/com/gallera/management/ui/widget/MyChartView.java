@@ -516,7 +516,7 @@ public class MyChartView extends CombinedChart {
         // grouped from -0.5. Two series give a group width of 1.0, exactly one x slot, which
         // matches the axis minimum.
         if (barData.getDataSetCount() > 1) {
-            float barWidth = 0.25f;//柱状图自己的宽
+            float barWidth = 0.5f / barData.getDataSetCount();//柱状图自己的宽
             barData.setBarWidth(barWidth);
             barData.groupBars(-0.5f, 0.5f, 0f);
         } else {
@@ -584,6 +584,7 @@ public class MyChartView extends CombinedChart {
                 W.draw(canvas, pos[0], pos[1]);
             }
             float entryY = 0;
+            int drawnCount = 0;
             //在每条折线的对应点上画圆点标记，并累计y坐标求平均
             for (int j = 0; j < mData.getLineData().getDataSetCount(); j++) {
                 if (mData.getLineData().getDataSetByIndex(j) == null || xIndex > mData.getLineData().getDataSetByIndex(j).getEntryCount() - 1
@@ -594,10 +595,11 @@ public class MyChartView extends CombinedChart {
                 // The dot's bottom edge sits one circle radius below the point.
                 roundMarker.draw(canvas, pos[0] - roundMarker.getWidth() / 2, (float) pix.y + dataSetRadius - roundMarker.getHeight());
                 entryY = entryY + (float) pix.y;
+                drawnCount++;
             }
-            // Averages over all line series, including skipped ones. Lines at pixel y 100 and 200
+            // Averages over the line series drawn at this index. Lines at pixel y 100 and 200
             // give 150, and the line tip is drawn 5 px plus its own height above that.
-            entryY = entryY / mData.getLineData().getDataSetCount();
+            entryY = drawnCount > 0 ? entryY / drawnCount : 0;
             // Histogram tips are centred vertically in the view, 10 dp from the bar. Line tips sit
             // at the averaged height, 5 dp from the point.
             if ("histogram".equals(chartBean.getShape())) {
