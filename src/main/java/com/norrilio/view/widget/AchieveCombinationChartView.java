@@ -581,7 +581,7 @@ public class AchieveCombinationChartView extends CombinedChart {
         // For grouped bars, the group width is groupSpace + n × (barWidth + barSpace). With 2 sets
         // that is 0.5 + 2 × 0.25 = 1.0, so each group fills exactly one slot starting at -0.5.
         if (barData.getDataSetCount() > 1) {
-            barData.setBarWidth(barWidth);
+            barData.setBarWidth(0.5f / barData.getDataSetCount());
 
 
             barData.groupBars(-0.5f, 0.5f, 0f);
@@ -669,6 +669,7 @@ public class AchieveCombinationChartView extends CombinedChart {
                 }
                 MPPointD pix;
                 float textY = 0;
+                int drawnCount = 0;
                 // Draws a round marker on every line set at the highlighted index, using the
                 // highlighted set's x and each set's own y, and sums those y values for the tip
                 // position.
@@ -683,13 +684,14 @@ public class AchieveCombinationChartView extends CombinedChart {
                                     (float) ((ILineDataSet) mData.getLineData().getDataSetByIndex(j)).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
                             roundMarker.draw(canvas, pos[0] - roundMarker.getWidth() / 2, (float) pix.y + offsetY - roundMarker.getHeight());
                             textY = (float) pix.y + textY;
+                            drawnCount++;
                         }
                     }
                 }
 
-                // The summed y values are averaged over all line sets so the tip sits above the
-                // middle of the marked points.
-                textY = textY / mData.getLineData().getDataSetCount();
+                // The summed y values are averaged over the line sets marked at this index so the
+                // tip sits above the middle of the marked points.
+                textY = drawnCount > 0 ? textY / drawnCount : 0;
                 if ("histogram".equals(chartBean.getShape())) {
                     if (isPop) {
                         if (tipsMarker != null) {
