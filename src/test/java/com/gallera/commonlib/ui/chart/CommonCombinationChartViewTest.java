@@ -45,4 +45,24 @@ public class CommonCombinationChartViewTest {
         assertEquals(1, chart.getCommonLineData().getDataSetCount());
         assertEquals(2, chart.getCommonLineData().getEntryCount());
     }
+
+    @Test
+    public void threeBarSeriesStayCentredOnTheirCategories() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonCombinationChartView chart = new CommonCombinationChartView(activity);
+        ChartBean bean = new ChartBean();
+        bean.setShape("histogram");
+        bean.setXaxis(Arrays.asList("2.7", "2.8"));
+        bean.setChartData(Arrays.asList(
+                series("histogram", "#3A7BFF", "385", "449"),
+                series("histogram", "#FF961E", "282", "277"),
+                series("histogram", "#22C7A0", "120", "131")));
+        chart.chartBean = bean;
+
+        chart.fillChartData(bean);
+
+        // the middle bar of each group stands on its category
+        assertEquals(0f, chart.getCommonBarData().getDataSetByIndex(1).getEntryForIndex(0).getX(), 0.001f);
+        assertEquals(1f, chart.getCommonBarData().getDataSetByIndex(1).getEntryForIndex(1).getX(), 0.001f);
+    }
 }
