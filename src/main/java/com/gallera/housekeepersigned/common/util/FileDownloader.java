@@ -60,6 +60,10 @@ public class FileDownloader {
                 // 创建文件
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        listener.onDownloadFailed();
+                        return;
+                    }
                     final long total = response.body().contentLength();
                     // An empty destFileName falls back to the last URL segment. An existing file
                     // with that name is overwritten.
@@ -70,11 +74,13 @@ public class FileDownloader {
                         fos.write(buf, 0, len);
                         sum += len;
                         // Percentage of bytes written so far, truncated: 1024 of 4096 gives 25. It
-                        // is reported once per read of up to 2048 bytes, so the same value can
-                        // repeat.
-                        final int progress = (int) (sum * 1.0f / total * 100);
-                        // 下载中
-                        listener.onDownloading(progress);
+                        // is reported once per read of up to 2048 bytes when the length is known,
+                        // so the same value can repeat.
+                        if (total > 0) {
+                            final int progress = (int) (sum * 1.0f / total * 100);
+                            // 下载中
+                            listener.onDownloading(progress);
+                        }
                         fos.flush();
                     }
                     // 下载完成
