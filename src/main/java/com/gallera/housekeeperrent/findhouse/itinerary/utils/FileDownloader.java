@@ -53,6 +53,10 @@ public class FileDownloader {
                 FileOutputStream fos = null;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        listener.onDownloadFailed();
+                        return;
+                    }
                     long total = response.body().contentLength();
                     // The file name is the URL text after the last slash, and an existing file of
                     // that name in dir is overwritten.
@@ -62,10 +66,12 @@ public class FileDownloader {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        // Percent of the reported length, computed in float: 1024 of 4096 bytes
-                        // gives 25.
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        listener.onDownloading(progress);
+                        // Percent of the reported length when it is known, computed in float:
+                        // 1024 of 4096 bytes gives 25.
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            listener.onDownloading(progress);
+                        }
                         fos.flush();
                     }
                     listener.onDownloadSuccess(file.getAbsolutePath());
