@@ -65,6 +65,10 @@ public class FileDownloader {
                 FileOutputStream fos = null;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        listener.onDownloadFailed();
+                        return;
+                    }
                     final long total = response.body().contentLength();
                     // The name is the text after the last '/', query string included. An existing
                     // file with that name is overwritten.
@@ -75,9 +79,11 @@ public class FileDownloader {
                         fos.write(buf, 0, len);
                         sum += len;
                         // Example: 512 of 2048 bytes gives 25. contentLength is -1 when unknown,
-                        // which makes progress negative.
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        listener.onDownloading(progress);
+                        // and then no progress is reported.
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            listener.onDownloading(progress);
+                        }
                         fos.flush();
                     }
                     listener.onDownloadSuccess(file.getAbsolutePath());
