@@ -13,7 +13,7 @@ public class NotDragSeekBar extends SeekBar {
     }
 
     public NotDragSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.seekBarStyle);
     }
 
     public NotDragSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
