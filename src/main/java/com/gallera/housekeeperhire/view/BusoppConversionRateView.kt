@@ -232,9 +232,9 @@ class BusoppConversionRateView : FrameLayout {
             }
 
             "Z" -> {
-                // mCurrentDate changes only when a range is picked in the dialog. If the dialog is
-                // dismissed, refreshData keeps using the previously chosen option, although the
-                // custom item is already shown as selected.
+                // mCurrentDate changes only when a range is picked in the dialog. Until then the
+                // previously chosen option stays selected, so a dismissed dialog leaves it shown.
+                mDateList?.forEach { it.selected = it === mCurrentDate }
                 showDateSelectDialog(date)
             }
         }
@@ -269,6 +269,8 @@ class BusoppConversionRateView : FrameLayout {
                     date.startDate = convertTime(start.timeInMillis)
                     date.endDate = convertTime(end.timeInMillis)
                     mCurrentDate = date
+                    mDateList?.forEach { it.selected = it === date }
+                    mDateAdapter?.notifyDataSetChanged()
                     getDataByDate(date)
                 }
             })
