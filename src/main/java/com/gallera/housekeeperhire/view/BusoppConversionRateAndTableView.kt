@@ -216,9 +216,11 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
                     getTableData(date);
                 }
             }
-            "Z" ->
+            "Z" -> {
                 //选择自定义时间,展示时间选择弹框，等待用户选择
+                mDateList?.forEach { it.selected = it === mCurrentDate }
                 showDateSelectDialog(date);
+            }
         }
     }
 
@@ -260,6 +262,8 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
                     date.startDate = convertTime(start.timeInMillis);
                     date.endDate = convertTime(end.timeInMillis);
                     mCurrentDate = date;
+                    mDateList?.forEach { it.selected = it === date }
+                    mDateAdapter?.notifyDataSetChanged()
                     getDataByDate(date);
                     getTableData(date);
                 }
@@ -580,8 +584,8 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
 
             //添加点击事件
             holder.itemView.setOnClickListener(object : View.OnClickListener {
-                // Selection changes before the listener runs, so picking "Z" highlights the custom
-                // chip even if the picker is then dismissed without a range.
+                // Selection changes before the listener runs; for "Z" the listener puts it back
+                // on the current option until a range is picked.
                 override fun onClick(v: View?) {
                     //修改其他日期选中状态
                     for (dateOption in data) {
