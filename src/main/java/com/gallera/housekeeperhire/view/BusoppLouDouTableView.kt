@@ -212,6 +212,7 @@ class BusoppLouDouTableView @JvmOverloads constructor(context: Context, attrs: A
                 }
             }
             "Z" -> {
+                mDateList?.forEach { it.selected = it === mCurrentDate }
                 showDateSelectDialog(date)
             }
         }
@@ -259,11 +260,13 @@ class BusoppLouDouTableView @JvmOverloads constructor(context: Context, attrs: A
                 .setAutoClose(false)
                 .setRangeDateListeners(object : OnDateRangeSelectListener {
                     // Data loads only when a range is confirmed. Closing the dialog keeps the
-                    // previous mCurrentDate, though the "Z" chip already shows selected.
+                    // previous mCurrentDate, and its chip stays selected.
                     override fun onSelectRange(start: CalendarModel, end: CalendarModel) {
                         date.startDate = convertTime(start.timeInMillis)
                         date.endDate = convertTime(end.timeInMillis)
                         mCurrentDate = date
+                        mDateList?.forEach { it.selected = it === date }
+                        mDateAdapter?.notifyDataSetChanged()
                         getTableData(date)
                     }
                 }).build()
