@@ -157,6 +157,7 @@ class BusoppOrganizaReachTableView @JvmOverloads constructor(context: Context, a
                 }
             }
             "Z" -> {
+                mDateList?.forEach { it.selected = it === mCurrentDate }
                 showDateSelectDialog(date)
             }
         }
@@ -206,6 +207,8 @@ class BusoppOrganizaReachTableView @JvmOverloads constructor(context: Context, a
                     date?.startDate = convertTime(startDate.timeInMillis)
                     date?.endDate = convertTime(endDate.timeInMillis)
                     mCurrentDate = date
+                    mDateList?.forEach { it.selected = it === date }
+                    mDateAdapter?.notifyDataSetChanged()
                     date?.let { getTableData(it) }
                 }
                 .build()
