@@ -238,6 +238,7 @@ class BusoppReachStateTableView(context: Context, attrs: AttributeSet?, defStyle
                 }
             }
             "Z" -> {
+                mDateList?.forEach { it.selected = it === mCurrentDate }
                 showDateSelectDialog(dateOption)
             }
         }
@@ -279,6 +280,8 @@ class BusoppReachStateTableView(context: Context, attrs: AttributeSet?, defStyle
                         dateOption.startDate = convertTime(startDate!!.timeInMillis)
                         dateOption.endDate = convertTime(endDate!!.timeInMillis)
                         mCurrentDate = dateOption
+                        mDateList?.forEach { it.selected = it === dateOption }
+                        mDateAdapter?.notifyDataSetChanged()
                         getTableData(dateOption)
                     }
                 }).build()
