@@ -34,6 +34,7 @@ class BusoppOrganizationTableView @JvmOverloads constructor(context: Context, at
     private var mDateList: MutableList<DateOption>? = null
     private var mDateAdapter: DateOptionAdapter? = null
     private var mCurrentDate: DateOption? = null
+    private var mTableRequestSeq = 0
     private var mOrgCode: String? = null
     private var mOrgType: String? = null
     private var mBizzLine : String?=null
@@ -272,10 +273,12 @@ class BusoppOrganizationTableView @JvmOverloads constructor(context: Context, at
         mBinding?.loadingView?.startLoading()
         // The request sends the account, the date range of the given option and the org fields
         // last passed to setOrgInfo, which may still be null.
+        val requestSeq = ++mTableRequestSeq
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl +"yz-radar/proprietor-zo-restful/report/funnelDistingOrg",params, object : LocalCallback<TableDataResponse?>() {
             override fun onResult(response: TableDataResponse?) {
                 super.onResult(response)
                 mBinding?.loadingView?.loadingSuccess()
+                if (requestSeq != mTableRequestSeq) return
                 // The header shows the range as yyyy/MM/dd-yyyy/MM/dd. For a single day the two
                 // halves are equal.
                 mBinding?.firstTextView?.setText(date.startDate?.replace("-", "/")+"-"+date.endDate?.replace("-", "/"))
