@@ -91,6 +91,7 @@ class BusoppLouDouTableView @JvmOverloads constructor(context: Context, attrs: A
     private var mDateList: MutableList<DateOption>? = null
     private var mDateAdapter: DateOptionAdapter? = null
     internal var mCurrentDate: DateOption? = null
+    private var mTableRequestSeq = 0
     private var mTableDataResponse: TableDataResponse? =null
     private var mOrgCode: String? = null
     private var mOrgType: String? = null
@@ -287,6 +288,7 @@ class BusoppLouDouTableView @JvmOverloads constructor(context: Context, attrs: A
         params["bizzLine"] = mBizzLine
 
         mBinding?.loadingView?.startLoading()
+        val requestSeq = ++mTableRequestSeq
         GateWayService.requestGateWayService(
                 context,
                 ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/report/funnelDistingOrg",
@@ -295,6 +297,7 @@ class BusoppLouDouTableView @JvmOverloads constructor(context: Context, attrs: A
                     override fun onResult(response: TableDataResponse?) {
                         super.onResult(response)
                         mBinding?.loadingView?.loadingSuccess()
+                        if (requestSeq != mTableRequestSeq) return
 
                         // The header reads start and end with slashes, joined by a dash, as
                         // "yyyy/MM/dd-yyyy/MM/dd".
