@@ -34,6 +34,7 @@ class BusoppOrganizaReachTableView @JvmOverloads constructor(context: Context, a
     private var mDateList: MutableList<DateOption>? = null
     private var mTableDataResponse: TableDataResponse? = null
     var mCurrentDate: DateOption? = null
+    private var mTableRequestSeq = 0
     private var mOrgCode: String? = null
     private var mOrgType: String? = null
     private var mBizzLine: String? = null
@@ -227,12 +228,13 @@ class BusoppOrganizaReachTableView @JvmOverloads constructor(context: Context, a
 
         mBinding?.loadingView?.startLoading()
 
-
+        val requestSeq = ++mTableRequestSeq
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/report/reachDistingOrg", jsonObject, object : LocalCallback<TableDataResponse>() {
             override fun onResult(response: TableDataResponse?) {
                 super.onResult(response)
 
                 mBinding?.loadingView?.loadingSuccess()
+                if (requestSeq != mTableRequestSeq) return
                 // Dashes inside each date become slashes, so the dash between the two dates is the
                 // only separator, giving yyyy/MM/dd-yyyy/MM/dd.
                 var name = "${date.startDate?.replace("-", "/")}-${date.endDate?.replace("-", "/")}"
