@@ -90,6 +90,7 @@ class BusoppReachStateTableView(context: Context, attrs: AttributeSet?, defStyle
 
 
     private var mCurrentDate: DateOption? = null
+    private var mTableRequestSeq = 0
     private var mTableDataResponse: TableDataResponse? = null
     private var mOrgCode: String? = null
     private var mOrgType: String? = null
@@ -305,12 +306,14 @@ class BusoppReachStateTableView(context: Context, attrs: AttributeSet?, defStyle
         jsonObject.put("startDate", dateOption.startDate)
         jsonObject.put("endDate", dateOption.endDate)
         mBinding?.loadingView?.startLoading()
+        val requestSeq = ++mTableRequestSeq
         GateWayService.requestGateWayService(context,
                 ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/report/keeperBusAchieved",
                 jsonObject, object : LocalCallback<TableDataResponse>() {
             override fun onResult(data: TableDataResponse?) {
                 super.onResult(data)
                 mBinding?.loadingView?.loadingSuccess()
+                if (requestSeq != mTableRequestSeq) return
                 // Shows the requested range, for example "yyyy/MM/dd-yyyy/MM/dd", whatever the
                 // response contains.
                 mBinding?.firstTextView?.text = "${dateOption.startDate?.replace("-", "/")}-${dateOption.endDate?.replace("-", "/")}"
