@@ -210,10 +210,14 @@ public class RangeTimePickerDialog extends Dialog implements View.OnClickListene
             int hour = currentCalendar.get(Calendar.HOUR_OF_DAY);
             int minute = currentCalendar.get(Calendar.MINUTE);
             // A first day that starts too late for one slot is dropped, and the walk restarts at
-            // 00:00 of the next day. Example with endHour 21, endMinute 30, stepMinutes 30: 21:00
-            // is kept (0 is not above 0), but 21:05 is dropped.
+            // 00:00 of the next day, or stops when that day is the end day. Example with endHour
+            // 21, endMinute 30, stepMinutes 30: 21:00 is kept (0 is not above 0), but 21:05 is
+            // dropped.
             if (i == 1) {
                 if (hour > endHour) {
+                    if (isEndDay()) {
+                        break;
+                    }
                     i--;
                     currentCalendar.add(Calendar.DAY_OF_YEAR, 1);
                     currentCalendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -221,6 +225,9 @@ public class RangeTimePickerDialog extends Dialog implements View.OnClickListene
                     continue;
                 } else if (hour == endHour) {
                     if (minute > endMinute - stepMinutes) {
+                        if (isEndDay()) {
+                            break;
+                        }
                         i--;
                         currentCalendar.add(Calendar.DAY_OF_YEAR, 1);
                         currentCalendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -300,6 +307,11 @@ public class RangeTimePickerDialog extends Dialog implements View.OnClickListene
                 break;
             }
         }
+    }
+
+    private boolean isEndDay() {
+        return currentCalendar.get(Calendar.YEAR) == endCalendar.get(Calendar.YEAR)
+                && currentCalendar.get(Calendar.DAY_OF_YEAR) == endCalendar.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
