@@ -408,9 +408,11 @@ public class TableCollcetHouseView<T extends View> extends LinearLayout {
 
                         } else {
                             viewHolder.setVisible(R.id.iv_sort, View.GONE);
+                            viewHolder.itemView.setOnClickListener(null);
                         }
                     } else {
                         viewHolder.setVisible(R.id.iv_sort, View.GONE);
+                        viewHolder.itemView.setOnClickListener(null);
                         viewHolder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.gout_ff303));
                         TextView textView = (TextView) viewHolder.getView(R.id.tv_content);
                         // Size, typeface and color are set in every branch because holders are
@@ -514,19 +516,19 @@ public class TableCollcetHouseView<T extends View> extends LinearLayout {
 
     /**
      * Compares one column numerically. "%" is stripped, so "12.5%" compares as 12.5. Any text that
-     * is still not a number makes this return 1 whatever the order.
+     * is still not a number, or no text, sorts like text containing Chinese.
      */
     private int compareRows(Boolean orderType, List<ManagementCityModel.TableDataBean> row1, List<ManagementCityModel.TableDataBean> row2) {
         try {
             String item1;
-            if (row1.get(sortColumnIndex + 1).getText().contains("%")) {
+            if (row1.get(sortColumnIndex + 1).getText() != null && row1.get(sortColumnIndex + 1).getText().contains("%")) {
                 item1 = row1.get(sortColumnIndex + 1).getText().replace("%", "");
             } else {
                 item1 = row1.get(sortColumnIndex + 1).getText();
             }
 
             String item2;
-            if (row2.get(sortColumnIndex + 1).getText().contains("%")) {
+            if (row2.get(sortColumnIndex + 1).getText() != null && row2.get(sortColumnIndex + 1).getText().contains("%")) {
                 item2 = row2.get(sortColumnIndex + 1).getText().replace("%", "");
             } else {
                 item2 = row2.get(sortColumnIndex + 1).getText();
@@ -538,13 +540,13 @@ public class TableCollcetHouseView<T extends View> extends LinearLayout {
 
             if ("-".equals(item1)) {
                 item1 = String.valueOf(max);
-            } else if (containsChinese(item1)) {
+            } else if (item1 == null || containsChinese(item1)) {
                 item1 = String.valueOf(min);
             }
 
             if ("-".equals(item2)) {
                 item2 = String.valueOf(max);
-            } else if (containsChinese(item2)) {
+            } else if (item2 == null || containsChinese(item2)) {
                 item2 = String.valueOf(min);
             }
 
