@@ -445,6 +445,12 @@ class RangeTimePickerDialog extends Dialog implements OnPickListener
             }
         }
     }
+
+    private boolean isCursorOnEndDay() {
+        return cursor.get(Calendar.YEAR) == dateTo.get(Calendar.YEAR)
+                && cursor.get(Calendar.DAY_OF_YEAR) == dateTo.get(Calendar.DAY_OF_YEAR);
+    }
+
     /**
      * Walks cursor one day at a time from dateFrom and adds one PickerDateBean per day until
      * cursor passes dateTo's day. It mutates cursor, so it gives the same list only after config
@@ -476,7 +482,11 @@ class RangeTimePickerDialog extends Dialog implements OnPickListener
             if (count == FROM_DATE) {
                 if (hour > this_ajc.hourTo) {
                     // count goes back to 0 so the next day is still handled as the first one. At
-                    // 00:00 it is then clamped to hourFrom.
+                    // 00:00 it is then clamped to hourFrom. On dateTo's own day there is no next
+                    // day to show.
+                    if (this_ajc.isCursorOnEndDay()) {
+                        return;
+                    }
                     count--;
                     this_ajc.cursor.add(Calendar.DAY_OF_YEAR, 1);
                     this_ajc.cursor.set(Calendar.HOUR_OF_DAY, 0);
@@ -486,6 +496,9 @@ class RangeTimePickerDialog extends Dialog implements OnPickListener
                 // With the defaults (21:00, interval 30) minuteTo - interval is -30, so any time
                 // in the 21 o'clock hour moves to the next day.
                 if (hour == this_ajc.hourTo && minute > (this_ajc.minuteTo - this_ajc.interval)) {
+                    if (this_ajc.isCursorOnEndDay()) {
+                        return;
+                    }
                     count--;
                     this_ajc.cursor.add(Calendar.DAY_OF_YEAR, 1);
                     this_ajc.cursor.set(Calendar.HOUR_OF_DAY, 0);
