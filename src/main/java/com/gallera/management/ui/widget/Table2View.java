@@ -494,13 +494,13 @@ public class Table2View<T extends View> extends LinearLayout {
     private int compareRows(Boolean order, List<ManagementCityModel.TableDataBean> o1, List<ManagementCityModel.TableDataBean> o2) {
         try {
             String str1;
-            if (o1.get(sortColumn + 1).getText().contains("%")) {
+            if (o1.get(sortColumn + 1).getText() != null && o1.get(sortColumn + 1).getText().contains("%")) {
                 str1 = o1.get(sortColumn + 1).getText().replace("%", "");
             } else {
                 str1 = o1.get(sortColumn + 1).getText();
             }
             String str2;
-            if (o2.get(sortColumn + 1).getText().contains("%")) {
+            if (o2.get(sortColumn + 1).getText() != null && o2.get(sortColumn + 1).getText().contains("%")) {
                 str2 = o2.get(sortColumn + 1).getText().replace("%", "");
             } else {
                 str2 = o2.get(sortColumn + 1).getText();
@@ -514,13 +514,13 @@ public class Table2View<T extends View> extends LinearLayout {
             int gReater = order ? Integer.MIN_VALUE : Integer.MAX_VALUE;
             if ("-".equals(str1)) {
                 str1 = String.valueOf(lower);
-            } else if (containsChinese(str1)) {
+            } else if (str1 == null || containsChinese(str1)) {
                 str1 = String.valueOf(gReater);
             }
 
             if ("-".equals(str2)) {
                 str2 = String.valueOf(lower);
-            } else if (containsChinese(str2)) {
+            } else if (str2 == null || containsChinese(str2)) {
                 str2 = String.valueOf(gReater);
             }
             if (order) {
@@ -529,8 +529,8 @@ public class Table2View<T extends View> extends LinearLayout {
                 return parseOr(str2, gReater).compareTo(parseOr(str1, gReater));
             }
         } catch (NumberFormatException e) {
-            // Text that does not parse as a number is ranked like Chinese text above. Only
-            // NumberFormatException is caught, so a null text is not handled here.
+            // Text that does not parse as a number, and a cell with no text, are ranked like
+            // Chinese text above.
             return 1;
         }
     }
