@@ -452,13 +452,13 @@ public class TableBaseView<V extends ManagementBaseModel, T extends ManagementBa
         try {
             String cell1 = "";
             String cell2 = "";
-            if(((List<ManagementBaseModel.TableDataBean>)o1).get(sortColumn+1).getText().contains("%")){
+            if(((List<ManagementBaseModel.TableDataBean>)o1).get(sortColumn+1).getText() != null && ((List<ManagementBaseModel.TableDataBean>)o1).get(sortColumn+1).getText().contains("%")){
                 cell1 = ((List<ManagementBaseModel.TableDataBean>)o1).get(sortColumn+1).getText().replace("%","");
             }else {
                 cell1 = ((List<ManagementBaseModel.TableDataBean>)o1).get(sortColumn+1).getText();
             }
 
-            if(((List<ManagementBaseModel.TableDataBean>)o2).get(sortColumn+1).getText().contains("%")){
+            if(((List<ManagementBaseModel.TableDataBean>)o2).get(sortColumn+1).getText() != null && ((List<ManagementBaseModel.TableDataBean>)o2).get(sortColumn+1).getText().contains("%")){
                 cell2 = ((List<ManagementBaseModel.TableDataBean>)o2).get(sortColumn+1).getText().replace("%","");
             }else {
                 cell2 = ((List<ManagementBaseModel.TableDataBean>)o2).get(sortColumn+1).getText();
@@ -472,12 +472,12 @@ public class TableBaseView<V extends ManagementBaseModel, T extends ManagementBa
 
             if ("-".equals(cell1)) {
                 cell1 = String.valueOf(data1);
-            } else if (containsChinese(cell1)) {
+            } else if (cell1 == null || containsChinese(cell1)) {
                 cell1 = String.valueOf(data2);
             }
             if ("-".equals(cell2)) {
                 cell2 = String.valueOf(data1);
-            } else if (containsChinese(cell2)) {
+            } else if (cell2 == null || containsChinese(cell2)) {
                 cell2 = String.valueOf(data2);
             }
 
