@@ -334,10 +334,10 @@ public class TableView extends LinearLayout {
             cityModel.getTableData().get(0).get(sortColumnIndex + 1).setOrderType(currentOrderType);
             Collections.sort(cityModel.getTableData(), (o1, o2) -> {
                 try {
-                    String first = o1.get(sortColumnIndex + 1).getText().contains("%") ?
+                    String first = o1.get(sortColumnIndex + 1).getText() != null && o1.get(sortColumnIndex + 1).getText().contains("%") ?
                             o1.get(sortColumnIndex + 1).getText().replace("%", "") :
                             o1.get(sortColumnIndex + 1).getText();
-                    String second = o2.get(sortColumnIndex + 1).getText().contains("%") ?
+                    String second = o2.get(sortColumnIndex + 1).getText() != null && o2.get(sortColumnIndex + 1).getText().contains("%") ?
                             o2.get(sortColumnIndex + 1).getText().replace("%", "") :
                             o2.get(sortColumnIndex + 1).getText();
                     int firstValue, secondValue;
@@ -351,12 +351,12 @@ public class TableView extends LinearLayout {
                     //"-" 始终排在最后，含中文的文本始终排在最前
                     if ("-".equals(first)) {
                         first = String.valueOf(firstValue);
-                    } else if (containsChinese(first)) {
+                    } else if (first == null || containsChinese(first)) {
                         first = String.valueOf(secondValue);
                     }
                     if ("-".equals(second)) {
                         second = String.valueOf(firstValue);
-                    } else if (containsChinese(second)) {
+                    } else if (second == null || containsChinese(second)) {
                         second = String.valueOf(secondValue);
                     }
                     return currentOrderType ? parseOr(first, secondValue).compareTo(parseOr(second, secondValue))
