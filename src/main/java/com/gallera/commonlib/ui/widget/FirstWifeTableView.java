@@ -718,13 +718,13 @@ public class FirstWifeTableView<T extends View> extends LinearLayout {
 
     /**
      * Maps each row's cell in the sorted column to a number. "%" and "," are stripped first, so
-     * "12.5%" reads as 12.5 and "1,200" as 1200. Text that still fails to parse is ranked
-     * like Chinese text.
+     * "12.5%" reads as 12.5 and "1,200" as 1200. Text that still fails to parse, or no text, is
+     * ranked like Chinese text.
      */
     private int compareRows(Boolean orderDesc, List<CommonTableModel.TableDataBean> o1, List<CommonTableModel.TableDataBean> o2) {
         try {
-            String num1 = o1.get(sortedColumn + 1).getText().replace("%", "").replace(",", "");
-            String num2 = o2.get(sortedColumn + 1).getText().replace("%", "").replace(",", "");
+            String num1 = o1.get(sortedColumn + 1).getText() == null ? "" : o1.get(sortedColumn + 1).getText().replace("%", "").replace(",", "");
+            String num2 = o2.get(sortedColumn + 1).getText() == null ? "" : o2.get(sortedColumn + 1).getText().replace("%", "").replace(",", "");
             int minNum = Integer.MAX_VALUE;
             int maxNum = Integer.MIN_VALUE;
             if (orderDesc) {
