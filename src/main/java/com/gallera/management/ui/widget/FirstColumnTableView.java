@@ -333,12 +333,11 @@ public class FirstColumnTableView<T extends View> extends LinearLayout {
 
 
             splitThread.start();
+        } else {
+            // The first call builds and starts the thread; later calls run the same split directly
+            // on the calling thread. Each run queues refreshAdapters on the view's message queue.
+            splitThread.run();
         }
-        // The first call builds and starts the thread; every call, the first included, then also
-        // runs the same split directly on the calling thread. The three lists are therefore
-        // refilled before this method returns, and refreshAdapters is queued on the view's message
-        // queue by each run.
-        splitThread.run();
     }
 
     private void refreshAdapters() {
@@ -848,13 +847,13 @@ public class FirstColumnTableView<T extends View> extends LinearLayout {
     private int compareCells(final Boolean orderType, final List o1, final List o2) {
         try {
             String a = ((K4CommonTableModel.TableDataBean) o1.get(sortedColumnIndex + 1)).getText();
-            if (a.contains("%")) {
+            if (a != null && a.contains("%")) {
                 a = a.replace("%", "");
             } else {
                 a = ((K4CommonTableModel.TableDataBean) o1.get(sortedColumnIndex + 1)).getText();
             }
             String b = ((K4CommonTableModel.TableDataBean) o2.get(sortedColumnIndex + 1)).getText();
-            if (b.contains("%")) {
+            if (b != null && b.contains("%")) {
                 b = b.replace("%", "");
             } else {
                 b = ((K4CommonTableModel.TableDataBean) o2.get(sortedColumnIndex + 1)).getText();
@@ -866,29 +865,37 @@ public class FirstColumnTableView<T extends View> extends LinearLayout {
             int min = orderType ? Integer.MIN_VALUE : Integer.MAX_VALUE;
             if ("-".equals(a)) {
                 a = String.valueOf(max);
-            } else if (containsChinese(a)) {
+            } else if (a == null || containsChinese(a)) {
                 a = String.valueOf(min);
             }
 
 
             if ("-".equals(b)) {
                 b = String.valueOf(max);
-            } else if (containsChinese(b)) {
+            } else if (b == null || containsChinese(b)) {
                 b = String.valueOf(min);
             }
             if (orderType) {
 
 
-                return Double.valueOf(a).compareTo(Double.valueOf(b));
+                return parseOr(a, min).compareTo(parseOr(b, min));
             } else {
 
-                return Double.valueOf(b).compareTo(Double.valueOf(a));
+                return parseOr(b, min).compareTo(parseOr(a, min));
             }
 
         } catch (NumberFormatException e) {
             return 1;
         }
 
+    }
+
+    private static Double parseOr(String num, int fallback) {
+        try {
+            return Double.valueOf(num);
+        } catch (NumberFormatException e) {
+            return (double) fallback;
+        }
     }
 
     private boolean containsChinese(final String str) {
