@@ -44,4 +44,18 @@ public class MoneyInputViewTest {
         assertFalse(view.check());
         assertEquals("请输入月租金", view.checkFailedTip());
     }
+
+    @Test
+    public void aZeroTypedBeforeTheAmountIsDroppedAndTheAmountKept() {
+        FieldInfo field = new FieldInfo();
+        field.setFieldName("月租金");
+        field.setDataType("decimal");
+        field.setFieldValueName("3500");
+        MoneyInputView view = new MoneyInputView(RuntimeEnvironment.getApplication());
+        view.setData(field);
+
+        EditText input = view.findViewById(R.id.et_input);
+        input.getText().insert(0, "0");
+        assertEquals("3500", view.getValue());
+    }
 }
