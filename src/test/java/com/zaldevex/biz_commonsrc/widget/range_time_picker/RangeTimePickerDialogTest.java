@@ -58,4 +58,16 @@ public class RangeTimePickerDialogTest {
         assertEquals("09:00", slot.label.getText().toString());
         assertEquals(march2030(4, 9, 0, 0).getTimeInMillis(), picked[0]);
     }
+
+    @Test
+    public void openedAfterTheEndDaysLastSlotOffersNoDayPastTheEnd() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Dialog dialog = new RangeTimePickerBuilder(activity, march2030(6, 21, 40, 0).getTimeInMillis(),
+                march2030(6, 23, 0, 0).getTimeInMillis())
+                .setHourFrom(9).setMinuteFrom(0).setHourTo(21).setMinuteTo(0).setInterval(30)
+                .setOnTimePickListener(time -> picked[0] = time)
+                .build();
+        RecyclerView.Adapter<?> dates = ((RecyclerView) dialog.findViewById(R.id.date_recycler)).getAdapter();
+        assertEquals(0, dates == null ? 0 : dates.getItemCount());
+    }
 }
