@@ -633,6 +633,7 @@ public class HireFirstWifeTableView<T extends View> extends LinearLayout {
                     }
                     // Positions below fixedColumnCount are the first grid row, the rest of the
                     // header row of tableData.
+                    holder.itemView.setOnClickListener(null);
                     if (position <= fixedColumnCount - 1) {
                         holder.setBackgroundColor(R.id.bottom_view, ContextCompat.getColor(mContext, R.color.color_EEF3FB));
                         holder.setTextColor(R.id.tv_title, Color.parseColor("#66000000"));
@@ -640,11 +641,13 @@ public class HireFirstWifeTableView<T extends View> extends LinearLayout {
                         //如果是排序列
                         if (1 == tableDataBean.getIsCanSort()) {
                             holder.setVisible(R.id.iv_sort, View.VISIBLE);
-                            // Binding sets sortColumn, so after a bind it holds the grid position
-                            // of the last sortable header cell drawn. Grid position p in the
+                            // Binding sets sortColumn to the grid position of the sortable header
+                            // cell that carries an order. Grid position p in the
                             // header row is column p+1 of tableData, since column 0 is the fixed
                             // column.
-                            sortColumn = position;
+                            if (tableDataBean.isOrderType() != null) {
+                                sortColumn = position;
+                            }
                             if (tableDataBean.isOrderType() == null) {
                                 holder.setImageDrawable(R.id.iv_sort, ContextCompat.getDrawable(mContext, R.drawable.h_nav_icon_sort));
                             } else {
@@ -699,6 +702,9 @@ public class HireFirstWifeTableView<T extends View> extends LinearLayout {
                                 if ("#FF5719".equals(tableDataBean.getColor())) {
                                     tvTitle.setTextSize(13);
                                     tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                                } else {
+                                    tvTitle.setTextSize(12);
+                                    tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                                 }
                                 tvTitle.setTextColor(Color.parseColor(tableDataBean.getColor()));
                             } else {
@@ -743,14 +749,16 @@ public class HireFirstWifeTableView<T extends View> extends LinearLayout {
         // becomes the smallest value and "-" the largest. So in either direction titles come first
         // and dashes last: ascending maps them to Integer.MIN_VALUE and MAX_VALUE, and descending
         // swaps both and reverses the comparison.
+        final CommonTableModel.TableDataBean headCell = tableData.get(0).get(sortColumn + 1);
+        final CommonTableModel.TableDataBean secondCell = tableData.size() > 1 ? tableData.get(1).get(sortColumn + 1) : null;
         Collections.sort(tableData, (o1, o2) -> {
             try {
-                // Cells are matched by reference, not by text. When o2 holds the cell now at index
-                // 1, and o1 is neither that row nor the header row, o1 is ordered after it.
-                if (tableData.size() > 1 && o1.get(sortColumn + 1) != tableData.get(0).get(sortColumn + 1) && o2.get(sortColumn + 1) != tableData.get(0).get(sortColumn + 1) && o1.get(sortColumn + 1) != tableData.get(1).get(sortColumn + 1)) {
-                    if (o1.get(sortColumn + 1) == tableData.get(1).get(sortColumn + 1)) {
+                // Cells are matched by reference, not by text. The row at index 1 before sorting
+                // is ordered before every other row except the header row.
+                if (secondCell != null && o1.get(sortColumn + 1) != headCell && o2.get(sortColumn + 1) != headCell && o1.get(sortColumn + 1) != o2.get(sortColumn + 1)) {
+                    if (o1.get(sortColumn + 1) == secondCell) {
                         return -1;
-                    } else if (o2.get(sortColumn + 1) == tableData.get(1).get(sortColumn + 1)) {
+                    } else if (o2.get(sortColumn + 1) == secondCell) {
                         return 1;
                     }
                 }
