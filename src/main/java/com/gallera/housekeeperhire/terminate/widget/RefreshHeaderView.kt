@@ -201,16 +201,16 @@ class RefreshHeaderView : LinearLayout, RefreshHeader {
     override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
             RefreshState.Refreshing -> {
-                // The timestamp is built only while mRefreshText is empty, so later refreshes show
-                // the first refresh time again. Text from setRefreshText skips this step and is
-                // not saved to SPUtil.
+                // A new timestamp is built on every refresh while mRefreshText is empty. Text from
+                // setRefreshText skips this step and is not saved to SPUtil.
                 if (TextUtils.isEmpty(mRefreshText)) {
                     val refreshTime = SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date())
                     val displayText = "数据更新时间 $refreshTime"
                     SPUtil.putString(KEY_REFRESH_TIME, displayText, context)
-                    mRefreshText = displayText
+                    mTvRefresh?.text = displayText
+                } else {
+                    mTvRefresh?.text = mRefreshText
                 }
-                mTvRefresh?.text = mRefreshText
             }
             else -> {
             }
