@@ -191,17 +191,19 @@ class RefreshHeaderView : LinearLayout, RefreshHeader {
                                 newState: RefreshState) {
         when (newState) {
             RefreshState.Refreshing -> {
-                // The timestamp text is built and persisted only once, while mRefreshText is
-                // empty. Later refreshes show the same text unless setRefreshText replaced it.
+                // A new timestamp text is built and persisted on every refresh while mRefreshText
+                // is empty. Text from setRefreshText shows as it is.
                 if (TextUtils.isEmpty(mRefreshText)) {
-                    mRefreshText = "数据更新时间 ${SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date())}"
+                    val displayText = "数据更新时间 ${SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date())}"
                     SPUtil.putString(
                         KEY_REFRESH_TIME,
-                        mRefreshText!!,
+                        displayText,
                         context
                     )
+                    mTvRefresh?.text = displayText
+                } else {
+                    mTvRefresh?.text = mRefreshText
                 }
-                mTvRefresh?.text = mRefreshText
             }
             else -> {}
         }
