@@ -91,6 +91,7 @@ public class OwnerRenewalActivity extends GodActivity<KeyWordPresenterImpl> impl
     private List<KeyWordBean> searchResults = new ArrayList<>();
     private RenewBusoppListSearchAdapter searchAdapter;
     private boolean showAllHistory = false;
+    private CharSequence expandTipsText;
     private boolean searchFocused;
     /** 商机列表 */
     private LazyBusoppListFragment busoppFragment;
@@ -421,6 +422,7 @@ public class OwnerRenewalActivity extends GodActivity<KeyWordPresenterImpl> impl
             // list. The cleared history is saved at the next onPause.
             if (!showAllHistory) {
                 showAllHistory = true;
+                expandTipsText = mTvSearchTips.getText();
                 mTvSearchTips.setText("清除全部搜索记录");
                 searchAdapter.setIsShowAll(true);
             } else {
@@ -428,6 +430,9 @@ public class OwnerRenewalActivity extends GodActivity<KeyWordPresenterImpl> impl
                 searchResults.clear();
                 historyList.clear();
                 mTvSearchTips.setVisibility(View.GONE);
+                showAllHistory = false;
+                mTvSearchTips.setText(expandTipsText);
+                searchAdapter.setIsShowAll(false);
             }
             searchAdapter.notifyDataSetChanged();
         }
