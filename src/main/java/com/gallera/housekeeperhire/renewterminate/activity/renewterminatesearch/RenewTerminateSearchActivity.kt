@@ -63,6 +63,7 @@ class RenewTerminateSearchActivity : GodActivity<RenewTerminateSearchPresenter>(
     private var mPageNum = 1
     private var mPageSize = 10
     private var mIsShowAllHistory = false
+    private var mExpandTipsText: CharSequence? = null
     private var mSearchBean: KeyWordBean? = null
     private val renewalList: ArrayList<OwnerRenewalListBean.DataListBean> = ArrayList()
 
@@ -395,6 +396,7 @@ class RenewTerminateSearchActivity : GodActivity<RenewTerminateSearchPresenter>(
                 // second tap empties both the shown and stored history lists.
                 if (!mIsShowAllHistory) {
                     mIsShowAllHistory = true
+                    mExpandTipsText = mTvSearchTips.text
                     mTvSearchTips.text = "清除全部搜索记录"
                     mRenewBusoppListSearchAdapter!!.setIsShowAll(true)
                 } else {
@@ -402,6 +404,9 @@ class RenewTerminateSearchActivity : GodActivity<RenewTerminateSearchPresenter>(
                     mRenewBusoppListSearchList.clear()
                     mLocalSearchHistoryList.clear()
                     mTvSearchTips.visibility = View.GONE
+                    mIsShowAllHistory = false
+                    mTvSearchTips.text = mExpandTipsText
+                    mRenewBusoppListSearchAdapter!!.setIsShowAll(false)
                 }
                 mRenewBusoppListSearchAdapter!!.notifyDataSetChanged()
             }
