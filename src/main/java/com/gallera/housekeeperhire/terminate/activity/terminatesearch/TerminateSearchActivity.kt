@@ -65,6 +65,7 @@ class TerminateSearchActivity : GodActivity<TerminateSearchPresenter>(), View.On
      */
     internal var handler: Handler? = Handler()
     private var mIsShowAllHistory = false//是否展示所有历史记录
+    private var mExpandTipsText: CharSequence? = null
     internal var runnable: Runnable? = null
 
     override fun getLayoutId(): Int {
@@ -393,6 +394,7 @@ class TerminateSearchActivity : GodActivity<TerminateSearchPresenter>(), View.On
                 // both lists. The cleared history is written out on the next onPause.
                 if (!mIsShowAllHistory) {
                     mIsShowAllHistory = true
+                    mExpandTipsText = mTvSearchTips.text
                     mTvSearchTips.text = "清除全部搜索记录"
                     mRenewBusoppListSearchAdapter.setIsShowAll(true)
                 } else {
@@ -400,6 +402,9 @@ class TerminateSearchActivity : GodActivity<TerminateSearchPresenter>(), View.On
                     mRenewBusoppListSearchList.clear()
                     mLocalSearchHistoryList.clear()
                     mTvSearchTips.visibility = View.GONE
+                    mIsShowAllHistory = false
+                    mTvSearchTips.text = mExpandTipsText
+                    mRenewBusoppListSearchAdapter.setIsShowAll(false)
                 }
                 mRenewBusoppListSearchAdapter.notifyDataSetChanged()
             }
