@@ -636,19 +636,24 @@ class RenewTerminateKeeperFragment : GodFragment<RenewTerminateKeeperPresenter>(
                         }
 
                         // index tracks the iterator position, so the first tag containing "商机评级"
-                        // is overwritten in place. With a blank keeperGrade, or no such tag, the
-                        // list is left as it was.
+                        // is overwritten in place. With no such tag, the rating tag is added. With
+                        // a blank keeperGrade the list is left as it was.
                         if (!ListUtil.isEmpty(dataList.markList)) {
                             var index = 0
+                            var replaced = false
                             val iterator = dataList.markList.iterator()
                             while (iterator.hasNext()) {
                                 if (iterator.next()?.contains("商机评级") == true) {
                                     if (!HousekeeperUtils.isEmpty(renewInfo.keeperGrade)) {
                                         dataList.markList[index] = "商机评级" + renewInfo.keeperGrade
+                                        replaced = true
                                         break
                                     }
                                 }
                                 index++
+                            }
+                            if (!replaced && !HousekeeperUtils.isEmpty(renewInfo.keeperGrade)) {
+                                dataList.markList.add("商机评级" + renewInfo.keeperGrade)
                             }
                         } else {
                             // An empty or null mark list becomes a new list, holding the rating
