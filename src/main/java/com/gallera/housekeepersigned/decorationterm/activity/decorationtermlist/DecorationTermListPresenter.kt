@@ -52,8 +52,10 @@ class DecorationTermListPresenter(view: DecorationTermListContract.DecorationTer
                 super.onError(e)
             }
 
-            override fun onNext(result: OrganizationListInfo) {
-                mView.onReceiveOrganizationInfo(listIndex, type, result.orgsList)
+            override fun onNext(result: OrganizationListInfo?) {
+                result?.let {
+                    mView.onReceiveOrganizationInfo(listIndex, type, it.orgsList)
+                }
             }
         }, true)
     }
