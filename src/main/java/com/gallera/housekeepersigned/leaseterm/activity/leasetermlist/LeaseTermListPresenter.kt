@@ -43,9 +43,12 @@ class LeaseTermListPresenter(view: LeaseTermListContract.LeaseTermListView) : Ba
         param["deptCode"] = deptCode
         param["businessType"] = "tenancylist"
         getResponse(getService(SignedService::class.java).getOrganizationInfo(param), object : ApiResultCallback<OrganizationListInfo>() {
-            override fun onNext(result: OrganizationListInfo) {
+            override fun onNext(result: OrganizationListInfo?) {
                 // orgsList is forwarded even when it is null, so the view must handle a null list.
-                mView.onReceiveOrganizationInfo(listIndex,type,result.orgsList)
+                // An empty answer (null result) calls nothing.
+                result?.let {
+                    mView.onReceiveOrganizationInfo(listIndex,type,it.orgsList)
+                }
             }
 
 
