@@ -51,7 +51,7 @@ public class DecimalInputFilter extends DigitsKeyListener {
         }
 
         //输入的是“.”号，且是首位，给他从新赋值为“0.”
-        if (source.toString().equals(".") && dstart == 0) {
+        if (source.toString().equals(".") && dstart == 0 && dest.length() - dend <= decimalDigits) {
             // A "." typed at the start becomes "0.".
             return "0.";
         }
