@@ -21,9 +21,8 @@ class TerminateLoupanPopWindow(private val mContext: Activity) : PopupWindow(mCo
         val mPopuverRootView = LayoutInflater.from(mContext).inflate(com.gallera.housekeeperhire.R.layout.popwindow_terminate_loupan, null)
         ll_root = mPopuverRootView.findViewById(R.id.ll_root)
         val screenHeight = ScreenUtils.getScreenHeight(mContext).toFloat()
-        // Height is the screen height minus 92 title heights, for example 2000 - 92 * 10 = 1080
-        // px.
-        val offsetY = screenHeight - mContext.resources.getDimension(R.dimen.common_title_height) * 92
+        // Height is the screen height minus the title height, for example 2000 - 10 = 1990 px.
+        val offsetY = screenHeight - mContext.resources.getDimension(R.dimen.common_title_height)
 
         contentView = mPopuverRootView
         width = LinearLayoutCompat.LayoutParams.MATCH_PARENT
