@@ -22,7 +22,7 @@ class TerminateOrganPopWindow(private val mContext: Activity) : PopupWindow(mCon
         val mPopuverRootView = LayoutInflater.from(mContext).inflate(com.gallera.housekeeperhire.R.layout.popwindow_terminate_loupan, null)
         ll_root = mPopuverRootView.findViewById(R.id.ll_root)
         val screenHeight = ScreenUtils.getScreenHeight(mContext).toFloat()
-        val offsetY = screenHeight - mContext.resources.getDimension(R.dimen.common_title_height) * 92
+        val offsetY = screenHeight - mContext.resources.getDimension(R.dimen.common_title_height)
 
         contentView = mPopuverRootView
         width = LinearLayoutCompat.LayoutParams.MATCH_PARENT
