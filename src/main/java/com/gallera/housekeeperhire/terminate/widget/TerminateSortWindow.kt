@@ -39,9 +39,9 @@ class TerminateSortWindow : PopupWindow {
         // set below instead.
         val view = LayoutInflater.from(context).inflate(R.layout.layout_terminate_sort, null)
         initViews(view)
-        // 屏幕高度减去 92 个尺寸单位
+        // 屏幕高度减去该尺寸
         val height = ScreenUtils.getScreenHeight(mContext).toFloat() -
-                mContext.resources.getDimension(2131165383) * 92
+                mContext.resources.getDimension(2131165383)
         contentView = view
         width = ViewGroup.LayoutParams.MATCH_PARENT
         // The float height is cut to an int, and any fraction is dropped.
