@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -91,4 +96,26 @@ public class TerminateListActivityTest {
         // all twelve held: no further page
         assertFalse(refresh.autoLoadMore());
     }
+
+    @Test
+    public void eachFilterWindowOpensWithinTheScreen() throws Exception {
+        server.data(LIST, page(1, 10, 12));
+        ShadowChoreographer.setPaused(true);
+        controller = Robolectric.buildActivity(TerminateListActivity.class);
+        Activity screen = controller.setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_terminate);
+        assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() == 10, 15000));
+        int screenHeight = screen.getResources().getDisplayMetrics().heightPixels;
+        for (int label : new int[]{R.id.tv_filter, R.id.tv_sort, R.id.tv_organ, R.id.tv_loupan}) {
+            StartSupport.tap(screen.findViewById(label));
+            StartSupport.idle(200);
+            PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            View content = window.getContentView();
+            String name = screen.getResources().getResourceEntryName(label);
+            assertTrue(name, window.isShowing());
+            assertTrue(name + " " + content.getHeight(), content.getHeight() > 0 && content.getHeight() <= screenHeight);
+            window.dismiss();
+        }
+    }
+
 }
