@@ -41,6 +41,8 @@ import localserver.LocalServer;
 public class TerminateListActivityTest {
     private static final String LIST = "yz-radar/proprietor-zo-restful/cancel/getCancelList";
     private static final String BOARD = "yz-radar/proprietor-zo-restful/cancel/getCancelBoard";
+    private static final String ROLE = "yz-radar/proprietor-zo-restful/keeper/getRoleInfoByKeeperId";
+    private static final String ORGS = "yz-radar/proprietor-zo-restful/keeper/current/keeper/org/list";
     private LocalServer server;
     private ActivityController<TerminateListActivity> controller;
 
@@ -118,4 +120,19 @@ public class TerminateListActivityTest {
         }
     }
 
+    @Test
+    public void anEmptyOrganizationAnswerLeavesTheListShowing() throws Exception {
+        server.data(ROLE, JSON.parseObject("{\"roleCode\":\"6\"}"));
+        server.data(ORGS, new JSONObject());
+        server.data(LIST, page(1, 10, 12));
+        ShadowChoreographer.setPaused(true);
+        controller = Robolectric.buildActivity(TerminateListActivity.class);
+        Activity screen = controller.setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_terminate);
+        assertTrue(StartSupport.waitFor(() -> !server.bodies(ORGS).isEmpty(), 15000));
+        assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() == 10, 15000));
+        StartSupport.idle(300);
+        assertFalse(screen.isFinishing());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_organ).getVisibility());
+    }
 }
