@@ -42,9 +42,13 @@ public class RenewBusOppPresenter extends BasePresenter3<RenewBusOppContract.Vie
                         super.onResult(data);
                         // The activity may be finishing when the response arrives, so data is
                         // delivered only while the view is present, has a context and is active.
-                        // Null data is dropped and the refresh spinner is not stopped.
-                        if(data != null && RenewBusOppPresenter.this.getView() != null && RenewBusOppPresenter.this.getView().getViewContext() != null && RenewBusOppPresenter.this.getView().isActive()){
-                            RenewBusOppPresenter.this.getView().onRecevieData(data);
+                        // Null data is reported to the view as an error so the refresh ends.
+                        if(RenewBusOppPresenter.this.getView() != null && RenewBusOppPresenter.this.getView().getViewContext() != null && RenewBusOppPresenter.this.getView().isActive()){
+                            if(data != null){
+                                RenewBusOppPresenter.this.getView().onRecevieData(data);
+                            } else {
+                                RenewBusOppPresenter.this.getView().onReceiveDataErr();
+                            }
                         }
                     }
 
