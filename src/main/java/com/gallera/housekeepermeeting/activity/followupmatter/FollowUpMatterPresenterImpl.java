@@ -145,6 +145,8 @@ public class FollowUpMatterPresenterImpl extends BasePresenter3<FollowUpMatterCo
                         // After a successful change the list is fetched again, so server data
                         // replaces the local toggle.
                         getFollowUpMatter();
+                    } else if (getView() != null && getView().getViewContext() != null && getView().isActive()) {
+                        getFollowUpMatter();
                     }
                 }
 
@@ -154,6 +156,9 @@ public class FollowUpMatterPresenterImpl extends BasePresenter3<FollowUpMatterCo
                     // Cleared on failure too; otherwise every later change would be ignored.
                     requesting = false;
                     ToastUtils2.showToast(errMessage);
+                    if (getView() != null && getView().getViewContext() != null && getView().isActive()) {
+                        getFollowUpMatter();
+                    }
                 }
             });
     }
