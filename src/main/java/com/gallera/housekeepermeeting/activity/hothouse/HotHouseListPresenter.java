@@ -46,9 +46,14 @@ public class HotHouseListPresenter extends BasePresenter3<HotHouseListContract.L
                             return;
                         }
 
-                        // An empty page changes nothing: the list, header and load-more state all
-                        // keep their previous values.
+                        // An empty later page changes nothing: the list, header and load-more state
+                        // all keep their previous values. An empty first page empties the list.
                         if (result == null || result.getHousebook() == null || result.getHousebook().getList() == null || result.getHousebook().getList().size() == 0) {
+                            if (pn == 1) {
+                                houses.clear();
+                                getView().showReleasedList(new ArrayList<HousebookResult.Housebook.HousebookItem>());
+                                getView().setLoadMoreEnable(false);
+                            }
                             return;
                         }
 
