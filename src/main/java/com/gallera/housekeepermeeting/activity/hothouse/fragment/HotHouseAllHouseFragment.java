@@ -40,10 +40,10 @@ import java.util.List;
  */
 public class HotHouseAllHouseFragment extends HotHouseBaseFragment implements View.OnClickListener {
     /**
-     * Set only by newInstance and used for inflating, the adapter, requests and routing. It must
-     * be a MeetingActivityHotHouseActivity, because setupAndLoad casts it.
+     * Set by newInstance and onAttach and used for inflating, the adapter, requests and routing.
+     * It must be a MeetingActivityHotHouseActivity, because setupAndLoad casts it.
      */
-    private static Context context2 = null;
+    private Context context2 = null;
     private SwipeRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private int lastVisiblePosition;
@@ -65,15 +65,21 @@ public class HotHouseAllHouseFragment extends HotHouseBaseFragment implements Vi
     public HotHouseAllHouseFragment() {
     }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        context2 = context;
+    }
+
     /**
      * Create the fragment through this method. loadData does nothing unless arguments are set, and
      * this sets an empty Bundle.
      */
     public static HotHouseAllHouseFragment newInstance(Context context) {
         Bundle args = new Bundle();
-        context2 = context;
 
         HotHouseAllHouseFragment fragment = new HotHouseAllHouseFragment();
+        fragment.context2 = context;
         fragment.setArguments(args);
         return fragment;
     }
@@ -200,6 +206,7 @@ public class HotHouseAllHouseFragment extends HotHouseBaseFragment implements Vi
 
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
+        final int requestedPage = pageNum;
 
         GateWayService.requestGateWayService(context2,
                 UrlConfig.baseUrl + "kirintor/fire/wholeHouse/list",
@@ -214,6 +221,9 @@ public class HotHouseAllHouseFragment extends HotHouseBaseFragment implements Vi
                     @Override
                     public void onFailure(Throwable throwable) {
                         super.onFailure(throwable);
+                        if (requestedPage > 1 && pageNum == requestedPage) {
+                            --pageNum;
+                        }
                     }
                 });
     }
