@@ -102,6 +102,7 @@ public class HotHouseHaveDaikanFragment extends HotHouseBaseFragment{
         // The adapter must exist before the first response, because setData calls
         // notifyDataSetChanged on it without a null check.
         this.setupRecycler();
+        this.pageNum = 1;
         getFireHouseWithAppointList();
     }
 
@@ -154,7 +155,7 @@ public class HotHouseHaveDaikanFragment extends HotHouseBaseFragment{
      * 有带看火房
      */
     public void getFireHouseWithAppointList(){
-        // Hidden before each request. setData shows it again only when the returned page has no
+        // Hidden before each request. setData shows it again only when the first page has no
         // items.
         if (this.emptyLayout != null){
             this.emptyLayout.setVisibility(View.GONE);
@@ -179,6 +180,9 @@ public class HotHouseHaveDaikanFragment extends HotHouseBaseFragment{
             public void onFailure(String errorMsg) {
                 super.onFailure(errorMsg);
                 ToastUtils2.showToast(errorMsg);
+                if (pageNum > 1){
+                    pageNum--;
+                }
             }
         });
     }
@@ -199,6 +203,8 @@ public class HotHouseHaveDaikanFragment extends HotHouseBaseFragment{
             }
             this.dataList.addAll(housebook.getList());
             this.adapter.notifyDataSetChanged();
+        }else if (this.pageNum > 1){
+            this.pageNum--;
         }else{
             if (emptyLayout != null && emptyTextView != null){
                 emptyLayout.setVisibility(View.VISIBLE);
