@@ -32,11 +32,10 @@ import java.util.List;
 public class HotHouseYesterdayFragment extends HotHouseBaseFragment{
 
     /**
-     * Set by newInstance and shared by every instance of this class. It is used for view
-     * inflation, the adapter, the router and the request, and bindEmptyViewsAndLoad casts it to
-     * MeetingActivityHotHouseActivity.
+     * Set by newInstance and onAttach. It is used for view inflation, the adapter, the router and
+     * the request, and bindEmptyViewsAndLoad casts it to MeetingActivityHotHouseActivity.
      */
-    private static Context context4;
+    private Context context4;
     private RecyclerView recyclerView;
     /**
      * Updated on every scroll from the layout manager. When scrolling stops, it is compared with
@@ -64,10 +63,16 @@ public class HotHouseYesterdayFragment extends HotHouseBaseFragment{
      */
     public static HotHouseYesterdayFragment newInstance(Context context) {
         Bundle args = new Bundle();
-        context4 = context;
         HotHouseYesterdayFragment fragment = new HotHouseYesterdayFragment();
+        fragment.context4 = context;
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        context4 = context;
     }
 
     @Override
@@ -178,6 +183,9 @@ public class HotHouseYesterdayFragment extends HotHouseBaseFragment{
             @Override
             public void onFailure(String errorMsg) {
                 super.onFailure(errorMsg);
+                if (pageNum > 1){
+                    pageNum--;
+                }
                 ToastUtils2.showToast(errorMsg);
             }
         });
