@@ -51,7 +51,7 @@ public class GuidePresenter extends BasePresenter3<GuideContract.View2> implemen
                 // A response without a guide never reaches the view, so the screen keeps its
                 // previous state.
                 if (model != null && model.getGuide()!= null
-                    ){
+                    && getView() != null){
                     getView().initUi(model);
                 }
 
