@@ -90,6 +90,9 @@ public class KeeperCustomerListPresenter extends BasePresenter3<KeeperListContra
             @Override
             public void onFailure(String str) {
                 super.onFailure(str);
+                if (KeeperCustomerListPresenter.this.getView() == null || KeeperCustomerListPresenter.this.getView().getViewContext() == null) {
+                    return;
+                }
                 ToastUtils2.showToast(str);
                 KeeperCustomerListPresenter.this.getView().setRefresh(false);
             }
