@@ -215,13 +215,15 @@ public class MeetingActivityDaiKeSpotCheckActivity extends MeetingBaseActivity i
         // The font is loaded from assets on every delivery. It is applied only to the three
         // figures taken from the first list entry.
         Typeface typeFace = Typeface.createFromAsset(mContext.getAssets(), "DINAlternateBold.ttf");
-        tvCallTotalList.setTypeface(typeFace);
-        // Only the first element of the list is shown. Any further entries are ignored.
-        tvCallTotalList.setText("" + list.get(0).getCallTotal());
-        tvNoAnswerList.setTypeface(typeFace);
-        tvNoAnswerList.setText("" + list.get(0).getNoAnswer());
-        tvAnswerRateList.setTypeface(typeFace);
-        tvAnswerRateList.setText(list.get(0).getAnswerRate() + "");
+        if (list != null && !list.isEmpty()) {
+            tvCallTotalList.setTypeface(typeFace);
+            // Only the first element of the list is shown. Any further entries are ignored.
+            tvCallTotalList.setText("" + list.get(0).getCallTotal());
+            tvNoAnswerList.setTypeface(typeFace);
+            tvNoAnswerList.setText("" + list.get(0).getNoAnswer());
+            tvAnswerRateList.setTypeface(typeFace);
+            tvAnswerRateList.setText(list.get(0).getAnswerRate() + "");
+        }
 
         String staticsTxt = mo.getStaticsTxt();
         tvStaticsTxt.setText(staticsTxt);
@@ -234,11 +236,13 @@ public class MeetingActivityDaiKeSpotCheckActivity extends MeetingBaseActivity i
 
         // The single-row header and the list below both use ZoHeader fields: name, month and day
         // answer/total, and month rate.
-        String nickname = mo.getZoHeader().getZoName();
-        tvZoName.setText(nickname);
-        tvMonthAnswer.setText(mo.getZoHeader().getAnswerAndTotalMonth());
-        tvDayAnswer.setText(mo.getZoHeader().getAnswerAndTotalDay());
-        tvMonthRate.setText(mo.getZoHeader().getAnswerRateMonth());
+        if (mo.getZoHeader() != null) {
+            String nickname = mo.getZoHeader().getZoName();
+            tvZoName.setText(nickname);
+            tvMonthAnswer.setText(mo.getZoHeader().getAnswerAndTotalMonth());
+            tvDayAnswer.setText(mo.getZoHeader().getAnswerAndTotalDay());
+            tvMonthRate.setText(mo.getZoHeader().getAnswerRateMonth());
+        }
 
         //补充附加管家模块
         CommonAdapter commonAdapter = new CommonAdapter<MeetingActivityDaiKeSpotCheckMo.ZoHeader>(this, R.layout.item_activity_dk_spot_check_zo, mo.getZoAnswerList()){
