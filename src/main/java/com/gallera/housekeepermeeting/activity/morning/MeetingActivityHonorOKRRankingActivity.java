@@ -146,51 +146,49 @@ public class MeetingActivityHonorOKRRankingActivity extends MeetingBaseActivity 
         tvHead3.setText(TextUtils.isEmpty(headList.get(2))? "" : headList.get(2));
 
         MeetingActivityOKRankingMo.CurrentBean current = mo.getCurrent();
-        if (current == null) {
-            return;
+        if (current != null) {
+            String rank = current.getRank();
+            String name = current.getName();
+            String headImg = current.getHeadUrl();
+            String deptGroup = current.getDeptGroup();
+            String rentCount = current.getRentCount();
+            String rentTargetReachRate = current.getRentTargetReachRate();
+            String text = current.getText();
+            int upOrDown = current.getUpOrDown();
+            String ringRatio = current.getRingRatio();
+
+            tvRank.setText(rank);
+            pictureHead.setImageUri(headImg).display();
+            tvName.setText(name);
+
+            // 1 means up, shown red with the ratio. 0 means flat, shown grey as "持平" without the
+            // ratio. -1 means down, shown green with the ratio. Any other value leaves the previous
+            // icon and text in place.
+            if (upOrDown == 1) {
+                ivUpDown.setImageResource(R.drawable.icon_ot_up);
+                tvRingRatio.setText(ringRatio);
+                tvRingRatio.setTextColor(mContext.getResources().getColor(R.color.common_red_color));
+            } else if (upOrDown == 0) {
+                ivUpDown.setImageResource(R.drawable.icon_ot_black);
+                tvRingRatio.setText("持平");
+                tvRingRatio.setTextColor(mContext.getResources().getColor(R.color.common_b3b3b3));
+            } else if (upOrDown == -1) {
+                ivUpDown.setImageResource(R.drawable.icon_ot_down);
+                tvRingRatio.setText(ringRatio);
+                tvRingRatio.setTextColor(mContext.getResources().getColor(R.color.common_green_color));
+            }
+
+            tvDeptGroup.setText(deptGroup);
+            // Tab 0 shows the rent count, and every other tab shows the target reach rate. The same
+            // index is handed to the list adapter.
+            if (tabIndex == 0) {
+                tvRentCount.setText(rentCount);
+            } else {
+                tvRentCount.setText(rentTargetReachRate);
+            }
+
+            tvText.setText(text);
         }
-
-        String rank = current.getRank();
-        String name = current.getName();
-        String headImg = current.getHeadUrl();
-        String deptGroup = current.getDeptGroup();
-        String rentCount = current.getRentCount();
-        String rentTargetReachRate = current.getRentTargetReachRate();
-        String text = current.getText();
-        int upOrDown = current.getUpOrDown();
-        String ringRatio = current.getRingRatio();
-
-        tvRank.setText(rank);
-        pictureHead.setImageUri(headImg).display();
-        tvName.setText(name);
-
-        // 1 means up, shown red with the ratio. 0 means flat, shown grey as "持平" without the
-        // ratio. -1 means down, shown green with the ratio. Any other value leaves the previous
-        // icon and text in place.
-        if (upOrDown == 1) {
-            ivUpDown.setImageResource(R.drawable.icon_ot_up);
-            tvRingRatio.setText(ringRatio);
-            tvRingRatio.setTextColor(mContext.getResources().getColor(R.color.common_red_color));
-        } else if (upOrDown == 0) {
-            ivUpDown.setImageResource(R.drawable.icon_ot_black);
-            tvRingRatio.setText("持平");
-            tvRingRatio.setTextColor(mContext.getResources().getColor(R.color.common_b3b3b3));
-        } else if (upOrDown == -1) {
-            ivUpDown.setImageResource(R.drawable.icon_ot_down);
-            tvRingRatio.setText(ringRatio);
-            tvRingRatio.setTextColor(mContext.getResources().getColor(R.color.common_green_color));
-        }
-
-        tvDeptGroup.setText(deptGroup);
-        // Tab 0 shows the rent count, and every other tab shows the target reach rate. The same
-        // index is handed to the list adapter.
-        if (tabIndex == 0) {
-            tvRentCount.setText(rentCount);
-        } else {
-            tvRentCount.setText(rentTargetReachRate);
-        }
-
-        tvText.setText(text);
 
         List<MeetingActivityOKRankingMo.MeetingActivityOKRankingData> rankList = mo.getList();
 
