@@ -118,6 +118,7 @@ public class MeetingActivityHousekeepMeetingMain2Activity extends MeetingHomeBas
         locationStatusText.setOnClickListener(this);
         locationActionButton.setOnClickListener(this);
         startButton = findViewById(R.id.iv_start_btn);
+        startButton.setOnClickListener(this);
         startMeetingButton = findViewById(R.id.tv_btn);
         signTipView = findViewById(R.id.tv_sign_tip);
         refreshLayout = findViewById(R.id.refresh_layout);
@@ -317,7 +318,7 @@ public class MeetingActivityHousekeepMeetingMain2Activity extends MeetingHomeBas
 
                             @Override
                             public void notFound(Context context, Uri uri) {
-                                String param = model.getRouters().substring(model.getRouters().indexOf("?"), model.getRouters().length() - 1);
+                                String param = model.getRouters().substring(model.getRouters().indexOf("?"));
                                 ActivityRouter.open(mContext, "zaldevexCustomer://zrMeetingModule/MeetingNoRouterActivity" + param);
                             }
                         });
@@ -375,7 +376,7 @@ public class MeetingActivityHousekeepMeetingMain2Activity extends MeetingHomeBas
         int vId = v.getId();
         if (vId == R.id.back_img) {
             finish();
-        } else if (vId == R.id.iv_start_btn) {
+        } else if (vId == R.id.iv_start_btn && ((SignContract.Presenter) presenter).getFlowEnterBean() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "签到成功");
             bundle.putString("meetingCode", ((SignContract.Presenter) presenter).getFlowEnterBean().meetingCode);
