@@ -265,10 +265,10 @@ public class MeetingActivityManagerMeetingMainActivity extends MeetingHomeBaseAc
     @Override
     public void fillLayoutData(StartInitBean startInitBean, String date) {
         dateText.setText(date);
-        // audioStatus is only ever set to "activated" here and never cleared, so once a load
-        // reports audioSwitch it stays set for this activity.
-        if (startInitBean != null && startInitBean.audioSwitch) {
-            audioStatus = "activated";
+        // audioStatus follows the latest loaded audioSwitch: "activated" when on, cleared when
+        // off.
+        if (startInitBean != null) {
+            audioStatus = startInitBean.audioSwitch ? "activated" : null;
         }
         if (startInitBean != null) {
             startTime = startInitBean.startTime;
