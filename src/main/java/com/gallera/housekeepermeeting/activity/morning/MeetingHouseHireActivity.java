@@ -198,7 +198,8 @@ public class MeetingHouseHireActivity extends MeetingBaseActivity implements Hom
                     getViewContext(), LinearLayoutManager.VERTICAL, false));
             keeperList.setAdapter(keeperAdapter);
         } else {
-            keeperAdapter.notifyDataSetChanged();
+            keeperAdapter = new KeeperStatisticsAdapter(this, keepers);
+            keeperList.setAdapter(keeperAdapter);
         }
         // The flag defaults to true, so the guide shows on the first non-empty load. It is cleared
         // right away, before any tap, so the guide never shows again, even if it was never
