@@ -203,8 +203,10 @@ public class MeetingMainPresenter2 extends BasePresenter3<MeetingMainContract.Vi
                 new OkhttpUploadModel.UploadCallback() {
                     @Override
                     public void onFailure(IOException e) {
+                        LogUtil2.e("MeetingActivityManagerMeetingMainPresenter", "uploadPhoto onFailure:" + e);
                         if (getView().isActive()) {
                             getView().hidenProgressDialog();
+                            ToastUtils2.showToast("照片上传失败");
                         }
                     }
 
@@ -244,6 +246,9 @@ public class MeetingMainPresenter2 extends BasePresenter3<MeetingMainContract.Vi
                     public void onResult(StartInitBean startInitBean) {
                         super.onResult(startInitBean);
                         if (startInitBean == null || getView() == null || getView().getViewContext() == null) {
+                            if (getView() != null && getView().isActive()) {
+                                getView().hidenProgressDialog();
+                            }
                             return;
                         }
                         TrackManager.trackEvent("meetingUploadPic");
