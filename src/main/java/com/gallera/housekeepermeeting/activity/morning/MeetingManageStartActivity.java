@@ -108,6 +108,7 @@ public class MeetingManageStartActivity extends MeetingBase2Activity implements 
                             && (ActivityTracker.getInstance().getCurrentActivity().getLocalClassName().contains("MeetingManageStartActivity")
                             || ActivityTracker.getInstance().getCurrentActivity().getLocalClassName().contains("MeetingActivityHousekeepMeetingMain2Activity"))) {
                         wsManager.stopConnect();
+                        wsManager = null;
                         ToastUtils2.showToast("因主持人暂时退出会议，您无法进入同屏页面");
                     } else {
                         ToastUtils2.showToast("主持人暂时退出会议");
@@ -158,7 +159,7 @@ public class MeetingManageStartActivity extends MeetingBase2Activity implements 
                             @Override
                             public void notFound(Context context, Uri uri) {
                                 // unknown route: show the fallback page with the route's query
-                                String url = model.getRouters().substring(model.getRouters().indexOf("?"), model.getRouters().length() - 1);
+                                String url = model.getRouters().substring(model.getRouters().indexOf("?"));
                                 ActivityRouter.open(mContext, "zaldevexCustomer://zrMeetingModule/MeetingNoRouterActivity" + url);
                             }
 
@@ -187,7 +188,7 @@ public class MeetingManageStartActivity extends MeetingBase2Activity implements 
                 model.setOperate("close");
                 model.setMeetingCode(meetingCode);
                 model.setUserCode(UserPreferences.getUser_account());
-                wsManager.sendMessage(model, "kirintor");
+                SocketClient.getInstance(getApplicationContext()).sendMessage(model, "kirintor");
                 Log.d("@@@", "WsManager-----onClosing");
             }
 
