@@ -245,7 +245,8 @@ public class MeetingNotePresenter extends BasePresenter3<MeetingNoteContract2.Me
         params.put("userCode", UserPreferences.getUser_account());
         params.put("userName", UserPreferences.agentName);
         params.put("meetingCode", meetingCode);
-        params.put("summaryId", (currentType == 0 ? topNotes : bottomNotes).get(index).id);
+        final MeetingMeetingNoteSummaryBean note = (currentType == 0 ? topNotes : bottomNotes).get(index);
+        params.put("summaryId", note.id);
 
         String url = UrlConfig.baseUrl + (currentType == 0 ? "kirintor/v2/summary/complete" : "kirintor/v2/summary/cancel");
         GateWayService.requestGateWayService(getView().getViewContext(), url, params,
@@ -261,7 +262,7 @@ public class MeetingNotePresenter extends BasePresenter3<MeetingNoteContract2.Me
                         }
 
                         if (currentType == 0) {
-                            topNotes.remove(index);
+                            topNotes.remove(note);
                             getView().updateTopNotes(topNotes, hasMoreTop);
 
                             // The summary returned by the server is inserted, not the local object
@@ -269,7 +270,7 @@ public class MeetingNotePresenter extends BasePresenter3<MeetingNoteContract2.Me
                             bottomNotes.add(0, data.summary);
                             getView().updateBottomNotes(bottomNotes, hasMoreBottom);
                         } else if (currentType == 1) {
-                            bottomNotes.remove(index);
+                            bottomNotes.remove(note);
                             getView().updateBottomNotes(bottomNotes, hasMoreBottom);
 
                             topNotes.add(0, data.summary);
@@ -298,7 +299,8 @@ public class MeetingNotePresenter extends BasePresenter3<MeetingNoteContract2.Me
         requesting = true;
         JSONObject params = new JSONObject();
         params.put("userCode", UserPreferences.getUser_account());
-        params.put("summaryId", (type == 0 ? topNotes : bottomNotes).get(index).id);
+        final MeetingMeetingNoteSummaryBean note = (type == 0 ? topNotes : bottomNotes).get(index);
+        params.put("summaryId", note.id);
 
         String url = UrlConfig.baseUrl + "kirintor/v2/summary/del";
         GateWayService.requestGateWayService(getView().getViewContext(), url, params,
@@ -313,10 +315,10 @@ public class MeetingNotePresenter extends BasePresenter3<MeetingNoteContract2.Me
                         }
 
                         if (type == 0) {
-                            topNotes.remove(index);
+                            topNotes.remove(note);
                             getView().updateTopNotes(topNotes, hasMoreTop);
                         } else if (type == 1) {
-                            bottomNotes.remove(index);
+                            bottomNotes.remove(note);
                             getView().updateBottomNotes(bottomNotes, hasMoreBottom);
                         }
                         requestNames();
