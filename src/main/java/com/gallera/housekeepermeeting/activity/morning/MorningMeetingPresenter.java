@@ -245,7 +245,7 @@ public class MorningMeetingPresenter extends BasePresenter3<MorningMeetingContra
             @Override
             public void onResult(TokenModel tokenModel) {
                 super.onResult(tokenModel);
-                // A null token is ignored, and onFailure shows nothing, so failures are silent.
+                // A null token is ignored.
                 if (getView() != null && tokenModel != null) {
                     getView().gotoEveryDayH5(tokenModel);
                 }
