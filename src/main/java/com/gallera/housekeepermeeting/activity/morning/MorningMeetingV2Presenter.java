@@ -177,7 +177,7 @@ public class MorningMeetingV2Presenter extends BasePresenter3<SignContract.View2
         return flowEnterBean;
     }
 
-    private void requestSign(String url, String meetingCode,boolean withQrcode) {
+    private void requestSign(String url, final String meetingCode,boolean withQrcode) {
         // Reports 1 only when both coordinates are non-zero and the address is non-empty. For
         // example, latitude 0 with a real address still sends 0.
         int isPositioning = latitude == 0 || TextUtils.isEmpty(address) || longitude == 0 ? 0 : 1;
@@ -201,7 +201,7 @@ public class MorningMeetingV2Presenter extends BasePresenter3<SignContract.View2
                 if (tokenModel == null || getView() == null || getView().getViewContext() == null) return;
                 // Bystanders go straight to the socket login. Other roles open the start page only
                 // once signed.
-                if("bystander".equals(flowEnterBean.meetingRole)){
+                if(flowEnterBean != null && "bystander".equals(flowEnterBean.meetingRole)){
                     LinkedSocket();
                 }else {
                     // Any status other than "none" counts as signed and opens the start page for
@@ -211,7 +211,7 @@ public class MorningMeetingV2Presenter extends BasePresenter3<SignContract.View2
                         bundle.putString("title", "");
                         bundle.putString("btnText", "进入会议");
                         bundle.putString("tips", "签到成功");
-                        bundle.putString("meetingCode", flowEnterBean.meetingCode);
+                        bundle.putString("meetingCode", flowEnterBean != null ? flowEnterBean.meetingCode : meetingCode);
                         ActivityRouter.open(getView().getViewContext(), "zaldevexCustomer://zrMeetingModule/MeetingManageStartActivity", bundle);
                     }
                 }
