@@ -33,6 +33,7 @@ class MorningPresenter(view: AscNarrateContract.View2) : BasePresenter3<AscNarra
             }
 
             override fun onFailure(exception: Throwable) {
+                super.onFailure(exception)
             }
         })
     }
@@ -51,6 +52,7 @@ class MorningPresenter(view: AscNarrateContract.View2) : BasePresenter3<AscNarra
             }
 
             override fun onFailure(exception: Throwable) {
+                super.onFailure(exception)
             }
         })
     }
