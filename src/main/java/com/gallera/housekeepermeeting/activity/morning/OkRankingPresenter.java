@@ -73,15 +73,16 @@ public class OkRankingPresenter extends BasePresenter3<OkRankingContract.View2> 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("tabsCode", tabCode);
         jsonObject.put("userCode", UserPreferences.getUser_account());
+        final int requestIndex = tabIndex;
         GateWayService.requestGateWayService(getView().getViewContext(), UrlConfig.baseUrl + "kirintor/okr/groupCenterRanking", jsonObject,
                 new LocalCallback<MeetingActivityOKRankingMo>() {
                     @Override
                     public void onResult(MeetingActivityOKRankingMo mo) {
                         super.onResult(mo);
-                        if(mo != null && getView() != null && getView().getViewContext() != null){
-                            // Passes the current tabIndex, not the one that triggered this
-                            // request.
-                            getView().setRankData(mo,tabIndex);
+                        if(mo != null && requestIndex == tabIndex && getView() != null && getView().getViewContext() != null){
+                            // Passes the tabIndex that triggered this request; responses for a
+                            // tab that is no longer selected are dropped.
+                            getView().setRankData(mo,requestIndex);
 
                         }
                     }
