@@ -115,9 +115,9 @@ public class RentOrderPresenter extends BasePresenter3<RentOrderContract.View2> 
             public void onFailure(String errorMessage) {
                 super.onFailure(errorMessage);
                 if (getView() == null || getView().getViewContext() == null) return;
-                // On failure the list shows as empty and refreshing stops, for both refresh and
-                // load-more.
-                getView().setEmptyList(true);
+                // On a refresh failure the list shows as empty. Refreshing stops for both refresh
+                // and load-more.
+                if (isRefresh) getView().setEmptyList(true);
                 ToastUtils2.showToast(errorMessage);
                 getView().setRefresh(false);
             }
