@@ -209,7 +209,11 @@ public class SignInPresenter extends BasePresenter3<SignInContract.SignInView> i
         params.put("signUserName", UserPreferences.getAgentName());
         params.put("userCode", UserPreferences.getUser_account());
         params.put("withQrcode", withQrcode);
-        // flowEnter must be set here, because the meeting role always comes from flow/enter.
+        // Nothing is sent before flow/enter has returned, because the meeting role always comes
+        // from flow/enter.
+        if (null == flowEnter) {
+            return;
+        }
         params.put("meetingRole", flowEnter.meetingRole);
         GateWayService.requestGateWayService(getView().getViewContext(), url, params, new LocalCallback<SignDoModel>() {
             @Override
