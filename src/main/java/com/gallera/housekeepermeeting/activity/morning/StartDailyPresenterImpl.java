@@ -81,6 +81,7 @@ public class StartDailyPresenterImpl extends BasePresenter3<StartDailyContract.S
                 //答题未参加
                 if (model == null || model.getAnsweredStatistics() == null || model.getAnsweredStatistics().getEmpList() == null) {
                     getView().setEmpty(true);
+                    getView().setRefresh(false);
                 } else {
                     getView().setEmpty(false);
                     // isAnswer 0 offers the entry into the daily question. Any other value removes
