@@ -188,7 +188,7 @@ public class HeartbeatSharedAdapter extends RecyclerView.Adapter<HeartbeatShared
         // a scroll. A paused row keeps its bar and text. An idle row is reset to zero and the full
         // length.
         if (playState.isPlayingAtPosition(position)) {
-            holder.playButton.setImageResource(R.mipmap.tt_like_selected);
+            holder.playButton.setImageResource(R.mipmap.im_icon_stop_play);
             progressBar = holder.seekBar;
             timeText = holder.remainingText;
         } else if (playState.isPauseAtPosition(position)) {
