@@ -59,7 +59,7 @@ public class KeeperStatisticsdetailAdapter extends RecyclerView.Adapter<KeeperSt
      * Replaces the list wholesale. Null is accepted, and getItemCount then reports no items.
      */
     public void updata(List<KeeperCustomersModel.ListBean> beans) {
-        this.customers = beans;
+        this.customers = beans != null ? beans : new ArrayList<>();
         notifyDataSetChanged();
     }
 
