@@ -53,6 +53,10 @@ public class MeetingActivityDaiKeSpotCheckAdapter extends RecyclerView.Adapter<M
     private int selectedPosition = -1;
     private PhoneClickListener phoneClickListener;
     private CountDownTimer countDownTimer;
+    /**
+     * Position whose recording was last loaded into the player, -1 if none.
+     */
+    private int playerPosition = -1;
     private final String meetingCode;
     private final String agentCode;
     private final String spotCheckType;
@@ -216,7 +220,7 @@ public class MeetingActivityDaiKeSpotCheckAdapter extends RecyclerView.Adapter<M
             holder.playIv.setImageResource(R.drawable.meeting_activity_daike_item_play);
 
             try {
-                if (player != null) {
+                if (player != null && !isAnyPlaying()) {
                     if (player.isPlaying()) {
                         player.pause();
                     }
@@ -226,19 +230,20 @@ public class MeetingActivityDaiKeSpotCheckAdapter extends RecyclerView.Adapter<M
             }
 
 
-            if (countDownTimer != null) {
+            if (countDownTimer != null && !isAnyPlaying()) {
                 countDownTimer.cancel();
             }
             holder.seekBar.setProgress(0);
         } else {
             holder.seekBar.setProgress(0);
             holder.playIv.setImageResource(R.drawable.meeting_activity_daike_item_pause);
+            boolean alreadyPlaying = player != null && playerPosition == position && player.isPlaying();
 
-            if (countDownTimer != null) {
+            if (countDownTimer != null && !alreadyPlaying) {
                 countDownTimer.cancel();
             }
 
-            if (player != null) {
+            if (player != null && !alreadyPlaying) {
                 player.pause();
                 player.stop();
 
@@ -250,6 +255,7 @@ public class MeetingActivityDaiKeSpotCheckAdapter extends RecyclerView.Adapter<M
                     }
 
                     player.setUrl(recordUrl, position, true);
+                    playerPosition = position;
                     player.onClickPlay();
 
                     setupPlayer(position, holder.seekBar, holder.remainTimeTv);
@@ -476,8 +482,8 @@ public class MeetingActivityDaiKeSpotCheckAdapter extends RecyclerView.Adapter<M
                 MeetingActivityDaiKeSpotCheckMo.RecordListBean recordListBean = records.get(mPosition);
 
                 // The payload makes onBindViewHolder take the partial path and refresh only the
-                // action button. A full bind of the playing row would stop the player and start
-                // the recording again from the beginning.
+                // action button. A full bind of the playing row would also reset its seek bar to
+                // zero.
                 notifyItemChanged(mPosition, recordListBean);
             }
 
@@ -575,6 +581,15 @@ public class MeetingActivityDaiKeSpotCheckAdapter extends RecyclerView.Adapter<M
 
     }
 
+
+    private boolean isAnyPlaying() {
+        for (MeetingActivityDaiKeSpotCheckMo.RecordListBean record : records) {
+            if (record.isPlay()) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
     public int getItemCount() {
