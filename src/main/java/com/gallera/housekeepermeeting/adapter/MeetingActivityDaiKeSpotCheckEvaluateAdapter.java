@@ -40,7 +40,7 @@ public class MeetingActivityDaiKeSpotCheckEvaluateAdapter extends RecyclerView.A
     private List<AnswerTagsDataMo> answerTags = new ArrayList();
     /**
      * Index of the most recently tapped answer across all questions. It stays -1 until the first
-     * selection, and new tags copy it into selectedPositions for their row.
+     * selection.
      */
     private int selectedPosition = -1;
     // Question position -> index of the selected answer (-1 if none)
@@ -77,6 +77,7 @@ public class MeetingActivityDaiKeSpotCheckEvaluateAdapter extends RecyclerView.A
             answerTagsData.setSelected(false);
             this.answerTags.add(answerTagsData);
         }
+        holder.answerLayout.removeAllViews();
         for (int i2 = 0; i2 < this.answerTags.size(); i2++) {
             addAnswerTag(this.answerTags.get(i2).getName(), holder.answerLayout, position);
         }
@@ -91,11 +92,11 @@ public class MeetingActivityDaiKeSpotCheckEvaluateAdapter extends RecyclerView.A
     }
 
     /**
-     * Adds one answer tag to the flow layout. Each add overwrites this row's entry in
-     * selectedPositions with the adapter-wide last selection.
+     * Adds one answer tag to the flow layout. Each add resets this row's entry in
+     * selectedPositions to -1, as new tags start unselected.
      */
     private void addAnswerTag(String answer, final FlowLayoutLimitLine layout, final int position) {
-        this.selectedPositions.put(Integer.valueOf(position), Integer.valueOf(this.selectedPosition));
+        this.selectedPositions.put(Integer.valueOf(position), Integer.valueOf(-1));
         TextView textView = new TextView(this.context);
         textView.setText(answer);
         // The view tag holds the selected state as a Boolean, which the click handler reads and
