@@ -264,7 +264,7 @@ public class MeetingActivityHotHouseAdapter extends RecyclerView.Adapter<Meeting
             if (hasSuperVideo == 1) {
                 holder.videoButton.setVisibility(View.GONE);
 
-                holder.emptyViewButton.setVisibility(View.GONE);
+                holder.emptyViewButton.setVisibility(View.VISIBLE);
 
                 holder.emptyViewButton.setTextColor(Color.parseColor("#ffffff"));
                 if (canEmptyAppoint == 1) {
@@ -276,7 +276,7 @@ public class MeetingActivityHotHouseAdapter extends RecyclerView.Adapter<Meeting
                 }
             } else {
                 holder.videoButton.setVisibility(View.VISIBLE);
-                holder.emptyViewButton.setVisibility(View.GONE);
+                holder.emptyViewButton.setVisibility(View.VISIBLE);
 
                 holder.videoButton.setTextColor(Color.parseColor("#ffffff"));
                 holder.emptyViewButton.setTextColor(Color.parseColor("#ffffff"));
