@@ -55,8 +55,6 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
     private String stepCode;
     private String title;
     private String meetingCode = "";
-    private StorageFilterSelectPopupView leftPopup;
-    private StorageFilterSelectPopupView rightPopup;
     private TextView leftTextView, rightTextView;
     private StorageHouseViewHolder currentHolder;
     private String tabListCode;
@@ -166,10 +164,10 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
             holder.leftTab.setVisibility(View.VISIBLE);
             holder.rightTab.setVisibility(View.VISIBLE);
             holder.footerView.setVisibility(View.VISIBLE);
-            leftPopup = new StorageFilterSelectPopupView(context, commitListener);
-            leftPopup.setList(l1, 1);
-            rightPopup = new StorageFilterSelectPopupView(context, commitListener);
-            rightPopup.setList(l2, 2);
+            holder.leftPopup = new StorageFilterSelectPopupView(context, commitListener);
+            holder.leftPopup.setList(l1, 1);
+            holder.rightPopup = new StorageFilterSelectPopupView(context, commitListener);
+            holder.rightPopup.setList(l2, 2);
 
             bindLeftFilter(holder, l1);
             bindRightFilter(holder, l2);
@@ -177,31 +175,40 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
             holder.leftTab.setVisibility(View.VISIBLE);
             holder.rightTab.setVisibility(View.GONE);
             holder.footerView.setVisibility(View.GONE);
-            leftPopup = new StorageFilterSelectPopupView(context, commitListener);
-            leftPopup.setList(l1, 1);
+            holder.leftPopup = new StorageFilterSelectPopupView(context, commitListener);
+            holder.leftPopup.setList(l1, 1);
             bindLeftFilter(holder, l1);
+            holder.rightTab.setTag(null);
         } else if (!ListUtil.isEmpty(l2)) {
             // only the second list: it is shown on the left tab
             holder.leftTab.setVisibility(View.VISIBLE);
             holder.rightTab.setVisibility(View.GONE);
             holder.footerView.setVisibility(View.GONE);
-            rightPopup = new StorageFilterSelectPopupView(context, commitListener);
-            rightPopup.setList(l2, 2);
+            holder.rightPopup = new StorageFilterSelectPopupView(context, commitListener);
+            holder.rightPopup.setList(l2, 2);
             bindLeftFilter(holder, l2);
+            holder.leftTab.setTag(null);
         }
 
 
         holder.rightTab.setOnClickListener(view -> onRightFilterClick(holder, modelCode, view));
 
-        holder.leftTab.setOnClickListener(view -> onLeftFilterClick(holder, modelCode, view));
+        holder.leftTab.setOnClickListener(view -> {
+            if (ListUtil.isEmpty(l1)) {
+                onRightFilterClick(holder, modelCode, view);
+            } else {
+                onLeftFilterClick(holder, modelCode, view);
+            }
+        });
     }
 
     private void onRightFilterClick(StorageHouseViewHolder holder, String modelCode, View view) {
         rightTextView = holder.rightTab;
+        leftTextView = holder.leftTab;
         currentHolder = holder;
         tabListCode = modelCode;
-        if (rightPopup != null)
-            rightPopup.showAsDropDown(rightTextView.getRootView(), Gravity.BOTTOM, 0, 0);
+        if (holder.rightPopup != null)
+            holder.rightPopup.showAsDropDown(rightTextView.getRootView(), Gravity.BOTTOM, 0, 0);
 
         try {
             JSONObject jsonObject = MeetingTrackUtils.INSTANCE.getGenerateTrackParam(view.getContext());
@@ -216,10 +223,11 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
 
     private void onLeftFilterClick(StorageHouseViewHolder holder, String modelCode, View view) {
         leftTextView = holder.leftTab;
+        rightTextView = holder.rightTab;
         currentHolder = holder;
         tabListCode = modelCode;
-        if (leftPopup != null)
-            leftPopup.showAsDropDown(leftTextView.getRootView(), Gravity.BOTTOM, 0, 0);
+        if (holder.leftPopup != null)
+            holder.leftPopup.showAsDropDown(leftTextView.getRootView(), Gravity.BOTTOM, 0, 0);
 
         try {
             JSONObject jsonObject = MeetingTrackUtils.INSTANCE.getGenerateTrackParam(view.getContext());
@@ -262,11 +270,15 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
         jsonObject.put("userCode", UserPreferences.getUser_account());
         jsonObject.put("selectedValue", tabValue);
         jsonObject.put("selected2Value", tabValue2);
+        final int seq = holder.tabRequestSeq;
         GateWayService.requestGateWayService(context, ApiUrls.TOREAD_URL + "kirintor/common/tabList", jsonObject,
                 new ContextCallback<StockFilterBean>(context, new ResponseParser2<>(StockFilterBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onSuccess(int code, StockFilterBean data) {
                         super.onSuccess(code, data);
+                        if (seq != holder.tabRequestSeq) {
+                            return;
+                        }
                         bindFilter(holder, modelCode, data);
                     }
 
@@ -288,11 +300,15 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
         if (!TextUtils.isEmpty(selected2Value))
             jsonObject.put("tabValue2", selected2Value);
 
+        final int seq = holder.tabRequestSeq;
         GateWayService.requestGateWayService(context, ApiUrls.TOREAD_URL + "kirintor/common/tabInfo", jsonObject,
                 new ContextCallback<MeetingStorageHouseBean>(context, new ResponseParser2<>(MeetingStorageHouseBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onSuccess(int code, MeetingStorageHouseBean data) {
                         super.onSuccess(code, data);
+                        if (seq != holder.tabRequestSeq) {
+                            return;
+                        }
                         holder.bind(holder, data, innerAdapter, MeetingActivityStorageHouseAdapter.this.meetingCode, selectedValue, selected2Value);
                     }
 
@@ -318,6 +334,8 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
         private LinearLayout tabLayout;
         private ZOTextView leftTab, rightTab;
         private View footerView;
+        private StorageFilterSelectPopupView leftPopup, rightPopup;
+        private int tabRequestSeq;
 
         public StorageHouseViewHolder(View itemView) {
             super(itemView);
@@ -372,6 +390,7 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
             }
             titleView.setTypeface(certain ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
 
+            tabRequestSeq++;
             if (item.needTab == 1) {
                 requestTabList(holder, meetingCode, stepCode, item.modelCode, selectedValue, selected2Value);
             } else {
@@ -383,7 +402,7 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
                 titleView.setText(item.modelName);
                 buttonView.setVisibility(View.GONE);
                 itemRecycler.setVisibility(View.VISIBLE);
-                parentAdapter = new MeetingActivityStorageHouseAdapter(sourceCode, meetingCode);
+                parentAdapter = new MeetingActivityStorageHouseAdapter(context, sourceCode, meetingCode, stepCode);
                 parentAdapter.setSyncType(syncType);
                 if (TextUtils.isEmpty(title)) {
                     parentAdapter.title = item.modelName;
