@@ -75,6 +75,11 @@ public class MeetingHireTargetAdapter extends RecyclerView.Adapter<RecyclerView.
      * Rebuilt every time the footer row is bound.
      */
     private MeetingTargetAdjustAdapter targetAdjustAdapter;
+    /**
+     * The footer whose first target has been taken out, and that target.
+     */
+    private TableBeanX mHeadFooter;
+    private TableBean mMiddleHead;
 
     /**
      * 招转化信息所在的位置
@@ -94,8 +99,8 @@ public class MeetingHireTargetAdapter extends RecyclerView.Adapter<RecyclerView.
         if (model != null) {
             this.model = model;
             buildItems(this.model);
-            this.callback = callback;
         }
+        this.callback = callback;
     }
 
     /**
@@ -253,20 +258,21 @@ public class MeetingHireTargetAdapter extends RecyclerView.Adapter<RecyclerView.
         rzlViewHolder.valueView.setText(rzl.getValue());
 
         // With no live data, a placeholder is shown: label "测算结果", rate "-", no change text, and a
-        // grey rate. The placeholder is kept in mRzltoday.
-        if (mRzltoday == null) {
-            mRzltoday = new SaveTodayTargetModel();
-            mRzltoday.setText("测算结果");
-            mRzltoday.setCheckInRate("-");
-            mRzltoday.setChangeRateString("");
-            mRzltoday.setChangeRateText("");
+        // grey rate. The placeholder is only used for this bind.
+        SaveTodayTargetModel today = mRzltoday;
+        if (today == null) {
+            today = new SaveTodayTargetModel();
+            today.setText("测算结果");
+            today.setCheckInRate("-");
+            today.setChangeRateString("");
+            today.setChangeRateText("");
             rzlViewHolder.rateView.setTextColor(ContextCompat.getColor(context, R.color.housekeeper_555555));
         } else {
             rzlViewHolder.rateView.setTextColor(ContextCompat.getColor(context, R.color.housekeeper_0D95FF));
         }
 
         // 1 means up and -1 means down. Any other value gets the neutral colour.
-        int directionValue = mRzltoday.getUpOrDown();
+        int directionValue = today.getUpOrDown();
         if (directionValue == 1) {
             rzlViewHolder.changeView.setTextColor(ContextCompat.getColor(context, R.color.housekeeper_29));
         } else if (directionValue == -1) {
@@ -275,11 +281,11 @@ public class MeetingHireTargetAdapter extends RecyclerView.Adapter<RecyclerView.
             rzlViewHolder.changeView.setTextColor(ContextCompat.getColor(context, R.color.housekeeper_C1C2C7));
         }
 
-        rzlViewHolder.rateView.setText(mRzltoday.getCheckInRate());
+        rzlViewHolder.rateView.setText(today.getCheckInRate());
         // The label and the value are joined directly. With the placeholder both are empty, so the
         // view shows an empty string.
-        rzlViewHolder.changeView.setText(mRzltoday.getChangeRateText() + mRzltoday.getChangeRateString());
-        rzlViewHolder.resultLabel.setText(mRzltoday.getText());
+        rzlViewHolder.changeView.setText(today.getChangeRateText() + today.getChangeRateString());
+        rzlViewHolder.resultLabel.setText(today.getText());
     }
 
     /**
@@ -296,11 +302,18 @@ public class MeetingHireTargetAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         // Only runs with at least two targets. The first one is shown in a fixed header row and
         // the rest as list rows; for example, 4 targets become 1 header plus 3 rows.
-        if (footer.getTargets() != null && footer.getTargets().size() > 1) {
-            final TableBean middleTeamHead = footer.getTargets().get(0);
-            // Removed from the model's own list, so while the footer is shown, both the rows and
-            // getData() exclude this entry.
-            footer.getTargets().remove(0);
+        if (footer.getTargets() != null && (footer == mHeadFooter || footer.getTargets().size() > 1)) {
+            final TableBean middleTeamHead;
+            if (footer == mHeadFooter && (footer.getTargets().isEmpty() || footer.getTargets().get(0) != mMiddleHead)) {
+                middleTeamHead = mMiddleHead;
+            } else {
+                middleTeamHead = footer.getTargets().get(0);
+                // Removed from the model's own list, so while the footer is shown, both the rows and
+                // getData() exclude this entry.
+                footer.getTargets().remove(0);
+                mHeadFooter = footer;
+                mMiddleHead = middleTeamHead;
+            }
 
             targetAdjustAdapter = new MeetingTargetAdjustAdapter(R.layout.housemeeting_item_target_adjust, context, footer.getTargets());
             final View header = View.inflate(context, R.layout.housemeeting_item_target_adjust_header, null);
