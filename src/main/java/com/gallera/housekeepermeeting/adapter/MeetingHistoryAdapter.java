@@ -93,7 +93,7 @@ public class MeetingHistoryAdapter extends RecyclerView.Adapter<MeetingHistoryAd
 
     public void setData(List<MeetingHistoryModel.RecordList> records) {
         // Replaces the list reference without copying it.
-        this.records = records;
+        this.records = records != null ? records : new ArrayList<>();
         this.notifyDataSetChanged();
     }
 
