@@ -31,8 +31,8 @@ public class ReleasedHouseAdapter extends RecyclerView.Adapter<ReleasedHouseAdap
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public MyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // With a null parent, the layout_ attributes on the item root are not applied.
-        return new MyHolder(LayoutInflater.from(this.context).inflate(2131562923, (ViewGroup) null, false));
+        // Inflated against the parent, so the layout_ attributes on the item root are applied.
+        return new MyHolder(LayoutInflater.from(this.context).inflate(2131562923, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
