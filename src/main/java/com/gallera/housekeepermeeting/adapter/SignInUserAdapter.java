@@ -108,9 +108,8 @@ public class SignInUserAdapter extends RecyclerView.Adapter<SignInUserAdapter.It
 
         @Override // androidx.recyclerview.widget.DiffUtil.Callback
         public boolean areContentsTheSame(int i, int i2) {
-            // Always true, so a matched user is never rebound by a diff, even if its avatar
-            // changed.
-            return true;
+            // A matched user is rebound when its avatar changed or it moved to another column.
+            return i % 5 == i2 % 5 && TextUtils.equals(this.oldList.get(i).avatar, this.newList.get(i2).avatar);
         }
     }
 }
