@@ -65,7 +65,7 @@ public class SignListAdapter extends RecyclerView.Adapter<SignListAdapter.ItemVi
             itemViewHolder.statusView.setTextColor(this.signedColor);
             itemViewHolder.statusView.setText(TextUtils.equals(listBeanX.signStatus, "normal") ? "已签到" : "已补签");
             itemViewHolder.distView.setText(listBeanX.dist);
-            // If the time fails to parse, timeView keeps the recycled holder's previous text.
+            // If the time fails to parse, timeView shows "-".
             bindSignTime(itemViewHolder, listBeanX);
             return;
         }
@@ -103,6 +103,7 @@ public class SignListAdapter extends RecyclerView.Adapter<SignListAdapter.ItemVi
             itemViewHolder.timeView.setText(this.timeBuilder.toString());
         } catch (Exception e) {
             e.printStackTrace();
+            itemViewHolder.timeView.setText("-");
         }
     }
 
