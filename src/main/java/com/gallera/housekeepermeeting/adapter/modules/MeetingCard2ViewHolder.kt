@@ -84,6 +84,8 @@ class MeetingCard2ViewHolder(val itemView: View) : MeetingModuleListAdapter.Base
                             startPage(bean.buttonURL)
                         }
                     }
+                } else {
+                    itemView.setOnClickListener(null)
                 }
             } else {
                 itemView.setOnClickListener {
