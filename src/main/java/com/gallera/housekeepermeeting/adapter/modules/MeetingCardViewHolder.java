@@ -1,5 +1,6 @@
 package com.gallera.housekeepermeeting.adapter.modules;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -35,6 +36,7 @@ public class MeetingCardViewHolder extends MeetingModuleListAdapter.BaseModuleVi
     private TextView countView;
     private ImageView tipsIcon;
     private TextView contentView;
+    private ColorStateList defaultContentColors;
     private RecyclerView itemRecycler;
     private MeetingActivityStorageHouseAdapter innerAdapter;
     private TextView buttonView;
@@ -47,6 +49,7 @@ public class MeetingCardViewHolder extends MeetingModuleListAdapter.BaseModuleVi
         countView = itemView.findViewById(R.id.countView);
         tipsIcon = itemView.findViewById(R.id.tipsIcon);
         contentView = itemView.findViewById(R.id.contentView);
+        defaultContentColors = contentView.getTextColors();
         buttonView = itemView.findViewById(R.id.buttonView);
         Typeface din;
         din = Typeface.createFromAsset(itemView.getContext().getAssets(), "DINAlternateBold.ttf");
@@ -79,6 +82,8 @@ public class MeetingCardViewHolder extends MeetingModuleListAdapter.BaseModuleVi
             contentView.setText(formData.content);
             if (!TextUtils.isEmpty(formData.contentColor)) {
                 contentView.setTextColor(Color.parseColor(formData.contentColor));
+            } else {
+                contentView.setTextColor(defaultContentColors);
             }
         }
 
