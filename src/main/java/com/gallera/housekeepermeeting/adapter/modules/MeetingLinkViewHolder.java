@@ -69,6 +69,10 @@ public class MeetingLinkViewHolder extends MeetingModuleListAdapter.BaseModuleVi
             tipTextView.setVisibility(!TextUtils.isEmpty(data.getTip()) ? View.VISIBLE : View.GONE);
             tipTextView.setText(data.getTip());
         } else {
+            buttonView.setText("");
+            buttonView.setOnClickListener(null);
+            tipTextView.setVisibility(View.GONE);
+            tipTextView.setText("");
             // 请求数据
             if (listener != null) {
                 // With no cached data, the holder asks for it by model code with an empty key. The
@@ -110,9 +114,17 @@ public class MeetingLinkViewHolder extends MeetingModuleListAdapter.BaseModuleVi
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        // This toast is shown for any response that arrives, whatever its HTTP
-                        // status. Only a transport failure reaches onFailure.
-                        ToastUtils2.showToast("发送成功");
+                        // The success toast is shown only for a successful HTTP status. Only a
+                        // transport failure reaches onFailure.
+                        try {
+                            if (response.isSuccessful()) {
+                                ToastUtils2.showToast("发送成功");
+                            } else {
+                                ToastUtils2.showToast("发送失败");
+                            }
+                        } finally {
+                            response.close();
+                        }
                     }
                 }
         );
