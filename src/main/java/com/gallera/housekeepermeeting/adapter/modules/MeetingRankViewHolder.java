@@ -89,6 +89,7 @@ public class MeetingRankViewHolder extends MeetingModuleListAdapter.BaseModuleVi
         }
 
         if (item.getList() != null && item.getList().size() > 0) {
+            setSlotVisibility(View.VISIBLE, firstRankIcon, firstAvatar, firstName, firstAchieve);
             firstName.setText(item.getList().get(0).getUserName());
             firstOrg.setText(item.getList().get(0).getOrgName());
             firstOrg.setVisibility(TextUtils.isEmpty(item.getList().get(0).getOrgName()) ? View.GONE : View.VISIBLE);
@@ -99,8 +100,11 @@ public class MeetingRankViewHolder extends MeetingModuleListAdapter.BaseModuleVi
             } else {
                 firstAvatar.setImageUri(R.drawable.meeting_default_avatar).setBackgroundImage(ContextCompat.getDrawable(itemView.getContext(), R.color.transparent)).setRoundAsCircle(true).display();
             }
+        } else {
+            setSlotVisibility(View.INVISIBLE, firstRankIcon, firstAvatar, firstName, firstOrg, firstAchieve);
         }
         if (item.getList() != null && item.getList().size() > 1) {
+            setSlotVisibility(View.VISIBLE, secondRankIcon, secondAvatar, secondName, secondAchieve);
             secondName.setText(item.getList().get(1).getUserName());
             secondOrg.setText(item.getList().get(1).getOrgName());
             secondOrg.setVisibility(TextUtils.isEmpty(item.getList().get(1).getOrgName()) ? View.GONE : View.VISIBLE);
@@ -112,8 +116,11 @@ public class MeetingRankViewHolder extends MeetingModuleListAdapter.BaseModuleVi
             } else {
                 secondAvatar.setImageUri(R.drawable.meeting_default_avatar).setBackgroundImage(ContextCompat.getDrawable(itemView.getContext(), R.color.transparent)).setRoundAsCircle(true).display();
             }
+        } else {
+            setSlotVisibility(View.INVISIBLE, secondRankIcon, secondAvatar, secondName, secondOrg, secondAchieve);
         }
         if (item.getList() != null && item.getList().size() > 2) {
+            setSlotVisibility(View.VISIBLE, thirdRankIcon, thirdAvatar, thirdName, thirdAchieve);
             thirdName.setText(item.getList().get(2).getUserName());
             thirdOrg.setText(item.getList().get(2).getOrgName());
             thirdOrg.setVisibility(TextUtils.isEmpty(item.getList().get(2).getOrgName()) ? View.GONE : View.VISIBLE);
@@ -124,6 +131,14 @@ public class MeetingRankViewHolder extends MeetingModuleListAdapter.BaseModuleVi
             } else {
                 thirdAvatar.setImageUri(R.drawable.meeting_default_avatar).setBackgroundImage(ContextCompat.getDrawable(itemView.getContext(), R.color.transparent)).setRoundAsCircle(true).display();
             }
+        } else {
+            setSlotVisibility(View.INVISIBLE, thirdRankIcon, thirdAvatar, thirdName, thirdOrg, thirdAchieve);
+        }
+    }
+
+    private void setSlotVisibility(int visibility, View... views) {
+        for (View view : views) {
+            view.setVisibility(visibility);
         }
     }
 
