@@ -36,7 +36,8 @@ class MeetingTarget2ViewHolder(val itemView: View) : MeetingModuleListAdapter.Ba
             // No data yet: ask the listener to load this module's form data
             if (bean == null) {
                 mListener?.requestFormData(it.modelCode, "")
-                // Returning here leaves mRvData with whatever adapter it already had.
+                // Clear the previous module's adapter before returning.
+                mRvData.adapter = null
                 return
             }
             // A new adapter over bean.targetList is built on every bind.
@@ -56,7 +57,9 @@ class MeetingTarget2ViewHolder(val itemView: View) : MeetingModuleListAdapter.Ba
                     helper.setText(R.id.tv_gap_value, item.gapText)
                     // gapColor must be a string Color.parseColor accepts, such as "#RRGGBB" or
                     // "#AARRGGBB"; "#FF0000" gives opaque red.
-                    helper.setTextColor(R.id.tv_gap_value,Color.parseColor(item.gapColor))
+                    if (!TextUtils.isEmpty(item.gapColor)) {
+                        helper.setTextColor(R.id.tv_gap_value,Color.parseColor(item.gapColor))
+                    }
                 }
             }
         }
