@@ -104,6 +104,10 @@ public class MeetingTargetViewHolder extends MeetingModuleListAdapter.BaseModule
 
         if (item == null || item.getContent() == null) {
             //无数据
+            routeView.setVisibility(View.GONE);
+            if (contentAdapter != null) {
+                contentAdapter.setList(new ArrayList<>());
+            }
             return;
         }
 
