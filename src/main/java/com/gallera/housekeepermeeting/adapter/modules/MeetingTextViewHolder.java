@@ -59,6 +59,8 @@ public class MeetingTextViewHolder extends MeetingModuleListAdapter.BaseModuleVi
         }
         if (!TextUtils.isEmpty(item.getText())) {
             contentView.setText(Html.fromHtml(item.getText()));
+        } else {
+            contentView.setText("");
         }
 
     }
