@@ -549,7 +549,9 @@ public abstract class MeetingBase2Activity<T extends BasePresenter2> extends Bas
                             bundle.putString("stepStatus", data.getStepStatus());
                             bundle.putInt("meetingDurationSecond", data.getMeetingDurationSecond());
                             bundle.putInt("stepDurationSecond", data.getStepDurationSecond());
-                            bundle.putString("meetingStatus", data.getMeetingContextVo().meetingStatus);
+                            if (data.getMeetingContextVo() != null) {
+                                bundle.putString("meetingStatus", data.getMeetingContextVo().meetingStatus);
+                            }
                             bundle.putBoolean("isLast", data.isLast());
                             bundle.putBoolean("isFirst", data.isFirst());
                             MeetingSocketModel meetingSocketModel = new MeetingSocketModel();
@@ -639,13 +641,13 @@ public abstract class MeetingBase2Activity<T extends BasePresenter2> extends Bas
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // The remaining time is shown in whole seconds. For example, 65000 ms passes
-                    // 65 to formatSecondTime. Only the label of the first button changes, even
-                    // though setClick acts on both.
-                    tvBottomOneButton.setText("下一环节" + DateUtils.formatSecondTime(millisUntilFinished / 1000L));
+                    // 65 to formatSecondTime. Only the label of the second button changes, the
+                    // one setClick disables.
+                    tvBottomTwoButton.setText("下一环节" + DateUtils.formatSecondTime(millisUntilFinished / 1000L));
                 }
                 @Override
                 public void onFinish() {
-                    tvBottomOneButton.setText("下一环节");
+                    tvBottomTwoButton.setText("下一环节");
                     setClick(true);
                     countDownTimer.cancel();
                 }
@@ -775,7 +777,9 @@ public abstract class MeetingBase2Activity<T extends BasePresenter2> extends Bas
                     bundle.putString("stepStatus", data.getStepStatus());
                     bundle.putBoolean("isLast", data.isLast());
                     bundle.putBoolean("isFirst", data.isFirst());
-                    bundle.putString("meetingStatus", data.getMeetingContextVo().meetingStatus);
+                    if (data.getMeetingContextVo() != null) {
+                        bundle.putString("meetingStatus", data.getMeetingContextVo().meetingStatus);
+                    }
                     bundle.putInt("meetingDurationSecond", data.getMeetingDurationSecond());
                     bundle.putInt("stepDurationSecond", data.getStepDurationSecond());
                     MeetingSocketModel meetingSocketModel = new MeetingSocketModel();
