@@ -246,7 +246,7 @@ public abstract class MeetingBaseActivity<T extends BasePresenter2> extends Base
     }
 
     public void setTvBottomOneText(String title) {
-        tvBottomTwoButton.setText(title);
+        tvBottomOneButton.setText(title);
     }
 
     @Override
