@@ -273,7 +273,7 @@ public class DaiKeSpotCheckDialog extends Dialog implements View.OnClickListener
 
     private void submitEvaluate() {
         //每道题都需要选择答案
-        if (commitEvaluateList!=null && evaluateList!=null && commitEvaluateList.size() != evaluateList.size()) {
+        if (evaluateList == null || commitEvaluateList.size() != evaluateList.size()) {
             ToastUtils2.showToast("请选择问题答案");
             return;
         }
