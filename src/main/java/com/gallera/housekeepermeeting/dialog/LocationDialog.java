@@ -122,10 +122,8 @@ public class LocationDialog extends Dialog implements View.OnClickListener {
                 }
             }
         }
-        // The container's visibility follows the second entry only. For example, three entries
-        // with a null second one give a GONE container even though the third row is marked
-        // VISIBLE.
-        poiOptionsContainer.setVisibility(secondOptionVisible ? View.VISIBLE : View.GONE);
+        // The container is shown when either the second or the third row is visible.
+        poiOptionsContainer.setVisibility(secondOptionVisible || thirdOptionVisible ? View.VISIBLE : View.GONE);
         secondOption.setVisibility(secondOptionVisible ? View.VISIBLE : View.GONE);
         thirdOption.setVisibility(thirdOptionVisible ? View.VISIBLE : View.GONE);
     }
