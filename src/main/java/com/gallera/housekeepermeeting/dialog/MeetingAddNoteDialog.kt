@@ -116,7 +116,7 @@ class MeetingAddNoteDialog(context: Context, val meetingCode: String, val meetin
         GateWayService.requestGateWayService(context, getTemplateUrl, templateParams, object : LocalCallback<MeetingNoteTemplateListBean>() {
 
             override fun onResult(lMeetingNoteTemplateListBean: MeetingNoteTemplateListBean?) {
-                mTemplateAdapter.data.addAll(lMeetingNoteTemplateListBean?.list as MutableList<com.gallera.housekeepermeeting.model.MeetingNoteTemplateBean>)
+                (lMeetingNoteTemplateListBean?.list as? MutableList<com.gallera.housekeepermeeting.model.MeetingNoteTemplateBean>)?.let { mTemplateAdapter.data.addAll(it) }
                 mTemplateAdapter.notifyDataSetChanged()
             }
 
@@ -185,8 +185,10 @@ class MeetingAddNoteDialog(context: Context, val meetingCode: String, val meetin
             // 5 is the length of "ztext". Only its first occurrence in the whole text is removed,
             // wherever the cursor was. For example, a marker at index 12 clears 12 until 17, and
             // the cursor lands at 12.
-            etInput.text.replace(seletEnd, seletEnd + 5, "")
-            etInput.setSelection(seletEnd)
+            if (seletEnd >= 0) {
+                etInput.text.replace(seletEnd, seletEnd + 5, "")
+                etInput.setSelection(seletEnd)
+            }
             etInput.postDelayed(Runnable {
                 InputMethodUtils2.showInputMethod(etInput)
             }, 100)
