@@ -32,7 +32,7 @@ public class FollowUpDetailInfo implements Serializable {
      * A single follow-up entry: its text, completion and button flags, and the summaryId it
      * belongs to.
      */
-    public static class FollowUpContent {
+    public static class FollowUpContent implements Serializable {
 
         private boolean showButton;
         private boolean isComplete;
