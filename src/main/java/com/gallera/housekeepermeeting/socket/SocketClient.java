@@ -89,6 +89,13 @@ public class SocketClient {
         this.heartbeatModel = new SocketModel();
         heartbeatModel.setT(10);
         sendLock = new ReentrantLock();
+        if (clientBuilder == null) {
+            clientBuilder = new OkHttpClient.Builder()
+                    .connectTimeout(20, TimeUnit.SECONDS)
+                    .writeTimeout(20, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS);
+        }
+        client = clientBuilder.build();
     }
 
     public synchronized static SocketClient getInstance(Context mContext) {
@@ -156,6 +163,10 @@ public class SocketClient {
 
     public void startConnect() {
         manualStop = false;
+        if (TextUtils.isEmpty(wsAddress)) {
+            tryReconnect();
+            return;
+        }
         reconnect();
     }
 
@@ -190,7 +201,10 @@ public class SocketClient {
             @Override
             public void onResult(SocketTokenBean object) {
                 super.onResult(object);
-                if (object == null) return;
+                if (object == null) {
+                    setCurrentStatus(-1);
+                    return;
+                }
                 if (context == null) return;
                 wsAddress = object.getWsAddress();
                 token = object.getToken();
@@ -201,6 +215,7 @@ public class SocketClient {
             public void onFailure(String error) {
                 super.onFailure(error);
                 ToastUtils2.showToast(error);
+                setCurrentStatus(-1);
             }
 
             @Override
@@ -292,7 +307,7 @@ public class SocketClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onOpen(response);
+                            if (listener != null) listener.onOpen(response);
                         }
                     });
                 } else {
@@ -308,7 +323,7 @@ public class SocketClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onMessage(bytes);
+                            if (listener != null) listener.onMessage(bytes);
                         }
                     });
                 } else {
@@ -351,7 +366,7 @@ public class SocketClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onClosing(code, reason);
+                            if (listener != null) listener.onClosing(code, reason);
                         }
                     });
                 } else {
@@ -368,7 +383,7 @@ public class SocketClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onClosed(code, reason);
+                            if (listener != null) listener.onClosed(code, reason);
                         }
                     });
                 } else {
@@ -387,13 +402,15 @@ public class SocketClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onFailure(t, response);
+                            if (listener != null) listener.onFailure(t, response);
                         }
                     });
                 } else {
                     listener.onFailure(t, response);
                 }
             }
+
+            disconnect();
         }
     };
 
