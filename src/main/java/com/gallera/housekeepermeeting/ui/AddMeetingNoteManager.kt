@@ -14,7 +14,7 @@ import org.json.JSONObject
 
 /**
  * Shared by every activity and replaced by each newly added button, so showDialog opens only the
- * latest button's dialog, and does nothing before any button exists.
+ * latest button's dialog, and does nothing before any button exists or after its screen is closed.
  */
 var mDilog : MeetingAddNoteDialog? = null
 
@@ -51,6 +51,14 @@ fun addFloatMeetingNoteButton(
     mDialog.mAddSuccessListener = listener as ((List<MeetingMeetingNoteSummaryBean>?) -> Unit)?
     mDilog = mDialog
     val addMeetingNoteView = AddMeetingNoteView(activity)
+    addMeetingNoteView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+        override fun onViewDetachedFromWindow(v: View) {
+            if (mDilog === mDialog) {
+                mDilog = null
+            }
+        }
+    })
     addMeetingNoteView.viewAddNote.setOnClickListener(object : View.OnClickListener {
         override fun onClick(v: View) {
             VdsAgent.onClick(this, v)
