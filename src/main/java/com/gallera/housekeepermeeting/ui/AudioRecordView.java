@@ -286,14 +286,20 @@ public class AudioRecordView extends FrameLayout implements View.OnClickListener
             expandAnimator.setIntValues(collapsedHeight, expandedHeight);
             expandAnimator.addUpdateListener(AudioRecordView.this::onExpandUpdate);
             expandAnimator.addListener(new Animator.AnimatorListener() {
+                private boolean cancelled;
+
                 @Override
                 public void onAnimationStart(Animator animation) {
+                    cancelled = false;
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     // Runs only on a normal end. If the expand is cancelled, the recorder is not
                     // started.
+                    if (cancelled) {
+                        return;
+                    }
                     actionButton.setBackgroundResource(R.drawable.ic_stop);
                     // 开始绘图
                     recorder.setVisibility(View.VISIBLE);
@@ -302,7 +308,7 @@ public class AudioRecordView extends FrameLayout implements View.OnClickListener
 
                 @Override
                 public void onAnimationCancel(Animator animation) {
-
+                    cancelled = true;
                 }
 
                 @Override
