@@ -41,9 +41,9 @@ public class InterceptRelativelayout extends RelativeLayout {
                 int x = location[0];
                 int y = location[1];
 
-                // Compares event.getX()/getY(), which are relative to this view, against the
+                // Compares event.getRawX()/getRawY(), which are screen coordinates, against the
                 // child's on-screen position from getLocationOnScreen.
-                return event.getX() < x || event.getX() > x + view.getWidth() || event.getY() < y || event.getY() > y + view.getHeight();
+                return event.getRawX() < x || event.getRawX() > x + view.getWidth() || event.getRawY() < y || event.getRawY() > y + view.getHeight();
             }
         }
         return super.onTouchEvent(event);
@@ -66,7 +66,7 @@ public class InterceptRelativelayout extends RelativeLayout {
                 int x = location[0];
                 int y = location[1];
 
-                return event.getX() < x || event.getX() > x + view.getWidth() || event.getY() < y || event.getY() > y + view.getHeight();
+                return event.getRawX() < x || event.getRawX() > x + view.getWidth() || event.getRawY() < y || event.getRawY() > y + view.getHeight();
             }
         }
         return super.onInterceptTouchEvent(event);
