@@ -181,7 +181,7 @@ public class MeetingStepPopupView extends PopupWindow {
                         }
                     }
                     for (String key : bundle.keySet()) {
-                        stringBuilder.append(key + "=" + bundle.get(key) + "&");
+                        stringBuilder.append(key + "=" + Uri.encode(String.valueOf(bundle.get(key))) + "&");
                     }
                     stringBuilder.append("syncType=sync");
                 }
