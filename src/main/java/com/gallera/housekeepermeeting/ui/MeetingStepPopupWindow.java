@@ -102,7 +102,7 @@ public class MeetingStepPopupWindow extends PopupWindow {
                                 org.json.JSONObject dropDownPopAdapterHolder_jsonObject = new org.json.JSONObject();
                                 String current_step = "";
                                 for (int i=0;i<steps.size();i++){
-                                    if (currentStepName.equals(steps.get(i))){
+                                    if (currentStepName.equals(steps.get(i).getStepName())){
                                        current_step = steps.get(i).getStepName();
                                         break;
                                     }
