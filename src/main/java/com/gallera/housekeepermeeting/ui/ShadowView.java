@@ -29,6 +29,8 @@ public class ShadowView extends View {
 
     public ShadowView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        paint.setColor(getResources().getColor(R.color.color_333333));
+        paint.setAntiAlias(true);
     }
 
     public ShadowView(Context context, AttributeSet attrs, int defStyleAttr) {
