@@ -76,7 +76,9 @@ public class SwipeCoordinatorLayoutLayout extends SwipeRefreshLayout {
                             }
                         }
                     }
-                    bindScrollListener();
+                    if (scrollContent != null) {
+                        bindScrollListener();
+                    }
                     break;
                 }
             }
