@@ -32,7 +32,7 @@ public class VerticalNestedScrollView extends NestedScrollView {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Intercepts only when the detector sees a vertical scroll or fling and NestedScrollView
         // would intercept too. onDown returns false, so a down event is never intercepted.
-        return gestureDetector.onTouchEvent(ev) && super.onInterceptTouchEvent(ev);
+        return gestureDetector.onTouchEvent(ev) & super.onInterceptTouchEvent(ev);
     }
 
     private static class VerticalScrollGestureListener implements GestureDetector.OnGestureListener {
