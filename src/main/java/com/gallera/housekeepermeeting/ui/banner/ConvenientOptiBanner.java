@@ -100,6 +100,8 @@ public class ConvenientOptiBanner<T> extends FrameLayout {
         }
         if (pageChangeListener != null) {
             viewPager.removeOnPageChangeListener(pageChangeListener);
+        } else {
+            viewPager.removeOnPageChangeListener(onPageChangeListener);
         }
         pageChangeListener = new CBPageChangeListener(indicators, indicatorResId);
         pageChangeListener.setOnPageChangeListener(onPageChangeListener);
@@ -118,6 +120,9 @@ public class ConvenientOptiBanner<T> extends FrameLayout {
     }
 
     public ConvenientOptiBanner<T> setOnPageChangeListener(ViewPager.OnPageChangeListener onPageChangeListener) {
+        if (pageChangeListener == null) {
+            viewPager.removeOnPageChangeListener(this.onPageChangeListener);
+        }
         this.onPageChangeListener = onPageChangeListener;
         if (pageChangeListener != null) {
             pageChangeListener.setOnPageChangeListener(onPageChangeListener);
