@@ -195,6 +195,7 @@ public class CustomerCardView extends ConstraintLayout {
                     // Changing the tab clears the level choice, so the levels redraw from their
                     // isDefault flags.
                     selectedLevelCode = "";
+                    selectedLevelValue = null;
                     tabAdapter.notifyDataSetChanged();
                     if (levelAdapter != null)
                         levelAdapter.notifyDataSetChanged();
