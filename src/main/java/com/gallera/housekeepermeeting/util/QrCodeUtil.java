@@ -21,7 +21,7 @@ public final class QrCodeUtil {
         hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
         MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
         BitMatrix bitMatrix = multiFormatWriter.encode(string, BarcodeFormat.QR_CODE,
-                widthAndHeight, widthAndHeight);
+                widthAndHeight, widthAndHeight, hst);
 
         int width = bitMatrix.getWidth();
         int height = bitMatrix.getHeight();
