@@ -64,6 +64,7 @@ class BusOppSaleSubOrganizationView @JvmOverloads constructor(
         val month = DateOption().apply {
             code = "month"
             name = "本月"
+            selected = true
         }
         dataList.add(month)
         val customer = DateOption().apply {
