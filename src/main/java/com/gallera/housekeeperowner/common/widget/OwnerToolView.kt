@@ -50,14 +50,14 @@ class OwnerToolView : FrameLayout {
                 if (result?.isNotEmpty() == true) {
                     result.forEach {
                         // The filter runs after the non-empty check. If every tool is filtered
-                        // out, the view stays visible with an empty grid.
+                        // out, the view is hidden.
                         if (it.url == "951010" && "110000" != UserPreferences.cityCode) {
                             // tool 951010 is only shown for city 110000
                         } else {
                             beans.add(it)
                         }
                     }
-                    visibility = VISIBLE
+                    visibility = if (beans.isNotEmpty()) VISIBLE else GONE
                     // Each call builds a new adapter, which replaces whatever the previous call
                     // showed.
                     val adapter = ToolAdapter(R.layout.owner_item_quick_horizontal)
