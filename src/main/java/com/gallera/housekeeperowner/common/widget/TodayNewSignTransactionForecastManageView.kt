@@ -60,8 +60,8 @@ class TodayNewSignTransactionForecastManageView : FrameLayout {
             binding.todayCountText.text = model.title
             binding.signCountText.text = model.newSignHouseNumTotal
             // The forecast gets a slash prefix, so 4 against a forecast of 6 shows "4" and "/6". A
-            // null forecast shows "/null".
-            binding.forecastCountText.text = "/${model.forecastSignNum}"
+            // null forecast shows "/".
+            binding.forecastCountText.text = "/${model.forecastSignNum.orEmpty()}"
             binding.rateText.text = model.fstRight
 
             // The listener is replaced on each setData, so a tap uses the latest model's
