@@ -10,7 +10,9 @@ class OwnerMainActivity : GodActivity<Any>() {
         super.initViews()
         // commitAllowingStateLoss lets the fragment be added even after the activity state is
         // saved, without throwing.
-        supportFragmentManager.beginTransaction().add(R.id.fragment,OwnerMainFragment()).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fragment) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment,OwnerMainFragment()).commitAllowingStateLoss()
+        }
     }
 
     override fun getLayoutId(): Int {
