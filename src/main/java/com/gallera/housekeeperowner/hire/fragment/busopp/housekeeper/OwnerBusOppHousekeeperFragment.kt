@@ -332,6 +332,9 @@ class OwnerBusOppHousekeeperFragment : GodFragment<OwnerBusOppHousekeeperPresent
     }
 
     override fun fillBusoppDataErr() {
+        if (isLoadingMore && mPageNum > 1) {
+            mPageNum--
+        }
         isLoadingMore = false
         // Re-enables scroll loading after a failure, so reaching the bottom again retries.
         canLoadMore = true
