@@ -40,8 +40,8 @@ public class EvaluationHistoryPresenter implements EvaluationHistoryContract.Pre
 
     @Override
     public void getData(final boolean isRefresh) {
-        // Refresh restarts at page 1; load-more advances before the request. The counter is not
-        // rolled back when the request fails.
+        // Refresh restarts at page 1; load-more advances before the request. The counter is
+        // rolled back when a load-more request fails.
         if (isRefresh){
             pageNum = 1;
         }else {
@@ -56,10 +56,14 @@ public class EvaluationHistoryPresenter implements EvaluationHistoryContract.Pre
             public void onSuccess(int statusCode, EvaluationHistoryModel result) {
                 super.onSuccess(statusCode, result);
                 view.finishLoading();
-                // An empty or null first page turns off load-more and returns without clearing
-                // historyList. Whatever was shown stays.
-                if (isRefresh && (view == null || result == null || result.getList().isEmpty())){
+                // An empty first page clears historyList; a null result or list, or an empty first
+                // page, turns off load-more and returns.
+                if (view == null || result == null || result.getList() == null || (isRefresh && result.getList().isEmpty())){
                     if (view != null){
+                        if (isRefresh && result != null && result.getList() != null){
+                            historyList.clear();
+                            view.setHistoryData(historyList);
+                        }
                         view.setCanLoadMore(false);
                     }
                     return;
@@ -82,6 +86,9 @@ public class EvaluationHistoryPresenter implements EvaluationHistoryContract.Pre
             @Override
             public void onFailure(Throwable error) {
                 super.onFailure(error);
+                if (!isRefresh){
+                    pageNum--;
+                }
                 if (view != null){
                     view.finishLoading();
                 }
