@@ -297,6 +297,7 @@ public class HousePriceMeasurementActivity extends BaseActivity implements Evalu
         }
         // Type 2 shows the single price. Otherwise a zero min or max is treated as absent, and
         // both zero hides the hint.
+        this.priceHintText.setVisibility(0);
         if (bean.getEvaluateType() == 2) {
             this.priceText.setText(String.valueOf(bean.getPrice()));
         } else if (bean.getPriceMax() == 0 && bean.getPriceMin() == 0) {
@@ -359,6 +360,7 @@ public class HousePriceMeasurementActivity extends BaseActivity implements Evalu
             // if the fragment reads its arguments again.
             if (this.surveyFragment != null) {
                 Bundle bundle = new Bundle();
+                bundle.putInt("type", 1);
                 bundle.putString("villageId", intent.getStringExtra("villageId"));
                 bundle.putString("villageName", intent.getStringExtra("villageName"));
                 bundle.putInt("villageTag", intent.getIntExtra("villageTag", 0));
