@@ -41,15 +41,16 @@ public class VillageListPresenter implements VillageListContract.Presenter {
 
     @Override
     public void getListData(boolean isRefresh) {
-        // Refresh restarts at page 1; load-more advances before the request.
+        // Refresh restarts at page 1; load-more requests the next page and advances once it arrives.
+        final int requestPage;
         if (isRefresh){
-            pageNum = 1;
+            requestPage = 1;
         }else {
-            pageNum ++;
+            requestPage = pageNum + 1;
         }
         JSONObject jsonObject=new JSONObject();
         jsonObject.put("keeperId", UserPreferences.getUser_account());
-        jsonObject.put("pageNo", pageNum);
+        jsonObject.put("pageNo", requestPage);
         jsonObject.put("pageSize", pageSize);
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl+"proprietor-zo-restful/evaluate/chargeVillages/page", jsonObject, new ContextCallback<VillageSearchListModel>(context,new ResponseParser2(VillageSearchListModel.class,new BiweeklyCleanResponseHandler())) {
             @Override
@@ -59,6 +60,7 @@ public class VillageListPresenter implements VillageListContract.Presenter {
                 // the shown list.
                 if (view != null && result != null && result.getTotalCount() != 0){
                     //如果是没有分页总数这个判断不能这样用
+                    pageNum = requestPage;
                     if (isRefresh){
                         villageList.clear();
                     }
