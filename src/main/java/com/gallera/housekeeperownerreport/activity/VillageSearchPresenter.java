@@ -38,6 +38,7 @@ public class VillageSearchPresenter implements VillageSearchContract.Presenter {
      */
     private String cityCode =UserPreferences.getCityCode();
     private List<VillageSearchModel> villageList=new ArrayList<>();
+    private int searchGeneration;
 
 
 
@@ -260,15 +261,17 @@ public class VillageSearchPresenter implements VillageSearchContract.Presenter {
 
             this.villageName=villageName;
             pageNo=1;
+            searchGeneration++;
 
 
         }else{
 
-            // The page number advances before the request is sent, and neither failure nor an
-            // empty page moves it back.
+            // The page number advances before the request is sent. A failed load-more moves it
+            // back; an empty page does not.
             pageNo++;
 
         }
+        final int generation = searchGeneration;
 
         JSONObject requestMap = new JSONObject();
         requestMap.put("cityCode", cityCode);
@@ -280,6 +283,13 @@ public class VillageSearchPresenter implements VillageSearchContract.Presenter {
             @Override
             public void onSuccess(int statusCode,   VillageSearchListModel villageSearchListModel) {
                 super.onSuccess(statusCode, villageSearchListModel);
+                if (generation != searchGeneration) {
+                    return;
+                }
+                if (!needClear && villageSearchListModel == null) {
+                    pageNo--;
+                    return;
+                }
 
                 // Only a first-page result is treated as "no data". An empty later page goes to
                 // the append branch and adds nothing.
@@ -303,10 +313,11 @@ public class VillageSearchPresenter implements VillageSearchContract.Presenter {
                     }
                     villageList.addAll(villageSearchListModel.getVillageInfoList());
 
-                    // Load-more stays on until the accumulated count reaches totalCount. With
+                    // Load-more stays on until the accumulated count reaches totalCount or a page
+                    // comes back empty. With
                     // totalCount 45 and pageSize 20, the pages add 20, 40 and 45 rows, and the
                     // third page turns it off.
-                    if (villageList.size()==villageSearchListModel.getTotalCount()){
+                    if (villageList.size()>=villageSearchListModel.getTotalCount()||villageSearchListModel.getVillageInfoList().isEmpty()){
 
                        view.setSearchListCanLoadMore(false);
 
@@ -331,8 +342,10 @@ public class VillageSearchPresenter implements VillageSearchContract.Presenter {
 
             @Override
             public void onFailure(Throwable throwable) {
-                // Hides the result list but keeps villageList and pageNo as they were.
+                // Hides the result list but keeps villageList; a failed load-more steps pageNo back.
                 super.onFailure(throwable);
+                if (!needClear && generation == searchGeneration)
+                    pageNo--;
                 if (view!=null)
                 view.setSearchLayoutVisible(View.GONE);
 
