@@ -318,7 +318,9 @@ public class FastEvaluatePriceActivity extends EvaluatePriceActivity<FastEvaluat
         setChangePrice(data);
         // Only the first sign scheme is shown here; onChangePaymentType picks another by payment
         // type later.
-        setSignScheme(data.getSignScheme().get(0));
+        if (data.getSignScheme() != null && !data.getSignScheme().isEmpty()) {
+            setSignScheme(data.getSignScheme().get(0));
+        }
         setHouseInfo(data.getHouseInfo());
         List<FastEvaluatePriceProductTypeModel> originalType = data.getProductType();
         List<DictionaryModel.DictListBean> changeType = mPresenter.transformProductType(originalType);
@@ -373,8 +375,8 @@ public class FastEvaluatePriceActivity extends EvaluatePriceActivity<FastEvaluat
     @Override
     public void onChangePaymentType(int payType) {
 
-        // On this early return paymentType is not updated, yet the click handler has already
-        // recoloured the payment tabs.
+        // On this early return paymentType is not updated, so the click handler leaves the
+        // payment tabs as they are.
         if (evaluateModel == null) {
             ToastUtils2.showToast(this, "数据错误，请稍后再试");
             return;
@@ -456,14 +458,18 @@ public class FastEvaluatePriceActivity extends EvaluatePriceActivity<FastEvaluat
             // paymentType starts at 1, so tapping the first tab before any switch does nothing.
             if (1 != paymentType) {
                 onChangePaymentType(1);
-                payTypeOneView.setTextColor(getResources().getColor(R.color.main_back));
-                payTypeThreeView.setTextColor(getResources().getColor(R.color.normal_back));
+                if (1 == paymentType) {
+                    payTypeOneView.setTextColor(getResources().getColor(R.color.main_back));
+                    payTypeThreeView.setTextColor(getResources().getColor(R.color.normal_back));
+                }
             }
         } else if (id == R.id.tv_pay_type_three) {
             if (3 != paymentType) {
                 onChangePaymentType(3);
-                payTypeOneView.setTextColor(getResources().getColor(R.color.normal_back));
-                payTypeThreeView.setTextColor(getResources().getColor(R.color.main_back));
+                if (3 == paymentType) {
+                    payTypeOneView.setTextColor(getResources().getColor(R.color.normal_back));
+                    payTypeThreeView.setTextColor(getResources().getColor(R.color.main_back));
+                }
             }
         } else if (id == R.id.iv_back) {
             finish();
