@@ -170,6 +170,7 @@ public class SceneEvaluatePriceActivity extends EvaluatePriceActivity<ScenePrice
      */
     public SceneEvaluatePriceActivity.OnConfigureItemSizeChangeListener configureItemSizeListener = () -> updateTotal();
     private ArrayMap<String, EvaluatePriceConfigureFragment> configFragmentMap;
+    private ViewPager.OnPageChangeListener configureHeightListener;
 
     /**
      * 确认支付方式
@@ -491,14 +492,18 @@ public class SceneEvaluatePriceActivity extends EvaluatePriceActivity<ScenePrice
         // configInfo must be non-null.
         adjustListHeight(configureList.get(0).getConfigInfo().size());
         // Each page switch resizes the pager. The page position indexes this call's configureList.
-        mPriceConfigureVpContainer.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (null != configureHeightListener) {
+            mPriceConfigureVpContainer.removeOnPageChangeListener(configureHeightListener);
+        }
+        configureHeightListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 final SceneEvaluatePriceConfigureModel model = configureList.get(position);
                 adjustListHeight(model.getConfigInfo().size());
             }
-        });
+        };
+        mPriceConfigureVpContainer.addOnPageChangeListener(configureHeightListener);
     }
 
     @Override
