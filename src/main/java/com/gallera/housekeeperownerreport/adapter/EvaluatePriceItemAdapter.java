@@ -42,7 +42,7 @@ public class EvaluatePriceItemAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * When set, only one row is counted whatever the list size (see getItemCount).
+     * When set, at most one row is counted whatever the list size (see getItemCount).
      */
     private boolean showOnlyOne;
 
@@ -108,6 +108,7 @@ public class EvaluatePriceItemAdapter extends RecyclerView.Adapter {
             childHolder.mItemEvaluatePriceTvPeriodTime.setText(priceText.textTitle);
             childHolder.mItemEvaluatePriceRlvContainer.setLayoutManager(layoutManager);
             childHolder.mItemEvaluatePriceRlvContainer.setItemAnimator(itemAnimator);
+            childHolder.mItemEvaluatePriceRlvContainer.removeItemDecoration(itemDecoration);
             childHolder.mItemEvaluatePriceRlvContainer.addItemDecoration(itemDecoration);
             childHolder.mItemEvaluatePriceRlvContainer.setAdapter(itemAdapter);
     }
@@ -120,7 +121,7 @@ public class EvaluatePriceItemAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A null list counts zero rows, and showOnlyOne caps the count at one.
-        return null == priceTexts ? 0 : showOnlyOne ? 1 :priceTexts.size();
+        return null == priceTexts ? 0 : showOnlyOne ? Math.min(1, priceTexts.size()) :priceTexts.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
