@@ -96,6 +96,7 @@ public abstract class MvpBaseActivity<P extends BasePresenter2> extends BaseActi
     protected void onDestroy() {
         // Requests keyed by this activity are cancelled before the base teardown runs.
         HttpUtil.cancel(this);//取消请求
+        dismissProgress();
         super.onDestroy();
     }
 }
