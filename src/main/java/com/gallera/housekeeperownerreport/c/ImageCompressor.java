@@ -147,14 +147,19 @@ public class ImageCompressor {
 
         ByteArrayOutputStream baos = null;
         FileOutputStream fos = null;
+        File tmp = new File(filePath + ".tmp");
         try {
             baos = new ByteArrayOutputStream();
             scaled.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-            fos = new FileOutputStream(filePath);
+            fos = new FileOutputStream(tmp);
             fos.write(baos.toByteArray());
             fos.flush();
             fos.close();
+            if (!tmp.renameTo(new File(filePath))) {
+                throw new IOException("rename failed: " + tmp.getPath());
+            }
         } catch (Exception e) {
+            e.printStackTrace();
             if (baos != null) {
                 try {
                     baos.close();
@@ -169,6 +174,7 @@ public class ImageCompressor {
                     e1.printStackTrace();
                 }
             }
+            tmp.delete();
         }
         scaled.recycle();
         bm.recycle();
