@@ -127,9 +127,17 @@ public class FastEvaluatePresenter implements FastEvaluateContract.Presenter {
             return;
         }
         if(!HousekeeperUtils.isEmpty(view.getAreaInput())){
-            // The area must parse as a double, and only an exact zero ("0", "0.0") is rejected and
-            // cleared here.
-            if(Double.valueOf(view.getAreaInput()) == 0){
+            // The area must parse as a double; text that does not parse and an exact zero ("0",
+            // "0.0") are rejected and cleared here.
+            double area;
+            try {
+                area = Double.valueOf(view.getAreaInput());
+            } catch (NumberFormatException e) {
+                ToastUtils2.showToast("请输入面积");
+                view.clearAreaInput();
+                return;
+            }
+            if(area == 0){
                 ToastUtils2.showToast("请输入大于0的面积");
                 view.clearAreaInput();
                 return;
