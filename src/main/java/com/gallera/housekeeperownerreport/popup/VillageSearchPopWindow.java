@@ -153,9 +153,10 @@ public class VillageSearchPopWindow {
                     @Override
                     public void onSuccess(int statusCode, VillageSearchListModel villageSearchModels) {
                         super.onSuccess(statusCode, villageSearchModels);
-                        // A null response or a total of zero stops load-more and keeps whatever is
-                        // already listed.
-                        if (villageSearchModels == null || villageSearchModels.getTotalCount() == 0) {
+                        // A null response, a missing list or a total of zero stops load-more and
+                        // keeps whatever is already listed.
+                        if (villageSearchModels == null || villageSearchModels.getTotalCount() == 0
+                                || villageSearchModels.getVillageInfoList() == null) {
                             swipeLayout.setCanLoadMore(false);
                             return;
                         }
@@ -173,10 +174,12 @@ public class VillageSearchPopWindow {
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
-                        // Load-more stays on until the list holds totalCount entries. For example,
+                        // Load-more stays on until the list holds totalCount entries or a page
+                        // comes back empty. For example,
                         // with a total of 45 and a page size of 20, it turns off after the third
                         // page.
-                        if (items.size() == villageSearchModels.getTotalCount()) {
+                        if (items.size() >= villageSearchModels.getTotalCount()
+                                || villageSearchModels.getVillageInfoList().isEmpty()) {
                             swipeLayout.setCanLoadMore(false);
                         } else {
                             swipeLayout.setCanLoadMore(true);
