@@ -46,7 +46,13 @@ public class ContractYearDialog extends Dialog {
         // contractYear is used as given, so a null one shows up as text in the title.
         titleView.setText("签约" + contractYear + "年方案");
         recyclerViewContent.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new CommonAdapter(context, R.layout.item_dialog_analysis_message_layout, items) {
+        adapter = createAdapter();
+        recyclerViewContent.setAdapter(adapter);
+        imgClose.setOnClickListener(this::onCloseClicked);
+    }
+
+    private CommonAdapter createAdapter() {
+        return new CommonAdapter(context, R.layout.item_dialog_analysis_message_layout, items) {
             @Override
             protected void convert(ViewHolder holder, final Object item, final int position) {
                 String s = (String) item;
@@ -60,8 +66,6 @@ public class ContractYearDialog extends Dialog {
                 holder.setText(R.id.tv_content_text, desc);
             }
         };
-        recyclerViewContent.setAdapter(adapter);
-        imgClose.setOnClickListener(this::onCloseClicked);
     }
 
     private void onCloseClicked(View v) {
@@ -133,7 +137,9 @@ public class ContractYearDialog extends Dialog {
             titleView.setText("签约" + dataContractYear + "年方案");
         }
         if (null != adapter) {
-            adapter.notifyDataSetChanged();
+            adapter = createAdapter();
+            RecyclerView recyclerViewContent = findViewById(2131369275);
+            recyclerViewContent.setAdapter(adapter);
         }
     }
 }
