@@ -194,7 +194,10 @@ public class EvaluateShareDialog extends DialogFragment {
             context.startActivity(sendIntent);
         } catch (Exception e) {
             //捕获异常说明没有找到该指定包名，调用一般彩信
-            filterImagesByName(shareContent, list);
+            try {
+                filterImagesByName(shareContent, list);
+            } catch (Exception ignored) {
+            }
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/*");
             sendIntent.putExtra("sms_body", shareContent.getMessageContent());
