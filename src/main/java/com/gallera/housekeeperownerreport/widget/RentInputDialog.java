@@ -62,7 +62,7 @@ public class RentInputDialog extends BaseDialog {
                     return;
                 }
                 // An entered zero keeps the dialog open with no toast and no callback.
-                if (content.equals("0.") || content.equals("0")) {
+                if (content.matches("0*(\\.0*)?")) {
                     return;
                 }
 
