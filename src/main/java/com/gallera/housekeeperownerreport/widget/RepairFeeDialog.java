@@ -27,6 +27,8 @@ public class RepairFeeDialog extends Dialog {
      */
     private List<RepaireFee> fees = new ArrayList<>();
 
+    private RepairMoneyAdapter adapter;
+
     public RepairFeeDialog(@NonNull Context context) {
         super(context, R.style.CustomDialog);
     }
@@ -58,7 +60,7 @@ public class RepairFeeDialog extends Dialog {
 
     private void initViews() {
         RecyclerView recyclerViewContent = findViewById(2131370447);
-        RepairMoneyAdapter adapter = new RepairMoneyAdapter(fees);
+        adapter = new RepairMoneyAdapter(fees);
         recyclerViewContent.setAdapter(adapter);
         ImageView imgClose = findViewById(2131365772);
         imgClose.setOnClickListener(this::onCloseClicked);
@@ -77,5 +79,8 @@ public class RepairFeeDialog extends Dialog {
         // built from this list in onCreate.
         fees.clear();
         fees.addAll(dataFees);
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 }
