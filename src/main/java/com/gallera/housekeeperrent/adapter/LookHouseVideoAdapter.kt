@@ -37,7 +37,7 @@ class LookHouseVideoAdapter : BaseQuickAdapter<VideoInfoBean, BaseViewHolder>(R.
         // Only the height is set; the width comes from the layout.
         ivVideo.layoutParams.height = picHeight
         if (item.videoSource == "local") {
-            item.firstFrameBitmap?.let { ivVideo.setImageBitmap(it) }
+            item.firstFrameBitmap?.let { ivVideo.setImageBitmap(it) } ?: ivVideo.setImageDrawable(null)
         } else {
             ivVideo.setImageURI(item.firstFrameImg)
         }
