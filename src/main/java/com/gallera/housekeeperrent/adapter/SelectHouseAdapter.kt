@@ -29,13 +29,13 @@ class SelectHouseAdapter :
                 .setText(R.id.tv_select_house_price, "¥${item.rent}")
                 .setVisible(R.id.tv_select_house_price, !item.rent.isNullOrEmpty())
                 .setText(R.id.tv_select_house_price_unit, " /${item.rentUnit}")
+                .setVisible(R.id.tv_select_house_price_unit, !item.rent.isNullOrEmpty())
                 .setGone(
                     R.id.tv_select_house_price_unit,
                     item.rent.isNullOrEmpty() || item.rentUnit.isNullOrEmpty()
                 )
                 .setVisible(R.id.iv_select_house_tag, false)
                 .setVisible(R.id.iv_select_house_tag_stoke, false)
-                .setVisible(R.id.tv_select_house_price_unit, !item.rent.isNullOrEmpty())
         } else {
             // Non-house items show only the address, the tag images and a placeholder picture; the
             // price fields are hidden.
@@ -78,7 +78,7 @@ class SelectHouseAdapter :
                 selectPos,
                 R.id.iv_select_house_select
             ) as ImageView?)?.setImageResource(R.drawable.iv_radio_button_checked)
-                ?: run { notifyItemChanged(oldPos) }
+                ?: run { notifyItemChanged(selectPos) }
         }
     }
 
