@@ -31,6 +31,7 @@ class SelectKeeperAdapter :
      * Returns the last keeper found with isSelected == true.
      */
     fun getSelectKeeper(): AllocateKeeperBean.KeepersBean?{
+        mKeeperBean = null
         data.forEach {
             if (it.isSelected == true){
                 mKeeperBean = it
