@@ -30,7 +30,7 @@ class ShareReasonAdapter :
         return if (expend) {
             data.size
         } else {
-            mItemCount
+            minOf(mItemCount, data.size)
         }
     }
 
