@@ -189,6 +189,9 @@ public class ManagerTabFragment extends GodFragment {
     private void setTabIndicator(RadioButton radioButton) {
         Drawable drawable = ContextCompat.getDrawable(this.mContext, 2131236611);
         drawable.setBounds(0, 0, 90, 8);
+        this.firstTab.setCompoundDrawables(null, null, null, null);
+        this.secondTab.setCompoundDrawables(null, null, null, null);
+        this.thirdTab.setCompoundDrawables(null, null, null, null);
         radioButton.setCompoundDrawables(null, null, null, drawable);
     }
 
@@ -269,6 +272,7 @@ public class ManagerTabFragment extends GodFragment {
         }
         this.firstColumnList.setVisibility(0);
         this.scrollView.setVisibility(0);
+        this.dividerView.setVisibility(0);
         // The count here is rows, not columns. The hint shows only for four or more rows.
         if (resultListBean.getGroupDtlCellVOs().size() <= 3) {
             this.scrollHintImage.setVisibility(8);
