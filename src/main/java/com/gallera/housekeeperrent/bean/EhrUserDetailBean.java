@@ -561,7 +561,7 @@ public class EhrUserDetailBean extends BaseJson {
      * Colors arrive as "#RRGGBB" text, such as "#474747", and must be parsed before use as a
      * color.
      */
-    public static class UserLabelInfoList {
+    public static class UserLabelInfoList implements Serializable {
         /**
          * label : 中介
          * color : #474747
