@@ -337,7 +337,7 @@ public class LookHouseChooseData {
                 /**
                  * Static nested class, so it can be created without an enclosing house bean.
                  */
-                public static class RecommendInfo {
+                public static class RecommendInfo implements Serializable {
 
                     //订单编号
                     private String dtlOrderNum;
