@@ -105,7 +105,8 @@ public class CancelCustomerPresenter extends BasePresenter2<CancelCustomerContra
                 bean.setBflag(scene.getHaschild());
             }
 
-            // Nodes of every reason are scanned, not only those of the checked reason.
+            // Only the nodes of the checked reason are scanned.
+            if (!scene.isCheck()) continue;
             for (OffUserBeanV2.ReasonBean.NodesBean item : scene.getNodes()) {
                 if (item.isNodeCheck()) {
                     bean.setReasonV2Code(Integer.parseInt(item.getCode()));
