@@ -131,8 +131,7 @@ class CustomerNewSignFragment: GodFragment<NewSignPresenter>(), NewSignContract.
                 // data.
                 mSauronRuleDialog = TipsDialog(context)
                 // With no cached tips, this click only asks the presenter for them. showDialogData
-                // just stores the list without opening anything, so the dialog shows on a later
-                // click once the list is non-empty.
+                // stores the list and opens the dialog once the list is non-empty.
                 if(mTipsModelList==null || mTipsModelList!!.isEmpty()){
                     mPresenter?.getDialogData()
                 }else{
@@ -233,6 +232,11 @@ class CustomerNewSignFragment: GodFragment<NewSignPresenter>(), NewSignContract.
 
     override fun showDialogData(tipsModelList: List<TipsModel>?) {
         mTipsModelList = tipsModelList
+        if(isAdded && !tipsModelList.isNullOrEmpty()){
+            mSauronRuleDialog?.setTitle("数据说明")
+            mSauronRuleDialog?.show()
+            mSauronRuleDialog?.setData(mTipsModelList)
+        }
     }
 
 
