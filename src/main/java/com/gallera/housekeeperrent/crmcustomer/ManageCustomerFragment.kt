@@ -45,7 +45,8 @@ class ManageCustomerFragment : GodFragment<RefreshPresenter>(), RefreshContract.
      * share one Bundle instance. A key the caller left out is stored as null.
      */
     private fun initFragments() {
-        mNewSignFragment = CustomerNewSignFragment.newInstance()
+        mNewSignFragment = childFragmentManager.findFragmentById(R.id.fl_new_sign) as? CustomerNewSignFragment
+            ?: CustomerNewSignFragment.newInstance()
         var bundle = Bundle()
         bundle.putString("orgCode", mOrgCode)
         bundle.putString("keeperId", mKeeperId)
@@ -54,7 +55,8 @@ class ManageCustomerFragment : GodFragment<RefreshPresenter>(), RefreshContract.
         bundle.putString("mans", mMans)
         mNewSignFragment!!.arguments = bundle
 
-        mInventorySourceFragment = InventorySourceFragment.newInstance()
+        mInventorySourceFragment = childFragmentManager.findFragmentById(R.id.fl_inventory_source) as? InventorySourceFragment
+            ?: InventorySourceFragment.newInstance()
         var bundle2= Bundle()
         bundle2.putString("orgCode", mOrgCode)
         bundle2.putString("keeperId", mKeeperId)
@@ -63,7 +65,8 @@ class ManageCustomerFragment : GodFragment<RefreshPresenter>(), RefreshContract.
         bundle2.putString("mans", mMans)
         mInventorySourceFragment!!.arguments = bundle2
 
-        mOrganizationSituationFragment = OrganizationSituationFragment.newInstance()
+        mOrganizationSituationFragment = childFragmentManager.findFragmentById(R.id.fl_organization_situation) as? OrganizationSituationFragment
+            ?: OrganizationSituationFragment.newInstance()
         var bundle3= Bundle()
         bundle3.putString("orgCode", mOrgCode)
         bundle3.putString("keeperId", mKeeperId)
