@@ -80,9 +80,8 @@ class ManagementSignActivity : GodActivity<ManagementSignContract.ManagementSign
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // page is advanced before the request is made. Its result goes to addSignData.
-                page++
-                mPresenter?.getManagementSignData(mOrgCode, mOrgLevel, mStartDate, mEndDate, page, limit, false)
+                // The next page is requested, and page is advanced in addSignData once rows arrive.
+                mPresenter?.getManagementSignData(mOrgCode, mOrgLevel, mStartDate, mEndDate, page + 1, limit, false)
 
             }
         })
@@ -109,6 +108,7 @@ class ManagementSignActivity : GodActivity<ManagementSignContract.ManagementSign
      */
     override fun addSignData(tableData: List<ManagementSignBean>) {
         // addData appends to the end, and finishLoadMore closes the load-more indicator.
+        if (tableData.isNotEmpty()) page++
         managementSignAdapter?.addData(tableData)
         srlRefreshView?.finishLoadMore()
     }
