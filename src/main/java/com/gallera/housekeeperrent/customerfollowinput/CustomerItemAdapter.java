@@ -54,7 +54,7 @@ public class CustomerItemAdapter extends RecyclerView.Adapter<CustomerItemAdapte
 
     @Override
     public void onBindViewHolder(final CuViewHolder holder, int position) {
-
+        holder.textView.setText(items.get(position));
         // Each bind sets a fresh listener, replacing the one from the previous position on a
         // recycled view.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
