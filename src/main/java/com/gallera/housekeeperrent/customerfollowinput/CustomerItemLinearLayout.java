@@ -64,7 +64,8 @@ public class CustomerItemLinearLayout  extends LinearLayout {
         for (CreateCustomerParamsNewBean.LeaseBean sb : datas) {
             items.add(sb.value);
         }
-        adapter.notifyDataSetChanged();
+        // The adapter copied the list when it was built, so it is handed this view's list again.
+        adapter.setData(items);
     }
 
     public boolean getsingleflag() {
