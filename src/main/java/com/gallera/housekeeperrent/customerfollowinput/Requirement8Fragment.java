@@ -188,8 +188,8 @@ public class Requirement8Fragment extends GodFragment<RequireFormPresenter> impl
     }
 
     private void onDateSelected(int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
-        // Stored as year-month-day. subMit sends this field, so it stays null until a date is
-        // picked here, even when notifyView has shown a server date.
+        // Stored as year-month-day. subMit sends this field; notifyView also sets it when it
+        // shows a server date.
         checkInDate = startYear + "-" + DateUtils.fillZero(startMonth) + "-" + DateUtils.fillZero(startDay);
         tvCheckInDate.setText(checkInDate);
     }
@@ -334,6 +334,7 @@ public class Requirement8Fragment extends GodFragment<RequireFormPresenter> impl
             // Server values overwrite a field only when they are non-empty, so an empty value
             // keeps what is already shown or typed.
             if (!HousekeeperUtils.isEmpty(managerParams.getCheckInDate())) {
+                checkInDate = managerParams.getCheckInDate();
                 tvCheckInDate.setText(managerParams.getCheckInDate());
             }
             if (!HousekeeperUtils.isEmpty(managerParams.getIntentCircle())) {
