@@ -221,6 +221,9 @@ public class CustomerHomeActivity extends GodActivity<CustomerHomePresenterImpl>
      */
     public void setCurrentFragment(Fragment afterFragment, String key) {
         mCurrentKey = key;
+        if (afterFragment == mCurrentFragment) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (!afterFragment.isAdded()) {
             if (mCurrentFragment != null) {
@@ -252,8 +255,8 @@ public class CustomerHomeActivity extends GodActivity<CustomerHomePresenterImpl>
     @Override
     public void notifyView(List<MenusModel> menusModelList) {
         //button隐藏显示逻辑
+        isSpecialMenuVisible = false;
         for (MenusModel menusModel : menusModelList) {
-            isSpecialMenuVisible = false;
            // Menu url codes: "1200000", "1100000" and "1600000" enable the customer, kanban and
            // target tabs. "1300000" and "1400000" reveal search and add, and "1500000" sets the
            // static flag. Other codes are ignored, and nothing here ever hides a button.
