@@ -222,6 +222,9 @@ public class UserFilterPresenter extends BasePresenter2<UserListContract.UserLis
                 // Must be cleared too, because putSelectedParams prefers localTime over the option
                 // selections.
                 item.setLocalTime(null);
+                if (item.getOptions() == null) {
+                    continue;
+                }
                 for (UserPageParamItemV3.Options option : item.getOptions()) {
                     option.setLocalSelected(false);
                 }
@@ -237,7 +240,7 @@ public class UserFilterPresenter extends BasePresenter2<UserListContract.UserLis
 
         for (UserPageParamItemV3 item : paramItems) {
             if (item.getOptions() == null) {
-                return;
+                continue;
             }
             for (UserPageParamItemV3.Options option : item.getOptions()) {
                 // 1 means selected by the server; this only sets local selection and never clears
@@ -424,6 +427,9 @@ public class UserFilterPresenter extends BasePresenter2<UserListContract.UserLis
         if (null != paramItems) {
             for (UserPageParamItemV3 item : paramItems) {
                 item.setLocalTime(null);
+                if (item.getOptions() == null) {
+                    continue;
+                }
                 for (UserPageParamItemV3.Options option : item.getOptions()) {
                     //过滤组件不能被重置
                     if (option.getIsSelected() != 1) {
