@@ -97,6 +97,9 @@ public class UserListPresenter extends BasePresenter2<UserListContract2.UserList
             @Override
             public void onFailure(Throwable throwable) {
                 super.onFailure(throwable);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
 
 
                 mView.onFailure();
