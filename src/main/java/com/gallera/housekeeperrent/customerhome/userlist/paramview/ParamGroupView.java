@@ -93,13 +93,12 @@ public class ParamGroupView {
         recyclerView.setAdapter(adapter);
         closeButton.setOnClickListener(view -> onCloseClick(view));
         outsideArea.setOnClickListener(view -> onOutsideClick(view));
-        // Confirm restores every option to its isSelected state and clears the local times before
-        // notifying the listener. Cancel notifies without touching the selection.
+        // Confirm notifies the listener with the current selection. Cancel restores every option to
+        // its isSelected state and clears the local times before notifying the listener.
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                resetSelection();
 
                 if (null != clickListener) {
                     clickListener.myOnClick();
@@ -112,6 +111,7 @@ public class ParamGroupView {
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
+                resetSelection();
                 if (null != clickListener) {
                     clickListener.myOnClick();
                 }
@@ -340,7 +340,7 @@ public class ParamGroupView {
                                         ParamItemAdapter optionAdapter, int startYear, int startMonth, int startDay,
                                         int endYear, int endMonth, int endDay) {
         String startTime=startYear+"-"+ DateUtils.fillZero(startMonth) +"-"+DateUtils.fillZero(startDay);
-        String endTime=  endYear+"-"+ endMonth+ "-"+  endDay;
+        String endTime=  endYear+"-"+ DateUtils.fillZero(endMonth)+ "-"+  DateUtils.fillZero(endDay);
         // An endDay of 0 is treated as a single-day pick, so the end equals the start.
         if(endDay==0){
             // 单选
