@@ -243,7 +243,7 @@ class CustomerDataBoardPresenter(view: CustomerDataBoardView?) : BasePresenter2<
                 result?.apply {
                     title?.also {
                         // One span per tab puts every tab on a single row.
-                        val grid = GridLayoutManager(mView.mvpContext, it.size)
+                        val grid = GridLayoutManager(mView.mvpContext, it.size.coerceAtLeast(1))
                         mRvTab?.layoutManager = grid
                         mTabAdapter.setNewInstance(it.toMutableList())
                         // Each item marked selected sets the cycle and triggers its own refresh,
@@ -285,8 +285,8 @@ class CustomerDataBoardPresenter(view: CustomerDataBoardView?) : BasePresenter2<
                 mView.setManageTargetVisible(result != null)
                 result?.also {
                     mView.setManageTargetData(it)
-                    mView.finishRefresh()
                 }
+                mView.finishRefresh()
             }
 
             override fun onError(exception: ApiException?) {
@@ -323,8 +323,8 @@ class CustomerDataBoardPresenter(view: CustomerDataBoardView?) : BasePresenter2<
                 mView.setManageResourceVisible(result != null)
                 result?.also {
                     mView.setCustomerDataBoardClassifyView(it)
-                    mView.finishRefresh()
                 }
+                mView.finishRefresh()
             }
 
             override fun onError(exception: ApiException?) {
@@ -352,8 +352,8 @@ class CustomerDataBoardPresenter(view: CustomerDataBoardView?) : BasePresenter2<
                 result?.also {
                     handleManageOrgDiffData(it)
                     mView.setManageOrgDiffHintData(it.lastOneOrg, it.lastTwoOrg, it.lastThreeOrg)
-                    mView.finishRefresh()
                 }
+                mView.finishRefresh()
             }
 
             override fun onError(exception: ApiException?) {
@@ -419,7 +419,7 @@ class CustomerDataBoardPresenter(view: CustomerDataBoardView?) : BasePresenter2<
         }
         // The span count equals the number of top titles, so each content row lines up under the
         // header columns; with titles [A,B,C] the grid has 2 columns.
-        mRvContent?.layoutManager = GridLayoutManager(mView.mvpContext, titleList.size)
+        mRvContent?.layoutManager = GridLayoutManager(mView.mvpContext, titleList.size.coerceAtLeast(1))
         mRvContent?.adapter = mContentAdapter
         mLeftAdapter.setNewInstance(leftList)
         mTopAdapter.setNewInstance(titleList)
