@@ -148,7 +148,7 @@ class CustomerRankingListFragment : GodFragment<RankingListTrendContract.Ranking
             mTvAverage?.visibility = View.GONE
         } else {
             mTvAverage?.visibility = View.VISIBLE
-            if (TextUtils.isEmpty(overview?.cityAvgRateDesc)) {
+            if (TextUtils.isEmpty(overview?.cityAvgRate)) {
                 mTvAverage?.text = overview?.cityAvgRateDesc + " -"
             } else {
                 mTvAverage?.text = "${overview?.cityAvgRateDesc} ${overview?.cityAvgRate}"
@@ -334,6 +334,7 @@ class CustomerRankingListFragment : GodFragment<RankingListTrendContract.Ranking
         // The two label lists are cleared before this early return, so the axis formatters see
         // empty lists and fall back to "0" or an empty label until data arrives.
         if (chartModel?.chartDataList == null || chartModel.chartDataList.size == 0) {
+            mChart?.clear()
             mChart?.setNoDataText("您暂无数据")
             mChart?.invalidate()
             return
