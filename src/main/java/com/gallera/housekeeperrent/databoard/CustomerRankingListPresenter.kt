@@ -82,7 +82,7 @@ class CustomerRankingListPresenter constructor(view: RankingListPageContract.Ran
                             // columns. A null title list clears the layout manager.
                             mTabAdapter.recyclerView.layoutManager =
                                     title?.let {
-                                        GridLayoutManager(mView?.mvpContext, it.size)
+                                        GridLayoutManager(mView?.mvpContext, it.size.coerceAtLeast(1))
                                     }
                             // Each tab the server flags as selected fires a request. mTabValue
                             // keeps the last flagged value.
