@@ -1,5 +1,7 @@
 package com.gallera.housekeeperrent.databoard
 
+import android.content.res.ColorStateList
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,7 +26,11 @@ internal class RankingListContentSecondTitleAdapter : BaseQuickAdapter<TableData
             holder.setBackgroundColor(R.id.tv_son_parent,ContextCompat.getColor(context,R.color.bg_ffffff))
         }
         // Position comes from looking the item up in data, not from the holder. The first cell
-        // also takes the header text color.
+        // also takes the header text color; every other cell gets the layout's text color back.
+        val nameView = holder.getView<TextView>(R.id.tv_name)
+        val layoutColors = nameView.getTag(R.id.tv_name) as? ColorStateList
+            ?: nameView.textColors.also { nameView.setTag(R.id.tv_name, it) }
+        nameView.setTextColor(layoutColors)
         if (getItemPosition(item) == 0) {
             holder.setGone(R.id.tv_line,true)
             holder.setTextColor(R.id.tv_name,ContextCompat.getColor(context,R.color.color_27323C))
