@@ -1,5 +1,7 @@
 package com.gallera.housekeeperrent.databoard
 
+import android.content.res.ColorStateList
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -25,6 +27,9 @@ internal class RankingListContentTitleAdapter : BaseQuickAdapter<TableDataDTO, B
         }
         // Position comes from looking the item up in data. The first cell also takes the header
         // text color.
+        val tvName = holder.getView<TextView>(R.id.tv_name)
+        if (tvName.getTag(R.id.tv_name) == null) tvName.setTag(R.id.tv_name, tvName.textColors)
+        tvName.setTextColor(tvName.getTag(R.id.tv_name) as ColorStateList)
         if (getItemPosition(item) == 0) {
             holder.setTextColor(R.id.tv_name,ContextCompat.getColor(context,R.color.color_27323C))
             holder.setGone(R.id.tv_line,true)
