@@ -101,6 +101,8 @@ public class HouseInfoDialog extends Dialog {
      * 修改 取消按钮文字内容
      */
     public void setCancelText(String content) {
-        cancelButton.setText(content);
+        if(cancelButton != null){
+            cancelButton.setText(content);
+        }
     }
 }
