@@ -139,10 +139,12 @@ public class ClientAppointmentAdapterN extends RecyclerView.Adapter<ClientAppoin
                 case "6":
                 case "7":
                     holder.tvCountdownDesc.setVisibility(View.GONE);
+                    holder.tvCountdown.setVisibility(View.GONE);
                     holder.tvStatus.setTextColor(ContextCompat.getColor(activity, R.color.black_333333));
                     break;
                 case "9":
                     holder.tvCountdownDesc.setVisibility(View.GONE);
+                    holder.tvCountdown.setVisibility(View.GONE);
                     holder.tvStatus.setTextColor(ContextCompat.getColor(activity, R.color.black_333333));
                     break;
                 // Status "8" shows the tip in grey with no countdown.
@@ -182,8 +184,8 @@ public class ClientAppointmentAdapterN extends RecyclerView.Adapter<ClientAppoin
                     holder.tvLookHouseTip.setText(order.lookHouseTipTitle);
 
                 } else {
-                    // With no title the tip view stays visible, and its text is not reset.
-                    holder.tvLookHouseTip.setVisibility(View.VISIBLE);
+                    // With no title the tip view is hidden.
+                    holder.tvLookHouseTip.setVisibility(View.GONE);
                 }
                 holder.tvLookHouseTip.setOnClickListener(view -> openLookHouseTip(order, view));
 
@@ -379,6 +381,10 @@ public class ClientAppointmentAdapterN extends RecyclerView.Adapter<ClientAppoin
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
                 // The timer runs on its own thread. The list changes and the notify are posted to
                 // the UI thread so they do not overlap with binding.
                 activity.runOnUiThread(new Runnable() {
