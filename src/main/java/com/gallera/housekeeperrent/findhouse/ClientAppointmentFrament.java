@@ -195,7 +195,7 @@ public class ClientAppointmentFrament extends BaseFragment {
     }
 
     private void bindData(ReserveBean respBean) {
-        if (respBean.result == null || respBean.result.size() == 0) {
+        if (respBean == null || respBean.result == null || respBean.result.size() == 0) {
             return;
         }
 
@@ -203,7 +203,7 @@ public class ClientAppointmentFrament extends BaseFragment {
         pageNum = respBean.pageNum;
         pageSize = respBean.pageSize;
 
-        if (pageNum * pageSize > respBean.total) {
+        if (pageNum * pageSize >= respBean.total) {
             hasMore = false;
         } else {
             hasMore = true;
