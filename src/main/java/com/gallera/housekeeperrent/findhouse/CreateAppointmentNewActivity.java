@@ -87,7 +87,7 @@ public class CreateAppointmentNewActivity extends GodActivity<CreateAppointPrese
         addressLayout.setOnClickListener(this);
         deleteText = (TextView) findViewById(R.id.header_deleteText);
 
-        cancelButton = (Button) findViewById(R.id.submitButton);
+        cancelButton = (Button) findViewById(R.id.submitButton_cancel);
         cancelButton.setOnClickListener(this);
         deleteText.setOnClickListener(this);
 
