@@ -65,7 +65,7 @@ public class CustomerOprLogActivity extends BaseActivity {
     private int pageSize = 10;
     /**
      * hasMore gates the scroll-to-bottom loader. loading blocks a second page request while one is
-     * pending, and is cleared only in the success branch that shows the list.
+     * pending, and is cleared when the page arrives or fails; a failed page is asked for again.
      */
     private boolean hasMore = true;
     private boolean loading = false;
@@ -74,8 +74,8 @@ public class CustomerOprLogActivity extends BaseActivity {
     /**
      * Open time of the screen, used in onDestroy to report how long it stayed open.
      */
-    private static long startTime;
-    private static long endTime;
+    private long startTime;
+    private long endTime;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -245,6 +245,12 @@ public class CustomerOprLogActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable throwable) {
                 super.onFailure(throwable);
+                if (loading) {
+                    loading = false;
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
+                }
                 ToastUtils2.showToast(throwable.getMessage());
             }
         });
@@ -274,8 +280,11 @@ public class CustomerOprLogActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
         } else {
-            mRcCustomerOprLog.setVisibility(View.GONE);
-            mEmptyView.setVisibility(View.VISIBLE);
+            hasMore = false;
+            if (logList.isEmpty()) {
+                mRcCustomerOprLog.setVisibility(View.GONE);
+                mEmptyView.setVisibility(View.VISIBLE);
+            }
         }
 
     }
