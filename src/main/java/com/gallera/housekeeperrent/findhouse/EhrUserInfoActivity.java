@@ -143,11 +143,12 @@ public class EhrUserInfoActivity extends GodActivity<EhrUserPresenterImpl> imple
         if (!editable) {
             editRequireView.setVisibility(View.GONE);
             startOffLabel.setVisibility(View.GONE);
-            startOffLabel.setVisibility(View.GONE);
+            startOffView.setVisibility(View.GONE);
         } else {
             editRequireView.setOnClickListener(this);
             editButton.setOnClickListener(this);
             phoneEditLayout.setOnClickListener(this);
+            startOffView.setOnClickListener(this);
         }
     }
 
@@ -263,9 +264,12 @@ public class EhrUserInfoActivity extends GodActivity<EhrUserPresenterImpl> imple
             // becomes empty and the colour is left unchanged.
             StringBuilder stringBuilder = new StringBuilder("");
             if (!HousekeeperUtils.isEmpty(dataBean.requirement.labelProp1Desc)) {
-                stringBuilder.append(dataBean.requirement.labelProp1Desc + ",");
+                stringBuilder.append(dataBean.requirement.labelProp1Desc);
             }
             if (!HousekeeperUtils.isEmpty(dataBean.requirement.labelProp2Desc)) {
+                if (stringBuilder.length() > 0) {
+                    stringBuilder.append(",");
+                }
                 stringBuilder.append(dataBean.requirement.labelProp2Desc);
             }
 
