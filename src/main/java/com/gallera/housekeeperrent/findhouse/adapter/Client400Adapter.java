@@ -233,6 +233,8 @@ public class Client400Adapter extends RecyclerView.Adapter<Client400Adapter.Item
             if (!HousekeeperUtils.isEmpty(recordBean.getHouseStatusTip())) {
                 holder.houseStatusText.setVisibility(View.VISIBLE);
                 holder.houseStatusText.setText(recordBean.getHouseStatusTip());
+            } else {
+                holder.houseStatusText.setVisibility(View.GONE);
             }
             if (HousekeeperUtils.isEmpty(recordBean.getCallSource())) {
                 holder.sourceText.setVisibility(View.GONE);
@@ -273,6 +275,7 @@ public class Client400Adapter extends RecyclerView.Adapter<Client400Adapter.Item
                 holder.addressText.setText(recordBean.getVillageName());
                 holder.bizCircleText.setText(recordBean.getVillageBizCircle());
                 holder.propertyText.setText(recordBean.getVillagePropertyDesc());
+                holder.houseLayout.setOnClickListener(null);
                 try {
                     ImageLoader.getInstance().displayImage(recordBean.getHousePhoto(), holder.houseImage);
                 } catch (Exception e) {
@@ -319,7 +322,9 @@ public class Client400Adapter extends RecyclerView.Adapter<Client400Adapter.Item
             remainingTimeText = holder.remainingText;
         } else if (playState.isPlayingAtPosition(position)) {
             //播放
-            holder.playButton.setImageResource(2131234835);
+            holder.playButton.setImageResource(2131234839);
+            progressBar = holder.seekBar;
+            remainingTimeText = holder.remainingText;
         } else {
             holder.playButton.setImageResource(2131234835);
             holder.seekBar.setProgress(0);
@@ -511,6 +516,10 @@ public class Client400Adapter extends RecyclerView.Adapter<Client400Adapter.Item
         TimerTask task = new TimerTask() {
             @Override
             public void run() {// 减少remainingTime,并在UI线程上更新UI
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    countdownTimer.cancel();
+                    return;
+                }
                 // The timer thread never touches the list or views itself. Each tick hops to the
                 // UI thread, so the countdown edits and notifyItemChanged calls are serialized
                 // with binding and with setData.
