@@ -116,13 +116,13 @@ public class FindHouseAdapter extends RecyclerView.Adapter<FindHouseAdapter.Item
         }else{
             String str=stringBuilder.toString();
             // Continuing the example: " · 3000 · May" loses its first space here, then its dot
-            // below, and " 3000 · May" is displayed.
+            // and the space after it below, and "3000 · May" is displayed.
             if(str.startsWith(" ")){
                 str=str.replaceFirst(" ","");
             }
 
             if(str.startsWith("·")){
-                holder.infoText.setText(str.substring(1,str.length()));
+                holder.infoText.setText(str.substring(1,str.length()).trim());
             }else if(stringBuilder.toString().endsWith(" ·")){
                 holder.infoText.setText(str.substring(0,str.length()-1));
             }else{
@@ -169,11 +169,13 @@ public class FindHouseAdapter extends RecyclerView.Adapter<FindHouseAdapter.Item
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
-            // The title view stays hidden and the title goes into tipText as "title：text". A null
-            // part prints as "null", for example "A：null".
+            // The title view stays hidden and the title goes into tipText as "title：text". When
+            // one part is empty, only the other part is shown.
             holder.tipTitleText.setVisibility(View.GONE);
             holder.tipTitleText.setText(result.getTipTitle());
-            holder.tipText.setText(result.getTipTitle() + "：" + result.getTipText());
+            holder.tipText.setText(TextUtils.isEmpty(result.getTipTitle()) ? result.getTipText()
+                    : TextUtils.isEmpty(result.getTipText()) ? result.getTipTitle()
+                    : result.getTipTitle() + "：" + result.getTipText());
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
