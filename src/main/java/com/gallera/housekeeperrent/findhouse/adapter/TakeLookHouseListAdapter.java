@@ -61,11 +61,12 @@ public class TakeLookHouseListAdapter extends RecyclerView.Adapter<TakeLookHouse
             holder.resultText.setVisibility(View.GONE);
         }
 
-        // Visibility changes only when a description exists. Otherwise the view keeps whatever
-        // visibility it already had.
+        // The lock status is shown when a description exists. Otherwise the view is hidden.
         if (!HousekeeperUtils.isEmpty(houseList.get(position).lockStatusDesc)) {
             holder.lockStatusText.setVisibility(View.VISIBLE);
             holder.lockStatusText.setText(houseList.get(position).lockStatusDesc);
+        } else {
+            holder.lockStatusText.setVisibility(View.GONE);
         }
 
         // The handler reads houseList at the position captured at bind time, looking it up when
