@@ -57,6 +57,10 @@ public class AppealReasonDialog extends DialogFragment implements View.OnClickLi
         return dialog;
     }
 
+    public AppealReasonDialog() {
+        super();
+    }
+
     public AppealReasonDialog(Context context, View.OnClickListener click, List<AppealReason> reasons) {
         super();
         this.clickListener = click;
