@@ -59,6 +59,10 @@ public class CouponPresenter extends BasePresenter2<CouponContract.CouponView>
                 @Override
                 public void onFailure(Throwable throwable) {
                     super.onFailure(throwable);
+                    // A failed later page steps the counter back so the next load asks for it again.
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     // Only non-empty failure messages are toasted.
                     if (!HousekeeperUtils.isEmpty(throwable.getMessage())) {
                         ToastUtils2.showToast(throwable.getMessage());
