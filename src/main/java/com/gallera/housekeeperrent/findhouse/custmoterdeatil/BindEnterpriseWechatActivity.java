@@ -47,10 +47,11 @@ public class BindEnterpriseWechatActivity extends GodActivity<UnbindWechatContra
     private CopyPhoneDialog copyPhoneDialog;
     private CommonEditDialog explainDialog;
     /**
-     * 1-based page number. Load-more raises it before each request, and refreshUnbindWechat uses
-     * it to choose between replacing and appending.
+     * 1-based page number of the last loaded page. It is raised when a load-more page arrives, and
+     * refreshUnbindWechat uses it to choose between replacing and appending.
      */
     private int pageNum=1;
+    private int requestedPage=1;
     private ImageView helpIcon;
 
     @Override
@@ -79,8 +80,9 @@ public class BindEnterpriseWechatActivity extends GodActivity<UnbindWechatContra
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
-                // Incremented before sending, so the first load-more asks for page 2.
-                mPresenter.getUnbindWechatCustomer(userId,++pageNum,"");
+                // Asks for the page after the last loaded one, so the first load-more asks for page 2.
+                requestedPage = pageNum + 1;
+                mPresenter.getUnbindWechatCustomer(userId,requestedPage,"");
             }
         });
     }
@@ -200,6 +202,7 @@ public class BindEnterpriseWechatActivity extends GodActivity<UnbindWechatContra
         if (data == null) {
             return;
         }
+        pageNum = requestedPage;
         // Page 1 replaces the adapter data. Later pages append to it.
         if (pageNum == 1) {
             adapter.setNewInstance(data.getList());
