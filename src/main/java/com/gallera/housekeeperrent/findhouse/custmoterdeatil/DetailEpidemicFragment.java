@@ -106,6 +106,7 @@ public class DetailEpidemicFragment extends GodFragment<YiQCheckPresenter> imple
                 statusIcon = ContextCompat.getDrawable(mContext, 2131234176);//设置Drawable的边界
                 statusIcon.setBounds(new Rect(0, 0, statusIcon.getIntrinsicWidth(),
                         statusIcon.getIntrinsicHeight()));
+                tipText.setCompoundDrawables(statusIcon, null, null, null);
 
                 actionText.setVisibility(View.VISIBLE);
                 actionText.setText("查看信息");
@@ -113,6 +114,7 @@ public class DetailEpidemicFragment extends GodFragment<YiQCheckPresenter> imple
                 statusIcon = ContextCompat.getDrawable(mContext, 2131234124);//设置Drawable的边界
                 statusIcon.setBounds(new Rect(0, 0, statusIcon.getIntrinsicWidth(),
                         statusIcon.getIntrinsicHeight()));
+                tipText.setCompoundDrawables(statusIcon, null, null, null);
 
                 actionText.setVisibility(View.VISIBLE);
                 actionText.setText("查看信息");
@@ -120,6 +122,7 @@ public class DetailEpidemicFragment extends GodFragment<YiQCheckPresenter> imple
                 statusIcon = ContextCompat.getDrawable(mContext, 2131233653);//设置Drawable的边界
                 statusIcon.setBounds(new Rect(0, 0, statusIcon.getIntrinsicWidth(),
                         statusIcon.getIntrinsicHeight()));
+                tipText.setCompoundDrawables(statusIcon, null, null, null);
 
                 actionText.setVisibility(View.VISIBLE);
                 actionText.setText("查看信息");
@@ -127,6 +130,7 @@ public class DetailEpidemicFragment extends GodFragment<YiQCheckPresenter> imple
                 statusIcon = ContextCompat.getDrawable(mContext, 2131234061);//设置Drawable的边界
                 statusIcon.setBounds(new Rect(0, 0, statusIcon.getIntrinsicWidth(),
                         statusIcon.getIntrinsicHeight()));
+                tipText.setCompoundDrawables(statusIcon, null, null, null);
 
                 actionText.setVisibility(View.GONE);
             }
