@@ -108,10 +108,10 @@ public class DetailFollowUpFragment extends GodFragment {
         if (followUp == null || tipText == null) {
             return;
         }
-        // An empty tip hides tipLayout. A non-empty tip only sets the text and does not make
-        // tipLayout visible, so it stays as the layout or an earlier call left it.
+        // An empty tip hides tipLayout. A non-empty tip sets the text and shows tipLayout.
         if(!HousekeeperUtils.isEmpty(followUp.followUpTips)){
             tipText.setText(followUp.followUpTips);
+            tipLayout.setVisibility(View.VISIBLE);
         }
         else {
             tipLayout.setVisibility(View.GONE);
@@ -150,6 +150,7 @@ public class DetailFollowUpFragment extends GodFragment {
             followUpTypeText.setText(followUp.followUpType);
         } else if ("COMPLETED".equals(followUp.followUpStatus)) {
             statusText.setVisibility(View.GONE);
+            undoneLayout.setVisibility(View.GONE);
             completedLayout.setVisibility(View.VISIBLE);
             completedInfoLayout.setVisibility(View.VISIBLE);
             completedTipLayout.setVisibility(View.VISIBLE);
