@@ -151,10 +151,12 @@ public class DetailOprLogFragment extends GodFragment {
         oprTimeText.setText(data.operationRecord.get(0).operateTime);
         // A second title is shown only when there are at least two records.
         if (data.operationRecord.size() == 1) {
-            secondTitleText.setVisibility(View.GONE);
+            secondRow.setVisibility(View.GONE);
+            secondIcon.setVisibility(View.GONE);
             secondTitleText.setVisibility(View.GONE);
         } else {
-            secondTitleText.setVisibility(View.VISIBLE);
+            secondRow.setVisibility(View.VISIBLE);
+            secondIcon.setVisibility(View.VISIBLE);
             secondTitleText.setVisibility(View.VISIBLE);
             secondTitleText.setText(data.operationRecord.get(1).title);
         }
