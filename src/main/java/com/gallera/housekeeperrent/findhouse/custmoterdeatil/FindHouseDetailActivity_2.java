@@ -573,6 +573,9 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
             // beyond that the product overflows.
             int millisecond = info.remainTimelySec * 1000;
             LogUtil2.e("millisecond----", "----" + millisecond);
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             countDownTimer = new CountDownTimer(millisecond, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
