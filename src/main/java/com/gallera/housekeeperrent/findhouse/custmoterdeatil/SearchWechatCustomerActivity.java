@@ -197,11 +197,13 @@ public class SearchWechatCustomerActivity extends GodActivity<UnbindWechatContra
             wechatAdapter.notifyDataSetChanged();
             return;
         }
-        // A null or empty list shows the empty view and hides the results, whatever the page
-        // number.
+        // A null or empty list on the first page shows the empty view and hides the results; on
+        // a later page the loaded results stay.
         if(accountBean.getList()==null||accountBean.getList().size()==0){
-            emptyView.setVisibility(View.VISIBLE);
-            resultList.setVisibility(View.GONE);
+            if(pageNum==1){
+                emptyView.setVisibility(View.VISIBLE);
+                resultList.setVisibility(View.GONE);
+            }
         }else{
             emptyView.setVisibility(View.GONE);
             resultList.setVisibility(View.VISIBLE);
