@@ -127,11 +127,11 @@ class UnbindWechatPresenter extends BasePresenter2<UnbindWechatContract.View2> i
                 mView.copyPhoneSuccess(bean);
             }
 
-            // onError is empty and does not call super. A failure shows nothing, and
+            // onError passes a failure to the base handling, and
             // copyPhoneSuccess is not called.
             @Override
             public void onError(ApiException apiException) {
-
+                super.onError(apiException);
             }
         }, true);
     }
