@@ -66,15 +66,19 @@ public class CreateCustomerHandler extends BaseActivityHandler {
         sourceData.setFirstCode(firstCodes.get(index1));
 
         ArrayList<String> secondNames = secondNamesByFirst.get(sourceData.getFirstName());
-        // When the new first level has no second entry at index2, the previous second name and
-        // code stay in sourceData.
+        // When the new first level has no second entry at index2, the second name and code are
+        // cleared in sourceData.
         if(!(secondNames == null || secondNames.isEmpty()) && (index2 < secondNames.size())) {
             sourceData.setSecondName(secondNames.get(index2));
+        } else {
+            sourceData.setSecondName(null);
         }
 
         ArrayList<String> secondCodes = secondCodesByFirst.get(sourceData.getFirstName());
         if(!(secondCodes == null || secondCodes.isEmpty()) && (index2 < secondCodes.size())) {
             sourceData.setSecondCode(secondCodes.get(index2));
+        } else {
+            sourceData.setSecondCode(null);
         }
 
         // The picker's remembered selection updates only when both first name and code are
@@ -130,8 +134,10 @@ public class CreateCustomerHandler extends BaseActivityHandler {
                 }
             }
 
-            secondNamesByFirst.put(customerSource.first.remark, secondNames);
-            secondCodesByFirst.put(customerSource.first.remark, secondCodes);
+            if(customerSource.first != null) {
+                secondNamesByFirst.put(customerSource.first.remark, secondNames);
+                secondCodesByFirst.put(customerSource.first.remark, secondCodes);
+            }
         }
     }
 
