@@ -178,7 +178,11 @@ public class CreateCustomerPresenter implements CreateCustomerContract.CreateCus
         if(pageFrom == 1) {
             jsonObject.put("userId", userId);
         } else {
-            jsonObject.put("userPhone", view.getPhone().trim());
+            if (view.getPhone().trim().contains("*")) {
+                jsonObject.put("userPhone", originalPhone);
+            } else {
+                jsonObject.put("userPhone", view.getPhone().trim());
+            }
         }
         GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + "order/oUser/existUser", jsonObject, new ContextCallback<NewEhrUserBean>(activity, new ResponseParser2<>(NewEhrUserBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
