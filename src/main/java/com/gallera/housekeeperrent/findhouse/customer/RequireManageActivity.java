@@ -303,8 +303,8 @@ public class RequireManageActivity extends GodActivity<RequirementPresenter> imp
         requirementData.labelProp1=labelValues1.toString();
         if (!HousekeeperUtils.isEmpty(labelValues2.toString())){
             params.put("labelProp2", labelValues2.toString());
-            requirementData.labelProp2=labelValues2.toString();
         }
+        requirementData.labelProp2=labelValues2.toString();
 
         // Posted before the save request and whatever its result, so subscribers see the edited
         // fields even if the server call fails. When isUpdateInfo is false this post is the only
@@ -416,9 +416,11 @@ public class RequireManageActivity extends GodActivity<RequirementPresenter> imp
             remarkEdit.setText(requirement.remark);
             psychoPriceValue = this.requirement.psychoPrice;
             labelValues1.delete(0,labelValues1.length());
+            if (requirement.labelProp1!=null)
             labelValues1.append(requirement.labelProp1);
 
             labelValues2.delete(0,labelValues2.length());
+            if (requirement.labelProp2!=null)
             labelValues2.append(requirement.labelProp2);
 
             // split(",") drops trailing empty strings, so a saved "a,b," yields ["a","b"]; these
