@@ -43,6 +43,7 @@ public class RevisionCustomerInfoActivity extends GodActivity<CustomerSearchPres
      * userInfo.gender value.
      */
     private String gender = "2";
+    private boolean dataShown;
     private TextView nameCopyLabel, phoneCopyLabel, wxClearView, sourceText;
     private LinearLayout remarkLayout;
 
@@ -82,7 +83,10 @@ public class RevisionCustomerInfoActivity extends GodActivity<CustomerSearchPres
     @Override
     protected void onResume() {
         super.onResume();
-        setData();
+        if (!dataShown) {
+            dataShown = true;
+            setData();
+        }
     }
 
     private void initTitleBar() {
