@@ -88,11 +88,11 @@ public class CustomerPortraitActivity extends BaseActivity implements PortraitCo
     private TextView titleText;
 
     /**
-     * These are static, so every instance of this activity shares them. A newer instance's
-     * onCreate overwrites the startTime that an older instance's onDestroy will read.
+     * These belong to each instance of this activity, so each instance's onDestroy reads the
+     * startTime that its own onCreate recorded.
      */
-    private static long startTime;
-    private static long endTime;
+    private long startTime;
+    private long endTime;
     private String userId;
     private ImageView genderIcon;
 
