@@ -28,6 +28,7 @@ public class HouseListActivity extends BaseActivity implements HouseListContract
     private SwipeControlDataLayout refreshLayout;
     private ReformCommonTitles titleBar;
     HouseListContract.Presenter presenter;
+    private boolean isRefresh;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,8 +63,14 @@ public class HouseListActivity extends BaseActivity implements HouseListContract
 
     @Override
     public void notifyView(List<HouseListItemBean> list) {
-        // Every delivered list is appended, and nothing here clears the rows already shown, on
-        // refresh as well. A null list changes nothing.
+        // A list delivered after a pull-to-refresh replaces the rows already shown; other lists
+        // are appended. A null list changes nothing.
+        boolean replace = isRefresh;
+        isRefresh = false;
+        if (replace && list != null) {
+            adapter = new HouseInfoListAdapter(this);
+            houseRecycler.setAdapter(adapter);
+        }
         adapter.addData(list);
     }
 
@@ -102,6 +109,7 @@ public class HouseListActivity extends BaseActivity implements HouseListContract
         // The indicator is stopped before the request is made, not when it finishes.
         refreshLayout.stopNestedScroll();
         refreshLayout.setRefreshing(false);
+        isRefresh = true;
         presenter.reFresh();
     }
 
@@ -112,6 +120,7 @@ public class HouseListActivity extends BaseActivity implements HouseListContract
         // The same immediate stop applies before the next page is requested.
         refreshLayout.stopNestedScroll();
         refreshLayout.setRefreshing(false);
+        isRefresh = false;
         presenter.loadMore();
     }
 
