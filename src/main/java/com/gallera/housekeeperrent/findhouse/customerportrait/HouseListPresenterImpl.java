@@ -82,6 +82,7 @@ public class HouseListPresenterImpl implements HouseListContract.Presenter {
         jsonObject.put("displayStatus", displayStatus);
         jsonObject.put("isFire", isFire);
         jsonObject.put("pageNum", pageNum);
+        final int requestedPage = pageNum;
         // Page size is fixed at 15, so page 3 asks for items 31 to 45.
         jsonObject.put("pageSize", 15);
         GateWayService.requestGateWayService(view2.getViewContext(), ApiUrls.toreadUrl + "paladin/api/inv/list/byResblock", jsonObject, new ContextCallback<HouseListBean>(view2.getViewContext(), new ResponseParser2<>(HouseListBean.class, new BiweeklyCleanResponseHandler())) {
@@ -89,9 +90,13 @@ public class HouseListPresenterImpl implements HouseListContract.Presenter {
             public void onSuccess(int code, HouseListBean response) {
                 super.onSuccess( code, response);
                 // The view is looked up again because it may have gone inactive while the request
-                // ran. A null response leaves both the list and the view untouched.
+                // ran. A null response leaves both the list and the view untouched, and undoes a
+                // load-more page advance.
                 HouseListContract.View2 view2 = getActiveView();
                 if(view2==null||response==null){
+                    if (response == null && requestedPage > 1 && pageNum == requestedPage) {
+                        pageNum--;
+                    }
                     return;
                 }
                 // The kept list holds only the latest response. The view receives that page's list
@@ -106,6 +111,9 @@ public class HouseListPresenterImpl implements HouseListContract.Presenter {
             @Override
             public void onFailure(Throwable throwable) {
                 super.onFailure(throwable);
+                if (requestedPage > 1 && pageNum == requestedPage) {
+                    pageNum--;
+                }
             }
         });
     }
