@@ -118,6 +118,13 @@ public class RecommendedBuildAdapter extends RecyclerView.Adapter<RecommendedBui
             textView2.setText(str);
         }
         itemViewHolder.textListExpand.setOnClickListener(view -> toggleFavoriteHouseList(itemViewHolder, view));
+        // A recycled holder may still show another building's expanded list, so each bind starts
+        // collapsed.
+        itemViewHolder.recycleFavoriteHouseList.setVisibility(8);
+        itemViewHolder.textListExpand.setText("展开");
+        Drawable collapseDrawable = ContextCompat.getDrawable(this.activity, 2131235280);
+        collapseDrawable.setBounds(new Rect(0, 0, collapseDrawable.getIntrinsicWidth(), collapseDrawable.getIntrinsicHeight()));
+        itemViewHolder.textListExpand.setCompoundDrawables(null, null, collapseDrawable, null);
         // The nested list gets a new layout manager and adapter on every bind, built from this
         // building's favorites. It uses the same row layout id that RecommendedHousesAdapter
         // inflates.
