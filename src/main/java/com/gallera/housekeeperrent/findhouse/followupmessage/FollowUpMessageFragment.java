@@ -101,6 +101,13 @@ public class FollowUpMessageFragment extends GodFragment<FollowUpMessagePresente
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView rv, int newState) {
+                visibleEnd = layoutManager.findLastVisibleItemPosition() + 1;
+                FollowUpMessageFragment.this.onScrollStateChanged(null, newState);
+            }
+        });
     }
 
     // 初始化适配器
@@ -120,6 +127,8 @@ public class FollowUpMessageFragment extends GodFragment<FollowUpMessagePresente
                 if (!HousekeeperUtils.isEmpty(resultList.get(position).recallTime)) {
                     holder.setText(R.id.tv_follow_time_next, resultList.get(position).recallTime);
                     holder.setTextColor(R.id.tv_follow_time_next, ContextCompat.getColor(mContext, R.color.renter));
+                } else {
+                    holder.setText(R.id.tv_follow_time_next, "");
                 }
 
                 // The first row gets the yellow style and all other rows the gray one. Each branch
@@ -170,6 +179,7 @@ public class FollowUpMessageFragment extends GodFragment<FollowUpMessagePresente
         }
         if (pageNum == 1) {
             resultList.clear();
+            adapter.notifyDataSetChanged();
         }
         if (result != null) {
             if (result.result != null) {
