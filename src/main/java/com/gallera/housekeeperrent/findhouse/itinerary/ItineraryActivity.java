@@ -1703,7 +1703,13 @@ public class ItineraryActivity extends GodActivity<ItineraryPresenter> implement
                 List<String> list = DeviceInfo.checkMarket(context);
                 int i = list.size();
                 if (i > 0) {
-                    openMarket(activity, list.get(0), false);
+                    try {
+                        Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+                        marketIntent.setPackage(list.get(0));
+                        activity.startActivity(marketIntent);
+                    } catch (Exception ex) {
+                        ToastHelper.showToast("打开应用商店失败");
+                    }
                 }
             } else {
                 ToastHelper.showToast("打开应用商店失败");
