@@ -1,6 +1,5 @@
 package com.gallera.housekeeperrent.findhouse.itinerary.bean;
 
-import com.gallera.housekeeperrent.bean.HouseInfoModel;
 import com.gallera.housekeeperrent.bean.XinSheShowVO;
 
 import java.util.Objects;
@@ -185,8 +184,8 @@ public class WatchingHouseVO {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof HouseInfoModel)) return false;
-        HouseInfoModel that = (HouseInfoModel) o;
+        if (!(o instanceof WatchingHouseVO)) return false;
+        WatchingHouseVO that = (WatchingHouseVO) o;
         return Objects.equals(getInvNo(), that.getInvNo()) &&
                 Objects.equals(getHouseDesc(), that.getHouseDesc());
     }
