@@ -141,6 +141,7 @@ public class OrderPasswordTimer {
                                     }
                                 }else{
                                     // A null body is reported with state 1 and no data.
+                                    task.cancel();
                                     callback.onAction(null, count, 1, "");
                                 }
                             }
