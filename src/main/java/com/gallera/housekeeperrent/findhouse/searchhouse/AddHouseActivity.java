@@ -64,8 +64,8 @@ public class AddHouseActivity extends GodActivity<AddHousePresenter> implements 
      */
     List<HouseInfoModel> selectedHouses = new ArrayList<>();
     /**
-     * Holds at most one quick-added house. It is cleared only by buildPendingHouse, so that house
-     * stays in every later selection.
+     * Holds at most one quick-added house. It is cleared by buildPendingHouse and once the VR
+     * practice entry uses it; otherwise that house stays in every later selection.
      */
     List<HouseInfoModel> pendingHouses = new ArrayList<>();
     /**
@@ -189,8 +189,10 @@ public class AddHouseActivity extends GodActivity<AddHousePresenter> implements 
                 setResult(1, intent);
                 finish();
             } else if ("imChatVrPractice".equals(sourceFlag)) {
-                // Only the first selected house is used; a null entry stops here with no feedback.
-                HouseInfoModel infoModel = selectedHouses.get(0);
+                // The quick-added house is used if present, else the first selected house; a null
+                // entry stops here with no feedback.
+                HouseInfoModel infoModel = pendingHouses.isEmpty() ? selectedHouses.get(0) : pendingHouses.get(0);
+                pendingHouses.clear();
                 if (infoModel == null) return;
                 VrEntryDialog dialog = new VrEntryDialog(mContext, infoModel.getVrLiveUrl(), infoModel.getInvNo(), fromPage, userId, String.valueOf(practiceId));
                 dialog.show();
