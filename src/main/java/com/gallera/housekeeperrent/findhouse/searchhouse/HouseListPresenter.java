@@ -114,6 +114,8 @@ public class HouseListPresenter implements SearchHouseContract2.Presenter {
                     } else {
                         view.setCanLoadMore(false);
                     }
+                } else if (pageNum > 1) {
+                    pageNum--;
                 }
                 // Runs even when the body is null, so the loading indicator always stops.
                 view.finishLoading();
@@ -123,6 +125,9 @@ public class HouseListPresenter implements SearchHouseContract2.Presenter {
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 view.finishLoading();
             }
         });
