@@ -231,6 +231,7 @@ public class PaladinHouseFragment extends BaseFragment implements View.OnClickLi
             adapter.notifyDataSetChanged();
             emptyLayout.setVisibility(View.GONE);
         } else {
+            adapter.notifyDataSetChanged();
             if (sourceType == 1) {
                 emptyText.setText("暂无推荐房源");
             } else {
@@ -287,6 +288,8 @@ public class PaladinHouseFragment extends BaseFragment implements View.OnClickLi
      */
     private void initTabs() {
         // 所属、位置、价格、筛选
+        tabParams.clear();
+        popWindows.clear();
         SearchHouseParam belong = new SearchHouseParam();
         belong.setShowText("所属");
         belong.setTabCode(0);
