@@ -211,8 +211,10 @@ public class BizCirclesPop extends FilterPopup {
                     bizCircleBean.setSelect(false);
                 }
                 bizCircleBean.setSubSelectCount(0);
-                for (BizCircleBean.BaseCircleBean baseBean : bizCircleBean.getBizcircles()) {
-                    baseBean.setSelect(false);
+                if (bizCircleBean.getBizcircles() != null) {
+                    for (BizCircleBean.BaseCircleBean baseBean : bizCircleBean.getBizcircles()) {
+                        baseBean.setSelect(false);
+                    }
                 }
             }
         }
@@ -227,8 +229,10 @@ public class BizCirclesPop extends FilterPopup {
                     subwayBean.setSelect(false);
                 }
                 subwayBean.setSubSelectCount(0);
-                for (SubwayBean.Station station : subwayBean.getStations()) {
-                    station.setSelect(false);
+                if (subwayBean.getStations() != null) {
+                    for (SubwayBean.Station station : subwayBean.getStations()) {
+                        station.setSelect(false);
+                    }
                 }
             }
         }
