@@ -113,6 +113,7 @@ public class RentConditionDaysPop extends FilterPopup {
         for (int i = 0; i < options.size(); i++) {
             options.get(i).setCheck(false);
         }
+        selectedText = null;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
