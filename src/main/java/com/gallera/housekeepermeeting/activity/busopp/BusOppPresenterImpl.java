@@ -42,9 +42,13 @@ public class BusOppPresenterImpl extends BasePresenter3<BusOppContract.View2> im
                         super.onResult(data);
                         // The view may be gone or finishing when the response arrives, so data is
                         // delivered only while the view is present, has a context and is active.
-                        // Null data is dropped without an error callback.
-                        if(data != null && BusOppPresenterImpl.this.getView() != null && BusOppPresenterImpl.this.getView().getViewContext() != null && BusOppPresenterImpl.this.getView().isActive()){
-                            BusOppPresenterImpl.this.getView().onRecevieData(data);
+                        // Null data is reported to the view as an error so the refresh ends.
+                        if(BusOppPresenterImpl.this.getView() != null && BusOppPresenterImpl.this.getView().getViewContext() != null && BusOppPresenterImpl.this.getView().isActive()){
+                            if(data != null){
+                                BusOppPresenterImpl.this.getView().onRecevieData(data);
+                            } else {
+                                BusOppPresenterImpl.this.getView().onReceiveDataErr();
+                            }
                         }
                     }
 
