@@ -243,9 +243,12 @@ public class HotHouseAllHouseFragment extends HotHouseBaseFragment implements Vi
             houses.clear();
         }
 
-        // An empty page adds nothing but still runs the empty-state check and the notify below.
+        // An empty page adds nothing but still runs the empty-state check and the notify below. An
+        // empty later page also steps pageNum back, so the next load asks for that page again.
         if (allFireHouseListBeen.getList() != null && allFireHouseListBeen.getList().size() > 0) {
             houses.addAll(allFireHouseListBeen.getList());
+        } else if (pageNum > 1) {
+            --pageNum;
         }
 
         if (emptyView != null && emptyTextView != null) {
