@@ -33,11 +33,10 @@ public class HotHouseHaveDaikanFragment extends HotHouseBaseFragment{
 
 
     /**
-     * Set by newInstance and shared by every instance of this class. It is used for view
-     * inflation, the adapter, the router and the request, and bindEmptyViewsAndLoad casts it to
-     * MeetingActivityHotHouseActivity.
+     * Set by newInstance and onAttach. It is used for view inflation, the adapter, the router and
+     * the request, and bindEmptyViewsAndLoad casts it to MeetingActivityHotHouseActivity.
      */
-    private static Context context3;
+    private Context context3;
     private RecyclerView recyclerView;
     /**
      * Updated on every scroll from the layout manager. When scrolling stops, it is compared with
@@ -65,10 +64,16 @@ public class HotHouseHaveDaikanFragment extends HotHouseBaseFragment{
      */
     public static HotHouseHaveDaikanFragment newInstance(Context context) {
         Bundle args = new Bundle();
-        context3 = context;
         HotHouseHaveDaikanFragment fragment = new HotHouseHaveDaikanFragment();
+        fragment.context3 = context;
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        context3 = context;
     }
 
     @Override
