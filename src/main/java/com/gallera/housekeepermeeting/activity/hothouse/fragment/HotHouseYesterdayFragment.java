@@ -159,7 +159,7 @@ public class HotHouseYesterdayFragment extends HotHouseBaseFragment{
      * 昨日新出火房
      */
     public void getFireHouseYesterdaySignedList(){
-        // Hidden before each request. setData shows it again only when the returned page has no
+        // Hidden before each request. setData shows it again only when the first page has no
         // items.
         if (this.emptyLayout != null){
             this.emptyLayout.setVisibility(View.GONE);
@@ -209,6 +209,8 @@ public class HotHouseYesterdayFragment extends HotHouseBaseFragment{
             if (this.adapter != null){
                 this.adapter.notifyDataSetChanged();
             }
+        }else if (this.pageNum > 1){
+            this.pageNum--;
         }else{
             if (emptyLayout != null && emptyTextView != null){
                 emptyLayout.setVisibility(View.VISIBLE);
