@@ -79,6 +79,8 @@ public class MeetingDropDownPopAdapter extends RecyclerView.Adapter<RecyclerView
             ((Contentholder) holder).titleView.setTextColor(ContextCompat.getColor(context, R.color.housekeeper_main));
             ((Contentholder) holder).indicatorView.setVisibility(View.VISIBLE);
             ((Contentholder) holder).itemView.setOnClickListener(null);
+        } else {
+            ((Contentholder) holder).indicatorView.setVisibility(View.GONE);
         }
     }
 
