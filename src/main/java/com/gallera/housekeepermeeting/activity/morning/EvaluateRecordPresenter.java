@@ -89,7 +89,7 @@ public class EvaluateRecordPresenter extends BasePresenter3<MeetingHistoryContra
                 if (getView() == null || getView().getViewContext() == null) {
                     return;
                 }
-                getView().setEmptyList(true);
+                if (isRefresh) getView().setEmptyList(true);
                 ToastUtils2.showToast(errorMsg);
                 getView().setRefresh(false);
             }
