@@ -85,8 +85,8 @@ public class MeetingActivityBusoppActivity extends MeetingBase2Activity implemen
     protected void initView() {
         recyclerView = findViewById(R.id.recycler_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
-        // The adapter gets role, code and sync type before it is attached to the list.
-        adapter = new MeetingActivityStorageHouseAdapter(getIntent().getStringExtra("meetingRole"),getIntent().getStringExtra("meetingCode"));
+        // The adapter gets role, code, step and sync type before it is attached to the list.
+        adapter = new MeetingActivityStorageHouseAdapter(this,getIntent().getStringExtra("meetingRole"),getIntent().getStringExtra("meetingCode"),getIntent().getStringExtra("stepCode"));
         adapter.setSyncType(getIntent().getStringExtra("syncType"));
         recyclerView.addItemDecoration(new MeetingSpacingDecoration(DensityUtils.dip2px(this,10.0F)));
         recyclerView.setAdapter(adapter);
