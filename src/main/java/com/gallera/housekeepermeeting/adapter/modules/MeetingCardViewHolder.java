@@ -113,7 +113,7 @@ public class MeetingCardViewHolder extends MeetingModuleListAdapter.BaseModuleVi
             titleView.setText(formData.modelName);
             buttonView.setVisibility(View.GONE);
             itemRecycler.setVisibility(View.VISIBLE);
-            innerAdapter = new MeetingActivityStorageHouseAdapter(mMeetingRole, meetingCode);
+            innerAdapter = new MeetingActivityStorageHouseAdapter(itemView.getContext(), mMeetingRole, meetingCode, null);
             innerAdapter.setInnerAdapter(true);
             innerAdapter.setSyncType(mSyncType);
             itemRecycler.setAdapter(innerAdapter);
