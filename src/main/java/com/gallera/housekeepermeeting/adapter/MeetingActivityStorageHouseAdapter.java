@@ -1,6 +1,7 @@
 package com.gallera.housekeepermeeting.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -326,6 +327,7 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
         private TextView countView;
         private ImageView tipsIcon;
         private TextView contentView;
+        private ColorStateList defaultContentColors;
         private TextView buttonView;
         private RecyclerView itemRecycler;
         private MeetingActivityStorageHouseAdapter parentAdapter;
@@ -344,6 +346,7 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
             countView = itemView.findViewById(R.id.tv_count);
             tipsIcon = itemView.findViewById(R.id.iv_tips);
             contentView = itemView.findViewById(R.id.tv_content);
+            defaultContentColors = contentView.getTextColors();
             buttonView = itemView.findViewById(R.id.tv_button);
             tabList = itemView.findViewById(R.id.rv_stock_filter);
             tabLayout = itemView.findViewById(R.id.ll_filter_tab);
@@ -369,6 +372,8 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
                 contentView.setText(item.content);
                 if (!TextUtils.isEmpty(item.contentColor))
                     contentView.setTextColor(Color.parseColor(item.contentColor));
+                else
+                    contentView.setTextColor(defaultContentColors);
             }
             if (TextUtils.isEmpty(item.count)) {
                 countView.setVisibility(View.GONE);
