@@ -1,5 +1,6 @@
 package com.gallera.housekeepermeeting.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -77,6 +78,7 @@ public class MeetingActivityNewSignCustomerAdapter extends RecyclerView.Adapter<
 
         private TextView titleView;
         private TextView contentView;
+        private ColorStateList defaultContentColors;
         private TextView countView;
         private TextView buttonView;
 
@@ -85,6 +87,7 @@ public class MeetingActivityNewSignCustomerAdapter extends RecyclerView.Adapter<
 
             titleView = itemView.findViewById(R.id.title_view);
             contentView = itemView.findViewById(R.id.content_view);
+            defaultContentColors = contentView.getTextColors();
             countView = itemView.findViewById(R.id.count_view);
             buttonView = itemView.findViewById(R.id.button_view);
             // The font is loaded from assets once per holder, and createFromAsset throws if the
@@ -98,10 +101,12 @@ public class MeetingActivityNewSignCustomerAdapter extends RecyclerView.Adapter<
             contentView.setText(bean.content);
             // Empty content hides the line entirely.
             contentView.setVisibility(TextUtils.isEmpty(bean.content) ? View.GONE : View.VISIBLE);
-            // The color is only changed when one is given. It must be a form Color.parseColor
-            // accepts, such as "#RRGGBB", or it throws.
+            // Without a given color the default one is restored. A given color must be a form
+            // Color.parseColor accepts, such as "#RRGGBB", or it throws.
             if (!TextUtils.isEmpty(bean.contentColor)) {
                 contentView.setTextColor(Color.parseColor(bean.contentColor));
+            } else {
+                contentView.setTextColor(defaultContentColors);
             }
             countView.setText(bean.count);
             buttonView.setText(bean.buttonName);
