@@ -74,6 +74,8 @@ public class MeetingRankViewHolder extends MeetingModuleListAdapter.BaseModuleVi
             tipIcon.setOnClickListener(v -> handleTipClick(moduleBean, v));
         }
         if (item == null) {
+            routeView.setVisibility(View.GONE);
+            setSlotVisibility(View.INVISIBLE, firstRankIcon, firstAvatar, firstName, firstOrg, firstAchieve, secondRankIcon, secondAvatar, secondName, secondOrg, secondAchieve, thirdRankIcon, thirdAvatar, thirdName, thirdOrg, thirdAchieve);
             //获取表单数据
             if (listener != null) {
                 listener.requestFormData(moduleBean.getModelCode(), "");
