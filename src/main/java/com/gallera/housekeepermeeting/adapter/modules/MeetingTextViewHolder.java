@@ -43,6 +43,8 @@ public class MeetingTextViewHolder extends MeetingModuleListAdapter.BaseModuleVi
             return;
         }
         if (item == null) {
+            titleView.setText("");
+            contentView.setText("");
             //获取表单数据
             listener.requestFormData(moduleBean.getModelCode(), "");
             return;
