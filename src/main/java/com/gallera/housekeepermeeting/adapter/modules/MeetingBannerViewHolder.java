@@ -33,6 +33,7 @@ public class MeetingBannerViewHolder extends MeetingModuleListAdapter.BaseModule
     @Override
     public void bindData(MeetingModuleListLayoutBean.ModulesBean modulesBean, HeartbeatBannerBean formData) {
         if(formData == null){
+            banner.setPages(PictureBannerItem::new, null);
             listener.requestFormData(modulesBean.getModelCode(), "");
             return;
         }
