@@ -32,6 +32,7 @@ public class MeetingVideoViewHolder extends MeetingModuleListAdapter.BaseModuleV
             return;
         }
         if (item == null) {
+            titleView.setText("");
             //获取表单数据
             listener.requestFormData(moduleBean.getModelCode(), "");
             return;
