@@ -575,7 +575,7 @@ public abstract class MeetingBase2Activity<T extends BasePresenter2> extends Bas
                                         }
                                     }
                                     for (String value : bundle.keySet()) {
-                                        sb.append(value + "=" + bundle.get(value) + "&");
+                                        sb.append(value + "=" + Uri.encode(String.valueOf(bundle.get(value))) + "&");
                                     }
                                     sb.append("syncType=sync");
                                 }
@@ -663,12 +663,12 @@ public abstract class MeetingBase2Activity<T extends BasePresenter2> extends Bas
             countDownTimer = new CountDownTimer(millisInFuture, 1 * 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    tvBottomOneButton.setText("我已知晓并宣导给全组成员" + DateUtils.formatSecondTime(millisUntilFinished / 1000L));
+                    tvBottomTwoButton.setText("我已知晓并宣导给全组成员" + DateUtils.formatSecondTime(millisUntilFinished / 1000L));
                 }
 
                 @Override
                 public void onFinish() {
-                    tvBottomOneButton.setText("我已知晓并宣导给全组成员");
+                    tvBottomTwoButton.setText("我已知晓并宣导给全组成员");
                     setClick(true);
                     countDownTimer.cancel();
                 }
@@ -797,7 +797,7 @@ public abstract class MeetingBase2Activity<T extends BasePresenter2> extends Bas
                                 }
                             }
                             for (String value : bundle.keySet()) {
-                                sb.append(value + "=" + bundle.get(value) + "&");
+                                sb.append(value + "=" + Uri.encode(String.valueOf(bundle.get(value))) + "&");
                             }
                             sb.append("syncType=sync");
                         }
@@ -895,7 +895,7 @@ public abstract class MeetingBase2Activity<T extends BasePresenter2> extends Bas
                                 }
                             }
                             for (String value : bundle.keySet()) {
-                                sb.append(value + "=" + bundle.get(value) + "&");
+                                sb.append(value + "=" + Uri.encode(String.valueOf(bundle.get(value))) + "&");
                             }
                             sb.append("syncType=sync");
                         }
