@@ -333,8 +333,9 @@ public abstract class MeetingBaseActivity<T extends BasePresenter2> extends Base
                             bundle.putString("stepStatus", result.getStepStatus());
                             bundle.putInt("meetingDurationSecond", result.getMeetingDurationSecond());
                             bundle.putInt("stepDurationSecond", result.getStepDurationSecond());
-                            // getMeetingContextVo is read without a null check.
-                            bundle.putString("meetingStatus", result.getMeetingContextVo().meetingStatus);
+                            if (result.getMeetingContextVo() != null) {
+                                bundle.putString("meetingStatus", result.getMeetingContextVo().meetingStatus);
+                            }
                             ActivityRouter.open(mContext, routePath, bundle);
                             // The caller gets RESULT_OK before this screen closes.
                             setResult(Activity.RESULT_OK);
@@ -477,7 +478,9 @@ public abstract class MeetingBaseActivity<T extends BasePresenter2> extends Base
                     bundle.putString("stepStatus", result.getStepStatus());
                     // Only the next-step route receives isLast; flow/start does not send it.
                     bundle.putBoolean("isLast", result.isLast());
-                    bundle.putString("meetingStatus", result.getMeetingContextVo().meetingStatus);
+                    if (result.getMeetingContextVo() != null) {
+                        bundle.putString("meetingStatus", result.getMeetingContextVo().meetingStatus);
+                    }
                     bundle.putInt("meetingDurationSecond", result.getMeetingDurationSecond());
                     bundle.putInt("stepDurationSecond", result.getStepDurationSecond());
                     ActivityRouter.open(mContext, routePath, bundle);
@@ -596,6 +599,7 @@ public abstract class MeetingBaseActivity<T extends BasePresenter2> extends Base
     private void handleRecordingState(MeetingFlowModel result) {
         // Recording changes only when audio is on for the meeting and both the meeting and the
         // step are still running. Otherwise the current recording state is left as it is.
+        if (result.getMeetingContextVo() == null) return;
         boolean meetingIsRunning = !"complete".equals(result.getMeetingContextVo().meetingStatus);
         boolean stepIsRunning = !"complete".equals(result.getStepStatus());
         LogUtil2.i("meetingRecord", "meetingIsRunning:" + meetingIsRunning);
