@@ -24,6 +24,8 @@ public class ShadowView extends View {
 
     public ShadowView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        paint.setColor(getResources().getColor(R.color.zhuxiao_dialog_shadow_color));
+        paint.setAntiAlias(true);
     }
 
     public ShadowView(Context context, AttributeSet attrs, int defStyle) {
