@@ -309,6 +309,23 @@ class BusOppListAdapter(private var mContext: Context?, private val mFragmentMan
         notifyDataSetChanged()
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is ItemViewHolder) {
+            holder.countDownTimer?.cancel()
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        for (i in 0 until recyclerView.childCount) {
+            val child = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
+            if (child is ItemViewHolder) {
+                child.countDownTimer?.cancel()
+            }
+        }
+    }
+
     override fun getItemCount(): Int {
         // A null or empty list still reports one row, so the placeholder row can be shown.
         // getItemViewType turns that single row into TYPE_NO_RESOURCE.
