@@ -184,7 +184,7 @@ public class BusoppListFragment extends GodFragment<BusOppListPresenter> impleme
     }
 
     /**
-     * pageNum is advanced before the request and is not moved back here if that page fails.
+     * pageNum is advanced before the request; fillBusoppDataErr moves it back if that page fails.
      */
     private void loadMore() {
         pageNum++;
@@ -291,6 +291,9 @@ public class BusoppListFragment extends GodFragment<BusOppListPresenter> impleme
     @Override
     public void fillBusoppDataErr() {
         swipeLayout.finishLoading();
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
 
