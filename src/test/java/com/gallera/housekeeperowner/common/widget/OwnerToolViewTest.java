@@ -67,4 +67,27 @@ public class OwnerToolViewTest {
             UserPreferences.putCityCode("");
         }
     }
+
+    @Test
+    public void hidesItselfWhenTheCityLeavesItNoTool() throws Exception {
+        Field instance = RetrofitManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        StartSupport.useLocalServer();
+        // the history-clue tool is shown in city 110000 only
+        StartSupport.server().data(MENUS, JSON.parseArray("[{\"title\":\"历史线索\",\"url\":\"951010\"}]"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OwnerToolView tools = new OwnerToolView(host);
+        host.setContentView(tools);
+        UserPreferences.putCityCode("310000");
+        try {
+            tools.setTools("2086");
+            RecyclerView grid = tools.findViewById(R.id.recycler_view);
+            assertTrue(StartSupport.waitFor(() -> grid.getAdapter() != null, 15000));
+            assertEquals(0, grid.getAdapter().getItemCount());
+            assertEquals(View.GONE, tools.getVisibility());
+        } finally {
+            UserPreferences.putCityCode("");
+        }
+    }
 }
