@@ -124,10 +124,18 @@ public class SurveyEvaluationFragment extends BaseFragment implements View.OnCli
 
     /**
      * Called from the dictionary callback. Rebuilds both picker views from the lists loaded so
-     * far.
+     * far, and drops windows built on the old views so the next show uses the new ones.
      */
     @Override
     public void initFilterPopView() {
+        if (decorationPopWindow != null) {
+            decorationPopWindow.dismiss();
+            decorationPopWindow = null;
+        }
+        if (productTypePopWindow != null) {
+            productTypePopWindow.dismiss();
+            productTypePopWindow = null;
+        }
         createDecorationPopView();
         createProductTypePopView();
     }
