@@ -213,6 +213,11 @@ public class QuickEvaluationFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void initDecorationPopView() {
+        // A popup built on an earlier view is dropped, so the next show uses this one.
+        if (decorationPopup != null) {
+            decorationPopup.dismiss();
+            decorationPopup = null;
+        }
         LayoutInflater inflater = LayoutInflater.from(activity);
         decorationView = inflater.inflate(2131563117, null);
         TextView cancel = (TextView) decorationView.findViewById(2131373177);
@@ -251,8 +256,8 @@ public class QuickEvaluationFragment extends BaseFragment implements View.OnClic
         if (decorationView == null) {
             initDecorationPopView();
         }
-        // The popup is created once and reused, so the picker keeps its previous state between
-        // openings.
+        // The popup is reused until the options are rebuilt, so the picker keeps its previous
+        // state between openings.
         if (decorationPopup == null) {
             decorationPopup = new PopupWindow(decorationView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // The window takes focus, so Back closes the popup rather than the activity.
