@@ -93,16 +93,16 @@ class OrganizationSituationFragment : GodFragment<OrganizationSituationContract.
     private fun setOnListener() {
         imgTips?.setOnClickListener {
             val dialog = TipsDialog(context)
-            // With no tips loaded, a click only starts a fetch. The dialog appears on a later
-            // click, once showDialogData has stored a non-empty list.
+            // With no tips loaded, a click starts a fetch, and showDialogData opens this dialog
+            // once a non-empty list arrives.
             if (mTipsModelList == null || mTipsModelList!!.isEmpty()) {
+                mSauronRuleDialog = dialog
                 mPresenter?.getDialogData()
             } else {
                 dialog.setTitle("数据说明")
                 dialog.show()
                 dialog.setData(mTipsModelList)
             }
-            mSauronRuleDialog = dialog
         }
 
         tabView?.setDrillDownClickListener(object : FirstWifeTableView.DrillDownListener {
@@ -195,6 +195,12 @@ class OrganizationSituationFragment : GodFragment<OrganizationSituationContract.
     override fun showDialogData(tipsModelList: List<TipsModel>?) {
         // A null or empty list makes the next tips click fetch again.
         mTipsModelList = tipsModelList
+        if (isAdded && !tipsModelList.isNullOrEmpty()) {
+            mSauronRuleDialog?.setTitle("数据说明")
+            mSauronRuleDialog?.show()
+            mSauronRuleDialog?.setData(mTipsModelList)
+            mSauronRuleDialog = null
+        }
     }
 
     fun update() {
