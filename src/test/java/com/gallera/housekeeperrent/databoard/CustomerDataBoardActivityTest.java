@@ -1,6 +1,7 @@
 package com.gallera.housekeeperrent.databoard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -54,5 +55,25 @@ public class CustomerDataBoardActivityTest {
         StartSupport.idle(200);
         String shown = StartSupport.describe(screen);
         assertTrue(shown, shown.contains("今日") && shown.contains("本周"));
+    }
+
+    @Test
+    public void anEmptyTabListLeavesTheBoardOpen() throws Exception {
+        StartSupport.useLocalServer();
+        LocalServer server = StartSupport.server();
+        server.data(TABS, JSON.parseObject("{\"title\":[]}"));
+
+        Activity screen = openBoard();
+        assertTrue(StartSupport.waitFor(() -> !server.bodies(TABS).isEmpty(), 15000));
+        StartSupport.idle(500);
+        assertFalse(screen.isFinishing());
+    }
+
+    private static Activity openBoard() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("orgCode", "ORG7");
+        args.putString("orgLevel", "3");
+        assertTrue(ActivityRouter.open(RuntimeEnvironment.getApplication(), "zaldevexCustomer://lookhouse/CustomerDataBoardActivity", args));
+        return StartSupport.start(StartSupport.nextStarted());
     }
 }
