@@ -31,6 +31,7 @@ import localserver.LocalServer;
 public class CustomerDataBoardActivityTest {
     private static final String TABS = "order/customer/follow/statistics/title";
     private static final String TARGETS = "order/customer/follow/statistics/originationManagementObjectivesMessage";
+    private static final String ORG_DIFF = "order/customer/follow/statistics/originationManagementObjectivesdiffMessage";
 
     @Test
     public void theRouteOpensTheBoardWhichAsksForTheChosenCyclesTargets() throws Exception {
@@ -67,6 +68,21 @@ public class CustomerDataBoardActivityTest {
         assertTrue(StartSupport.waitFor(() -> !server.bodies(TABS).isEmpty(), 15000));
         StartSupport.idle(500);
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void anOrgTableWithOnlyItsFirstTitleStillShowsItsRows() throws Exception {
+        StartSupport.useLocalServer();
+        LocalServer server = StartSupport.server();
+        server.data(TABS, JSON.parseObject("{\"title\":[{\"name\":\"本周\",\"value\":\"BX\",\"isSelected\":true}]}"));
+        server.data(ORG_DIFF, JSON.parseObject("{\"titleData\":[{\"text\":\"组织\"}],"
+                + "\"contentData\":[[{\"text\":\"北区\"}]]}"));
+
+        Activity screen = openBoard();
+        assertTrue(StartSupport.waitFor(() -> !server.bodies(ORG_DIFF).isEmpty(), 15000));
+        StartSupport.idle(500);
+        String shown = StartSupport.describe(screen);
+        assertTrue(shown, shown.contains("北区"));
     }
 
     private static Activity openBoard() throws Exception {
