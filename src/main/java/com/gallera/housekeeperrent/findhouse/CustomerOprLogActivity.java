@@ -257,7 +257,7 @@ public class CustomerOprLogActivity extends BaseActivity {
     }
 
     private void handleResult(CustomerOprLogBean object) {
-        if (null != object.result && object.result.size() != 0) {
+        if (null != object && null != object.result && object.result.size() != 0) {
             mRcCustomerOprLog.setVisibility(View.VISIBLE);
             mEmptyView.setVisibility(View.GONE);
             // The server's paging values replace the local ones, so the next load-more continues
