@@ -191,6 +191,17 @@ public class ClientAppointmentFrament extends BaseFragment {
                         bindData(respBean);
                     }
 
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        super.onFailure(throwable);
+                        // A failed later page is asked for again by the next scroll to the end.
+                        if (loadingMore) {
+                            loadingMore = false;
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
+                        }
+                    }
                 });
     }
 
