@@ -162,10 +162,10 @@ public class LookHousePresenter extends BasePresenter2<LookHouseContract3.View2>
                 mView.copyPhoneSuccess(bean);
             }
 
-            // This empty override replaces the inherited error handling, so a failed request calls
-            // no view method.
+            // A failure goes to the inherited error handling, and no view method is called.
             @Override
             public void onError(ApiException apiE) {
+                super.onError(apiE);
             }
         }, true);
     }
