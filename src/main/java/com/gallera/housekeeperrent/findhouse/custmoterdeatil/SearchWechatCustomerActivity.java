@@ -48,6 +48,8 @@ public class SearchWechatCustomerActivity extends GodActivity<UnbindWechatContra
      * it.
      */
     private int pageNum =1;
+    /** Page of the last answer that arrived; load-more asks for the page after it. */
+    private int loadedPage = 1;
     /**
      * Trimmed input text, kept so that load-more requests further pages for the current keyword.
      */
@@ -84,9 +86,10 @@ public class SearchWechatCustomerActivity extends GodActivity<UnbindWechatContra
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Pre-increment: after page 1 the next request asks for page 2. The counter
-                // advances before any result arrives.
-                mPresenter.getUnbindWechatCustomer(userId,++pageNum,searchKeyword);
+                // After page 1 the next request asks for page 2; after a failed load-more the same
+                // page is asked for again.
+                pageNum = loadedPage + 1;
+                mPresenter.getUnbindWechatCustomer(userId,pageNum,searchKeyword);
             }
         });
         wechatAdapter.addChildClickViewIds(R.id.bind_button);
@@ -188,6 +191,7 @@ public class SearchWechatCustomerActivity extends GodActivity<UnbindWechatContra
         if(accountBean==null){
             return;
         }
+        loadedPage = pageNum;
         // When the box is empty as a reply arrives, the list is cleared whatever the reply holds,
         // so a late answer for an older keyword does not refill it.
         if(TextUtils.isEmpty(searchInput.getText())){
