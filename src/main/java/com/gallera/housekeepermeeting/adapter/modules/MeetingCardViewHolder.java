@@ -69,6 +69,12 @@ public class MeetingCardViewHolder extends MeetingModuleListAdapter.BaseModuleVi
     @Override
     public void bindData(MeetingModuleListLayoutBean.ModulesBean modulesBean, MeetingStorageHouseBean formData) {
         if(formData == null){
+            titleView.setText("");
+            contentView.setVisibility(View.GONE);
+            countView.setVisibility(View.GONE);
+            tipsIcon.setVisibility(View.GONE);
+            buttonView.setVisibility(View.GONE);
+            itemRecycler.setVisibility(View.GONE);
             listener.requestFormData(modulesBean.getModelCode(), "");
             return;
         }
