@@ -61,6 +61,13 @@ class MeetingCard2ViewHolder(val itemView: View) : MeetingModuleListAdapter.Base
         }
 
         if (bean == null) {
+            mTvStatus.visibility = View.GONE
+            mTvSubtitle.text = ""
+            mTvTarget.text = ""
+            mTvAchievement.text = ""
+            mTvTargetValue.text = ""
+            mTvButton.visibility = View.GONE
+            itemView.setOnClickListener(null)
             if (mListener != null) {
                 mListener!!.requestFormData(module.modelCode, "")
             }
