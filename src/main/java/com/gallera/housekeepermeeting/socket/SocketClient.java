@@ -76,7 +76,7 @@ public class SocketClient {
     }
 
     public SocketClient(Context mContext, String url, String token, int mode) {
-        this.context = mContext;
+        this(mContext);
         this.url = url;
         this.mode = mode;
         this.messageModel = new SocketModel();
@@ -89,13 +89,6 @@ public class SocketClient {
         this.heartbeatModel = new SocketModel();
         heartbeatModel.setT(10);
         sendLock = new ReentrantLock();
-        if (clientBuilder == null) {
-            clientBuilder = new OkHttpClient.Builder()
-                    .connectTimeout(20, TimeUnit.SECONDS)
-                    .writeTimeout(20, TimeUnit.SECONDS)
-                    .readTimeout(30, TimeUnit.SECONDS);
-        }
-        client = clientBuilder.build();
     }
 
     public synchronized static SocketClient getInstance(Context mContext) {
