@@ -102,8 +102,8 @@ public class DateTimePickPopup extends PopupWindow implements View.OnClickListen
     @Override
     public void onItemSelected(WheelPicker picker, Object data, int position) {
 
-        // Picking a day swaps the right wheel's data but leaves secondPosition as it was. onClick
-        // bounds-checks it against the new day's list.
+        // Picking a day swaps the right wheel's data and moves it back to the day's first slot.
+        // onClick bounds-checks secondPosition against the new day's list.
         if (picker.getId() == R.id.wheel_left) {//选中的是wheel_left
             firstSelected = (String) data;
             firstPosition = position;
@@ -112,6 +112,11 @@ public class DateTimePickPopup extends PopupWindow implements View.OnClickListen
             //字典里第一个参数为firstSelected的值
             ArrayList<String> citys = dataMap.get(firstSelected);
             secondWheel.setData(citys);
+            secondPosition = 0;
+            if (!citys.isEmpty()) {
+                secondWheel.setSelectedItemPosition(0);
+                secondSelected = citys.get(0);
+            }
         } else if (picker.getId() == R.id.wheel_right) {
 
             secondSelected = (String) data;
@@ -308,11 +313,10 @@ public class DateTimePickPopup extends PopupWindow implements View.OnClickListen
         this.itemSelectedColor = builder.itemSelectedColor;
         this.dateFormat=builder.dateFormat;
         this.timeFormat=builder.timeFormat;
-        // Runs before setFirstList, so firstList is still empty and dataMap still null. Only
-        // firstSelected and secondSelected are taken from dateChose, and both positions stay 0.
-        setSelectedProCity(builder.dateChose);
-        // Must run before initView, which reads firstList and dataMap.
+        // Must run before setSelectedProCity and initView, which read firstList and dataMap.
         setFirstList();
+        // Runs after setFirstList, so both positions are looked up from dateChose.
+        setSelectedProCity(builder.dateChose);
         initView();
     }
 
@@ -364,6 +368,11 @@ public class DateTimePickPopup extends PopupWindow implements View.OnClickListen
             }
         }
         Log.d("###", "获取到的mFirstSelectString是 " + firstSelected);
+
+        if (!dataMap.containsKey(this.firstSelected) && firstList.size() > 0) {
+            this.firstSelected = this.firstList.get(0);
+            this.secondSelected = null;
+        }
 
         // firstSelected is null when firstList is empty. HashMap accepts a null key and returns
         // null here.
@@ -548,9 +557,8 @@ public class DateTimePickPopup extends PopupWindow implements View.OnClickListen
                 // firstPosition indexes dayGroups because firstList was filled from it in the same
                 // order.
                 timedate1=DateUtils2.getDateByTimestamp(dayGroups.get(firstPosition).getFirstTime(),dateFormat);
-                // secondPosition can exceed the day's list after a day change, or when the day has
-                // no slots left. The time part is then empty, and the result is the date plus a
-                // trailing space.
+                // secondPosition can exceed the day's list when the day has no slots left. The
+                // time part is then empty, and the result is the date plus a trailing space.
                 if(dayGroups.get(firstPosition).getSecondList()!=null&&dayGroups.get(firstPosition).getSecondList().size()>secondPosition){
                     timedate2=DateUtils2.getDateByTimestamp(dayGroups.get(firstPosition).getSecondList().get(secondPosition).getTime(),timeFormat);
                 }
