@@ -43,10 +43,13 @@ public class AllVrRecordActivity extends GodActivity {
     public void initDatas() {
         keeperId = getIntent().getStringExtra("keeperId");
         userId= getIntent().getStringExtra("userId");
-        fragment = VrRecordFragment.newInstance(0, keeperId, userId);
-        // The fragment runs with viewType 0, the full-record mode. commitAllowingStateLoss does
-        // not throw if state is already saved, but the add may then be lost.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitAllowingStateLoss();
+        fragment = (VrRecordFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment == null) {
+            fragment = VrRecordFragment.newInstance(0, keeperId, userId);
+            // The fragment runs with viewType 0, the full-record mode. commitAllowingStateLoss does
+            // not throw if state is already saved, but the add may then be lost.
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitAllowingStateLoss();
+        }
     }
 
     /**
