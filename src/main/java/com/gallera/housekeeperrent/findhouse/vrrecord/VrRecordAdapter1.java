@@ -253,13 +253,15 @@ public class VrRecordAdapter1 extends RecyclerView.Adapter<VrRecordAdapter1.Item
         //设置播放进度
 
         if (playerHelper.isPauseAtPosition(position)) {
-            // A paused row takes over this holder's bar and time text, since it may now be shown
-            // by a different holder. This lets progress resume on the visible views.
-            holder.playButton.setImageResource(R.mipmap.icon_play_green);
+            // A paused or playing row takes over this holder's bar and time text, since it may now
+            // be shown by a different holder. This lets progress resume on the visible views.
+            holder.playButton.setImageResource(R.mipmap.icon_brroadcast_pause);
             progressBar = holder.progressSeekBar;
             playTime = holder.playTimeText;
         } else if (playerHelper.isPlayingAtPosition(position)) {
-            holder.playButton.setImageResource(R.mipmap.icon_brroadcast_pause);
+            holder.playButton.setImageResource(R.mipmap.icon_play_loading);
+            progressBar = holder.progressSeekBar;
+            playTime = holder.playTimeText;
         } else {
             // An idle row shows an empty bar and the full length as the remaining time.
             holder.playButton.setImageResource(R.mipmap.icon_brroadcast_pause);
@@ -395,9 +397,21 @@ public class VrRecordAdapter1 extends RecyclerView.Adapter<VrRecordAdapter1.Item
      */
     public void stopAudio() {
         MediaPlayerHelper instance = MediaPlayerHelper.getInstance(context);
-        // Stop and clear run only while playing; a paused player is left as it is.
+        // Stop and clear run only while playing; a paused player is kept so that it can continue,
+        // and releaseAudio clears it.
         if (instance.isPlaying()) {
             instance.pause();
+            instance.stop();
+            instance.clear();
+        }
+    }
+
+    /**
+     * 释放暂停的播放
+     */
+    public void releaseAudio() {
+        if (playerHelper != null && playerHelper.isPause()) {
+            MediaPlayerHelper instance = MediaPlayerHelper.getInstance(context);
             instance.stop();
             instance.clear();
         }

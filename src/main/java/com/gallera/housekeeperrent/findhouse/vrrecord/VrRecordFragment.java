@@ -205,8 +205,17 @@ public class VrRecordFragment extends GodFragment<VrRecordPresenter> implements 
     public void onPause() {
         super.onPause();
         if(adapter!= null){
-            // Leaving the page stops playback that is running; a paused player is not cleared.
+            // Leaving the page stops playback that is running; a paused player is kept until
+            // the page is destroyed.
             adapter.stopAudio();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(adapter!= null){
+            adapter.releaseAudio();
         }
     }
 }
