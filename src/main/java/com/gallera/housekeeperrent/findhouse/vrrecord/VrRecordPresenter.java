@@ -76,6 +76,9 @@ public class VrRecordPresenter extends BasePresenter2<VrRecordContract.VrRecordL
             @Override
             public void onError(ApiException exception) {
                 super.onError(exception);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 mView.getExamListError();
             }
         } , true);
