@@ -692,6 +692,10 @@ public class FollowRemarkNotesActivity extends GodActivity<FollowRemarkPresenter
      * allows changing it.
      */
     private boolean validateInput() {
+        if (pageInitBean == null) {
+            ToastUtils2.showToast("获取数据失败");
+            return false;
+        }
         if (saveParam.getCustomerLevel() == null) {
             ToastUtils2.showToast("请选择客户意向");
             return false;
