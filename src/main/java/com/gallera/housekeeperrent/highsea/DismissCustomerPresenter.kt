@@ -85,6 +85,9 @@ class DismissCustomerPresenter(view: DismissCustomerContract.View2) : BasePresen
 
             override fun onError(e: ApiException?) {
                 super.onError(e)
+                if (!isRefresh) {
+                    mCurrentPage--
+                }
                 //显示失败页面
                 mView.getDataError()
             }
