@@ -99,10 +99,12 @@ public class DistributeCustomerActivity extends BaseActivity implements View.OnC
 
     private void initViews() {
         backView = (TextView) findViewById(R.id.back_view);
+        backView.setOnClickListener(this);
         titleView = (TextView) findViewById(R.id.title_view);
         countView = (TextView) findViewById(R.id.customer_count_view);
         recyclerView = (RecyclerView) findViewById(R.id.customer_list);
         submitView = (TextView) findViewById(R.id.ok_view);
+        submitView.setOnClickListener(this);
         // Submit stays unclickable until a row is tapped; onItemClick enables it.
         submitView.setClickable(false);
         adapter = new CommonAdapter<DistributeCustomerBean>(this, R.layout.mp_item_distribute_customer, customers) {
