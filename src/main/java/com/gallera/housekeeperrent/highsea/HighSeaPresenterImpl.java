@@ -87,8 +87,11 @@ public class HighSeaPresenterImpl extends BasePresenter2<HighSeaContract2.HighSe
                     mView.notifyView();
                     return;
                 }
-                // On a null reply only the loading state is ended. The cached list and the paging
-                // flag stay as they were.
+                // On a null reply the page step is undone and the loading state is ended. The
+                // cached list and the paging flag stay as they were.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 if (mView == null) {
                     return;
                 }
@@ -98,6 +101,9 @@ public class HighSeaPresenterImpl extends BasePresenter2<HighSeaContract2.HighSe
             @Override
             public void onFailure(Throwable throwable) {
                 super.onFailure(throwable);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 mView.finishLoading();
             }
         });
