@@ -82,7 +82,8 @@ public class HighSeasItemAdapter extends RecyclerView.Adapter<HighSeasItemAdapte
         // is allowed.
         holder.reserveButton.setOnClickListener(v-> onReserveClick(model,v));
 
-        // Everything below runs only when the reserve list is non-null.
+        // The views below are filled only when the reserve list is non-null; a null list clears
+        // them, since holders are reused.
         if(model.getLostPoolReserveInfoList() != null){
             if(model.isGroupRoleState()){//管家 管理员身份展示 分配
                 holder.reserveButton.setText("分配");
@@ -134,6 +135,11 @@ public class HighSeasItemAdapter extends RecyclerView.Adapter<HighSeasItemAdapte
             }
             ReserveInfoAdapter reserveInfoAdapter = new ReserveInfoAdapter(activity,reserveInfoList);
             holder.reserveList.setAdapter(reserveInfoAdapter);
+        }else{
+            holder.reserveButton.setText("");
+            holder.tipView.setVisibility(View.GONE);
+            holder.moreLayout.setVisibility(View.GONE);
+            holder.reserveList.setAdapter(null);
         }
 
     }
