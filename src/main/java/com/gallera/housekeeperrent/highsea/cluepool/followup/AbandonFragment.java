@@ -110,6 +110,9 @@ public class AbandonFragment extends GodFragment {
      * treats null as no reason chosen.
      */
     public String getNoIntention(){
+        if (itemList == null) {
+            return null;
+        }
         for (IntentionData.ItemData item:itemList){
             if (item.isCheck()){
                 return item.getCode();
