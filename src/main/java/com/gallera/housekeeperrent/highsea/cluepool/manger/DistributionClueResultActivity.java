@@ -100,9 +100,7 @@ public class DistributionClueResultActivity extends GodActivity implements View.
         @Override
         protected void convert(BaseViewHolder helper, DistributeClueResultBean.ResultDatesBean item) {
             // Hides the divider under the last row only.
-            if (helper.getAdapterPosition() == getData().size() - 1) {
-                helper.setVisible(R.id.item_distribution_result_line, false);
-            }
+            helper.setVisible(R.id.item_distribution_result_line, helper.getAdapterPosition() != getData().size() - 1);
 
             helper.setText(R.id.item_distribution_result_name, item.getKeeperName())
                     .setText(R.id.item_distribution_result_add_count, String.valueOf(item.getAllocationCount()));
