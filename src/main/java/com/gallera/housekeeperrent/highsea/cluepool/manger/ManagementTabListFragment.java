@@ -322,6 +322,8 @@ public class ManagementTabListFragment extends GodFragment {
                     holder.setVisible(2131365356, View.GONE);
                     holder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, android.R.color.transparent));
                     holder.setTextColor(2131373651, ContextCompat.getColor(mContext, R.color.m3));
+                    holder.setOnClickListener(2131373651, null);
+                    holder.setOnClickListener(2131365356, null);
                 }
                 holder.setText(2131373651, item.getName());
             }
@@ -408,7 +410,7 @@ public class ManagementTabListFragment extends GodFragment {
                         }
                         // This compares o2 to o1, so the row with the larger number comes first.
                         return Double.valueOf(o2Name).compareTo(Double.valueOf(o1Name));                    } catch (NumberFormatException e) {
-                        return 1;
+                        return Boolean.compare(isNumeric(o2.get(column).getName()), isNumeric(o1.get(column).getName()));
                     }
                 }
             });
@@ -446,6 +448,15 @@ public class ManagementTabListFragment extends GodFragment {
             leftAdapter.notifyDataSetChanged();
         }
     }
+    private static boolean isNumeric(String name) {
+        try {
+            Double.valueOf(name.replace("%", ""));
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public void setmTabType(String tabType) {
         this.tabType = tabType;
     }
