@@ -71,7 +71,14 @@ public class CluePoolListPresenter extends BasePresenter2<CluePoolListContract.C
                 // 通知提示文案
                 mView.notifyTipView(data.getClueApplyDesc());
                 // 无数据
-                if (data.getClueData() == null) return;
+                if (data.getClueData() == null) {
+                    if (pageNum == 1) {
+                        clueList.clear();
+                        mView.setCanLoadMore(false);
+                        mView.notifyView();
+                    }
+                    return;
+                }
                 // 有数据
                 if (pageNum == 1) {
                     // Page 1 replaces the list and later pages append to it.
@@ -92,6 +99,9 @@ public class CluePoolListPresenter extends BasePresenter2<CluePoolListContract.C
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 mView.onFailure();
             }
         }, true);
