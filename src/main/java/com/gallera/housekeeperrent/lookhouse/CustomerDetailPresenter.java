@@ -218,13 +218,13 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
      */
     public void initAdapter(RecyclerView.RecycledViewPool mPool) {
 
-        // One helper instance is shared by every module adapter except the bottom bar, which gets
-        // its own helper below.
+        // Each module adapter gets its own helper instance, since a helper holds one range. The
+        // bottom bar gets a grid helper below.
         com.alibaba.android.vlayout.layout.LinearLayoutHelper gridHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper(1);
         mTimerAdapter = new TimerDelegateAdapter(mView.getMvpContext(), gridHelper, R.layout.rent_item_head_items_back_time, 1, 2, baseInfo);
         // When the countdown ends, the view is asked to reload base info.
         mTimerAdapter.setmOnTimerFinishListener(() -> reloadBaseInfo());
-        mBaseInfoAdapter = new BaseDelegateAdapter(mView.getMvpContext(), gridHelper, R.layout.rent_view_customer_infobase, 1, 3) {
+        mBaseInfoAdapter = new BaseDelegateAdapter(mView.getMvpContext(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(1), R.layout.rent_view_customer_infobase, 1, 3) {
             ConstraintLayout rootLayout;
             ZOTextView nameText;
             RecyclerView labelRecycler;
@@ -496,7 +496,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
 
         };
 
-        mReminderAdapter = new BaseDelegateAdapter(mView.getMvpContext(), gridHelper, R.layout.rent_item_customer_reminderwechat, 1, 4) {
+        mReminderAdapter = new BaseDelegateAdapter(mView.getMvpContext(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(1), R.layout.rent_item_customer_reminderwechat, 1, 4) {
             @Override
             public void onBindViewHolder(@NonNull final BaseViewHolder holder, int position) {
                 ImageView iconImg = holder.findView(R.id.img_item_logo);
@@ -543,7 +543,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
             }
         };
 
-        mLookHouseAdapter = new BaseDelegateAdapter(mView.getMvpContext(), gridHelper, R.layout.rent_item_lookhouse, 1, 5) {
+        mLookHouseAdapter = new BaseDelegateAdapter(mView.getMvpContext(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(1), R.layout.rent_item_lookhouse, 1, 5) {
 
             @Override
             public void onBindViewHolder(@NonNull final BaseViewHolder holder, int position) {
@@ -723,6 +723,9 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                             guardLayout.setVisibility(View.GONE);
 
                         }
+                        if (finalOrder.getAppointDtl() == null) {
+                            return;
+                        }
                         //房源数量
                         if (roomSizeText != null) {
                             roomSizeText.setText("房源(" + finalOrder.getAppointDtl().getTotal() + ")");
@@ -795,7 +798,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
 
         };
 
-        mFollowAdapter = new BaseDelegateAdapter(mView.getMvpContext(), gridHelper, R.layout.rent_item_customer_followup, 1, 6) {
+        mFollowAdapter = new BaseDelegateAdapter(mView.getMvpContext(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(1), R.layout.rent_item_customer_followup, 1, 6) {
             ZOTextView titleText;//跟进信息标题
             LinearLayout toggleLayout;//切换筛选方式
             ImageView toggleIcon;//筛选图标
@@ -902,7 +905,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
 
         };
 
-        mHistoryEntryAdapter = new BaseDelegateAdapter(mView.getMvpContext(), gridHelper, R.layout
+        mHistoryEntryAdapter = new BaseDelegateAdapter(mView.getMvpContext(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(1), R.layout
         .rent_item_check_house_history_entry, 1, 7) {
             @Override
             public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
@@ -985,12 +988,12 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         public void onNoDoubleClick(View v) {
                             TrackManager.trackEvent("ZOKHXQ_bottombutton_click","title", "IM");
                             // The tap is routed by IM ability and bindStatus. With both, a choice
-                            // menu opens. IM without a bound WeChat (bindStatus 0) goes straight
-                            // to chat. A bound WeChat without IM opens the copy dialog. While
-                            // bindStatus is still -1, no branch matches and the tap does nothing.
+                            // menu opens. IM without a bound WeChat (bindStatus 0, or -1 while
+                            // unknown) goes straight to chat. A bound WeChat without IM opens the
+                            // copy dialog.
                             if (baseInfo.getUserInfo().getHasIMAbility() == 1&& bindStatus==1) {
                                 showImChatMenu(imBtn);
-                            } else if (baseInfo.getUserInfo().getHasIMAbility() == 1&& bindStatus==0) {
+                            } else if (baseInfo.getUserInfo().getHasIMAbility() == 1&& (bindStatus==0||bindStatus==-1)) {
                                 // The contact is recorded before entering chat;
                                 // recordContactAction skips managers.
                                 recordContactAction();
@@ -2060,9 +2063,13 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         mFollowAdapter.notifyDataSetChanged();
                     }
 
-                    // Failures are ignored; the list keeps its previous rows.
+                    // On failure the list keeps its previous rows, and a page that did not load
+                    // is asked for again by the next load-more.
                     @Override
                     public void onFailure(Throwable throwable) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
 
                     }
                 });
