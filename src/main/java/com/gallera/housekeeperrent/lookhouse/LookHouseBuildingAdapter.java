@@ -53,7 +53,9 @@ public class LookHouseBuildingAdapter extends BaseQuickAdapter<CustomerDetailLoo
         LookHouseInfoAdapter lookHouseInfoAdapter = new LookHouseInfoAdapter(context, showCheckBox, editable, orderNum);
         divider = new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL,
                 DensityUtils.dip2px(getContext(), 10.0F), ContextCompat.getColor(getContext(), 2131101293));
-        rvInfo.addItemDecoration(divider);
+        if (rvInfo.getItemDecorationCount() == 0) {
+            rvInfo.addItemDecoration(divider);
+        }
         rvInfo.setAdapter(lookHouseInfoAdapter);
         lookHouseInfoAdapter.setList(item.getAppointHouseList());
     }
