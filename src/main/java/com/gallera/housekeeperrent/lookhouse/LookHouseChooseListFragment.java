@@ -208,16 +208,25 @@ public class LookHouseChooseListFragment extends GodFragment<LookHouseChooseCont
         super.onResume();
 
         // 延迟读取剪贴板中的房源
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                queryClipboardHouse();
-            }
-        }, 1000);
+        clipboardHandler.postDelayed(clipboardRunnable, 1000);
 
         if (fragmentResumeListener != null) {
             fragmentResumeListener.onFragmentResume();
         }
+    }
+
+    private final Handler clipboardHandler = new Handler();
+    private final Runnable clipboardRunnable = new Runnable() {
+        @Override
+        public void run() {
+            queryClipboardHouse();
+        }
+    };
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        clipboardHandler.removeCallbacks(clipboardRunnable);
     }
 
     /**
@@ -523,7 +532,7 @@ public class LookHouseChooseListFragment extends GodFragment<LookHouseChooseCont
         // A blank selection is created only for a new appointment, where there is no order number.
         // With an order number, houses can be added only after setLookHouseChooseData has
         // delivered the loaded data. Until then chooseData stays null and the add is skipped.
-        if (mainOrderNum == null && chooseData == null) {
+        if (TextUtils.isEmpty(mainOrderNum) && chooseData == null) {
             chooseData = new LookHouseChooseData();
         }
 
@@ -538,7 +547,7 @@ public class LookHouseChooseListFragment extends GodFragment<LookHouseChooseCont
     public void addHouse(List<HouseInfoModel> houseInfoModels){
         // Same rule as the other overload: with an order number, nothing is added until the loaded
         // data arrives.
-        if (mainOrderNum == null && chooseData == null) {
+        if (TextUtils.isEmpty(mainOrderNum) && chooseData == null) {
             chooseData = new LookHouseChooseData();
         }
 
