@@ -30,9 +30,11 @@ public class LookHouseDynamicAdapter extends BaseQuickAdapter<HouseWatchingDynam
         helper.setVisible(2131379982, helper.getAdapterPosition() != (getData().size() - 1));
         helper.setText(2131375942, item.getOperateTime());
         helper.setText(2131375939, item.getTitle());
-        // The operator line is written only when a name exists, and it gets the "操作：" prefix.
+        // The operator line is filled only when a name exists, with the "操作：" prefix; otherwise it is cleared.
         if (!TextUtils.isEmpty(item.getOperatorName())) {
             helper.setText(2131375944, "操作：" + item.getOperatorName());
+        } else {
+            helper.setText(2131375944, "");
         }
     }
 
