@@ -17,7 +17,7 @@ import com.gallera.housekeeperrent.dialog.FollowCertInfoDialog;
 
 /**
  * Timeline of follow-up records. The validity tag, status tag, remark list, certificate tag and
- * operate button are each bound only when their field is non-null.
+ * operate button are each shown only when their field is non-null, and hidden otherwise.
  */
 public class LookHouseFollowListAdapter extends BaseQuickAdapter<FollowUpBean.FollowupListBean, BaseViewHolder> {
 
@@ -71,8 +71,11 @@ public class LookHouseFollowListAdapter extends BaseQuickAdapter<FollowUpBean.Fo
 
         if (item.getFollowupType() != null) {
             helper.setText(2131374742, item.getFollowupType().getName());
+        } else {
+            helper.setText(2131374742, "");
         }
         if (item.getIsValid() != null) {
+            helper.setVisible(2131375470, true);
             helper.setText(2131375470, item.getIsValid().getName());
             // Only a validity value of "1" gets the first colour and background pair. Any other
             // value gets the second.
@@ -83,6 +86,8 @@ public class LookHouseFollowListAdapter extends BaseQuickAdapter<FollowUpBean.Fo
                 helper.setTextColor(2131375470, ContextCompat.getColor(getContext(), 2131100747));
                 helper.setBackgroundResource(2131375470, 2131231046);
             }
+        } else {
+            helper.setGone(2131375470, true);
         }
         //跟进状态：IN_PROGRESS 与其他状态使用不同样式
         if (item.getFollowupStatus() != null) {
@@ -118,6 +123,8 @@ public class LookHouseFollowListAdapter extends BaseQuickAdapter<FollowUpBean.Fo
             });
 
 
+        } else {
+            helper.setGone(2131371012, true);
         }
 
 
@@ -164,6 +171,8 @@ public class LookHouseFollowListAdapter extends BaseQuickAdapter<FollowUpBean.Fo
                 }
             });
 
+        } else {
+            helper.setGone(2131374737, true);
         }
 
 
@@ -198,6 +207,8 @@ public class LookHouseFollowListAdapter extends BaseQuickAdapter<FollowUpBean.Fo
                     }
                 }
             });
+        } else {
+            helper.setGone(2131374739, true);
         }
 
     }
