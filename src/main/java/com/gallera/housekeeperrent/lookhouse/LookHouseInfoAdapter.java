@@ -132,7 +132,7 @@ public class LookHouseInfoAdapter extends BaseQuickAdapter<CustomerDetailLookHou
             // views as a recycled row left them.
             String type = chatGroup.getSubletGroupLink();
             if (createAction.equals(type)) {
-                holder.setGone(R.id.ll_create_group, true);
+                holder.setGone(R.id.ll_create_group, false);
                 holder.setVisible(R.id.tv_house_group_des, true);
                 holder.setText(R.id.tv_create_group, "创建群聊");
                 holder.setText(R.id.tv_house_group_des, "邀请找房客&转租客确定看房时间");
