@@ -24,14 +24,15 @@ public class LookHouseInfolabelAdapter extends BaseQuickAdapter<CustomerDetailBa
         ZOTextView tvItem = helper.getView(2131378672);
         tvItem.setText(item.getLabel());
         if(!TextUtils.isEmpty(item.getColor()))  {
-            // Unlike the background, the text colour gets no '#' added. Color.parseColor throws
+            // Like the background, the text colour gets a '#' added when it lacks one. Color.parseColor throws
             // IllegalArgumentException on a string it cannot parse.
-            tvItem.setTextColor(Color.parseColor(item.getColor()));
+            String textColor = item.getColor();
+            tvItem.setTextColor(Color.parseColor(textColor.startsWith("#") ? textColor : "#" + textColor));
         }
         if(!TextUtils.isEmpty(item.getBackgroundColor())) {
             // The cast requires the item layout to give this view a GradientDrawable background.
             // setColor changes only its fill, not its shape.
-            GradientDrawable gd = (GradientDrawable) tvItem.getBackground();
+            GradientDrawable gd = (GradientDrawable) tvItem.getBackground().mutate();
             String bgColor = item.getBackgroundColor();
             // the colour may come without its leading '#'
             if (!TextUtils.isEmpty(bgColor) && !bgColor.startsWith("#")) {
