@@ -256,7 +256,7 @@ public class LookHouseListFragment extends GodFragment<LookHouseChoosePresenter>
   public void addHouse(LookRecommendHouseData recommendHouseData, LookRecommendHouseData.DataBean.HouseListBean houseInfo, String type) {
     // Only without an order number may an empty data object be created here. With one, adding
     // waits until the server data has arrived.
-    if (mainOrderNum == null) {
+    if (TextUtils.isEmpty(mainOrderNum)) {
       if (chooseData == null) {
         chooseData = new LookHouseChooseData();
       }
@@ -270,7 +270,7 @@ public class LookHouseListFragment extends GodFragment<LookHouseChoosePresenter>
   }
 
   public void addHouse(List<HouseInfoModel> houseInfos) {
-    if (mainOrderNum == null) {
+    if (TextUtils.isEmpty(mainOrderNum)) {
       if (chooseData == null) {
         chooseData = new LookHouseChooseData();
       }
