@@ -25,10 +25,11 @@ class LookHouseVideoListActivity : GodActivity<LookHouseVideoListPresenter>(),Vi
     private val tvTitle by lazy { findViewById<CommonTitleView>(R.id.ctv_title) }
     override fun onCreate(savedInstanceState: Bundle?) {
         var mainOrderNum = intent.getStringExtra("mainOrderNum")
-        // Finishes before super.onCreate, so the screen closes without further setup when the
-        // order number is absent. getMainOrderNum relies on this check.
+        // Finishes before super.onCreate when the order number is absent, so initDatas requests
+        // nothing and the screen closes. getMainOrderNum relies on this check.
         if(mainOrderNum.isNullOrEmpty()){//没有传递合同号无法请求数据
             finish()
+            super.onCreate(savedInstanceState)
             return
         }
         super.onCreate(savedInstanceState)
@@ -48,6 +49,7 @@ class LookHouseVideoListActivity : GodActivity<LookHouseVideoListPresenter>(),Vi
 
     override fun initDatas() {
         super.initDatas()
+        if (isFinishing) return
         mPresenter.requestVideoList()
     }
 
