@@ -41,7 +41,6 @@ import com.qiniu.pili.droid.shortvideo.PLUploadResultListener
 import com.qiniu.pili.droid.shortvideo.PLUploadSetting
 import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.utils.LogUtils2
-import com.zaldevex.player.ZrVideoViewActivity
 import java.io.IOException
 import org.json.JSONObject as OrgJSONObject
 
@@ -114,7 +113,7 @@ class LookHouseVideoListPresenter(view: VideoConfirmContract.VideoConfirmView) :
         if (view.id == R.id.iv_house_video) {
             showSelectHouseDialog(item.dtlOrderNum, item.isHouseVideo)
         } else if (view.id == R.id.iv_del) {
-            ZrVideoViewActivity.start(mView?.getMvpContext(), item.videoUrl)
+            mAdapter.removeAt(position)
         }
     }
 
