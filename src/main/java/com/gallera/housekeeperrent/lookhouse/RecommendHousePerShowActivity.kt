@@ -160,7 +160,8 @@ class RecommendHousePerShowActivity : GodActivity<Any>() {
             }
 
             override fun changePosState(pos: Int, scaleValue: Float, isLeft: Boolean) {
-                mFragments[pos].transformPage(scaleValue, isLeft)
+                val child = mViewPager.getChildAt(pos)
+                mFragments.firstOrNull { it.view === child }?.transformPage(scaleValue, isLeft)
             }
         })
 
