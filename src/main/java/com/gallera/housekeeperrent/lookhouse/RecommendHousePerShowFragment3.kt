@@ -16,7 +16,7 @@ import com.zaldevex.commonlib.ziroomimage.view.PictureView
 /**
  * 房源推荐页三
  */
-class RecommendHousePerShowFragment3 private constructor() : RecommendHousePerShowFragment() {
+class RecommendHousePerShowFragment3 : RecommendHousePerShowFragment() {
     /**
      * 背景卡片布局
      */
@@ -46,7 +46,7 @@ class RecommendHousePerShowFragment3 private constructor() : RecommendHousePerSh
     companion object {
         @JvmStatic
         fun getInstance(bundle: Bundle?): RecommendHousePerShowFragment3 {
-            // The constructor is private, so this is the only way to create the fragment. The
+            // Creates the fragment and sets its arguments. The
             // bundle supplies houseSourceName, keeperImg, recommendReason and keeperName.
             val fragment = RecommendHousePerShowFragment3()
             fragment.arguments = bundle
