@@ -357,7 +357,7 @@ public class SetCustomerInfoActivity extends GodActivity<LookHousePresenter>
                 // Masks the fourth to seventh characters and keeps the rest, e.g. "12345678901"
                 // becomes "123****8901". The masked text has the same length, so the selection
                 // below still lands at its end, and phone keeps the real number.
-                if (value.length() > 7) {
+                if (value != null && value.length() > 7) {
                     showPhone = value.substring(0, 3) + "****" + value.substring(7);
                 }
                 phoneEdit.setText(showPhone);
@@ -402,7 +402,7 @@ public class SetCustomerInfoActivity extends GodActivity<LookHousePresenter>
             // 初始化第二级选项列表
             List<String> secondGroupItems = new ArrayList<>();
             // 获取一级选项下的子选项列表
-            List<CustomerChannelBean> secondList = channel.getSubChannelList();
+            List<CustomerChannelBean> secondList = channel.getSubChannelList() != null ? channel.getSubChannelList() : new ArrayList<CustomerChannelBean>();
             // 初始化第三级选项列表列表
             List<List<String>> thirdGroupItems = new ArrayList<>();
             // 遍历这个一级选项下的所有子选项，并添加到第二级选项列表中
@@ -410,7 +410,7 @@ public class SetCustomerInfoActivity extends GodActivity<LookHousePresenter>
                 secondGroupItems.add(secondItem.getChannelName());
 
                 // 列出第二选项下的子选项列表
-                List<CustomerChannelBean> thirdList = secondItem.getSubChannelList();
+                List<CustomerChannelBean> thirdList = secondItem.getSubChannelList() != null ? secondItem.getSubChannelList() : new ArrayList<CustomerChannelBean>();
                 // 初始化第三级里的第一级选项列表
                 List<String> thirdItems = new ArrayList<>();
                 // 遍历这个二级选项下的所有子选项，并添加到第三级选项列表中
