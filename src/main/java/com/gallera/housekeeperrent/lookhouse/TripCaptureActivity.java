@@ -203,15 +203,20 @@ public class TripCaptureActivity extends GodActivity<ScanQrCodePresenter> implem
      */
 
     public void handleDecode(Result result) {
-        // Only text containing "mainOrderNum" is accepted. That text must also be a JSON object,
-        // because it is parsed as one.
+        // Only text containing "mainOrderNum" is accepted. That text must also be a JSON object;
+        // any other text gets the wrong-code dialog.
         if (result != null && !HousekeeperUtils.isEmpty(result.getText()) && result.getText().contains("mainOrderNum")) {
             inactivityTimer.onActivity();
             //扫码成功震动或者响声
             beepManager.playBeepSoundAndVibrate();
             // Replaces the order number taken from the intent. This is the value sent to the
             // presenter and later to the result page.
-            orderNum = JSONObject.parseObject(result.getText()).getString("mainOrderNum");
+            try {
+                orderNum = JSONObject.parseObject(result.getText()).getString("mainOrderNum");
+            } catch (RuntimeException e) {
+                showMessageDialog("行程二维码不正确！");
+                return;
+            }
             mPresenter.scanQrCode(orderNum);
         } else {
             showMessageDialog("行程二维码不正确！");
@@ -426,8 +431,14 @@ public class TripCaptureActivity extends GodActivity<ScanQrCodePresenter> implem
     }
     private void onDialogConfirm(View view, boolean isConfirmBtn) {
         dialog.dismiss();
-        // Calls onResume directly so the camera manager, preview and decode handler are set up
-        // again after the dialog closes.
+        // Releases the decode handler and the camera as onPause does, then calls onResume directly
+        // so the camera manager, preview and decode handler are set up again after the dialog
+        // closes.
+        if (handler != null) {
+            handler.quitSynchronously();
+            handler = null;
+        }
+        cameraManager.closeDriver();
         onResume();
     }
 
