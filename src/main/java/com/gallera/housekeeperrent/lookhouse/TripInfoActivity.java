@@ -353,13 +353,13 @@ public class TripInfoActivity extends GodActivity<LookHousePlanPresenter> implem
         }
         // The map page answers with result code 1, not RESULT_OK.
         if (resultCode == 1) {//选择地址
-            address = data.getStringExtra("address");
-            // A missing coordinate becomes the text "0.0", which openMap later parses back to 0.0.
-            addressLatitude = String.valueOf(data.getDoubleExtra("latitude", 0));
-            addressLongitude = String.valueOf(data.getDoubleExtra("longitude", 0));
-            // An empty address keeps the old label, but the coordinates above are overwritten
-            // anyway.
-            if (!TextUtils.isEmpty(address)) {
+            String newAddress = data.getStringExtra("address");
+            // An empty address keeps the old label, address and coordinates.
+            if (!TextUtils.isEmpty(newAddress)) {
+                address = newAddress;
+                // A missing coordinate becomes the text "0.0", which openMap later parses back to 0.0.
+                addressLatitude = String.valueOf(data.getDoubleExtra("latitude", 0));
+                addressLongitude = String.valueOf(data.getDoubleExtra("longitude", 0));
                 tvConfirmAddress.setText(address);
             }
         }
