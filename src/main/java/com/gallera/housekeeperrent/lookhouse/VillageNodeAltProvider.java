@@ -35,10 +35,11 @@ class VillageNodeAltProvider extends BaseNodeProvider {
         if (item instanceof LookHouseChooseData.AppointHouseBean.AppointDtlListBean) {
             LookHouseChooseData.AppointHouseBean.AppointDtlListBean entity = (LookHouseChooseData.AppointHouseBean.AppointDtlListBean) item;
             helper.setText(R.id.tv_village_name, entity.getVillageName());
-            // This only turns the divider on, for rows after the first. Otherwise it keeps
-            // whatever visibility the view already has.
+            // This turns the divider on for rows after the first, and off for the first row.
             if (helper.getAdapterPosition() != 0) {
                 helper.setVisible(R.id.view_divider, true);
+            } else {
+                helper.setVisible(R.id.view_divider, false);
             }
         }
     }
