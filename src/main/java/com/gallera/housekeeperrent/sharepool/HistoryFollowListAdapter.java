@@ -111,6 +111,9 @@ public class HistoryFollowListAdapter extends BaseQuickAdapter<SharePoolHistoryF
 
                 }
             });
+        } else {
+            helper.setGone(R.id.fhi_tv_follow_cert, true);
+            helper.getView(R.id.fhi_tv_follow_cert).setOnClickListener(null);
         }
 
         // 跟进状态
@@ -155,6 +158,9 @@ public class HistoryFollowListAdapter extends BaseQuickAdapter<SharePoolHistoryF
 
                 }
             });
+        } else {
+            helper.setGone(R.id.llTempTips, false);
+            helper.setGone(R.id.followInfoRv, true);
         }
     }
 
