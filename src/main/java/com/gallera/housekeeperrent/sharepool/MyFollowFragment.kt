@@ -178,13 +178,13 @@ class MyFollowFragment : GodFragment<LookHouseFollowPresenter>(), SharePoolFollo
         houseFollowBaseInfoAdapter?.setList(model.followupInfo)
         mFollowupListBeanList.addAll(model.followupList)
 
-        // The adapter gets a new list only when there are items; with none, tv_emp is shown
-        // instead.
+        // The adapter always gets the current list; with no items, tv_emp is shown as well.
         if (mFollowupListBeanList!!.size > 0) {
             followListAdapter?.setList(mFollowupListBeanList)
             followListAdapter?.notifyDataSetChanged()
             mTvEmp?.visibility = View.GONE
         }else{
+            followListAdapter?.setList(mFollowupListBeanList)
             mTvEmp?.visibility = View.VISIBLE
         }
     }
