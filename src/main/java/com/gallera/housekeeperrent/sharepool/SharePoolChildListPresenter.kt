@@ -152,6 +152,10 @@ class SharePoolChildListPresenter(view: ListRefreshContract.ListRefreshView) : B
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     if(isRefresh){
+                        mView?.finishRefresh()
+                    } else {
+                        mPageNum--
+                        mView?.finishLoadMore()
                     }
                 }
 
