@@ -196,6 +196,7 @@ public class BitmapCompressor {
             outputStream.flush();
             outputStream.close();
         } catch (Exception e) {
+            e.printStackTrace();
             if (byteArrayOutputStream != null) {
                 try {
                     byteArrayOutputStream.close();
