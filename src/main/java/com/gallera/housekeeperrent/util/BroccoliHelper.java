@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -74,7 +75,7 @@ public class BroccoliHelper {
 
     private static boolean contains(List<Placeholder> list, View view) {
         for (Placeholder placeholder : list) {
-            if (placeholder.view == view) {
+            if (placeholder.view.get() == view) {
                 return true;
             }
         }
@@ -86,16 +87,19 @@ public class BroccoliHelper {
             return;
         }
         for (Placeholder placeholder : list) {
-            placeholder.view.setBackground(placeholder.background);
+            View view = placeholder.view.get();
+            if (view != null) {
+                view.setBackground(placeholder.background);
+            }
         }
     }
 
     private static class Placeholder {
-        final View view;
+        final WeakReference<View> view;
         final Drawable background;
 
         Placeholder(View view, Drawable background) {
-            this.view = view;
+            this.view = new WeakReference<>(view);
             this.background = background;
         }
     }
