@@ -34,7 +34,7 @@ public class ImMsgSender {
         void callback(boolean success);
     }
 
-    public static void sendImMsg(Context context, String mainOrderNum, final int mode, ImSendCallback imSendCallback) {
+    public static void sendImMsg(Context context, String mainOrderNum, final int mode, final ImSendCallback imSendCallback) {
         JSONObject params = new JSONObject();
         params.put("mainOrderNum", mainOrderNum);
         params.put("mode", Integer.valueOf(mode));
@@ -48,6 +48,9 @@ public class ImMsgSender {
                 // A null body is reported as a failure and nothing is sent.
                 if (imMsgExtMapModel == null) {
                     ImSendCallback currentCallback = ImMsgSender.listener;
+                    if (currentCallback == imSendCallback) {
+                        ImMsgSender.listener = null;
+                    }
                     if (currentCallback != null) {
                         currentCallback.callback(false);
                         return;
@@ -67,6 +70,9 @@ public class ImMsgSender {
             public void onFailure(Throwable th) {
                 super.onFailure(th);
                 ImSendCallback currentCallback = ImMsgSender.listener;
+                if (currentCallback == imSendCallback) {
+                    ImMsgSender.listener = null;
+                }
                 if (currentCallback != null) {
                     currentCallback.callback(false);
                 }
@@ -86,12 +92,17 @@ public class ImMsgSender {
         ext.setMsgContent(content);
         // Results go to the static listener, so a direct call reports to whatever callback the
         // last sendImMsg stored, if any.
+        final ImSendCallback sentFor = listener;
         new IMSendServer().sendMessage(ext, new SendCallback() {
             @Override
             public void onSuccess(IMMessage iMMessage) {
                 LogUtil2.error("TAG", "onSuccess:  ".concat(String.valueOf(iMMessage)));
-                if (ImMsgSender.listener != null) {
-                    ImMsgSender.listener.callback(true);
+                ImSendCallback current = ImMsgSender.listener;
+                if (current == sentFor) {
+                    ImMsgSender.listener = null;
+                }
+                if (current != null) {
+                    current.callback(true);
                 }
             }
 
@@ -101,8 +112,12 @@ public class ImMsgSender {
 
             @Override
             public void onError(int code, String error, IMMessage iMMessage) {
-                if (ImMsgSender.listener != null) {
-                    ImMsgSender.listener.callback(false);
+                ImSendCallback current = ImMsgSender.listener;
+                if (current == sentFor) {
+                    ImMsgSender.listener = null;
+                }
+                if (current != null) {
+                    current.callback(false);
                 }
             }
         });
