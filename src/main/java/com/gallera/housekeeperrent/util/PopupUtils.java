@@ -29,9 +29,9 @@ public class PopupUtils {
             if (Build.VERSION.SDK_INT >= 25) {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                // On API 25 and later, the popup height becomes the screen height minus the anchor
-                // height.
-                popupWindow.setHeight(displayMetrics.heightPixels - view.getHeight());
+                // On API 25 and later, the popup height becomes the screen height minus the anchor's
+                // bottom edge.
+                popupWindow.setHeight(displayMetrics.heightPixels - y - view.getHeight());
             }
             // Placed at the screen's left edge, directly under the anchor.
             popupWindow.showAtLocation(view, 0, 0, y + view.getHeight());
