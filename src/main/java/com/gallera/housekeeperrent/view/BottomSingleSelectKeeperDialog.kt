@@ -41,6 +41,22 @@ class BottomSingleSelectKeeperDialog(//userId
     private var mTvSubmit: TextView? = null
     private var mTvEmpty: TextView? = null
 
+    constructor() : this(null, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            userId = it.getString("userId")
+            poolInfoCode = it.getString("poolInfoCode")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("userId", userId)
+        outState.putString("poolInfoCode", poolInfoCode)
+    }
+
     /**
      * An empty placeholder bound before the request returns; a non-empty response replaces it
      * through setNewInstance.
