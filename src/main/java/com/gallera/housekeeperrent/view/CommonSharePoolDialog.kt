@@ -59,6 +59,26 @@ class CommonSharePoolDialog(
     private var mSharePoolReasonAdapter: SharePoolReasonAdapter? = null
     private var mOnItemSelectListener: OnItemSelectListener? = null
 
+    constructor() : this("", "", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            relationCode = it.getString("relationCode", relationCode)
+            popInfoType = it.getString("popInfoType", popInfoType)
+            keeperId = it.getString("keeperId", keeperId)
+            userId = it.getString("userId", userId)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("relationCode", relationCode)
+        outState.putString("popInfoType", popInfoType)
+        outState.putString("keeperId", keeperId)
+        outState.putString("userId", userId)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
             View? {
         // The window feature and attributes are set before super.onCreateView inflates the
