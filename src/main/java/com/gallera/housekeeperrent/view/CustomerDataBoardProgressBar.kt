@@ -247,7 +247,7 @@ class CustomerDataBoardProgressBar @JvmOverloads constructor(
         mTopText = formatNum(topProgress * 100)
         mCenterText = formatNum(centerProgress * 100)
 
-        if(topProgress >= 100) {
+        if(topProgress >= 1F) {
             mTopProgress = 1F
         } else if(topProgress <= 0F) {
             mTopProgress = 0F
@@ -255,7 +255,7 @@ class CustomerDataBoardProgressBar @JvmOverloads constructor(
             mTopProgress = topProgress
         }
 
-        if(centerProgress >= 100) {
+        if(centerProgress >= 1F) {
             mCenterProgress = 1F
         } else if(centerProgress <= 0F) {
             mCenterProgress = 0F
