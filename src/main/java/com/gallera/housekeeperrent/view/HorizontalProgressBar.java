@@ -20,8 +20,8 @@ public class HorizontalProgressBar extends View {
      */
     private int trackColor, primaryColor, secondaryColor;
     /**
-     * Used only for clamping in setCurrentCount. onDraw treats progress as a fraction of the width
-     * from 0 to 1.
+     * Used in setCurrentCount to clamp and scale the count. onDraw treats progress as a fraction of
+     * the width from 0 to 1.
      */
     private float maxCount = 100;
     /**
@@ -154,14 +154,14 @@ public class HorizontalProgressBar extends View {
     }
 
     /**
-     * The clamped count is stored as primaryProgress unchanged, and no secondary comparison is
-     * applied.
+     * The clamped count is divided by maxCount and stored as primaryProgress, and no secondary
+     * comparison is applied.
      */
     public void setCurrentCount(float currentCount) {
         if (currentCount > maxCount) {
             currentCount = maxCount;
         }
-        this.primaryProgress = currentCount;
+        this.primaryProgress = currentCount / maxCount;
         invalidate();
     }
 
@@ -170,7 +170,7 @@ public class HorizontalProgressBar extends View {
     }
 
     public float getCurrentCount() {
-        return primaryProgress;
+        return primaryProgress * maxCount;
     }
 
 
