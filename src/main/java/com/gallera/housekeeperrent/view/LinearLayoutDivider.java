@@ -63,12 +63,14 @@ public class LinearLayoutDivider extends RecyclerView.ItemDecoration {
      */
     public LinearLayoutDivider(Context context, int orientation, int drawableId) {
         this(context, orientation);
-        // The drawable replaces the theme divider. Its intrinsic height is used as the gap in both
-        // orientations, so a horizontal list uses the height as the width. A drawable with no
-        // intrinsic height reports -1.
+        // The drawable replaces the theme divider. Its intrinsic height (vertical) or width
+        // (horizontal) is used as the gap. A drawable with no intrinsic size keeps the default.
         divider = ContextCompat.getDrawable(context, drawableId);
 
-        dividerSize = divider.getIntrinsicHeight();
+        int size = orientation == LinearLayoutManager.HORIZONTAL ? divider.getIntrinsicWidth() : divider.getIntrinsicHeight();
+        if (size >= 0) {
+            dividerSize = size;
+        }
     }
 
     /**
