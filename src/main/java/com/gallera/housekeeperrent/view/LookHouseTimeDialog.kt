@@ -137,7 +137,8 @@ class LookHouseTimeDialog
         mBaseData1 = data1
         mBaseData2 = data2
         setFirstWheelData()
-        setSecondWheelData(mWheelFirst.getCurrentItemPosition() != 0)
+        currentPos = mWheelFirst.getCurrentItemPosition()
+        setSecondWheelData(currentPos != 0)
     }
 
     override fun onItemSelected(picker: WheelPicker, data: Any, position: Int) {}
@@ -203,6 +204,7 @@ class LookHouseTimeDialog
                 //走这说明数据发生了变化，不能使用原来数据中的索引，要通过canSelect_1_可以选择的数索引在查询一次
                 var sourceIndex = -1
                 var canselectIndex = -1
+                var canselectCount = 0
                 for (i in mBaseData2!!.indices) {
                     if (mBaseData2!![i].canSelect != null
                         && mBaseData2!![i].canSelect==1
@@ -216,15 +218,17 @@ class LookHouseTimeDialog
                             sourceIndex = i
                             break
                         }
+                        canselectCount++
                     }
                 }
                 if (sourceIndex == -1) {
                     sourceIndex = canselectIndex
+                    canselectCount = 0
                 }
-                // Offset of the selected entry from the first selectable one. Example: selectable
-                // entries at 2 to 5 with 4 selected gives 4 - 2 = 2. With none selected, the
-                // result is 0. With nothing selectable, -1 - -1 = 0.
-                selectPos = sourceIndex - canselectIndex
+                // Number of selectable entries before the selected one. Example: selectable
+                // entries at 2 to 5 with 4 selected gives 2. With none selected, the
+                // result is 0. With nothing selectable, it is also 0.
+                selectPos = canselectCount
             } else {
                 // Equal sizes mean nothing was filtered out, so the original index is also the
                 // wheel position.
