@@ -1,6 +1,7 @@
 package com.gallera.housekeeperrent.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -60,6 +61,7 @@ public class RemarkDialog extends SoftInputDialog {
         View cancel = findViewById(R.id.tv_remark_cancel);
         confirmButton = findViewById(R.id.tv_remark_confirm);
         countView = findViewById(R.id.tv_remark_count);
+        final ColorStateList defaultCountColors = countView.getTextColors();
         // getInputEdit() returns this field to the base class for showing and hiding the keyboard,
         // so it must be set before the dialog gains focus.
         remarkInput = findViewById(R.id.et_remark);
@@ -81,6 +83,7 @@ public class RemarkDialog extends SoftInputDialog {
             public void afterTextChanged(Editable s) {
                 // The counter shows length/200. For example, 37 characters shows "37/200", and the
                 // colour turns red when the length reaches exactly 200.
+                countView.setTextColor(defaultCountColors);
                 if (TextUtils.isEmpty(s.toString())) {
                     countView.setText("0/200");
                 } else {
