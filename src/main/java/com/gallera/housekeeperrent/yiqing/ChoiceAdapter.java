@@ -100,6 +100,10 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ChoiceView
         });
     }
 
+    public void setOnChoiceClickListener(OnChoiceClickListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public int getItemCount() {
         return choices == null ? 0 : choices.size();
