@@ -53,15 +53,21 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
             holder.answerEditText.setVisibility(View.VISIBLE);
             holder.choiceRecyclerView.setVisibility(View.GONE);
 
+            if (holder.answerWatcher != null) {
+                holder.answerEditText.removeTextChangedListener(holder.answerWatcher);
+            }
+
             // The saved answer is shown only when a first choice exists; a null answer is shown as
             // empty text.
             if (question.getChoiceList() != null && question.getChoiceList().size() > 0 && question.getChoiceList().get(0) != null) {
                 String userAnswer = question.getChoiceList().get(0).getUserAnswer();
                 holder.answerEditText.setText(userAnswer == null ? "" : userAnswer);
+            } else {
+                holder.answerEditText.setText("");
             }
 
             // 内容变化监听
-            holder.answerEditText.addTextChangedListener(new TextWatcher() {
+            holder.answerWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -75,11 +81,12 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Each edit is copied into the first choice, which holds the typed answer.
-                    if (question.getChoiceList().size() > 0 && question.getChoiceList().get(0) != null) {
+                    if (question.getChoiceList() != null && question.getChoiceList().size() > 0 && question.getChoiceList().get(0) != null) {
                         question.getChoiceList().get(0).setUserAnswer(s.toString());
                     }
                 }
-            });
+            };
+            holder.answerEditText.addTextChangedListener(holder.answerWatcher);
         } else {
             // 选择类型
             holder.answerEditText.setVisibility(View.GONE);
@@ -105,6 +112,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         TextView stemView;
         EditText answerEditText;
         RecyclerView choiceRecyclerView;
+        TextWatcher answerWatcher;
 
         QuestionViewHolder(View itemView) {
             super(itemView);
