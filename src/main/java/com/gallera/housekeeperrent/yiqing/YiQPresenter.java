@@ -106,7 +106,9 @@ public class YiQPresenter implements YiQContract.YiQPresenter {
                 if (questionListBean.isEditType()){
                     // Answers are joined with no separator. For example, "a" and "b" give "ab".
                     for (int i=0;i<questionListBean.getChoiceList().size();i++){
-                        answer.append(questionListBean.getChoiceList().get(i).getUserAnswer());
+                        if (questionListBean.getChoiceList().get(i).getUserAnswer()!=null){
+                            answer.append(questionListBean.getChoiceList().get(i).getUserAnswer());
+                        }
                     }
                 }else {
                     for (int i=0;i<questionListBean.getChoiceList().size();i++){
