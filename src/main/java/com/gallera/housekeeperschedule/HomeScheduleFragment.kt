@@ -190,7 +190,7 @@ class HomeScheduleFragment : GodFragment<SchedulePresenter>(), HomeScheduleContr
                 mTabLayout?.setIsShowIndicatorDraw(tabBeanList?.size != 1)
                 // Starts on the first tab.
                 mTabLayout?.setDataList(tabBeanList, 0)
-                mAdapter = TripAdapter(fragmentManager, scheduleList)
+                mAdapter = TripAdapter(childFragmentManager, scheduleList)
 
                 mViewPager?.adapter = mAdapter
                 //将TabView 与 ViewPage 绑定在一起
@@ -223,12 +223,12 @@ class HomeScheduleFragment : GodFragment<SchedulePresenter>(), HomeScheduleContr
     }
 
     /**
-     * Page 0 uses the personal page's item, or the "今日重点" item when that page is absent or returns
-     * null; every other page uses the "团队行程" item.
+     * Any page other than the team page uses the personal page's item, or the "今日重点" item when
+     * that page is absent or returns null; the team page uses the "团队行程" item.
      */
     fun getDragSuspensionWindowBean(): EchoItem? {
         var dragSuspensionWindowBean: EchoItem
-        if (mViewPager?.currentItem == 0) {
+        if ("团队行程" != tabBeanList?.getOrNull(mViewPager?.currentItem ?: 0)) {
             dragSuspensionWindowBean = mPersonalScheduleFragment?.dragSuspensionWindowBean
                     ?: EchoItem(18, "3", "今日重点")
         } else {
