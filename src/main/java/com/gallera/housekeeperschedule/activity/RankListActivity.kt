@@ -257,6 +257,11 @@ class RankListActivity : GodActivity<RankListPresenter>(), RankListContract.Rank
             rgType.addView(radioButton)
             if (it.defaultFlag) {
                 defaultRankType = it.value
+                if ("meeting" == it.value && !result.meetingTypeList.isNullOrEmpty()) {
+                    visible(rgMeetingType)
+                } else {
+                    gone(rgMeetingType)
+                }
                 // 要先addView 再check 才有效
                 rgType.check(radioButton.id)
                 radioButton.setTextAppearance(R.style.TextMedium12)
