@@ -99,7 +99,7 @@ class RankListPresenter(view: RankListContract.RankListView) : BasePresenter2<Ra
 
                 override fun onError(e: ApiException) {
                     super.onError(e)
-                    mView?.obtainData(null)
+                    mView?.obtainRankList(null)
                 }
             })
     }
