@@ -170,16 +170,17 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
                                 selectBean = organizationBeans?.get(0)
                             }
                             selectBean?.isSelect = true
-                            // The entry named "全部" clears the code and name, so the request sends
-                            // no organization filter and the tab keeps its default label.
-                            if (selectBean?.name == "全部") {
+                            // No entry, or the entry named "全部", clears the code and name, so the
+                            // request sends no organization filter and the tab keeps its default
+                            // label.
+                            if (selectBean == null || selectBean.name == "全部") {
                                 mWindowUtil.mSelectedOrganizationName = null
                                 mWindowUtil.mSelectedOrganizationCode = null
                             } else {
                                 mWindowUtil.mSelectedOrganizationName = selectBean?.name
                                 mWindowUtil.mSelectedOrganizationCode = selectBean?.code
                                 getTabViewByCode("org")?.also { centerView ->
-                                    centerView.text = selectBean!!.name
+                                    centerView.text = selectBean.name
                                 }?.changeState(CenterTextImageView.State.CHECK_DOWN)
                             }
 
@@ -494,6 +495,7 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
                         for (j in 1 until childBean.childrenList!!.size) {
                             list.add(childBean.childrenList!![j].code ?: "")
                         }
+                        mWindowUtil.mSelectTypeList = list
                         val centerTextImageView = getTabViewByCode("category")
                         if (list.size == 1) {
                             //选中唯一子项
