@@ -143,7 +143,7 @@ class ExpandableTableAdapter : RecyclerView.Adapter<ExpandableTableViewHolder>()
                 // The first data entry belongs to the title column, so the grid starts at index 1.
                 adapter.setList(
                     bean?.data?.subList(
-                        1,
+                        Math.min(1, bean.data?.size ?: 0),
                         bean.data?.size ?: 1
                     )
                 )
