@@ -125,9 +125,10 @@ class ExpandableTeamDataTableAdapter : RecyclerView.Adapter<ExpandableTeamDataTa
         } else {
             holder.mRvList.layoutManager = LinearLayoutManager(holder.itemView.context, RecyclerView.HORIZONTAL, false)
         }
-        val adapter = if (holder.mRvList.adapter == null) {
+        val adapter = if (holder.mRvList.adapter == null || holder.mRvList.tag != (position == 0)) {
             TeamDataDetailsGridAdapter(position == 0, true).apply {
                 holder.mRvList.adapter = this
+                holder.mRvList.tag = position == 0
             }
 
         } else {
@@ -135,7 +136,7 @@ class ExpandableTeamDataTableAdapter : RecyclerView.Adapter<ExpandableTeamDataTa
         }
 
         adapter.mGridWith = mGridWith
-        adapter.setNewInstance(treeItem?.columns?.subList(1, treeItem.columns?.size ?: 1))
+        adapter.setNewInstance(treeItem?.columns?.let { it.subList(minOf(1, it.size), it.size) })
 
         if (treeItem?.hasChild == true) {
             holder.mIvArrow.visibility = View.VISIBLE
