@@ -327,8 +327,8 @@ class ScheduleMyFragment : GodFragment<ScheduleMyPresenter>(), View.OnClickListe
                     view: View,
                     position: Int
                 ) {
-                    // The position indexes listData, so it must line up with the adapter's items.
-                    val bean = listData[position] as GroupDataItemBean
+                    // The position indexes the adapter's current items.
+                    val bean = adapter.data[position] as GroupDataItemBean
                     when (view.id) {
                         R.id.fl_layout_data_board_container_item -> {
                             // Only routeType 1 navigates. The tracking below fires on every tap
@@ -380,8 +380,8 @@ class ScheduleMyFragment : GodFragment<ScheduleMyPresenter>(), View.OnClickListe
                 btnAllTrip?.isChecked = true
             }
         }
-        btnTodayTrip?.text = "3×3行程 " + tripNumBean?.importantNum
-        btnAllTrip?.text = "全部行程 " + tripNumBean?.groupNum
+        btnTodayTrip?.text = "3×3行程 " + importantNum
+        btnAllTrip?.text = "全部行程 " + (tripNumBean?.groupNum ?: 0)
     }
 
     override fun obtainFastSelectData(fastSelectBeans: MutableList<ScheduleCategoryAndStateBean>?) {
