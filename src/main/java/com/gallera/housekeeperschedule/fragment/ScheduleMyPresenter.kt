@@ -276,7 +276,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
     }
     //旧版底部功能按钮点击事件
     private fun clickBottomBtnOld(tv: TextView, item: TripImportantBean) {
-        val json = JSONObject.parseObject(item.route?.param?.trim())
+        val json = JSONObject.parseObject(item.route?.param?.trim()) ?: JSONObject()
         when (tv.text) {
             "提交上架" -> {
                 if (!item.route?.param?.trim().isNullOrEmpty()) {
@@ -304,7 +304,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
                 }
             }
             "联系业主" -> {
-                ViewHelper.callContactsPhone(mView?.getMvpContext(), json.get("ownerPhone") as String)
+                ViewHelper.callContactsPhone(mView?.getMvpContext(), json.get("ownerPhone") as String?)
                 TrackManager.trackEvent("YzContact")
             }
 
