@@ -171,7 +171,7 @@ class TeamTripFragment : GodFragment<TeamTripContract.TeamTripPresenterContract>
         object : BaseQuickAdapter<TeamScheduleTableItemBean, BaseViewHolder>(R.layout.ziroomcustomer_schedule_items_team_trip_item_schedule_detail) {
             override fun convert(holder: BaseViewHolder, item: TeamScheduleTableItemBean) {
                 holder.setText(2131378671, item.title)
-                    .setGone(R.id.iv_help, item.tip?.tips?.size == 0 || itemCount == 1 && TextUtils.isEmpty(item.title))
+                    .setGone(R.id.iv_help, item.tip == null || item.tip?.tips?.size == 0 || itemCount == 1 && TextUtils.isEmpty(item.title))
                     .setGone(2131378671, TextUtils.isEmpty(item.title))
                     .setText(R.id.tv_jump, item.route?.text)
                     .setGone(R.id.tv_jump, item.route?.text.isNullOrEmpty())
