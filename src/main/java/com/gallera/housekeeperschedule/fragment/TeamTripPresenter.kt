@@ -24,6 +24,9 @@ class TeamTripPresenter(view: TeamTripContract.TeamTripView) :
     // 团队行程日程明细列表
     private val mScheduleDetailList = ArrayList<TeamScheduleTableItemBean>()
 
+    // Incremented each time the frame list is replaced, so business data from an older list is dropped
+    private var mFrameGeneration = 0
+
     /**
      * 求主题日
      */
@@ -128,6 +131,7 @@ class TeamTripPresenter(view: TeamTripContract.TeamTripView) :
                         // refresh.
                         mScheduleDetailList.clear()
                         mScheduleDetailList.addAll(tables)
+                        mFrameGeneration++
                     }
                 }
                 mView.responseScheduleDetailList(mScheduleDetailList)
@@ -157,12 +161,14 @@ class TeamTripPresenter(view: TeamTripContract.TeamTripView) :
             }
         }
         val service = getService(ScheduleApi::class.java)
+        val generation = mFrameGeneration
         getResponse(service.scheduleTeamQueryTeamBizDataInfo(param), object :
             ApiResultCallback<TeamScheduleTableItemBean>() {
             override fun onNext(result: TeamScheduleTableItemBean?) {
                 // modelIndex must be a valid index into the list from the last requestTeamFrame,
                 // or this throws. A null result clears both the columns and the data of that
                 // entry.
+                if (generation != mFrameGeneration) return
                 mScheduleDetailList[modelIndex].tableColumns = result?.tableColumns
                 mScheduleDetailList[modelIndex].tableDatas = result?.tableDatas
                 mView.updateScheduleDetailList(modelIndex)
