@@ -135,11 +135,12 @@ public class ScheduleTableView extends LinearLayout {
     }
 
     /**
-     * Only shows the button and reapplies the cap; it never hides the button, setData does that.
+     * Only shows the button and reapplies the cap; it never hides the button, setData and
+     * setExpandable do that.
      */
     private void updateExpandState() {
         // More than 5 left items means more than 4 body rows.
-        if (expandable && leftRecycler.getAdapter() != null && leftRecycler.getAdapter().getItemCount() > 5) {
+        if (expandable && leftRecycler.getAdapter() != null && leftRows.size() > 5) {
             expandButtonContainer.setVisibility(VISIBLE);
             expandLabel.setText(expanded ? "收起" : "展开全部");
             Drawable drawable = ContextCompat.getDrawable(getContext(), expanded ? R.drawable.ic_arrow_up_green : R.drawable.ic_arrow_down_green);
@@ -394,6 +395,16 @@ public class ScheduleTableView extends LinearLayout {
 
     public void setExpandable(boolean expandable) {
         this.expandable = expandable;
+        if (!expandable) {
+            expandButtonContainer.setVisibility(GONE);
+            maxVisibleRows = Integer.MAX_VALUE - 1;
+            if (leftRecycler.getAdapter() != null) {
+                leftRecycler.getAdapter().notifyDataSetChanged();
+            }
+            if (rightRecycler.getAdapter() != null) {
+                rightRecycler.getAdapter().notifyDataSetChanged();
+            }
+        }
         updateExpandState();
     }
 }
