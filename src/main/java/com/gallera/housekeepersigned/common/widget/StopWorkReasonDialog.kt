@@ -108,7 +108,7 @@ class StopWorkReasonDialog(context: Context, reason: MutableList<DecorationProgr
                 holder.setTextColorRes(R.id.tv_first_time, R.color.common_878d99)
                 holder.setTextColorRes(R.id.tv_second_time, R.color.common_878d99)
                 holder.setBackgroundResource(R.id.v_center_circle, R.drawable.common_circle_gray_oval_bg)
-                holder.setVisible(R.id.v_top_seg, false)
+                holder.setVisible(R.id.v_top_seg, true)
             }
 
             holder.setText(R.id.tv_reason, "原因：${item.shutdownReason}")
@@ -117,6 +117,8 @@ class StopWorkReasonDialog(context: Context, reason: MutableList<DecorationProgr
             // Ends the connecting line at the last row's dot.
             if (position == itemCount - 1) {
                 holder.setVisible(R.id.v_bottom_seg, false)
+            } else {
+                holder.setVisible(R.id.v_bottom_seg, true)
             }
         }
     }
