@@ -141,10 +141,8 @@ class DecorationProgressAdapter(wsOfSign: Int, val mNodeList: List<DecorationPro
         // 边缘线处理
         viewHolder.mVLineLeft.visibility = View.VISIBLE
         viewHolder.mVLinerRight.visibility = View.VISIBLE
-        when(position) {
-            0 -> viewHolder.mVLineLeft.visibility = View.INVISIBLE
-            itemCount - 1 -> viewHolder.mVLinerRight.visibility = View.INVISIBLE
-        }
+        if (position == 0) viewHolder.mVLineLeft.visibility = View.INVISIBLE
+        if (position == itemCount - 1) viewHolder.mVLinerRight.visibility = View.INVISIBLE
     }
 
     private fun getNexNode(position: Int): DecorationProgressInfo.NodeDetail? {
