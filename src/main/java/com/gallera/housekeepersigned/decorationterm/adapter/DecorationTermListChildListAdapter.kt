@@ -39,7 +39,7 @@ class DecorationTermListChildListAdapter() : BaseQuickAdapter<AdressListInfo, Ba
             holder.setGone(R.id.tv_parent_estimated_completion_date_title, false)
             holder.setGone(R.id.tv_parent_estimated_completion_date, false)
         }
-        if(TextUtils.isEmpty(item.singInPrice)){
+        if(TextUtils.isEmpty(item.signOutPrice)){
             holder.setGone(R.id.tv_parent_item_fee_type,true)
             holder.setGone(R.id.tv_parent_item_price, true)
         }else{
