@@ -30,17 +30,20 @@ class DemolitionDisclosureChildPicAdapter() : BaseQuickAdapter<PresentationInfo.
         layoutParams.width = picWidth
         picv_demolition.layoutParams = layoutParams
         // Opens the large-image page with every non-null URL in this adapter, in adapter order,
-        // and the tapped holder's position.
+        // and the tapped picture's position within that list.
         holder.itemView.setOnClickListener {
             var bundle = Bundle()
             bundle.putInt("parentPos",data.size)
-            bundle.putInt("childPos",holder.absoluteAdapterPosition)
+            val position = holder.absoluteAdapterPosition
+            var childPos = 0
             val picList = ArrayList<String>()
-            for (pic in data) {
+            for ((index, pic) in data.withIndex()) {
                 if (pic != null && pic.accessoryUrl != null) {
+                    if (index < position) childPos++
                     picList.add(pic.accessoryUrl!!)
                 }
             }
+            bundle.putInt("childPos",childPos)
             bundle.putStringArrayList("picList", picList)
             ActivityRouter.open(
                 context,
