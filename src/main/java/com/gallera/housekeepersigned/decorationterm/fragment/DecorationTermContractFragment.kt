@@ -287,12 +287,14 @@ class DecorationTermContractFragment : GodFragment<Any>(), View.OnClickListener 
             if (HousekeeperUtils.isEmpty(hireContractInfo.agentPhone)) {
                 // Without a phone number the call icon is removed, so nothing hints that the name
                 // can be tapped.
+                mTvAgentNameValue.tag = null
                 mTvAgentNameValue.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             } else {
                 mTvAgentNameValue.tag = hireContractInfo.agentPhone
                 mTvAgentNameValue.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.icon_call), null)
             }
             if (HousekeeperUtils.isEmpty(hireContractInfo.keeperPhone)) {
+                mTvKeeperNameValue.tag = null
                 mTvKeeperNameValue.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             } else {
                 mTvKeeperNameValue.tag = hireContractInfo.keeperPhone
