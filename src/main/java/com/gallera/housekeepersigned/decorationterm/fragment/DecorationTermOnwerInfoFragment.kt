@@ -443,6 +443,7 @@ class DecorationTermOnwerInfoFragment : GodFragment<DecorationTermPresenter>(),
             mLlDesigner.setVisibility(View.VISIBLE)
             mTvDesignerValue.setText(mCurrentOrder?.orderZD)
             if (TextUtils.isEmpty(mCurrentOrder?.orderZDPhone)) {
+                mTvDesignerValue.setTag(null)
                 mTvDesignerValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
@@ -465,6 +466,7 @@ class DecorationTermOnwerInfoFragment : GodFragment<DecorationTermPresenter>(),
             mLlEngineer.setVisibility(View.VISIBLE)
             mTvEngineerNameValue.setText(mCurrentOrder?.orderZE)
             if (TextUtils.isEmpty(mCurrentOrder?.orderZEPhone)) {
+                mTvEngineerNameValue.setTag(null)
                 mTvEngineerNameValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
@@ -492,6 +494,7 @@ class DecorationTermOnwerInfoFragment : GodFragment<DecorationTermPresenter>(),
             mLlForeman.setVisibility(View.VISIBLE)
             mTvForemanValue.setText(mCurrentOrder?.venderUserName)
             if (TextUtils.isEmpty(mCurrentOrder?.venderUserPhone)) {
+                mTvForemanValue.setTag(null)
                 mTvForemanValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
             } else {
                 mTvForemanValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
