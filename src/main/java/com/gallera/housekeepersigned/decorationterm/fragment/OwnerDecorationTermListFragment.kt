@@ -746,6 +746,10 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
 
 
     override fun onRecevieDecorationTermListErr() {
+        // 加载更多失败时回退页码，下次重新请求该页
+        if (mPageNum > 1) {
+            mPageNum--
+        }
         mSwipeRefresh.finishLoading()
         // 停止下拉刷新
         mSrlRefreshLayout?.finishRefresh()
