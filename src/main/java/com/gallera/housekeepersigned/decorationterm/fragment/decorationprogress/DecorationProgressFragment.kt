@@ -283,7 +283,7 @@ class DecorationProgressFragment : GodFragment<DecorationProgressPresenter>(),
                     val pendingFragmentTransaction = childFragmentManager.beginTransaction()
                     // This tag must match the one switchNodeContent skips, or switching nodes
                     // would remove the pending fragment.
-                    pendingFragmentTransaction.add(R.id.fragment_contaienr_decoration_progress, DecorationPendingFragment.newInstance(cofigOrderBean.handUpInfo), "DecorationPendingFragment")
+                    pendingFragmentTransaction.replace(R.id.fragment_contaienr_decoration_progress, DecorationPendingFragment.newInstance(cofigOrderBean.handUpInfo), "DecorationPendingFragment")
                     pendingFragmentTransaction.commitAllowingStateLoss()
                 }
             } else {
