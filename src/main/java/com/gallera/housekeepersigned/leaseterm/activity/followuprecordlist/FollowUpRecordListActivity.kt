@@ -69,8 +69,12 @@ class FollowUpRecordListActivity : GodActivity<FollowUpRecordPresenter>(), Swipe
         // Loading stops before the empty check, so the indicator ends even when this method
         // returns early.
         mScdLayout.finishLoading()
-        // An empty page leaves both the current rows and the load-more state unchanged.
+        // An empty page clears the rows on a refresh and turns load-more off.
         if (ListUtils.isEmpty(followUpModel.followInfoList)) {
+            if (isRefresh) {
+                mFollowUpRecordAdapter?.setNewInstance(followUpModel.followInfoList)
+            }
+            mScdLayout.setCanLoadMore(false)
             return
         }
         if (isRefresh) {
@@ -93,6 +97,9 @@ class FollowUpRecordListActivity : GodActivity<FollowUpRecordPresenter>(), Swipe
 
     override fun getFollowInfoFiled() {
         mScdLayout.finishLoading()
+        if (mPageNum > 1) {
+            mPageNum--
+        }
     }
 
     override fun loadMore() {
