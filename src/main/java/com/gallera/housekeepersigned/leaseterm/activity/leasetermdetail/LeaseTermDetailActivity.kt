@@ -197,6 +197,7 @@ class LeaseTermDetailActivity : GodActivity<LeaseTermDetailPresenter>(), View.On
         // With no assets, only the owner name is shown. The contract, lease and decoration
         // requests are then never made.
         if (ListUtils.isEmpty(leaseTermDetailFirstModel.getAssetsInfos())) {
+            mScdLayout.finishLoading()
             return
         }
         // Only the first asset is shown on load. Another asset can be shown later through the
