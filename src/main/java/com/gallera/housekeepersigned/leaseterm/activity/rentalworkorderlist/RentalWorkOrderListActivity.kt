@@ -58,6 +58,11 @@ class RentalWorkOrderListActivity : GodActivity<RentalWorkOrderListPresenterImpl
         // even when the page has no rows.
         mScdLayout.finishLoading()
         if (ListUtils.isEmpty(rentalWorkOrderList)) {
+            if (isRefresh) {
+                mRentalWorkOrderAdapter?.setNewInstance(rentalWorkOrderList)
+                mRentalWorkOrderAdapter?.notifyDataSetChanged()
+            }
+            mScdLayout.setCanLoadMore(false)
             return
         }
         // A refresh replaces the rows and jumps back to the top. A load-more appends them after
@@ -80,6 +85,9 @@ class RentalWorkOrderListActivity : GodActivity<RentalWorkOrderListPresenterImpl
 
     override fun getRentalWorkOrderFailed() {
         mScdLayout.finishLoading()
+        if (mPageNum > 1) {
+            mPageNum--
+        }
     }
 
     override fun loadMore() {
