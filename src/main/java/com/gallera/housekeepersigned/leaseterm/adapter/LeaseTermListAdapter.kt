@@ -51,6 +51,8 @@ class LeaseTermListAdapter : BaseQuickAdapter<LeaseTermListInfo, BaseViewHolder>
             sex_layout.visibility = View.VISIBLE
             iv_portrait.setBackgroundResource(R.drawable.stm_common_balance_detailsa)
             tv_sex.text = "男"
+        } else {
+            sex_layout.visibility = View.GONE
         }
 
         //底部按钮条
