@@ -253,6 +253,7 @@ class LeaseTermDetailFirstFragment : GodFragment<Any>(),View.OnClickListener {
             // performanceDays and renewCount are Strings here, so renewCount is appended as text
             // right after the day value, with no separator. When renewCount is empty the day value
             // is shown alone.
+            mLlDay.visibility = View.VISIBLE
             var performanceDays = leaseTermDetailFirstModel.performanceDays
             if (!TextUtils.isEmpty(leaseTermDetailFirstModel.renewCount)){
                 performanceDays = performanceDays + leaseTermDetailFirstModel.renewCount
