@@ -475,11 +475,11 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
             mLeaseTermListAdapter.setNewInstance(result?.tenancyOwnerList!!)
             mRvLeaseTermData.scrollToPosition(0)
         } else {
-            mLeaseTermListAdapter.addData(result?.tenancyOwnerList!!)
+            mLeaseTermListAdapter.addData(result?.tenancyOwnerList.orEmpty())
         }
-        mTenancyOwnerList.addAll(result?.tenancyOwnerList!!)
+        mTenancyOwnerList.addAll(result?.tenancyOwnerList.orEmpty())
         // More pages exist unless the total is reached or the last page was short
-        if (result.total == null || result.total!! <= 0 || (result.total != mLeaseTermListAdapter.data.size && result?.tenancyOwnerList!!.size >= 10)) {
+        if (result.total == null || result.total!! <= 0 || (result.total != mLeaseTermListAdapter.data.size && result?.tenancyOwnerList.orEmpty().size >= 10)) {
             mSwipeRefresh.setCanLoadMore(true)
             mFooterView?.visibility = View.GONE
             mLeaseTermListAdapter.removeAllFooterView()
@@ -517,6 +517,9 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
      * Stops both loading indicators so a failed request never leaves a spinner running.
      */
     override fun onRecevieLeaseTermListErr() {
+        if (mPageNum > 1) {
+            mPageNum--
+        }
         mSwipeRefresh.finishLoading()
         mSrlRefreshLayout?.finishRefresh()
     }
