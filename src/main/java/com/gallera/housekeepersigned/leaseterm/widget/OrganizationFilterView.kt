@@ -466,7 +466,7 @@ class OrganizationFilterView {
             mViewLine4.visibility = View.VISIBLE
         } else {
             mLlList4.visibility = View.GONE
-            mViewLine4.visibility = View.INVISIBLE
+            mViewLine4.visibility = View.GONE
         }
     }
 
