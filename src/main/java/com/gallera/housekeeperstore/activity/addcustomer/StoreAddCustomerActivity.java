@@ -434,7 +434,7 @@ public class StoreAddCustomerActivity extends GodActivity<AddCustomerPresenterIm
             // Only checks for conflicts; the actual create or update happens in
             // checkConfictResult.
             mPresenter.checkConfict(customerDetail);
-        } else if (v.getId() == R.id.zo_textView_two) {
+        } else if (v.getId() == R.id.textView3) {
             // Created on first use and reused, so selection flags on allEmployees carry over
             // between openings.
             if (clerkPopup == null) {
@@ -561,6 +561,7 @@ public class StoreAddCustomerActivity extends GodActivity<AddCustomerPresenterIm
         // Uses the id carried in the edit intent's detail bean.
         bundle.putString("customerId", customerDetail.getId());
         ActivityRouter.open(mContext, "zaldevexCustomer://zrStoreModule/StoreCustomerDetailActivity", bundle);
+        finish();
     }
 
     @Override
