@@ -162,6 +162,7 @@ public class StoreAddServiceOrderActivity extends GodActivity<AddServiceOrderPre
             EventBus.getDefault().post(new StoreEvent("EVENT_REFRESH_CUSTOMER_DETAIL_PAGE"));
             //刷新客户列表页页面的数据
             EventBus.getDefault().post(new StoreEvent("EVENT_REFRESH_CUSTOMER_LIST_PAGE"));
+            finish();
         }
     }
 
