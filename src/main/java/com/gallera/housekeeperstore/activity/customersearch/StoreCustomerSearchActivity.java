@@ -281,6 +281,7 @@ public class StoreCustomerSearchActivity extends GodActivity<CustomerSearchPrese
         binding.magicIndicator.setVisibility(View.GONE);
         if(customerListBean == null || customerListBean.getCustomerList() == null){
             binding.recyclerView.setVisibility(View.GONE);
+            adapter.setNewInstance(new ArrayList<>());
         }else{
             binding.recyclerView.setVisibility(View.VISIBLE);
             adapter.setNewInstance(customerListBean.getCustomerList());
@@ -384,5 +385,11 @@ public class StoreCustomerSearchActivity extends GodActivity<CustomerSearchPrese
     @Override
     public int getLayoutId() {
         return R.layout.store_activity_store_customer_search;
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
