@@ -194,7 +194,7 @@ public class StoreHomeActivity extends GodActivity<StoreHomePresenter>
         int id = v.getId();
         if (id == R.id.image_one) { //返回
             finish();
-        } else if (id == R.id.ll_search) { //搜索框
+        } else if (id == R.id.ll_search || id == R.id.image_three) { //搜索框
             TrackManager.trackEvent("StoreHomeSearch");
             ActivityRouter.open(mContext,"zaldevexCustomer://zrStoreModule/StoreCustomerSearchActivity");
         } else if (id == R.id.root_layout) { //门店数据日期查看更多
