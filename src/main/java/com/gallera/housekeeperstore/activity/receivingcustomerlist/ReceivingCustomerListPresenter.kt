@@ -20,7 +20,7 @@ class ReceivingCustomerListPresenter(view: ReceivingCustomerListContract.Receivi
     fun getReceiveList(pageNum: Int, pageSize: Int, refresh: Boolean){
         val params = JSONObject()
         params["employeeId"] = keeperId
-        params["customerId"] = keeperId
+        params["customerId"] = null
         params["storeCode"] = UserPreferences.getStoreCode()
         // pageNum counts from 1: the activity resets it to 1 on refresh and advances it after each
         // successful page.
