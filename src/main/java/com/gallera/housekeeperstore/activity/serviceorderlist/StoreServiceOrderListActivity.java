@@ -143,7 +143,7 @@ public class StoreServiceOrderListActivity extends GodActivity<ServiceOrderListP
         // other case transfers straight away.
         if ("to_transfer_order".equals(code)) {
 
-            if (HousekeeperUtils.isEmpty(customerDetailInfo.getPhone())) {//手机号为空
+            if (customerDetailInfo == null || HousekeeperUtils.isEmpty(customerDetailInfo.getPhone())) {//手机号为空
                 showPhoneIncompleteDialog();
             } else {
                 if ("1".equals(order.getOrderType()) && HousekeeperUtils.isEmpty(order.getAddress())) {//房源地址为空
@@ -236,9 +236,9 @@ public class StoreServiceOrderListActivity extends GodActivity<ServiceOrderListP
             // A short page ends paging. For example, 7 orders against a page size of 10 turns load
             // more off, while exactly 10 keeps it on.
             binding.swipeControlDataLayout.setCanLoadMore(!(list.size() < pageSize));
-            // The empty-state text shows only when the latest page has no orders, including an
-            // empty page after earlier pages.
-            if (list.size() > 0) {
+            // The empty-state text shows only when a refresh returns no orders; an empty page
+            // after earlier pages keeps it hidden.
+            if (list.size() > 0 || !isRefresh) {
                 binding.textView.setVisibility(View.GONE);
             } else {
                 binding.textView.setVisibility(View.VISIBLE);
