@@ -180,6 +180,8 @@ public class CustomerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.sourceView.setVisibility(View.GONE);
         } else {
             setTextOrEmpty(binding.levelView,customerInfoBean.getSourceCodeName());
+            binding.levelView.setVisibility(View.VISIBLE);
+            binding.sourceView.setVisibility(View.VISIBLE);
         }
         // Both views are shown or hidden together, and set both ways because rows are reused.
         if (TextUtils.isEmpty(customerInfoBean.getReceptionClerk())) {
