@@ -30,6 +30,7 @@ public class HomeServiceToolAdapter extends BaseQuickAdapter<StoreHomeBean.Servi
      */
     protected void bindServiceTool(BaseViewHolder holder, StoreHomeBean.ServiceTool serviceTool) {
         PictureView iconView = holder.getView(2131369007);
+        iconView.setBackgroundResource(0);
         if (!TextUtils.isEmpty(serviceTool.getImageUrl())) {
             iconView.setImageUri(serviceTool.getImageUrl()).display();
         } else {
