@@ -98,7 +98,7 @@ public class ServiceOrderListAdapter extends RecyclerView.Adapter<RecyclerView.V
             ServiceOrderInfoBean orderInfoBean = orders.get(i);
             String orderType = orderInfoBean.getOrderType();
             // A null or non-numeric type throws NumberFormatException here. It is caught and
-            // logged, and that item stays in the list.
+            // logged, and that item is removed from the list.
             try {
                 int type = Integer.parseInt(orderType);
                 // The empty branch keeps the five known codes; every other parsed code is removed.
@@ -112,6 +112,7 @@ public class ServiceOrderListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                orders.remove(i);
             }
         }
     }
