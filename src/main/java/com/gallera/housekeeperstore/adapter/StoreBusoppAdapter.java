@@ -50,7 +50,7 @@ public class StoreBusoppAdapter extends BaseQuickAdapter<CustomerOrderBean.BusOp
             holder.setGone(R.id.tv_oppNum, true);
             holder.setGone(R.id.tv_oppNumDesc, true);
         } else {
-            holder.setText(R.id.tv_oppNumDesc, busOpp.getSid());
+            holder.setText(R.id.tv_oppNum, busOpp.getSid());
             holder.setGone(R.id.tv_oppNum, false);
             holder.setGone(R.id.tv_oppNumDesc, false);
         }
