@@ -2,6 +2,7 @@ package com.gallera.housekeeperstore.adapter;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,15 +29,22 @@ public class StoreCustomerWeixinAdapter extends BaseQuickAdapter<String, BaseVie
         if (TextUtils.isEmpty(weixin)) {
             return;
         }
+        EditText etWeixin = (EditText) holder.getView(R.id.et_weixin);
+        Object oldWatcher = etWeixin.getTag(R.id.et_weixin);
+        if (oldWatcher instanceof TextWatcher) {
+            etWeixin.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.setText(R.id.et_weixin, weixin);
 
-        ((EditText) holder.getView(R.id.et_weixin)).addTextChangedListener(new SimpleTextWatcher() {
+        TextWatcher watcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Writes each edit back into the backing list at the holder's current position, so
                 // getData() holds what the user typed.
                 getData().set(holder.getAdapterPosition(), s.toString());
             }
-        });
+        };
+        etWeixin.addTextChangedListener(watcher);
+        etWeixin.setTag(R.id.et_weixin, watcher);
     }
 }
