@@ -55,7 +55,7 @@ public class StoreDataAdapter extends BaseMultiItemQuickAdapter<StoreDataBean.Mo
                 StoreDataHeaderAdapter adapter = new StoreDataHeaderAdapter();
                 rvHeader.setAdapter(adapter);
                 adapter.setNewInstance(data);
-                holder.setGone(R.id.ll_more, true);
+                holder.setGone(R.id.ll_more, !moreBtnShown);
             }
         } else if (itemType == secondItemType) {
             List<StoreDataBean.Module.LabelItem> labelItems = item.getItems();
@@ -103,9 +103,10 @@ public class StoreDataAdapter extends BaseMultiItemQuickAdapter<StoreDataBean.Mo
                     List<StoreDataBean.Module.LabelItem.ItemData> firstFiveColums = new ArrayList<>();
                     for (int i = 0; i < 5; i++) {
                         firstFiveRows.add(labelItems.get(i));
-                        // Requires each of the first five label items to have data. Otherwise
-                        // transformList has fewer than 5 entries and get(i) throws.
-                        firstFiveColums.add(transformList.get(i));
+                        // transformList can have fewer than 5 entries when label items lack data.
+                        if (i < transformList.size()) {
+                            firstFiveColums.add(transformList.get(i));
+                        }
                     }
                     columContentAdapter.setNewInstance(firstFiveRows);
                     columSonAdapter.setNewInstance(firstFiveColums);
