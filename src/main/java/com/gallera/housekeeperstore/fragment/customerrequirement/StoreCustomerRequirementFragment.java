@@ -518,8 +518,8 @@ public class StoreCustomerRequirementFragment extends GodFragment<StoreCustomerR
 
 
     /**
-     * Each non-null message is handled on its own. With isSelectClick it goes through
-     * openCustomerDetail; otherwise it is shown inline above its section.
+     * Each non-null message is handled on its own. With isSelectClick only the first one goes
+     * through openCustomerDetail; otherwise it is shown inline above its section.
      */
     public void setErrHintInfo(boolean isSelectClick, CustomerCreateResultBean.ErrHintInfo errHintInfo, String customerId) {
         if (errHintInfo == null) return;
@@ -527,6 +527,7 @@ public class StoreCustomerRequirementFragment extends GodFragment<StoreCustomerR
         if (errHintInfo.getEntrustErrInfo() != null) {
             if (isSelectClick) {
                 openCustomerDetail(errHintInfo.getEntrustErrInfo(), customerId);
+                return;
             } else {
                 binding.zoTextView6.setVisibility(View.VISIBLE);
                 binding.zoTextView6.setText(errHintInfo.getEntrustErrInfo());
@@ -536,6 +537,7 @@ public class StoreCustomerRequirementFragment extends GodFragment<StoreCustomerR
         if (errHintInfo.getRentClewErrInfo() != null) {
             if (isSelectClick) {
                 openCustomerDetail(errHintInfo.getRentClewErrInfo(), customerId);
+                return;
             } else {
                 binding.zoTextView16.setVisibility(View.VISIBLE);
                 binding.zoTextView16.setText(errHintInfo.getRentClewErrInfo());
@@ -545,6 +547,7 @@ public class StoreCustomerRequirementFragment extends GodFragment<StoreCustomerR
         if (errHintInfo.getSmsErrInfo() != null) {
             if (isSelectClick) {
                 openCustomerDetail(errHintInfo.getSmsErrInfo(), customerId);
+                return;
             } else {
                 binding.zoTextView20.setVisibility(View.VISIBLE);
                 binding.zoTextView20.setText(errHintInfo.getSmsErrInfo());
@@ -554,6 +557,7 @@ public class StoreCustomerRequirementFragment extends GodFragment<StoreCustomerR
         if (errHintInfo.getUpinErrInfo() != null) {
             if (isSelectClick) {
                 openCustomerDetail(errHintInfo.getUpinErrInfo(), customerId);
+                return;
             } else {
                 binding.zoTextView23.setVisibility(View.VISIBLE);
                 binding.zoTextView23.setText(errHintInfo.getUpinErrInfo());
