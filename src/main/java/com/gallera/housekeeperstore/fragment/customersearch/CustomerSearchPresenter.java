@@ -42,7 +42,9 @@ public class CustomerSearchPresenter extends BasePresenter2<CustomerSearchContra
 
             @Override
             public void onError(ApiException e) {
-                mView.onReceiveListFail();
+                if (mView != null) {
+                    mView.onReceiveListFail();
+                }
             }
         },!isRefresh);
     }
