@@ -147,9 +147,8 @@ public class StoreHomeFragment extends GodFragment<StoreHomePresenter> implement
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        // Once set, this flag stays true for the life of the fragment. The StoreHome event is
-        // therefore reported only for loads before the first pull-down, including those triggered
-        // by store events.
+        // Set for a pull-down and cleared again when a store event triggers a normal reload, so
+        // the StoreHome event is reported for every non-refresh load.
         isRefreshing=true;
         loadHomeData();
     }
@@ -304,6 +303,7 @@ public class StoreHomeFragment extends GodFragment<StoreHomePresenter> implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStoreEvent(StoreEvent storeEvent){
         if (StoreEvent.matchEvent(storeEvent,"EVENT_REFRESH_RECEIVING_CUSTOMER_FLOATING")){
+            isRefreshing=false;
             loadHomeData();
         }
     }
