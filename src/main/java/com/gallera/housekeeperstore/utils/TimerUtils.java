@@ -80,9 +80,9 @@ public class TimerUtils {
                         running = false;
                     }
                 }
-                // This still reposts after running was set to false above. That next tick sees
-                // false and ends the chain.
-                handler.postDelayed(this, 1000);
+                // Reposts only while still running, so the chain ends here once running was set
+                // to false above.
+                if (running) handler.postDelayed(this, 1000);
             }
         }
     };
