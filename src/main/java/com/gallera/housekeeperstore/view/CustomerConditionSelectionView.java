@@ -416,6 +416,7 @@ public class CustomerConditionSelectionView extends FrameLayout implements View.
     private void showFilterContent() {
         binding.filterContent.setVisibility(VISIBLE);
         binding.backdropView.setVisibility(VISIBLE);
+        binding.closeMaskView.setVisibility(VISIBLE);
         if (currentTab == 1) {
             binding.customerSourceList.setVisibility(VISIBLE);
         }
@@ -443,7 +444,7 @@ public class CustomerConditionSelectionView extends FrameLayout implements View.
     @Override
     public void onClick(View v) {
         // Tapping the tab that is already open closes it. Tapping another tab switches to it.
-        if (v.getId() == R.id.tab_customer_source) {
+        if (v.getId() == binding.customerSourceTab.getId()) {
             if (currentTab == 1) {
                 setmCurrentSelected(0);
             } else {
@@ -451,7 +452,7 @@ public class CustomerConditionSelectionView extends FrameLayout implements View.
             }
         }
 
-        if (v.getId() == R.id.tab_order_status) {
+        if (v.getId() == binding.orderStatusTab.getId()) {
             if (currentTab == 2) {
                 setmCurrentSelected(0);
             } else {
@@ -459,7 +460,7 @@ public class CustomerConditionSelectionView extends FrameLayout implements View.
             }
         }
 
-        if (v.getId() == R.id.tab_customer_needs) {
+        if (v.getId() == binding.customerNeedsTab.getId()) {
             if (currentTab == 3) {
                 setmCurrentSelected(0);
                 checkCustomerNeeds(false);
