@@ -250,6 +250,7 @@ public class DataConditionSelectionView extends FrameLayout implements View.OnCl
             calendar.add(Calendar.DAY_OF_MONTH, -1);
             Date startDate = calendar.getTime();
             startTime = dateFormat.format(startDate);
+            endTime = startTime;
         }
 
         if (codeSevenDays.equals(type)) {//近七天
