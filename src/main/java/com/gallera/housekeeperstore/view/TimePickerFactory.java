@@ -57,7 +57,7 @@ public class TimePickerFactory {
     public static TimePickerView createYearMonthDayTimePicker(
             Context context, Date date, OnTimeSelectListener listener) {
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, 0, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2127, 10, 18);
         // The year-month-day picker returns "yyyy-MM-dd". The range is fixed here, and wheels wrap
