@@ -27,8 +27,8 @@ public class WheelPickerPopup {
     private ConfirmListener confirmListener;//确认事件监听
 
     /**
-     * This is the index reported on confirm. Only the wheel's selection callback and resetPosition
-     * change it.
+     * This is the index reported on confirm. Only the wheel's selection callback, setSelect and
+     * resetPosition change it.
      */
     private int selectedIndex = 0;
 
@@ -122,6 +122,7 @@ public class WheelPickerPopup {
         for (int i = 0; i < data.size(); i++) {
             if (text.equals(data.get(i))){
                 wheelPicker.setSelectedItemPosition(i,false);
+                selectedIndex = i;
                 showPop(locateView);
                 break;
             }
