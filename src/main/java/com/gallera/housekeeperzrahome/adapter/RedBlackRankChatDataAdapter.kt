@@ -46,9 +46,9 @@ class RedBlackRankChatDataAdapter : BaseQuickAdapter<RankChartData.BusinessCard,
         holder.setTextColorRes(R.id.tv_das_bt_rank_item_name_3, R.color.black3)
         holder.setTextColorRes(R.id.tv_das_bt_rank_item_name_4, R.color.black3)
         holder.setTextColorRes(R.id.tv_das_bt_rank_item_nums, R.color.black3)
-        // The bottom view is hidden only when the position equals data.size; every other row shows
+        // The bottom view is hidden only on the last row; every other row shows
         // it.
-        if (holder.adapterPosition == data.size) {
+        if (holder.adapterPosition == data.size - 1) {
             holder.setGone(R.id.view_bottom, true)
         }else {
             holder.setGone(R.id.view_bottom, false)
