@@ -76,7 +76,8 @@ public class ChooseBgmAdapter extends BaseQuickAdapter<SmartVideoBgmBean, BaseVi
                     setText(R.id.tv_user_count, songBean.getUsageCount());
             List<String> labelList = songBean.getLabelList();
             // Only the first label is shown, and only when it is non-empty; otherwise tv_tag is
-            // not written here.
+            // left empty.
+            baseViewHolder.setText(R.id.tv_tag, "");
             if (labelList != null && labelList.size() > 0) {
                 String label = labelList.get(0);
                 if (!TextUtils.isEmpty(label)) {
