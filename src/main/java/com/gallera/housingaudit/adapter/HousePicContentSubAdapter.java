@@ -43,9 +43,11 @@ public class HousePicContentSubAdapter extends BaseQuickAdapter {
         rvSubPicContentHome.setAdapter(originAdapter);
         originAdapter.setNewInstance(picList);
 
-        // The name is written only when non-empty.
+        // The name is written when non-empty and cleared otherwise.
         if (!TextUtils.isEmpty(name)) {
             baseViewHolder.setText(R.id.tv_room_name, name);
+        } else {
+            baseViewHolder.setText(R.id.tv_room_name, "");
         }
 
         originAdapter.setOnItemClickListener(new OnItemClickListener() {
