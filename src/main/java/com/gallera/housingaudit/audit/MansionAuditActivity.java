@@ -202,6 +202,7 @@ public class MansionAuditActivity extends GodActivity<MansionAuditContract.Prese
             introDataView.setText(intro.getData());
         }
         if (mansionEvaluateRecommend != null) {
+            recommendView = headerView.findViewById(2131375178);
             // The recommendation text is replaced only when the server sends a non-empty value.
             // Otherwise the layout's own text stays.
             if (!TextUtils.isEmpty(mansionEvaluateRecommend.getData())) {
