@@ -185,10 +185,13 @@ public class NewCollectHouseWarnActivity extends GodActivity<TabHeaderContract.P
 		// currentIndex must be a valid position in tabs.
 		tabBeans.get(currentIndex).setSelected(true);
 		tabAdapter.setNewInstance(tabBeans);
-		// Refills the same list that NewCollectPagerAdapter reads, then installs a new adapter
-		// over it.
-		buildFragments(tabBeans);
-		setupViewPager();
+		// The fragments and the pager are built once. A later response (after a search) keeps
+		// the fragments on screen, which onEditorAction has refreshed with the new house source
+		// code; new fragments would lose it, and the pager would show the old tagged ones anyway.
+		if (fragments.isEmpty()) {
+			buildFragments(tabBeans);
+			setupViewPager();
+		}
 	}
 
 	@Override
