@@ -201,8 +201,8 @@ public class PhotoAuditActivity extends BaseActivity
         closeButton.setOnClickListener(PhotoAuditActivity.this::onCloseClick);
         resetTextView.setOnClickListener(PhotoAuditActivity.this::onResetClick);
         detailView.setOnClickListener(PhotoAuditActivity.this::onRejectClick);
-        resetButton.setOnClickListener(PhotoAuditActivity.this::onPassClick);
-        passButton.setOnClickListener(PhotoAuditActivity.this::onRejectPicClick);
+        resetButton.setOnClickListener(PhotoAuditActivity.this::onRejectPicClick);
+        passButton.setOnClickListener(PhotoAuditActivity.this::onPassClick);
         submitButton.setOnClickListener(PhotoAuditActivity.this::onSubmitClick);
     }
 
@@ -233,6 +233,10 @@ public class PhotoAuditActivity extends BaseActivity
      * Puts the picture back to status 1 with no reason, so it can be judged again.
      */
     private void onResetClick(View view) {
+        if (currentPic == null) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
         currentPic.setAuditStatus(1);
         currentPic.setRejectReason(null);
         hasPendingPic = false;
@@ -246,7 +250,9 @@ public class PhotoAuditActivity extends BaseActivity
     private void onRejectClick(View view) {
         Intent intent = new Intent(PhotoAuditActivity.this, AuditReasonActivity.class);
 
-        intent.putExtra("picUrl", currentPic.getPicUrl());
+        if (currentPic != null) {
+            intent.putExtra("picUrl", currentPic.getPicUrl());
+        }
         intent.putExtra("id", picId);
         startActivityForResult(intent, 1);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
