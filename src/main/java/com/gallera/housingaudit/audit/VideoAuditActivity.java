@@ -197,6 +197,7 @@ public class VideoAuditActivity extends GodActivity<VideoAuditContract2.Presente
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
+                currentTab = position;
                 //将视频暂停
                 if (position == 1 && videoFragment!=null) {
                     videoFragment.setVideoPause();
@@ -239,9 +240,9 @@ public class VideoAuditActivity extends GodActivity<VideoAuditContract2.Presente
             mVpAudit.setCurrentItem(currentTab);
             highlightTab(currentTab);
         } else if (i == R.id.mAuditVideoLlTitleCharacter) {
-            currentTab = 1;
+            currentTab = videoFragment != null ? 1 : 0;
             mVpAudit.setCurrentItem(currentTab);
-            highlightTab(currentTab);
+            highlightTab(1);
         } else if (i == R.id.mTvSubmit) {
             // If neither part is audited, both toasts are shown, one after the other.
             if(characterAudited && videoAudited){
