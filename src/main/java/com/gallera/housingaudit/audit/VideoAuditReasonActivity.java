@@ -791,7 +791,10 @@ public class VideoAuditReasonActivity extends GodActivity<RejectReasonContract2.
                     EditInputHolder inputHolder = (EditInputHolder) holder;
                     // Caps the free-text reason at 100 characters.
                     inputHolder.inputText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(100)});
-                    inputHolder.inputText.addTextChangedListener(new TextWatcher() {
+                    if (inputHolder.watcher != null) {
+                        inputHolder.inputText.removeTextChangedListener(inputHolder.watcher);
+                    }
+                    inputHolder.watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -817,7 +820,8 @@ public class VideoAuditReasonActivity extends GodActivity<RejectReasonContract2.
                             }
 
                         }
-                    });
+                    };
+                    inputHolder.inputText.addTextChangedListener(inputHolder.watcher);
                     break;
                 default:
                     break;
@@ -970,6 +974,7 @@ public class VideoAuditReasonActivity extends GodActivity<RejectReasonContract2.
     private class EditInputHolder extends BaseViewHolder2 {
 
         EditText inputText;
+        TextWatcher watcher;
 
         public EditInputHolder(View v) {
             super(v);
