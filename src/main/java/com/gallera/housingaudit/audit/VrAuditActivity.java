@@ -256,9 +256,9 @@ public class VrAuditActivity extends GodActivity<VrAuditContract.Presenter> impl
             auditStandardLayout.setVisibility(View.GONE);
         }
 
-        // This check runs after the text check and decides the final visibility. With text "A" and
-        // an empty URL, the section ends up hidden. With a URL and empty text, it is shown with
-        // whatever the view already held.
+        // This check runs after the text check. With text "A" and an empty URL, the section stays
+        // shown without a link. With a URL and empty text, it is shown with whatever the view
+        // already held.
         if (!TextUtils.isEmpty(vrAuditStandardUrl)) {
             auditStandardLayout.setVisibility(View.VISIBLE);
             auditStandardText.setOnClickListener(view -> {
@@ -267,7 +267,7 @@ public class VrAuditActivity extends GodActivity<VrAuditContract.Presenter> impl
                 ActivityRouter.open(mContext, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
-        } else {
+        } else if (TextUtils.isEmpty(vrAuditStandard)) {
             auditStandardLayout.setVisibility(View.GONE);
         }
     }
