@@ -86,10 +86,10 @@ public class HouseEvaluateAdapter extends RecyclerView.Adapter<HouseEvaluateAdap
         holder.titleView.setTextColor(context.getResources().getColor(titleColor));
 
         // 第一个出现在内容中的关键字标红
-        if (keywords != null && keywords.size() > 0) {
+        if (keywords != null && keywords.size() > 0 && evaluationShow.getValue() != null) {
             // Keywords are tried in list order. Only the first one found is highlighted, and only
             // at its first occurrence. With a value of "南北通透" and keywords ["通透","南"], only
-            // characters 2 to 4 turn red. getValue must not be null when keywords are set.
+            // characters 2 to 4 turn red. A null value is left without highlighting.
             for (int i = 0; i < keywords.size(); i++) {
                 if (evaluationShow.getValue().contains(keywords.get(i))) {
                     SpannableStringBuilder builder = new SpannableStringBuilder(evaluationShow.getValue());
