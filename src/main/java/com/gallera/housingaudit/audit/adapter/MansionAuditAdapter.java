@@ -45,9 +45,11 @@ public class MansionAuditAdapter extends BaseQuickAdapter<VideoAuditBean.Mansion
         }
 
         VideoAuditBean.MansionEvaluateGraphicsListDTO.TextElementDTO textBean = datas.getTextElement();
-        // A null text element leaves the title and value views unchanged.
+        // A null text element clears the title and value views.
         if(textBean != null){
             holder.setText(R.id.tv_title,textBean.getTitle()).setText(R.id.tv_value,textBean.getData());
+        }else {
+            holder.setText(R.id.tv_title,"").setText(R.id.tv_value,"");
         }
 
         // The divider is removed for the last item and shown for all others.
