@@ -20,11 +20,12 @@ public class MansionHousePvAdapter extends BaseQuickAdapter<MansionPicBean,BaseV
     }
 
     /**
-     * A null bean or an empty url returns before the image is loaded.
+     * A null bean or an empty url clears the image and returns before the image is loaded.
      */
     protected void bindPic(BaseViewHolder holder, MansionPicBean datas){
         PictureView ivImage = holder.getView(2131368951);
         if (datas == null || TextUtils.isEmpty(datas.getUrl())) {
+            ivImage.setImageDrawable(null);
             return;
         }
 
