@@ -50,10 +50,11 @@ public class WaitingAuditAdapter extends RecyclerView.Adapter<WaitingAuditAdapte
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        // A null entry returns before any view is set, so the recycled holder keeps what it showed
-        // last.
+        // A null entry clears the click listener and returns before any other view is set, so the
+        // recycled holder keeps what it showed last.
         final WaitingAuditModel.ListBean bean = items.get(position);
         if (bean == null) {
+            holder.itemView.setOnClickListener(null);
             return;
         }
         // Holders are reused, so every view's visibility is set on each bind, in both branches
