@@ -160,7 +160,7 @@ public class AuditInfoBean {
         public boolean equals(Object obj) {
             if (obj instanceof Pic) {
                 Pic pic = (Pic) obj;
-                return pic.getPicId().equals(picId) && pic.getPicUrl().equals(picUrl);
+                return Objects.equals(pic.getPicId(), picId) && Objects.equals(pic.getPicUrl(), picUrl);
             }
             return false;
         }
