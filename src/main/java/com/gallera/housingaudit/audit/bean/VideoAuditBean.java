@@ -55,10 +55,9 @@ public class VideoAuditBean implements Serializable {//供request使用
     private int mansionEvaluateAuditState;// 点评审核状态
 
     /**
-     * MansionEvaluateGraphicsListDTO and its TextElementDTO do not implement Serializable, and
-     * neither does MansionEvaluateRecommend. Java serialization of this bean throws
-     * NotSerializableException whenever mansionEvaluateGraphicsList, mansionEvaluateIntroduce or
-     * mansionEvaluateRecommend holds a value.
+     * MansionEvaluateGraphicsListDTO, its TextElementDTO and MansionEvaluateRecommend implement
+     * Serializable, so mansionEvaluateGraphicsList, mansionEvaluateIntroduce and
+     * mansionEvaluateRecommend can go through Java serialization with this bean.
      */
     private List<MansionEvaluateGraphicsListDTO> mansionEvaluateGraphicsList;// 点评图文列表
     private String mansionEvaluateReason;// 不通过原因
@@ -547,10 +546,10 @@ public class VideoAuditBean implements Serializable {//供request使用
     }
 
     /**
-     * Does not implement Serializable. A VideoAuditBean that holds one cannot go through Java
+     * Implements Serializable so that a VideoAuditBean that holds one can go through Java
      * serialization.
      */
-    public static class MansionEvaluateRecommend {
+    public static class MansionEvaluateRecommend implements Serializable {
         private String title;// 需要推荐：
         private String subTitle;// （全部选中，及为不推荐）
         private String data;// 其他房间评测进度
@@ -593,10 +592,10 @@ public class VideoAuditBean implements Serializable {//供request使用
     }
 
     /**
-     * One graphics entry: a text element plus a list of pictures. Either one may be null. Neither
-     * this class nor TextElementDTO implements Serializable.
+     * One graphics entry: a text element plus a list of pictures. Either one may be null. Both
+     * this class and TextElementDTO implement Serializable.
      */
-    public static class MansionEvaluateGraphicsListDTO {
+    public static class MansionEvaluateGraphicsListDTO implements Serializable {
 
         private TextElementDTO textElement;
         private List<MansionPicBean> picElement;
@@ -621,7 +620,7 @@ public class VideoAuditBean implements Serializable {//供request使用
          * Title, subtitle and data text. Also used as the type of the outer bean's building
          * introduction.
          */
-        public static class TextElementDTO {
+        public static class TextElementDTO implements Serializable {
             private String title;
             private String subTitle;
             private String data;
