@@ -31,10 +31,10 @@ public class AuditedPresenter extends BasePresenter<AuditedContract.View2> imple
 
     @Override
     public void initAuditedData(final boolean isRefresh) {
-        // A refresh drops the cursor so the list starts from the beginning.
+        // A refresh sends no cursor so the list starts from the beginning; the cursor is dropped
+        // once that first page arrives.
         if (isRefresh) {
             page = 1;
-            auditTime = null;
         } else {
             page++;
         }
@@ -42,7 +42,7 @@ public class AuditedPresenter extends BasePresenter<AuditedContract.View2> imple
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("empCode", UserPreferences.getUser_account());
         jsonObject.put("auditState", auditState);
-        jsonObject.put("auditTime", auditTime);
+        jsonObject.put("auditTime", isRefresh ? null : auditTime);
         jsonObject.put("limit", 20);
         GateWayService.requestGateWayService(getView().getViewContext(),
                 UrlConfig.baseUrl + "cqss/house/ctt/v1/order/auditedList",
@@ -54,6 +54,7 @@ public class AuditedPresenter extends BasePresenter<AuditedContract.View2> imple
                         if (getView() == null || newAuditedModels == null) return;
                         if (isRefresh) {
                             auditedItems.clear();
+                            auditTime = null;
                         }
                         int size = newAuditedModels.size();
                         // The cursor moves only on a non-empty page; an empty page leaves it
