@@ -144,6 +144,7 @@ public class NewCollectWarnFragment extends GodFragment<AuditFragmentContract.Au
             }
         }else {
             if (null!=newCollectListBeans&&newCollectListBeans.size()>0){
+                listAdapter.addData(newCollectListBeans);
                 refreshLayout.setEnableLoadMore(newCollectListBeans.size()>=10);
                 if (newCollectListBeans.size()>=10){
                     pageIndex++;
