@@ -276,6 +276,10 @@ public class VideoAuditFragment extends BaseFragment {
      */
     public void setAuditData() {
         if (auditBean == null) return;
+        if (!TextUtils.equals(videoPath, auditBean.getVideoUrl())) {
+            playerComplete = false;
+            resultReason = null;
+        }
         videoPath = auditBean.getVideoUrl();
         evaluation = auditBean.getEvaluation();
         mZvv.setVideoPath(videoPath);
@@ -363,6 +367,7 @@ public class VideoAuditFragment extends BaseFragment {
         // id.
         auditStatus = "";
         reason = "";
+        resultReason = null;
         setAuditText();
         mRgAuditStatus.setOnCheckedChangeListener(auditStatusListener);
     }
