@@ -34,16 +34,19 @@ public class WaitingAuditPresenter extends BasePresenter<WaitingAuditContract.Vi
     @Override
     public void initWaitingAuditData(final boolean isRefresh, int type) {
         this.type = type;
-        // pageNum changes before the request is sent; a refresh always starts again at page 1.
+        // pageNum only advances once the requested page arrives; a refresh always starts again at
+        // page 1.
+        int nextPage = pageNum;
         if (isRefresh) {
-            pageNum = 1;
+            nextPage = 1;
         } else {
-            pageNum++;
+            nextPage++;
         }
+        final int requestPage = nextPage;
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("empCode", UserPreferences.getUser_account());
-        jsonObject.put("pageNum", pageNum);//页码
+        jsonObject.put("pageNum", requestPage);//页码
         jsonObject.put("pageSize", 10);
         if (this.type != 0) {
             jsonObject.put("type", this.type);
@@ -57,11 +60,14 @@ public class WaitingAuditPresenter extends BasePresenter<WaitingAuditContract.Vi
                     public void onSuccess(int statusCode, WaitingAuditModel result) {
                         super.onSuccess(statusCode, result);
                         if (getView() == null || result == null) return;
+                        pageNum = requestPage;
                         // Cleared on page 1 as read when the callback runs, not from isRefresh.
                         if (pageNum == 1) {
                             auditItems.clear();
                         }
-                        auditItems.addAll(result.getList());
+                        if (result.getList() != null) {
+                            auditItems.addAll(result.getList());
+                        }
 
                         getView().notifyData(isRefresh, auditItems);
                         List<WaitingAuditModel.ListBean> auditItemBeans = result.getList();
