@@ -226,6 +226,7 @@ public class ContentInfoDetailActivity extends GodActivity<TaskContract.TaskPres
             addressLayout.setVisibility(View.GONE);
         } else {
             addressText.setText(maskedAddress);
+            masked = true;
         }
 
         if (TextUtils.isEmpty(orderCode)) {
