@@ -34,6 +34,8 @@ public class ContentInfoOptFragment extends GodFragment<ContentInfoListContract.
      */
     private int maxId;
 
+    private boolean loadingMore;
+
     private final int requestCodeBase = 101;
     private final int requestCodeDetail = 102;
 
@@ -77,6 +79,7 @@ public class ContentInfoOptFragment extends GodFragment<ContentInfoListContract.
         this.filterEndDate = endDate;
         this.filterRegion = region;
         this.selectedStatuses = statuses;
+        loadingMore = false;
         // 重新加载内容信息列表
         loadContentInfo(false);
     }
@@ -99,10 +102,13 @@ public class ContentInfoOptFragment extends GodFragment<ContentInfoListContract.
         // The spinner is stopped before the request starts; refreshContentInfoList stops it again
         // when the response arrives.
         refreshLayout.setRefreshing(false);
+        maxId = 0;
+        loadingMore = false;
         loadContentInfo(false);
     }
 
     private void onLoadMore() {
+        loadingMore = true;
         loadContentInfo(false);
     }
 
@@ -224,11 +230,16 @@ public class ContentInfoOptFragment extends GodFragment<ContentInfoListContract.
         // maxId is updated before the empty check, so even an empty response moves the cursor.
         maxId = data.getMaxId();
         if (tasks == null || tasks.size() == 0) {
+            if (loadingMore) {
+                return;
+            }
             // The data list is cleared in place and then notified, so the empty view replaces any
             // rows left from an earlier load.
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
             adapter.setEmptyView(2131561392);
+        } else if (loadingMore) {
+            adapter.addData(tasks);
         } else {
             adapter.setNewInstance(tasks);
         }
