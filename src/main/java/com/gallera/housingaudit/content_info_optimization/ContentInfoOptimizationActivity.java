@@ -147,7 +147,7 @@ public class ContentInfoOptimizationActivity extends GodActivity<PlaceholderCont
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         openTaskListView.setOnClickListener(v -> {
-            ActivityRouter.open(this,"zaldevexCustomer://housingaudit/ContentInfoTaskListActivity");
+            ActivityRouter.openForResult(this,"zaldevexCustomer://housingaudit/ContentInfoTaskListActivity", requestCodeTaskList);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
