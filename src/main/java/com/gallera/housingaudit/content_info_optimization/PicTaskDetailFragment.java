@@ -16,6 +16,7 @@ import com.gallera.housingaudit.content_info_optimization.bean.HousePicHeaderBea
 import com.gallera.housingaudit.content_info_optimization.bean.HousePicTaskBean;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -133,7 +134,10 @@ public class PicTaskDetailFragment extends GodFragment<HousePicTaskContract.Pres
 
     private void showContent(List<HousePicTaskBean.RoomInfoListDTO> infoList) {
         if (infoList == null || infoList.size() == 0) return;
-        contentAdapter.setNewInstance(infoList);
+        // Null rooms are dropped here as in the header list, so both lists keep the same positions.
+        List<HousePicTaskBean.RoomInfoListDTO> rooms = new ArrayList<>(infoList);
+        rooms.removeAll(Collections.singleton(null));
+        contentAdapter.setNewInstance(rooms);
     }
 
     private void showHeaderList(List<HousePicTaskBean.RoomInfoListDTO> infoList) {
