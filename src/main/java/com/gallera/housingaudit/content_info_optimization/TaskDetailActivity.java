@@ -87,8 +87,8 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
     private List<Fragment> fragments = new ArrayList<>();
 
     /**
-     * Tab titles are looked up by pager position, so the order of fragments built in initTabs must
-     * match this array.
+     * Tab titles are matched to the pages from the end, so the history page, which initTabs always
+     * adds last, takes the last title.
      */
     private String[] tabTitles = {"任务", "任务历史"};
 
@@ -211,6 +211,7 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
             this.addressLayout.setVisibility(8);
         } else {
             this.addressValueText.setText(this.maskedAddress);
+            this.addressMasked = true;
         }
         if (TextUtils.isEmpty(orderCode)) {
             this.orderCodeView.setVisibility(8);
@@ -350,7 +351,7 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
     private View createTabView(int i) {
         View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.content_opp_tab_item, (ViewGroup) null);
         TextView textView = (TextView) inflate.findViewById(R.id.tv_tab_title);
-        textView.setText(this.tabTitles[i]);
+        textView.setText(this.pageAdapter.getPageTitle(i));
         View findViewById = inflate.findViewById(R.id.v_line);
         if (i == 0) {
             textView.setTextColor(ContextCompat.getColor(this.mContext, R.color.zry_text_ff5959));
@@ -368,7 +369,7 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
 
     /**
      * Pager adapter over the activity's fragments list. The count comes from fragments and titles
-     * come from tabTitles at the same index.
+     * come from tabTitles, aligned so the last page takes the last title.
      */
     public class ContentOptPageAdapter extends FragmentPagerAdapter {
         public ContentOptPageAdapter(FragmentManager fragmentManager, int i) {
@@ -387,7 +388,7 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
 
         @Override // androidx.viewpager.widget.PagerAdapter
         public CharSequence getPageTitle(int i) {
-            return TaskDetailActivity.this.tabTitles[i];
+            return TaskDetailActivity.this.tabTitles[i + TaskDetailActivity.this.tabTitles.length - TaskDetailActivity.this.fragments.size()];
         }
     }
 
