@@ -17,9 +17,9 @@ public class TaskPresenterImpl extends BasePresenter2<TaskContract.TaskView> imp
     public void getDetail(final boolean isRefresh, String taskId) {
         JSONObject params = new JSONObject();
         params.put("userCode", UserPreferences.getUser_account());
-        params.put("userName", UserPreferences.getAgentPhone());
+        params.put("userName", UserPreferences.getAgentName());
         params.put("userPhone", UserPreferences.getAgentPhone());
-        params.put("contrastJobCode", UserPreferences.getAgentPhone());
+        params.put("contrastJobCode", UserPreferences.getContrastJobCode());
         params.put("taskId", taskId);
         getResponse(((AuditApi) getService(AuditApi.class)).getContentInfoDetail(params), new ApiResultCallback<ContentInfoDetailBean>() {
 
