@@ -524,8 +524,9 @@ public class HouseEvaluateActivity extends BaseActivity implements EvaluateContr
     protected void onPause() {
         super.onPause();
         // Every pause sends an auto-save with isAutoSave true. This includes leaving for the
-        // picker, recorder or player, and the pause that follows finish().
-        saveDraft(true);
+        // picker, recorder or player, but not the pause that follows finish().
+        if (!isFinishing())
+            saveDraft(true);
     }
 
     @Override
