@@ -363,7 +363,7 @@ public class HouseEvaluateInfoFragment extends HouseEvaluateFragment {
     @Override
     public boolean checkChanged() {
         if (infoAdapter != null && infoAdapter.getData() != null) {
-            String newJsonData = JSONObject.toJSONString(infoAdapter.getData());
+            String newJsonData = JSONObject.toJSONString(currentRows());
             return !TextUtils.equals(newJsonData, preDataJson);
         }
         return false;
@@ -372,8 +372,16 @@ public class HouseEvaluateInfoFragment extends HouseEvaluateFragment {
     @Override
     public void refreshPreData() {
         if (infoAdapter != null && infoAdapter.getData() != null) {
-            preDataJson = JSONObject.toJSONString(infoAdapter.getData());
+            preDataJson = JSONObject.toJSONString(currentRows());
         }
+    }
+
+    private List<HouseEvaInfoBean.DataBean> currentRows() {
+        if (fragmentType == 0 && evaluateDetail != null && evaluateDetail.getEvaluationAudit() != null
+                && evaluateDetail.getEvaluationAudit() == 3 && evaluateDetail.getData() != null) {
+            return evaluateDetail.getData();
+        }
+        return infoAdapter.getData();
     }
 
     private class EvaluateItemAdapter extends RecyclerView.Adapter<EvaluateItemViewHolder> {
@@ -589,7 +597,7 @@ public class HouseEvaluateInfoFragment extends HouseEvaluateFragment {
         popupWindow.setTouchable(true);
         // 设置popupWindow显示在底部居中
         popupWindow.showAtLocation(anchorLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        tv_mult_confirm.setOnClickListener(view -> onCheckboxConfirm(options, view));
+        tv_mult_confirm.setOnClickListener(view -> onCheckboxConfirm(newValueBeans, view));
         tv_select_confirm.setOnClickListener(view -> onSelectorConfirm(newValueBeans, view));
         btnConfirm.setOnClickListener(view -> onPopupConfirm(options, view));
         if ("selector".equals(type)) {
