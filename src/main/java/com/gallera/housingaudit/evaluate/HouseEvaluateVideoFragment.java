@@ -251,7 +251,7 @@ public class HouseEvaluateVideoFragment extends HouseEvaluateFragment {
                         shotLayout.setVisibility(View.VISIBLE);
                         noShotLayout.setVisibility(View.GONE);
                     } else {// 展示提示
-                        noShotLayout.setVisibility(View.GONE);
+                        shotLayout.setVisibility(View.GONE);
                         noShotLayout.setVisibility(View.VISIBLE);
                     }
                 }
@@ -370,9 +370,8 @@ public class HouseEvaluateVideoFragment extends HouseEvaluateFragment {
 
     @Override
     public void refreshPreData() {
-        // The baseline takes what getVideoUrl returns, which is null in the two cases where that
-        // method withholds the URL.
-        originalVideoUrl = getVideoUrl();
+        // The baseline takes the current URL, even in the cases where getVideoUrl withholds it.
+        originalVideoUrl = videoUrl;
     }
 
     public String getVideoUrl() {
