@@ -130,6 +130,7 @@ public class InviteEvaluateListFragment extends GodFragment<EvaContract.Presente
         }
         // An empty first page shows the empty layout and leaves pageNum at 1.
         if (pageNum == 1 && (list == null || list.size() == 0)) {
+            adapter.setNewInstance(null);
             adapter.setEmptyView(R.layout.layout_empty);
         } else {
             if (pageNum == 1) {
