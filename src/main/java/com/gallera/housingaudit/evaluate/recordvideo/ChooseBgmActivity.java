@@ -83,16 +83,17 @@ public class ChooseBgmActivity extends GodActivity<BgmContract.BgmPresenter> imp
         titleView.setOnLeftClickListener(new CommonTitleView.OnLeftClickListener() {
             @Override
             public void onClick() {
-                // The player is created in initViews and never set to null, so after setup this
-                // branch runs, frees the player and then finishes.
+                // The player is set to null once released, so this branch frees it only while it
+                // is still held; the screen finishes either way.
                 if (mediaPlayer != null) {
                     mediaPlayer.reset();
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                     }
                     mediaPlayer.release();
-                    finish();
+                    mediaPlayer = null;
                 }
+                finish();
             }
         });
 
@@ -118,6 +119,9 @@ public class ChooseBgmActivity extends GodActivity<BgmContract.BgmPresenter> imp
                 }
                 adapter.notifyDataSetChanged();
 
+                if (mediaPlayer == null) {
+                    initMediaPlayer();
+                }
                 if (mediaPlayer!=null) {
                     // Tapping the already loaded row toggles playback. Pausing keeps the position,
                     // but resuming resets and prepares again, so play restarts from the beginning.
@@ -134,7 +138,7 @@ public class ChooseBgmActivity extends GodActivity<BgmContract.BgmPresenter> imp
                             // reset puts the player back in the idle state, where setDataSource
                             // may be called again.
                             mediaPlayer.reset();
-                            Uri uri = Uri.fromFile(new File(path));
+                            Uri uri = Uri.parse(path);
                             try {
                                 mediaPlayer.setDataSource(this, uri);
                                 // prepare is synchronous and blocks the UI thread until the source
@@ -175,10 +179,13 @@ public class ChooseBgmActivity extends GodActivity<BgmContract.BgmPresenter> imp
                 String url = adapter.getData().get(position).getUrl();
                 downloadBgm(url,json);
 
-                // Choosing a track ends preview playback. The player is released and not created
-                // again in this activity.
-                mediaPlayer.stop();
-                mediaPlayer.release();
+                // Choosing a track ends preview playback. The player is released, and a later row
+                // tap creates a new one.
+                if (mediaPlayer != null) {
+                    mediaPlayer.stop();
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                }
             }
         });
     }
@@ -257,6 +264,10 @@ public class ChooseBgmActivity extends GodActivity<BgmContract.BgmPresenter> imp
 
     @Override
     protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 }
