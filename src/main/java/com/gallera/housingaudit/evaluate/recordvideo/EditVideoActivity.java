@@ -207,9 +207,9 @@ public class EditVideoActivity extends GodActivity<MvpBgmContract.MvpBgmPresente
             bgmButton.setBackgroundResource(R.drawable.ho_pic_bgm_none);
             bgmIndicator.setBackgroundResource(R.drawable.ho_off_2);
             bgmPanel.setVisibility(View.GONE);
-            // bgmStopped is checked before isPlaying because the player is released here, and a
-            // released MediaPlayer throws on further calls.
-            if (!bgmStopped && bgmPlayer != null && bgmPlayer.isPlaying()) {
+            // bgmStopped is checked before the player is touched because the player is released
+            // here, and a released MediaPlayer throws on further calls.
+            if (!bgmStopped && bgmPlayer != null) {
                 bgmPlayer.reset();
                 bgmPlayer.stop();
                 bgmPlayer.release();
@@ -345,6 +345,7 @@ public class EditVideoActivity extends GodActivity<MvpBgmContract.MvpBgmPresente
     }
 
     private void seekToTime(long seekToTime) {
+        playState = PlayState.Playing;
         editor.seekTo((int) seekToTime);
         editor.startPlayback();
         playIcon.setImageResource(R.drawable.ho_play_12);
@@ -354,10 +355,18 @@ public class EditVideoActivity extends GodActivity<MvpBgmContract.MvpBgmPresente
     @Override
     protected void onPause() {
         super.onPause();
-        editor.pausePlayback();
+        pauseEditing();
         if (!bgmStopped && bgmPlayer != null && bgmPlayer.isPlaying()) {
             bgmPlayer.pause();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void startProgressTimer() {
@@ -542,6 +551,9 @@ public class EditVideoActivity extends GodActivity<MvpBgmContract.MvpBgmPresente
     private void playBgm(String path) {
         // Every call creates a new player. bgmStopped goes back to false only when prepare and
         // start succeed.
+        if (!bgmStopped && bgmPlayer != null) {
+            bgmPlayer.release();
+        }
         bgmPlayer = new MediaPlayer();
         if (!bgmStopped && bgmPlayer.isPlaying()) {
             bgmPlayer.stop();
@@ -636,7 +648,8 @@ public class EditVideoActivity extends GodActivity<MvpBgmContract.MvpBgmPresente
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
-                        // Playback uses the downloaded local file, not the URL.
+                        // Playback and export use the downloaded local file, not the URL.
+                        bgmPath = savePath;
                         playBgm(savePath);
                     }
                 });
