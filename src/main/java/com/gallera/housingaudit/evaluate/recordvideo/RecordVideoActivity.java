@@ -70,6 +70,7 @@ public class RecordVideoActivity extends GodActivity implements View.OnClickList
     private Handler handler;
     private ProgressTicker progressTicker;
     private long durationMs;
+    private boolean concatStarted;
     private String musicFilePath;
     private String fragmentId;
     private String houseIntro; // 语料
@@ -461,6 +462,10 @@ public class RecordVideoActivity extends GodActivity implements View.OnClickList
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (concatStarted) {
+                    return;
+                }
+                concatStarted = true;
                 mShortVideoRecorder.concatSections(RecordVideoActivity.this);
             }
         });
@@ -470,6 +475,10 @@ public class RecordVideoActivity extends GodActivity implements View.OnClickList
      * Ends and concatenates, then destroys the recorder. onDestroy calls destroy again later.
      */
     private void stopAndConcat() {
+        if (concatStarted) {
+            return;
+        }
+        concatStarted = true;
         // End the current section.
         mShortVideoRecorder.endSection();
         // Concatenate the recorded sections.
