@@ -20,7 +20,7 @@ public class TempActivity extends GodActivity{
     private List<String> videoPaths;
 
     /**
-     * The list lives for the whole activity and is never cleared.
+     * The list lives for the whole activity and is refilled on each click.
      */
     public TempActivity() {
         this.videoPaths = new ArrayList<>();
@@ -33,8 +33,9 @@ public class TempActivity extends GodActivity{
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                // Every click appends the same six paths again, so repeated clicks send duplicate
-                // entries.
+                // Every click refills the list with the same six paths, so repeated clicks send
+                // the same entries.
+                videoPaths.clear();
                 videoPaths.add("/storage/emulated/0/smart_video3/record88.mp4");
                 videoPaths.add("/storage/emulated/0/smart_video3/record86.mp4");
                 videoPaths.add("/storage/emulated/0/smart_video3/record34.mp4");
