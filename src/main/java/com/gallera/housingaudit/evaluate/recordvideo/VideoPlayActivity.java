@@ -78,6 +78,15 @@ public class VideoPlayActivity extends GodActivity {
         mShortVideoEditor.startPlayback();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mShortVideoEditor != null) {
+            mShortVideoEditor.stopPlayback();
+            mShortVideoEditor = null;
+        }
+        super.onDestroy();
+    }
+
     private void bindViews() {
         previewView = (GLSurfaceView) findViewById(R.id.preview_view);
         thumbnailView = (ImageView) findViewById(R.id.close);
