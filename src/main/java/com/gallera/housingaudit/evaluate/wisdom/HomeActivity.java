@@ -504,6 +504,7 @@ public class HomeActivity extends GodActivity<HomeContract.HomePresenterContract
             fos.flush();
             fos.close();
         } catch (Exception e) {
+            e.printStackTrace();
             if (fos != null)
                 try {
                     fos.close();
@@ -514,6 +515,11 @@ public class HomeActivity extends GodActivity<HomeContract.HomePresenterContract
             try {
                 if (fos != null)
                     fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
