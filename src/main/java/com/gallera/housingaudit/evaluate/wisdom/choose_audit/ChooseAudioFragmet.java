@@ -154,6 +154,16 @@ public class ChooseAudioFragmet extends GodFragment<ChooseAudioContract.Presente
         return bgmAdapter;
     }
 
+    @Override
+    public void onDestroyView() {
+        // createSynthesizer hands every caller the SDK's one synthesizer, which the next step's
+        // fragment may already have taken up when this view is destroyed, so it is only stopped.
+        if (speechSynthesizer != null) {
+            speechSynthesizer.stopSpeaking();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * 初始化语音合成器
      */
@@ -245,6 +255,12 @@ public class ChooseAudioFragmet extends GodFragment<ChooseAudioContract.Presente
         @Override
         public void onCompleted(SpeechError error) {
             System.out.println("oncompleted");
+            if (bgmAdapter != null) {
+                for (SmartVideoBgmBean bean : bgmAdapter.getData()) {
+                    bean.setPlaying(false);
+                }
+                bgmAdapter.notifyDataSetChanged();
+            }
             if (error == null) {
                 // This counts every chunk received since the fragment was created, because
                 // audioBuffers is only ever appended to.
