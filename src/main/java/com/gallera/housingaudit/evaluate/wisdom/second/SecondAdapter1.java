@@ -46,9 +46,8 @@ public class SecondAdapter1 extends BaseQuickAdapter {
     }
 
     protected void bindItem(BaseViewHolder baseViewHolder, SmartVideoBean data) {
-        // The position is captured at bind time, and every click handler reports this value. It is
-        // only accurate while the list has not shifted since the last bind.
-        int position = baseViewHolder.getAdapterPosition();
+        // Every click handler reads the holder's current adapter position when the click happens,
+        // so it stays accurate after the list shifts.
         baseViewHolder.setText(R.id.tv_item_title, data.getTitle());
         baseViewHolder.setText(R.id.tv_item_content, data.getContent());
         baseViewHolder.setGone(R.id.iv_deleted, !data.isDeletable());
@@ -83,6 +82,7 @@ public class SecondAdapter1 extends BaseQuickAdapter {
                 pictureView.setCornersRadius(DensityUtils.dip2px(context, 4.0F)).display();
                 baseViewHolder.setImageBitmap(R.id.header_recorder_cover, bitmap);
             }
+            plMediaFile.release();
             // Integer division truncates to whole seconds. For example, 8750 ms shows "重拍(8)秒".
             baseViewHolder.setText(R.id.tv_re_recordeing, "重拍(" + fileDuration / 1000 + ")秒");
         } else {
@@ -92,7 +92,7 @@ public class SecondAdapter1 extends BaseQuickAdapter {
 
             LinearLayout linearLayout = baseViewHolder.getView(R.id.ll_reshoot);
             linearLayout.setOnClickListener(view -> {
-                onReshootClick(data,position,view);
+                onReshootClick(data,baseViewHolder.getAdapterPosition(),view);
             });
         }
 
@@ -120,27 +120,27 @@ public class SecondAdapter1 extends BaseQuickAdapter {
         // Listeners are reattached on every bind because views are recycled. This lets each
         // closure carry the item now bound to the view.
         tvitemComeBack.setOnClickListener(v -> {
-            onRestoreClick(data,position,v);
+            onRestoreClick(data,baseViewHolder.getAdapterPosition(),v);
         });
         ivDeleted.setOnClickListener(view -> {
-            onRemoveClick(data,position,view);
+            onRemoveClick(data,baseViewHolder.getAdapterPosition(),view);
         });
         tvPreview.setOnClickListener(v -> {
-            onPreviewClick(data,position,v);
+            onPreviewClick(data,baseViewHolder.getAdapterPosition(),v);
         });
         tvEdit.setOnClickListener(v -> {
-            onEditClick(data,position,v);
+            onEditClick(data,baseViewHolder.getAdapterPosition(),v);
         });
         ConstraintLayout con = baseViewHolder.getView(R.id.con_play);
         con.setOnClickListener(v -> {
-            onPlayClick(data,position,v);
+            onPlayClick(data,baseViewHolder.getAdapterPosition(),v);
         });
 
         // This replaces the listener set for unrecorded rows above. Both forward the same view id,
         // item and position, so the listener receives the same call either way.
         LinearLayout linear = baseViewHolder.getView(R.id.ll_reshoot);
         linear.setOnClickListener(v -> {
-            onItemClick(data,position,v);
+            onItemClick(data,baseViewHolder.getAdapterPosition(),v);
         });
     }
 
