@@ -142,8 +142,8 @@ public class SecondFragment extends GodFragment<SecondPresenter> implements Seco
             Log.e("MscSpeechLog_", "percent =" + percent);
 
             progressDialog.setProgress(percent);
-            // The progress dialog opened in onItemAction is closed here, and only once buffering
-            // reports 100.
+            // The progress dialog opened in onItemAction is closed here once buffering reports
+            // 100, or in onCompleted when synthesis fails.
             if (percent == 100&&progressDialog.isShowing()) {
                 progressDialog.cancel();
                 progressDialog.dismiss();
@@ -171,6 +171,9 @@ public class SecondFragment extends GodFragment<SecondPresenter> implements Seco
                 // The request code 1212 identifies this launch when the result comes back.
                 startActivityForResult(intent, 1212);
             } else if (error != null) {
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 ToastHelper.showToast("语音合成失败，请重试，错误码:" + error.getErrorDescription());
             }
         }
@@ -246,6 +249,7 @@ public class SecondFragment extends GodFragment<SecondPresenter> implements Seco
                     mPresenter.getList().get(i).setFragmentId(fragmentId);
                     PLMediaFile plMediaFile = new PLMediaFile(videoUrl);
                     long durationMs = plMediaFile.getDurationMs();
+                    plMediaFile.release();
                     // Whole seconds, truncated: 5999 ms becomes 5.
                     long sec = durationMs / 1000;
                     mPresenter.getList().get(i).setDuration((int) sec);
@@ -407,6 +411,7 @@ public class SecondFragment extends GodFragment<SecondPresenter> implements Seco
 
             // The audio goes to msc2/tts.wav, not to the tts_audio_path set in configSynthesizer.
             // Each tap overwrites the same file.
+            audioBuffers.clear();
             synthesizer.synthesizeToUri(bean.getContent(), outputPath, synthesizerListener);
         } else if (action == R.id.play_txt) {
             //跳转查看
@@ -525,6 +530,16 @@ public class SecondFragment extends GodFragment<SecondPresenter> implements Seco
     @Override
     public int getLayoutId() {
         return R.layout.audit_subscribe_second_frag;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // createSynthesizer hands every caller the SDK's one synthesizer, which the next step's
+        // fragment may already have taken up when this view is destroyed, so it is only stopped.
+        if (synthesizer != null) {
+            synthesizer.stopSpeaking();
+        }
+        super.onDestroyView();
     }
 
 
