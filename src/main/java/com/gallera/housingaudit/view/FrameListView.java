@@ -41,6 +41,7 @@ public class FrameListView extends HorizontalScrollView {
     private OnVideoFrameScrollListener scrollListener;
     private OnFrameClickListener frameClickListener;
     private boolean userTouching;
+    private volatile int loadGeneration;
 
     public FrameListView(Context context) {
         this(context, null);
@@ -76,6 +77,7 @@ public class FrameListView extends HorizontalScrollView {
     /** Reads one frame a second of the video at videoPath off the main thread and lays them out. */
     public void setVideoPath(final String videoPath) {
         frameContainer.removeAllViews();
+        final int generation = ++loadGeneration;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -84,12 +86,14 @@ public class FrameListView extends HorizontalScrollView {
                     retriever.setDataSource(videoPath);
                     String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     long duration = durationText == null ? 0 : Long.parseLong(durationText);
-                    for (long time = 0; time < duration; time += FRAME_INTERVAL_MS) {
-                        final Bitmap frame = retriever.getFrameAtTime(time * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                    for (long time = 0; time < duration && generation == loadGeneration; time += FRAME_INTERVAL_MS) {
+                        final Bitmap frame = shrink(retriever.getFrameAtTime(time * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC));
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                addFrame(frame);
+                                if (generation == loadGeneration) {
+                                    addFrame(frame);
+                                }
                             }
                         });
                     }
@@ -103,6 +107,23 @@ public class FrameListView extends HorizontalScrollView {
                 }
             }
         }).start();
+    }
+
+    private Bitmap shrink(Bitmap frame) {
+        if (frame == null) {
+            return null;
+        }
+        int target = Math.max(frameWidth, getHeight());
+        float scale = (float) target / Math.min(frame.getWidth(), frame.getHeight());
+        if (scale >= 1f) {
+            return frame;
+        }
+        Bitmap scaled = Bitmap.createScaledBitmap(frame, Math.max(1, Math.round(frame.getWidth() * scale)),
+                Math.max(1, Math.round(frame.getHeight() * scale)), true);
+        if (scaled != frame) {
+            frame.recycle();
+        }
+        return scaled;
     }
 
     private void addFrame(Bitmap frame) {
