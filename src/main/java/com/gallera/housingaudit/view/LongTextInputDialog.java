@@ -1,6 +1,7 @@
 package com.gallera.housingaudit.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -30,6 +31,7 @@ public class LongTextInputDialog extends BuildingDetailContract {
         View tvCancel = findViewById(R.id.tv_def);
         View tvConfirm = findViewById(R.id.tv_sure);
         ZOTextView tvNumber = findViewById(R.id.tv_number);
+        ColorStateList defaultNumberColors = tvNumber.getTextColors();
         etInput = findViewById(R.id.et_input);
         tvCancel.setOnClickListener(this::onCancelClick);
         tvConfirm.setOnClickListener(this::onConfirmClick3);
@@ -50,13 +52,16 @@ public class LongTextInputDialog extends BuildingDetailContract {
                 // Empty input shows 0/100.
                 if (TextUtils.isEmpty(s.toString())) {
                     tvNumber.setText("0/100");
+                    tvNumber.setTextColor(defaultNumberColors);
                 } else {
                     int length = s.length();
                     tvNumber.setText(length + "/100");
-                    // Red is applied at exactly 100 characters. Nothing here sets another color
+                    // Red is applied at exactly 100 characters. The original color is restored
                     // when the text gets shorter.
                     if (length == 100) {
                         tvNumber.setTextColor(Color.RED);
+                    } else {
+                        tvNumber.setTextColor(defaultNumberColors);
                     }
                 }
             }
