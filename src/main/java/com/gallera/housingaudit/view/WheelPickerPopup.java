@@ -94,8 +94,8 @@ public class WheelPickerPopup {
     }
 
     /**
-     * selectIndex starts at 0 and is written only here. setPopList and setSelect do not set it
-     * themselves.
+     * selectIndex starts at 0 and is written here and in setSelect. setPopList does not set it
+     * itself.
      */
     private void onItemSelected(WheelPicker picker, Object data, int position) {
         selectIndex = position;
@@ -154,6 +154,7 @@ public class WheelPickerPopup {
         for (int i = 0; i < dataList.size(); i++) {
             if (text.equals(dataList.get(i))) {
                 wheelPicker.setSelectedItemPosition(i, false);
+                selectIndex = i;
                 showPop(toastView);
                 break;
             }
