@@ -51,7 +51,7 @@ import java.util.List;
 /**
  * Screen for choosing houses for a customer's viewing list. The list fragment holds the chosen
  * houses, and the tabs above it show the recommendation groups from the presenter. When
- * mainOrderNum is null, submitting creates a new order; otherwise it updates that order.
+ * mainOrderNum is empty, submitting creates a new order; otherwise it updates that order.
  */
 public class LookHouseChooseActivity extends GodActivity<HouseChoosePresenter> implements View.OnClickListener, CommonTitleView.OnRightClickListener, HouseChooseContract.HouseChooseContractView {
 
@@ -478,7 +478,7 @@ public class LookHouseChooseActivity extends GodActivity<HouseChoosePresenter> i
         RentTrackManger.trackEvent("ZOKHXQ_CJKDF_fininsh_click");
         // With no order number, a new order is created, and customerInfo must then have come in
         // the "data" extra. With an order number, the existing order is updated.
-        if (this.mainOrderNum == null) {
+        if (TextUtils.isEmpty(this.mainOrderNum)) {
             this.mPresenter.submitInitHouseInfo(null, list, this.customerInfo.getUserInfo().getUserId(), this.keeperId, this.relationCode);
         } else {
             isLocalDataChange(list);
