@@ -269,13 +269,13 @@ public class ExamRecordAdapter1 extends RecyclerView.Adapter<ExamRecordAdapter1.
         holder.mTvTotalTime.setText(builtTime);
         //进度条
         holder.mZiProgress.setMax(max);
-        // A paused row re-points the shared progress and countdown references at this holder.
-        // Later updates then reach the view now bound to that position, and the current progress
-        // is kept.
+        // A paused or playing row re-points the shared progress and countdown references at this
+        // holder. Later updates then reach the view now bound to that position, and the current
+        // progress is kept.
         if(mPlayerDataHelper.isPauseAtPosition(position)){
             //开始 -> 播放 或 暂停
             // 播放按钮
-            holder.mIvPlay.setImageResource(R.drawable.ic_play);
+            holder.mIvPlay.setImageResource(R.drawable.ic_pause1);
             //进度条
             mPlayingProgressBar = holder.mZiProgress;
             //倒计时
@@ -283,7 +283,9 @@ public class ExamRecordAdapter1 extends RecyclerView.Adapter<ExamRecordAdapter1.
         } else if(mPlayerDataHelper.isPlayingAtPosition(position)){
             // 暂停 -> 播放
             // 更换播放按钮
-            holder.mIvPlay.setImageResource(R.drawable.ic_pause1);
+            holder.mIvPlay.setImageResource(R.drawable.ic_pause_play);
+            mPlayingProgressBar = holder.mZiProgress;
+            mTvCountdown = holder.mTvCountdown;
         } else {
             //重置
             //更换播放按钮
