@@ -230,15 +230,17 @@ public class StudyRecordAdapter1 extends RecyclerView.Adapter<StudyRecordAdapter
 
         holder.mZiProgress.setMax(totalMills);
 
-        // A paused row re-attaches its new views, so progress resumes on them. An idle row is
-        // rewound to 0 and shows the full length.
+        // A paused or playing row re-attaches its new views, so progress resumes on them. An idle
+        // row is rewound to 0 and shows the full length.
         if (mPlayerDataHelper.isPauseAtPosition(position)) {
-            holder.mIvPlay.setImageResource(R.drawable.ic_vr_audio_play);
+            holder.mIvPlay.setImageResource(R.drawable.ic_vr_audio_pause);
             mPlayingProgressBar = holder.mZiProgress;
             mTvCountdown = holder.mTvCountdown;
 
         } else if (mPlayerDataHelper.isPlayingAtPosition(position)) {
-            holder.mIvPlay.setImageResource(R.drawable.ic_vr_audio_pause);
+            holder.mIvPlay.setImageResource(R.drawable.ic_vr_audio_play_white);
+            mPlayingProgressBar = holder.mZiProgress;
+            mTvCountdown = holder.mTvCountdown;
 
         } else {
             holder.mIvPlay.setImageResource(R.drawable.ic_vr_audio_pause);
