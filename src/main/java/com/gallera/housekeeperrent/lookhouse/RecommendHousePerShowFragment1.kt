@@ -13,7 +13,7 @@ import com.zaldevex.commonlib.ziroomimage.view.PictureView
  * Create instances only through getInstance, so that the arguments bundle is attached before the
  * fragment is added.
  */
-class RecommendHousePerShowFragment1 private constructor() : RecommendHousePerShowFragment() {
+class RecommendHousePerShowFragment1 : RecommendHousePerShowFragment() {
 
     /**
      * The lookup runs on first access and its result is kept, so read this only after the view has
