@@ -18,7 +18,7 @@ import com.gallera.housekeeperrent.util.ScreenUtil
 import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
 
-class RecommendHousePerShowFragment2 private constructor() : RecommendHousePerShowFragment() {
+class RecommendHousePerShowFragment2 : RecommendHousePerShowFragment() {
 
     val ivBgCard: ImageView? by lazy {
         view?.findViewById<ImageView>(R.id.iv_bg_card_2)
