@@ -129,7 +129,7 @@ class MyFollowFragment : GodFragment<LookHouseFollowPresenter>(), SharePoolFollo
 
         // The adapter takes mRelationCode, mKeeperId and mUserId as they are now; later changes to
         // these fields do not reach it.
-        followListAdapter = MySharePoolFollowListAdapter(mContext, mKeeperId, mUserId, mRelationCode)
+        followListAdapter = MySharePoolFollowListAdapter(mContext, mRelationCode, mKeeperId, mUserId)
         if (mRvHouseFollowList != null) {
             mRvHouseFollowList?.layoutManager = LinearLayoutManager(mContext)
             mRvHouseFollowList?.adapter = followListAdapter
