@@ -60,9 +60,12 @@ public class HistoryFollowListAdapter extends BaseQuickAdapter<SharePoolHistoryF
 
         if (item.getFollowupType() != null) {
             helper.setText(R.id.fhi_tv_follow_type, item.getFollowupType().getName());
+        } else {
+            helper.setText(R.id.fhi_tv_follow_type, "");
         }
 
         if (item.getIsValid() != null) {
+            helper.setVisible(R.id.fhi_tv_invalid_follow, true);
             helper.setText(R.id.fhi_tv_invalid_follow, item.getIsValid().getName());
             // 跟进有效 0 无效 1 有效
             if ("1".equals(item.getIsValid().getValue())) {
@@ -72,6 +75,8 @@ public class HistoryFollowListAdapter extends BaseQuickAdapter<SharePoolHistoryF
                 helper.setTextColor(R.id.fhi_tv_invalid_follow, ContextCompat.getColor(getContext(), R.color.gray_3));
                 helper.setBackgroundResource(R.id.fhi_tv_invalid_follow, R.drawable.lr_follow_invalid_bg);
             }
+        } else {
+            helper.setGone(R.id.fhi_tv_invalid_follow, true);
         }
 
         // 跟进凭证
