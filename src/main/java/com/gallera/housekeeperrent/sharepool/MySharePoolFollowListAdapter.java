@@ -68,9 +68,12 @@ public class MySharePoolFollowListAdapter extends BaseQuickAdapter<SharePoolFoll
 
         if (item.getFollowupType() != null) {
             helper.setText(R.id.fhi_tv_follow_type, item.getFollowupType().getName());
+        } else {
+            helper.setText(R.id.fhi_tv_follow_type, "");
         }
 
         if (item.getIsValid() != null) {
+            helper.setVisible(R.id.fhi_tv_invalid_follow, true);
             helper.setText(R.id.fhi_tv_invalid_follow, item.getIsValid().getName());
             // 跟进有效 0 无效 1 有效
             if ("1".equals(item.getIsValid().getValue())) {
@@ -80,6 +83,8 @@ public class MySharePoolFollowListAdapter extends BaseQuickAdapter<SharePoolFoll
                 helper.setTextColor(R.id.fhi_tv_invalid_follow, ContextCompat.getColor(getContext(), R.color.gray_3));
                 helper.setBackgroundResource(R.id.fhi_tv_invalid_follow, R.drawable.lr_follow_invalid_bg);
             }
+        } else {
+            helper.setGone(R.id.fhi_tv_invalid_follow, true);
         }
 
         // 跟进凭证
@@ -119,6 +124,8 @@ public class MySharePoolFollowListAdapter extends BaseQuickAdapter<SharePoolFoll
                     }
                 }
             });
+        } else {
+            helper.setGone(R.id.fhi_tv_follow_cert, true);
         }
 
         // 跟进状态
