@@ -292,9 +292,9 @@ public class CreateAppointmentNewActivity extends GodActivity<CreateAppointPrese
         // 当在地图上选择了位置后
         if (resultCode == 1) {
             address = data.getStringExtra("address");
-            latitude = data.getDoubleExtra("latitude", 0.0);
-            longitude = data.getDoubleExtra("longitude", 0.0);
             if (address != null) {
+                latitude = data.getDoubleExtra("latitude", 0.0);
+                longitude = data.getDoubleExtra("longitude", 0.0);
                 addressText.setText(address);
             }
         }
