@@ -137,6 +137,7 @@ public class CreateGroupTimeDialog extends BaseDialog implements View.OnClickLis
                 String s = dateLabels.get(i);
                 if (selectedDate.equals(s)) {
                     dateWheel.setSelectedItemPosition(i);
+                    dateIndex = i;
                 }
             }
         }
@@ -158,6 +159,7 @@ public class CreateGroupTimeDialog extends BaseDialog implements View.OnClickLis
                 String s = citys.get(i);
                 if (selectedTime.equals(s)) {
                     timeWheel.setSelectedItemPosition(i);
+                    timeIndex = i;
                 }
             }
         }
