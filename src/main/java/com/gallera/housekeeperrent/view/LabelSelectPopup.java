@@ -258,7 +258,10 @@ public class LabelSelectPopup implements View.OnClickListener {
             CreateCustomerParamsNewBean.LeaseBean mLeaseBean = new CreateCustomerParamsNewBean.LeaseBean();
             mLeaseBean.remark = labelProp1Desc;
             mLeaseBean.value = labelProp1;
-            selectLabel1.add(Integer.valueOf(labelProp1));
+            for (String item : labelProp1.split(",")) {
+                if (!TextUtils.isEmpty(item))
+                    selectLabel1.add(Integer.valueOf(item));
+            }
         }
 
         String labelProp2 = itemData.getString("labelProp2");
