@@ -50,7 +50,7 @@ public class MaxLineFlowLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // onLayout leaves currentLine pointing at a list inside lineViews. Clearing lineViews
+        // onLayout can leave currentLine pointing at a list inside lineViews. Clearing lineViews
         // first means that clearing currentLine here touches no line still in use.
         this.lineViews.clear();
         this.lineHeights.clear();
@@ -136,9 +136,10 @@ public class MaxLineFlowLayout extends ViewGroup {
                 // Any other value starts this line where the previous line ended.
                 paddingLeft = lineLeft;
             } else {
-                // This reverses the stored line in place, so the child order inside lineViews
-                // changes.
+                // This reverses a copy of the stored line, so the child order inside lineViews
+                // is kept.
                 paddingLeft = (width - currentLineWidth) - getPaddingRight();
+                this.currentLine = new ArrayList<>(this.currentLine);
                 Collections.reverse(this.currentLine);
             }
             for (int i6 = 0; i6 < this.currentLine.size(); i6++) {
