@@ -30,6 +30,8 @@ public class ShadowView extends View {
 
     public ShadowView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        paint.setColor(getResources().getColor(R.color.zhuxiao_dialog_shadow_color));
+        paint.setAntiAlias(true);
     }
 
     public void setView(View anchorView) {
