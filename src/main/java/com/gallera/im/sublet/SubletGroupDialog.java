@@ -127,6 +127,7 @@ public class SubletGroupDialog extends BaseDialog implements View.OnClickListene
                     String data = dateLabels.get(i);
                     if (selectedDate.equals(data)) {
                         datePicker.setSelectedItemPosition(i);
+                        dateIndex = i;
                     }
                 }
             } else {
@@ -150,6 +151,7 @@ public class SubletGroupDialog extends BaseDialog implements View.OnClickListene
                     String data = citys.get(i);
                     if (selectedTime.equals(data)) {
                         timePicker.setSelectedItemPosition(i);
+                        timeIndex = i;
                     }
                 }
             } else {
