@@ -141,6 +141,7 @@ public class MaxLineFlowLayout extends ViewGroup {
                 case 1:
                     // Example: width 300, row 200 and padding 10 on each side give left = 90.
                     left = mWidth - lineW - getPaddingRight();
+                    currentLine = new ArrayList<>(currentLine);
                     Collections.reverse(currentLine);
                     break;
             }
