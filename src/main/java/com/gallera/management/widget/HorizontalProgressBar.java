@@ -163,7 +163,7 @@ public class HorizontalProgressBar extends View {
     }
 
     public void setCurrentCount(float currentCount) {
-        progress = currentCount > this.maxCount ? this.maxCount : currentCount;
+        progress = (currentCount > this.maxCount ? this.maxCount : currentCount) / this.maxCount;
         this.invalidate();
     }
 
@@ -172,7 +172,7 @@ public class HorizontalProgressBar extends View {
     }
 
     public float getCurrentCount() {
-        return this.progress;
+        return this.progress * this.maxCount;
     }
 
     /**
