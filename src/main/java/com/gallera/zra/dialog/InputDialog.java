@@ -1,6 +1,7 @@
 package com.gallera.zra.dialog;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -26,6 +27,7 @@ public class InputDialog extends KeyboardDialog {
         View cancelBtn = findViewById(2131380849);
         View okBtn = findViewById(2131380860);
         ZOTextView tvNum = findViewById(2131380897);
+        final ColorStateList defaultNumColors = tvNum.getTextColors();
         inputView = findViewById(2131364200);
         // With empty or null initial text, the counter keeps the layout's own text until the first
         // edit.
@@ -51,13 +53,14 @@ public class InputDialog extends KeyboardDialog {
 
             @Override
             public void afterTextChanged(Editable editable) {
+                tvNum.setTextColor(defaultNumColors);
                 if (TextUtils.isEmpty(editable.toString())) {
                     tvNum.setText("0/" + 100);
                 } else {
                     final int count = editable.length();
                     tvNum.setText(count + "/" + 100);
-                    // Red is set only when the count is exactly 100, and nothing resets it after
-                    // later edits.
+                    // Red is set only when the count is exactly 100; any other count keeps the
+                    // counter's own colour.
                     if (count == 100) {
                         //这里是数字的变色提醒
                         tvNum.setTextColor(Color.RED);
