@@ -28,6 +28,22 @@ class CheckHouseSourceDialog(
 
     private var onClickListener: CheckHouseListener? = null
 
+    constructor() : this(null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            invNo = it.getString("invNo")
+            metaverseUrl = it.getString("metaverseUrl")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("invNo", invNo)
+        outState.putString("metaverseUrl", metaverseUrl)
+    }
+
     override fun onStart() {
         super.onStart()
         // Window attributes are set here because the dialog's window exists by onStart; this gives
