@@ -99,6 +99,9 @@ public class YiQPresenter implements YiQContract.YiQPresenter {
         // empty.
         for (PageInfoBean pageInfoBean : pageInfos) {
             for (PageInfoBean.QuestionListBean questionListBean : pageInfoBean.getQuestionList()) {
+                if (questionListBean.getChoiceList() == null) {
+                    continue;
+                }
                 AnswerBean answerBean =new AnswerBean();
                 answerBean.setQuestionId(questionListBean.getId());
                 StringBuilder answer =new StringBuilder();
