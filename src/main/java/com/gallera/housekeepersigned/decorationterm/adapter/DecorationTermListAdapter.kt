@@ -110,6 +110,8 @@ class DecorationTermListAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layo
             ll_customer_gender.visibility = View.VISIBLE
             liv_parent_customer_gender.setBackgroundResource(R.drawable.ic_parent_boy)
             tv_parent_customer_gender.text = "男"
+        } else {
+            ll_customer_gender.visibility = View.GONE
         }
         var rv_bottom_button_list = holder.getView<RecyclerView>(R.id.rv_bottom_button_list)
         var demolitionDisclosureBottomButtonAdapter = DecorationTermListBottomButtonAdapter()
