@@ -55,10 +55,9 @@ class RenewBusOppProgressNodeAdapter(nodeList: List<GainEntrustProgressData.Flow
             // line does not extend past either end.
             position == 0 -> {
                 holder.mBinding?.dividerTop?.visibility = View.INVISIBLE
-                holder.mBinding?.dividerBottom?.visibility = View.VISIBLE
+                holder.mBinding?.dividerBottom?.visibility = if (itemCount == 1) View.INVISIBLE else View.VISIBLE
             }
 
-            // With a single item, the position 0 branch wins, so its bottom divider stays visible.
             position == itemCount - 1 -> {
                 holder.mBinding?.dividerTop?.visibility = View.VISIBLE
                 holder.mBinding?.dividerBottom?.visibility = View.INVISIBLE
