@@ -235,8 +235,8 @@ public class StoreHomeActivity extends GodActivity<StoreHomePresenter>
         if (storeHome == null) {
             return;
         }
-        // The page event carries the role and the account, and is sent only for loads before any
-        // pull-to-refresh.
+        // The page event carries the role and the account, and is sent for every load that is not
+        // a pull-to-refresh.
         if (!refreshing) {
             try {
                 JSONObject properties = new JSONObject();
@@ -336,9 +336,10 @@ public class StoreHomeActivity extends GodActivity<StoreHomePresenter>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStoreEvent(StoreEvent event) {
-        // Reloads both the home data and the floating tip. refreshing is left unchanged, so this
-        // load can still send the page event.
+        // Reloads both the home data and the floating tip. refreshing is cleared, so this load
+        // sends the page event even after a pull-to-refresh.
         if (StoreEvent.matchEvent(event,"EVENT_REFRESH_RECEIVING_CUSTOMER_FLOATING")){
+            refreshing = false;
             requestData();
         }
     }
