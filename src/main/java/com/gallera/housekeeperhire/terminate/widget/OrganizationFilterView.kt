@@ -409,9 +409,7 @@ class OrganizationFilterView(context: Context) {
             mViewLine4.visibility = View.VISIBLE
         } else {
             mLlList4.visibility = View.GONE
-            // Divider 4 goes INVISIBLE rather than GONE, so it keeps its layout space while list 4
-            // is hidden.
-            mViewLine4.visibility = View.INVISIBLE
+            mViewLine4.visibility = View.GONE
         }
     }
 
