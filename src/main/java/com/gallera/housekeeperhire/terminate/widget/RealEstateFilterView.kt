@@ -250,7 +250,7 @@ class RealEstateFilterView(private val mContext: Context) {
             mViewLine2.visibility = View.VISIBLE
         } else {
             mLlList2.visibility = View.GONE
-            mViewLine2.visibility = View.INVISIBLE
+            mViewLine2.visibility = View.GONE
         }
     }
 
