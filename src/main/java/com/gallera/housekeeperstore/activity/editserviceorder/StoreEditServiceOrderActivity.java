@@ -260,14 +260,15 @@ public class StoreEditServiceOrderActivity extends GodActivity<StoreEditServiceO
     }
 
     /**
-     * Opens the customer detail page and asks the detail and list pages to refresh. This page is
-     * not finished here.
+     * Opens the customer detail page, asks the detail and list pages to refresh, then closes this
+     * page.
      */
     @Override
     public void updateServiceOrderSuccess() {
         ActivityRouter.open(mContext, "zaldevexCustomer://zrStoreModule/StoreCustomerDetailActivity");
         EventBus.getDefault().post(new StoreEvent("EVENT_REFRESH_CUSTOMER_DETAIL_PAGE"));
         EventBus.getDefault().post(new StoreEvent("EVENT_REFRESH_CUSTOMER_LIST_PAGE"));
+        finish();
     }
 
     /**
