@@ -48,7 +48,7 @@ public class TimePickerHelper {
         if (isDataPickerSkipDay) {
             type2 = TimePickerView.Type2.YEAR_MONTH_DAY;
             // The date-only picker reaches back to 1900.
-            minDate.set(1900, 1, 1);
+            minDate.set(1900, 0, 1);
         } else {
             type2 = TimePickerView.Type2.YEAR_MONTH_DAY_HOUR_MIN;
             // Months count from 0, so 10 is November: the minute picker starts at 18 November
