@@ -394,7 +394,7 @@ public class NewAddContactActivity extends GodActivity<NewAddContactPresenter> i
             }
         }
         Calendar endTime = Calendar.getInstance();
-        endTime.set(1900, 1, 1);
+        endTime.set(1900, 0, 1);
 
         // The chosen date is written as yyyy-MM-dd, the same form the default is parsed from.
         datePicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
