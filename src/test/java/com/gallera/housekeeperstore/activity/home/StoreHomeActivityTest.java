@@ -1,6 +1,7 @@
 package com.gallera.housekeeperstore.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.fastjson.JSONObject;
+import com.gallera.housekeeperstore.activity.customersearch.StoreCustomerSearchActivity;
 import com.gallera.housekeeperstore.databinding.StoreActivityHomeBinding;
 import com.gallera.housekeeperstore.databinding.StoreLayoutHomeStoreManagementBinding;
 import com.zaldevex.android.manager.R;
@@ -19,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The store home shows the store's name and its three data tabs, each name over its value, from the server's portal answer. */
+/**
+ * The store home shows the store's name and its three data tabs, each name over its value, from the server's portal answer;
+ * its search image opens the customer search.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoreHomeActivityTest {
 
@@ -42,5 +47,18 @@ public class StoreHomeActivityTest {
         assertEquals("5", data.storeRevenueText.getText().toString());
         assertEquals("签约数", data.storeManagerText.getText().toString());
         assertEquals("2", data.storeActionText.getText().toString());
+    }
+
+    @Test
+    public void theSearchImageOpensTheCustomerSearch() throws Exception {
+        StartSupport.useLocalServer();
+
+        Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), StoreHomeActivity.class));
+        StoreActivityHomeBinding home = DataBindingUtil.findBinding(screen.findViewById(R.id.title_text));
+        StartSupport.tap(home.imageThree);
+
+        Intent next = StartSupport.nextStarted();
+        assertNotNull(next);
+        assertEquals(StoreCustomerSearchActivity.class.getName(), next.getComponent().getClassName());
     }
 }
