@@ -45,9 +45,11 @@ public class AuditedAdapter extends RecyclerView.Adapter<AuditedAdapter.ItemView
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        // A null entry returns before any view of the row is touched.
+        // A null entry clears the click listener and returns before any other view of the row is
+        // touched.
         final NewAuditedModel model = auditedList.get(position);
         if(model == null){
+            holder.itemView.setOnClickListener(null);
             return;
         }
 
