@@ -249,6 +249,7 @@ public class AuditReasonActivity extends BaseActivity implements RejectReasonCon
   private class InputReasonViewHolder extends BaseReasonViewHolder {
 
     EditText editText;
+    TextWatcher watcher;
 
     public InputReasonViewHolder(View itemView) {
       super(itemView);
@@ -513,7 +514,10 @@ public class AuditReasonActivity extends BaseActivity implements RejectReasonCon
           final InputReasonViewHolder inputHolder = (InputReasonViewHolder) holder;
           // Typed reasons are capped at 100 characters.
           inputHolder.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
-          inputHolder.editText.addTextChangedListener(new TextWatcher() {
+          if (inputHolder.watcher != null) {
+            inputHolder.editText.removeTextChangedListener(inputHolder.watcher);
+          }
+          inputHolder.watcher = new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
@@ -534,7 +538,8 @@ public class AuditReasonActivity extends BaseActivity implements RejectReasonCon
                 other.selected = false;
               }
             }
-          });
+          };
+          inputHolder.editText.addTextChangedListener(inputHolder.watcher);
           break;
 
         default:
