@@ -785,6 +785,11 @@ public class UploadVideoActivity extends BaseActivity implements PLUploadProgres
                     e.printStackTrace();
                 }
             }
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
