@@ -142,6 +142,7 @@ public class ChooseAudioFragmet extends GodFragment<ChooseAudioContract.Presente
                     speechSynthesizer.stopSpeaking();
                     data.get(position).setPlaying(false);
                 } else {
+                    audioBuffers.clear();
                     speechSynthesizer.startSpeaking(text, synthListener);
                     data.get(position).setPlaying(true);
                 }
@@ -262,8 +263,8 @@ public class ChooseAudioFragmet extends GodFragment<ChooseAudioContract.Presente
                 bgmAdapter.notifyDataSetChanged();
             }
             if (error == null) {
-                // This counts every chunk received since the fragment was created, because
-                // audioBuffers is only ever appended to.
+                // This counts the chunks of this run, because audioBuffers is cleared before each
+                // one starts.
                 DebugLog.LogD("播放完成," + audioBuffers.size());
             } else if (error != null) {
                 ToastHelper.showToast(error.getPlainDescription(true));
