@@ -366,6 +366,12 @@ public class EditVideoActivity extends GodActivity<MvpBgmContract.MvpBgmPresente
         if (progressTimer != null) {
             progressTimer.cancel();
         }
+        if (editor != null) {
+            editor.stopPlayback();
+        }
+        if (!bgmStopped && bgmPlayer != null) {
+            bgmPlayer.release();
+        }
         super.onDestroy();
     }
 
