@@ -249,12 +249,12 @@ public class UploadVideoActivity extends BaseActivity implements PLUploadProgres
 
             @Override
             public void onSaveVideoFailed(int i) {
-
+                onTranscodeEnded();
             }
 
             @Override
             public void onSaveVideoCanceled() {
-
+                onTranscodeEnded();
             }
 
             @Override
@@ -269,6 +269,18 @@ public class UploadVideoActivity extends BaseActivity implements PLUploadProgres
         });
     }
 
+
+    private void onTranscodeEnded() {
+        runOnUiThread(() -> {
+            if (isFinishing()) {
+                return;
+            }
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            ToastUtils2.showToast("视频处理失败！");
+        });
+    }
 
     public void startVideoCompose(){
 
@@ -369,6 +381,9 @@ public class UploadVideoActivity extends BaseActivity implements PLUploadProgres
                     }
                     break;
                 case 1:
+                    if (isFinishing()) {
+                        break;
+                    }
                     mediaVideoView.setPath(videoPath);
                     mediaVideoView.start();
                     break;
@@ -398,6 +413,9 @@ public class UploadVideoActivity extends BaseActivity implements PLUploadProgres
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        transcoder.cancelTranscode();
+        composer.cancelComposeVideos();
         mediaVideoView.release();
     }
 
@@ -418,7 +436,7 @@ public class UploadVideoActivity extends BaseActivity implements PLUploadProgres
             @Override
             public void onSuccess(QnTokenBean data) {
                 // On failure or an empty response, uploadFileName and qnToken stay as they were
-                // (null on first load), and upload passes them on unchanged.
+                // (null on first load), and upload asks for them again instead of starting.
                 if (data != null && data.data != null) {
                     uploadFileName = data.data.filename;
                     qnToken = data.data.token;
@@ -533,6 +551,11 @@ public class UploadVideoActivity extends BaseActivity implements PLUploadProgres
      * 调用七牛SDK，开始上传
      */
     public void upload() {
+        if (TextUtils.isEmpty(qnToken) || TextUtils.isEmpty(uploadFileName)) {
+            ToastUtils2.showToast("正在获取上传凭证，请稍后重试");
+            getTokenOfBasePlatform();
+            return;
+        }
         // The good-house choice is locked while uploading, so the value sent with the upload
         // cannot change midway. cancelUpload unlocks it.
         rbIsGoodHouse.setEnabled(false);
@@ -605,6 +628,10 @@ public class UploadVideoActivity extends BaseActivity implements PLUploadProgres
      */
     @Override
     public void onUploadVideoFailed(int errorCode, String message) {
+        runOnUiThread(() -> {
+            cancelUpload();
+            ToastUtils2.showToast(TextUtils.isEmpty(message) ? "上传失败" : message);
+        });
     }
 
     /**

@@ -18,6 +18,7 @@ public class PLShortVideoTranscoder {
     public long getSrcDurationMs() { return source.getDurationMs(); }
     public int getSrcBitrate() { return 0; }
     public void setMaxFrameRate(int fps) { maxFrameRate = fps; }
+    public void cancelTranscode() { }
 
     public boolean transcode(int width, int height, int bitrate, final PLVideoSaveListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onSaveVideoFailed(PLErrorCode.ERROR_UNSUPPORTED));
