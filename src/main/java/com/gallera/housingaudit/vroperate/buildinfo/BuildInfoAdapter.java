@@ -127,8 +127,9 @@ public class BuildInfoAdapter extends RecyclerView.Adapter<BuildInfoAdapter.MyVi
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        // A null or unlisted auditStatus leaves the status text and color as the holder last had
-        // them.
+        // A null or unlisted auditStatus shows no status text in the default color.
+        holder.videoStatus.setText("");
+        holder.videoStatus.setTextColor(ContextCompat.getColor(activity, 2131099853));
         if (info.auditStatus != null) {
             switch (info.auditStatus) {
                 case "-1":
@@ -167,7 +168,7 @@ public class BuildInfoAdapter extends RecyclerView.Adapter<BuildInfoAdapter.MyVi
                     if (!TextUtils.isEmpty(info.leftTime)) {
                         Bundle bundle = new Bundle();
                         bundle.putString("resblockId",info.resblockId);
-                        ActivityRouter.open(activity, "zaldevexCustomer://zrhousekeeper/BuildInfoWebViewActivity");
+                        ActivityRouter.open(activity, "zaldevexCustomer://zrhousekeeper/BuildInfoWebViewActivity", bundle);
                     } else {
                         // The date shown is lockDate moved forward 90 days by
                         // TimeUtils2.afterTheDate.
@@ -176,7 +177,7 @@ public class BuildInfoAdapter extends RecyclerView.Adapter<BuildInfoAdapter.MyVi
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("resblockId",info.resblockId);
-                    ActivityRouter.open(activity, "zaldevexCustomer://zrhousekeeper/BuildInfoWebViewActivity");
+                    ActivityRouter.open(activity, "zaldevexCustomer://zrhousekeeper/BuildInfoWebViewActivity", bundle);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
