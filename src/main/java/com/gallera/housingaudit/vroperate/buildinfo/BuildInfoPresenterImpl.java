@@ -51,6 +51,7 @@ public class BuildInfoPresenterImpl implements BuildInfoContract.BuildInfoPresen
         object.put("pageNum", pageNum);
         // Pages hold 20 items, and pageNum starts at 1.
         object.put("pageSize", 20);
+        final int requestedPage = pageNum;
         GateWayService.requestGateWayService(view.getViewContext(), ApiUrls.toreadUrl + "paladin/api/resblock/list.json", object, new ContextCallback<BuildInfoBean>(view.getViewContext(), new ResponseParser2<>(BuildInfoBean.class, new BiweeklyCleanResponseHandler())) {
 
             @Override
@@ -61,14 +62,14 @@ public class BuildInfoPresenterImpl implements BuildInfoContract.BuildInfoPresen
                     return;
                 }
                 // Page 1 replaces the list and later pages append to it.
-                if (pageNum == 1) {
+                if (requestedPage == 1) {
                     buildList.clear();
                 }
                 ArrayList<BuildInfoBean.BuildInfoModel> list = bean.resblockList;
                 buildList.addAll(bean.resblockList);
-                // Paging stays on while the loaded count is at most totalCount. For example, 40
+                // Paging stays on while the loaded count is below totalCount. For example, 40
                 // loaded with totalCount 45 keeps it on.
-                if (buildList.size() <= bean.totalCount) {
+                if (buildList.size() < bean.totalCount) {
                     hasMore = true;
                 } else {
                     hasMore = false;
