@@ -469,15 +469,15 @@ public class EditHouseInfoActivity extends EmptySelectVideoActivity {
     }
 
     /**
-     * Unlike the other checks there is no 50-character minimum here. Only a null videoUrl is
-     * rejected, so an empty string loaded from the server passes.
+     * Unlike the other checks there is no 50-character minimum here. A null or empty videoUrl is
+     * rejected.
      */
     private boolean validateVideoInput() {
         if (TextUtils.isEmpty(evaluationEdit.getText().toString())) {
             ToastHelper.showToast("房源介绍不能为空");
             return true;
         }
-        if (videoUrl == null) {
+        if (TextUtils.isEmpty(videoUrl)) {
             ToastHelper.showToast("请上传房源视频");
             return true;
         }
@@ -803,9 +803,8 @@ public class EditHouseInfoActivity extends EmptySelectVideoActivity {
                             evaluationEdit.setText(evaluationText);
                         }
                         // This runs after setText above, whose watcher already wrote a "/500"
-                        // count. The "/140" shown here lasts until the next edit, when the watcher
-                        // goes back to "/500".
-                        wordCountView.setText((evaluationText == null ? 0 : evaluationText.length()) + "/140");
+                        // count. The count shown here uses the same "/500" limit as the watcher.
+                        wordCountView.setText((evaluationText == null ? 0 : evaluationText.length()) + "/500");
                         if (!TextUtils.isEmpty(videoUrl)) {
                             videoCard.setVisibility(View.VISIBLE);
                             videoActionLayout.setVisibility(View.VISIBLE);
