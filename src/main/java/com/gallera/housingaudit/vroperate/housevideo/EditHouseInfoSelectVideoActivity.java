@@ -65,9 +65,9 @@ public class EditHouseInfoSelectVideoActivity extends BaseActivity {
                 LogUtil2.e("media", "duration:"+videoDuration);
                 if (videoDuration == 0){
                     ToastUtils2.showToast("请选择自己拍摄制作的视频文件");
-                    // return stops the whole loop, so later selected videos are not processed. Too
-                    // short or too long videos only skip themselves via continue.
-                    return;
+                    // continue skips only this video, so later selected videos are still processed.
+                    // Too short or too long videos also skip themselves via continue.
+                    continue;
                 }else if (videoDuration <1000){
                      // values below 1000 are taken as seconds
                      videoDuration = videoDuration * 1000;
