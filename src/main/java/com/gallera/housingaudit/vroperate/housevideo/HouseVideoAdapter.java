@@ -86,7 +86,7 @@ public class HouseVideoAdapter extends RecyclerView.Adapter<HouseVideoAdapter.My
                 holder.rlVideoContentContainer.setVisibility(View.GONE);
                 holder.rlHouseContentContainer.setVisibility(View.GONE);
                 holder.rlVideoStatusContainer.setVisibility(View.VISIBLE);
-                holder.rlVideoStatusContainer.setVisibility(View.VISIBLE);
+                holder.rlHouseStatusContainer.setVisibility(View.VISIBLE);
                 holder.mRlAuditLevelContainer.setVisibility(View.GONE);
                 holder.mRlAuditOrderContainer.setVisibility(View.VISIBLE);
                 holder.mTvAuditOrderNum.setText(item.getOrderNo());
@@ -105,7 +105,7 @@ public class HouseVideoAdapter extends RecyclerView.Adapter<HouseVideoAdapter.My
                 holder.rlVideoStatusContainer.setVisibility(View.GONE);
                 holder.rlHouseStatusContainer.setVisibility(View.GONE);
                 holder.rlVideoContentContainer.setVisibility(View.VISIBLE);
-                holder.rlVideoContentContainer.setVisibility(View.VISIBLE);
+                holder.rlHouseContentContainer.setVisibility(View.VISIBLE);
                 holder.mRlAuditLevelContainer.setVisibility(View.VISIBLE);
                 holder.mTvAuditLevelName.setText(item.getAuditLevelName());
                 holder.mRlAuditOrderContainer.setVisibility(View.VISIBLE);
