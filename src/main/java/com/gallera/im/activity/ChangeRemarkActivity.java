@@ -126,7 +126,8 @@ public class ChangeRemarkActivity extends BaseActivity {
     }
     /**
      * On success this sets the result, updates the IM user record, then runs the existence check,
-     * which leads to saveRemark and finish(). Failures are only logged, and the screen stays open.
+     * which leads to saveRemark and finish(). Failures show ServerCallBack's
+     * message, and the screen stays open.
      */
     private void modifyRemark(final String remark){
         ServerCallBack<Object> callBack = new ServerCallBack<Object>(new GateWayResponseParser(Object.class)) {
@@ -159,7 +160,8 @@ public class ChangeRemarkActivity extends BaseActivity {
         }
     }
     /**
-     * The screen closes only in onResult; on failure it stays open with no message.
+     * The screen closes only in onResult; on failure ResponseCallback shows the
+     * error and the screen stays open.
      */
     private void saveRemark(final String remark) {
         JSONObject params = new JSONObject();
