@@ -279,13 +279,17 @@ public class FindAllImActivity extends BaseActivity {
      * Requests page 1 of friends matching condition, pageSize entries long. Both callbacks update
      * the empty state from the current lists.
      */
-    public void queryFriends(String userId, String condition, int pageSize) {
+    public void queryFriends(String userId, final String condition, int pageSize) {
         ServerCallBack<FriendQueryResult> callback = new ServerCallBack<FriendQueryResult>(new GateWayResponseParser(FriendQueryResult.class)) {
 
             @Override
             public void onSuccess(int statusCode, FriendQueryResult result) {
                 super.onSuccess(statusCode, result);
                 queryCount++;
+                // An answer for a keyword other than the last searched one is no longer shown.
+                if (!TextUtils.equals(condition, keyword)) {
+                    return;
+                }
                 List<ChatUserModel> list = JSON.parseArray(result.getQueryFriendVos().toString(), ChatUserModel.class);
                 // Three or more friends show the "more" row, matching the page size of 3 that
                 // searchData passes.
