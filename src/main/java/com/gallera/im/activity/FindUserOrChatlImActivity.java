@@ -255,8 +255,12 @@ public class FindUserOrChatlImActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable error) {
                 super.onFailure(error);
-                // A failure is only logged, and the list and empty view keep their previous state.
+                // A failure is logged, the previous results are cleared and the empty view shows the error.
                 error.printStackTrace();
+                rl_empty.setVisibility(View.VISIBLE);
+                recycle_user_list.setVisibility(View.GONE);
+                tv_empty_content.setText("搜索失败，请稍后重试");
+                userAdapter.updateData(new ArrayList<ChatUserModel>(), FindUserOrChatlImActivity.this.keyword);
             }
         };
         // Always requests page 1, so only the first `size` matches are shown.
