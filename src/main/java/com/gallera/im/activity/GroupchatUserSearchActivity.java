@@ -136,21 +136,22 @@ public class GroupchatUserSearchActivity extends BaseActivity {
      * robots, but keeps null entries.
      */
     private void loadMembers() {
-        allMembers = IM.getInstance().groupManager_2019().local().getAllMember(ImSettings.getUser_account(), groupId);
-        for (int i = 0; i < allMembers.size(); i++) {
-            MemberInfo member = allMembers.get(i);
+        final List<MemberInfo> members = IM.getInstance().groupManager_2019().local().getAllMember(ImSettings.getUser_account(), groupId);
+        for (int i = 0; i < members.size(); i++) {
+            MemberInfo member = members.get(i);
             if (member != null) {
                 if (TextUtils.isEmpty(member.getMemberId())) {
                     // remove(i--) steps back so the element shifted into slot i is checked on the
                     // next pass.
-                    allMembers.remove(i--);
+                    members.remove(i--);
                 } else if (member.getMemberId().equals(ImSettings.getUser_account())) {
-                    allMembers.remove(i--);
+                    members.remove(i--);
                 } else if ("ROLE_ROBOT".equals(member.getUserRoleType())) {
-                    allMembers.remove(i--);
+                    members.remove(i--);
                 }
             }
         }
+        handler.post(() -> allMembers = members);
         handler.sendEmptyMessage(whatLoadAll);
     }
 
