@@ -113,6 +113,8 @@ class MoreCalculatorPresenter(view: MoreCalculatorContract.View2?) : BasePresent
     private fun notifyRentPlan(paymentItems: MutableList<MoreCalculatorPayBean.TenancyChoiceBean.TenancyItemsBean.PaymentCycleChoiceBean.PaymentItemsBean>?) {
         paymentItems?.forEach {
             if (it.isIsChoice) {
+                payType = it.name
+                mView?.setRentTypeHint(it.desc)
                 mRentPlanAdapter.setNewInstance(it.payPlan?.payYears)
             }
         }

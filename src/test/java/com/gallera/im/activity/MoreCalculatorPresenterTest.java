@@ -80,4 +80,19 @@ public class MoreCalculatorPresenterTest {
         assertEquals(2, ((RentPlanAdapter) plan.getAdapter()).getData().size());
         assertEquals("以下是\"2年/年付\"付款计划", view.shareTitle);
     }
+
+    @Test
+    public void anotherLeasePutsItsFirstPaymentCycleInTheShareTitle() {
+        FakeView view = new FakeView();
+        MoreCalculatorPresenter presenter = new MoreCalculatorPresenter(view);
+        Context context = RuntimeEnvironment.getApplication();
+        RecyclerView lease = new RecyclerView(context);
+        presenter.initAdapter(lease, new RecyclerView(context), new RecyclerView(context));
+        RentLeaseAdapter leaseAdapter = (RentLeaseAdapter) lease.getAdapter();
+        leaseAdapter.setNewInstance(new Gson().fromJson(TRIAL, MoreCalculatorPayBean.TenancyChoiceBean.class).getTenancyItems());
+
+        leaseAdapter.getOnItemClickListener().onItemClick(leaseAdapter, lease, 1);
+
+        assertEquals("以下是\"2年/季付\"付款计划", view.shareTitle);
+    }
 }
