@@ -119,7 +119,7 @@ public class UserInfoActivity extends BaseActivity {
         setContentView(2131561511);
         ButterKnife.bind(this);
         // The "conversation" extra is JSON. When the extra is absent, conversation is null, and
-        // only toggleTop returns early for that case.
+        // the pin, remark and portrait actions return early for that case.
         this.conversation = JSON.parseObject(getIntent().getStringExtra("conversation"), Conversation2.class);
         this.userInfoText = getIntent().getStringExtra("userInfo");
         String stringExtra = getIntent().getStringExtra("customInfo");
@@ -211,14 +211,14 @@ public class UserInfoActivity extends BaseActivity {
             return;
         }
         IM im = IM.getInstance();
+        final boolean top = !this.isTop;
         // Requests the opposite of the current state. isTop changes only in onSuccess, so after a
         // failure the icon still matches the old state.
-        im.setTop(!this.isTop, im.getAccount(), this.conversation.getMsgSenderType(), this.conversation.getConversationId(), this.conversation.getToUserRoleType(), new GenericResultCallback() {
+        im.setTop(top, im.getAccount(), this.conversation.getMsgSenderType(), this.conversation.getConversationId(), this.conversation.getToUserRoleType(), new GenericResultCallback() {
             @Override
             public void onSuccess(Object obj) {
-                // Flips rather than assigns the requested value. Two overlapping requests would
-                // each flip it.
-                UserInfoActivity.this.isTop = !UserInfoActivity.this.isTop;
+                // Assigns the requested value, so overlapping requests for the same state agree.
+                UserInfoActivity.this.isTop = top;
                 ToastUtil.showToast(UserInfoActivity.this.isTop ? "置顶成功" : "取消置顶成功");
                 UserInfoActivity.this.mIvChatTop.setImageResource(UserInfoActivity.this.isTop ? 2131233632 : 2131233631);
             }
@@ -238,6 +238,9 @@ public class UserInfoActivity extends BaseActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == 2131368671) {
+            if (this.conversation == null) {
+                return;
+            }
             Intent intent = new Intent(this.context, ChangeRemarkActivity.class);
             intent.putExtra("name", this.mPersonalTvName.getText().toString());
             intent.putExtra("phone", this.phone);
@@ -248,6 +251,9 @@ public class UserInfoActivity extends BaseActivity {
         } else if (id == 2131368659) {
             ChatRecordActivity.startActivity(this.context, getIntent().getStringExtra("conversation"), this.userInfoText);
         } else if (id == 2131368660) {
+            if (this.conversation == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             String conversationId = this.conversation.getConversationId();
             // The check uses contains, but the code always drops the first four characters. These
