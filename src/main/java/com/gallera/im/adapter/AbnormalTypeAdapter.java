@@ -56,7 +56,10 @@ public class AbnormalTypeAdapter extends RecyclerView.Adapter<AbnormalTypeAdapte
             }
         });
 
-        holder.remarkInput.addTextChangedListener(new TextWatcher() {
+        if (holder.remarkWatcher != null) {
+            holder.remarkInput.removeTextChangedListener(holder.remarkWatcher);
+        }
+        holder.remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -77,7 +80,8 @@ public class AbnormalTypeAdapter extends RecyclerView.Adapter<AbnormalTypeAdapte
                 }
 
             }
-        });
+        };
+        holder.remarkInput.addTextChangedListener(holder.remarkWatcher);
         holder.typeText.setText(item.getBlacklistTypeDesc());
         // The remark box shows only on the selected row, and only when needRemark is exactly 1. A
         // null or any other value hides it.
@@ -176,6 +180,7 @@ public class AbnormalTypeAdapter extends RecyclerView.Adapter<AbnormalTypeAdapte
         public TextView typeText;
         public EditText remarkInput;
         public TextView wordCount;
+        public TextWatcher remarkWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
