@@ -26,8 +26,8 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListBean.GoodsList, 
         convertGroup(baseViewHolder,goodsList);
     }
     /**
-     * A null group, or one with no goods, binds nothing, so the title and nested list are not set
-     * for that row.
+     * A null group binds nothing; a group with no goods clears the title and nested list for that
+     * row.
      */
     protected void convertGroup(BaseViewHolder helper, GoodsListBean.GoodsList goodsList) {
         if (goodsList==null){
@@ -35,6 +35,8 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListBean.GoodsList, 
         }
         if (ListUtil.isEmpty(goodsList.getList())){
             //商品列表为空时不显示
+            helper.setText(R.id.tv_type, "");
+            ((RecyclerView) helper.getView(R.id.rv_goods)).setAdapter(null);
             return;
         }
         helper.setText(R.id.tv_type,goodsList.getName());
@@ -45,7 +47,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListBean.GoodsList, 
         GoodsAdapter goodsAdapter = new GoodsAdapter(goodsList.getList());
         recyclerView.setAdapter(goodsAdapter);
         View divider = helper.getView(R.id.line);
-        if (helper.getAdapterPosition()== goodsList.getList().size()-1){
+        if (helper.getAdapterPosition()== getData().size()-1){
             divider.setVisibility(View.GONE);
         }else{
             divider.setVisibility(View.VISIBLE);
