@@ -27,9 +27,9 @@ public class ReadOnlyMessageAdapter extends ChatExtMessageAdapter {
     @Override
     public void onBindViewHolder(MessageAdapter.ViewHolder viewHolder, int i) {
         super.onBindViewHolder(viewHolder, i);
-        // When readOnly is false, every view in the item is made non-clickable after the normal
+        // When readOnly is true, every view in the item is made non-clickable after the normal
         // bind.
-        if (!readOnly) {
+        if (readOnly) {
             setClickableRecursive(viewHolder.itemView, false);
         }
     }
