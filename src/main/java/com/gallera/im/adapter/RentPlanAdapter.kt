@@ -45,6 +45,13 @@ class RentPlanAdapter(layoutResId: Int) : BaseQuickAdapter<PayYearsBean, BaseVie
                     .setText(R.id.tv_im_item_rent_plan_period, periodDetail.totalPeriod)
                     .setText(R.id.tv_im_item_rent_plan_period_tip, periodDetail.desc)
                     .setGone(R.id.tv_im_item_rent_plan_period_tip, TextUtils.isEmpty(periodDetail.desc))
+        } else {
+            holder.setText(R.id.tv_im_item_rent_plan_name, "")
+                    .setText(R.id.tv_im_item_rent_plan_money, "")
+                    .setText(R.id.tv_im_item_rent_plan_price, "")
+                    .setText(R.id.tv_im_item_rent_plan_period, "")
+                    .setText(R.id.tv_im_item_rent_plan_period_tip, "")
+                    .setGone(R.id.tv_im_item_rent_plan_period_tip, true)
         }
         val firstPay = bean.firstPay
         // The whole first-payment block is removed when firstPay is null. Its text is set only
