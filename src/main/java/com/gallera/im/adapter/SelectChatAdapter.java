@@ -132,6 +132,7 @@ public class SelectChatAdapter extends RecyclerView.Adapter {
             // Subtract one because the header takes position 0. A null entry leaves the row's
             // views untouched.
             final IMMessage message = items.get(position - 1);
+            holder.itemView.setTag(message);
             if (message == null) {
                 return;
             }
@@ -174,7 +175,7 @@ public class SelectChatAdapter extends RecyclerView.Adapter {
                     // Every occurrence of the keyword inside the snippet gets wrapped in a font
                     // tag, not only the first one.
                     String contentStr = content.toString();
-                    if(IM.getInstance().getAppCode()=="APP_SP"){
+                    if("APP_SP".equals(IM.getInstance().getAppCode())){
                         contentStr = contentStr.replace(keyword, "<font color ='#2C85F0'>" + keyword + "</font>");
                     } else {
                         contentStr = contentStr.replace(keyword, "<font color ='#FF961E'>" + keyword + "</font>");
@@ -221,7 +222,7 @@ public class SelectChatAdapter extends RecyclerView.Adapter {
                         String selfUid = UserUtils.getUid();
                         Set<String> ids = idNameMap.keySet();
                         for(String id : ids) {
-                            if(!TextUtils.isEmpty(msgConote)) {
+                            if(!TextUtils.isEmpty(msgConote) && (id.equals(selfUid) || idNameMap.get(id) != null)) {
                                 msgConote = msgConote.replace("${" + id + "}", id.equals(selfUid) ? "你" : idNameMap.get(id));
                             }
                         }
@@ -261,6 +262,9 @@ public class SelectChatAdapter extends RecyclerView.Adapter {
             return;
         }
         Map<String, Object> extMap = message.getExtMap();
+        if (extMap == null) {
+            return;
+        }
         String groupId = (String) extMap.get("groupId");
         if (groupId == null) {
             return;
@@ -279,9 +283,9 @@ public class SelectChatAdapter extends RecyclerView.Adapter {
                         if (group == null) {
                             return;
                         }
-                        // The result is applied only when the group's platform id equals this
-                        // message's conversation id.
-                        if (message.getConversationId().equals(group.getPlatformGroupId())) {
+                        // The result is applied only when the row still shows this message and
+                        // the group's platform id equals this message's conversation id.
+                        if (holder.itemView.getTag() == message && message.getConversationId().equals(group.getPlatformGroupId())) {
                             ((ItemViewHolder) holder).picture_header_img.setImageUri(group.getAvatar()).display();
                             ((ItemViewHolder) holder).tv_user_name.setText(group.getName());
                         }
@@ -324,7 +328,7 @@ public class SelectChatAdapter extends RecyclerView.Adapter {
                 for (ChatUserModel ChatUserModel : ChatUserModels) {
                     if (!TextUtils.isEmpty(ChatUserModel.getUserId())) {
                         if (ChatUserModel.getUserId().equals(message.getConversationId())) {
-                            if (holder != null && context != null) {
+                            if (holder != null && context != null && holder.itemView.getTag() == message) {
                                 ((ItemViewHolder) holder).picture_header_img.setImageUri(ChatUserModel.getHeadUrl()).display();
                                 ((ItemViewHolder) holder).tv_user_name.setText(ChatUserModel.getName());
                             }
