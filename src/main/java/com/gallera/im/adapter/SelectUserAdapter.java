@@ -126,13 +126,12 @@ public class SelectUserAdapter extends RecyclerView.Adapter {
             }else{
                 loadUserAvatar(holder, user);
             }
-            loadUserAvatar(holder, user);
             // Only the remark name is searched and highlighted. Any exception falls back to
             // showing the plain name.
             try {
                 if (!TextUtils.isEmpty(keyword) && user.getFriendRemarkName().contains(keyword)) {
                     String strFormat="";
-                    if(IM.getInstance().getAppCode()=="APP_SP"){
+                    if("APP_SP".equals(IM.getInstance().getAppCode())){
                         strFormat = user.getFriendRemarkName().replace(keyword, "<font color ='#2C85F0'>" + keyword + "</font>");
                     } else {
                         strFormat = user.getFriendRemarkName().replace(keyword, "<font color ='#FF961E'>" + keyword + "</font>");
@@ -183,7 +182,9 @@ public class SelectUserAdapter extends RecyclerView.Adapter {
                 new GenericResultCallback<List<GroupInfo>>() {
                     @Override
                     public void onSuccess(List<GroupInfo> groups) {
-                        if (groups == null || groups.isEmpty()) {
+                        int pos = holder.getAdapterPosition();
+                        boolean stillBound = pos >= 1 && users != null && pos <= users.size() && platformGroupId.equals(users.get(pos - 1).getPlatformFriendUserId());
+                        if (groups == null || groups.isEmpty() || !stillBound) {
                             return;
                         }
                         // Null entries are skipped. The first group whose platform id matches sets
@@ -246,7 +247,9 @@ public class SelectUserAdapter extends RecyclerView.Adapter {
                 for (ChatUserModel ChatUserModel : ChatUserModels) {
                     if (!TextUtils.isEmpty(ChatUserModel.getUserId())) {
                         if (ChatUserModel.getUserId().equals(user.getFriendUserId())) {
-                            if (holder != null && context != null) {
+                            int pos = holder != null ? holder.getAdapterPosition() : RecyclerView.NO_POSITION;
+                            boolean stillBound = pos >= 1 && users != null && pos <= users.size() && users.get(pos - 1) == user;
+                            if (holder != null && context != null && stillBound) {
                                 ((ItemViewHolder) holder).picture_userIcon.setImageUri(ChatUserModel.getHeadUrl()).display();
                             }
                             break;
