@@ -183,7 +183,7 @@ public class ConversationChatActivity extends ConversationActivity {
     }
 
     /**
-     * Finishes whichever instance was created last, if any.
+     * Finishes whichever instance was created or resumed last and is not yet destroyed, if any.
      */
     public static void exit() {
         if (currentActivity != null) {
@@ -202,7 +202,8 @@ public class ConversationChatActivity extends ConversationActivity {
 
         echoManageUtils = EchoManageUtils.getInstance();
         // Kept in a static field so exit() and the dialogs and routers that use currentActivity
-        // can reach this screen. A later instance overwrites it.
+        // can reach this screen. A later instance overwrites it until this one resumes again;
+        // onDestroy clears it.
         currentActivity = this;
         titleView = new LocalTitleBar();
         setTitleView(titleView);
@@ -438,7 +439,9 @@ public class ConversationChatActivity extends ConversationActivity {
         // Replaces the bottom tool codes with the server list and rebuilds the panel, so codes
         // appended earlier by getBottomTemplate are dropped here.
         toolCodes.clear();
-        toolCodes.addAll(list);
+        if (list != null) {
+            toolCodes.addAll(list);
+        }
         freshToolExView();
     }
 
@@ -618,8 +621,8 @@ public class ConversationChatActivity extends ConversationActivity {
      * shows straight away.
      */
     private void startTransferTimer() {
-        int nowTime = (int) System.currentTimeMillis();
-        int lastSendTime = (int) msgTime;
+        long nowTime = System.currentTimeMillis();
+        long lastSendTime = msgTime;
         int duration = 0;
         if (!HousekeeperUtils.isEmpty(durationText)) {
             duration = Integer.parseInt(durationText) * 1000;
@@ -629,7 +632,7 @@ public class ConversationChatActivity extends ConversationActivity {
             if (nowTime - lastSendTime < 0) {
                 restTime = duration;
             } else {
-                restTime = duration - (nowTime - lastSendTime);
+                restTime = (int) (duration - (nowTime - lastSendTime));
             }
         } else {
             restTime = 0;
@@ -758,6 +761,9 @@ public class ConversationChatActivity extends ConversationActivity {
         timerCardView.setTimerVisible(true);
         timerCardView.setViewLineVisible(true);
         timerCardView.setTimer(timerTxt);
+        if (interruptDialog != null && interruptDialog.isShowing()) {
+            interruptDialog.dismiss();
+        }
         interruptDialog = CommonExplainDialog.newBuilder(this)
                 .setTitle("会话中断")
                 .setContent(timerTxt)
@@ -948,7 +954,7 @@ public class ConversationChatActivity extends ConversationActivity {
                     bundle.putString("sourceFlag", "imChat");
                     // The add-house page answers request 1026 with result code 1911, not
                     // RESULT_OK; onActivityResult checks for exactly that pair.
-                    ActivityRouter.openForResult(currentActivity, "zaldevexCustomer://zrAppointManagerModule/addHousePage", bundle, 1026);
+                    ActivityRouter.openForResult(ConversationChatActivity.this, "zaldevexCustomer://zrAppointManagerModule/addHousePage", bundle, 1026);
                     clearLabelExSelected();
                 } else if ("TOOL_VR".equals(code)) {
                     Bundle bundle = new Bundle();
@@ -1131,13 +1137,13 @@ public class ConversationChatActivity extends ConversationActivity {
      * 发送房源卡片信息
      */
     public void sendHouseSourceCard(List<HouseCardMsgModel> newHouseCardModels) {
-        // The first card that has an immersive video is sent through sendMetaverseHouse, and then
-        // the method returns. Cards after it in the list are not sent.
+        // Each card that has an immersive video is sent through sendMetaverseHouse instead, and
+        // the loop moves on to the next card.
         for (HouseCardMsgModel houseCardMsgModel : newHouseCardModels) {
             if (!HousekeeperUtils.isEmpty(houseCardMsgModel.getImmersiveVideoUrl())) {
                 //有沉浸式视频的房源,单独发送卡片信息
                 SendHouseSourceCardUtils.sendMetaverseHouse(currentActivity, userId, houseCardMsgModel.getInv_no());
-                return;
+                continue;
             }
 
             NewHouseCardModel newHouseCardModel = new NewHouseCardModel();
@@ -1593,6 +1599,7 @@ public class ConversationChatActivity extends ConversationActivity {
     protected void onResume() {
         super.onResume();
         isForeground = true;
+        currentActivity = this;
         loadVrTakeWatching();
         // Portrait and user info are reloaded on every resume, but only for client conversations.
         // The other loads run for every conversation.
@@ -1649,6 +1656,9 @@ public class ConversationChatActivity extends ConversationActivity {
             speakHouseDialog = null;
         }
         conversationManager.setCurrentConversationId("");
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
 
     }
 

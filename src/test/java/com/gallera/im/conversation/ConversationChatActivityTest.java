@@ -1,6 +1,7 @@
 package com.gallera.im.conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -97,6 +98,17 @@ public class ConversationChatActivityTest {
         assertEquals(19, texts(panel).stream().filter(t -> !t.isEmpty()).count());
         assertTrue(StartSupport.tapNamed(chat, "\uD83D\uDC4D"));
         assertEquals("\uD83D\uDC4D", ((EditText) chat.findViewById(R.id.input_edit_text)).getText().toString());
+    }
+
+    @Test
+    public void aHeaderWhoseLiveSelfInfoHasNoToolsLeavesTheConversationOpen() throws Exception {
+        ActivityController<NewMainActivity> main = ChatListFragmentTest.messagesTab(
+                "[" + ChatListFragmentTest.record("m25", "app_2005", "zo_zhangsan", "合同哪天签", 1000, false) + "]",
+                "imbusiness/im/display/get", "{\"zo\":{\"liveSelfInfo\":{}}}");
+        ConversationChatActivity chat = open(main, "合同哪天签").get();
+        assertTrue(StartSupport.waitFor(() -> StartSupport.server().bodies("imbusiness/im/display/get").size() >= 2, 5000));
+        StartSupport.idle(1000);
+        assertFalse(chat.isFinishing());
     }
 
     /** Taps the messages tab's row showing the last message and opens the conversation it starts. */
