@@ -115,7 +115,7 @@ public class CommunityIntroductionAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // Tag 1 selects the header layout. A null list, an out-of-range position or any other tag
         // gives type 2.
-        if(resblockCards!=null && resblockCards.size()>position && resblockCards.get(position).getTag()==1){
+        if(resblockCards!=null && resblockCards.size()>position && resblockCards.get(position)!=null && resblockCards.get(position).getTag()==1){
             return 1;
         }
         return 2;
