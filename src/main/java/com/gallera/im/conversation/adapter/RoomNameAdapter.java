@@ -30,10 +30,10 @@ public class RoomNameAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
     }
 
     protected void bindName(BaseViewHolder holder, String name){
-        // An empty name returns early, so a recycled row keeps the text and style it was last
-        // bound with.
+        // An empty name is bound as blank text, so a recycled row does not keep the text and
+        // style it was last bound with.
         if(HousekeeperUtils.isEmpty(name)){
-            return;
+            name = "";
         }
 
         TextView textView = (TextView)holder.getView(R.id.roomNameTv);
