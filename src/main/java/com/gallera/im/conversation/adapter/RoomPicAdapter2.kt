@@ -1,5 +1,6 @@
 package com.gallera.im.conversation.adapter
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -47,7 +48,10 @@ class RoomPicAdapter2 : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_r
         val pic = holder.getView<PictureView>(R.id.pic)
         // An empty URL starts no image load.
         if (!HousekeeperUtils.isEmpty(item)) {
+            pic.visibility = View.VISIBLE
             pic.setImageUri(item).display()
+        } else {
+            pic.visibility = View.INVISIBLE
         }
     }
 
