@@ -17,8 +17,9 @@ public class SurroundPeitaoDescAdapter extends BaseQuickAdapter<String, BaseView
     }
 
     protected void bindDesc(BaseViewHolder holder, String desc){
-        // An empty description returns early, so a recycled row keeps its previous text.
+        // An empty description clears the row's text before returning early.
         if(TextUtils.isEmpty(desc)){
+            holder.setText( R.id.descTv , "");
             return;
         }
         holder.setText( R.id.descTv , desc);
