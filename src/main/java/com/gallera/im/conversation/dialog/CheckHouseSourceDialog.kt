@@ -126,9 +126,8 @@ class CheckHouseSourceDialog(
     private fun gotoHouseDetail(): Boolean {
         val bundle = Bundle()
         invNo?.let {
-            // invNo must parse as an Int: an empty or non-numeric value throws
-            // NumberFormatException, and a null invNo just omits the key.
-            bundle.putInt("invNo", it.toInt())
+            // invNo must parse as an Int: an empty, non-numeric or null invNo just omits the key.
+            it.toIntOrNull()?.let { no -> bundle.putInt("invNo", no) }
         }
         return ActivityRouter.open(
             context,
