@@ -346,7 +346,7 @@ class RecommendHouseBottomSheetDialog(
                     super.onResult(bean)
                     // A null result shows the empty layout and skips the house-list request
                     // entirely.
-                    if (bean == null) {
+                    if (bean == null || bean.tabList.isEmpty()) {
                         handleEmptyView(true)
                         return
                     }
