@@ -43,6 +43,7 @@ class SpeakHouseBottomSheetDialog : BottomSheetDialogFragment() {
     private var mInvNo: String? = null
     private var mInvNos: MutableList<String> = mutableListOf()
     private var mMetaverseHouseDetailUrl: String? = null
+    private var mHouseDetailModel: HouseDetailModel? = null
 
     // 房源是否带有元宇宙标签
     var mMetaverseLabel = false
@@ -104,7 +105,9 @@ class SpeakHouseBottomSheetDialog : BottomSheetDialogFragment() {
         val invNos: ArrayList<String>? = arguments?.getStringArrayList("invNos")
 
         mInvNo = invNo
+        mHouseDetailModel = null
 
+        mInvNos.clear()
         if (invNos != null && invNos.size != 0) {
             for (data in invNos) {
                 mInvNos.add(data)
@@ -139,9 +142,10 @@ class SpeakHouseBottomSheetDialog : BottomSheetDialogFragment() {
                 setHouseBaseData(model.houseList[0])
 
                 model.houseList[0]?.let {
-                    // The label is set after the base card is drawn, so the detail pages receive
-                    // it only if the detail response arrives later.
+                    // The label is set after the base card is drawn; detail pages already built
+                    // from an earlier detail response are refreshed with it.
                     mMetaverseLabel = it.isMetaverseLabel
+                    mHouseDetailModel?.let { detail -> setHouseDetail(detail) }
                 }
             }
         })
@@ -158,6 +162,7 @@ class SpeakHouseBottomSheetDialog : BottomSheetDialogFragment() {
             override fun onSuccess(code: Int, model: HouseDetailModel?) {
                 super.onSuccess(code, model)
                 if (!isAdded || isDetached) return
+                mHouseDetailModel = model
                 setHouseSummary(model?.summary)
                 setHouseDetail(model)
 
