@@ -353,6 +353,9 @@ class HouseTypeAndStyleFragment : GodFragment<Any>(), CommonTitleTabLayout.OnTab
         arguments?.putBoolean("metaverseLabel", metaverseLabel)
         arguments?.putString("invNo", invNo)
         if (isResumed) {
+            if (mBinding == null) {
+                mBinding = DataBindingUtil.bind(view!!)
+            }
             updatePage()
         }
     }
