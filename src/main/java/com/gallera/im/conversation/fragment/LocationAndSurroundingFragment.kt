@@ -98,6 +98,8 @@ class LocationAndSurroundingFragment : GodFragment<NearbyMapContract.NearbyPrese
      */
     fun updateData(community: LocationAndSurroundingModel, metaverseLabel: Boolean, invNo: String?) {
         mModel = community
+        mMetaverseLabel = metaverseLabel
+        mInvNo = invNo
         getArguments()?.putSerializable("model", community)
         getArguments()?.putBoolean("metaverseLabel", metaverseLabel)
         getArguments()?.putString("invNo", invNo)
@@ -172,13 +174,14 @@ class LocationAndSurroundingFragment : GodFragment<NearbyMapContract.NearbyPrese
         // The same list backs the tab titles, so a tab position indexes straight into
         // mSurroundList.
         mSurroundList = mModel!!.getResblock()!!.surroundStr
-        // Bad or missing coordinates leave mResblockLatLng unchanged; if it is still null,
-        // bindPoiInfo shows a toast and stops.
+        // Bad or missing coordinates clear mResblockLatLng, so bindPoiInfo shows a toast and
+        // stops.
         try {
             val lat: Double = mModel!!.getResblock()!!.lat.toDouble()
             val lng: Double = mModel!!.getResblock()!!.lng.toDouble()
             mResblockLatLng = LatLng(lat, lng)
         } catch (e: Exception) {
+            mResblockLatLng = null
         }
         // The overlay and planner are created once and reused when initDatas runs again.
         if (mZrRouteOverlay == null) {
@@ -594,10 +597,10 @@ class LocationAndSurroundingFragment : GodFragment<NearbyMapContract.NearbyPrese
      * 在小区位置添加标注
      */
     private fun adHouseMark() {
-        val latitude = mModel?.getResblock()?.lat
-        val longitude = mModel?.getResblock()?.lng
+        val latitude = mModel?.getResblock()?.lat?.toDoubleOrNull()
+        val longitude = mModel?.getResblock()?.lng?.toDoubleOrNull()
         if (latitude != null && longitude != null) {
-            val point = LatLng(latitude.toDouble(), longitude.toDouble())
+            val point = LatLng(latitude, longitude)
             val bitmap = BitmapDescriptorFactory.fromResource(R.drawable.im_icon_map_mid)
             val option: OverlayOptions = MarkerOptions().position(point).icon(bitmap)
             mBaiduMap?.addOverlay(option)
