@@ -54,7 +54,8 @@ public class DeliveryConfirmHolder extends MessageAdapter.ViewHolder {
 
         //subTitle
         DeliveryConfirmModel.ZoObj.SubTitle subTitle = zoObj.getSubTitle();
-        // A null subtitle, or empty text that has params, leaves subTitleView unchanged.
+        // A null subtitle, or empty text that has params, leaves subTitleView empty.
+        subTitleView.setText("");
         if(subTitle != null){
             List<DeliveryConfirmModel.ZoObj.SubTitle.Param> params = subTitle.getParam();
             if(params != null && params.size()>0){
