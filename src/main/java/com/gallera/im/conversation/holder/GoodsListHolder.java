@@ -93,7 +93,7 @@ public class GoodsListHolder extends MessageAdapter.ViewHolder {
     private void sendGoods(GoodListCardModel.ZoObj zoObj ,View view){
         // The parameter map is copied into the request body, and keeperCode is added from the
         // current user account setting.
-        Map<String, Object> parameter = zoObj.getButtonRight().getParameter();
+        Map<String, Object> parameter = zoObj.getButtonFoot().getParameter();
         //将参数传入接口，调用接口
         JSONObject json = new JSONObject(parameter);
         json.put("keeperCode", ImSettings.getUser_account());
