@@ -121,7 +121,7 @@ public class LookHouseRecommendHolder extends MessageAdapter.ViewHolder {
                         pictureView.setImageUri(houseInfosBean.getHouseImg()).setCornersRadii(cornerRadius * 4, 0, 0, cornerRadius * 4).display();
 
                         LookHouseRecommendModel.HouseInfosBean.Recommend recommend = houseInfosBean.getRecommend();
-                        // Tag text and tag images are only touched when a recommendation exists.
+                        // Tag text and tag images are shown when a recommendation exists and hidden otherwise.
                         if (null != recommend) {
                             String smallImg = recommend.getIcon();
                             String bigImg = recommend.getBackground();
@@ -130,6 +130,14 @@ public class LookHouseRecommendHolder extends MessageAdapter.ViewHolder {
                             PictureView imageViewSmall = baseViewHolder.getView(R.id.pv_holder_content_house_tag_small);
                             imageView.setImageUri(bigImg).display();
                             imageViewSmall.setImageUri(smallImg).display();
+                            baseViewHolder.getView(R.id.tv_holder_content_house_tag).setVisibility(View.VISIBLE);
+                            imageView.setVisibility(View.VISIBLE);
+                            imageViewSmall.setVisibility(View.VISIBLE);
+                        } else {
+                            baseViewHolder.setText(R.id.tv_holder_content_house_tag, "");
+                            baseViewHolder.getView(R.id.tv_holder_content_house_tag).setVisibility(View.GONE);
+                            baseViewHolder.getView(R.id.pv_holder_content_house_tag_big).setVisibility(View.GONE);
+                            baseViewHolder.getView(R.id.pv_holder_content_house_tag_small).setVisibility(View.GONE);
                         }
 
                     } catch (Exception ignored) {
