@@ -129,7 +129,7 @@ public class LookHouseTravelRemindHolder extends MessageAdapter.ViewHolder {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
-        // A null house list keeps the previous adapter. Otherwise a new layout manager and a new
+        // A null house list clears the previous adapter. Otherwise a new layout manager and a new
         // adapter are built on each bind.
         if (data.getHouseInfos() != null) {
             houseList.setLayoutManager(new LinearLayoutManager(context));
@@ -155,6 +155,8 @@ public class LookHouseTravelRemindHolder extends MessageAdapter.ViewHolder {
                     }
                 }
             });
+        } else {
+            houseList.setAdapter(null);
         }
     }
 }
