@@ -109,15 +109,15 @@ class MetaverseHouseCardHolder(imView: View?, adapter: ExtMessageAdapter?) :
                         mItemTakelookcardTvTakelook?.visibility = View.GONE
                         mTvGotoApp?.setText(targetList[0]?.title)
                         // Color.parseColor takes strings such as "#FF6600".
-                        mTvGotoApp?.setTextColor(Color.parseColor(targetList[0]?.color))
+                        applyTextColor(mTvGotoApp, targetList[0]?.color)
                     }
                     2 -> {
                         mTvGotoApp?.visibility = View.VISIBLE
                         mItemTakelookcardTvTakelook?.visibility = View.VISIBLE
                         mTvGotoApp?.setText(targetList[0]?.title)
-                        mTvGotoApp?.setTextColor(Color.parseColor(targetList[0]?.color))
+                        applyTextColor(mTvGotoApp, targetList[0]?.color)
                         mItemTakelookcardTvTakelook?.setText(targetList[1]?.title)
-                        mItemTakelookcardTvTakelook?.setTextColor(Color.parseColor(targetList[1]?.color))
+                        applyTextColor(mItemTakelookcardTvTakelook, targetList[1]?.color)
                     }
                     else -> {
                         mTvGotoApp?.visibility = View.GONE
@@ -154,6 +154,16 @@ class MetaverseHouseCardHolder(imView: View?, adapter: ExtMessageAdapter?) :
         }
     }
 
+
+    /**
+     * Sets the parsed color; a null, empty or unparsable string leaves the current color.
+     */
+    private fun applyTextColor(textView: TextView?, color: String?) {
+        try {
+            textView?.setTextColor(Color.parseColor(color))
+        } catch (e: Exception) {
+        }
+    }
 
     /**
      * Only "EXPLAIN" and "RESEMBLANCE" trigger a callback. A null, empty or other type is ignored.
