@@ -95,8 +95,11 @@ public class RecommendHouseHolder extends MessageAdapter.ViewHolder {
         contentText.setText(title);
 
         List<?> list = data.getHouses();
-        // Without houses, the view-all button keeps whatever listener it had before.
-        if (list == null) return;
+        // Without houses, the view-all button has no listener.
+        if (list == null) {
+            viewAllText.setOnClickListener(null);
+            return;
+        }
 
         viewAllText.setOnClickListener(view -> {
             openHouseList(list,view);
