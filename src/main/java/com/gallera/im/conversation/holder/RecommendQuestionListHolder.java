@@ -91,7 +91,11 @@ public class RecommendQuestionListHolder extends MessageAdapter.ViewHolder {
 
         // The first question starts expanded. Both flags must be true for the action row and the
         // down icon to show, and they are stored on the model so they survive a rebind.
-        if(questions.size()>0){
+        boolean anyShown = false;
+        for (RecommendQueAlikeList.QuestionsBean q : questions) {
+            if (q != null && q.isShowAnswer()) anyShown = true;
+        }
+        if(questions.size()>0 && !anyShown){
             questions.get(0).setShowAnswerThis(true);
             questions.get(0).setShowAnswer(true);
         }
