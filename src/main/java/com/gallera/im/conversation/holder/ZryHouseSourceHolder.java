@@ -31,12 +31,24 @@ public class ZryHouseSourceHolder extends MessageAdapter.ViewHolder {
     public TextView houseStatus;
 
     /**
-     * This constructor fills fields through ButterKnife; the two-argument one below looks each
-     * view up by id instead.
+     * This constructor calls ButterKnife and then looks each view up by id, as the two-argument
+     * one below does.
      */
     public ZryHouseSourceHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
+        houseImage = itemView.findViewById(R.id.picture_view);
+        houseTitle = itemView.findViewById(R.id.house_name_textview);
+        houseArea = itemView.findViewById(R.id.house_meter_textview);
+        houseRent = itemView.findViewById(R.id.house_price_textview);
+        houseTag = itemView.findViewById(R.id.house_label_textview);
+        houseAddress = itemView.findViewById(R.id.house_address_tv);
+        houseStatus = itemView.findViewById(R.id.house_status_textview);
+        houseSubtitle = itemView.findViewById(R.id.house_title_textview);
+        contentLayout = itemView.findViewById(R.id.content_view);
+        iconView = itemView.findViewById(R.id.iv_nlx_ic);
+        priceView = itemView.findViewById(R.id.price_view);
+        timeView = itemView.findViewById(R.id.time_view);
     }
 
     /**
