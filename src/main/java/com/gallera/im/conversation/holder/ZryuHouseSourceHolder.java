@@ -20,11 +20,15 @@ public class ZryuHouseSourceHolder extends MessageAdapter.ViewHolder {
     public TextView houseRent;
 
     /**
-     * Fields are filled by ButterKnife here and by id lookups in the other constructor.
+     * Fields are filled by id lookups in both constructors.
      */
     public ZryuHouseSourceHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
+        houseImage = itemView.findViewById(R.id.picture_view);
+        houseTitle = itemView.findViewById(R.id.house_name_textview);
+        houseArea = itemView.findViewById(R.id.house_meter_textview);
+        houseRent = itemView.findViewById(R.id.house_price_textview);
     }
 
     public ZryuHouseSourceHolder(View view, ExtMessageAdapter messageAdapter) {
