@@ -151,8 +151,8 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
                 // createMeOrHeView.
                 view = inflater.inflate(2131561580, parent, false);
             } else if (msgType == 1012) {
-                // 1012 and 1030/1031 inflate the same layout but get different holders below.
-                // Every one of those holders binds its views from this layout.
+                // 1012 and 1030/1031 inflate the same layout and get the same holder below.
+                // That holder binds its views from this layout.
                 view = inflater.inflate(2131561585, parent, false);
             } else if(msgType == 1013) {
                 view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe, 2131561604);
@@ -193,11 +193,11 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
             } else if(msgType == 1070) { //需求卡片
                 holder = new CustomRequiredHolder(itemView, this);
             } else if (msgType == 1012) {
-                holder = new CustomRequiredHolder(itemView, this);
+                holder = new ZryHouseSourceHolder(itemView, this);
             } else if(msgType == 1013) {
                 holder = new ZryuHouseSourceHolder(itemView, this);
             } else if(msgType == 1030) {
-                holder = new ReserveHouseHolder(itemView, this);
+                holder = new ZryHouseSourceHolder(itemView, this);
             } else if(msgType == 1031) {
                 holder = new ZryHouseSourceHolder(itemView, this);
             } else if(msgType == 105 || (msgType >= 400 && msgType <= 408)) {
@@ -462,7 +462,7 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
         try {
             org.json.JSONObject json = new org.json.JSONObject();
             json.put("questionSelectedContent", questionSelectedContent);
-            json.put("questionSelectedContent", fromType);
+            json.put("fromType", fromType);
             json.put("userId",conversationId);
             // split drops trailing empty strings, so "3000|1|" counts 2. An empty content still
             // counts 1, because splitting "" returns one element.
@@ -689,7 +689,7 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
                 if(data.getIsCompleted() == 0){ //带看行程
                     Bundle bundle = new Bundle();
                     bundle.putString("userId",conversationId);
-                    bundle.putString("orderNum",ZryuChatExtMessageAdapter.this.orderNum);
+                    bundle.putString("orderNum",orderNum);
                     bundle.putString("name",userName);
                     ActivityRouter.open(context, "zaldevexCustomer://zrAppointManagerModule/seeHouseDetailPage",bundle);
                 } else {  //带看记录
@@ -764,7 +764,7 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
         mHolder.firstOption.setText(questionModel.getQuestionTitle());
         JSONObject questionObject = buildQuestionAnswers(questionModel, model);
         Set keyset = questionObject.keySet();
-        String key0 = (String) keyset.toArray()[0];
+        String key0 = keyset.isEmpty() ? "" : (String) keyset.toArray()[0];
         // One entry shows its value. With two entries, the Desc display text is shown: key0 when
         // it is the Desc key, otherwise the second value.
         if(questionObject.size() == 1) {
@@ -806,9 +806,9 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
         JSONObject questionObject = new JSONObject();
         List<QuestionSelectMsgModel.QuestionOptions> seletedValues = model.getSeletedValues();
         int answerCode = questionModel.getAnswerCode();
-        // With neither a selection nor a custom value, nothing is added and an empty object is
-        // returned.
-        if(!ListUtil.isEmpty(seletedValues) || !TextUtils.isEmpty(model.getCustomValue())) {
+        // Without a selection, only 501 with a custom value adds a field; otherwise an empty
+        // object is returned.
+        if(!ListUtil.isEmpty(seletedValues) || (answerCode == 501 && !TextUtils.isEmpty(model.getCustomValue()))) {
             if(answerCode == 501) {
                 // For 501, the free-text custom value is used only when no option is selected.
                 if(ListUtil.isEmpty(seletedValues)) {
@@ -933,11 +933,15 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
         JSONObject params = new JSONObject();
         params.put("uid", conversationId);
         params.put("keeperId", ImSettings.getUser_account());
+        textView.setTag(requirement);
         GateWayService.requestGateWayService(context, UrlConfig.webUrl + UrlConfig.isExistsUrl, params, new LocalCallback<UserIsExistsModel>() {
             @Override
             public void onResult(UserIsExistsModel data) {
                 super.onResult(data);
                 if(data == null) {
+                    return;
+                }
+                if(textView.getTag() != requirement) {
                     return;
                 }
                 if(data.getExists() == 1) {
