@@ -57,12 +57,12 @@ public class BaiduPoiSearcher implements NearbyMapContract.PoiSearchContract {
                     return;
                 }
 
-                // A null result or RESULT_NOT_FOUND counts as failure. Any other error code calls
-                // neither callback method.
-                if (poiResult == null || poiResult.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
-                    callback.onGetDataFailed();
-                } else if (poiResult.error == SearchResult.ERRORNO.NO_ERROR) {
+                // Only NO_ERROR counts as success. A null result or any other error code counts as
+                // failure.
+                if (poiResult != null && poiResult.error == SearchResult.ERRORNO.NO_ERROR) {
                     callback.onGetDataSuccess(type, poiResult);
+                } else {
+                    callback.onGetDataFailed();
                 }
             }
 
