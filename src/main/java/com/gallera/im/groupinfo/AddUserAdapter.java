@@ -126,11 +126,11 @@ public class AddUserAdapter extends RecyclerView.Adapter<AddUserAdapter.UserView
         try {
             if (!TextUtils.isEmpty(searchKey) && remarkName.contains(searchKey)) {
                 String textBuilder;
-                if (IM.getInstance().getAppCode() == "APP_SP") {
-                    textBuilder = remarkName.replace(searchKey, "<font color ='#FF961E'>" + searchKey + "</font>");
+                if ("APP_SP".equals(IM.getInstance().getAppCode())) {
+                    textBuilder = highlight(remarkName, searchKey.toString(), "#FF961E");
                 } else {
 
-                    textBuilder = remarkName.replace(searchKey, "<font color ='#2C85F0'>" + searchKey + "</font>");
+                    textBuilder = highlight(remarkName, searchKey.toString(), "#2C85F0");
                 }
                 holder.nameText.setText(Html.fromHtml(textBuilder));
             } else if (TextUtils.isEmpty(remarkName)) {
@@ -246,6 +246,19 @@ public class AddUserAdapter extends RecyclerView.Adapter<AddUserAdapter.UserView
 
     public void setOnItemClickListener(OnItemClickListener2 itemClickListener) {
         this.itemClickListener = itemClickListener;
+    }
+
+    private static String highlight(String text, String key, String color) {
+        StringBuilder sb = new StringBuilder();
+        int start = 0;
+        int idx;
+        while ((idx = text.indexOf(key, start)) >= 0) {
+            sb.append(TextUtils.htmlEncode(text.substring(start, idx)));
+            sb.append("<font color ='").append(color).append("'>").append(TextUtils.htmlEncode(key)).append("</font>");
+            start = idx + key.length();
+        }
+        sb.append(TextUtils.htmlEncode(text.substring(start)));
+        return sb.toString();
     }
 
 
