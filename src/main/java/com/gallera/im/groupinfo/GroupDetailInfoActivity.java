@@ -109,6 +109,9 @@ public class GroupDetailInfoActivity extends BaseActivity implements View.OnClic
         // the page.
         presenter.getGroupInfo(userAccount, java.util.Arrays.asList(groupId));
 
+        if (groupChangeListener != null) {
+            GroupManager.instance().removeGroupChangeListener(groupChangeListener);
+        }
         groupChangeListener = new DefaultGroupMemberListener() {
             @Override
             public void onSyncGroupMember(String groupId, boolean isSuccess) {
