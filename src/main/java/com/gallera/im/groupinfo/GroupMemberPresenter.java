@@ -67,7 +67,7 @@ public class GroupMemberPresenter {
                         } else {
                             mIMMember.setNickname(m.getName());
                         }
-                        if (IM.getInstance().getAppCode() == "APP_SP") {
+                        if ("APP_SP".equals(IM.getInstance().getAppCode())) {
                             mIMMember.setJobName(RoleChecker.isSpZhiWu(m.getJobCode() + ""));
                         } else {
                             mIMMember.setJobName(m.getJobName());
@@ -184,7 +184,7 @@ public class GroupMemberPresenter {
                 // The app code and job code choose the role and the id prefix. For example, member
                 // "123" becomes "sp_123", "ze_123" or "zo_123". User type "3" only changes the
                 // keeper role.
-                if (IM.getInstance().getAppCode() == "APP_SP") {
+                if ("APP_SP".equals(IM.getInstance().getAppCode())) {
                     mim.setUserRoleType("ROLE_BUSINESS");
                     mim.setPlatformMemberId("sp_" + gjIMMember.getMemberId());
                 } else if (RoleChecker.isZhuanYuan(gjIMMember.getJobCode())) {
