@@ -153,19 +153,22 @@ public class ImGroupMessageAdapter extends DefaultExtMessageAdapter {
         boolean isHe = MessageAdapter.isFromMe(itemViewType);
         int msgType = MessageAdapter.getMsgType(itemViewType);
         // Type 2010 reads tag, address and content from the extData JSON. Missing or unparsable
-        // extData returns before binding, so the views keep their previous content.
+        // extData hides the views before returning.
         if (msgType == 2010) {//拓展消息
             String extData = getHolderExtData(holder);
             if (TextUtils.isEmpty(extData)) {
+                clearExtViews((ExtViewHolder) holder);
                 return;
             }
             GroupExtData extMo;
             try {
                 extMo = JSON.parseObject(extData, GroupExtData.class);
                 if (extMo == null) {
+                    clearExtViews((ExtViewHolder) holder);
                     return;
                 }
             } catch (Exception e) {
+                clearExtViews((ExtViewHolder) holder);
                 return;
             }
             ExtViewHolder extViewHolder = (ExtViewHolder) holder;
@@ -204,6 +207,13 @@ public class ImGroupMessageAdapter extends DefaultExtMessageAdapter {
         }
     }
 
+    private void clearExtViews(ExtViewHolder extViewHolder) {
+        extViewHolder.tagText.setVisibility(View.GONE);
+        extViewHolder.titleText.setVisibility(View.INVISIBLE);
+        extViewHolder.contentText.setVisibility(View.GONE);
+        extViewHolder.contentText.setText("");
+    }
+
     /**
      * Type 2011 reads tag and title from the message's ext map and the body from msgContent. With
      * no ext map, only the tag background is set.
@@ -216,7 +226,7 @@ public class ImGroupMessageAdapter extends DefaultExtMessageAdapter {
         } else {
             extViewHolder.tagText.setBackgroundResource(2131231242);
         }
-        if (message.getExtMap() == null) {
+        if (message == null || message.getExtMap() == null) {
             return;
         }
         Map<String, Object> map = message.getExtMap();
