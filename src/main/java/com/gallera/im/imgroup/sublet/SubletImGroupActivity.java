@@ -70,8 +70,8 @@ import java.util.List;
 public class SubletImGroupActivity extends ConversationActivity {
 
     /**
-     * Holds the instance that last ran onCreate. exit() finishes it, and onNewIntent uses it as
-     * the context for reopening the page.
+     * Holds the instance that last ran onCreate, until it is destroyed. exit() finishes it, and
+     * onNewIntent uses it as the context for reopening the page.
      */
     public static Activity currentActivity;
     private String groupId, keeperUserId, groupName;
@@ -168,6 +168,9 @@ public class SubletImGroupActivity extends ConversationActivity {
 
         // The listener is kept in groupChangeListener so onDestroy can remove it from the
         // GroupManager singleton.
+        if (groupChangeListener != null) {
+            GroupManager.instance().removeGroupChangeListener(groupChangeListener);
+        }
         GroupManager.instance().addGroupChangeListener(groupChangeListener = new DefaultGroupMemberListener() {
             @Override
             public void onSyncGroupMember(String groupId, boolean complete) {
@@ -609,6 +612,7 @@ public class SubletImGroupActivity extends ConversationActivity {
                 // After joining, flag "0" opens house selection using the returned order number,
                 // and flag "1" shows the success toast. Other flags do nothing.
                 if ("0".equals(flag)) {
+                    if (bean == null) return;
                     //跳转到选房页面
                     Bundle bundle = new Bundle();
                     bundle.putString("mainOrderNum", bean.getMainOrderNum());
@@ -665,6 +669,9 @@ public class SubletImGroupActivity extends ConversationActivity {
             mDialog = null;
         }
         HttpUtil.cancel(this);
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
     }
 
     public static void exit() {
