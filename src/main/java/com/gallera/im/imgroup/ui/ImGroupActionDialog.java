@@ -40,8 +40,8 @@ public class ImGroupActionDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // onCreate runs once, on the first show(). message and confirmListener are only applied
-        // here, so they must be set before that first show.
+        // onCreate runs once, on the first show(). Later calls to show(message, listener)
+        // apply message and confirmListener to the existing views.
         setContentView(R.layout.im_group_dialog_action);
 
         container = (LinearLayout) findViewById(R.id.container);
@@ -92,5 +92,11 @@ public class ImGroupActionDialog extends Dialog {
         this.message = message;
         this.confirmListener = onClickListener;
         show();
+        if (messageView != null) {
+            if (!TextUtils.isEmpty(message)) {
+                messageView.setText(message);
+            }
+            confirmView.setOnClickListener(confirmListener);
+        }
     }
 }
