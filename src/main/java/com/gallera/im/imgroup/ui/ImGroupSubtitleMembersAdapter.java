@@ -47,7 +47,7 @@ public class ImGroupSubtitleMembersAdapter extends BaseQuickAdapter {
 
         // The name is hidden when empty and for keepers.
         holder.setText(R.id.item_member_nickname, nickname)//名字：成员
-                .setGone(R.id.item_member_nickname, TextUtils.isEmpty(nickname) || member.getUserRoleType().equals("ROLE_KEEPER"));//管家的名字就不展示
+                .setGone(R.id.item_member_nickname, TextUtils.isEmpty(nickname) || "ROLE_KEEPER".equals(member.getUserRoleType()));//管家的名字就不展示
 
     }
 }
