@@ -30,6 +30,8 @@ public class ImTipPopup extends PopupWindow {
     private TextView titleView;
     private TextView contentText;
 
+    private Handler handler;
+
     public ImTipPopup(Context context) {
         this(context, null);
 
@@ -89,7 +91,10 @@ public class ImTipPopup extends PopupWindow {
 
         // new Handler() binds to the calling thread's Looper, so call this on the main thread. The
         // popup closes itself 3000 ms after each show.
-        Handler handler = new Handler();
+        if (handler == null) {
+            handler = new Handler();
+        }
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(this::dismiss,3000);
 
 
