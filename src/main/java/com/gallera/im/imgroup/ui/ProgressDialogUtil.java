@@ -33,7 +33,7 @@ public class ProgressDialogUtil {
             progressDialog.setProgress(0);
             String msg = "加载中，请稍后...";
             progressDialog.setMessage(msg);
-            progressDialog.setCancelable(false);
+            progressDialog.setCancelable(cancelable);
             progressDialog.show();
 
             contextRef = new WeakReference<>(context);
@@ -55,6 +55,8 @@ public class ProgressDialogUtil {
             if (context instanceof Activity) {
                 if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
                     progressDialog.dismiss();
+                    progressDialog = null;
+                    contextRef = null;
                 }
             }
         }
