@@ -46,7 +46,7 @@ class ConversationSyncCallback implements ConversationListCallback {
             double pageCount = Math.ceil(groupIds.size() * 1.0f / pageSize);
             for (int i = 0; i < (int)pageCount; i++) {
                 List<String> singleGroupIds = new ArrayList<>();
-                while (groupIds.size() > 0 && singleGroupIds.size() <= pageSize) {
+                while (groupIds.size() > 0 && singleGroupIds.size() < pageSize) {
                     singleGroupIds.add(groupIds.remove(0));
                 }
                 detector.queryNoPlanWarn(singleGroupIds);
