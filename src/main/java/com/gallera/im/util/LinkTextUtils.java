@@ -45,6 +45,7 @@ public class LinkTextUtils {
             URLSpan[] urlSpans = spannable.getSpans(0, origin.length(), URLSpan.class);
             if (urlSpans != null && urlSpans.length > 0) {
                 for (URLSpan urlSpan : urlSpans) {
+                    textSpannable.removeSpan(urlSpan);
                     if (needUnderLine) {
                         UnderlineSpan underlineSpan = new UnderlineSpan();
                         textSpannable.setSpan(underlineSpan, spannable.getSpanStart(urlSpan), spannable.getSpanEnd(urlSpan), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
