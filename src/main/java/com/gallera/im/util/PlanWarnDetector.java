@@ -188,6 +188,9 @@ public class PlanWarnDetector {
             }
             // Group chats carry their group id in the last message's ext map; conversations
             // without one are skipped.
+            if (lastMsg.getExtMap() == null) {
+                continue;
+            }
             String groupId = (String) lastMsg.getExtMap().get("groupId");
             if (TextUtils.isEmpty(groupId)) {
                 continue;
@@ -205,10 +208,9 @@ public class PlanWarnDetector {
         double pageCount = Math.ceil(groupIds.size() * 1.0f / pageSize);
         for (int i = 0; i < (int)pageCount; i++) {
             List<String> singleGroupIds = new ArrayList<>();
-            while (groupIds.size() > 0 && singleGroupIds.size() <= pageSize) {
+            while (groupIds.size() > 0 && singleGroupIds.size() < pageSize) {
                 singleGroupIds.add(groupIds.remove(0));
             }
-            singleGroupIds.add("8a90ac346dfcc56d016dfd17b6c9007d");
             // The same list instance is sent to both queries, so both retry maps may hold that one
             // list as a key.
             queryNoPlanWarn(singleGroupIds);
@@ -270,7 +272,7 @@ public class PlanWarnDetector {
                         if (retryCount == null) {
                             retryCount = 0;
                         }
-                        noPlanRetryCounts.put(groupIds, retryCount++);
+                        noPlanRetryCounts.put(groupIds, retryCount + 1);
                     }
                 });
     }
@@ -326,7 +328,7 @@ public class PlanWarnDetector {
                         if (retryCount == null) {
                             retryCount = 0;
                         }
-                        noRemarkRetryCounts.put(groupIds, retryCount++);
+                        noRemarkRetryCounts.put(groupIds, retryCount + 1);
                     }
                 });
     }
