@@ -99,7 +99,7 @@ public class TimeFormatter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        boolean result = date.after(beginTime) && date.before(endTime);
+        boolean result = !date.before(beginTime) && date.before(endTime);
         return result;
     }
 
