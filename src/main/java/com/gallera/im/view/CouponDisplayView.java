@@ -25,36 +25,34 @@ public class CouponDisplayView extends LinearLayout {
      */
     private int circleCount;
     /**
-     * Leftover width is split on both sides so the row of circles is centred. It is set only at
-     * the first size change.
+     * Leftover width is split on both sides so the row of circles is centred. It is recomputed at
+     * every size change.
      */
     private float circleOffset;
     private Paint paint;
 
     public CouponDisplayView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CouponDisplayView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public CouponDisplayView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setDither(true);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
     }
 
-    public CouponDisplayView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (circleOffset == 0) {
-            // Example: w=300, radius 10, spacing 8 gives a pitch of 28. Then (300-8)%28 = 12, so
-            // the offset is 12, 6 px per side, and the count is 292/28 = 10.
-            circleOffset = (int) (w - circleSpacing) % (circleRadius * 2 + circleSpacing);
-        }
+        // Example: w=300, radius 10, spacing 8 gives a pitch of 28. Then (300-8)%28 = 12, so
+        // the offset is 12, 6 px per side, and the count is 292/28 = 10.
+        circleOffset = (int) (w - circleSpacing) % (circleRadius * 2 + circleSpacing);
         circleCount = (int) ((w - circleSpacing) / (circleRadius * 2 + circleSpacing));
     }
 
