@@ -62,9 +62,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration{
         final int left =parent.getPaddingLeft()+leftMargin;
         final  int right=parent.getWidth()-parent.getPaddingRight()-rightMargin;
         for (int i = 0; i < childCount; i++) {
-            // Index 0 is the first attached child, not adapter position 0, so after scrolling a
-            // different item loses its divider.
-            if(showFirst||!(i==0)){
+            // Only the item at adapter position 0 is skipped when showFirst is false.
+            if(showFirst||parent.getChildAdapterPosition(parent.getChildAt(i))!=0){
                 View child = parent.getChildAt(i);
                 final int top = child.getTop();
                 // The rect covers the item and the gap below it. It is drawn under the items, so
