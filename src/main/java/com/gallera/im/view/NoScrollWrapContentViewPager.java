@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class NoScrollWrapContentViewPager extends ViewPager {
     //whether viewPager can Scroll
-    private boolean noScroll = false;
+    private boolean noScroll = true;
 
     private int lastPosition = 0;
     public NoScrollWrapContentViewPager(Context context) {
@@ -97,6 +97,9 @@ public class NoScrollWrapContentViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        if (noScroll) {
+            return false;
+        }
+        return super.onInterceptTouchEvent(ev);
     }
 }
