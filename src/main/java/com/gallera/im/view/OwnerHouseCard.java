@@ -92,9 +92,9 @@ public class OwnerHouseCard implements FixedCardContent {
                         return;
                     }
                     int lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
-                    int itemCount = layoutManager.getChildCount();
+                    int itemCount = layoutManager.getItemCount();
                     // Requests the next page once the last visible position gets within two of the
-                    // child count. The hasMore and loading checks above keep repeated scroll
+                    // item count. The hasMore and loading checks above keep repeated scroll
                     // events from starting a second request.
                     if (lastVisibleItemPosition >= itemCount - 2) {
                         loadOwnerCards();
