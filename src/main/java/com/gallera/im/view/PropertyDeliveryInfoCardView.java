@@ -130,6 +130,9 @@ public class PropertyDeliveryInfoCardView implements FixedCardContent, ViewPager
             }
             indicatorAdapter = new ViewPagerIndicatorAdapter(indicatorItems);
             recyclerView.setAdapter(indicatorAdapter);
+        } else {
+            indicatorAdapter = null;
+            recyclerView.setAdapter(null);
         }
 
         viewPager.invalidate();
