@@ -76,7 +76,7 @@ public class VrCallActivity extends GodActivity<VrCallContract.IPresenter> imple
             VrCallBean vrCallData = JSON.parseObject(mVrCall, VrCallBean.class);
             // extParam is itself a JSON string holding the business type.
             VrCallBusinessBean vb = JSON.parseObject(vrCallData.getExtParam(), VrCallBusinessBean.class);
-            mBusinessType = vb.getBusinessType();
+            mBusinessType = vb != null ? vb.getBusinessType() : null;
             // When no business type is sent, the badge keeps the visibility set by the layout.
             if (mBusinessType != null) {
                 if ("practice".equals(mBusinessType)) {
@@ -293,6 +293,10 @@ public class VrCallActivity extends GodActivity<VrCallContract.IPresenter> imple
             mCallHandler.removeCallbacks(mCallRunnable);
         }
         EventBus.getDefault().unregister(this);
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
 
     @Subscribe
@@ -322,8 +326,8 @@ public class VrCallActivity extends GodActivity<VrCallContract.IPresenter> imple
      */
     private void playVrRing() {
 
-        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
-            mMediaPlayer.stop();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
         }
         mMediaPlayer = MediaPlayer.create(this, R.raw.qq);
         mMediaPlayer.setLooping(true);
