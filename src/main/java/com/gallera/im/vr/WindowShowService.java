@@ -29,6 +29,10 @@ public class WindowShowService extends Service implements WindowUtil.OnPermissio
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         VdsAgent.onServiceStartCommand(this, intent, flags, startId);
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         // onStartCommand can run several times on one instance, and registering the same
         // subscriber twice with EventBus throws, so registration is checked first.
         if (!EventBus.getDefault().isRegistered(this)) {
