@@ -182,6 +182,8 @@ public class WindowUtil {
         mView.setOnTouchListener(new View.OnTouchListener() {
             int startX;
             int startY;
+            float downRawX;
+            float downRawY;
             int finalMoveX;
             boolean isRemove;
             boolean isPerformClick;
@@ -195,11 +197,13 @@ public class WindowUtil {
                         // the drag.
                         startX = (int) event.getX();
                         startY = (int) event.getY();
+                        downRawX = event.getRawX();
+                        downRawY = event.getRawY();
                         isPerformClick = true;
                         // Consuming DOWN is required to receive the MOVE and UP that follow.
                         return true;
                     case MotionEvent.ACTION_MOVE:
-                        if (Math.abs(startX - event.getX()) >= mTouchSlop || Math.abs(startY - event.getY()) >= mTouchSlop) {
+                        if (Math.abs(downRawX - event.getRawX()) >= mTouchSlop || Math.abs(downRawY - event.getRawY()) >= mTouchSlop) {
                             isPerformClick = false;
                         }
 
