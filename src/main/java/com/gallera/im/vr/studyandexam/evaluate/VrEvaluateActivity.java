@@ -347,7 +347,12 @@ public class VrEvaluateActivity extends GodActivity<VrEvaluateContract.IPresente
     protected void onPause() {
         super.onPause();
         // Stops playback when the screen leaves the foreground.
+        boolean wasPlaying = MediaPlayerHelper.getInstance(mContext).isPlaying();
         stopAudio();
+        if (wasPlaying) {
+            resetAudioPlayer();
+            mIvPlay.setImageResource(R.drawable.img_base_pause);
+        }
     }
 
     private void setAudioPlayerListener() {
@@ -546,10 +551,10 @@ public class VrEvaluateActivity extends GodActivity<VrEvaluateContract.IPresente
         pauseAudio();
         if (isCurrPosition(mZiProgress)) {
             mZiProgress.setProgress(0);
-            mZiProgress = null;
         }
         if (isCurrPosition(mTvCountdown)) {
-            mTvCountdown = null;
+            long total = mPlayerDataHelper.getTotalMills() / 1000L;
+            mTvCountdown.setText("-" + appendTime(total / 60, total % 60));
         }
         if (mPlayerDataHelper == null) {
             mPlayerDataHelper = new PlayerDataHelper();
