@@ -41,6 +41,7 @@ public class ExamForExaminerPresenter extends BasePresenter2<ExamForExaminerCont
                 // A null body is reported as an error before anything is cleared, so the rows
                 // already shown stay in place even on a refresh.
                 if (examForExaminerBeans == null){
+                    if (pageNum > 1) pageNum--;
                     mView.getExamListError();
                     return;
                 }
@@ -60,6 +61,7 @@ public class ExamForExaminerPresenter extends BasePresenter2<ExamForExaminerCont
             @Override
             public void onError(ApiException apiException) {
                 super.onError(apiException);
+                if (pageNum > 1) pageNum--;
                 mView.getExamListError();
             }
         }, true);
