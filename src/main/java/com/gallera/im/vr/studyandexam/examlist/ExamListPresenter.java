@@ -29,10 +29,14 @@ public class ExamListPresenter extends BasePresenter2<ExamListContract.IView> im
         param.put("userId", UserPreferences.getUser_account());
         param.put("pageNum", pageNum);
         param.put("pageSize", pageSize);
+        final int requestPage = pageNum;
 
         getResponse(getService(VrService.class).getExamListForExaminee(param), new ApiResultCallback<List<ExamForExamineeListBean>>() {
             @Override
             public void onNext(List<ExamForExamineeListBean> examForExamineeListBeans) {
+                if (requestPage != pageNum){
+                    return;
+                }
                 // Clearing happens before the null check, so a null first page leaves the list
                 // empty and the view gets the error callback.
                 if (pageNum == 1){
@@ -40,6 +44,9 @@ public class ExamListPresenter extends BasePresenter2<ExamListContract.IView> im
                 }
 
                 if (examForExamineeListBeans == null){
+                    if (pageNum > 1){
+                        pageNum--;
+                    }
                     mView.getExamListError();
                     return;
                 }
@@ -54,6 +61,9 @@ public class ExamListPresenter extends BasePresenter2<ExamListContract.IView> im
             @Override
             public void onError(ApiException apiException) {
                 super.onError(apiException);
+                if (requestPage == pageNum && pageNum > 1){
+                    pageNum--;
+                }
                 mView.getExamListError();
             }
         }, true);
@@ -67,8 +77,8 @@ public class ExamListPresenter extends BasePresenter2<ExamListContract.IView> im
 
     @Override
     public void loadMore() {
-        // The page number moves ahead before the request and is read in onNext, so only pageNum 1
-        // clears the list.
+        // The page number moves ahead before the request and is captured with it, so only a page-1
+        // request clears the list.
         pageNum++;
         getExamListNet();
     }
