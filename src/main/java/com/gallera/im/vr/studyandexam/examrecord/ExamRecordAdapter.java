@@ -26,8 +26,8 @@ public class ExamRecordAdapter extends BaseQuickAdapter<ExamRecordList.ExamRecor
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ExamRecordList.ExamRecordBean examRecordBean) {
-        // Views are only written when examRes or examInfo is non-null. For a null part, a recycled
-        // row keeps the values of the item it showed before.
+        // Views are filled from examRes and examInfo. For a null part, the views are cleared so a
+        // recycled row does not keep the values of the item it showed before.
         if (examRecordBean.getExamRes() != null) {
             ExamRecordList.ExamRes examRes = examRecordBean.getExamRes();
             baseViewHolder.setText(R.id.tv_exam_result, examRes.getExamResDesc());
@@ -56,6 +56,10 @@ public class ExamRecordAdapter extends BaseQuickAdapter<ExamRecordList.ExamRecor
                 // scores are not shown.
                 rvScore.setVisibility(View.GONE);
             }
+        } else {
+            baseViewHolder.setText(R.id.tv_exam_result, "");
+            baseViewHolder.setText(R.id.tv_evaluate, "");
+            baseViewHolder.getView(R.id.rv_score).setVisibility(View.GONE);
         }
         if (examRecordBean.getExamInfo() != null) {
             ExamRecordList.ExamInfo examInfo = examRecordBean.getExamInfo();
@@ -66,7 +70,16 @@ public class ExamRecordAdapter extends BaseQuickAdapter<ExamRecordList.ExamRecor
             baseViewHolder.setText(R.id.inventory_ju_num, examInfo.getHousePropertyDesc());
             baseViewHolder.setText(R.id.tv_inventory_price, examInfo.getHousePrice());
             PictureView mImgInventory = baseViewHolder.getView(R.id.img_inventory);
+            mImgInventory.setVisibility(View.VISIBLE);
             mImgInventory.setImageUri(examInfo.getHousePhoto()).display();
+        } else {
+            baseViewHolder.setText(R.id.tv_exam_time, "");
+            baseViewHolder.setText(R.id.tv_examiner, "");
+            baseViewHolder.setText(R.id.tv_duration, "");
+            baseViewHolder.setText(R.id.inventory_address, "");
+            baseViewHolder.setText(R.id.inventory_ju_num, "");
+            baseViewHolder.setText(R.id.tv_inventory_price, "");
+            baseViewHolder.getView(R.id.img_inventory).setVisibility(View.INVISIBLE);
         }
     }
 }
