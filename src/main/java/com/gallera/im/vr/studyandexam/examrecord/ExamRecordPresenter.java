@@ -35,7 +35,7 @@ public class ExamRecordPresenter extends BasePresenter2<ExamRecordContract.IView
 
     @Override
     public void loadMore() {
-        // The page number moves on before the request is sent. onError leaves it as it is.
+        // The page number moves on before the request is sent. onError steps it back.
         pageNum++;
         getListNet();
     }
@@ -70,6 +70,9 @@ public class ExamRecordPresenter extends BasePresenter2<ExamRecordContract.IView
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 mView.getExamListError();
             }
         }, true);
