@@ -180,12 +180,12 @@ public class StartExamActivity extends GodActivity<StartExamContract.IPresenter>
         StartExamBean.ExaminerInfoDTO examinerModel = startExamBean.getExaminerModel();
 
         // The group name is shown in mZtvExamerName, and the examiner name in mZtvLevel.
-        String labelCode = examinerModel.getExaminerGroupName();
-        String levelName = examinerModel.getExaminerName();
-        String examinerPhoto = examinerModel.getExaminerPhoto();
+        String labelCode = examinerModel == null ? null : examinerModel.getExaminerGroupName();
+        String levelName = examinerModel == null ? null : examinerModel.getExaminerName();
+        String examinerPhoto = examinerModel == null ? null : examinerModel.getExaminerPhoto();
 
         // Kept for the VR dialog, where it is passed as the keeper id.
-        mKeeperId = examinerModel.getExaminerId();
+        mKeeperId = examinerModel == null ? null : examinerModel.getExaminerId();
 
         // Empty fields keep whatever text the layout already holds.
         if (!TextUtils.isEmpty(examIntroduction)) {
