@@ -55,6 +55,9 @@ public class VrStudyRecordPresenter extends BasePresenter2<VrStudyRecordContract
             public void onNext(PracticeListBean data) {
                 // A null body counts as a failure.
                 if (data == null) {
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                     mView.getListError();
                     return;
                 }
@@ -76,6 +79,9 @@ public class VrStudyRecordPresenter extends BasePresenter2<VrStudyRecordContract
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 mView.getListError();
             }
         }, true);
