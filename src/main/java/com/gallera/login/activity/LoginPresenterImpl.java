@@ -92,6 +92,7 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
         // User type "3" restores the session without the steward type check and without sending
         // the push broadcast.
         if (!HousekeeperUtils.isEmpty(account) && !HousekeeperUtils.isEmpty(password) && "3".equals(userType)) {
+            UserPreferences.putUser_account(account);
             saveUserInfo();
             view.startLoginManager(account);
             view.finishLoginActivity();
