@@ -34,6 +34,7 @@ public class LocationHelper {
      * @param callback           回调
      */
     public void onLocated(Context applicationContext, LocationCallback callback) {
+        stopLocation();
         // Each request gets three rejected results before it reports locationError.
         retryCount = 3;
         this.callback = callback;
