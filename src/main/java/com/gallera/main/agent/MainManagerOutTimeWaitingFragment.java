@@ -261,6 +261,7 @@ public class MainManagerOutTimeWaitingFragment extends MainBaseFragment implemen
     @Override
     public void setCanLoadMore(boolean canLoadMore) {
         refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMore(canLoadMore);
     }
 
     /**
