@@ -181,6 +181,7 @@ public class MainManagerTodayWaitingFragment extends MainBaseFragment implements
     @Override
     public void setCanLoadMore(boolean canLoadMore) {
         refreshLayout.finishLoadMore();
+        refreshLayout.setNoMoreData(!canLoadMore);
     }
 
     /**
