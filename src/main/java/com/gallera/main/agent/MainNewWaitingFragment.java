@@ -229,7 +229,7 @@ public class MainNewWaitingFragment extends MainBaseFragment<WaitingTabContract.
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        super.setUserVisibleHint(hidden);
+        super.setUserVisibleHint(!hidden);
         // pagerAdapter is null until bindViews has run with a view. Pages learn visibility through
         // the adapter, as the inverse of hidden.
         if (pagerAdapter != null) {
