@@ -245,7 +245,9 @@ public class TeamAgentDetailPresenter extends BasePresenterImpl<AgentListContrac
                 super.onFailure(msg);
                 ToastUtils2.showToast(msg);
                 // Ends the refresh on failure as well.
-                getView().finishLoading();
+                if (getView() != null && getView().isActive()) {
+                    getView().finishLoading();
+                }
             }
         });
     }
