@@ -59,7 +59,7 @@ public class TeamAgentFragment extends MainBaseFragment<AgentListContract.AgentL
         startTimeText = (TextView) view.findViewById(R.id.team_start_time_text);
         endTimeText = (TextView) view.findViewById(R.id.team_end_time_text);
 
-        // Load-more starts enabled; isCanLoadMore later switches it off.
+        // Load-more starts enabled; isCanLoadMore later switches it on or off.
         swipeLayout.setCanLoadMore(true);
         swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -112,7 +112,7 @@ private void onEndTimeClick(View view) {
 
     @Override
     public void isCanLoadMore(boolean isHasMore) {
-        swipeLayout.setCanLoadMore(false);
+        swipeLayout.setCanLoadMore(isHasMore);
     }
 
     @Override
