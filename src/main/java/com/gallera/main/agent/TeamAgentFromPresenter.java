@@ -273,7 +273,7 @@ public class TeamAgentFromPresenter extends BasePresenterImpl<OrderFilterContrac
             final List<TabModel> dataList = new ArrayList<>();
             for (TeamAgentFromDataModel.TwoLevel twoCategories : resultData.getTwoLevelCategories()) {
                 TabModel tableInfoModel = new TabModel();
-                if (twoLevelCode.equals(twoCategories.getCode())) {
+                if (twoLevelCode != null && twoLevelCode.equals(twoCategories.getCode())) {
                     tableInfoModel.setCheck(true);
                 } else {
                     tableInfoModel.setCheck(false);
@@ -324,7 +324,7 @@ public class TeamAgentFromPresenter extends BasePresenterImpl<OrderFilterContrac
         // Cell 0 of each row is moved out of the row, which changes the response's own lists. With
         // th [name, a, b] and a row [x, 1, 2], firstColumnList becomes [name, x] and totalDataList
         // becomes [[a, b], [1, 2]]. Index i in both lists is the same table row.
-        for (int i = 0; i < resultData.getList().size(); i++) {
+        for (int i = 0; resultData.getList() != null && i < resultData.getList().size(); i++) {
             for (int j = 0; j < resultData.getList().get(i).size(); j++) {
                 if (j == 0) {
                     firstColumnList.add(resultData.getList().get(i).get(j));
