@@ -39,8 +39,8 @@ import org.json.JSONException;
  */
 public class TodayWaitingPresenter extends BasePresenterImpl<TodayContract.View2> implements TodayContract.Presenter {
     /**
-     * Start index of the last requested page. It changes before each request is sent, not when a
-     * response arrives.
+     * Start index of the last requested page. It changes before each request is sent, and a failed
+     * load-more steps it back.
      */
     private int offset;
     private int pageSize;
@@ -122,6 +122,8 @@ public class TodayWaitingPresenter extends BasePresenterImpl<TodayContract.View2
             @Override
             public void onFailure(String errorMessage) {
                 super.onFailure(errorMessage);
+                if (!refresh)
+                    offset = offset - pageSize;
                 // The error toast shows even when the view is already gone. Only the empty view
                 // needs an active view.
                 if (!StringUtils.isNull(errorMessage))
@@ -241,8 +243,8 @@ public class TodayWaitingPresenter extends BasePresenterImpl<TodayContract.View2
                     return;
                 }
                 Bundle bundle = new Bundle();
-                // The param is a JSON object. Each value becomes a typed bundle extra: numbers by
-                // their boxed type, everything else as a string.
+                // The param is a JSON object. Each value becomes a typed bundle extra: Long, Integer,
+                // Double and Float by their boxed type, everything else as its string form.
                 if (StringUtils.notNull(route.getParam())) {
                     String param = route.getParam().trim();
                     if (StringUtils.notNull(param)) {
@@ -260,10 +262,10 @@ public class TodayWaitingPresenter extends BasePresenterImpl<TodayContract.View2
                                     } else if (object instanceof Float) {
                                         bundle.putFloat(key, (Float) object);
                                     } else {
-                                        bundle.putLong(key, (Integer) object);
+                                        bundle.putString(key, object.toString());
                                     }
                                 } else {
-                                    bundle.putString(key, (String) object);
+                                    bundle.putString(key, object == null ? null : object.toString());
                                 }
                             }
                         } catch (Exception e) {
