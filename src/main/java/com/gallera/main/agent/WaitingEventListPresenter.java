@@ -100,7 +100,9 @@ public class WaitingEventListPresenter extends BasePresenterImpl<WaitingEventLis
                     return;
                 }
                 getView().finishLoading();
-                getView().showEmptyView(true, 2);
+                if (isFirst) {
+                    getView().showEmptyView(true, 2);
+                }
             }
         });
     }
