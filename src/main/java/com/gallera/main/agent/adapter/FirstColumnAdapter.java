@@ -76,6 +76,8 @@ public class FirstColumnAdapter extends RecyclerView.Adapter<FirstColumnAdapter.
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
+        } else {
+            holder.nameText.setOnClickListener(null);
         }
     }
 
