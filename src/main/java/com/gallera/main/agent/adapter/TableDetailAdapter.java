@@ -56,9 +56,9 @@ public class TableDetailAdapter extends RecyclerView.Adapter {
         // The inner grid must not take scroll gestures; the outer list does all scrolling.
         itemViewHolder.recyclerView.setNestedScrollingEnabled(false);
         // The span count equals the number of cells, so the whole row fits on one line. For
-        // example, 4 cells give 4 columns. An empty row gives span 0, which GridLayoutManager
-        // rejects with an exception.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, list.size());
+        // example, 4 cells give 4 columns. An empty row uses span 1, since GridLayoutManager
+        // rejects a span of 0.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, Math.max(1, list.size()));
 
         itemViewHolder.recyclerView.setLayoutManager(gridLayoutManager);
 
