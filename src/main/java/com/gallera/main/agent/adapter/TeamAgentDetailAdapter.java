@@ -277,7 +277,7 @@ public class TeamAgentDetailAdapter extends RecyclerView.Adapter {
             } else {
                 values.add(new BarEntry(itemIndex, detailList.get(itemIndex).getFinishPercent()));
             }
-            if (detailList.get(itemIndex).getFinishPercent() < model.getChart().getAvgPercent()) {
+            if (values.get(itemIndex).getY() < model.getChart().getAvgPercent()) {
                 colorList.add(context.getResources().getColor(R.color.z_color_FF654D));
             } else {
                 colorList.add(context.getResources().getColor(R.color.app_text_color));
@@ -339,10 +339,11 @@ public class TeamAgentDetailAdapter extends RecyclerView.Adapter {
                 avgLabel.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 //平均值标签的位置跟随平均值线
-                params.topMargin = DensityUtils2.px2dp(((model.getChart().getAvgPercent() / 100) * 275));
+                params.topMargin = DensityUtils2.dp2px(((model.getChart().getAvgPercent() / 100) * 275));
                 avgLabel.setLayoutParams(params);
                 yAxis.addLimitLine(avgLimitLine);
             } else {
+                yAxis.removeAllLimitLines();
                 avgLabel.setVisibility(View.GONE);
             }
         }
@@ -441,7 +442,7 @@ public class TeamAgentDetailAdapter extends RecyclerView.Adapter {
 
                 int index = (int) value;
                 // An index past the last bar gets an empty label instead of throwing.
-                if (index < detailList.size()) {
+                if (index < detailList.size() && detailList.get(index) != null) {
                     return detailList.get(index).getName();
 
 
