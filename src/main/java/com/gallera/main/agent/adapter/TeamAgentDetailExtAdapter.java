@@ -86,10 +86,12 @@ public class TeamAgentDetailExtAdapter extends RecyclerView.Adapter {
 
     /**
      * clear() empties the list object passed in earlier, which the caller may still hold, before
-     * the new list replaces it. `details` must be non-null here.
+     * the new list replaces it, unless it is that same list. `details` may be null here.
      */
     public void updateTab(List<TimeAgentModel.detailListModel> models) {
-        this.details.clear();
+        if (this.details != null && this.details != models) {
+            this.details.clear();
+        }
         this.details = models;
         notifyDataSetChanged();
     }
