@@ -164,7 +164,9 @@ public class WaitingListPresenterImpl extends BasePresenterImpl<WaitingListContr
         paramObject.put("timeSearch", timeSearch);
         paramObject.put("somedayStart", somedayStart);
         paramObject.put("somedayEnd", somedayEnd);
-        paramObject.put("projectId", projectId);
+        if (!StringUtils.isNull(projectId)) {
+            paramObject.put("projectId", projectId);
+        }
         // Offset and count of the page. For example, the third page asks for start 20, limit 10.
         paramObject.put("start", pageOffset);
         paramObject.put("limit", pageSize);
@@ -218,8 +220,15 @@ public class WaitingListPresenterImpl extends BasePresenterImpl<WaitingListContr
                         if (!StringUtils.isNull(errMessage)) {
                             ToastUtils2.showToast(errMessage);
                         }
-                        if (getView() != null && !getView().isActive())
+                        if (!isRefresh) {
+                            pageOffset -= pageSize;
+                        }
+                        if (getView() == null || !getView().isActive())
                             return;
+                        getView().finishLoading();
+                        if (!isRefresh) {
+                            getView().setCanLoadMore(true);
+                        }
                     }
                 });
     }
@@ -411,6 +420,9 @@ public class WaitingListPresenterImpl extends BasePresenterImpl<WaitingListContr
             public void onPhoneClick(View v, WaitingEventOrderItemBean item) {
                 // The route param must be JSON holding a string businessFid. If the JSON cannot be
                 // parsed, the error is printed and no phone request is made.
+                if (item.getRoute() == null) {
+                    return;
+                }
                 String param = item.getRoute().getParam();
                 LogUtil2.error("onPhoneClick", "param >>>>> " + param);
                 try {
@@ -442,7 +454,7 @@ public class WaitingListPresenterImpl extends BasePresenterImpl<WaitingListContr
                 if (getView() == null || !getView().isActive()) {
                     return;
                 }
-                if (route != null && !"0".equals(result.getIsHandle())) {
+                if (result != null && route != null && !"0".equals(result.getIsHandle())) {
                     Bundle bundle = new Bundle();
                     String paramBundle = route.getParam();
                     // A blank or whitespace-only param gives an empty bundle. Numbers become
