@@ -89,8 +89,8 @@ public class ZraHousekeeperWaitingV3Fragment extends MainBaseFragment implements
     private String selectedDate, selectedType;
     private TypeFilterPopup typePopup;
     /**
-     * Index into calendarBean's calendar list whose backlog types feed the status row. Only a tap
-     * on week position 0 changes it, so it stays 0 unless that tap sets it again.
+     * Index into calendarBean's calendar list whose backlog types feed the status row. A tap on
+     * week position 0 sets it, and each calendar result sets it to the server-selected entry.
      */
     private int selectedDateIndex = 0;
     private ZraBacklogCalendarV1Bean calendarBean = new ZraBacklogCalendarV1Bean();
@@ -367,6 +367,7 @@ public class ZraHousekeeperWaitingV3Fragment extends MainBaseFragment implements
         // If nothing is selected, selectedDate and selectedType keep their earlier values.
         for (int j = 0; j < calendarBean.getCalendarList().size(); j++) {
             if (1 == calendarBean.getCalendarList().get(j).getSelected()) {
+                selectedDateIndex = j;
                 selectedDate = calendarBean.getCalendarList().get(j).getDateStr();
                 for (ZraBacklogCalendarV1Bean.CalendarListBean.BacklogTypeBean backlog : calendarBean.getCalendarList().get(j).getBacklogType()) {
                     if (1 == backlog.getSelected()) {
@@ -378,8 +379,8 @@ public class ZraHousekeeperWaitingV3Fragment extends MainBaseFragment implements
             }
         }
         weekAdapter.setNewInstance(calendarBean.getCalendarList());
-        // Reads the entry at selectedDateIndex, not the one found above, so the calendar list must
-        // have at least selectedDateIndex + 1 entries.
+        // Reads the entry at selectedDateIndex, which is the one found above when any is selected,
+        // so the calendar list must have at least selectedDateIndex + 1 entries.
         statusAdapter.setNewInstance(calendarBean.getCalendarList().get(selectedDateIndex).getBacklogType());
         // Project fids are reloaded from preferences on every calendar result. An empty project
         // list still sends the statistics request, just with no codes.
