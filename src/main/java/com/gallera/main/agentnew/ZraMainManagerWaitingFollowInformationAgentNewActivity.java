@@ -162,6 +162,10 @@ public class ZraMainManagerWaitingFollowInformationAgentNewActivity extends GodA
         if (timeDialog != null) {
             timeDialog.dismiss();
         }
+        if (addressDialog != null) {
+            addressDialog.dismiss();
+            addressDialog = null;
+        }
     }
 
     @Override
@@ -329,7 +333,7 @@ public class ZraMainManagerWaitingFollowInformationAgentNewActivity extends GodA
                     saveResultBean.setTwoLevelhandleResult(backlogDisposeInitV1Bean.getStatusList().get(selectedStatusIndex).getValue());
                 }
                 if (TextUtils.equals(currentStatusValue, "3")) {
-                    visitTimeLayout.setVisibility(View.VISIBLE);
+                    visitTimeLayout.setVisibility(View.GONE);
                     followTimeLayout.setVisibility(View.GONE);
                     intentionLayout.setVisibility(View.VISIBLE);
                     returnTimeLayout.setVisibility(View.VISIBLE);
