@@ -60,7 +60,7 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
     private OnBtnClickListener btnClickListener;
     /**
      * These fields and businessFid are shared by all rows and overwritten on each bind from that
-     * row's route param. A row without a route param keeps the values of the row bound before it.
+     * row's route param. A row without a route param clears them.
      */
     private String customerUid;
     private String haveImConversation;
@@ -136,6 +136,8 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
             WaitingEventOrderItemBean bean = dataList.get(position);
             // Parsed here so the extra contact button below can use this row's WeChat binding flag
             // and business id.
+            haveBindEpsWeChat = null;
+            businessFid = null;
             if (bean.getRoute() != null && !TextUtils.isEmpty(bean.getRoute().getParam())) {
                 String param = bean.getRoute().getParam();
                 Gson gson = new Gson();
@@ -144,10 +146,10 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
                 businessFid = paramBean.getBusinessFid();
             }
             //没有“联系客户”的，并且haveBindEpsWeChat false的，才添一个假的按钮
-            boolean isTheFirselyMessage = true;
+            boolean isTheFirselyMessage = bean.getButtonList() != null;
             // The extra button is added to the bean's own list. On the next bind this loop finds
             // it, so a second one is never added.
-            for (WaitingEventOrderItemBean.ButtonBean item : bean.getButtonList()) {
+            for (WaitingEventOrderItemBean.ButtonBean item : bean.getButtonList() != null ? bean.getButtonList() : new ArrayList<WaitingEventOrderItemBean.ButtonBean>()) {
                 if (TextUtils.equals(item.getButtonText(), "联系客户")) {
                     isTheFirselyMessage = false;
                     break;
@@ -286,7 +288,7 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
                 ((MainHomeHonorHolder) holder).btnListView.setVisibility(View.GONE);
                 ((MainHomeHonorHolder) holder).btnMoreLayout.setVisibility(View.GONE);
                 ((MainHomeHonorHolder) holder).cheatLayout.setVisibility(View.VISIBLE);
-                ((MainHomeHonorHolder) holder).cheatTextView.setText(dataList.get(position).getCheat().getTip());
+                ((MainHomeHonorHolder) holder).cheatTextView.setText(dataList.get(position).getCheat() != null ? dataList.get(position).getCheat().getTip() : null);
             } else {
                 ((MainHomeHonorHolder) holder).cheatLayout.setVisibility(View.GONE);
             }
@@ -347,6 +349,10 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
                 public void onClick(View v) {
                     // Parsed again at click time, because by now the shared fields may hold
                     // another row's values.
+                    customerUid = null;
+                    haveImConversation = null;
+                    haveBindEpsWeChat = null;
+                    epsWeChatNickName = null;
                     if (bean.getRoute() != null && !TextUtils.isEmpty(bean.getRoute().getParam())) {
                         String param = bean.getRoute().getParam();
                         Gson gson = new Gson();
@@ -663,11 +669,12 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
         if (dataList == null || dataList.size() <= position) {
             return;
         }
-        TodoApi.doOrderZOCheck(context, dataList.get(position).getTodoOrderCode() + "", new LocalCallback<WaitingEventCheckModel>() {
+        WaitingEventOrderItemBean target = dataList.get(position);
+        TodoApi.doOrderZOCheck(context, target.getTodoOrderCode() + "", new LocalCallback<WaitingEventCheckModel>() {
             @Override
             public void onResult(WaitingEventCheckModel model) {
                 super.onResult(model);
-                if (model == null || model.getInfo() == null) {
+                if (model == null || model.getInfo() == null || dataList == null || dataList.size() <= position || dataList.get(position) != target) {
                     return;
                 }
                 WaitingEventOrderItemBean item = dataList.get(position);
