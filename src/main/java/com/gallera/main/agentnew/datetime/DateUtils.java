@@ -136,10 +136,12 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         c.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         SimpleDateFormat datetime1 = new SimpleDateFormat("yyyy-MM-dd");
+        datetime1.setTimeZone(c.getTimeZone());
 
         String datetime = datetime1.format(c.getTime());
 
         SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
+        format.setTimeZone(c.getTimeZone());
         datas.add(format.format(c.getTime()) + " " + getWeek(datetime));
 
         // Entries look like "03月05日 周二", and today is labelled 今天.
