@@ -106,6 +106,8 @@ public class TypeFilterPopup extends PopupWindow {
             }
             // 2 takes the branch that clears every group.
             clearSubSelections(2);
+            selectedValue = "";
+            selectedText = "全部类型";
             dismiss();
         });
 
@@ -147,7 +149,7 @@ public class TypeFilterPopup extends PopupWindow {
                         secondaryAdapter.getData().get(i).setSelected(0);
                     }
                 }
-                // Only a sub type tap sets these fields. Until one is tapped, confirm passes null
+                // A sub type tap (or 全部类型) sets these fields. Until then, confirm passes null
                 // for both.
                 selectedValue = secondaryAdapter.getData().get(position).getValue();
                 selectedText = secondaryAdapter.getData().get(position).getText();
