@@ -52,6 +52,9 @@ public class GatewayCallback<T> extends EncryptCallback<ApiResult<T>> {
 		// first argument as the element class.
 		if (type instanceof Class) {
 			ApiResult<String> result = JSON.parseObject(desEncryptJSONString,  new TypeReference<ApiResult<String>>() {});
+			if (result == null) {
+				return null;
+			}
 			ApiResult<T> realResult = new ApiResult<>();
 			realResult.setCode(result.getCode());
 			realResult.setMessage(result.getMessage());
