@@ -736,7 +736,7 @@ public class HomepageApi {
         JSONObject object = new JSONObject();
         // keeperCode is taken from the argument.
         object.put("keeperCode",keeperCode);
-        GatewayRequest.requestGateWayService(context, ApiUrls.toreadUrl + "proprietor-zo-restful/bizhome/keeper/keeperData ",
+        GatewayRequest.requestGateWayService(context, ApiUrls.toreadUrl + "proprietor-zo-restful/bizhome/keeper/keeperData",
                 object, callback);
     }
 
