@@ -166,8 +166,8 @@ public class CompletionCurveFragment extends GodFragment {
      * Each click on the tips icon opens the dialog with this list.
      */
     public void setTipsData(List<TipsModel> tipsModelList) {
-        if (tipsModelList == null) {
-            ivTips.setVisibility(View.GONE);
+        if (ivTips != null) {
+            ivTips.setVisibility(tipsModelList == null ? View.GONE : View.VISIBLE);
         }
         if (ivTips != null) {
             ivTips.setOnClickListener(new View.OnClickListener() {
