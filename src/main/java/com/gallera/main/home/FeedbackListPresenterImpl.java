@@ -67,11 +67,14 @@ public class FeedbackListPresenterImpl extends BasePresenterImpl<FeedbackListCon
             @Override
             public void onFailure(String errMessage) {
                 super.onFailure(errMessage);
+                if (!refresh) {
+                    pageIndex--;
+                }
                 if (getView() == null || !getView().isActive()) {
                     return;
                 }
-                // On failure, only the loading indicator is stopped; pageIndex keeps its
-                // incremented value.
+                // On failure, the loading indicator is stopped; a failed page is requested again
+                // on the next load.
                 getView().finishLoading();
             }
         });
