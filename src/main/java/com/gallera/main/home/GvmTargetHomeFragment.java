@@ -168,7 +168,7 @@ public class GvmTargetHomeFragment extends GodFragment {
     }
 
     public void setTipsData(final List<TipsModel> tips) {
-        if (tips == null) {
+        if (tips == null && tipsIcon != null) {
             tipsIcon.setVisibility(View.GONE);
         }
         if (tipsIcon != null) {
