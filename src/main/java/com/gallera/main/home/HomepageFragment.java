@@ -1261,7 +1261,7 @@ public class HomepageFragment extends MainBaseFragment
         listBannerImage.setVisibility(View.VISIBLE);
 
         /** 设置宽高 start */
-        int itemW = DensityUtils.getScreenWidth(activity) - 20;
+        int itemW = DensityUtils.getScreenWidth(activity) - DensityUtils.dip2px(activity, 20);
         int bannerHeight = itemW / 5;
         LinearLayout.LayoutParams bannerLayoutParams = (LinearLayout.LayoutParams) listBannerImage.getLayoutParams();
         bannerLayoutParams.height = bannerHeight;
@@ -1755,7 +1755,9 @@ public class HomepageFragment extends MainBaseFragment
         rankTopLineColor = model.getRankTopLineColor();
         rankTopTitleColor = model.getRankTopTitleColor();
         welcomeColor = model.getWelcomeColor();
-        welcomeText.setTextColor(Color.parseColor(welcomeColor)); //欢迎文案颜色
+        if (!TextUtils.isEmpty(welcomeColor)) {
+            welcomeText.setTextColor(Color.parseColor(welcomeColor)); //欢迎文案颜色
+        }
 
         //管家荣誉大模块
         honorBackground.setImageUri(rankTopBackgroundImg).setCornersRadii(DensityUtils.dip2px(activity, 4), DensityUtils.dip2px(activity, 4), 0, 0).display();
