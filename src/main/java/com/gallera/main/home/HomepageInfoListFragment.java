@@ -12,6 +12,7 @@ import com.gallera.commonlib.ui.fragment.BaseFragment;
 import com.gallera.main.home.adapter.HomepageInfoListAdapter;
 import com.gallera.main.model.HomepageInfoListModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,6 +29,10 @@ public class HomepageInfoListFragment extends
      */
     public HomepageInfoListFragment(List<HomepageInfoListModel.ContentsBean> contents) {
         this.contents = contents;
+    }
+
+    public HomepageInfoListFragment() {
+        this.contents = new ArrayList<>();
     }
 
     @Override
