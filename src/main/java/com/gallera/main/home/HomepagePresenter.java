@@ -175,6 +175,7 @@ public class HomepagePresenter extends BasePresenterImpl<HomepageContract.IView>
                 ToastUtils2.showToast(error);
                 // On failure the view gets null, so refreshHonorList must accept null as well as a
                 // list.
+                if(null == getView() || !getView().isActive()) return;
                 getView().refreshHonorList(null);
             }
         });
@@ -282,7 +283,7 @@ public class HomepagePresenter extends BasePresenterImpl<HomepageContract.IView>
             public void onFailure(Throwable error) {
                 // The view is told before super runs, so it can reset the module whatever the base
                 // callback does next.
-                getView().refreshGainHireData(null);
+                if(null != getView() && getView().isActive()) getView().refreshGainHireData(null);
                 super.onFailure(error);
             }
         });
@@ -291,7 +292,7 @@ public class HomepagePresenter extends BasePresenterImpl<HomepageContract.IView>
     @Override
     public void getGvmTargetData() {
         JSONObject param = new JSONObject();
-        GateWayService.requestGateWayService(getView().getViewContext(), ApiUrls.toreadUrl + "/zo-mbs/api/module/homeDataDashboardRentOccupancyRate",
+        GateWayService.requestGateWayService(getView().getViewContext(), ApiUrls.toreadUrl + "zo-mbs/api/module/homeDataDashboardRentOccupancyRate",
                 param, new ToastCallback<GainHireHomeModel>(new ResponseParser2<>(GainHireHomeModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, GainHireHomeModel responseBody) {
@@ -304,7 +305,7 @@ public class HomepagePresenter extends BasePresenterImpl<HomepageContract.IView>
 
             @Override
             public void onFailure(Throwable error) {
-                getView().refreshGvmTargetData(null);
+                if(null != getView() && getView().isActive()) getView().refreshGvmTargetData(null);
                 super.onFailure(error);
             }
         });
@@ -326,7 +327,7 @@ public class HomepagePresenter extends BasePresenterImpl<HomepageContract.IView>
 
             @Override
             public void onFailure(Throwable error) {
-                getView().responseNewCheckoutRoom(null);
+                if(null != getView() && getView().isActive()) getView().responseNewCheckoutRoom(null);
                 super.onFailure(error);
             }
         });
@@ -340,7 +341,7 @@ public class HomepagePresenter extends BasePresenterImpl<HomepageContract.IView>
         if(null == model || null == getView() || null == getView().getViewContext()) return;
         String image = model.getImage();
         int isShow = model.getIsShow();
-        final String tokenUrl = model.getUrl() + "?token=" + UserPreferences.getAppToken();
+        final String tokenUrl = HousekeeperUtils.isEmpty(model.getUrl()) ? "" : model.getUrl() + "?token=" + UserPreferences.getAppToken();
         // An isShow of 0 means no dialog. Any other value shows it.
         if (isShow == 0) {
             return;
