@@ -34,13 +34,13 @@ public class HomeChannelPresenter extends BasePresenterImpl<HomeInfoListContract
         if (isFirst) {
             pageIndex = 1;
         }
-        // The page advances only after a non-empty result; an empty result leaves both load-more
-        // and the page unchanged.
+        // The page advances after each non-null result; an empty result disables load-more and,
+        // on the first page, clears the shown items.
         HomepageApi.getDetailByChannel(getView().getViewContext(), channelId, pageIndex, new LocalCallback<List<HomeContentModel>>() {
             @Override
             public void onResult(List<HomeContentModel> models) {
                 super.onResult(models);
-                if (models == null || models.isEmpty()) {
+                if (models == null) {
                     return;
                 }
                 if (getView() == null || !getView().isActive()) {
@@ -112,8 +112,8 @@ public class HomeChannelPresenter extends BasePresenterImpl<HomeInfoListContract
         if (getView() == null || !getView().isActive()) {
             return;
         }
-        // Unlike getData, the page advances before the request, so a failed later load still moves
-        // past that page.
+        // Unlike getData, the page advances before the request; a failed later load steps it back
+        // so that page is requested again.
         if (isFirst) {
             pageIndex = 1;
         } else {
@@ -163,6 +163,9 @@ public class HomeChannelPresenter extends BasePresenterImpl<HomeInfoListContract
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
+                if (!isFirst) {
+                    pageIndex--;
+                }
                 ToastUtils2.showToast(msg);
             }
         });
