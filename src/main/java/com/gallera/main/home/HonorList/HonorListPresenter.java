@@ -236,7 +236,8 @@ public class HonorListPresenter extends BasePresenterImpl<HonorListContract.Hono
                     public void onProCityPickCompleted(int position1, int position2, String str) {
                         String province = provinceNames.get(position1);
                         selectedCode = provinceCodes.get(position1);
-                        String city = cityNames.get(provinceNames.get(position1)).get(position2);
+                        ArrayList<String> cities = cityNames.get(provinceNames.get(position1));
+                        String city = position2 < cities.size() ? cities.get(position2) : "";
                         getView().setTypeGroup(city);
                         if (province != null && selectedCode != null) {
                             selectedName = province;
@@ -284,6 +285,7 @@ public class HonorListPresenter extends BasePresenterImpl<HonorListContract.Hono
         if (isFirst) {
             pageIndex = 1;
         }
+        final int requestPage = pageIndex;
         HomepageApi.getPkRankingList(getView().getViewContext(), dimension, rankingCode, pkCode, selectKeeperType, pageIndex, 10, new LocalCallback<HonorListModel>() {
             @Override
             public void onResult(HonorListModel model) {
@@ -295,14 +297,14 @@ public class HonorListPresenter extends BasePresenterImpl<HonorListContract.Hono
                     return;
                 }
                 List<HonorListModel.UserCountListBean> data = model.userCountList;
-                if (1 == pageIndex) {
+                if (1 == requestPage) {
                     rankAdapter.replaceDataAndNotify(data);
                 } else {
                     rankAdapter.appendDataAndNotify(data);
                 }
                 rankAdapter.setItemName(itemName);
                 // No end-of-list check here; every successful response advances the page.
-                pageIndex++;
+                pageIndex = requestPage + 1;
                 //展示个人信息
                 showPersonInfo(model.userCount);
             }
@@ -396,14 +398,13 @@ public class HonorListPresenter extends BasePresenterImpl<HonorListContract.Hono
         if (challengeInProgress) {
             return;
         }
+        // The row is taken at click time and updated at response time.
+        final HonorListModel.UserCountListBean bean = rankAdapter.getData().get(position);
         challengeInProgress = true;
         HomepageApi.challenge(getView().getViewContext(), userId, status, new LocalCallback<String>() {
             @Override
             public void onResult(String model) {
                 super.onResult(model);
-                // position is taken at click time and applied to the adapter's data at response
-                // time.
-                HonorListModel.UserCountListBean bean = rankAdapter.getData().get(position);
                 // Status "0" undoes a challenge: the flag becomes 0 and the count drops by one.
                 // Any other status sets the flag to 1 and adds one, e.g. 3 becomes 4.
                 bean.hasBeenChallengedToday = "0".equals(status) ? 0 : 1;
