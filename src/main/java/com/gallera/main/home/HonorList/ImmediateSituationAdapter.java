@@ -64,12 +64,16 @@ public class ImmediateSituationAdapter extends RecyclerView.Adapter<ImmediateSit
     @Override
     public void onBindViewHolder(ImmediateSituationAdapter.ImmediateSituationViewHolder holder, int position) {
 
-        // A null entry still counts as a row. It is skipped without touching the holder's image or
-        // text views.
+        // A null entry still counts as a row. Its picture is hidden and its text views are
+        // cleared.
         MainWarSituationModel.DataListBean dataBean = dataList.get(position);
         if (dataBean == null){
+            holder.pictureView.setVisibility(View.INVISIBLE);
+            holder.nameText.setText(null);
+            holder.descText.setText(null);
             return;
         }
+        holder.pictureView.setVisibility(View.VISIBLE);
         holder.pictureView.setImageUri(dataBean.getKeeperPic()).display();
         holder.nameText.setText(dataBean.getBusinessName());
         holder.descText.setText(dataBean.getArenaDesc());
