@@ -65,18 +65,25 @@ public class ZaldevexHeartAdapter extends RecyclerView.Adapter<ZaldevexHeartAdap
     @Override
     public void onBindViewHolder(HeartViewHolder holder, int position) {
         HomeContentModel model = dataList.get(position);
-        // Each field is set only when non-empty. An empty value leaves whatever the holder's view
-        // already shows.
+        // Each field is set when non-empty. An empty value hides the picture or clears the text,
+        // so a recycled row shows nothing of its previous item.
         if (!TextUtils.isEmpty(model.getThumbnail())){
+            holder.pictureView.setVisibility(View.VISIBLE);
             holder.pictureView.setImageUri(model.getThumbnail()).display();
+        } else {
+            holder.pictureView.setVisibility(View.INVISIBLE);
         }
 
         if (!TextUtils.isEmpty(model.getTitle())){
             holder.titleText.setText(model.getTitle());
+        } else {
+            holder.titleText.setText("");
         }
 
         if (!TextUtils.isEmpty(model.getSub_title())){
             holder.subTitleText.setText(model.getSub_title());
+        } else {
+            holder.subTitleText.setText("");
         }
 
         // alternate item backgrounds
