@@ -113,7 +113,7 @@ public class ZaldevexMessageActivity extends MainBaseActivity implements HomeInf
                     if (fansChannelId.equals(channel)){
                         ((HomeInfoListContract.Presenter) presenter).getZaldevexFansData(false,zaldevexId);
                     } else {
-                        ((HomeInfoListContract.Presenter) presenter).getData(true,channel);
+                        ((HomeInfoListContract.Presenter) presenter).getData(false,channel);
                     }
                 }
             }
