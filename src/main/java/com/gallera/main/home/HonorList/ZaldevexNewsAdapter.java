@@ -65,19 +65,25 @@ public class ZaldevexNewsAdapter extends RecyclerView.Adapter<ZaldevexNewsAdapte
 
         if (!TextUtils.isEmpty(dataList.get(position).getTitle())) {
             holder.titleText.setText(dataList.get(position).getTitle());
+        } else {
+            holder.titleText.setText("");
         }
 
         if (!TextUtils.isEmpty(dataList.get(position).getPublish_time())) {
             holder.timeText.setText(dataList.get(position).getPublish_time());
+        } else {
+            holder.timeText.setText("");
         }
-        // The thumbnail is passed even when empty, unlike title and time, which are set only when
-        // non-empty.
+        // The thumbnail is passed even when empty, unlike title and time, which are cleared when
+        // empty.
         holder.thumbnailView.setImageUri(dataList.get(position).getThumbnail()).display();
 
         // The check uses the list size, not this row's position. With one item the only row hides
         // its divider.
         if (dataList.size() < 2){
             holder.divider.setVisibility(View.INVISIBLE);
+        } else {
+            holder.divider.setVisibility(View.VISIBLE);
         }
 
         // Only the container is clickable, not the whole itemView.
