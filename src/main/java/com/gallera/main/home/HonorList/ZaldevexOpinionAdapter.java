@@ -63,18 +63,25 @@ public class ZaldevexOpinionAdapter extends RecyclerView.Adapter<ZaldevexOpinion
     @Override
     public void onBindViewHolder(OpinionViewHolder holder, int position) {
         HomeContentModel model = dataList.get(position);
-        // Image, title and subtitle are set only when non-empty. An empty value leaves the
-        // holder's previous content in place.
+        // Image, title and subtitle are set only when non-empty. An empty value clears the
+        // text or hides the image, so no previous content stays in place.
         if (!TextUtils.isEmpty(model.getThumbnail())){
+            holder.pictureView.setVisibility(View.VISIBLE);
             holder.pictureView.setImageUri(model.getThumbnail()).display();
+        } else {
+            holder.pictureView.setVisibility(View.INVISIBLE);
         }
 
         if (!TextUtils.isEmpty(model.getTitle())){
             holder.titleText.setText(model.getTitle());
+        } else {
+            holder.titleText.setText("");
         }
 
         if (!TextUtils.isEmpty(model.getSub_title())){
             holder.subTitleText.setText(model.getSub_title());
+        } else {
+            holder.subTitleText.setText("");
         }
 
         // The listener is reset on every bind and captures this bind's model, so a click always
@@ -83,10 +90,10 @@ public class ZaldevexOpinionAdapter extends RecyclerView.Adapter<ZaldevexOpinion
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 // getContent() is dereferenced, so each item needs a non-null content object. An
                 // empty link only records the click.
                 if (TextUtils.isEmpty(model.getContent().getContent())){
-                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 Bundle bundle = new Bundle() ;
