@@ -36,6 +36,7 @@ public class IntelligentRecommendPresenter extends BasePresenterImpl<HomeListCon
     private String tabCode;
     private IntelligentRecommendFragmentAdapter adapter;
     private TodoGuideGuideInfoResp.TGGIR_Bean selectedBean;
+    private String previousRemindTime;
     private TimePickerView timePicker;
 
     public IntelligentRecommendPresenter(HomeListContract2.View2 view) {
@@ -121,6 +122,9 @@ public class IntelligentRecommendPresenter extends BasePresenterImpl<HomeListCon
             @Override
             public void onFailure(String errMessage) {
                 super.onFailure(errMessage);
+                if (getView() == null || !getView().isActive()) {
+                    return;
+                }
                 getView().finishLoading();
             }
         });
@@ -128,12 +132,14 @@ public class IntelligentRecommendPresenter extends BasePresenterImpl<HomeListCon
 
     /**
      * Sends the level code and the remind time already written into selectedBean. Nothing is sent
-     * before an item was picked. Both outcomes are ignored.
+     * before an item was picked. On failure the item's previous remind time is restored.
      */
     private void remindTodoGuide(){
         if (null == selectedBean) {
             return;
         }
+        final TodoGuideGuideInfoResp.TGGIR_Bean bean = selectedBean;
+        final String oldRemindTime = previousRemindTime;
         TodoApi.todoGuideGuideremind(getView().getViewContext(), selectedBean.getLevelCode(),selectedBean.getRemindTime(), new LocalCallback<Object>() {
             @Override
             public void onResult(Object result) {
@@ -142,7 +148,11 @@ public class IntelligentRecommendPresenter extends BasePresenterImpl<HomeListCon
 
             @Override
             public void onFailure(String errMessage) {
-
+                super.onFailure(errMessage);
+                bean.setRemindTime(oldRemindTime);
+                if (null != adapter) {
+                    adapter.notifyDataSetChanged();
+                }
             }
         });
 
@@ -203,6 +213,7 @@ public class IntelligentRecommendPresenter extends BasePresenterImpl<HomeListCon
 
         // The time must be stored on the bean before remindTodoGuide, which reads it back from
         // selectedBean.
+        previousRemindTime = selectedBean.getRemindTime();
         selectedBean.setRemindTime(timeString);
         adapter.notifyDataSetChanged();
 
