@@ -74,7 +74,7 @@ public class MainCustomerFollowPresenter extends BasePresenterImpl<WaitingEventC
                 // kept across reloads.
                 showTabs(bean.getData());
                 //初始化一级层code
-                if (!HousekeeperUtils.isEmpty(bean.getData().get(0).getLevelCode())&& HousekeeperUtils.isEmpty(levelCode)) {
+                if (!bean.getData().isEmpty() && !HousekeeperUtils.isEmpty(bean.getData().get(0).getLevelCode())&& HousekeeperUtils.isEmpty(levelCode)) {
                     levelCode = bean.getData().get(0).getLevelCode();
                 }
                 // No list request is made until some level code is known.
@@ -250,7 +250,7 @@ public class MainCustomerFollowPresenter extends BasePresenterImpl<WaitingEventC
                     // 1.
                     bundle.putLong(key, ((Number) keyValue).longValue());
                 } else {
-                    bundle.putString(key, (String) keyValue);
+                    bundle.putString(key, jsonObject.getString(key));
                 }
             }
         }
