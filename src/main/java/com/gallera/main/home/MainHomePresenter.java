@@ -280,7 +280,7 @@ public class MainHomePresenter extends BasePresenterImpl<HomeContract.View2> imp
 
                 WarSituationBannerAdapter adapter = new WarSituationBannerAdapter(result.getDataList());
                 getView().setVerticalBannerData(adapter);
-                getView().setVerticalBannerVisible(false);
+                getView().setVerticalBannerVisible(true);
             }
 
             @Override
@@ -340,7 +340,7 @@ public class MainHomePresenter extends BasePresenterImpl<HomeContract.View2> imp
             @Override
             public void onResult(List<MainHomeMessageModel> result) {
                 super.onResult(result);
-                if(getView()==null||!getView().isActive()){
+                if(getView()==null||!getView().isActive()||result==null){
                     return;
                 }
                 setHomeMessageData(result);
@@ -447,7 +447,7 @@ public class MainHomePresenter extends BasePresenterImpl<HomeContract.View2> imp
                 if(getView()==null||!getView().isActive()){
                     return;
                 }
-                if(result.isEmpty()){
+                if(result==null||result.isEmpty()){
                     return;
                 }
                 MainKeeperOwnerAdapter keeperOwnerAdapter = new MainKeeperOwnerAdapter(getView().getViewContext(), result);
@@ -520,7 +520,7 @@ public class MainHomePresenter extends BasePresenterImpl<HomeContract.View2> imp
                 if(!managerDataList.isEmpty()){
                     managerDataList.clear();
                 }
-                if(!result.isEmpty()) {
+                if(result!=null&&!result.isEmpty()) {
                     managerDataList.addAll(result);
                 }
             }
@@ -556,7 +556,7 @@ public class MainHomePresenter extends BasePresenterImpl<HomeContract.View2> imp
                 }
                 // Customer entries are appended after the owner entries filled in by
                 // loadOwnerManagerOkr.
-                if(!result.isEmpty()) {
+                if(result!=null&&!result.isEmpty()) {
                     managerDataList.addAll(result);
                 }
             }
@@ -892,7 +892,7 @@ public class MainHomePresenter extends BasePresenterImpl<HomeContract.View2> imp
             @Override
             public void onResult(JSONObject result) {
                 super.onResult(result);
-                int count = result.getIntValue("count");
+                int count = result == null ? 0 : result.getIntValue("count");
                 // The push request starts only after the first count is known, so that both can be
                 // added together.
                 loadPushUnreadCount(count);
