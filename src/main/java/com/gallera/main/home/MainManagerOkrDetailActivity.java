@@ -107,8 +107,8 @@ public class MainManagerOkrDetailActivity extends MainBaseActivity implements Ma
     @Override
     public void setTabAdapter(RecyclerView.Adapter adapter) {
         // The span count equals the item count, so all tabs share one row at equal width. An empty
-        // adapter gives a span count of 0, which GridLayoutManager rejects.
-        GridLayoutManager layoutManager = new GridLayoutManager(this, adapter.getItemCount());
+        // adapter uses a span count of 1, since GridLayoutManager rejects 0.
+        GridLayoutManager layoutManager = new GridLayoutManager(this, Math.max(1, adapter.getItemCount()));
         tabRecycler.setLayoutManager(layoutManager);
         tabRecycler.setAdapter(adapter);
     }
