@@ -176,6 +176,7 @@ public class MainNewsActivity extends BaseActivity implements MainNewsTabAdapter
             // 25 is not greater than 25, so loading stops.
             if (model.getTotal() > newsAdapter.getItemCount()) {
                 this.page++;
+                refreshLayout.setCanLoadMore(true);
                 newsAdapter.setNoMore(false);
             } else {
                 refreshLayout.setCanLoadMore(false);
