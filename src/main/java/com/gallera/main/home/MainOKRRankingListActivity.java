@@ -245,10 +245,16 @@ public class MainOKRRankingListActivity extends MainBaseActivity implements OkrR
         if (model.getResultList() != null) {
             refreshLayout.setCanLoadMore(true);
             dimensionNames.clear();
-            // -1 means no keeper type has been picked, so the first keeper type's dimensions are
-            // offered.
+            // -1 means no keeper type has been picked, so the default keeper type's dimensions are
+            // offered, or the first keeper type's if none matches the default.
             if (selectedIndex == -1) {
                 selectedIndex = 0;
+                for (int i = 0; i < model.getResultList().size(); i++) {
+                    if (model.getDefaultResult().getKeeperTypeName().equals(model.getResultList().get(i).getKeeperTypeName())) {
+                        selectedIndex = i;
+                        break;
+                    }
+                }
             }
             // Assumes the selected keeper type has a non-null dimension list.
             for (int i = 0; i < model.getResultList().get(selectedIndex).getDimensionList().size(); i++) {
