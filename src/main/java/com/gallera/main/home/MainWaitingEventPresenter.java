@@ -230,7 +230,9 @@ public class MainWaitingEventPresenter extends BasePresenterImpl<HomeListContrac
                     }
                 } else {
                     //直接刷新数据
-                    contentAdapter.LoadMoreData(response.getTodoOrderList(), response.getRemainSize());
+                    if (TextUtils.equals(oneLevelCode, currentTypeCode)) {
+                        contentAdapter.LoadMoreData(response.getTodoOrderList(), response.getRemainSize());
+                    }
                 }
                 getView().finishLoading();
 
@@ -239,6 +241,9 @@ public class MainWaitingEventPresenter extends BasePresenterImpl<HomeListContrac
             @Override
             public void onFailure(String s) {
                 super.onFailure(s);
+                if (getView() == null) {
+                    return;
+                }
                 // Any failure, load-more included, replaces the list with an empty one and shows
                 // empty view type 2.
                 showWaitContent(new ArrayList<>(), 0, 0);
@@ -293,6 +298,9 @@ public class MainWaitingEventPresenter extends BasePresenterImpl<HomeListContrac
      * currentTypeCode when clicked, not when created.
      */
     private void showWaitContent(List<WaitingEventOrderItemBean> list, int remainSize, int type) {
+        if (contentAdapter != null) {
+            contentAdapter.cancelAllTimers();
+        }
         contentAdapter = new MainWaitingEventWaitContentAdapter(getView().getViewContext(), list,
                 48, remainSize, type);
         getView().getWaitContentView().setLayoutManager(new LinearLayoutManager(getView().getViewContext()));
