@@ -222,6 +222,7 @@ public class MainWaitingEventPresenter2 extends BasePresenterImpl<MainHomeContra
             if ("TEAM_STATISTICS".equals(typeCode)) {
                 loadManageOrderCount(selectedCode);
             } else if("MY_TODO".equals(typeCode)){
+                pageOffset = 0;
                 loadPersonalWaitingEvents(typeCode, secondLevelCode,myTodoStatus, pageOffset, pageSize, true);
                 getView().setFilterVisiable(false);
             }else {
@@ -351,6 +352,9 @@ public class MainWaitingEventPresenter2 extends BasePresenterImpl<MainHomeContra
                     @Override
                     public void onFailure(String errorMsg) {
                         super.onFailure(errorMsg);
+                        if (getView() == null){
+                            return;
+                        }
                         getView().finishLoading();
                         // Binding a null list clears the rows left from the previous load.
                         bindWaitContent(null, 0,0);
@@ -660,6 +664,8 @@ public class MainWaitingEventPresenter2 extends BasePresenterImpl<MainHomeContra
                     String timeoutTip = datas.getTimeoutTip();
                     if (StringUtils.isNull(timeoutTip)){
                         getView().setRemindTimeOut(false,timeoutTip);
+                    } else {
+                        getView().setRemindTimeOut(true,timeoutTip);
                     }
                     // Mode 1 marks the personal list. The other binds use mode 0.
                     bindWaitContent(datas.getTodoOrderList(), datas.getRemainSize(),1);
@@ -752,8 +758,7 @@ public class MainWaitingEventPresenter2 extends BasePresenterImpl<MainHomeContra
             @Override
             public void onLoadMoreClick(View v) {
                 // Load-more moves the offset forward by one page: 0, then 15, then 30. In
-                // reGetData only the pageType 48 branch resets it to 0. The MY_TODO branch passes
-                // the current offset unchanged.
+                // reGetData the pageType 48 branch and the MY_TODO branch reset it to 0.
                 pageOffset = pageOffset + pageSize;
                 if (pageType == 48) {
                     loadZOWaitingEvents(userAccount, typeCode, secondLevelCode, stateCode, pageOffset, pageSize, false);
