@@ -125,6 +125,9 @@ public class OwnerManagerOkrPresenter extends BasePresenterImpl<OwnerManagerOkrC
 
 
         //右边
+        if(null==dataModel.getManagerTabDataVoNew()){
+            return;
+        }
         if(!detailList.isEmpty()){
             detailList.clear();
         }
