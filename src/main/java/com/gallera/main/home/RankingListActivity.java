@@ -128,7 +128,7 @@ public class RankingListActivity extends GodActivity<HomepageDataPresenterImpl> 
         if (ClickUtils.isFastDoubleClick()) {
             return;
         }
-        getPresenter().requestHonorList(id);
+        mPresenter.requestHonorList(id);
     }
 
     private void onMoreClick(View view) {
