@@ -60,6 +60,9 @@ public class TagPresenterImpl extends BasePresenterImpl<WaitingEventTabContract.
             public void onFailure(String s) {
                 super.onFailure(s);
                 loading = false;
+                if (getView() == null || !getView().isActive()) {
+                    return;
+                }
 
                 // The net error shows only when no pages exist yet. A filled pager keeps its
                 // content.
