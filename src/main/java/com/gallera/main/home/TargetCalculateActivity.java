@@ -294,6 +294,9 @@ public class TargetCalculateActivity extends BaseActivity implements View.OnClic
                 // A tap on empty space would clear the selection, so the last stored highlight and
                 // its marker are put back and the last picked point stays highlighted.
                 goalChart.clearallMarket();
+                if (highlight == null) {
+                    return;
+                }
                 if (highlight.getDataSetIndex() == 0) {
                     createMakerView(R.layout.main_layout_for_livingcard_marker_view);
                 } else {
@@ -417,7 +420,7 @@ public class TargetCalculateActivity extends BaseActivity implements View.OnClic
                     goalValue.setText(model.getRentGoal());
                 }
                 // true refills the existing chart; false builds it and its listeners.
-                if (isRefresh) {
+                if (isRefresh && goalChart.getData() != null) {
                     updateGoalChart(model);
                 } else {
 
@@ -443,6 +446,8 @@ public class TargetCalculateActivity extends BaseActivity implements View.OnClic
 
         achieveEntries.clear();
         targetEntries.clear();
+        timestamps.clear();
+        dateLabels.clear();
 
         for (int i = 0; i < model.getChartList().size(); i++) {
             //原始数据
