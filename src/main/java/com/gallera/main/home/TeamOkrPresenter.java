@@ -104,6 +104,9 @@ public class TeamOkrPresenter extends BasePresenterImpl<TeamOkrContract.View2> i
       @Override
       public void onFailure(String message) {
         super.onFailure(message);
+        if (pageNum>1){
+          pageNum = pageNum-1;
+        }
         ToastUtils2.showToast(message);
       }
     });
@@ -218,7 +221,7 @@ public class TeamOkrPresenter extends BasePresenterImpl<TeamOkrContract.View2> i
 
   @Override
   public void refreshData() {
-    // The page is advanced before loading and is not rolled back on failure.
+    // The page is advanced before loading and is rolled back on failure.
     pageNum = pageNum+1;
     loadData();
   }
