@@ -87,6 +87,9 @@ public class UrgePresenter extends BasePresenterImpl<UrgeContract.View2> impleme
 
   @Override
   public void createUrge(int type) {
+    if (detailModel == null) {
+      return;
+    }
     urgeByPhone(orderCode, detailModel.getHandlerCode(), type);
   }
 
