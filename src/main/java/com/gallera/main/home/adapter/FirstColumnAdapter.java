@@ -58,6 +58,7 @@ public class FirstColumnAdapter extends RecyclerView.Adapter<FirstColumnAdapter.
         }
         // A listener is attached only if setOnTabClickListener was called before this row was
         // bound and the item is clickable.
+        holder.titleView.setOnClickListener(null);
         if (null != tabClickListener && item.getIsClick()!=0) {
             holder.titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
