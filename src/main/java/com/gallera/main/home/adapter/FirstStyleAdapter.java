@@ -67,6 +67,9 @@ public class FirstStyleAdapter extends RecyclerView.Adapter<FirstStyleAdapter.It
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setClickable(false);
         }
     }
 
