@@ -44,14 +44,19 @@ public class HomeHeartAdapter extends RecyclerView.Adapter<HomeHeartAdapter.Hear
         // The click listener below captures this model.
         HomeContentModel model = contents.get(position);
 
+        holder.picture.setVisibility(TextUtils.isEmpty(model.getThumbnail()) ? View.INVISIBLE : View.VISIBLE);
         if (!TextUtils.isEmpty(model.getThumbnail()))
             holder.picture.setImageUri(model.getThumbnail()).display();
 
         if (!TextUtils.isEmpty(model.getTitle()))
             holder.titleView.setText(model.getTitle());
+        else
+            holder.titleView.setText("");
 
         if (!TextUtils.isEmpty(model.getSub_title()))
             holder.subTitleView.setText(model.getSub_title());
+        else
+            holder.subTitleView.setText("");
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
