@@ -43,14 +43,22 @@ public class HomeOpinionAdapter extends RecyclerView.Adapter<HomeOpinionAdapter.
         // The click listener below captures this model.
         HomeContentModel model = contents.get(position);
 
-        if (!TextUtils.isEmpty(model.getThumbnail()))
+        if (!TextUtils.isEmpty(model.getThumbnail())) {
+            holder.picture.setVisibility(View.VISIBLE);
             holder.picture.setImageUri(model.getThumbnail()).display();
+        } else {
+            holder.picture.setVisibility(View.INVISIBLE);
+        }
 
         if (!TextUtils.isEmpty(model.getTitle()))
             holder.titleView.setText(model.getTitle());
+        else
+            holder.titleView.setText("");
 
         if (!TextUtils.isEmpty(model.getSub_title()))
             holder.subTitleView.setText(model.getSub_title());
+        else
+            holder.subTitleView.setText("");
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
