@@ -52,6 +52,8 @@ public class HomepageZaldeVexCourseAdapter extends RecyclerView.Adapter<Homepage
 
         if (!HousekeeperUtils.isEmpty(contents.get(i).getUpdateDate())) {
             holder.updateDate.setText(contents.get(i).getUpdateDate());
+        } else {
+            holder.updateDate.setText("");
         }
         // Two of the four corner radii are 4dp and the other two are 0, converted to pixels for
         // the current density.
