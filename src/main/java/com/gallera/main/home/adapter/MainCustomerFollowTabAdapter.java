@@ -63,6 +63,8 @@ public class MainCustomerFollowTabAdapter extends RecyclerView.Adapter<MainCusto
                 //数据埋点
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
+        } else {
+            p1.itemView.setOnClickListener(null);
         }
 
     }
