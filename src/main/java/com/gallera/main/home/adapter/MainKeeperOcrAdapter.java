@@ -42,8 +42,11 @@ public class MainKeeperOcrAdapter extends RecyclerView.Adapter<MainKeeperOcrAdap
 
         viewHolder.titleView.setText(busListBean.getTitleName());
 
-        // With no data cells only the title is bound, and no inner adapter is set up.
-        if (busListBean.getDataList() == null || busListBean.getDataList().size() == 0) return;
+        // With no data cells only the title is bound, and any earlier inner adapter is cleared.
+        if (busListBean.getDataList() == null || busListBean.getDataList().size() == 0) {
+            viewHolder.dataRecyclerView.setAdapter(null);
+            return;
+        }
         // The grid has a fixed 3 columns, e.g. 7 cells take 3 rows.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         viewHolder.dataRecyclerView.setLayoutManager(layoutManager);
