@@ -101,6 +101,8 @@ public class MainKeeperOcrDataAdapter extends RecyclerView.Adapter<MainKeeperOcr
 
         }
         // A cell is clickable only when isClick is non-zero and a listener was set before binding.
+        viewHolder.itemView.setOnClickListener(null);
+        viewHolder.itemView.setClickable(false);
         if (dataBean.getIsClick() != 0) {
             if (numClickListener != null) {
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
