@@ -70,6 +70,7 @@ public class MainKeeperOcrDataAdapterNew extends RecyclerView.Adapter<MainKeeper
         } catch (Exception e) {
         }
         // isClick acts as a flag: 0 means not clickable, any other value means clickable.
+        viewHolder.itemView.setOnClickListener(null);
         if (item.getIsClick() != 0) {
             if (numClickListener != null) {
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
