@@ -97,12 +97,10 @@ public class MainKeeperOwnerAdapter extends RecyclerView.Adapter<MainKeeperOwner
                 viewHolder.itemList.setVisibility(View.GONE);
                 viewHolder.sourceLayout.setVisibility(View.VISIBLE);
                 MainKeeperSourceModel sourceData = dataList.get(position).getSourceData();
-                // With no source data, the source block is hidden and binding stops here. The rule
-                // icon listener below is then not set for this card.
+                // With no source data, the source block is hidden and its cells are left unfilled.
                 if (sourceData==null){
                     viewHolder.sourceLayout.setVisibility(View.GONE);
-                    return;
-                }
+                }else {
                 // Each cell is filled only when its object is present. A missing one keeps
                 // whatever text the view already had.
                 if (sourceData.getXzkyObj()!=null){
@@ -151,9 +149,12 @@ public class MainKeeperOwnerAdapter extends RecyclerView.Adapter<MainKeeperOwner
                         }
                     });
                 }
+                }
             }
         }else {
             viewHolder.tabList.setVisibility(View.GONE);
+            viewHolder.itemList.setVisibility(View.VISIBLE);
+            viewHolder.sourceLayout.setVisibility(View.GONE);
             MainItemListAdapter itemListAdapter = new MainItemListAdapter(this.context, dataList.get(position).getDataList());
             viewHolder.itemList.setLayoutManager(new LinearLayoutManager(this.context,LinearLayoutManager.VERTICAL,false));
             viewHolder.itemList.setAdapter(itemListAdapter);
