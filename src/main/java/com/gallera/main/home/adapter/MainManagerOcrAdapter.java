@@ -71,6 +71,8 @@ public class MainManagerOcrAdapter extends RecyclerView.Adapter<MainManagerOcrAd
                 });
             }
             viewHolder.tabRecycler.setAdapter(mainManagerOcrTabAdapter);
+        } else {
+            viewHolder.tabRecycler.setAdapter(null);
         }
         //tab统计数据
         if (item.getManagerTabDataVo() != null && item.getManagerTabDataVo().getTabTotalDataList() != null && item.getManagerTabDataVo().getTabTotalDataList().size()!=0) {
@@ -87,6 +89,8 @@ public class MainManagerOcrAdapter extends RecyclerView.Adapter<MainManagerOcrAd
                 });
             }
             viewHolder.dataRecycler.setAdapter(mainManagerOcrDataAdapter);
+        } else {
+            viewHolder.dataRecycler.setAdapter(null);
         }
         //单位数据标题
         if (item.getManagerTabDataVo() != null && item.getManagerTabDataVo().getDetailColumnList() != null && !item.getManagerTabDataVo().getDetailColumnList().isEmpty()) {
