@@ -117,6 +117,8 @@ public class MainManagerOcrDataAdapter extends RecyclerView.Adapter<MainManagerO
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
+        }else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
