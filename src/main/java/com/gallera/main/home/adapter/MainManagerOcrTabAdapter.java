@@ -61,6 +61,7 @@ public class MainManagerOcrTabAdapter extends RecyclerView.Adapter<MainManagerOc
         holder.indicatorView.setVisibility(tab.isSelect() ? View.VISIBLE : View.INVISIBLE);
 
         // A selected tab gets no listener, so tapping it again does nothing.
+        holder.itemView.setOnClickListener(null);
         if (tabClickListener != null && !tab.isSelect()){
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
