@@ -38,8 +38,9 @@ public class MainManagerOcrTotalDataAdapter extends RecyclerView.Adapter<MainMan
     @Override
     public void onBindViewHolder(@NonNull MainHomeHonorHolder holder, final int position) {
         List<MainManagerOkrModel.ManagerTabDataVoBean.DetailDataListBean> list = groups.get(position);
-        // A null or empty group returns early, and the row keeps whatever layout manager and
-        // adapter it had before.
+        // A null or empty group returns early with the child adapter cleared, so the row shows
+        // no values from an earlier group.
+        holder.itemsView.setAdapter(null);
         if (list == null){
             return;
         }
