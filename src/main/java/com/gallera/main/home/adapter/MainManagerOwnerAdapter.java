@@ -99,10 +99,9 @@ public class MainManagerOwnerAdapter extends RecyclerView.Adapter<MainManagerOwn
         if (!StringUtils.isNull(cfTabCode) && "zy".equals(cfTabCode) && "cf".equals(model.getBusCode())){
             holder.funnelLayout.setVisibility(View.VISIBLE);
             holder.totalDataRecycler.setVisibility(View.GONE);
-            final MainKeeperSourceModel funnelDataInfo = model.getManagerTabDataVoNew().getFunnelDataInfo();
+            final MainKeeperSourceModel funnelDataInfo = model.getManagerTabDataVoNew() == null ? null : model.getManagerTabDataVoNew().getFunnelDataInfo();
             if (funnelDataInfo == null){
                 holder.funnelLayout.setVisibility(View.GONE);
-                return;
             }else{
                 // Each funnel stage is filled on its own; a null stage leaves its views untouched.
                 if (funnelDataInfo.getXzkyObj()!=null){
@@ -161,7 +160,7 @@ public class MainManagerOwnerAdapter extends RecyclerView.Adapter<MainManagerOwn
             holder.funnelLayout.setVisibility(View.GONE);
             holder.totalDataRecycler.setVisibility(View.VISIBLE);
             // 全量看板数据
-            if (model.getManagerTabDataVoNew().getTabTotalDataList() !=null && !model.getManagerTabDataVoNew().getTabTotalDataList().isEmpty()){
+            if (model.getManagerTabDataVoNew() != null && model.getManagerTabDataVoNew().getTabTotalDataList() !=null && !model.getManagerTabDataVoNew().getTabTotalDataList().isEmpty()){
                 // This is reached only for a non-empty total-data list. Number clicks in it go to
                 // the same numClickListener as the funnel stages.
                 ManagerOkrTotalDataAdapter adapter = new ManagerOkrTotalDataAdapter(context    ,model.getManagerTabDataVoNew().getTabTotalDataList(),false);
@@ -191,6 +190,8 @@ public class MainManagerOwnerAdapter extends RecyclerView.Adapter<MainManagerOwn
             holder.detailColumnRecycler.setLayoutManager(layoutManager);
             MainManagerOcrTotalTabAdapter adapter = new MainManagerOcrTotalTabAdapter(context   ,model.getManagerTabDataVoNew().getDetailColumnList());
             holder.detailColumnRecycler.setAdapter(adapter);
+        }else{
+            holder.detailColumnRecycler.setAdapter(null);
         }
         // 表格数据
         if (model.getManagerTabDataVoNew() !=null && model.getManagerTabDataVoNew().getDetailDataList() !=null){
@@ -199,6 +200,8 @@ public class MainManagerOwnerAdapter extends RecyclerView.Adapter<MainManagerOwn
             holder.detailDataRecycler.setLayoutManager(linearLayoutManager);
             MainManagerTableDataAdapter adapter = new MainManagerTableDataAdapter(context,model.getManagerTabDataVoNew().getDetailDataList());
             holder.detailDataRecycler.setAdapter(adapter);
+        }else{
+            holder.detailDataRecycler.setAdapter(null);
         }
 
         // 查看详情
