@@ -69,6 +69,8 @@ public class MainManagerOwnerTabAdapter extends RecyclerView.Adapter<MainManager
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
         }
     }
