@@ -43,9 +43,10 @@ public class MainManagerTableDataAdapter extends RecyclerView.Adapter<MainManage
 
     @Override
     public void onBindViewHolder(@NonNull MainManagerTableDataAdapter.MainHomeHonorHolder viewHolder, int i) {
-        // A null row binds nothing.
+        // A null or empty row shows no cells.
         List<MainManagerDataModel.DetailDataListBean> model = groupList.get(i);
-        if (model == null) {
+        if (model == null || model.isEmpty()) {
+            viewHolder.itemRecycler.setAdapter(null);
             return;
         }
         if (model !=null && !model.isEmpty()){
