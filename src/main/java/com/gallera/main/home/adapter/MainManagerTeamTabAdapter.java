@@ -53,6 +53,7 @@ public class MainManagerTeamTabAdapter extends RecyclerView.Adapter<MainManagerT
         // i.
         final int itemPosition=i;
         final MainManagerDataModel.TabListBean model = tabList.get(i);
+        viewHolder.itemView.setOnClickListener(null);
         // A null tab binds nothing.
         if (model == null){
             return;
@@ -72,7 +73,7 @@ public class MainManagerTeamTabAdapter extends RecyclerView.Adapter<MainManagerT
                         // Selection is made exclusive, the list is redrawn, and then the tab code
                         // is reported. Exactly one tab is selected afterward.
                         for (int i = 0; i < tabList.size(); i++) {
-                            tabList.get(i).setSelect(i == itemPosition);
+                            if (tabList.get(i) != null) tabList.get(i).setSelect(i == itemPosition);
                         }
                         notifyDataSetChanged();
                         tabClickListener.onTabClick( view , itemPosition ,model.getTabCode());
