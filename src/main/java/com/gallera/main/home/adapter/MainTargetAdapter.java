@@ -48,7 +48,7 @@ public class MainTargetAdapter extends RecyclerView.Adapter<MainTargetAdapter.Ma
         // Shown as completed/total, e.g. "3/10".
         holder.progressText.setText(model.getTargetComplete() + "/" + model.getTargetCount());
         // Spans are built only when both the description and the rate are present. Otherwise
-        // descText is left unchanged.
+        // descText is cleared.
         if (model.getTargetDesc() != null && model.getTargetRate() != null) {
             String targetDesc = model.getTargetDesc();
             // The description must hold "(0)" before "(1)", with no other "(" ahead of them. Each
@@ -79,6 +79,8 @@ public class MainTargetAdapter extends RecyclerView.Adapter<MainTargetAdapter.Ma
             string.setSpan(speed2, start2, end2, 33);
             string.setSpan(color2, start2, end2, 33);
             holder.descText.setText(string);
+        } else {
+            holder.descText.setText("");
         }
         try {
             Typeface type = Typeface.createFromAsset(context.getAssets(), "DINAlternateBold.ttf");
