@@ -29,7 +29,7 @@ public class MainWaitingEventFragmentNewViewPaperAdapter extends FragmentPagerAd
 
     /**
      * An empty list is ignored and the old tabs stay. Otherwise a fragment is created for every
-     * tab and cached by tabType, replacing any fragment cached under the same type.
+     * tab and cached by position, replacing any fragment cached under the same position.
      */
     public void setTitleList(List<TodoGuideGuidetabResp.TGGR_Bean> titleList) {
         if(titleList.isEmpty()){
@@ -48,9 +48,9 @@ public class MainWaitingEventFragmentNewViewPaperAdapter extends FragmentPagerAd
         if(tabList == null || tabList.isEmpty() || position >= tabList.size()){
             return new Fragment();
         }
-        // Tabs with the same tabType share the fragment created last for that type.
+        // Every position has its own fragment, even when tabs share a tabType.
         // FragmentPagerAdapter calls getItem only when it holds no fragment for that position yet.
-        return fragmentCache.get(tabList.get(position).getTabType());
+        return fragmentCache.get(String.valueOf(position));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MainWaitingEventFragmentNewViewPaperAdapter extends FragmentPagerAd
         }
 
         for (int i = 0 ; i < tabList.size() ; i++){
-            fragmentCache.put(tabList.get(i).getTabType(), createFragment(i) );
+            fragmentCache.put(String.valueOf(i), createFragment(i) );
         }
     }
 
