@@ -300,11 +300,12 @@ public class MainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<Rec
     }
 
     private void refreshItem(int position) {
-        TodoApi.doOrderZOCheck(context, data.get(position).getTodoOrderCode() + "", new LocalCallback<WaitingEventCheckModel>() {
+        final WaitingEventOrderItemBean orderItemBean = data.get(position);
+        TodoApi.doOrderZOCheck(context, orderItemBean.getTodoOrderCode() + "", new LocalCallback<WaitingEventCheckModel>() {
             @Override
             public void onResult(WaitingEventCheckModel result) {
                 super.onResult(result);
-                WaitingEventOrderItemBean orderItemBean = data.get(position);
+                int index = data.indexOf(orderItemBean);
                 if (result != null && result.getInfo() != null) {
                     //用最新数据更新条目后刷新
                     orderItemBean.setAwardList(result.getInfo().getAwardList());
@@ -332,7 +333,9 @@ public class MainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<Rec
                     orderItemBean.setUrgeCount(result.getInfo().getUrgeCount());
                     orderItemBean.setWhat(result.getInfo().getWhat());
                     orderItemBean.setWho(result.getInfo().getWho());
-                    notifyItemChanged(position);
+                    if (index >= 0) {
+                        notifyItemChanged(index);
+                    }
                 }
             }
         });
@@ -425,6 +428,11 @@ public class MainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<Rec
             honorHolder.urgeDetailView.setVisibility(View.GONE);
             honorHolder.bottomDivider.setVisibility(View.INVISIBLE);
             honorHolder.todoDescView.setVisibility(View.GONE);
+            honorHolder.putOnShelfButton.setVisibility(View.GONE);
+            honorHolder.changeApplyButton.setVisibility(View.GONE);
+            honorHolder.followInputButton.setVisibility(View.GONE);
+            honorHolder.renewSurveyButton.setVisibility(View.GONE);
+            honorHolder.contactButton.setVisibility(View.GONE);
 
             //待办标签
             if (TextUtils.isEmpty(bean.getTodoLabel()) || TextUtils.isEmpty(bean.getTodoLabel())) {
@@ -572,6 +580,9 @@ public class MainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<Rec
                             return;
                         }
                         JSONObject object = JSONObject.parseObject(bean.getRoute().getParam().trim());
+                        inputSurvey = 0;
+                        follow = 0;
+                        ownerPhone = null;
                         // Only numeric values are taken. The follow-input and survey buttons are
                         // shown when the matching value is exactly 1, and the contact button is
                         // shown when an owner phone is present.
