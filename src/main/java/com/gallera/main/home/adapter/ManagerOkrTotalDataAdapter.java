@@ -75,6 +75,8 @@ public class ManagerOkrTotalDataAdapter extends RecyclerView.Adapter<ManagerOkrT
                     }
                 });
             }
+        } else {
+            holder.innerList.setAdapter(null);
         }
 
 
