@@ -57,6 +57,8 @@ public class SecondStyleAdapter extends RecyclerView.Adapter<SecondStyleAdapter.
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
