@@ -1,6 +1,7 @@
 package com.gallera.main.home.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,7 @@ public class StatistacGroupTableItemAdapter extends RecyclerView.Adapter<Statist
         final ThBean item = items.get(position);
         if(item.isTitle()){
             holder.textView.setBackgroundColor(context.getResources().getColor(2131100180));
+            holder.textView.setTextColor(holder.defaultTextColors);
         }else{
             holder.textView.setBackgroundColor(context.getResources().getColor(2131101293));
             if(type == 0 && item.getSort() == 0){
@@ -85,9 +87,11 @@ public class StatistacGroupTableItemAdapter extends RecyclerView.Adapter<Statist
     public class  MainHomeHonorHolder extends RecyclerView.ViewHolder {
 
         private TextView textView;
+        private ColorStateList defaultTextColors;
         public MainHomeHonorHolder(View itemView) {
             super(itemView);
             textView = (TextView) itemView.findViewById(2131376295);
+            defaultTextColors = textView.getTextColors();
         }
     }
 
