@@ -347,6 +347,8 @@ class HouseTypeAndStyleFragment : GodFragment<Any>(), CommonTitleTabLayout.OnTab
         invNo: String?
     ) {
         mModel = newBean
+        mMetaverseLabel = metaverseLabel
+        mInvNo = invNo
         // Writing the new values into arguments lets a recreated fragment read the latest data in
         // fetchIntents. The page is redrawn now only if the fragment is resumed.
         arguments?.putSerializable("model", newBean)
