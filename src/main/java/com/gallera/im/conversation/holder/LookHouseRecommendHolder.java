@@ -95,7 +95,7 @@ public class LookHouseRecommendHolder extends MessageAdapter.ViewHolder {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
-        // A null house list leaves the previous adapter in place. Otherwise a new layout manager
+        // A null house list clears the previous adapter. Otherwise a new layout manager
         // and a new adapter are created on every bind.
         if (data.getHouseInfos() != null) {
             houseList.setLayoutManager(new LinearLayoutManager(context));
@@ -144,6 +144,8 @@ public class LookHouseRecommendHolder extends MessageAdapter.ViewHolder {
                     }
                 }
             });
+        } else {
+            houseList.setAdapter(null);
         }
     }
 }
