@@ -235,12 +235,13 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
         // Returns null for 1802. The default branch must stay ExtViewHolder, because the default
         // bind branch casts to it.
         switch (MessageAdapter.getMsgType(msgType)) {
-            case 1030:
             case 1040:
             case 1041:
                 holder = new ReserveHouseHolder(itemView, this);
                 break;
             case 1010:
+            case 1012:
+            case 1030:
             case 1031:
                 holder = new HouseSourceHolder(itemView, this);
                 break;
@@ -267,7 +268,6 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
             case 508:
                 holder = new QuestionSelectHolder(itemView, this);
                 break;
-            case 1012:
             case 1070:
                 holder = new CustomRequiredHolder(itemView, this);
                 break;
@@ -609,7 +609,7 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
         org.json.JSONObject params = new org.json.JSONObject();
         try {
             params.put("questionSelectedContent", questionSelectedContent);
-            params.put("questionSelectedContent", type);
+            params.put("fromType", type);
             params.put("userId", userId);
             params.put("updateNumber", questionSelectedContent.split("\\|").length);
             TrackManager.trackEvent("IMUpdateCustomerNeed", params);
@@ -1039,7 +1039,7 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
         JSONObject jsonObject = buildQuestionAnswer(questionModel, extData);
         // With one entry, that value is shown. With two, a first key containing "Desc" means the
         // display text comes first; otherwise the second value is taken.
-        String firstKey = (String) jsonObject.keySet().toArray()[0];
+        String firstKey = jsonObject.isEmpty() ? "" : (String) jsonObject.keySet().toArray()[0];
         if (jsonObject.size() == 1) {
             holder.secondOption.setText(jsonObject.getString(firstKey));
         } else if (jsonObject.size() == 2) {
@@ -1072,8 +1072,8 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
      * 构建问题结构化答案
      */
     private JSONObject buildQuestionAnswer(QuestionModel questionModel, QuestionSelectMsgModel extData) {
-        // Returns an empty object when there are neither options nor a custom value. 501 stores a
-        // date. 507 stores comma-joined values and labels. 500, 503, 506 and 508 store the first
+        // Returns an empty object when no option is selected, unless 501 has a custom value. 501
+        // stores a date. 507 stores comma-joined values and labels. 500, 503, 506 and 508 store the first
         // option's value and label, and 504 stores only the value. Any other code yields an empty
         // object.
         JSONObject jsonObject = new JSONObject();
@@ -1081,7 +1081,7 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
         List<QuestionSelectMsgModel.QuestionOptions> seletedValues = extData.getSeletedValues();
         int answerCode = questionModel.getAnswerCode();
         if (ListUtil.isEmpty(seletedValues)
-                && TextUtils.isEmpty(extData.getCustomValue())) {
+                && (answerCode != 501 || TextUtils.isEmpty(extData.getCustomValue()))) {
             return jsonObject;
         } else {
             // 501 prefers the date derived from the first option. The custom text is used only
@@ -1293,15 +1293,18 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
      */
     protected void bindCreateCustomerButton(final TextView textView, final JSONObject questionAnswerJson) {
         // Each call makes one request. The label and click action are set only on a non-null
-        // success; a null response or a failure leaves the text view unchanged.
+        // success; a null response, a failure or an answer after the view was bound again leaves
+        // the text view unchanged.
         JSONObject param = new JSONObject();
         param.put("uid", userId);
         param.put("keeperId", ImSettings.getUser_account());
+        textView.setTag(questionAnswerJson);
         GateWayService.requestGateWayService(activity, UrlConfig.webUrl + UrlConfig.isExistsUrl, param, new LocalCallback<UserIsExistsModel>() {
             @Override
             public void onResult(UserIsExistsModel data) {
                 super.onResult(data);
                 if (data == null) return;
+                if (textView.getTag() != questionAnswerJson) return;
                 //是否存在 1：存在
                 if (data.getExists() == 1) {
                     textView.setText("更新客户需求");
