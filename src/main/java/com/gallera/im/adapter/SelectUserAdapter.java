@@ -132,9 +132,9 @@ public class SelectUserAdapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(keyword) && user.getFriendRemarkName().contains(keyword)) {
                     String strFormat="";
                     if("APP_SP".equals(IM.getInstance().getAppCode())){
-                        strFormat = user.getFriendRemarkName().replace(keyword, "<font color ='#2C85F0'>" + keyword + "</font>");
+                        strFormat = highlight(user.getFriendRemarkName(), keyword, "#2C85F0");
                     } else {
-                        strFormat = user.getFriendRemarkName().replace(keyword, "<font color ='#FF961E'>" + keyword + "</font>");
+                        strFormat = highlight(user.getFriendRemarkName(), keyword, "#FF961E");
                     }
                     ((ItemViewHolder) holder).tv_user_name.setText(Html.fromHtml(strFormat));
                 } else {
@@ -164,6 +164,19 @@ public class SelectUserAdapter extends RecyclerView.Adapter {
                 }
             });
         }
+    }
+
+    private static String highlight(String text, String key, String color) {
+        StringBuilder sb = new StringBuilder();
+        int start = 0;
+        int idx;
+        while ((idx = text.indexOf(key, start)) >= 0) {
+            sb.append(TextUtils.htmlEncode(text.substring(start, idx)));
+            sb.append("<font color ='").append(color).append("'>").append(TextUtils.htmlEncode(key)).append("</font>");
+            start = idx + key.length();
+        }
+        sb.append(TextUtils.htmlEncode(text.substring(start)));
+        return sb.toString();
     }
 
     /**
