@@ -81,7 +81,7 @@ public class HouseAddressAdapter extends RecyclerView.Adapter<HouseAddressAdapte
             if (!TextUtils.isEmpty(keyword) && nickName.contains(keyword)) {
                 String highlighted;
                 // The highlight colour depends on the app code.
-                if (IM.getInstance().getAppCode() == "APP_SP") {
+                if ("APP_SP".equals(IM.getInstance().getAppCode())) {
                     highlighted = nickName.replace(keyword, "<font color ='#FF961E'>" + keyword + "</font>");
                 } else {
                     highlighted = nickName.replace(keyword, "<font color ='#2C85F0'>" + keyword + "</font>");
