@@ -7,7 +7,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -56,7 +55,6 @@ import com.zaldevex.datacenter.remote.parser.JsonParser;
 import com.zaldevex.datacenter.util.RequestUtil;
 import com.zaldevex.im.hyphenate.config.ChatManager2;
 import com.zaldevex.router.activityrouter.ActivityRouter;
-import com.zaldevex.ziroomcustomer.fs.ZRFileProvider;
 import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
 import com.zaldevex.ziroomcustomer.im.aspect.IMClientServerProxy;
@@ -452,7 +450,7 @@ public class ImGroupActivity extends ConversationActivity {
                                 continue;
                             }
 
-                            count = memberInfoList.size() - 1;
+                            count--;
                         }
                     }
                 }
@@ -1228,13 +1226,6 @@ public class ImGroupActivity extends ConversationActivity {
             }
 
             // 通知图库更新
-            String url = MediaStore.Images.Media.insertImage(getContentResolver(),
-                    bitmap, "zr_im", "zr_im");
-            if (url != null) {
-                sendBroadcast(new Intent(
-                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                        ZRFileProvider.getUriForFile(new File(url))));
-            }
             insertPhoto(imageFile.getAbsolutePath());
 
             // runOnUiThread works from any thread, so the toast shows whichever thread delivered
