@@ -118,6 +118,8 @@ public class MainManagerOcrAdapter extends RecyclerView.Adapter<MainManagerOcrAd
             viewHolder.detailColumnRecycler.setLayoutManager(movingLayoutManager);
             MainManagerOcrTotalTabAdapter localCtTabAdapter = new MainManagerOcrTotalTabAdapter(context, item.getManagerTabDataVo().getDetailColumnList());
             viewHolder.detailColumnRecycler.setAdapter(localCtTabAdapter);
+        } else {
+            viewHolder.detailColumnRecycler.setAdapter(null);
         }
       //单位数据
         if (item.getManagerTabDataVo() != null && item.getManagerTabDataVo().getDetailDataList() != null ) {
@@ -125,6 +127,8 @@ public class MainManagerOcrAdapter extends RecyclerView.Adapter<MainManagerOcrAd
             viewHolder.detailDataRecycler.setLayoutManager(movingLayoutManager);
             MainManagerOcrTotalDataAdapter localCtTabAdapter = new MainManagerOcrTotalDataAdapter(context, item.getManagerTabDataVo().getDetailDataList());
             viewHolder.detailDataRecycler.setAdapter(localCtTabAdapter);
+        } else {
+            viewHolder.detailDataRecycler.setAdapter(null);
         }
 
         if (moreClickListener!=null){
