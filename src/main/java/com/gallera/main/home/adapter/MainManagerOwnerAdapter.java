@@ -176,6 +176,8 @@ public class MainManagerOwnerAdapter extends RecyclerView.Adapter<MainManagerOwn
                         }
                     });
                 }
+            }else{
+                holder.totalDataRecycler.setAdapter(null);
             }
         }
         // 表格标题
