@@ -70,7 +70,7 @@ public class MainManagerOcrTabAdapter extends RecyclerView.Adapter<MainManagerOc
                     // Marks only the tapped index as selected and clears every other tab. Then all
                     // rows are rebound so that colours and indicators refresh.
                     for (int i = 0; i < tabs.size(); i++){
-                        tabs.get(i).setSelect(i == position);
+                        if (tabs.get(i) != null) tabs.get(i).setSelect(i == position);
                     }
 
                     notifyDataSetChanged();
