@@ -61,6 +61,7 @@ public class ManagerOkrItemDataAdapter extends RecyclerView.Adapter<ManagerOkrIt
         holder.valueView.setText(bean.getTotalValue());
         // The handler is attached only if a listener is already set when the row binds. Setting
         // one later does not affect rows that are already bound.
+        holder.itemView.setOnClickListener(null);
         if (bean.getIsClick() != 0) {
             if (onNumClickListener != null) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
