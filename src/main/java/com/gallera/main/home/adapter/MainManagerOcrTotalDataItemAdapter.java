@@ -69,6 +69,8 @@ public class MainManagerOcrTotalDataItemAdapter extends RecyclerView.Adapter<Mai
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
 
     }
