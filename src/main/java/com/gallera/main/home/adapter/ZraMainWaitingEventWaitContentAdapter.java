@@ -556,18 +556,18 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
     /**
      * Asks the server for the current state of the item at position i and copies each field into
      * the same bean. notifyItemChanged then rebinds the row, which restarts the countdown from the
-     * new timeoutTime. A null model or null info leaves the item unchanged. The item at index i
-     * when the response arrives is the one updated.
+     * new timeoutTime. A null model or null info leaves the item unchanged. The item asked about is
+     * the one updated, and its row is refreshed only while it is still in the list.
      */
     private void refreshOrderItem(final int i) {
-        TodoApi.doOrderZOCheck(this.context, this.orderItems.get(i).getTodoOrderCode() + "", new LocalCallback<WaitingEventCheckModel>() {
+        final WaitingEventOrderItemBean waitingEventOrderItemBean = this.orderItems.get(i);
+        TodoApi.doOrderZOCheck(this.context, waitingEventOrderItemBean.getTodoOrderCode() + "", new LocalCallback<WaitingEventCheckModel>() {
             @Override // com.gallera.commonlib.http.LocalCallback
             public void onResult(WaitingEventCheckModel waitingEventCheckModel) {
                 super.onResult(waitingEventCheckModel);
                 if (waitingEventCheckModel == null || waitingEventCheckModel.getInfo() == null) {
                     return;
                 }
-                WaitingEventOrderItemBean waitingEventOrderItemBean = (WaitingEventOrderItemBean) ZraMainWaitingEventWaitContentAdapter.this.orderItems.get(i);
                 waitingEventOrderItemBean.setAwardList(waitingEventCheckModel.getInfo().getAwardList());
                 waitingEventOrderItemBean.setCheat(waitingEventCheckModel.getInfo().getCheat());
                 waitingEventOrderItemBean.setCountDownRemainSecond(waitingEventCheckModel.getInfo().getCountDownRemainSecond());
@@ -593,7 +593,10 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
                 waitingEventOrderItemBean.setUrgeCount(waitingEventCheckModel.getInfo().getUrgeCount());
                 waitingEventOrderItemBean.setWhat(waitingEventCheckModel.getInfo().getWhat());
                 waitingEventOrderItemBean.setWho(waitingEventCheckModel.getInfo().getWho());
-                ZraMainWaitingEventWaitContentAdapter.this.notifyItemChanged(i);
+                int index = ZraMainWaitingEventWaitContentAdapter.this.orderItems.indexOf(waitingEventOrderItemBean);
+                if (index >= 0) {
+                    ZraMainWaitingEventWaitContentAdapter.this.notifyItemChanged(index);
+                }
             }
         });
     }
