@@ -29,6 +29,9 @@ class ConversationSyncCallback implements ConversationListCallback {
                 if (lastMsg.getChatType() != IMMessage.ChatType.GroupChat) {
                     continue;
                 }
+                if (lastMsg.getExtMap() == null) {
+                    continue;
+                }
                 String groupId = (String) lastMsg.getExtMap().get("groupId");
                 if (TextUtils.isEmpty(groupId)) {
                     continue;
