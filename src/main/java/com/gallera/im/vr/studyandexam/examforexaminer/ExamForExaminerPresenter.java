@@ -34,10 +34,14 @@ public class ExamForExaminerPresenter extends BasePresenter2<ExamForExaminerCont
         param.put("userId", UserPreferences.getUser_account());
         param.put("pageNum", pageNum);
         param.put("pageSize", pageSize);
+        final int requestPage = pageNum;
 
         getResponse(getService(VrService.class).getExamListForExaminer(param), new ApiResultCallback<List<ExamForExaminerBean>>() {
             @Override
             public void onNext(List<ExamForExaminerBean> examForExaminerBeans) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 // A null body is reported as an error before anything is cleared, so the rows
                 // already shown stay in place even on a refresh.
                 if (examForExaminerBeans == null){
@@ -61,7 +65,7 @@ public class ExamForExaminerPresenter extends BasePresenter2<ExamForExaminerCont
             @Override
             public void onError(ApiException apiException) {
                 super.onError(apiException);
-                if (pageNum > 1) pageNum--;
+                if (requestPage == pageNum && pageNum > 1) pageNum--;
                 mView.getExamListError();
             }
         }, true);
