@@ -47,10 +47,14 @@ public class ExamRecordPresenter extends BasePresenter2<ExamRecordContract.IView
         jsonObject.put("pageNum", pageNum);
         jsonObject.put("pageSize", pageSize);
         jsonObject.put("examCode", mExamCode);
+        final int requestPage = pageNum;
 
         getResponse(((VrService) getService(VrService.class)).getExamRecordList(jsonObject), new ApiResultCallback<ExamRecordList>() {
             @Override
             public void onNext(ExamRecordList result) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 // Clearing here, not in refresh, keeps the old rows on screen until page 1
                 // actually arrives.
                 if (pageNum == 1) {
@@ -70,7 +74,7 @@ public class ExamRecordPresenter extends BasePresenter2<ExamRecordContract.IView
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                if (pageNum > 1) {
+                if (requestPage == pageNum && pageNum > 1) {
                     pageNum--;
                 }
                 mView.getExamListError();
