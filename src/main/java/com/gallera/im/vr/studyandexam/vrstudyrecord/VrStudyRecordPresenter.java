@@ -49,10 +49,14 @@ public class VrStudyRecordPresenter extends BasePresenter2<VrStudyRecordContract
         JSONObject map = new JSONObject();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
+        final int requestPage = pageNum;
 
         getResponse(getService(VrService.class).getStudyRecord(map), new ApiResultCallback<PracticeListBean>() {
             @Override
             public void onNext(PracticeListBean data) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 // A null body counts as a failure.
                 if (data == null) {
                     if (pageNum > 1) {
@@ -79,7 +83,7 @@ public class VrStudyRecordPresenter extends BasePresenter2<VrStudyRecordContract
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                if (pageNum > 1) {
+                if (requestPage == pageNum && pageNum > 1) {
                     pageNum--;
                 }
                 mView.getListError();
