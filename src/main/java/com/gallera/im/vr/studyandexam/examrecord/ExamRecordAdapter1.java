@@ -210,6 +210,10 @@ public class ExamRecordAdapter1 extends RecyclerView.Adapter<ExamRecordAdapter1.
             } else {
                 rvScore.setVisibility(View.GONE);
             }
+        } else {
+            holder.mTvExamResult.setText("");
+            holder.mTvEvaluate.setVisibility(View.GONE);
+            holder.mRvScore.setVisibility(View.GONE);
         }
         if (examRecordBean.getExamInfo() != null) {
             ExamRecordList.ExamInfo examInfo = examRecordBean.getExamInfo();
@@ -233,10 +237,21 @@ public class ExamRecordAdapter1 extends RecyclerView.Adapter<ExamRecordAdapter1.
             }
             holder.mTvExamTime.setText(examInfo.getInitiateTime());
             holder.mTvDuration.setText(examInfo.getDurationTime());
+            holder.mImgInventory.setVisibility(View.VISIBLE);
             holder.mImgInventory.setImageUri(examInfo.getHousePhoto()).display();
             holder.mInventoryAddress.setText(examInfo.getHousePropertyAddress());
             holder.mTvInventoryPrice.setText(examInfo.getHousePrice());
             holder.mInventoryJuNum.setText(examInfo.getHousePropertyDesc());
+        } else {
+            holder.mClContainerR.setVisibility(View.GONE);
+            holder.mTvNoSoundRecordTip.setVisibility(View.GONE);
+            holder.mTvExaminer.setText("");
+            holder.mTvExamTime.setText("");
+            holder.mTvDuration.setText("");
+            holder.mImgInventory.setVisibility(View.INVISIBLE);
+            holder.mInventoryAddress.setText("");
+            holder.mTvInventoryPrice.setText("");
+            holder.mInventoryJuNum.setText("");
         }
         // isCurrPosition reads the tags set on the countdown and progress views in setPlayData,
         // not this root tag.
