@@ -625,6 +625,9 @@ public class MainWaitingEventPresenter2 extends BasePresenterImpl<MainHomeContra
             @Override
             public void onFailure(String errorMsg) {
                 super.onFailure(errorMsg);
+                if (getView() == null){
+                    return;
+                }
                 getView().showEmportyView(true, 2);
             }
         });
@@ -678,6 +681,9 @@ public class MainWaitingEventPresenter2 extends BasePresenterImpl<MainHomeContra
             @Override
             public void onFailure(String errorMsg) {
                 super.onFailure(errorMsg);
+                if (getView() == null){
+                    return;
+                }
                 getView().showEmportyView(true, 2);
             }
 
