@@ -102,10 +102,10 @@ public class ZaldevexHeartAdapter extends RecyclerView.Adapter<ZaldevexHeartAdap
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 // getContent() is dereferenced, so every item needs a non-null content object. An
                 // empty link only records the click and opens nothing.
                 if (TextUtils.isEmpty(model.getContent().getContent())){
-                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 Bundle bundle = new Bundle() ;
