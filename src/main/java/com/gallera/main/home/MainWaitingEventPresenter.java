@@ -397,11 +397,11 @@ public class MainWaitingEventPresenter extends BasePresenterImpl<HomeListContrac
                                 for (String key : keys) {
                                     Object object = jsonObject.get(key);
                                     // Numbers are stored as long, so 3.7 becomes 3. Every other
-                                    // value must be a string or null, or the cast throws.
+                                    // value is stored as its JSON text.
                                     if (object instanceof Number) {
                                         data.putLong(key, ((Number) object).longValue());
                                     } else {
-                                        data.putString(key, (String) object);
+                                        data.putString(key, jsonObject.getString(key));
                                     }
                                 }
                             }
