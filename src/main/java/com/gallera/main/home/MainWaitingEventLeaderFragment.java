@@ -161,9 +161,8 @@ public class MainWaitingEventLeaderFragment extends GodFragment<ManagerUndoContr
                         bundle.putLong(key, ((Number) value).longValue());
                     }
                 } else {
-                    // Non-number values are cast to String, so param is expected to hold only
-                    // strings and numbers.
-                    bundle.putString(key, (String) value);
+                    // Non-number values are stored as their JSON text.
+                    bundle.putString(key, jsonParam.getString(key));
                 }
             }
         }
