@@ -161,7 +161,7 @@ public class DataBoardPresenter2 extends BasePresenter2<ManagementDataBoardContr
     public void getGmvTargetData() {
         JSONObject params=new JSONObject();
 
-        GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl+ "/zo-mbs/api/module/homeDataDashboardRentOccupancyRate", params, new ToastCallback<GainHireHomeModel>(new ResponseParser2<GainHireHomeModel>(GainHireHomeModel.class,new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl+ "zo-mbs/api/module/homeDataDashboardRentOccupancyRate", params, new ToastCallback<GainHireHomeModel>(new ResponseParser2<GainHireHomeModel>(GainHireHomeModel.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, GainHireHomeModel gainHireHomeModel) {
                 super.onSuccess(i, gainHireHomeModel);
