@@ -296,7 +296,7 @@ class RecommendHouseBottomSheetDialog(
         val params = JSONObject()
         // Only the current house is requested, and only the first entry of houseList is shown.
         params["invNos"] = mutableListOf(mInvNo)
-        GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "/order/metaverse/getHouseBaseCard", params,
+        GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "order/metaverse/getHouseBaseCard", params,
             object : ContextCallback<HouseBaseModel>(context, ResponseParser2(HouseBaseModel::class.java,BiweeklyCleanResponseHandler())) {
 
                 override fun onSuccess(code: Int, t: HouseBaseModel?) {
