@@ -109,7 +109,7 @@ class ChangeHouseSourceBottomDialog : BaseDialogFragment {
         `object`["invNos"] = invNos
         GateWayService.requestGateWayService(
             context,
-            ApiUrls.toreadUrl + "/order/metaverse/getHouseBaseCard",
+            ApiUrls.toreadUrl + "order/metaverse/getHouseBaseCard",
             `object`,
             object : ContextCallback<HouseBaseModel>(
                 context,
