@@ -200,6 +200,7 @@ public class HouseVideoListPresenterImpl implements HouseVideoContract.Presenter
             jsonObject.put("resblockName", view.getSearchKey());
         }
         jsonObject.put("pageNum", pageNum);
+        final int requestedPage = pageNum;
         // Must stay equal to the 20 used in the hasMore check in the callbacks below.
         jsonObject.put("pageSize", 20);
         GateWayService.requestGateWayService(view.getViewContext(),
@@ -221,7 +222,7 @@ public class HouseVideoListPresenterImpl implements HouseVideoContract.Presenter
 
                         // Page 1 clears the list so a refresh replaces the old rows instead of
                         // adding to them.
-                        if (pageNum == 1) {
+                        if (requestedPage == 1) {
 
                             houseList.clear();
                         }
@@ -278,6 +279,7 @@ public class HouseVideoListPresenterImpl implements HouseVideoContract.Presenter
             jsonObject.put("resblockName", view.getSearchKey());
         }
         jsonObject.put("pageNum", pageNum);
+        final int requestedPage = pageNum;
         jsonObject.put("pageSize", 20);
         GateWayService.requestGateWayService(view.getViewContext(),
                 ApiUrls.toreadUrl + "cqss/house/keeper/myHouses", jsonObject,
@@ -293,7 +295,7 @@ public class HouseVideoListPresenterImpl implements HouseVideoContract.Presenter
                         if (data.getList() == null) {
                             return;
                         }
-                        if (pageNum == 1) {
+                        if (requestedPage == 1) {
 
                             houseList.clear();
                         }
@@ -339,6 +341,7 @@ public class HouseVideoListPresenterImpl implements HouseVideoContract.Presenter
             jsonObject.put("resblockName", view.getSearchKey());
         }
         jsonObject.put("pageNum", pageNum);
+        final int requestedPage = pageNum;
         jsonObject.put("pageSize", 20);
         GateWayService.requestGateWayService(view.getViewContext(),
                 ApiUrls.toreadUrl + "cqss/house/keeper/closeList", jsonObject,
@@ -355,7 +358,7 @@ public class HouseVideoListPresenterImpl implements HouseVideoContract.Presenter
                             return;
                         }
 
-                        if (pageNum == 1) {
+                        if (requestedPage == 1) {
 
                             houseList.clear();
                         }
@@ -400,6 +403,7 @@ public class HouseVideoListPresenterImpl implements HouseVideoContract.Presenter
             jsonObject.put("resblockName", view.getSearchKey());
         }
         jsonObject.put("pageNum", pageNum);
+        final int requestedPage = pageNum;
         jsonObject.put("pageSize", 20);
         GateWayService.requestGateWayService(view.getViewContext(),
                 ApiUrls.toreadUrl + "cqss/house/keeper/uploadList", jsonObject,
@@ -415,7 +419,7 @@ public class HouseVideoListPresenterImpl implements HouseVideoContract.Presenter
                         if (data.getList() == null) {
                             return;
                         }
-                        if (pageNum == 1) {
+                        if (requestedPage == 1) {
 
                             houseList.clear();
                         }
