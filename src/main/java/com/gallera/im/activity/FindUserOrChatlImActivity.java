@@ -230,11 +230,15 @@ public class FindUserOrChatlImActivity extends BaseActivity {
      * @param keyword
      * @param size
      */
-    public void queryFriends(String userid, String keyword, int size) {
+    public void queryFriends(String userid, final String keyword, int size) {
         ServerCallBack<FriendQueryResult> voidServerCallBack = new ServerCallBack<FriendQueryResult>(new GateWayResponseParser<>(FriendQueryResult.class)) {
             @Override
             public void onSuccess(int statusCode, FriendQueryResult result) {
                 super.onSuccess(statusCode, result);
+                // An answer for a keyword other than the last searched one is no longer shown.
+                if (!TextUtils.equals(keyword, FindUserOrChatlImActivity.this.keyword)) {
+                    return;
+                }
                 // The friend entries are turned back into JSON text and parsed again as
                 // ChatUserModel.
                 List<ChatUserModel> chatUserModels = JSON.parseArray(result.getQueryFriendVos().toString(), ChatUserModel.class);
@@ -257,6 +261,10 @@ public class FindUserOrChatlImActivity extends BaseActivity {
                 super.onFailure(error);
                 // A failure is logged, the previous results are cleared and the empty view shows the error.
                 error.printStackTrace();
+                // An answer for a keyword other than the last searched one is no longer shown.
+                if (!TextUtils.equals(keyword, FindUserOrChatlImActivity.this.keyword)) {
+                    return;
+                }
                 rl_empty.setVisibility(View.VISIBLE);
                 recycle_user_list.setVisibility(View.GONE);
                 tv_empty_content.setText("搜索失败，请稍后重试");
