@@ -101,9 +101,9 @@ public class OwnerConversationChatActivity extends ConversationActivity {
     private ImSyncManager           imSyncManager;
     private View                    qrCardView;
     /**
-     * Static and set in every onCreate, so it always refers to the most recently created chat
-     * screen. exit(), the router call for adding houses, the QR inflation and the clipboard all
-     * use this instance rather than the one running the code.
+     * Static and set in every onCreate and onResume, so it refers to the chat screen created or
+     * resumed last, until that one is destroyed. exit(), the QR inflation and the clipboard use
+     * this instance rather than the one running the code.
      */
     private static Activity         currentActivity;  //前台activity，用于退出聊天页使用
     private String                  workWechatStatus; //企业微信标签（CRM_WORK_WECHAT）
@@ -124,7 +124,7 @@ public class OwnerConversationChatActivity extends ConversationActivity {
     private int       currentPriority       = priorityNone; // 当前显示卡片的优先级
 
     /**
-     * This finishes only the most recently created chat screen, if any; older instances stay open.
+     * This finishes only the chat screen created or resumed last, if any; older instances stay open.
      */
     public static void exit() {
 
@@ -546,7 +546,7 @@ public class OwnerConversationChatActivity extends ConversationActivity {
                     bundle.putString("sourceFlag", "imChat");
                     // The result arrives in onActivityResult as request 1026 with result code
                     // 1911, not RESULT_OK, and an "addHouse" extra.
-                    ActivityRouter.openForResult(currentActivity,
+                    ActivityRouter.openForResult(OwnerConversationChatActivity.this,
                             "zaldevexCustomer://zrAppointManagerModule/addHousePage", bundle, 1026);
 
                     clearLabelExSelected();
@@ -1006,6 +1006,7 @@ public class OwnerConversationChatActivity extends ConversationActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        currentActivity = this;
 
         // User info is reloaded on every resume only for ROLE_CLIENT peers; onCreate loads it once
         // for every role.
@@ -1053,6 +1054,9 @@ public class OwnerConversationChatActivity extends ConversationActivity {
         // activity was finishing when it did.
         if (sendObserver != null) {
             getIChatSendObservable().removeObserver(sendObserver);
+        }
+        if (currentActivity == this) {
+            currentActivity = null;
         }
     }
 
