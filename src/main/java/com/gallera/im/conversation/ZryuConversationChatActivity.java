@@ -104,7 +104,7 @@ public class ZryuConversationChatActivity extends ConversationActivity {
     private static Activity currentActivity;
 
     /**
-     * Finishes the instance that most recently ran onCreate, if any.
+     * Finishes the instance that most recently ran onCreate, if it is not yet destroyed.
      */
     public static void exit() {
         if (currentActivity != null) {
@@ -384,6 +384,9 @@ public class ZryuConversationChatActivity extends ConversationActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
         // Cancels the timer so no tick or finish callback runs after the activity is destroyed.
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -621,9 +624,9 @@ public class ZryuConversationChatActivity extends ConversationActivity {
      * 显示二维码卡片
      */
     private void showQrCard(ZraWechatQrInfoBean bean) {
-        // Inflated against the static currentActivity with no parent, so the view is only ever
+        // Inflated against this activity with no parent, so the view is only ever
         // drawn off-screen into a bitmap.
-        qrCardView = LayoutInflater.from(currentActivity).inflate(R.layout.layout_work_wechat_qr_card, null);
+        qrCardView = LayoutInflater.from(this).inflate(R.layout.layout_work_wechat_qr_card, null);
         ZOTextView tvTitle = qrCardView.findViewById(R.id.tv_card_title);
         PictureView ivWechat = qrCardView.findViewById(R.id.iv_wechat);
         ZOTextView tvEmpName = qrCardView.findViewById(R.id.tv_emp_name);
