@@ -133,10 +133,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
                 //跳转到在线聊天页面
                 if (UserPreferences.forceUpdate) {
                     ToastHelper.showToast("您因违反平台规定，暂时无法使用在线聊天服务");
-                    // This return also skips the rest of onCreate: city setup, text listeners, the
-                    // saved role, the privacy state and the carousel.
-                    return;
-                }
+                    // Only the chat jump is skipped; the rest of onCreate still runs.
+                } else {
                 IMConversation iMConversation = new IMConversation();
                 if (friendId == null) return;
                 iMConversation.setConversationId(friendId);
@@ -150,6 +148,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
                     ActivityRouter.open(this,"zaldevexCustomer://SubletImGroupActivity",bundle);
                 } else {
                     openConversation(iMConversation);
+                }
                 }
             }
         }
@@ -245,7 +244,6 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
                 iMConversation.setConversationId(sceneId);
                 iMConversation.setToUserRoleType("ROLE_YZ");
                 iMConversation.setZaldevexFlag("ZALDEVEX_YZ_IM");
-                iMConversation.setZaldevexFlag("ZALDEVEX_RENT_IM");
                 iMConversation.setMsgSenderType("ROLE_KEEPER");
                 iMConversation.setScene(scene);
                 Bundle bundle = new Bundle();

@@ -2,6 +2,7 @@ package com.gallera.login.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.zra.activity.ZraSelectRoleActivity;
@@ -94,6 +97,22 @@ public class LoginActivityTest {
         assertTrue(StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 15000));
         StartSupport.idle(500);
         assertEquals(1, StartSupport.server().bodies("mbs/api/login/zoLoginV1").size());
+    }
+
+    @Test
+    public void aChatBannedAtStartStillGetsTheWholeLoginScreen() throws Exception {
+        UserPreferences.putOverlayUpdateTag("2");
+        UserPreferences.forceUpdate = true;
+        try {
+            Activity banned = StartSupport.start(new Intent().putExtra("friendId", "app_123")
+                    .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), LoginActivity.class)));
+            assertEquals("您因违反平台规定，暂时无法使用在线聊天服务", StartSupport.latestToast());
+            // the rest of the set-up ran: the carousel has its rows
+            assertNotNull(((RecyclerView) banned.findViewById(R.id.rv_lunbotu)).getAdapter());
+        } finally {
+            UserPreferences.forceUpdate = false;
+            UserPreferences.putOverlayUpdateTag("");
+        }
     }
 
     @Test
