@@ -435,8 +435,9 @@ public class ZraHousekeeperWaitingV3Fragment extends MainBaseFragment implements
 
     @Override
     public void setCanLoadMore(boolean is) {
-        // The flag is not read; this only ends the load-more animation.
+        // Ends the load-more animation and switches load-more on or off.
         refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMore(is);
     }
 
     public void getData(boolean isRefresh) {
