@@ -284,11 +284,12 @@ public class ZraHousekeeperWaitingFragment extends MainBaseFragment implements T
 
 
     /**
-     * The flag is not read. This only ends the load-more animation.
+     * Ends the load-more animation and switches load-more on or off.
      */
     @Override
     public void setCanLoadMore(boolean flag) {
         refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMore(flag);
     }
 
     public void getData(boolean isRefresh) {
