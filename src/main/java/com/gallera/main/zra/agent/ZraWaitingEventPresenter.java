@@ -187,17 +187,26 @@ public class ZraWaitingEventPresenter extends BasePresenterImpl<ZraAgentWaitingC
             }
 
             // The error toast is shown even when the view is no longer active; empty view type 2
-            // marks a failure, where type 1 marks no data.
+            // marks a failed refresh, where type 1 marks no data. A failed load-more steps start
+            // back and keeps the rows shown.
             @Override
             public void onFailure(String errorMessage) {
                 super.onFailure(errorMessage);
                 if (!StringUtils.isNull(errorMessage)) {
                     ToastUtils2.showToast(errorMessage);
                 }
+                if (!isRefresh) {
+                    start -= pageSize;
+                }
                 if (getView() == null || !getView().isActive()) {
                     return;
                 }
-                getView().showEmptyView(true, 2);
+                getView().finishLoading();
+                if (isRefresh) {
+                    getView().showEmptyView(true, 2);
+                } else {
+                    getView().setCanLoadMore(true);
+                }
             }
         });
     }
