@@ -124,14 +124,19 @@ public class TodayWaitingPresenter extends BasePresenterImpl<TodayContract.View2
                 super.onFailure(errorMessage);
                 if (!refresh)
                     offset = offset - pageSize;
-                // The error toast shows even when the view is already gone. Only the empty view
-                // needs an active view.
+                // The error toast shows even when the view is already gone. Only the view calls
+                // need an active view.
                 if (!StringUtils.isNull(errorMessage))
                     ToastUtils2.showToast(errorMessage);
                 if (getView() == null || !getView().isActive())
                     return;
-                // Failure passes 2 to showEmptyView, while an empty result passes 1.
-                getView().showEmptyView(true, 2);
+                getView().finishLoading();
+                // A failed refresh passes 2 to showEmptyView, while an empty result passes 1. A
+                // failed load-more keeps the rows shown.
+                if (refresh)
+                    getView().showEmptyView(true, 2);
+                else
+                    getView().setCanLoadMore(true);
             }
         });
     }
