@@ -306,6 +306,13 @@ public class MainManagerOutTimeWaitingFragment extends MainBaseFragment implemen
     }
 
     /**
+     * A failed load-more steps back one page, so the next load-more asks for the same page.
+     */
+    public void undoNextPage() {
+        pageOffset -= pageSize;
+    }
+
+    /**
      * While the empty view shows, the header container and the urge button are hidden together
      * with the list. failType 2 picks the server-error image and text; any other value shows the
      * plain empty state.
