@@ -27,6 +27,9 @@ public class WaitingEventListContract {
 
         /** Asks for the first page again (isFirst), or for the page after the ones shown. */
         void getData(boolean isFirst);
+
+        /** After a failed load-more: the next one asks for the same page again. */
+        void undoNextPage();
     }
 
     interface Presenter extends BasePresenter2 {
