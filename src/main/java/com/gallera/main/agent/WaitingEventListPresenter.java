@@ -102,6 +102,9 @@ public class WaitingEventListPresenter extends BasePresenterImpl<WaitingEventLis
                 getView().finishLoading();
                 if (isFirst) {
                     getView().showEmptyView(true, 2);
+                } else {
+                    getView().undoNextPage();
+                    getView().setCanLoadMore(true);
                 }
             }
         });
