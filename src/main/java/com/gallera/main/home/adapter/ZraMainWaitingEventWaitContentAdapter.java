@@ -155,8 +155,10 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
             // Only content rows reach this point, so i is always below the list size.
             final WaitingEventOrderItemBean waitingEventOrderItemBean = this.orderItems.get(i);
             WaitingEventOrderItemBean.Route route = waitingEventOrderItemBean.getRoute();
-            // These values go into adapter-wide fields and are only overwritten when the item
-            // carries a route param.
+            // These values go into adapter-wide fields, cleared first so an item without a route
+            // param does not take the previous row's.
+            this.haveBindEpsWeChat = null;
+            this.businessFid = null;
             if (route != null && !TextUtils.isEmpty(route.getParam())) {
                 String param = route.getParam();
                 // Gson throws JsonSyntaxException if the route param is not valid JSON.
@@ -165,8 +167,8 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
                 this.businessFid = routerParamBean.getBusinessFid();
             }
             // add a "bind WeCom" button when not bound yet and no such button exists
-            Iterator<WaitingEventOrderItemBean.ButtonBean> it = waitingEventOrderItemBean.getButtonList().iterator();
-            boolean z = true;
+            boolean z = waitingEventOrderItemBean.getButtonList() != null;
+            Iterator<WaitingEventOrderItemBean.ButtonBean> it = z ? waitingEventOrderItemBean.getButtonList().iterator() : new ArrayList<WaitingEventOrderItemBean.ButtonBean>().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -285,6 +287,10 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
                 public void onClick(final View view) {
                     VdsAgent.onClick(this, view);
                     WaitingEventOrderItemBean.Route route3 = waitingEventOrderItemBean.getRoute();
+                    ZraMainWaitingEventWaitContentAdapter.this.customerUid = null;
+                    ZraMainWaitingEventWaitContentAdapter.this.haveImConversation = null;
+                    ZraMainWaitingEventWaitContentAdapter.this.haveBindEpsWeChat = null;
+                    ZraMainWaitingEventWaitContentAdapter.this.epsWeChatNickName = null;
                     if (route3 != null && !TextUtils.isEmpty(route3.getParam())) {
                         String param3 = route3.getParam();
                         RouterParamBean routerParamBean3 = new Gson().fromJson(param3, RouterParamBean.class);
