@@ -64,6 +64,9 @@ public class GateWayCallback<T> extends EncryptCallback<ApiResult<T>> {
             // Data is read as a raw string first, then converted to T only after the status is
             // known.
             ApiResult<String> tempApiResult = JSON.parseObject(decrypt, new TypeReference<ApiResult<String>>() {});
+            if (tempApiResult == null) {
+                return null;
+            }
             ApiResult<T> successResult = new ApiResult<>();
             successResult.setCode(tempApiResult.getCode());
             successResult.setMessage(tempApiResult.getMessage());
