@@ -25,6 +25,9 @@ public class LocalCallback<T> extends EncryptCallback<ApiResult<T>> {
         if (argument instanceof Class) { //获取的是一个class
             ApiResult<String> apiResult = JSON.parseObject(result, new TypeReference<ApiResult<String>>() {
             });
+            if (apiResult == null) {
+                return null;
+            }
             ApiResult<T> result2 = new ApiResult<>();
             result2.setCode(apiResult.getCode());
             result2.setMessage(apiResult.getMessage());
