@@ -18,6 +18,9 @@ public class RemoteCallback<T> extends EncryptCallback<ApiResult<T>> {
         String result = desEncrypt(response);
         ApiResult<String> tagResult = JSON.parseObject(result, new TypeReference<ApiResult<String>>(String.class) {
         }.getType());
+        if (tagResult == null) {
+            return null;
+        }
 
         ApiResult<T> apiResult = new ApiResult<T>();
         apiResult.setCode(tagResult.getCode());
