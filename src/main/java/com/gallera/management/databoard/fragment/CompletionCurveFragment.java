@@ -169,8 +169,8 @@ public class CompletionCurveFragment extends GodFragment {
      * each call replaces the previous listener.
      */
     public void setTipsData(final List<TipsModel> tips) {
-        if (tips == null) {
-            tipsIcon.setVisibility(View.GONE);
+        if (tipsIcon != null) {
+            tipsIcon.setVisibility(tips == null ? View.GONE : View.VISIBLE);
         }
         if (tipsIcon != null) {
             tipsIcon.setOnClickListener(new View.OnClickListener() {
