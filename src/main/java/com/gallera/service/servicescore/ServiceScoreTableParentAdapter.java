@@ -55,7 +55,7 @@ public class ServiceScoreTableParentAdapter extends RecyclerView.Adapter {
         }
 
 	    ((ItemViewHolder) holder).rowsView.setNestedScrollingEnabled(false);
-	    ((ItemViewHolder) holder).rowsView.setLayoutManager(new GridLayoutManager(context, rowList.size()));
+	    ((ItemViewHolder) holder).rowsView.setLayoutManager(new GridLayoutManager(context, Math.max(1, rowList.size())));
 	    ((ItemViewHolder) holder).rowsView.setAdapter(rowAdapter);
     }
 
