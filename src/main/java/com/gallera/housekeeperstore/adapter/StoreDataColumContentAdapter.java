@@ -51,8 +51,8 @@ public class StoreDataColumContentAdapter extends BaseQuickAdapter<StoreDataBean
             }
         }
         // The span count equals the cell count so all cells share one line. For example, 5 entries
-        // give 4 equal columns.
-        rvRowSon.setLayoutManager(new GridLayoutManager(getContext(), filterData.size()));
+        // give 4 equal columns; an empty row takes 1, since GridLayoutManager rejects 0.
+        rvRowSon.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, filterData.size())));
         adapter.setNewInstance(filterData);
 
     }
