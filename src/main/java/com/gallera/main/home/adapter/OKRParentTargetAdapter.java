@@ -47,9 +47,9 @@ public class OKRParentTargetAdapter extends RecyclerView.Adapter {
 
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         holder.recyclerView.setNestedScrollingEnabled(false);
-        // One column per bean. Each non-null row must be non-empty, because a grid needs a span
-        // count of at least 1.
-        holder.recyclerView.setLayoutManager(new GridLayoutManager(context, rows.size()));
+        // One column per bean. An empty row takes 1, because a grid needs a span count of at
+        // least 1.
+        holder.recyclerView.setLayoutManager(new GridLayoutManager(context, Math.max(1, rows.size())));
         holder.recyclerView.setAdapter(targetRowAdapter);
 
 
