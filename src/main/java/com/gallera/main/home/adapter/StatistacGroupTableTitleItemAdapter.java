@@ -35,7 +35,7 @@ public class StatistacGroupTableTitleItemAdapter extends RecyclerView.Adapter<St
     @Override
     public void onBindViewHolder(@NonNull MainHomeHonorHolder holder, final int position) {
 
-        holder.titleView.setText("业务组");
+        holder.titleView.setText(titles.get(position));
         holder.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
