@@ -72,13 +72,18 @@ public class ZaldevexNewsAdapter extends RecyclerView.Adapter<ZaldevexNewsAdapte
         //赋值
         if (!TextUtils.isEmpty(news.get(position).getTitle())){
             myViewHolder.titleView.setText(news.get(position).getTitle());
+        } else {
+            myViewHolder.titleView.setText("");
         }
 
         if (!TextUtils.isEmpty(news.get(position).getPublish_time())){
             myViewHolder.timeView.setText(news.get(position).getPublish_time());
+        } else {
+            myViewHolder.timeView.setText("");
         }
 
         myViewHolder.thumbnailView.setImageUri(news.get(position).getThumbnail()).display();
+        myViewHolder.dividerView.setVisibility(View.VISIBLE);
         if (news.size() < 2) {
             myViewHolder.dividerView.setVisibility(View.INVISIBLE);
         }
