@@ -58,6 +58,10 @@ public class AdjustRecordPresenterImpl extends BasePresenter2<AdjustRecordContra
             public void onNext(AdjustRecordBean bean) {
                 // A missing body or list ends paging, even on a refresh.
                 if (bean == null || bean.getList() == null) {
+                    if (isRefresh) {
+                        adapter.setNewInstance(null);
+                        mView.finishRefresh();
+                    }
                     mView.finishLoadMoreWithNoMoreData();
                     return;
                 }
