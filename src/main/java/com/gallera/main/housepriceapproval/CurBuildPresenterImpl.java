@@ -90,9 +90,11 @@ public class CurBuildPresenterImpl extends BasePresenter2<CurBuildContract.CurBu
         getResponse(getService(HouseKeeperApi.class).getZRRentDetailEnum(param), new ApiResultCallback<RentDetailEnumBean>() {
             @Override
             public void onNext(RentDetailEnumBean bean) {
-                // Kept for the popup. It is only read when the popup is first created, so a reply
-                // arriving later does not reach an existing popup.
+                // Kept for the popup. A popup that already exists is given the options as well.
                 rentDetailEnum = bean;
+                if (filterPopup != null) {
+                    filterPopup.setData(bean);
+                }
             }
         }, true);
     }
@@ -143,6 +145,9 @@ public class CurBuildPresenterImpl extends BasePresenter2<CurBuildContract.CurBu
             public void onNext(CurBuildBean bean) {
                 // A missing body or list ends paging, even on a refresh.
                 if (bean == null || bean.getList() == null) {
+                    if (isRefresh) {
+                        mView.finishRefresh();
+                    }
                     mView.finishLoadMoreWithNoMoreData();
                     return;
                 }
@@ -187,7 +192,7 @@ public class CurBuildPresenterImpl extends BasePresenter2<CurBuildContract.CurBu
 
         // 首次创建弹窗
         if (filterPopup == null) {
-            // The popup is created once and reused, so setData runs only on this first open.
+            // The popup is created once and reused; a filter reply that arrives later sets its data again.
             filterPopup = new FilterPopup(context);
             filterPopup.setData(rentDetailEnum);
         }
