@@ -58,6 +58,9 @@ public class CurHouseSourcePresenter extends BasePresenter2<CurHouseSourceContra
                 // A null body or a null list is treated as the end of the data, on refresh as well
                 // as on load more.
                 if (curHouseSourceBean == null || curHouseSourceBean.getList() == null) {
+                    if (isRefresh) {
+                        mView.finishRefresh();
+                    }
                     mView.finishLoadMoreWithNoMoreData();
                     return;
                 }
