@@ -35,16 +35,16 @@ public class SauronMarkerLeftViiew extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         Date date = null;
         // The entry's x value is used as an index into dataList, so the list must be in chart
-        // order. key1 must be yyyy-MM-dd and is shown as MM月dd日. Any failure here leaves the
-        // previous text: a null list, a bad index or a parse error.
+        // order. key1 must be yyyy-MM-dd and is shown as MM月dd日. Any failure here clears the
+        // date: a null list, a bad index or a parse error.
         try {
+            // The value is a float, so 12 shows as "type:12.0".
+            valueText.setText(type + ":" + e.getY());
             date = new SimpleDateFormat("yyyy-MM-dd").parse(dataList.get((int) e.getX()).getKey1());
             String dates = new SimpleDateFormat("MM月dd日").format(date);
             dateText.setText(dates);
-            // The value is a float, so 12 shows as "type:12.0".
-            valueText.setText(type + ":" + e.getY());
         } catch (Exception ex) {
-
+            dateText.setText("");
         }
         // Runs even when the text update failed, so the marker is still laid out.
         super.refreshContent(e, highlight);
@@ -55,7 +55,7 @@ public class SauronMarkerLeftViiew extends MarkerView {
     }
 
     /**
-     * Must be set before the first highlight, or nothing is shown.
+     * Must be set before the first highlight, or no date is shown.
      */
     public void setList(List<SauronCommonMainBean> list) {
         this.dataList = list;
