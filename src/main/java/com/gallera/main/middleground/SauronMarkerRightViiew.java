@@ -35,15 +35,15 @@ public class SauronMarkerRightViiew extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         Date date = null;
         // The entry's x value is an index into dataList, so the list order must match the chart.
-        // key1 must be yyyy-MM-dd and is shown as MM月dd日. Failures keep the previous text.
+        // key1 must be yyyy-MM-dd and is shown as MM月dd日. Failures clear the date text.
+        // The value is a float, so 12 shows as "type:12.0".
+        valueText.setText(type + ":" + e.getY());
         try {
             date = new SimpleDateFormat("yyyy-MM-dd").parse(dataList.get((int) e.getX()).getKey1());
             String dates = new SimpleDateFormat("MM月dd日").format(date);
             dateText.setText(dates);
-            // The value is a float, so 12 shows as "type:12.0".
-            valueText.setText(type + ":" + e.getY());
         } catch (Exception ex) {
-
+            dateText.setText("");
         }
         super.refreshContent(e, highlight);
     }
