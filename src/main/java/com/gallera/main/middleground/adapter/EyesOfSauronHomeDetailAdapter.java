@@ -396,9 +396,14 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
      * happens.
      */
     private void applySort(List<SanronCityDetail> mList, int pos, boolean isDesc, String upDatedTime, int lastPos) {
-        // An empty list gives height -1, which returns true at once.
-        if (!justDoIt(mList, 0, mList.size() - 1, pos)) {
+        // An empty list gives height -1, which returns true at once. The sort runs on a copy, so
+        // a value that cannot be parsed leaves the list as it was.
+        List<SanronCityDetail> sorted = new ArrayList<>(mList);
+        if (!justDoIt(sorted, 0, sorted.size() - 1, pos)) {
             return;
+        }
+        for (int i = 0; i < sorted.size(); i++) {
+            mList.set(i, sorted.get(i));
         }
         if (isDesc) {
             Collections.reverse(mList);
@@ -435,8 +440,9 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
                 // When begin meets end the hole sits there and the pivot drops into its final
                 // place. For example, pivot 3 on [3, 5, 1] ends as [1, 3, 5] after one pass.
                 mList.set(end, keyNumber);
-                justDoIt(mList, low, begin - 1, pos);
-                justDoIt(mList, end + 1, height, pos);
+                if (!justDoIt(mList, low, begin - 1, pos) || !justDoIt(mList, end + 1, height, pos)) {
+                    return false;
+                }
                 return true;
             } catch (Exception e) {
             }
@@ -456,8 +462,9 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
                         mList.set(end, mList.get(begin));
                     }
                     mList.set(end, keyNumber);
-                    justDoIt(mList, low, begin - 1, pos);
-                    justDoIt(mList, end + 1, height, pos);
+                    if (!justDoIt(mList, low, begin - 1, pos) || !justDoIt(mList, end + 1, height, pos)) {
+                        return false;
+                    }
                 }
                 return true;
             } catch (Exception e) {
@@ -478,8 +485,9 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
                         mList.set(end, mList.get(begin));
                     }
                     mList.set(end, keyNumber);
-                    justDoIt(mList, low, begin - 1, pos);
-                    justDoIt(mList, end + 1, height, pos);
+                    if (!justDoIt(mList, low, begin - 1, pos) || !justDoIt(mList, end + 1, height, pos)) {
+                        return false;
+                    }
                 }
                 return true;
             } catch (Exception e) {
@@ -500,8 +508,9 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
                         mList.set(end, mList.get(begin));
                     }
                     mList.set(end, keyNumber);
-                    justDoIt(mList, low, begin - 1, pos);
-                    justDoIt(mList, end + 1, height, pos);
+                    if (!justDoIt(mList, low, begin - 1, pos) || !justDoIt(mList, end + 1, height, pos)) {
+                        return false;
+                    }
                 }
                 return true;
             } catch (Exception e) {
@@ -522,8 +531,9 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
                         mList.set(end, mList.get(begin));
                     }
                     mList.set(end, keyNumber);
-                    justDoIt(mList, low, begin - 1, pos);
-                    justDoIt(mList, end + 1, height, pos);
+                    if (!justDoIt(mList, low, begin - 1, pos) || !justDoIt(mList, end + 1, height, pos)) {
+                        return false;
+                    }
                 }
                 return true;
             } catch (Exception e) {
@@ -738,10 +748,13 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
             chart.invalidate();
             return;
         }
-        // Entries and labels are appended here without clearing first. Reading stops at the first
+        // Entries and labels are cleared and then refilled here. Reading stops at the first
         // value1 that is not a number and keeps what was read before it, so "3", "x", "5" gives
         // one entry.
         sauronMax = 0f;
+        mEntries.clear();
+        mLables.clear();
+        mIndexs.clear();
         try {
             for (int i = 0; i < list.size(); i++) {
                 if (sauronMax < Float.parseFloat(list.get(i).getValue1())) {
@@ -827,8 +840,8 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
         sauronMax = 0f;
         lineChart.setmTimeList(list);
         // These lists are refilled in place rather than replaced, because mEntries is the list
-        // handed to the data set and the x-axis formatter reads mLables. notifyDataSetChanged then
-        // makes the chart recompute.
+        // handed to the data set and the x-axis formatter reads mLables. The data set and chart
+        // data then recompute their ranges before the chart does.
         mEntries.clear();
         mLables.clear();
         mIndexs.clear();
@@ -848,6 +861,10 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
         // give a maximum of 7.5. With no positive value it stays 0. setupChart leaves the maximum
         // automatic instead.
         lineChart.getAxisLeft().setAxisMaximum(sauronMax);
+        if (lineChart.getData() != null) {
+            lineChart.getData().getDataSetByIndex(0).calcMinMax();
+            lineChart.getData().notifyDataChanged();
+        }
         lineChart.animateX(1000);
         lineChart.notifyDataSetChanged();
         lineChart.invalidate();
