@@ -129,6 +129,8 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
             }
             if(!TextUtils.isEmpty(item.getMainTarget().getValue2())){
                 ((MainItemViewHolder) holder).value2Text.setText(item.getMainTarget().getValue2());
+            } else {
+                ((MainItemViewHolder) holder).value2Text.setText("");
             }
             Typeface type = null;
             try {
