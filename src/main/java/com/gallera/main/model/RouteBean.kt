@@ -12,7 +12,7 @@ data class RouteBean(val target: String?, val param : String?) {
      */
     val fullUrl: String?
         get() {
-            if (TextUtils.isEmpty(param)) {
+            if (param.isNullOrBlank()) {
                 return target
             }
             val paramList = mutableListOf<String>()
