@@ -241,7 +241,9 @@ public class OwnerRenewalStep3Fragment extends GodFragment<OwnerRenewalStep3Pres
                     }
                     item.setCheck(true);
                     subTabDataList.clear();
-                    subTabDataList.addAll(item.getDataList());
+                    if (item.getDataList() != null) {
+                        subTabDataList.addAll(item.getDataList());
+                    }
                     dataAdapter.notifyDataSetChanged();
                     tabAdapter.notifyDataSetChanged();
                 });
