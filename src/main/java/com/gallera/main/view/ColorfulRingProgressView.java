@@ -181,9 +181,11 @@ public class ColorfulRingProgressView extends View {
 
     public void setFgColorStart(int fgColorStart) {
         this.fgColorStart = fgColorStart;
-        // The gradient is rebuilt from the current bounds, so this needs a size change to have
-        // happened first.
-        gradient = new LinearGradient(bounds.left, bounds.top, bounds.left, bounds.bottom, fgColorStart, fgColorEnd, Shader.TileMode.MIRROR);
+        // The gradient is rebuilt from the current bounds; before the first size change
+        // onSizeChanged builds it instead.
+        if (bounds != null) {
+            gradient = new LinearGradient(bounds.left, bounds.top, bounds.left, bounds.bottom, fgColorStart, fgColorEnd, Shader.TileMode.MIRROR);
+        }
         refreshTheLayout();
     }
 
@@ -193,7 +195,9 @@ public class ColorfulRingProgressView extends View {
 
     public void setFgColorEnd(int fgColorEnd) {
         this.fgColorEnd = fgColorEnd;
-        gradient = new LinearGradient(bounds.left, bounds.top, bounds.left, bounds.bottom, fgColorStart, fgColorEnd, Shader.TileMode.MIRROR);
+        if (bounds != null) {
+            gradient = new LinearGradient(bounds.left, bounds.top, bounds.left, bounds.bottom, fgColorStart, fgColorEnd, Shader.TileMode.MIRROR);
+        }
         refreshTheLayout();
     }
 
@@ -213,13 +217,16 @@ public class ColorfulRingProgressView extends View {
     public void animateIndeterminate(int duration, TimeInterpolator interpolator) {
         // ObjectAnimator reaches setStartAngle and getStartAngle through the name "startAngle", so
         // renaming them stops the animation.
-        animator = ObjectAnimator.ofFloat(this, "startAngle", getStartAngle(), getStartAngle() + 360);
+        stopAnimateIndeterminate();
+        // setStartAngle adds 270 again, so the animated values are taken without it.
+        final float from = getStartAngle() - 270;
+        animator = ObjectAnimator.ofFloat(this, "startAngle", from, from + 360);
         if (interpolator != null) {
             animator.setInterpolator(interpolator);
         }
         animator.setDuration(duration);
-        // Runs until stopAnimateIndeterminate cancels it; a second call starts another animator
-        // without cancelling the first.
+        // Runs until stopAnimateIndeterminate cancels it; a second call cancels the first
+        // animator before starting another.
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.start();
@@ -230,5 +237,21 @@ public class ColorfulRingProgressView extends View {
             animator.cancel();
             animator = null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
