@@ -49,6 +49,7 @@ public class CompletedView extends View {
         circleColor = typedArray.getColor(R.styleable.TasksCompletedView_circleColor,0xFFFFFFFF);
         ringColor = typedArray.getColor(R.styleable.TasksCompletedView_ringColor,0xFFFFFFFF);
         ringBgColor = typedArray.getColor(R.styleable.TasksCompletedView_ringBgColor,0xFFFFFFFF);
+        typedArray.recycle();
 
         // The stroke is centred half a stroke outside the fill: radius 80 and stroke 10 give 85,
         // so the ring covers 80 to 90 and touches the circle.
