@@ -82,9 +82,9 @@ public class ConditionFilterPopup {
                 selectedName=levelOneItems.get(position).getName();
 
                 if (listener != null) {
-                    // The third argument is always the literal "keeperCode", whichever row was
-                    // tapped.
-                    listener.myOnClick(levelOneItems.get(position).getValue(),selectedName,"keeperCode");
+                    // The third argument is the type given to setKeeperType, or the literal
+                    // "keeperCode" when none was set.
+                    listener.myOnClick(levelOneItems.get(position).getValue(),selectedName,keeperType != null ? keeperType : "keeperCode");
                 }
                 SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             }
