@@ -50,6 +50,8 @@ public class FilterPopupView {
     private List<TargetFilterModel> firstLevelItems = new ArrayList<>();
     private List<TargetFilterModel> secondLevelItems = new ArrayList<>();
     private List<TargetFilterModel> thirdLevelItems = new ArrayList<>();
+    private int secondLevelRequestId;
+    private int thirdLevelRequestId;
     public FilterSelectListener listener;
     String selectedCode;
     String selectedName;
@@ -183,6 +185,7 @@ public class FilterPopupView {
                     secondLevelAdapter.setSelectPosition(selectedSecondPosition);
                     selectedThirdPosition = "";
                     thirdLevelAdapter.setSelectPosition(selectedThirdPosition);
+                    thirdLevelRequestId++;
 
                     if ("全部".equals(firstLevelItems.get(position).getName())) {
                         //点击一级"全部"，二、三级选项消失
@@ -295,6 +298,11 @@ public class FilterPopupView {
         return inflatFilterView;
     }
 
+    private boolean isStaleRequest(int type, int requestId) {
+        return (2 == type && requestId != secondLevelRequestId)
+                || (3 == type && requestId != thirdLevelRequestId);
+    }
+
     /**
      * 拉取筛选数据
      * @param baseCode 查询用的编码
@@ -303,11 +311,15 @@ public class FilterPopupView {
     public void getFilterInfo(String baseCode, final int type){
         // The callback may arrive before initPopView has created the adapters, hence the null
         // checks. The lists are still updated, and the adapters pick them up later.
+        final int requestId = 2 == type ? ++secondLevelRequestId : (3 == type ? ++thirdLevelRequestId : 0);
         HomepageApi.getWaitingPersonFilterData(context , baseCode ,keeperType,
                 new LocalCallback<List<TargetFilterModel>>() {
                     @Override
                     public void onResult(List<TargetFilterModel> result) {
                         super.onResult(result);
+                        if (isStaleRequest(type, requestId)) {
+                            return;
+                        }
                         LogUtil2.error("----", "success");
                         // A successful but null or empty result leaves every column untouched,
                         // unlike a failure, which clears them.
@@ -363,6 +375,9 @@ public class FilterPopupView {
                         super.onFailure(errMessage);
                         if(!TextUtils.isEmpty(errMessage)){
                             ToastUtils2.showToast(errMessage);
+                        }
+                        if (isStaleRequest(type, requestId)) {
+                            return;
                         }
                         // On failure the requested column and every column below it are emptied
                         // and their highlights reset. For example, a failed type 2 load clears
