@@ -105,7 +105,7 @@ public class SwipeControlDataLayout extends SwipeRefreshLayout {
             case MotionEvent.ACTION_DOWN:
                 // Only the down position is kept, so later moves are measured from where the
                 // gesture started.
-                lastTouchX = MotionEvent.obtain(ev).getX();
+                lastTouchX = ev.getX();
 
                 break;
             case MotionEvent.ACTION_MOVE:
