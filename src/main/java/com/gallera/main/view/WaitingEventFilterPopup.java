@@ -147,9 +147,9 @@ public class WaitingEventFilterPopup {
             @Override
             public void onResult(List<WaitingEventOneLevelListBean> bean) {
                 super.onResult(bean);
-                // A null or empty result returns here, so both lists keep their current contents.
-                // For type 2, the previous level-two items stay on screen.
-                if (bean == null || bean.size() == 0) {
+                // A null or empty level-one result returns here, so both lists keep their current
+                // contents. For type 2, an empty result empties level two.
+                if (1 == type && (bean == null || bean.size() == 0)) {
                     return;
                 }
                 if (1 == type) {
