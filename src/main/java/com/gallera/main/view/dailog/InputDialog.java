@@ -103,6 +103,7 @@ public class InputDialog extends Dialog {
                         saveListener.onClick(inputView.getText().toString());
                     }
                     dismiss();
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
 
             }
