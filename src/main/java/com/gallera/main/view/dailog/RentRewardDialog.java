@@ -27,6 +27,9 @@ public class RentRewardDialog extends DialogFragment {
     private Context context;
     private String text;
 
+    public RentRewardDialog() {
+    }
+
     public RentRewardDialog(Context context, String status) {
         this.context = context;
         text=status;
