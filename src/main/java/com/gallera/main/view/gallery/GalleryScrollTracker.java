@@ -85,6 +85,10 @@ public class GalleryScrollTracker {
             @Override
             public void run() {
                 int scrollRange = GalleryItemDecoration.verticalScrollRange;
+                if (scrollRange == 0) {
+                    // 滑动范围尚未计算
+                    return;
+                }
                 // Example: scrolled 1200, range 800 gives ratio 1.5, centre position 2 and diff
                 // 0.5.
                 int centerItemPosition = computePosition(verticalScrolled, scrollRange);
