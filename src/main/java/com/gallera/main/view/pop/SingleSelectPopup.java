@@ -136,8 +136,9 @@ public class SingleSelectPopup {
     }
 
     public void updateView(List<String> items, String content) {
-        // Unlike the constructor, a missing match leaves selectedIndex at its previous value,
-        // which may point to a row of the old list.
+        // As in the constructor, a missing match leaves selectedIndex at 0, so the first row is
+        // highlighted.
+        selectedIndex = 0;
         for (int i = 0; i < items.size(); i++) {
             if (content.equals(items.get(i))) {
                 selectedIndex = i;
