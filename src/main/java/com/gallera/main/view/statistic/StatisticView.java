@@ -149,7 +149,7 @@ public class StatisticView extends RelativeLayout {
         }
 
         // Without column definitions the table keeps its previous contents and visibility.
-        if (statisticsModel.getTh() == null) {
+        if (statisticsModel.getTh() == null || statisticsModel.getTh().isEmpty()) {
             return;
         }
 
