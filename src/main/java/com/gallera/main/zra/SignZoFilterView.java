@@ -125,14 +125,18 @@ public class SignZoFilterView {
     }
 
     public void setData(List<ZraFilterListBean> list) {
-        this.list = list;
         // A null or empty list leaves the adapters showing the previous data.
-        if (this.list == null || this.list.size() == 0) return;
+        if (list == null || list.size() == 0) return;
+        this.list = list;
         if (leftAdapter != null) {
             leftAdapter.setNewInstance(list);//默认设置最上层数据
         }
         // If several parents are flagged, the last one wins. If none is flagged, selectedIndex
-        // keeps its earlier value.
+        // is reset and the right list is cleared.
+        selectedIndex = -1;
+        if (rightAdapter != null) {
+            rightAdapter.setNewInstance(new ArrayList<>());
+        }
         for (int i = 0 ; i < list.size(); i++) {
             if (list.get(i).getSelected() == 1 && rightAdapter != null) {
                 selectedIndex = i;
