@@ -129,6 +129,11 @@ public class ZraContractAdapter extends BaseQuickAdapter<ZraContractBean.RowsBea
         });
 
         //renewalStatus 1倒计时 3超时
+        // Cancel the holder's previous timer first, whatever the new status. Otherwise a recycled
+        // row would keep writing the old item's countdown into this view.
+        if (helper.countDownTimer != null) {
+            helper.countDownTimer.cancel();
+        }
         if (3 == item.getRenewalStatus()) {
             // Status 3 shows the timeout text and hides the countdown, and status 1 does the
             // reverse. Other statuses touch neither view, so both keep what the layout or a
@@ -143,11 +148,6 @@ public class ZraContractAdapter extends BaseQuickAdapter<ZraContractBean.RowsBea
             // ahead gives 60 000 ms, which then ticks down once per second.
             long offCountTime = item.getCreateTime() - System.currentTimeMillis();
             helper.setText(R.id.tv_countdown_time, CountTimeUtils.getCountTimeByLong1(offCountTime));
-            // Cancel the holder's previous timer first. Otherwise a recycled row would keep
-            // writing the old item's countdown into this view.
-            if (helper.countDownTimer != null) {
-                helper.countDownTimer.cancel();
-            }
             // When no time remains, no timer starts, and the text keeps whatever
             // getCountTimeByLong1 returned for that value.
             if (offCountTime > 0) {
@@ -205,8 +205,8 @@ public class ZraContractAdapter extends BaseQuickAdapter<ZraContractBean.RowsBea
         String routeAddr = routeDto.getRouteAddr();
         String paramJson = routeDto.getParamJson();
         Bundle bundle = new Bundle();
-        // Only a non-blank paramJson is parsed. Values must be Long, Integer or String; any other
-        // JSON type fails the String cast. A null value is stored as a null string.
+        // Only a non-blank paramJson is parsed. Long and Integer values keep their type; any other
+        // JSON type is stored as its string form. A null value is stored as a null string.
         if (StringUtils.notNull(paramJson) && StringUtils.notNull(paramJson.trim())) {
             JSONObject jsonObject = JSONObject.parseObject(paramJson.trim());
             Set<String> keys = jsonObject.keySet();
@@ -217,7 +217,7 @@ public class ZraContractAdapter extends BaseQuickAdapter<ZraContractBean.RowsBea
                 } else if (value instanceof Integer) {
                     bundle.putInt(key, (Integer) value);
                 } else {
-                    bundle.putString(key, (String) value);
+                    bundle.putString(key, value == null ? null : value.toString());
                 }
             }
         }
