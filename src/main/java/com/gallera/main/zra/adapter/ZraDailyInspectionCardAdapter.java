@@ -1,7 +1,9 @@
 package com.gallera.main.zra.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,6 +15,7 @@ import com.gallera.main.model.ZraDailyInspectionCardBean;
  * missing, so no empty label is shown.
  */
 public class ZraDailyInspectionCardAdapter extends BaseQuickAdapter<ZraDailyInspectionCardBean.RowsBean, BaseViewHolder> {
+    private ColorStateList defaultStatusColors;
     public ZraDailyInspectionCardAdapter(int layoutResId) {
         super(layoutResId);
     }
@@ -30,10 +33,16 @@ public class ZraDailyInspectionCardAdapter extends BaseQuickAdapter<ZraDailyInsp
         holder.setText(R.id.tv_house_num,rowsBean.getTitle());
         //任务状态枚举
         holder.setText(R.id.tv_task_status,rowsBean.getCheckStatusName());
-        // Only the exact status name "超时关闭" turns the status text grey. Any other status leaves
-        // the text color unchanged here.
+        TextView statusView = holder.getView(R.id.tv_task_status);
+        if(defaultStatusColors == null){
+            defaultStatusColors = statusView.getTextColors();
+        }
+        // Only the exact status name "超时关闭" turns the status text grey. Any other status gets
+        // the layout's original text color back.
         if(rowsBean.getCheckStatusName().equals("超时关闭")){
             holder.setTextColor(R.id.tv_task_status, Color.parseColor("#6d7278"));
+        }else{
+            statusView.setTextColor(defaultStatusColors);
         }
         //质检点位数 当前/总点位数
         holder.setText(R.id.tv_jd,rowsBean.getCheckedNum() + "/" + rowsBean.getAllCheckNum());
