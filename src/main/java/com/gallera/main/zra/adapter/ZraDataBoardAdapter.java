@@ -67,7 +67,10 @@ public class ZraDataBoardAdapter extends CommonAdapter {
     }
 
     public void setDatas(List<DataBoardValueBean> datas){
-        this.datas = datas;
+        if (this.datas != datas) {
+            this.datas.clear();
+            this.datas.addAll(datas);
+        }
         notifyDataSetChanged();
     }
 }

@@ -224,8 +224,7 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
     }
 
     /**
-     * The adapter counts the list it was built with (its setDatas alone keeps another reference),
-     * so the cards go into that list.
+     * The adapter counts the list it was built with, so the cards go into that list.
      */
     @SuppressWarnings("unchecked")
     private static void show(ZraDataBoardAdapter adapter, List<DataBoardValueBean> cards) {
