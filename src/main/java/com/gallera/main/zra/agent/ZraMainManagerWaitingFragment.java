@@ -35,6 +35,7 @@ public class ZraMainManagerWaitingFragment extends Fragment {
 
     private TextView addButton;
     private ZraHousekeeperWaitingFragment housekeeperFragment;
+    private boolean pendingFirstTab;
 
 
     public static ZraMainManagerWaitingFragment newInstance() {
@@ -89,10 +90,10 @@ public class ZraMainManagerWaitingFragment extends Fragment {
         tabAdapter.setOnItemClickListener((v, postion, tabsBean) -> {
             changeFragment(tabsBean.getCode());
         });
-        // Applies the first tab's code only when tabs arrived before the view was built.
-        // notifyData does nothing while the child has no presenter.
+        // Marks the first tab's code to be applied in onResume, only when tabs arrived before the
+        // view was built. notifyData does nothing while the child has no presenter.
         if (!tabs.isEmpty()) {
-            changeFragment(tabs.get(0).getCode());
+            pendingFirstTab = true;
         }
     }
 
@@ -149,6 +150,10 @@ public class ZraMainManagerWaitingFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (pendingFirstTab && !tabs.isEmpty()) {
+            pendingFirstTab = false;
+            changeFragment(tabs.get(0).getCode());
+        }
         SensorsDataAutoTrackHelper.trackFragmentResume(this);
     }
 }
