@@ -76,7 +76,7 @@ public class ZraWaitingEventPresenter extends BasePresenterImpl<ZraAgentWaitingC
 
                 // Stops when there is no state list, no first-level entry, or the view is gone or
                 // inactive.
-                if (null == data || data.getStateList() == null || data.getOneLevelList().size() == 0 || getView() == null || !getView().isActive()) {
+                if (null == data || data.getStateList() == null || data.getOneLevelList() == null || data.getOneLevelList().size() == 0 || getView() == null || !getView().isActive()) {
                     return;
                 }
 
@@ -88,7 +88,8 @@ public class ZraWaitingEventPresenter extends BasePresenterImpl<ZraAgentWaitingC
 
                 // The second-level filter view is filled only when the second-level code is
                 // defaulted here, from the first tab's first entry.
-                if (HousekeeperUtils.isEmpty(twoLevelCode)) {
+                if (HousekeeperUtils.isEmpty(twoLevelCode) && data.getOneLevelList().get(0).getTwoLevelList() != null
+                        && !data.getOneLevelList().get(0).getTwoLevelList().isEmpty()) {
                     twoLevelCode = data.getOneLevelList().get(0).getTwoLevelList().get(0).getCode();
                     getView().setFilterView(data.getOneLevelList().get(0).getTwoLevelList());
                 }
@@ -393,6 +394,9 @@ public class ZraWaitingEventPresenter extends BasePresenterImpl<ZraAgentWaitingC
             @Override
             public void onPhoneClick(View view, WaitingEventOrderItemBean data) {
                 // 通过param中的businessFid 拨打电话
+                if (data.getRoute() == null) {
+                    return;
+                }
                 String param = data.getRoute().getParam();
                 LogUtil2.e("onPhoneClick", "param >>>>> " + param);
                 try {
@@ -422,7 +426,7 @@ public class ZraWaitingEventPresenter extends BasePresenterImpl<ZraAgentWaitingC
                 if (getView() == null || !getView().isActive()) {
                     return;
                 }
-                if (route == null) {
+                if (route == null || data == null) {
                     return;
                 }
 
@@ -443,7 +447,7 @@ public class ZraWaitingEventPresenter extends BasePresenterImpl<ZraAgentWaitingC
                             } else if (objValue instanceof Boolean) {
                                 bundle.putBoolean(key, (boolean) objValue);
                             } else {
-                                bundle.putString(key, (String) objValue);
+                                bundle.putString(key, objValue == null ? null : objValue.toString());
                             }
                         }
                     }
@@ -493,7 +497,7 @@ public class ZraWaitingEventPresenter extends BasePresenterImpl<ZraAgentWaitingC
                 } else if (objValue instanceof Boolean) {
                     bundle.putBoolean(key, (boolean) objValue);
                 } else {
-                    bundle.putString(key, (String) objValue);
+                    bundle.putString(key, objValue == null ? null : objValue.toString());
                 }
             }
         }
