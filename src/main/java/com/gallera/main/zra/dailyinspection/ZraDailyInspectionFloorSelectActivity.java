@@ -172,8 +172,9 @@ public class ZraDailyInspectionFloorSelectActivity extends GodActivity<ZraDailyI
         }
         buildingInfos.clear();
         buildingInfos.addAll(buildingInfoVosBeans);
+        rvChildlChooseNumber = 0;
         // The first building is marked and its floors fill the right list, matching
-        // rvChildlChooseNumber's starting value of 0.
+        // rvChildlChooseNumber, which is reset to 0 above.
         buildingInfos.get(0).setSelect(true);
         // The adapters exist only after initViews; the data is kept in buildingInfos either way.
         if (null != oneLevelAdapter) {
