@@ -77,7 +77,7 @@ public class ZraDailyInspectionFragment extends GodFragment<ZraDailyInspectionPr
             // Later resumes reload from the first page; true is passed by every refresh path and
             // false only by load more.
             mFirstResume = false;
-        } else {
+        } else if (null != mRefreshLayout) {
             //获取日常检查列表
             mPresenter.getQualityOrderListData(true);
         }
