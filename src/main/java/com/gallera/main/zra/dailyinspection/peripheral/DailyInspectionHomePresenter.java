@@ -62,9 +62,12 @@ public class DailyInspectionHomePresenter extends BasePresenter2<ZraDailyInspect
                             return;
                         String orderName = floorData.getOrderName();
                         List<ZraDailyInspectionFloorDetailInfoData.FloorDtosBean> homeInfoList = floorData.getFloorDtos();
+                        if (homeInfoList == null)
+                            homeInfoList = new ArrayList<>();
                         // The first floor starts selected so the highlighted tab matches the
                         // fragment shown by showFragment(selectedIndex), with selectedIndex at 0.
-                        homeInfoList.get(0).setSelect(true);
+                        if (!homeInfoList.isEmpty())
+                            homeInfoList.get(0).setSelect(true);
                         homeTabAdapter.setNewInstance(homeInfoList);
                         mView.setTitle(orderName);
                         createFragments(homeInfoList,relationFId);
@@ -86,7 +89,8 @@ public class DailyInspectionHomePresenter extends BasePresenter2<ZraDailyInspect
             ZraDailyInspectionRootFragment fragment = ZraDailyInspectionRootFragment.newInstance(floorDtosBean.getOrderFid(), floorDtosBean.getRelationFid(),relationFId);
             rootFragments.add(fragment);
         }
-        showFragment(selectedIndex);
+        if (!rootFragments.isEmpty())
+            showFragment(selectedIndex);
     }
     /**
      * index must lie within rootFragments, or get throws IndexOutOfBoundsException.
