@@ -120,6 +120,8 @@ public class ZraDailyInspectionHomeActivity extends GodActivity<ZraDailyInspecti
         super.onActivityResult(requestCode, resultCode, data);
         // Every result goes to the visible root fragment. curFragment stays null until
         // setCurFragment has run.
-        curFragment.onActivityResult(requestCode,resultCode,data);
+        if (curFragment != null) {
+            curFragment.onActivityResult(requestCode,resultCode,data);
+        }
     }
 }
