@@ -42,6 +42,8 @@ public class ZraDailyInspectionSubFragment extends GodFragment<DailyInspectionSu
 
     private List<ZraDailyInspectionStandardInfoData.CheckDetailVosBean> checkDetailVos = new ArrayList<>();
     private List<ZraDailyInspectionSaveCheckInfoParam.QualityCheckDetailDtosBean> submitData = new ArrayList<>();
+    // Row position of each submitData entry, kept at the same index.
+    private List<Integer> submitPositions = new ArrayList<>();
 
     private ZraDailyInspectionItemSubAreaAdapter adapter;
     private String relationFId;
@@ -119,25 +121,26 @@ public class ZraDailyInspectionSubFragment extends GodFragment<DailyInspectionSu
         this.adapter.setOnParamClickListener(new ZraDailyInspectionItemSubAreaAdapter.OnParamClickListener() {
             @Override public void onParamClick(ZraDailyInspectionSaveCheckInfoParam.QualityCheckDetailDtosBean param,int position) {
 
-                // submitData is matched to rows by position. If the position already has an entry,
-                // only non-null fields overwrite it. Otherwise the param is appended at the end,
-                // not at the position. Example: with size 2, position 1 merges into index 1, while
-                // position 5 is appended at index 2.
-                if (position + 1 <= submitData.size()){
+                // submitData entries are matched to rows through submitPositions. If the row
+                // already has an entry, only non-null fields overwrite it. Otherwise the param is
+                // appended at the end and its row position is recorded at the same index.
+                int index = submitPositions.indexOf(position);
+                if (index >= 0){
                     if (param.getDetailFId() != null){
-                        submitData.get(position).setDetailFId(param.getDetailFId());
+                        submitData.get(index).setDetailFId(param.getDetailFId());
                     }
                     if (param.getRemark() != null){
-                        submitData.get(position).setRemark(param.getRemark());
+                        submitData.get(index).setRemark(param.getRemark());
                     }
                     if (param.getIsQualify() != null){
-                        submitData.get(position).setIsQualify(param.getIsQualify());
+                        submitData.get(index).setIsQualify(param.getIsQualify());
                     }
                     if (param.getProblemImgs() != null){
-                        submitData.get(position).setProblemImgs(param.getProblemImgs());
+                        submitData.get(index).setProblemImgs(param.getProblemImgs());
                     }
                 }else{
                     submitData.add(param);
+                    submitPositions.add(position);
                 }
 
             }
