@@ -96,7 +96,7 @@ class ZraRenewAgreementDetailActivity : GodActivity<ZraRenewAgreementDetailPrese
 
     override fun initDatas() {
         super.initDatas()
-        getPresenter().getLeaseInfoVo(todoId)
+        mPresenter.getLeaseInfoVo(todoId)
     }
 
 
