@@ -35,7 +35,7 @@ public class PickerPopup {
     private Integer sortOrder = 0;
     private ImageView ivSortToggle;
     /**
-     * Only the wheel's selection callback updates this field.
+     * The wheel's selection callback and setSelect update this field.
      */
     private int selectedPosition = 0; // 用于保存当前选中的项
 
@@ -161,6 +161,7 @@ public class PickerPopup {
         for (int startIndex = 0; startIndex < data.size(); startIndex++) {
             if (defaultInfo.equals(data.get(startIndex))) {
                 wheelPicker.setSelectedItemPosition(startIndex, false);
+                selectedPosition = startIndex;
                 showPop(rootView);
                 break;
             }
