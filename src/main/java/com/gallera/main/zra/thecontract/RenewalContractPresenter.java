@@ -212,6 +212,7 @@ public class RenewalContractPresenter extends BasePresenter2<ContractListContrac
         this.overTimeView.setOnMultiResetListener(new ContractFilterView.OnMultiResetListener() {
             @Override
             public void onMultiReset() {
+                intentionStatus = null;
                 mView.setMultiFilterTab("筛选");
                 getRenewalContract(true);
             }
