@@ -111,6 +111,8 @@ public class ZraCheckFollowActivity extends GodActivity<FollowRecordPresenterImp
 
     @Override
     public void getFollowRecordListFailed(ApiException e) {
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
         // Swaps in an error view whose button reloads the list as a refresh.
         View emptyView = View.inflate(this, 2131562265, null);
         emptyView.findViewById(2131362500).setOnClickListener(new View.OnClickListener() {
