@@ -119,7 +119,9 @@ public class ZraContractFragment extends GodFragment<RenewalContractPresenter> i
         // Filter parameters must come first, because the list views used by
         // getRenewalContractSuccess are only created in initMenu.
         if (!firstLoad) {
-            mPresenter.getRenewalContract(true);
+            if (refreshLayout != null) {
+                mPresenter.getRenewalContract(true);
+            }
         } else {
             mPresenter.getContractListParamBean();
             firstLoad = false;
@@ -239,7 +241,7 @@ public class ZraContractFragment extends GodFragment<RenewalContractPresenter> i
                 } else if (obj instanceof Integer) {
                     params.putInt(s, (Integer) obj);
                 } else {
-                    params.putString(s, (String) obj);
+                    params.putString(s, jsonObject.getString(s));
                 }
             }
         }
