@@ -149,7 +149,7 @@ public class ZraRecordFollowActivity extends GodActivity<RecordFollowPresenter> 
                     @Override
                     public void onSelect(CalendarModel date) {
                         // The chosen date is only ever set here. Switching the type later does not
-                        // clear operationTime, so the date is still sent.
+                        // clear operationTime, but it is sent only for renewal.
                         dateText.setText(date.toFormatString());
                         operationTime = date.toFormatString();
                     }
@@ -244,7 +244,7 @@ public class ZraRecordFollowActivity extends GodActivity<RecordFollowPresenter> 
         param.setAgreementState(agreementState);
         param.setContractFid(contractFid);
         param.setIsSyn(isSyn);
-        param.setOperationTime(operationTime);
+        param.setOperationTime(agreementState == 3 ? operationTime : null);
         // Operator name and account come from the stored user preferences.
         param.setOperatorName(UserPreferences.getAgentName());
         param.setOperatorCode(UserPreferences.getUser_account());
