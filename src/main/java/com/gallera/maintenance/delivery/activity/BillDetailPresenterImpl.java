@@ -90,11 +90,11 @@ public class BillDetailPresenterImpl extends BasePresenter2<BillDetailContract.B
 
         if (!TextUtils.isEmpty(shouldPayAmount)) {
             // amount in cents, rounded so that values like 0.29 are not truncated to 28
-            String amountStr = String.valueOf((double) Math.round(Double.parseDouble(shouldPayAmount) * 100));
-            // String.valueOf on a double always contains a '.'. For example, 0.29 * 100 is
-            // 28.999999999999996, Math.round gives 29, "29.0" is produced, and the split keeps
-            // "29". A non-numeric amount makes parseDouble throw before any request is sent.
-            if (!TextUtils.isEmpty(amountStr) && amountStr.contains(".")) {
+            String amountStr = String.valueOf(Math.round(Double.parseDouble(shouldPayAmount) * 100));
+            // String.valueOf on the rounded long contains no '.', so the split keeps the whole
+            // value. For example, 0.29 * 100 is 28.999999999999996, Math.round gives 29, and
+            // "29" is produced. A non-numeric amount makes parseDouble throw before any request is sent.
+            if (!TextUtils.isEmpty(amountStr)) {
                 String[] amounts = amountStr.split("\\.");
                 params.put("shouldPayAmount", amounts[0]);
             }
