@@ -173,7 +173,6 @@ public class DeliveryListActivity extends BaseActivity {
             public void onRefresh() {
                 pageNum = 1;
                 loadDeliveries(true, deliveryStatus, houseSourceCode, resblockId, settleStatus);
-                swipeLayout.finishLoading();
             }
         });
         swipeLayout.setOnLoadMoreListener(new SwipeControlDataLayout.OnLoadMoreListener2() {
@@ -181,7 +180,6 @@ public class DeliveryListActivity extends BaseActivity {
             public void loadMore() {
                 // 页码在loadDeliveries中递增
                 loadDeliveries(false, deliveryStatus, houseSourceCode, resblockId, settleStatus);
-                swipeLayout.finishLoading();
             }
         });
 
@@ -297,15 +295,24 @@ public class DeliveryListActivity extends BaseActivity {
                     @Override
                     public void onResult(List<LiveHireDeliveryListDto> result) {
                         super.onResult(result);
+                        swipeLayout.finishLoading();
                         // A null list leaves the deliveries already shown unchanged.
                         if (result == null)
                             return;
-                        deliverAdapter.update(result);
+                        if (isRefresh) {
+                            deliveries.clear();
+                        }
+                        deliveries.addAll(result);
+                        deliverAdapter.update(new ArrayList<>(deliveries));
                     }
 
                     @Override
                     public void onFailure(String msg) {
                         super.onFailure(msg);
+                        swipeLayout.finishLoading();
+                        if (!isRefresh) {
+                            pageNum--;
+                        }
                         ToastUtils2.showToast(msg);
                     }
                 });
