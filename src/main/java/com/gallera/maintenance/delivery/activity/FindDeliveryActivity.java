@@ -25,6 +25,7 @@ import com.gallera.maintenance.delivery.adapter.DeliverAdapter;
 import com.gallera.maintenance.delivery.base.ApiEndpoints;
 import com.gallera.maintenance.delivery.base.BaseActivity;
 import com.gallera.maintenance.delivery.model.LiveHireDeliveryListDto;
+import com.gallera.maintenance.delivery.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
