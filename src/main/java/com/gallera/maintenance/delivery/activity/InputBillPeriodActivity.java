@@ -91,10 +91,12 @@ public class InputBillPeriodActivity extends GodActivity<ActivityContract.Activi
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only non-empty text is stored. If the field is emptied, the previously stored
-                // value is kept and still submitted.
+                // Only non-empty text is stored. If the field is emptied, the stored value is
+                // cleared back to null.
                 if (!TextUtils.isEmpty(s.toString())) {
                     oweNumStart = s.toString();
+                } else {
+                    oweNumStart = null;
                 }
             }
         });
@@ -110,9 +112,11 @@ public class InputBillPeriodActivity extends GodActivity<ActivityContract.Activi
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Same rule as the start input: empty text leaves the last value in oweNumEnd.
+                // Same rule as the start input: empty text clears oweNumEnd back to null.
                 if (!TextUtils.isEmpty(s.toString())) {
                     oweNumEnd = s.toString();
+                } else {
+                    oweNumEnd = null;
                 }
             }
         });
