@@ -102,8 +102,8 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
     private PhotoPickDialog uploadDialog;
     private final String TAG = "CostOfLiveDetailAdapter";
     /**
-     * Replaced on every play press. Only the timer held here is cancelled when playback reaches
-     * the end.
+     * Replaced on every play press after the previous one is cancelled. Also cancelled on pause
+     * and when playback reaches the end.
      */
     private Timer playTimer;
 
@@ -826,9 +826,11 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         // mTvTotalTime shows elapsed time, starting at 00:00. mTvCountDown shows the clip length.
         mTvTotalTime.setText(calculateTime((int) 0));
         mTvCountDown.setText(calculateTime(model.getVoiceMillis()));
-        // The container is only ever made visible here. The delete handler hides it.
+        // The container is shown only for a row with a clip. The delete handler also hides it.
         if (!TextUtils.isEmpty(model.getVoiceDeliveryUrls())) {
             holder.mClAudioContainer.setVisibility(View.VISIBLE);
+        } else {
+            holder.mClAudioContainer.setVisibility(View.GONE);
         }
         mIvPlay.setOnClickListener((v) -> {
             if (!mediaPlayer.isPlaying()) {
@@ -844,8 +846,12 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 mSeekBar.setMax(mediaPlayer.getDuration());
                 // A new timer ticks every 50 ms on its own thread. Button updates are posted to
                 // the UI thread with runOnUiThread.
-                playTimer = new Timer();
-                playTimer.schedule(new TimerTask() {
+                if (playTimer != null) {
+                    playTimer.cancel();
+                }
+                Timer timer = new Timer();
+                playTimer = timer;
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         if (!isSeekBarTracking) {
@@ -857,7 +863,7 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                             // reset the elapsed text to 00:00.
                             if (mediaPlayer.getCurrentPosition() >= mediaPlayer.getDuration()) {
                                 Log.e("tag---->", "stop" + mediaPlayer.getCurrentPosition());
-                                playTimer.cancel();
+                                timer.cancel();
                                 mediaPlayer.stop();
                                 mediaPlayer.seekTo(0);
                                 activity.runOnUiThread(() -> {
@@ -878,6 +884,9 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             } else {
                 mediaPlayer.pause();
+                if (playTimer != null) {
+                    playTimer.cancel();
+                }
                 updatePlayButton(holder, mediaPlayer);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -1048,7 +1057,7 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (isCheckMode) {
             return 2;
         }
-        if (position >= meterModels.size()) { // 超出表个数，返回1
+        if (meterModels == null || position >= meterModels.size()) { // 超出表个数，返回1
             return 1;
         } else {
             return 2;
