@@ -66,7 +66,7 @@ public class CostOfSettleDetailAdapter extends RecyclerView.Adapter<RecyclerView
      * Read on the play timer's background thread and written on the UI thread. While it is true,
      * timer ticks leave the SeekBar alone so they don't fight the drag.
      */
-    private boolean seekTracking; // 是否正在拖动 SeekBar
+    private volatile boolean seekTracking; // 是否正在拖动 SeekBar
     /**
      * Holds the most recently started playback timer; every press of play replaces it with a new
      * Timer.
@@ -290,10 +290,17 @@ public class CostOfSettleDetailAdapter extends RecyclerView.Adapter<RecyclerView
             if (readOnly) {
                 itemViewHolder.et_pay_done.setFocusable(false);
                 itemViewHolder.et_companyUnitCodeStr.setFocusable(false);
+                itemViewHolder.et_balance.setFocusable(false);
+                itemViewHolder.mEtOldClockNum.setFocusable(false);
             } else {
                 itemViewHolder.et_pay_done.setFocusable(true);
                 itemViewHolder.et_companyUnitCodeStr.setFocusable(true);
+                itemViewHolder.et_balance.setFocusable(true);
+                itemViewHolder.mEtOldClockNum.setFocusable(true);
             }
+            itemViewHolder.mTvOldClockClearValue.setEnabled(!readOnly);
+            itemViewHolder.mTvChooseAudio.setEnabled(!readOnly);
+            itemViewHolder.mViewDeleteAudio.setEnabled(!readOnly);
 
             //房东代缴金额输入监听
             final TextWatcher textWatcher = new TextWatcher() {
@@ -320,7 +327,7 @@ public class CostOfSettleDetailAdapter extends RecyclerView.Adapter<RecyclerView
                             try {
                                 // Same rule as at bind time: the balance is shown while the amount
                                 // is at most the current reading, and hidden and cleared above it.
-                                if (Double.valueOf(s.toString()) <= meter.getDisplayNum()) {
+                                if (meter.getDisplayNum() != null && Double.valueOf(s.toString()) <= meter.getDisplayNum()) {
                                     viewHolder.ll_balance.setVisibility(View.VISIBLE);
                                 } else {
                                     viewHolder.ll_balance.setVisibility(View.GONE);
@@ -653,10 +660,14 @@ public class CostOfSettleDetailAdapter extends RecyclerView.Adapter<RecyclerView
                 // The SeekBar uses the player's own units; onProgressChanged divides by 1000 to
                 // get seconds.
                 mSeekBar.setMax(audioPlayer.getDuration());
-                playTimer = new Timer();
+                if (playTimer != null) {
+                    playTimer.cancel();
+                }
+                final Timer timer = new Timer();
+                playTimer = timer;
                 // The first tick runs immediately, then one every 50 ms on the Timer thread. Icon
                 // and label changes go through runOnUiThread.
-                playTimer.schedule(new TimerTask() {
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         if (!seekTracking) {
@@ -665,7 +676,7 @@ public class CostOfSettleDetailAdapter extends RecyclerView.Adapter<RecyclerView
                             activity.runOnUiThread(() -> updateIcon(holder));
                             // 播放完毕，停止计时器
                             if (audioPlayer.getCurrentPosition() >= audioPlayer.getDuration()) {
-                                playTimer.cancel();
+                                timer.cancel();
                                 audioPlayer.stop();
                                 audioPlayer.seekTo(0);
                                 activity.runOnUiThread(() -> resetTime(mTvTotalTime));
@@ -683,6 +694,9 @@ public class CostOfSettleDetailAdapter extends RecyclerView.Adapter<RecyclerView
                 }, 0, 50);
             } else {
                 audioPlayer.pause();
+                if (playTimer != null) {
+                    playTimer.cancel();
+                }
                 updatePlayIcon(holder, audioPlayer);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
