@@ -82,7 +82,7 @@ public class DeliverAdapter extends RecyclerView.Adapter<DeliverAdapter.ItemView
             holder.mTvEvaluate.setVisibility(View.VISIBLE);
             holder.mTvEvaluate.setBackgroundResource(R.drawable.bg_gray_stroketr2_4);
             holder.mTvEvaluate.setText("已评价");
-            holder.mTvEvaluate.setTextColor(ContextCompat.getColor(activity, R.color.g_red));
+            holder.mTvEvaluate.setTextColor(ContextCompat.getColor(activity, android.R.color.darker_gray));
         } else {
             holder.mTvEvaluate.setVisibility(View.GONE);
         }
