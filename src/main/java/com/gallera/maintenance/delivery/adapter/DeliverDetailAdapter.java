@@ -44,7 +44,7 @@ public class DeliverDetailAdapter extends RecyclerView.Adapter<DeliverDetailAdap
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(R.layout.delivery_item, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.delivery_item, parent, false);
         return new ItemViewHolder(view);
     }
 
