@@ -105,8 +105,9 @@ public class SelectPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    if (imagePaths.size() >= position) {
-                        FullImageDialog fullImageDialog = new FullImageDialog(context, imagePaths.get(position));
+                    int pos = content.getAdapterPosition();
+                    if (pos >= 0 && imagePaths.size() > pos) {
+                        FullImageDialog fullImageDialog = new FullImageDialog(context, imagePaths.get(pos));
                         fullImageDialog.show();
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
