@@ -52,9 +52,7 @@ public class MediaPlayerHelper {
     public void setPath(String path) {
         // reset returns the player to the Idle state, the only state in which setDataSource is
         // accepted.
-        if (mediaPlayer.isPlaying() || !path.equals(this.path)) {
-            mediaPlayer.reset();
-        }
+        mediaPlayer.reset();
 
         this.path = path;
 
@@ -63,6 +61,7 @@ public class MediaPlayerHelper {
             mediaPlayer.setDataSource(context, Uri.parse(path));
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // 异步设置媒体
@@ -139,9 +138,13 @@ public class MediaPlayerHelper {
      * 释放资源
      */
     public void release() {
-        // The static instance is not cleared here, so later getInstance calls return this same
-        // helper.
+        // The static instance is cleared here, so later getInstance calls build a new helper.
         mediaPlayer.release();
+        synchronized (MediaPlayerHelper.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 
     /**
