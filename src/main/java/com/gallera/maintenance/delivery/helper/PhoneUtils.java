@@ -44,6 +44,7 @@ public class PhoneUtils {
     public static void callPhone(Context context,String phone) {
         if(TextUtils.isEmpty(phone)){
             Toast.makeText(context, "没有获取到手机号", Toast.LENGTH_LONG).show();
+            return;
         }
 
         // ACTION_DIAL only fills in the dialer and needs no call permission; the user still places
