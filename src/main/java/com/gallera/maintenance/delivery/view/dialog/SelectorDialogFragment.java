@@ -104,7 +104,7 @@ public class SelectorDialogFragment extends DialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd("SecondSetpFragment");
+        MobclickAgent.onPageEnd("SelectorDialogFragment");
     }
 
     /**
