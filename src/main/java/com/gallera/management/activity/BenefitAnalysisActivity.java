@@ -61,9 +61,15 @@ public class BenefitAnalysisActivity extends GodActivity<InventoryPresenterImpl>
     }
 
     /**
-     * Page of the resblock table last requested. It starts at 0 and only load-more raises it.
+     * Page of the resblock table last requested. It starts at 0, load-more raises it, and a new
+     * product type or building filter sets it back to 0.
      */
     int pageIndex = 0;
+
+    /**
+     * Building filter of the resblock table, empty when the table is not filtered.
+     */
+    private String resblockFilter = "";
 
     @Override
     public void initViews() {
@@ -108,10 +114,12 @@ public class BenefitAnalysisActivity extends GodActivity<InventoryPresenterImpl>
     private void loadAnalysis(String code) {
         // Stored first, so drill-down, load-more and search-cancel use the newly chosen type.
         productType = code;
-        getPresenter().requestAnalysis(viewGroupCode, code);
+        mPresenter.requestAnalysis(viewGroupCode, code);
         mPresenter.requestIncomeAnalysisOrg(viewGroupCode, productType);
         // The resblock table restarts at page 0 with no search filter, which is the empty first
         // argument.
+        pageIndex = 0;
+        resblockFilter = "";
         mPresenter.requestIncomeAnalysisResblock("", viewGroupCode, code, 0);
     }
 
@@ -202,12 +210,14 @@ public class BenefitAnalysisActivity extends GodActivity<InventoryPresenterImpl>
         tableTitleBarView.setUpdateTime(datas.getUpdateTime());
         tableTitleBarView.setTips(datas.getTips());
         resblockTable.setData(datas);
-        // Load-more asks for the next page with the current group and product type.
+        // Load-more asks for the next page with the current group, product type and building
+        // filter.
         resblockTable.setLoadMoreListener(new TableView.LoadMoreListener() {
             @Override
             public void loadMore() {
                 pageIndex = pageIndex + 1;
-                mPresenter.requestIncomeAnalysisResblock("", viewGroupCode, productType, pageIndex);
+                mPresenter.requestIncomeAnalysisResblock(resblockFilter, viewGroupCode,
+                        TextUtils.isEmpty(resblockFilter) ? productType : "", pageIndex);
             }
         });
 
@@ -237,12 +247,15 @@ public class BenefitAnalysisActivity extends GodActivity<InventoryPresenterImpl>
 
                 // A chosen building filters the table by "loupanId", with an empty product type,
                 // starting from page 0.
-                mPresenter.requestIncomeAnalysisResblock(data.getStringExtra("loupanId"), viewGroupCode, "", 0);
+                pageIndex = 0;
+                resblockFilter = data.getStringExtra("loupanId");
+                mPresenter.requestIncomeAnalysisResblock(resblockFilter, viewGroupCode, "", 0);
 
             } else {
 
                 // When the search is cancelled or fails, the current page is reloaded without a
                 // building filter.
+                resblockFilter = "";
                 mPresenter.requestIncomeAnalysisResblock("", viewGroupCode, productType, pageIndex);
 
             }
