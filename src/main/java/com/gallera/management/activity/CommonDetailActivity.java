@@ -101,15 +101,13 @@ public class CommonDetailActivity extends GodActivity<ManagementTabPresenterImpl
         // Without a "params" string, params stays an empty object and the breadcrumb stays empty.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("params"))) {
             params = JSONObject.parseObject(getIntent().getStringExtra("params"));
+            // Breadcrumb: earlier names come from the comma list in "OrgArrayList", then the
+            // current subTitle is appended. For example, "A,B" plus "C" gives [A, B, C].
+            if (!TextUtils.isEmpty(params.getString("OrgArrayList"))) {
+                orgNames.addAll(Arrays.asList(params.getString("OrgArrayList").split(",")));
+            }
             if (params.getString("subTitle") != null) {
-                // Breadcrumb: earlier names come from the comma list in "OrgArrayList", then the
-                // current subTitle is appended. For example, "A,B" plus "C" gives [A, B, C].
-                if (TextUtils.isEmpty(params.getString("OrgArrayList"))) {
-                    orgNames.add(params.getString("subTitle"));
-                } else {
-                    orgNames.addAll(Arrays.asList(params.getString("OrgArrayList").split(",")));
-                    orgNames.add(params.getString("subTitle"));
-                }
+                orgNames.add(params.getString("subTitle"));
             }
             // Written back as "A,B,C", so a screen opened with these params extends the same
             // trail.
