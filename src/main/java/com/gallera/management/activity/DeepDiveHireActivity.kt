@@ -168,7 +168,7 @@ class DeepDiveHireActivity : GodActivity<CoreDataContract.CoreDataContractAction
     fun setFragment(targetFragment: Fragment?, layout: Int) {
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
-        fragmentTransaction.add(layout, targetFragment!!).commitAllowingStateLoss()
+        fragmentTransaction.replace(layout, targetFragment!!).commitAllowingStateLoss()
     }
 
     override fun initDatas() {
@@ -196,10 +196,13 @@ class DeepDiveHireActivity : GodActivity<CoreDataContract.CoreDataContractAction
             "down" -> ContextCompat.getDrawable(this,R.mipmap.icon_deep_dive_down)
             else -> ContextCompat.getDrawable(this,R.mipmap.icon_deep_dive_equal)
         })
-        // The same server color tints both the arrow and the trend text. It must be a string that
-        // Color.parseColor accepts, such as "#RRGGBB".
-        mIvCore1Direction.setColorFilter(Color.parseColor(coreDataData.leftIndicator?.compareIndicatorData?.color))
-        mTvCore1Trend.setTextColor(Color.parseColor(coreDataData.leftIndicator?.compareIndicatorData?.color))
+        // The same server color tints both the arrow and the trend text. It is applied only when
+        // Color.parseColor accepts it, such as "#RRGGBB".
+        val trendColor = runCatching { Color.parseColor(coreDataData.leftIndicator?.compareIndicatorData?.color) }.getOrNull()
+        if (trendColor != null) {
+            mIvCore1Direction.setColorFilter(trendColor)
+            mTvCore1Trend.setTextColor(trendColor)
+        }
 
         // A fresh adapter replaces the old one on every update. A null list keeps the previous
         // adapter and its rows.
