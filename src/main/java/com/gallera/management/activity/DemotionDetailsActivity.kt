@@ -102,6 +102,7 @@ class DemotionDetailsActivity : GodActivity<LeaveUpDownDetailContract.LeaveUpDow
             pageNum = 1
             orderColumn = ""
             orderType = ""
+            orderPosition = -1
             mPresenter.requestData(pageNum, keeperType, orderColumn, orderType)
         }
         mTtvTitle = findViewById(R.id.ttv_title)
