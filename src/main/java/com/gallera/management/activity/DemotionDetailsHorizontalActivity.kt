@@ -108,6 +108,7 @@ class DemotionDetailsHorizontalActivity :
                 pageNum = 1
                 orderColumn = ""
                 orderType = ""
+                orderPosition = -1
                 mPresenter.requestData(pageNum, keeperType, orderColumn, orderType)
             }
         })
