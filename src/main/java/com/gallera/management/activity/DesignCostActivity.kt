@@ -63,7 +63,7 @@ class DesignCostActivity : GodActivity<Any>(), ManagementView {
         // The intent extra wins, then the organization group code, then "". Every request input
         // below carries this value.
         mViewGroupCode = if (intent.hasExtra("viewGroupCode")) {
-            intent.getStringExtra("viewGroupCode")
+            intent.getStringExtra("viewGroupCode") ?: ""
         } else if (UserPreferences.getOrganizationGroupCode() == null) {
             ""
         } else {
@@ -379,7 +379,7 @@ class DesignCostActivity : GodActivity<Any>(), ManagementView {
     fun setOrganizationNavigator() {
         val viewGroupName =
             if (intent.hasExtra("viewGroupName")) {
-                intent.getStringExtra("viewGroupName")
+                intent.getStringExtra("viewGroupName") ?: ""
             } else if (UserPreferences.getOrganizationGroupName() == null) {
                 ""
             } else {
