@@ -200,13 +200,13 @@ public class HouseCollectionAnalysisActivity extends GodActivity<SauronFilterPre
                                 jsonObject.put("module", hire ? "hireSign" : "houseRentOverview");
                                 break;
                             case 1:
-                                jsonObject.put("module", hire ? "houseHireStaffEfficiency" : "houseRentStaffEfficiency");
+                                jsonObject.put("module", hire ? "houseHireSignTransform" : "houseRentStaffEfficiency");
                                 break;
                             case 2:
-                                jsonObject.put("module",hire?"houseHireSignTransform":"houseRentCustomerTransform");
+                                jsonObject.put("module",hire?(renewalVisible?"houseHireRenewTransform":"houseHireStaffEfficiency"):"houseRentCustomerTransform");
                                 break;
                             case 3:
-                                jsonObject.put("module",hire?"houseHireRenewTransform":"houseRentRenewTransform");
+                                jsonObject.put("module",hire?"houseHireStaffEfficiency":"houseRentRenewTransform");
                                 break;
                             // Pages past index 3 are reported without a "module" field.
                             default:
