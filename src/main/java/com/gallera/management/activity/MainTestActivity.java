@@ -114,9 +114,10 @@ public class MainTestActivity extends GodActivity {
         xAxis.setCenterAxisLabels(true);
         xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
 
-        // The x range is taken from the data after groupBars has moved the bar entries. The extra
-        // 0.5 leaves room past the last group.
-        xAxis.setAxisMinimum(this.combinedData.getXMin());
+        // The x minimum is 0, where groupBars starts the first group. The maximum is taken from the
+        // data after groupBars has moved the bar entries. The extra 0.5 leaves room past the last
+        // group.
+        xAxis.setAxisMinimum(0f);
         xAxis.setAxisMaximum(combinedData.getXMax() + 0.5f);
         // One label per month, six in total.
         xAxis.setLabelCount(mMonths.length);
