@@ -97,6 +97,7 @@ public class ManagementCitySelectActivity extends GodActivity {
                         intent.putExtra("cityCode", itemBean.getCode());
                         setResult(RESULT_OK, intent);
                         finish();
+                        break;
                     }
                 }
             }
