@@ -238,7 +238,7 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
         super.initDatas();
         // Results arrive later through the refresh and responseProductType callbacks. Until a
         // callback delivers a non-empty list, the matching Selected and Original fields stay null,
-        // and that popup's confirm or reset dereferences them.
+        // and that popup's confirm only closes it while its reset does nothing.
         mPresenter.getAnalysisFilterList();
         mPresenter.requestProductType();
         mPresenter.getUnderlineFilterList();
@@ -277,6 +277,11 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 // sb "3,7," and ids "3,7". Ticking the option named 全部 shows the group's classify
                 // name instead of the option name. A selected group whose options are null adds
                 // nothing.
+                if (offShelfReasonList == null) {
+                    offShelfFilterOpen = false;
+                    resetFilterStyle(3);
+                    return;
+                }
                 StringBuilder sb = new StringBuilder();
                 StringBuilder sbName = new StringBuilder();
                 offShelfReasonList.clear();
@@ -327,7 +332,7 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 if (TextUtils.isEmpty(sbName)) {
                     offShelfText.setText("下架原因");
                 } else {
-                    if (sbName.length() > 7) {
+                    if (names.length() > 7) {
                         offShelfText.setText(names.substring(0, 7) + "...");
                     } else {
                         offShelfText.setText(names);
@@ -347,6 +352,9 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 // Reset selects only the first group and deselects the rest. It also replaces
                 // offShelfReasonList, so a cancel right after reset keeps the reset state, not the
                 // earlier confirmed one.
+                if (offShelfReasonOriginal == null) {
+                    return;
+                }
                 for (int i = 0; i < offShelfReasonOriginal.size(); i++) {
                     if (i == 0) {
                         offShelfReasonOriginal.get(i).setSelect(true);
@@ -461,6 +469,11 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
 
                 // This uses the same first-checked and 全部 rules as the product type confirm, and
                 // posts a TrusteeshipQuery.
+                if (modeSelected == null) {
+                    modeFilterOpen = false;
+                    resetFilterStyle(1);
+                    return;
+                }
                 modeSelected.clear();
                 modeSelected = deepCopy(modeAdapter.getConfirmData());
                 boolean isFilter = false;
@@ -487,7 +500,6 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                     } else {
                         modeText.setText(name);
                     }
-                    modeText.setText(name);
                 }
 
                 modeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
@@ -497,6 +509,9 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
 
             @Override
             public void onResetClick() {
+                if (modeOriginal == null) {
+                    return;
+                }
                 for (int i = 0; i < modeOriginal.size(); i++) {
                     if (i == 0) {
                         modeOriginal.get(i).setChecked(true);
@@ -532,6 +547,12 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
             public void onConfirmClick() {
                 // This uses the same first-checked and 全部 rules as the product type confirm, and
                 // posts a ReasonFilter.
+                if (categorySelected == null) {
+                    categoryFilterOpen = false;
+                    categoryText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
+                    categoryArrow.setBackgroundResource(2131234578);
+                    return;
+                }
                 categorySelected.clear();
                 categorySelected = deepCopy(categoryAdapter.getConfirmData());
                 boolean isFilter = false;
@@ -554,7 +575,6 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                     } else {
                         categoryText.setText(name);
                     }
-                    categoryText.setText(name);
                 }
 
                 categoryText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
@@ -564,6 +584,9 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
 
             @Override
             public void onResetClick() {
+                if (categoryOriginal == null) {
+                    return;
+                }
                 for (int i = 0; i < categoryOriginal.size(); i++) {
                     if (i == 0) {
                         categoryOriginal.get(i).setChecked(true);
@@ -599,6 +622,11 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
             public void onConfirmClick() {
                 // This uses the same first-checked and 全部 rules as the product type confirm, and
                 // posts a TrusteeshipFilter.
+                if (trusteeshipSelected == null) {
+                    trusteeshipOpen = false;
+                    resetFilterStyle(0);
+                    return;
+                }
                 trusteeshipSelected.clear();
                 trusteeshipSelected = deepCopy(trusteeshipAdapter.getConfirmData());
                 boolean isFilter = false;
@@ -622,7 +650,6 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                     } else {
                         trusteeshipDropdownText.setText(name);
                     }
-                    trusteeshipDropdownText.setText(name);
                 }
 
                 trusteeshipDropdownText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
@@ -634,6 +661,9 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
             public void onResetClick() {
                 // These beans are shared with modeOriginal, categoryOriginal and
                 // trusteeshipModeOriginal, so this loop changes their checked state as well.
+                if (trusteeshipOriginal == null) {
+                    return;
+                }
                 for (int i = 0; i < trusteeshipOriginal.size(); i++) {
                     if (i == 0) {
                         trusteeshipOriginal.get(i).setChecked(true);
@@ -670,6 +700,11 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 // Only the first checked bean counts. Choosing 全部 restores the placeholder and
                 // posts isFilter false. Any other choice posts its code with isFilter true. The
                 // confirmed list is a deep copy, so cancel can restore it untouched.
+                if (productTypeSelected == null) {
+                    productTypeOpen = false;
+                    resetFilterStyle(4);
+                    return;
+                }
                 productTypeSelected.clear();
                 productTypeSelected = deepCopy(productTypeAdapter.getConfirmData());
                 boolean isFilter = false;
@@ -693,7 +728,6 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                     } else {
                         productTypeText.setText(name);
                     }
-                    productTypeText.setText(name);
                 }
 
                 productTypeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
@@ -705,6 +739,9 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
             public void onResetClick() {
                 // Reset checks only the first entry and unchecks the rest. It also replaces
                 // Selected, so a cancel right after reset keeps the reset state.
+                if (productTypeOriginal == null) {
+                    return;
+                }
                 for (int i = 0; i < productTypeOriginal.size(); i++) {
                     if (i == 0) {
                         productTypeOriginal.get(i).setChecked(true);
@@ -745,6 +782,11 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 // Ids and names are built the same way as in the off-shelf confirm.
                 StringBuilder sb = new StringBuilder();
                 StringBuilder sbName = new StringBuilder();
+                if (productVersionSelected == null) {
+                    productVersionOpen = false;
+                    resetFilterStyle(1);
+                    return;
+                }
                 productVersionSelected.clear();
                 productVersionSelected = deepCopy(productVersionAdapter.getConfirmData());
 
@@ -806,6 +848,9 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
 
             @Override
             public void onResetClick() {
+                if (productVersionOriginal == null) {
+                    return;
+                }
                 for (int i = 0; i < productVersionOriginal.size(); i++) {
                     if (i == 0) {
                         productVersionOriginal.get(i).setSelect(true);
@@ -840,6 +885,11 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
             public void onConfirmClick() {
                 // This uses the same first-checked and 全部 rules as the product type confirm, and
                 // posts a TrusteeshipModeFilter.
+                if (trusteeshipModeSelected == null) {
+                    trusteeshipModeOpen = false;
+                    resetFilterStyle(3);
+                    return;
+                }
                 trusteeshipModeSelected.clear();
                 trusteeshipModeSelected = deepCopy(trusteeshipModeAdapter.getConfirmData());
                 boolean isFilter = false;
@@ -863,7 +913,6 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                     } else {
                         trusteeshipModeText.setText(name);
                     }
-                    trusteeshipModeText.setText(name);
                 }
 
                 trusteeshipModeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
@@ -873,6 +922,9 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
 
             @Override
             public void onResetClick() {
+                if (trusteeshipModeOriginal == null) {
+                    return;
+                }
                 for (int i = 0; i < trusteeshipModeOriginal.size(); i++) {
                     if (i == 0) {
                         trusteeshipModeOriginal.get(i).setChecked(true);
