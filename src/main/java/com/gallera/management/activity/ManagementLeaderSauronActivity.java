@@ -365,7 +365,7 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
                     cycleList.get(i).setChecked(false);
                 }
                 for (int j = 0; j < cycleList.size(); j++) {
-                    if (cycleText.getTag().equals(cycleList.get(j).getCode())) {
+                    if (cycleText.getTag() != null && cycleText.getTag().equals(cycleList.get(j).getCode())) {
                         cycleList.get(j).setChecked(true);
                         break;
                     }
@@ -378,7 +378,7 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
                     channelTypeList.get(i).setChecked(false);
                 }
                 for (int j = 0; j < channelTypeList.size(); j++) {
-                    if (channelText.getTag().equals(channelTypeList.get(j).getCode())) {
+                    if (channelText.getTag() != null && channelText.getTag().equals(channelTypeList.get(j).getCode())) {
                         channelTypeList.get(j).setChecked(true);
                         break;
                     }
@@ -573,6 +573,7 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
                         EventBus.getDefault().post(new ShipChannelParams(false, null, null, code));
                     }
                 }
+                clearFilterOpenState();
             }
         });
     }
@@ -959,6 +960,7 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
                     checkFilterPotion = -1;
                     filterContainer.setVisibility(View.GONE);
                 } else {
+                    resetFilterColor(2);
                     TrackManager.trackEvent("Saulou_leaderpage_xqzh_qdclick");
                     mPresenter.getSauronTransformFilterList(false);
                     filterContainer.setVisibility(View.VISIBLE);
@@ -1101,17 +1103,26 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
 
     /**
      * Closes the dropdown and resets the current page's colours. The open flags and
-     * checkFilterPotion are left as they were.
+     * checkFilterPotion are cleared as well.
      */
     private void onMaskClick(View v) {
         filterContainer.setVisibility(View.GONE);
         resetFilterColor(currentPage);
+        clearFilterOpenState();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     private void onSecondMaskClick(View v) {
         filterContainer.setVisibility(View.GONE);
         resetFilterColor(currentPage);
+        clearFilterOpenState();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    private void clearFilterOpenState() {
+        situationFilterOpen = false;
+        trusteeshipFilterOpen = false;
+        renewalFilterOpen = false;
+        checkFilterPotion = -1;
     }
 }
