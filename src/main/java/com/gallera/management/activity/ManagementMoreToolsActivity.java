@@ -26,10 +26,12 @@ public class ManagementMoreToolsActivity extends GodActivity {
         titleView = (TextView) findViewById(R.id.management_keeper_sauron_title);
         titleView.setText("更多");
         backButton.setOnClickListener(this::onBackClick);
-        ManagementMoreToolsFragment toolsFragment = new ManagementMoreToolsFragment();
-        // A new fragment is added, not replaced, into management_more_tools_content each time
-        // initViews runs.
-        getSupportFragmentManager().beginTransaction().add(R.id.management_more_tools_content, toolsFragment).commit();
+        // A new fragment is added into management_more_tools_content only when the container
+        // does not already hold a restored one.
+        if (getSupportFragmentManager().findFragmentById(R.id.management_more_tools_content) == null) {
+            ManagementMoreToolsFragment toolsFragment = new ManagementMoreToolsFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.management_more_tools_content, toolsFragment).commit();
+        }
     }
 
     /**
