@@ -300,7 +300,7 @@ class ManagementOrganizationLandscapeActivity : GodActivity<TableContract.TableP
                                     cycleTime4 = codes[0]
                                     caseType4 = codes[1]
                                     resblockType4 = codes[2]
-                                    mPresenter.requestLowerLevel(mOrgType, "",
+                                    mPresenter.requestLowerLevel(mOrgType, codes[0],
                                             tabTypeZS, codes[1], codes[2], 1, 20)
                                 }
                             }
