@@ -60,7 +60,8 @@ public class ManagementQuickFindActivity extends GodActivity {
         // A page-view event fires only for index 0 or 1. Any other index sends none.
         if (defaultIndex == 0) {
             TrackManager.trackEvent("deep_blockpage_view");
-        } else if (defaultIndex == 1) {
+        } else if (defaultIndex == 1 && viewPager.getCurrentItem() == 1) {
+            // Otherwise setCurrentItem below selects the tab, and its listener sends the event.
             TrackManager.trackEvent("deep_housepage_view");
         }
         // Listeners are already attached, so moving to a different page fires onPageSelected. That
