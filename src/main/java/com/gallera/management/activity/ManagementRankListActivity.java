@@ -198,7 +198,9 @@ public class ManagementRankListActivity extends GodActivity<RankListContract.Pre
                 rankList.addAll(rankListModel.getRankingList());
                 adapter.setList(rankList);
             }
+            swipeLayout.setCanLoadMore(rankListModel.isMore());
         }
+        swipeLayout.finishLoading();
     }
 
     /**
