@@ -113,12 +113,15 @@ public class ManagementSearchActivity extends GodActivity<SearchHistoryContract.
                             ActivityRouter.open(this, "zaldevexCustomer://housekeepermanagement/ManagemenSearchResultActivity", bundle);
                             break;
                         case "SPECIAL_ROOM"://房间
-                            // invId is passed as an int, so only all-digit ids open the house
-                            // detail page.
+                            // invId is passed as an int, so only non-empty all-digit ids that fit
+                            // in an int open the house detail page.
                             if (TextUtils.isDigitsOnly(bean.getId())) {
-                                Bundle bundle2 = new Bundle();
-                                bundle2.putInt("invId", Integer.parseInt(bean.getId()));
-                                ActivityRouter.open(this, "zaldevexCustomer://zrAppointManagerModule/houseDetail", bundle2);
+                                try {
+                                    Bundle bundle2 = new Bundle();
+                                    bundle2.putInt("invId", Integer.parseInt(bean.getId()));
+                                    ActivityRouter.open(this, "zaldevexCustomer://zrAppointManagerModule/houseDetail", bundle2);
+                                } catch (NumberFormatException ignored) {
+                                }
                             }
                             break;
                         case "FUZZY_ROOM"://模糊搜索房间
@@ -160,9 +163,12 @@ public class ManagementSearchActivity extends GodActivity<SearchHistoryContract.
                     if ("ROOM".equals(bean.getType())) {
                         TrackManager.trackEvent("deep_housesearch_click1");
                         if (TextUtils.isDigitsOnly(bean.getId())) {
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putInt("invId", Integer.parseInt(bean.getId()));
-                            ActivityRouter.open(this, "zaldevexCustomer://zrAppointManagerModule/houseDetail", bundle2);
+                            try {
+                                Bundle bundle2 = new Bundle();
+                                bundle2.putInt("invId", Integer.parseInt(bean.getId()));
+                                ActivityRouter.open(this, "zaldevexCustomer://zrAppointManagerModule/houseDetail", bundle2);
+                            } catch (NumberFormatException ignored) {
+                            }
                         }
                         mPresenter.recordSearchHistory(bean.getName(), bean.getId(), "ROOM");
                     } else {
