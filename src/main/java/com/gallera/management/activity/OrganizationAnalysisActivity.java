@@ -86,7 +86,7 @@ public class OrganizationAnalysisActivity extends GodActivity<AnalysePresenterCo
     private CheckedTextView filterText; // 筛选文本
     /**
      * Set after a filter selection sends a request and cleared when the table 2 response arrives.
-     * While it is set, further selections only change the label.
+     * While it is set, further selections are ignored.
      */
     private boolean filterApplied; // 是否已发起筛选请求
     MultistageFilter1Dialog filterDialog; // 筛选区域弹窗
@@ -225,6 +225,9 @@ public class OrganizationAnalysisActivity extends GodActivity<AnalysePresenterCo
                         // new filter tree. Paging restarts and both tables are requested with
                         // empty filters.
                         filterText.setText("");
+                        cycleTime = "";
+                        caseType = "";
+                        resblockType = "";
                         pageIndex = 1;
                         mPresenter.getTable1Data(orgType, "", tabType, 1, 20);
                         mPresenter.getTable2Data(orgType, "", tabType, "", "", 1, 20);
@@ -318,9 +321,9 @@ public class OrganizationAnalysisActivity extends GodActivity<AnalysePresenterCo
             return;
         }
         if (data.table != null && data.table.fixed != null) {
-            // Fewer than 20 rows means there is nothing more to load, so the load-more bar is
+            // Fewer rows than requested means there is nothing more to load, so the load-more bar is
             // hidden.
-            if (data.table.fixed.size() < 20) {
+            if (data.table.fixed.size() < pageIndex * 20) {
                 loadMoreView.setVisibility(View.GONE);
             } else {
                 loadMoreView.setVisibility(View.VISIBLE);
@@ -352,10 +355,9 @@ public class OrganizationAnalysisActivity extends GodActivity<AnalysePresenterCo
                         filterDialog.setMOnItemClickListener(new MultistageFilter1Dialog.OnFilterSelectListener() {
                             @Override
                             public void click(List<String> ids, String string) {
-                                filterText.setText(string);
-                                // The label follows the selection even when a request is already
-                                // pending.
+                                // The label changes only when the selection sends a request.
                                 if (filterApplied) return;
+                                filterText.setText(string);
                                 pageIndex =1;
                                 int size = ids.size();
                                 // The number of ids is how many filter levels were picked. Deeper
