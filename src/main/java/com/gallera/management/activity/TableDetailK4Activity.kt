@@ -56,7 +56,7 @@ class TableDetailK4Activity : GodActivity<K4TablesContract.K4TablesContractActio
         val navigation = intent.getStringExtra("navigation")
         // Appended after parsing, so the list always ends with this screen's own level. For
         // example, ["A","B"] plus "C" gives ["A","B","C"].
-        mNavigationList!!.add(navigation)
+        if (navigation != null) mNavigationList!!.add(navigation)
 
         mUrl = mParams.getString("url")
         mCommonTitles.setMiddleTitle(mParams.getString("title"))
