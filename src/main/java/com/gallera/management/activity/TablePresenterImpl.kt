@@ -99,6 +99,7 @@ class TablePresenterImpl(view: TableContract.TableView2): BasePresenter2<TableCo
         jsonObject["cycleTime"] = cycleTime
         jsonObject["tabTypeZS"] = tabTypeZS
         jsonObject["caseType"] = caseType
+        jsonObject["resblockType"] = resblockType
         // pageIndex and pageSize are sent as JSON numbers, not strings.
         jsonObject["pageIndex"] = pageIndex
         jsonObject["pageSize"] = pageSize
