@@ -117,6 +117,7 @@ public class TrafficAnalysisHorizontalActivity extends GodActivity<Presenter> im
                     bundle.putString("queryCode", cityCode);
                     bundle.putString("tabType", tabType);
                     bundle.putBoolean("isToast", true);
+                    bundle.putBoolean("isHome", false);
                     ActivityRouter.open(getMvpContext(), "zaldevexCustomer://housekeepermanagement/TrafficAnalysisHorizontalActivity", bundle);
                 }
             }
