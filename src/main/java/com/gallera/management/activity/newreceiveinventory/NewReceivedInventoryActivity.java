@@ -555,8 +555,8 @@ public class NewReceivedInventoryActivity extends GodActivity<InventoryPresenter
             filterAdapter.setNewInstance(list);
             filterAdapter.notifyDataSetChanged();
             if (list != null && list.size() > 0) {
-                // Until the user picks an entry, the tag holds the first entry's code.
-                tvHireModel.setTag(list.get(0).getCode());
+                // Until the user picks an entry, the tag holds the first entry's text.
+                tvHireModel.setTag(list.get(0).getText());
             }
         }
     }
