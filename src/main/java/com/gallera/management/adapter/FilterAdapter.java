@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Single-choice list of conditions. The choice is kept as an index, not on the beans, so new data
- * passed to bindData keeps the old index.
+ * passed to bindData keeps the old index while it is still in range.
  */
 public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.LabelViewHolder> {
 
@@ -27,8 +27,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.LabelViewH
 
     public void bindData(List<SauronFilterModel.ConditionsBean> conditions) {
         this.conditions = conditions;
-        if (conditions == null) {
-            // Only a null list resets the selection to the first entry.
+        if (conditions == null || selectedIndex >= conditions.size()) {
+            // A null list, or one too short for the old index, resets the selection to the first entry.
             selectedIndex = 0;
         }
         notifyDataSetChanged();
