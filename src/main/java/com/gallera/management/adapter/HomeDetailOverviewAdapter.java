@@ -50,6 +50,8 @@ public class HomeDetailOverviewAdapter extends BaseQuickAdapter {
         //最后一项隐藏分割线
         if (baseViewHolder.getAdapterPosition() == getItemCount() - 1) {
             baseViewHolder.setGone(R.id.view_divider, true);
+        } else {
+            baseViewHolder.setGone(R.id.view_divider, false);
         }
 
 
@@ -110,8 +112,9 @@ public class HomeDetailOverviewAdapter extends BaseQuickAdapter {
             baseViewHolder.setVisible(R.id.ll_compare_layout,true);
             baseViewHolder.setGone(R.id.fl_child_preForcast,true);
             baseViewHolder.setGone(R.id.ll_precast_layout,true);
-            // Returning here also skips the nested child list below.
+            // Returning here hides and skips the nested child list below.
             if(item.getCompareIndicatorData() == null){
+                baseViewHolder.setGone(R.id.rcyv_child, true);
                 return;
             }
             baseViewHolder.setText(R.id.tv_compareText, item.getCompareIndicatorData().getText())
