@@ -47,8 +47,11 @@ public class HouseOverviewAdapter extends BaseQuickAdapter {
         if (baseViewHolder.getAdapterPosition() == getItemCount() - 1) {
             baseViewHolder.setGone(R.id.view_divider, true);
 
+        } else {
+            baseViewHolder.setGone(R.id.view_divider, false);
         }
         RecyclerView childRecyclerView = baseViewHolder.getView(R.id.rcyv_child);
+        childRecyclerView.setVisibility(View.GONE);
 
 
         if (item.getAtomIndicatorData() == null) {
@@ -61,7 +64,7 @@ public class HouseOverviewAdapter extends BaseQuickAdapter {
                 .setText(R.id.tv_atomData, item.getAtomIndicatorData().getValue() + (item.getAtomIndicatorData().getUnit() == null ? "" : item.getAtomIndicatorData().getUnit()));
         baseViewHolder.setText(R.id.tv_goal_value, item.getAtomIndicatorData().getGoalValue() != null ? "/" + item.getAtomIndicatorData().getGoalValue() : "");
 
-        // Returning here also leaves the nested child list untouched for this bind.
+        // Returning here leaves the nested child list hidden for this bind.
         if (item.getCompareIndicatorData() == null) {
             return;
         }
