@@ -51,13 +51,13 @@ public class InventoryOverviewAdapter extends BaseQuickAdapter<RoomOverviewModel
         mTxtSiblingValue.setTypeface(typeface);
         tvGoalValue.setTypeface(typeface);
         // The last row hides its bottom divider.
-        if (holder.getAdapterPosition() == getItemCount() - 1) {
-            holder.setGone(R.id.view_bottom, true);
-        }
+        holder.setGone(R.id.view_bottom, holder.getAdapterPosition() == getItemCount() - 1);
 
-        // With no atom data nothing further is bound, including the detail layout and the child
-        // list.
+        // With no atom data the header texts are cleared, the detail layout and the child list are
+        // hidden, and nothing further is bound.
         if (bean.getAtomIndicatorData() == null) {
+            holder.setText(R.id.tv_atom_value, "").setText(R.id.atom_value, "").setText(R.id.atom_goal_value, "").setText(R.id.tv_unit, "");
+            holder.setGone(R.id.cl_text, true).setGone(R.id.tv_top_and_bottom, true).setGone(R.id.tv_sibling_value, true).setGone(R.id.recycler_view, true);
             return;
         }
         // The label is text plus "/goalText" only when goalText is non-null, e.g. "Rate" and
@@ -115,9 +115,10 @@ public class InventoryOverviewAdapter extends BaseQuickAdapter<RoomOverviewModel
             // Fallback layout: the vertical compare block is shown.
             holder.setGone(R.id.tv_top_and_bottom, true);
             holder.setGone(R.id.tv_sibling_value, true);
-            // Without compare data this returns before the child list, so the nested list is not
-            // updated either.
+            // Without compare data this returns before the child list, so the nested list is
+            // hidden instead.
             if (bean.getCompareIndicatorData() == null) {
+                holder.setGone(R.id.recycler_view, true);
                 return;
             }
             holder.setText(R.id.tv_text, bean.getCompareIndicatorData().getText())
