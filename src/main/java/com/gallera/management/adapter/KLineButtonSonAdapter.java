@@ -43,8 +43,9 @@ public class KLineButtonSonAdapter extends BaseQuickAdapter<InventoryVacantModel
         holder.setText(R.id.tv_title, bean.getButtonText());
         // Separator between buttons, hidden after the last one.
         holder.setVisible(R.id.view_right, holder.getAdapterPosition() != getItemCount() - 1 ? true : false);
-        // A button without routing gets no click listener from this bind.
+        // A button without routing has any click listener from an earlier bind removed.
         if (bean.getRoutingVO() == null) {
+            holder.itemView.setOnClickListener(null);
             return;
         }
         holder.itemView.setOnClickListener(view -> {
