@@ -68,17 +68,22 @@ public class KLineEarningsAdapter extends BaseQuickAdapter<RoomOverviewModel.Roo
             ivChangePic.setVisibility(View.VISIBLE);
         }
 
+        String color = item.getCompareIndicatorData().getColor();
+        boolean hasColor = color != null && !color.isEmpty();
+
         if ("down".equals(item.getCompareIndicatorData().getDirection())) {
             ivChangePic.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_icon_arrow_down_blue));
-            ivChangePic.setColorFilter(Color.parseColor(item.getCompareIndicatorData().getColor()));
+            if (hasColor) ivChangePic.setColorFilter(Color.parseColor(color));
         } else if ("up".equals(item.getCompareIndicatorData().getDirection())) {
             ivChangePic.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_icon_arrow_up_orange));
-            ivChangePic.setColorFilter(Color.parseColor(item.getCompareIndicatorData().getColor()));
+            if (hasColor) ivChangePic.setColorFilter(Color.parseColor(color));
         } else if ("level".equals(item.getCompareIndicatorData().getDirection())) {
             ivChangePic.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.management_ic_level));
-            ivChangePic.setColorFilter(Color.parseColor(item.getCompareIndicatorData().getColor()));
+            if (hasColor) ivChangePic.setColorFilter(Color.parseColor(color));
         }
 
-        helper.setTextColor(R.id.tvEarningsRate, Color.parseColor(item.getCompareIndicatorData().getColor()));
+        if (hasColor) {
+            helper.setTextColor(R.id.tvEarningsRate, Color.parseColor(color));
+        }
     }
 }
