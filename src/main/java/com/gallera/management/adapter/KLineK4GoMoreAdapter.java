@@ -39,6 +39,7 @@ public class KLineK4GoMoreAdapter extends BaseQuickAdapter<InventoryVacantModel.
         // The click listener is attached only when routing data is present. The button text is
         // always set.
         if (item.getRoutingVO() == null) {
+            helper.itemView.setOnClickListener(null);
             return;
         }
 
