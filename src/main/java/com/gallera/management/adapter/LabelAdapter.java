@@ -27,12 +27,12 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.LabelViewHol
     private OnChangeListener listener;
 
     /**
-     * The selection is reset to the first entry only when the list is null. A new non-null list
-     * keeps the current index.
+     * The selection is reset to the first entry when the list is null or too short for the
+     * current index. Otherwise a new list keeps the current index.
      */
     public void bindData(List<SauronFilterModel.ConditionsBean> conditions) {
         this.conditions = conditions;
-        if(conditions == null){
+        if(conditions == null || selectedIndex >= conditions.size()){
             selectedIndex = 0;
         }
         notifyDataSetChanged();
