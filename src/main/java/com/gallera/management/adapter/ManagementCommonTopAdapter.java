@@ -49,7 +49,7 @@ public class ManagementCommonTopAdapter extends BaseQuickAdapter<CommonFilterMod
                 helper.setVisible(R.id.vLineRight, true);
             }
 
-            if (helper.getAdapterPosition() >= (super.getItemCount() - 3)) {
+            if (helper.getAdapterPosition() >= ((super.getItemCount() - 1) / 3) * 3) {
                 helper.setVisible(R.id.vLineBottom, false);
             } else {
                 helper.setVisible(R.id.vLineBottom, true);
@@ -63,7 +63,7 @@ public class ManagementCommonTopAdapter extends BaseQuickAdapter<CommonFilterMod
                 helper.setVisible(R.id.vLineRight, true);
             }
 
-            if (helper.getAdapterPosition() >= (super.getItemCount() - 2)) {
+            if (helper.getAdapterPosition() >= ((super.getItemCount() - 1) / 2) * 2) {
                 helper.setVisible(R.id.vLineBottom, false);
             } else {
                 helper.setVisible(R.id.vLineBottom, true);
