@@ -1,6 +1,7 @@
 package com.gallera.management.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -56,6 +57,8 @@ public class ManagementOperate2Adapter extends BaseQuickAdapter<HomeOperateModel
     }
 
     protected void bindItem(BaseViewHolder holder, HomeOperateModel.ChildrenBean data) {
+        keepDefaultColor(holder.getView(R.id.dataItem_label1));
+        keepDefaultColor(holder.getView(R.id.dataItem_label2));
         holder.setText(R.id.indictor_name, data.getDataItem().getMetricName());
         holder.setText(R.id.time_name, data.getDataItem().getTimeTypeName());
         holder.setText(R.id.indictor_value2, data.getDataItem().getReachVal());
@@ -104,6 +107,7 @@ public class ManagementOperate2Adapter extends BaseQuickAdapter<HomeOperateModel
                 holder.setTextColorRes(R.id.dataItem_value1, R.color.tv_black_70);
             } else {
                 ((TextView) holder.getView(R.id.dataItem_label1)).setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+                restoreDefaultColor(holder.getView(R.id.dataItem_label1));
             }
 
             if (data.getDataItem().getTipDataItemList().get(1).isProminent()) {
@@ -112,6 +116,7 @@ public class ManagementOperate2Adapter extends BaseQuickAdapter<HomeOperateModel
                 holder.setTextColorRes(R.id.dataItem_value2, R.color.tv_black_70);
             } else {
                 ((TextView) holder.getView(R.id.dataItem_label2)).setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+                restoreDefaultColor(holder.getView(R.id.dataItem_label2));
             }
         } else if (data.getDataItem().getTipDataItemList().size() > 0) {
             holder.setGone(R.id.dataItem_label2, true);
@@ -137,6 +142,7 @@ public class ManagementOperate2Adapter extends BaseQuickAdapter<HomeOperateModel
                 holder.setTextColorRes(R.id.dataItem_value1, R.color.tv_black_70);
             } else {
                 ((TextView) holder.getView(R.id.dataItem_label1)).setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+                restoreDefaultColor(holder.getView(R.id.dataItem_label1));
             }
         } else {
             holder.setGone(R.id.dataItem_label1, true);
@@ -152,6 +158,8 @@ public class ManagementOperate2Adapter extends BaseQuickAdapter<HomeOperateModel
                 buttonLayout.setOnClickListener(v -> {
                     openRoute(data, v);
                 });
+            } else {
+                buttonLayout.setOnClickListener(null);
             }
 
             ImageView rightArrow = holder.getView(R.id.right_arrow2);
@@ -202,6 +210,16 @@ public class ManagementOperate2Adapter extends BaseQuickAdapter<HomeOperateModel
         }
     }
 
+
+    private void keepDefaultColor(TextView label) {
+        if (label.getTag(R.id.dataItem_label1) == null) {
+            label.setTag(R.id.dataItem_label1, label.getTextColors());
+        }
+    }
+
+    private void restoreDefaultColor(TextView label) {
+        label.setTextColor((ColorStateList) label.getTag(R.id.dataItem_label1));
+    }
 
     private void openRoute(HomeOperateModel.ChildrenBean data, View v) {
         VdsAgent.lambdaOnClick(v);
