@@ -114,11 +114,13 @@ public class ManagementOperateAdapter extends BaseQuickAdapter<HomeOperateModel.
 
         if (data.getButton() != null) {
             holder.setText(R.id.button_label2, data.getButton().getLabel());
+            LinearLayout buttonLayout = holder.getView(R.id.button_layout2);
             if (!TextUtils.isEmpty(data.getButton().getRouting())) {
-                LinearLayout buttonLayout = holder.getView(R.id.button_layout2);
                 buttonLayout.setOnClickListener(v -> {
                     openRoute(data, v);
                 });
+            } else {
+                buttonLayout.setOnClickListener(null);
             }
 
             ImageView rightArrow = holder.getView(R.id.right_arrow2);
