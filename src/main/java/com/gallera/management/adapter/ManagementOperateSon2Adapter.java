@@ -145,6 +145,8 @@ public class ManagementOperateSon2Adapter extends BaseQuickAdapter<HomeOperateMo
                     VdsAgent.lambdaOnClick(view);
                     openRouting(bean, view);
                 });
+            } else {
+                lin_button.setOnClickListener(null);
             }
             ImageView mIcon = (ImageView) holder.getView(R.id.iv_management_operate_style);
             TextView mBtnName = (TextView) holder.getView(R.id.text_btn_name);
