@@ -112,6 +112,7 @@ public class ManagementOperateSonAdapter extends BaseQuickAdapter<HomeOperateMod
         if (bean.getButton() != null) {
             holder.setText(R.id.text_btn_name, bean.getButton().getLabel());
             holder.setText(R.id.text_button_value, bean.getButton().getValue());
+            holder.getView(R.id.lin_button).setOnClickListener(null);
             if (!TextUtils.isEmpty(bean.getButton().getRouting())) {
                 LinearLayout lin_button = (LinearLayout) holder.getView(R.id.lin_button);
                 lin_button.setOnClickListener(view -> {
