@@ -86,6 +86,7 @@ public class ManagementRankTopAdapter extends BaseQuickAdapter<HomeRankTreeModel
 
         TextView tv_rank_item_order = holder.getView(R.id.tv_rank_item_order);
         int itemPosition = getItemPosition(item);
+        tv_rank_item_order.setText(String.valueOf(item.getRankNum()));
         // Positions 0 to 2 get the top, middle and bottom badges. Every later row uses the plain
         // status background.
         switch (itemPosition) {
