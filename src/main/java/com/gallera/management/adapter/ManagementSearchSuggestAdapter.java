@@ -85,10 +85,14 @@ public class ManagementSearchSuggestAdapter extends RecyclerView.Adapter<Managem
                 return;
             }
             // The highlighted name is parsed as HTML so its markup renders as styling. A null name
-            // leaves whatever text the view held before.
+            // shows the plain name instead of the text the view held before.
             if(itemBean.getHlName()!=null)
             {
                 nameView.setText(Html.fromHtml(itemBean.getHlName()));
+            }
+            else
+            {
+                nameView.setText(itemBean.getName());
             }
             // With a district the line reads "City - District". Without one, only the city name is
             // shown.
