@@ -120,10 +120,10 @@ public class RangeFilterView {
             this.maxIndex = 2;
         }
 
-        // Here the bar gets maxIndex ticks and the right thumb goes to maxIndex - 1. A maximum of
-        // 10 gives 10 ticks with the thumbs at 0 and 9.
-        rangeBar.setTickCount(this.maxIndex);
-        rangeBar.setThumbIndices(this.minIndex, this.maxIndex - 1);
+        // Here the bar gets maxIndex + 1 ticks and the right thumb goes to maxIndex. A maximum of
+        // 10 gives 11 ticks with the thumbs at 0 and 10.
+        rangeBar.setTickCount(this.maxIndex + 1);
+        rangeBar.setThumbIndices(this.minIndex, this.maxIndex);
         valueText.setTextColor(ContextCompat.getColor(context, R.color.color_000000));
 
         // The reset state checks the first condition and unchecks the rest.
@@ -235,11 +235,15 @@ public class RangeFilterView {
         } else {
             valueText.setTextColor(ContextCompat.getColor(context, R.color.color_000000));
             // In list mode the selection comes from the checked row, or the last one if several
-            // are checked. Its minimum must be numeric, while an empty maximum leaves selectedMax
-            // null.
+            // are checked. An empty minimum leaves selectedMin null, and an empty maximum leaves
+            // selectedMax null.
             for (int i = 0; i < this.conditions.size(); i++) {
                 if (this.conditions.get(i).isChecked()) {
-                    this.selectedMin = Integer.parseInt(this.conditions.get(i).getMinValue());
+                    if (TextUtils.isEmpty(this.conditions.get(i).getMinValue())) {
+                        this.selectedMin = null;
+                    } else {
+                        this.selectedMin = Integer.parseInt(this.conditions.get(i).getMinValue());
+                    }
                     if (TextUtils.isEmpty(this.conditions.get(i).getMaxValue())) {
                         this.selectedMax = null;
                     } else {
