@@ -54,8 +54,8 @@ public class ResblockRankListAdapter extends BaseQuickAdapter<ResblockRankModel.
             ActivityRouter.open(context,"zaldevexCustomer://achievement/BuildDetailActivity",bundle);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        // Without performance data, the status text and progress bar are not touched, so they keep
-        // whatever a recycled row showed before.
+        // Without performance data, the status text is cleared and the progress bar is emptied, so
+        // a recycled row does not keep what it showed before.
         if (data.getPerformance() != null) {
             holder.setText(R.id.txt_rank_status, data.getPerformance().getText());
             ProgressBar pbTotalPerformance = holder.getView(R.id.pb);
@@ -63,6 +63,10 @@ public class ResblockRankListAdapter extends BaseQuickAdapter<ResblockRankModel.
             // quarters of the bar.
             pbTotalPerformance.setMax(100);
             pbTotalPerformance.setProgress(data.getPerformance().getValue());
+        } else {
+            holder.setText(R.id.txt_rank_status, "");
+            ProgressBar pbTotalPerformance = holder.getView(R.id.pb);
+            pbTotalPerformance.setProgress(0);
         }
         holder.setTextColor(R.id.tv_loupan_name,ContextCompat.getColor(context,R.color.app_color_3c3c3c));
     }
