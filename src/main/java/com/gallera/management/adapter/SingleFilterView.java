@@ -86,11 +86,11 @@ public class SingleFilterView {
      */
     public void setCancelData(List<SauronFilterModel.ConditionsBean> conditions) {
         // Adopts the caller's list by reference, so a later setData clears and refills that same
-        // list. Null or empty skips the adapter update.
-        this.conditions = conditions;
-        if (this.conditions == null || this.conditions.size() == 0) {
+        // list. Null or empty keeps the current list and rows.
+        if (conditions == null || conditions.size() == 0) {
             return;
         }
+        this.conditions = conditions;
         this.adapter.setNewInstance(this.conditions);
     }
 
