@@ -26,8 +26,8 @@ public class TransformFunnelAdapter extends BaseQuickAdapter<TransFormModel.Funn
     protected void bindFunnel(BaseViewHolder helper, TransFormModel.FunnelDataListBean item) {
         ProgressBar pb = helper.getView(R.id.progressBar);
 
-        // Every row uses the same drawable. Only the first two rows touch tv_rate, hiding it on
-        // the first and showing it on the second. NO_POSITION (-1) falls through to the last
+        // Every row uses the same drawable. tv_rate is hidden on the first row and shown on
+        // every other row. NO_POSITION (-1) falls through to the last
         // branch.
         if (helper.getAdapterPosition() == 0)
         {
@@ -43,11 +43,13 @@ public class TransformFunnelAdapter extends BaseQuickAdapter<TransFormModel.Funn
             pb.setProgress((int) (item.getFunnelProgress() * 100));
         } else if (helper.getAdapterPosition() == 2)
         {
+            helper.setGone(R.id.tv_rate, false);
             pb.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.progress_first));
             pb.setProgress((int) (item.getFunnelProgress() * 100));
         }
         else
         {
+            helper.setGone(R.id.tv_rate, false);
             pb.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.progress_first));
             pb.setProgress((int) (item.getFunnelProgress() * 100));
         }
