@@ -174,7 +174,7 @@ public class UnderlineFilterView {
         }
 
         if (checkedListAdapter != null) {
-            checkedListAdapter.setNewInstance(checkedNames);
+            checkedListAdapter.setNewInstance(new ArrayList<>(checkedNames));
         }
         selectedCountText.setText("已选(" + checkedNames.size() + ")");
     }
@@ -186,6 +186,10 @@ public class UnderlineFilterView {
         if (data == null || data.size() == 0) return;
         filterList.clear();
         filterList.addAll(data);
+        selectedPosition = -1;
+        if (rightAdapter != null) {
+            rightAdapter.setNewInstance(new ArrayList<>());
+        }
         if (leftAdapter != null) {
             leftAdapter.setList(filterList);
         }
