@@ -2,6 +2,7 @@ package com.gallera.management.card
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import com.alibaba.fastjson.JSON
 import com.gallera.management.R
 import com.gallera.management.model.InventoryVacantModel
@@ -24,7 +25,7 @@ class DesignCostCardFragment : BaseCardFragment<InventoryVacantContract.Inventor
         }
     }
 
-    private lateinit var mWgSigninginto: SigningIntoCardView
+    private var mWgSigninginto: SigningIntoCardView? = null
 
     override fun fetchIntents(bundle: Bundle?) {
         // If there are no arguments, mUrl stays empty and mParamsMap stays null.
@@ -35,7 +36,17 @@ class DesignCostCardFragment : BaseCardFragment<InventoryVacantContract.Inventor
     }
 
     override fun initViews(view: View) {
+        mWgSigninginto = findSigningIntoCardView(view)
+    }
 
+    private fun findSigningIntoCardView(view: View): SigningIntoCardView? {
+        if (view is SigningIntoCardView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findSigningIntoCardView(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
     }
 
     override fun getLayoutId(): Int = R.layout.management_o_detail_card_design_cost
@@ -56,7 +67,7 @@ class DesignCostCardFragment : BaseCardFragment<InventoryVacantContract.Inventor
             mView!!.visibility = View.GONE
         } else {
             mView!!.visibility = View.VISIBLE
-            mWgSigninginto.setData(inventoryVacantModel)
+            mWgSigninginto?.setData(inventoryVacantModel)
         }
     }
 
