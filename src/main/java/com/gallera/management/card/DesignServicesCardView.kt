@@ -166,7 +166,7 @@ class DesignServicesCardView @JvmOverloads constructor(
                                         val rateUnit = item.compareIndicatorData.rateUnit?:""
                                         val strData = "${item.compareIndicatorData.value}${item.compareIndicatorData.unit?:""}  ($direction${item.compareIndicatorData.rate}$rateUnit)"
                                         holder.setText(R.id.tv_title,item.atomIndicatorData.text)
-                                            .setText(R.id.tv_unit,"${item.atomIndicatorData.value}$unit")
+                                            .setText(R.id.tv_unit,"${item.atomIndicatorData.value?:""}$unit")
                                             .setText(R.id.tv_target_value, gv)
                                             .setText(R.id.tv_bt,item.compareIndicatorData.text)
                                             .setText(R.id.tv_bt_data,strData)
