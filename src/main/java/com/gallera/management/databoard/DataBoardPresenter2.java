@@ -151,7 +151,7 @@ public class DataBoardPresenter2 extends BasePresenter2<ManagementDataBoardContr
 
             @Override
             public void onFailure(Throwable throwable) {
-                getView().refreshGainHireData(null);
+                getView().responseNewRoomSigning(null);
                 super.onFailure(throwable);
             }
         });
@@ -224,7 +224,6 @@ public class DataBoardPresenter2 extends BasePresenter2<ManagementDataBoardContr
 
             @Override
             public void onFailure(Throwable throwable) {
-                getView().refreshGmvTargetData(null);
                 super.onFailure(throwable);
             }
         });
