@@ -170,7 +170,7 @@ public class GmvTargetHomeFragment extends GodFragment {
     public void setTipsData(final List<TipsModel> tips) {
         // Null tips hide the icon. A click shows the dialog with the list captured by this call,
         // and each call replaces the listener.
-        if (tips == null) {
+        if (tips == null && tipsIcon != null) {
             tipsIcon.setVisibility(View.GONE);
         }
         if (tipsIcon != null) {
