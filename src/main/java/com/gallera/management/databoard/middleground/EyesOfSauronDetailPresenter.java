@@ -94,7 +94,7 @@ public class EyesOfSauronDetailPresenter extends BasePresenter<EyesOfSauronDetai
             public void onSuccess(int code, SauronCityBean result) {
                 super.onSuccess(code, result);
                 // No view context means the page is gone, so the response is dropped.
-                if (getView().getViewContext() == null) {
+                if (getView() == null || getView().getViewContext() == null) {
                     return;
                 }
                 // A null result leaves the current list on screen and does not call setRefresh.
@@ -134,7 +134,7 @@ public class EyesOfSauronDetailPresenter extends BasePresenter<EyesOfSauronDetai
             @Override
             public void onSuccess(int code, EyesOfSauronHomeExtModel result) {
                 super.onSuccess(code, result);
-                if (getView().getViewContext() == null) {
+                if (getView() == null || getView().getViewContext() == null) {
                     return;
                 }
                 if (result == null) {
@@ -179,7 +179,7 @@ public class EyesOfSauronDetailPresenter extends BasePresenter<EyesOfSauronDetai
             @Override
             public void onResult(EyesOfSauronHomeExtModel data) {
                 super.onResult(data);
-                if (getView().getViewContext() == null) {
+                if (getView() == null || getView().getViewContext() == null) {
                     return;
                 }
                 if (data == null) {
@@ -227,7 +227,7 @@ public class EyesOfSauronDetailPresenter extends BasePresenter<EyesOfSauronDetai
             @Override
             public void onResult(EyesOfSauronHomeExtModel data) {
                 super.onResult(data);
-                if (getView().getViewContext() == null) {
+                if (getView() == null || getView().getViewContext() == null) {
                     return;
                 }
                 if (data == null) {
