@@ -57,9 +57,10 @@ public class EyesOfSauronHomePresenter extends BasePresenter<EyesOfSauronContrac
                 if (getView().getViewContext() == null) {
                     return;
                 }
-                // A null result returns before setRefresh(false). Ending the refresh state is then
-                // left to the other three requests or to a failure callback.
+                // A null result ends the refresh state before returning, so the indicator does not
+                // keep running when no request yields a result.
                 if (result == null) {
+                    getView().setRefresh(false);
                     return;
                 }
                 // Here the refresh state is ended before the item is filled. loadWholeMetrics does
