@@ -81,13 +81,12 @@ public class SauronMyLineChart extends LineChart {
         RoundMarker popupMarker = roundMarker;
         SauronMarkerRightViiew rightMarker = rightPopMarker;
         SauronMarkerLeftViiew leftMarker = leftPopMarker;
-        // Type and list are pushed into both popups on every draw, ahead of the null check below.
-        // Both popups must therefore be set whenever a type or list is present.
-        if (!TextUtils.isEmpty(type)) {
+        // Type and list are pushed into both popups on every draw, when both popups are set.
+        if (!TextUtils.isEmpty(type) && leftMarker != null && rightMarker != null) {
             leftMarker.setType(type);
             rightMarker.setType(type);
         }
-        if (timeList != null && timeList.size() > 0) {
+        if (timeList != null && timeList.size() > 0 && leftMarker != null && rightMarker != null) {
             leftMarker.setList(timeList);
             rightMarker.setList(timeList);
         }
