@@ -1,8 +1,10 @@
 package com.gallera.management.databoard.middleground.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -46,13 +48,13 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
 
     public HomeAchievementOverviewAdapter(Context context, String headerImageUrl, List<EyesOfSauronHomeExtModel> items) {
         super();
+        this.context = context;
+        dataDialog = new EyesOfSauronTipsDialog(this.context);
+        this.headerImageUrl = headerImageUrl;
         if (items == null) {
             return;
         }
-        this.context = context;
         this.items = items;
-        dataDialog = new EyesOfSauronTipsDialog(this.context);
-        this.headerImageUrl = headerImageUrl;
     }
 
     @Override
@@ -109,6 +111,10 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
             vh.updatedTimeText.setTextColor(Color.argb(255, 95, 74, 26));
             vh.detailButton.setTextColor(Color.argb(255, 95, 74, 26));
             vh.tipsIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.sauron_home_tips_o));
+        } else {
+            vh.titleText.setTextColor(vh.defaultTitleColors);
+            vh.updatedTimeText.setTextColor(vh.defaultTimeColors);
+            vh.tipsIcon.setImageDrawable(vh.defaultTipsDrawable);
         }
         if (just.getMainTarget() == null) {
             vh.mainTargetLayout.setVisibility(View.GONE);
@@ -130,6 +136,8 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
             }
             if (!TextUtils.isEmpty(just.getMainTarget().getValue2())) {
                 vh.subValueText.setText(just.getMainTarget().getValue2());
+            } else {
+                vh.subValueText.setText("");
             }
             try {
                 Typeface mFont = Typeface.createFromAsset(context.getAssets(), "DINAlternateBold.ttf");
@@ -286,6 +294,9 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
         private ConstraintLayout mainTargetLayout;
         private RecyclerView gridRecycler;
         private ImageView arrowIcon;
+        private ColorStateList defaultTitleColors;
+        private ColorStateList defaultTimeColors;
+        private Drawable defaultTipsDrawable;
 
         public MainItemViewHolder(View itemView) {
             super(itemView);
@@ -308,6 +319,9 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
             mainTargetLayout = (ConstraintLayout) itemView.findViewById(R.id.main_target_layout);
             gridRecycler = (RecyclerView) itemView.findViewById(R.id.grid_recycler);
             arrowIcon = (ImageView) itemView.findViewById(R.id.arrow_icon);
+            defaultTitleColors = titleText.getTextColors();
+            defaultTimeColors = updatedTimeText.getTextColors();
+            defaultTipsDrawable = tipsIcon.getDrawable();
         }
 
     }
