@@ -283,7 +283,9 @@ public class OwnerRenewalStep3Fragment extends GodFragment<OwnerRenewalStep3Pres
                 }
                 item.setCheck(true);
                 subDataList.clear();
-                subDataList.addAll(item.getDataList());
+                if (item.getDataList() != null) {
+                    subDataList.addAll(item.getDataList());
+                }
                 dataAdapter.notifyDataSetChanged();
                 tabAdapter.notifyDataSetChanged();
             }
