@@ -315,6 +315,7 @@ public class CommonCityListFragment extends GodFragment {
         // These rows are appended with no header row: column 0 of each goes to the left list and
         // the rest to the grid. Both adapters are notified, so buildTables must already have run.
         super.initDatas();
+        bodyRows.addAll(managementCityModel.getTableData());
         for (int i = 0; i < managementCityModel.getTableData().size(); i++) {
             for (int j = 0; j < managementCityModel.getTableData().get(i).size(); j++) {
                 //首列数据都加在左侧栏中
@@ -693,6 +694,13 @@ public class CommonCityListFragment extends GodFragment {
                                 ActivityRouter.open(getMvpContext(), "zaldevexCustomer://achievement/BuildAchDetailActivity", bundle);
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             });
+                        } else {
+                            holder.setTextColor(R.id.item_text_content, ContextCompat.getColor(mContext, R.color.color_0083EB));
+                            holder.setOnClickListener(R.id.item_common_cover, v -> {
+                                VdsAgent.lambdaOnClick(v);
+                                ActivityRouter.open(getMvpContext(), gridModel.getJumpRoute());
+                                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                            });
                         }
                     } else {
                         holder.setOnClickListener(R.id.item_common_cover, null);
@@ -787,36 +795,20 @@ public class CommonCityListFragment extends GodFragment {
             if (isAscending) {
                 // 按行排序 降序排序
                 Collections.sort(bodyRows, (row1, row2) -> {
-                    try {
-                        String row1Text = row1.get(columnIndex).getText().contains("%") ? row1.get(columnIndex).getText().replace("%", "") : row1.get(columnIndex).getText();
-                        String row2Text = row2.get(columnIndex).getText().contains("%") ? row2.get(columnIndex).getText().replace("%", "") : row2.get(columnIndex).getText();
-                        // Integer.MIN_VALUE makes "-" the smallest number, so it goes to the end
-                        // of a largest-first order.
-                        row1Text = "-".equals(row1Text) ? String.valueOf(Integer.MIN_VALUE) : row1Text;
-                        row2Text = "-".equals(row2Text) ? String.valueOf(Integer.MIN_VALUE) : row2Text;
-                        Double value1 = Double.valueOf(row1Text);
-                        Double value2 = Double.valueOf(row2Text);
-                        return value2.compareTo(value1);
-                    } catch (NumberFormatException e) {
-                        return 1;
-                    }
+                    // Integer.MIN_VALUE makes "-" or non-numeric text the smallest number, so it
+                    // goes to the end of a largest-first order.
+                    Double value1 = sortValue(row1.get(columnIndex).getText(), Integer.MIN_VALUE);
+                    Double value2 = sortValue(row2.get(columnIndex).getText(), Integer.MIN_VALUE);
+                    return value2.compareTo(value1);
                 });
             } else {
                 // 按行排序 升序排序
                 Collections.sort(bodyRows, (row1, row2) -> {
-                    try {
-                        String row1Text = row1.get(columnIndex).getText().contains("%") ? row1.get(columnIndex).getText().replace("%", "") : row1.get(columnIndex).getText();
-                        String row2Text = row2.get(columnIndex).getText().contains("%") ? row2.get(columnIndex).getText().replace("%", "") : row2.get(columnIndex).getText();
-                        // Integer.MAX_VALUE makes "-" the largest number, so it goes to the end of
-                        // a smallest-first order.
-                        row1Text = "-".equals(row1Text) ? String.valueOf(Integer.MAX_VALUE) : row1Text;
-                        row2Text = "-".equals(row2Text) ? String.valueOf(Integer.MAX_VALUE) : row2Text;
-                        Double value1 = Double.valueOf(row1Text);
-                        Double value2 = Double.valueOf(row2Text);
-                        return value1.compareTo(value2);
-                    } catch (NumberFormatException e) {
-                        return 1;
-                    }
+                    // Integer.MAX_VALUE makes "-" or non-numeric text the largest number, so it
+                    // goes to the end of a smallest-first order.
+                    Double value1 = sortValue(row1.get(columnIndex).getText(), Integer.MAX_VALUE);
+                    Double value2 = sortValue(row2.get(columnIndex).getText(), Integer.MAX_VALUE);
+                    return value1.compareTo(value2);
                 });
             }
             // The display lists are refilled in place rather than replaced, because buildTables
@@ -847,6 +839,17 @@ public class CommonCityListFragment extends GodFragment {
         }
     }
 
+
+    private static double sortValue(String text, double fallback) {
+        if (text == null) return fallback;
+        text = text.replace("%", "");
+        if ("-".equals(text)) return fallback;
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
 
     public void setModuleName(String name) {
         if (titleView != null){
