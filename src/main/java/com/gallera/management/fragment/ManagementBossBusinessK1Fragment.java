@@ -276,10 +276,12 @@ public class ManagementBossBusinessK1Fragment extends GodFragment<OperateHomeCon
     @Override
     public void getTrafficAnalysisSuccess(TrafficAnalysisBean data) {
         // analysisContainer is shared with the efficiency card. A null result here hides the whole
-        // container, even if the efficiency card has already filled it.
+        // container only when the efficiency card is not showing.
         if (data == null) {
             trafficCard.setVisibility(View.GONE);
-            analysisContainer.setVisibility(View.GONE);
+            if (efficiencyCard.getVisibility() != View.VISIBLE) {
+                analysisContainer.setVisibility(View.GONE);
+            }
         } else {
             analysisContainer.setVisibility(View.VISIBLE);
             trafficCard.setVisibility(View.VISIBLE);
@@ -292,7 +294,9 @@ public class ManagementBossBusinessK1Fragment extends GodFragment<OperateHomeCon
     public void getRoomEfficiencyAnalysisSuccess(DiagnosisEntranceBean data) {
         if (data == null) {
             efficiencyCard.setVisibility(View.GONE);
-            analysisContainer.setVisibility(View.GONE);
+            if (trafficCard.getVisibility() != View.VISIBLE) {
+                analysisContainer.setVisibility(View.GONE);
+            }
         } else {
             analysisContainer.setVisibility(View.VISIBLE);
             efficiencyCard.setVisibility(View.VISIBLE);
@@ -594,16 +598,23 @@ public class ManagementBossBusinessK1Fragment extends GodFragment<OperateHomeCon
             SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
         });
 
-        cityListFragment = new CommonCityListFragment();
-        // commit() runs asynchronously, so cityListFragment may not have a view yet when it is
-        // first used.
-        getChildFragmentManager().beginTransaction().add(R.id.fl_container_pie, cityListFragment).commit();
+        Fragment restoredPie = getChildFragmentManager().findFragmentById(R.id.fl_container_pie);
+        if (restoredPie instanceof CommonCityListFragment) {
+            cityListFragment = (CommonCityListFragment) restoredPie;
+        } else {
+            cityListFragment = new CommonCityListFragment();
+            // commit() runs asynchronously, so cityListFragment may not have a view yet when it is
+            // first used.
+            getChildFragmentManager().beginTransaction().add(R.id.fl_container_pie, cityListFragment).commit();
+        }
         // The card stays hidden until refreshResblockRankList decides its visibility.
         resblockRankCard.setVisibility(View.GONE);
 
         initChildViews();
 
-        rankListFragment = ManagementRankListFragment.newInstance();
+        Fragment restoredRank = getChildFragmentManager().findFragmentById(R.id.fl_rank_container);
+        rankListFragment = restoredRank instanceof ManagementRankListFragment
+                ? (ManagementRankListFragment) restoredRank : ManagementRankListFragment.newInstance();
         setCurrentFragment(rankListFragment, R.id.fl_rank_container);
 
     }
