@@ -189,8 +189,10 @@ public class ManagementBossHomeDetailFragment extends GodFragment<OverviewContra
 
         sortRadioGroup.setOnCheckedChangeListener((group, checkedId) -> onSortChecked(group, checkedId));
 
-        cityListFragment = new CommonCityListFragment();
-        getChildFragmentManager().beginTransaction().add(R.id.fl_boss_pie_container, cityListFragment).commit();
+        cityListFragment = restoredOr(R.id.fl_boss_pie_container, new CommonCityListFragment());
+        if (!cityListFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().add(R.id.fl_boss_pie_container, cityListFragment).commit();
+        }
         rankLayout.setVisibility(View.GONE);
         // kCode must be non-null here, because a switch on a null String throws
         // NullPointerException. newInstance therefore needs a code. "JY1250000" adds the org info
@@ -206,21 +208,21 @@ public class ManagementBossHomeDetailFragment extends GodFragment<OverviewContra
                 break;
         }
 
-        hireOverviewFragment = new ManagementKLineOverviewFragment();
+        hireOverviewFragment = restoredOr(R.id.fl_mky_4_over_view_hire, new ManagementKLineOverviewFragment());
         setCurrentFragment(hireOverviewFragment, R.id.fl_mky_4_over_view_hire);
 
-        rentOverviewFragment = new ManagementKLineOverviewFragment();
+        rentOverviewFragment = restoredOr(R.id.fl_mky_4_over_view_rent, new ManagementKLineOverviewFragment());
         setCurrentFragment(rentOverviewFragment, R.id.fl_mky_4_over_view_rent);
 
         //      排行榜
-        rankListFragment = ManagementRankListFragment.newInstance();
+        rankListFragment = restoredOr(R.id.fl_rank_list_new, ManagementRankListFragment.newInstance());
         setCurrentFragment(rankListFragment, R.id.fl_rank_list_new);
 
         // Only "JY1210000" gets the K1 overview child. refreshData calls its initDatas when it
         // exists.
         if ("JY1210000".equals(kCode)) {
             //      新版 K1
-            k1OverviewFragment = ManagementK1LineOverviewFragment.newInstance(kCode);
+            k1OverviewFragment = restoredOr(R.id.fl_k1_over_view_new, ManagementK1LineOverviewFragment.newInstance(kCode));
             setCurrentFragment(k1OverviewFragment, R.id.fl_k1_over_view_new);
         }
 
@@ -718,12 +720,12 @@ public class ManagementBossHomeDetailFragment extends GodFragment<OverviewContra
     }
 
     private void showOrgInfoFragment() {
-        orgInfoFragment = new ManagementOrgInfoFragment();
+        orgInfoFragment = restoredOr(R.id.fl_mky_k5_human_resource, new ManagementOrgInfoFragment());
         setCurrentFragment(orgInfoFragment, R.id.fl_mky_k5_human_resource);
     }
 
     private void showChartFragment() {
-        chartLineFragment = ManagerHomeKlineChartLineFragment.newInstance("", kCode);
+        chartLineFragment = restoredOr(R.id.fl_container_chart, ManagerHomeKlineChartLineFragment.newInstance("", kCode));
         setCurrentFragment(chartLineFragment, R.id.fl_container_chart);
     }
 
@@ -740,6 +742,15 @@ public class ManagementBossHomeDetailFragment extends GodFragment<OverviewContra
         if (!fragment.isAdded()) {
             fragmentTransaction.add(resId, fragment).commitAllowingStateLoss();
         }
+    }
+
+    /**
+     * Returns the child fragment already held in resId when it has the class of created, else created.
+     */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T restoredOr(int resId, T created) {
+        Fragment restored = getChildFragmentManager().findFragmentById(resId);
+        return created.getClass().isInstance(restored) ? (T) restored : created;
     }
 
     private void initChildFragments() {
@@ -801,6 +812,8 @@ public class ManagementBossHomeDetailFragment extends GodFragment<OverviewContra
         super.onDestroyView();
         // Unregisters this fragment from the default EventBus when its view goes away.
         EventBus.getDefault().unregister(this);
+        rankHeaderView = null;
+        detailAdapter = null;
     }
 
     @Override
