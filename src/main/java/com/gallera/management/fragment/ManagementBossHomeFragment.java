@@ -556,12 +556,13 @@ public class ManagementBossHomeFragment extends GodFragment<ManagementHomePresen
     }
 
     /**
-     * orgData is cached by notifyView() from the same presenter bean, so both must be set before
-     * the organization area is clicked. A null organization list returns without showing anything.
+     * orgData is cached by notifyView() from the same presenter bean. A null bean, cached orgData
+     * or organization list returns without showing anything.
      */
     private void showOrganizationPicker() {
         View focus = getActivity().findViewById(android.R.id.content);
-        if (mPresenter.getOrganizationListPopupWindowBean().getOrgList() == null) {
+        if (mPresenter.getOrganizationListPopupWindowBean() == null || orgData == null
+                || mPresenter.getOrganizationListPopupWindowBean().getOrgList() == null) {
             return;
         }
         if(organizationPopup == null){
