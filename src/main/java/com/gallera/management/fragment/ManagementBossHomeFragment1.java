@@ -116,6 +116,7 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
     private TextView diagnosisTitle;
     private TextView diagnosisDesc;
     private String efficiencyRoute;
+    private ViewTreeObserver.OnGlobalLayoutListener sauronLayoutListener;
 
     public static ManagementBossHomeFragment newInstance() {
         return new ManagementBossHomeFragment();
@@ -274,7 +275,7 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
         View viewById = getActivity().findViewById(android.R.id.content);
         OrganizationListPopupWindowBean.DataBeanPar data = mPresenter.getOrganizationListPopupWindowBean();
         // Nothing is shown when the presenter has no organization list yet.
-        if(data.getOrgList() == null){
+        if(data == null || data.getOrgList() == null){
             return;
         }
         // The popup is built once and reused. Its data is reloaded from orgData on every show, and
@@ -369,7 +370,7 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
     public void notifyView() {
         orgData = mPresenter.getOrganizationListPopupWindowBean();
         //设置默认的组织名称
-        if (mPresenter.getOrganizationListPopupWindowBean() != null && "" == organizationNameText.getText()) {
+        if (mPresenter.getOrganizationListPopupWindowBean() != null && organizationNameText.getText().length() == 0) {
             organizationNameText.setText(mPresenter.getOrganizationListPopupWindowBean().getName());
             UserPreferences.putOrganizationGroupName(mPresenter.getOrganizationListPopupWindowBean().getName());
             UserPreferences.putOrganizationName(mPresenter.getOrganizationListPopupWindowBean().getName());
@@ -622,9 +623,12 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
             }
         }
 
-        // This listener is registered on each call that has a non-empty permission list and fires
+        // This listener replaces the previous one on each call that has a non-empty permission list and fires
         // on every global layout, so the bounds follow visibility changes in the content.
-        contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (sauronLayoutListener != null) {
+            contentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(sauronLayoutListener);
+        }
+        sauronLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Both bounds are reset on every layout pass, so a pass sums heights from zero
@@ -661,7 +665,8 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
                 Log.i("mSauronPosition", "mSauronPosition:===" + sauronStartPosition);
                 Log.i("mSauronPosition", "mSauronEndPosition:===" + sauronEndPosition);
             }
-        });
+        };
+        contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(sauronLayoutListener);
     }
 
     @Override
