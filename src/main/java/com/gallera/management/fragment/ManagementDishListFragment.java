@@ -512,13 +512,13 @@ public class ManagementDishListFragment extends GodFragment {
     }
 
     /**
-     * Needs an attached activity, as getActivity() is used without a null check.
+     * Uses the view's measured size, so the view must already be measured.
      */
     public Bitmap getBitmapByView(View view) {
-        FragmentActivity activity = getActivity();
-        // The height is taken from the display width, so the bitmap measures the view's measured
-        // width by the screen width and comes back filled with the white background.
-        int height = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
+        // The bitmap takes the view's measured width and height and comes back filled with the
+        // white background. Nothing from the view is drawn, as in the other getBitmapByView
+        // methods of these fragments, whose bitmap is the base of a watermark background.
+        int height = view.getMeasuredHeight();
         Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         int bgColor = ContextCompat.getColor(mContext,R.color.bg_white_ffffff);
