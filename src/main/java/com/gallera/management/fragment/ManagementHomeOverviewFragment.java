@@ -116,7 +116,9 @@ public class ManagementHomeOverviewFragment extends GodFragment {
                     rateText.setText(baseDataList.get(1).getCompareIndicatorData().getRate());
                     // Color.parseColor needs a valid color string such as "#FF0000". A null or
                     // malformed string throws.
-                    rateText.setTextColor(Color.parseColor(baseDataList.get(1).getCompareIndicatorData().getColor()));
+                    if (!TextUtils.isEmpty(baseDataList.get(1).getCompareIndicatorData().getColor())) {
+                        rateText.setTextColor(Color.parseColor(baseDataList.get(1).getCompareIndicatorData().getColor()));
+                    }
                     // "up" shows the red up arrow and "down" shows the blue down arrow. Any other
                     // direction, including null, shows the flat black arrow.
                     if ("up".equals(baseDataList.get(1).getCompareIndicatorData().getDirection())) {
