@@ -118,6 +118,7 @@ public class ManagementInventoryAnalysisFragment extends GodFragment<ManagementD
     public void refreshTeamDetail(ManagementCityModel data, String url, String productUrl, String dishUrl, String trusteeshipUrl) {
         teamLayout.setVisibility(View.VISIBLE);
         if (data == null) {
+            this.refreshLayout.finishRefresh();
             return;
         }
         if (teamDetailFragment != null) {
