@@ -118,6 +118,15 @@ public class ManagementInventoryBusinessResultsFragment extends GodFragment {
             } else {
                 holder.setGone(R.id.v_divide_item_line, false);
             }
+            holder.setText(R.id.tv_module_item_remarks, "")
+                    .setText(R.id.tv_module_item_numeric, "")
+                    .setText(R.id.tv_module_item_number_unit, "")
+                    .setText(R.id.tv_module_item_other_remarks, "")
+                    .setText(R.id.tv_module_item_other_numeric, "");
+            imageView.setImageDrawable(null);
+            imageView.clearColorFilter();
+            holder.setTextColor(R.id.tv_module_item_remarks, ContextCompat.getColor(context,R.color.color_15181C));
+            holder.getView(R.id.tv_module_item_remarks).setOnClickListener(null);
             if (data.getAtomIndicatorData() == null){
                 return;
             }
