@@ -238,6 +238,7 @@ public class ManagementInventoryFragment extends GodFragment<InventoryContract2.
         // is null.
         contentLayout.setVisibility(View.VISIBLE);
         if (model == null) {
+            refreshLayout.finishRefresh();
             return;
         }
         if (teamDetailFragment != null) {
@@ -261,8 +262,8 @@ public class ManagementInventoryFragment extends GodFragment<InventoryContract2.
 
             teamDetailFragment.setFragmentData(datas, false);
         }
-        // This is the only place this screen ends pull-to-refresh. It is reached only when the
-        // team model and the team fragment lookup both pass.
+        // This and the null-model return above are the only places this screen ends
+        // pull-to-refresh. This line is reached only when the team model is non-null.
         refreshLayout.finishRefresh();
     }
 
