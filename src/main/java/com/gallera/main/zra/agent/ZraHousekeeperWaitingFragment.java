@@ -253,7 +253,9 @@ public class ZraHousekeeperWaitingFragment extends MainBaseFragment implements T
         // A new adapter is built each time tab data arrives.
         tabFilterAdapter = new ZraOutTimeTabFilterAdapter(getViewContext(), tabData);
         filterRecycler.setLayoutManager(new LinearLayoutManager(getViewContext(), RecyclerView.HORIZONTAL, false));
-        filterRecycler.addItemDecoration(new SpaceItemDecoration(getViewContext().getResources().getDimensionPixelOffset(R.dimen.home_adviso_10px)));
+        if (filterRecycler.getItemDecorationCount() == 0) {
+            filterRecycler.addItemDecoration(new SpaceItemDecoration(getViewContext().getResources().getDimensionPixelOffset(R.dimen.home_adviso_10px)));
+        }
         // A first-level tab sets its code and closes any open dropdown. It then gives the area
         // filter that tab's second-level options and reloads from the first page.
         tabFilterAdapter.setOnItemClickListener((view, postion, value) -> {
