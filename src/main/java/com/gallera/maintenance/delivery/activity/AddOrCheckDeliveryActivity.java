@@ -878,9 +878,11 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
                 // The meter row is encoded in the request code as an offset from 10086, so request
                 // code 10088 targets row 2. Codes 20 and 21 are checked first, so they never reach
                 // this branch.
-                voiceIndex = requestCode - 10086;
-                voiceName = filePath.substring(filePath.lastIndexOf("/") + 1);
-                uploadVoice(filePath);
+                if (filePath != null) {
+                    voiceIndex = requestCode - 10086;
+                    voiceName = filePath.substring(filePath.lastIndexOf("/") + 1);
+                    uploadVoice(filePath);
+                }
             }
         }
         // super receives every result, including the ones handled above.
@@ -894,6 +896,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
         cursor.moveToFirst();
         String fileName = new File(cursor.getString(nameIndex)).getName();
         String fileSize = Long.toString(cursor.getLong(sizeIndex));
+        cursor.close();
         File cacheDir = context.getFilesDir();
         File file = new File(cacheDir, fileName);
         InputStream inputStream = null;
@@ -911,10 +914,10 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
             int read = 0;
             int maxBufferSize = 1 * 1024 * 1024;
             int bytesAvailable = inputStream.available();
-            // The buffer is the smaller of the bytes reported available and 1 MiB (1048576). For
-            // example, a 300 KB stream gets a 300 KB buffer and a 5 MB stream gets 1 MiB. This
-            // value replaces the one set above.
-            bufferSize = Math.min(bytesAvailable, maxBufferSize);
+            // The buffer is the smaller of the bytes reported available and 1 MiB (1048576), or
+            // 1 MiB when none are reported. For example, a 300 KB stream gets a 300 KB buffer and
+            // a 5 MB stream gets 1 MiB. This value replaces the one set above.
+            bufferSize = bytesAvailable > 0 ? Math.min(bytesAvailable, maxBufferSize) : maxBufferSize;
             final byte[] buffers = new byte[bufferSize];
             while ((read = inputStream.read(buffers)) != -1) {
                 outputStream.write(buffers, 0, read);
@@ -926,6 +929,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
             Log.e("File Size", "Size " + file.length());
         } catch (Exception e) {
             Log.e("Exception", e.getMessage());
+            return null;
         } finally {
             if (inputStream != null) {
                 try {inputStream.close();} catch (IOException e) {e.printStackTrace();}
@@ -934,7 +938,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
                 try {outputStream.close();} catch (IOException e) {e.printStackTrace();}
             }
         }
-        // The path is returned even when the copy threw, because the exception is only logged.
+        // The path is returned only when the copy completed; a failed copy returns null.
         return file.getPath();
     }
 
@@ -980,9 +984,10 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
             mp.setDataSource(url);
             mp.prepare();
             duration = mp.getDuration();
-            mp.release();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mp.release();
         }
         return duration / 1000; /*秒*/
     }
@@ -996,9 +1001,10 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
             int minute = duration / 60 / 1000;
             int second = duration / 1000 % 60;
             voiceTime = minute + ":" + second;
-            mp.release();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mp.release();
         }
         return voiceTime;
     }
