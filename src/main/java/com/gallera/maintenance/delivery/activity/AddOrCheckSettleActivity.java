@@ -626,9 +626,11 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
                 // The meter index is kept in a field because the upload result arrives later
                 // through the uploader callbacks. For example, request code 10088 refers to meter
                 // 2.
-                voiceIndex = requestCode - 10086;
-                voiceName = filePath.substring(filePath.lastIndexOf("/") + 1);
-                uploadVoice(filePath);
+                if (filePath != null) {
+                    voiceIndex = requestCode - 10086;
+                    voiceName = filePath.substring(filePath.lastIndexOf("/") + 1);
+                    uploadVoice(filePath);
+                }
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -645,9 +647,10 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
             // Seconds are not zero-padded: 125000 ms gives "2:5". Any part of a second is dropped,
             // and null is returned if the source cannot be opened.
             minutes = second / 60 + ":" + second % 60;
-            mp.release();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mp.release();
         }
         return minutes;
     }
@@ -661,9 +664,10 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
             int duration = mp.getDuration();
             // Whole seconds, rounded down; 0 if the source cannot be opened.
             second = duration / 1000;
-            mp.release();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mp.release();
         }
         return second;
     }
@@ -714,7 +718,7 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
     private static String copyUriToFile(Uri uri, Context context) {
         // The name comes from DISPLAY_NAME. new File(name).getName() drops any directory part, so
         // the copy stays in the files dir. A later pick with the same name overwrites the earlier
-        // copy. Errors are only logged, and the target path is returned either way.
+        // copy. Errors are logged, and null is returned in that case.
         Cursor returnCursor =
                 context.getContentResolver().query(uri, null, null, null, null);
 
@@ -723,6 +727,7 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
         returnCursor.moveToFirst();
         String name = returnCursor.getString(nameIndex);
         String size = Long.toString(returnCursor.getLong(sizeIndex));
+        returnCursor.close();
 
         File file = new File(context.getFilesDir(), new File(name).getName());
         InputStream inputStream = null;
@@ -734,7 +739,7 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
             int maxBufferSize = 1 * 1024 * 1024;
             int bytesAvailable = inputStream.available();
 
-            int bufferSize = Math.min(bytesAvailable, maxBufferSize);
+            int bufferSize = bytesAvailable > 0 ? Math.min(bytesAvailable, maxBufferSize) : maxBufferSize;
 
             final byte[] buffers = new byte[bufferSize];
             while ((read = inputStream.read(buffers)) != -1) {
@@ -747,6 +752,7 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
             Log.e("File Size", "Size " + file.length());
         } catch (Exception e) {
             Log.e("Exception", e.getMessage());
+            return null;
         } finally {
             if (inputStream != null) {
                 try {
@@ -811,6 +817,7 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
 
         } catch (Exception e) {
             e.printStackTrace();
+            ToastHelper.showToast("图片读取失败");
         }
     }
 
