@@ -1109,6 +1109,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastHelper.showToast("图片读取失败");
         }
     }
 
