@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.im.R;
+import com.gallera.im.groupinfo.AddUserAdapter;
 import com.gallera.im.base.ImSettings;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
@@ -85,7 +86,7 @@ public class GroupchatUserAdapter extends RecyclerView.Adapter<GroupchatUserAdap
         if (!TextUtils.isEmpty(keyword) && name != null && name.contains(keyword)) {
             // Every occurrence of the keyword is wrapped in a font tag. ROLE_BUSINESS uses #2C85F0
             // and any other sender type uses #FF961E.
-            String replace = highlight(name, keyword, ImSettings.getMsgSenderType().equals("ROLE_BUSINESS") ? "#2C85F0" : "#FF961E");
+            String replace = AddUserAdapter.highlight(name, keyword, ImSettings.getMsgSenderType().equals("ROLE_BUSINESS") ? "#2C85F0" : "#FF961E");
             holder.nameText.setText(Html.fromHtml(replace));
         } else {
             holder.nameText.setText(name);
@@ -104,19 +105,6 @@ public class GroupchatUserAdapter extends RecyclerView.Adapter<GroupchatUserAdap
                 onMemberClick(member, v);
             }
         });
-    }
-
-    private static String highlight(String text, String key, String color) {
-        StringBuilder sb = new StringBuilder();
-        int start = 0;
-        int idx;
-        while ((idx = text.indexOf(key, start)) >= 0) {
-            sb.append(TextUtils.htmlEncode(text.substring(start, idx)));
-            sb.append("<font color ='").append(color).append("'>").append(TextUtils.htmlEncode(key)).append("</font>");
-            start = idx + key.length();
-        }
-        sb.append(TextUtils.htmlEncode(text.substring(start)));
-        return sb.toString();
     }
 
     //点击事件

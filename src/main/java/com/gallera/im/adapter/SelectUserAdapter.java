@@ -20,6 +20,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.im.R;
 import com.gallera.im.R2;
 import com.gallera.im.base.ImSettings;
+import com.gallera.im.groupinfo.AddUserAdapter;
 import com.gallera.im.model.ChatUserModel;
 import com.gallera.im.util.ChatNavigator;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -132,9 +133,9 @@ public class SelectUserAdapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(keyword) && user.getFriendRemarkName().contains(keyword)) {
                     String strFormat="";
                     if("APP_SP".equals(IM.getInstance().getAppCode())){
-                        strFormat = highlight(user.getFriendRemarkName(), keyword, "#2C85F0");
+                        strFormat = AddUserAdapter.highlight(user.getFriendRemarkName(), keyword, "#2C85F0");
                     } else {
-                        strFormat = highlight(user.getFriendRemarkName(), keyword, "#FF961E");
+                        strFormat = AddUserAdapter.highlight(user.getFriendRemarkName(), keyword, "#FF961E");
                     }
                     ((ItemViewHolder) holder).tv_user_name.setText(Html.fromHtml(strFormat));
                 } else {
@@ -164,19 +165,6 @@ public class SelectUserAdapter extends RecyclerView.Adapter {
                 }
             });
         }
-    }
-
-    private static String highlight(String text, String key, String color) {
-        StringBuilder sb = new StringBuilder();
-        int start = 0;
-        int idx;
-        while ((idx = text.indexOf(key, start)) >= 0) {
-            sb.append(TextUtils.htmlEncode(text.substring(start, idx)));
-            sb.append("<font color ='").append(color).append("'>").append(TextUtils.htmlEncode(key)).append("</font>");
-            start = idx + key.length();
-        }
-        sb.append(TextUtils.htmlEncode(text.substring(start)));
-        return sb.toString();
     }
 
     /**

@@ -248,7 +248,7 @@ public class AddUserAdapter extends RecyclerView.Adapter<AddUserAdapter.UserView
         this.itemClickListener = itemClickListener;
     }
 
-    private static String highlight(String text, String key, String color) {
+    public static String highlight(String text, String key, String color) {
         StringBuilder sb = new StringBuilder();
         int start = 0;
         int idx;
