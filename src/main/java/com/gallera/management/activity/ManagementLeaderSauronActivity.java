@@ -395,7 +395,7 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
                     trusteeshipTypeList.get(i).setChecked(false);
                 }
                 for (int j = 0; j < trusteeshipTypeList.size(); j++) {
-                    if (transformTrusteeshipText.getTag().equals(trusteeshipTypeList.get(j).getCode())) {
+                    if (transformTrusteeshipText.getTag() != null && transformTrusteeshipText.getTag().equals(trusteeshipTypeList.get(j).getCode())) {
                         trusteeshipTypeList.get(j).setChecked(true);
                         break;
                     }
@@ -936,6 +936,7 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
                     filterContainer.setVisibility(View.GONE);
                     checkFilterPotion = -1;
                 } else {
+                    resetFilterColor(2);
                     TrackManager.trackEvent("Saulou_leaderpage_xqzh_sjsxclick");
                     // 重置其他筛选
                     resetFilterChecked();
@@ -982,6 +983,7 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
                     checkFilterPotion = -1;
                     filterContainer.setVisibility(View.GONE);
                 } else {
+                    resetFilterColor(2);
                     TrackManager.trackEvent("Saulou_leaderpage_xqzh_tgmsclick");
                     mPresenter.getSauronTransformFilterList(false);
                     filterContainer.setVisibility(View.VISIBLE);
