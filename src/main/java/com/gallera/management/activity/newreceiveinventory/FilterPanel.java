@@ -125,6 +125,8 @@ public class FilterPanel {
                 selectedModel = model;
                 selectedLevel = 1;
                 firstSelectedIndex = position;
+                // A third-level reply still pending belongs to the old parent and is dropped.
+                latestRequest[2]++;
                 // query second-level data and reset third level
                 if (!model.isLeaf()) {
                     // The reply is asynchronous and is routed to the second list by who = 1.
