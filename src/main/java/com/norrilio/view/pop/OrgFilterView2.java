@@ -99,6 +99,8 @@ public class OrgFilterView2 {
                 selectedModel = model;
                 selectedLevel = 1;
                 firstSelectedIndex = position;
+                // A third-level reply still pending belongs to the old parent and is dropped.
+                latestRequest[2]++;
                 // A leaf has no children to fetch, so the deeper lists are hidden instead of
                 // reloaded.
                 if (!model.isLeaf()) {
