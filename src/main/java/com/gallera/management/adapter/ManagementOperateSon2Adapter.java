@@ -1,6 +1,7 @@
 package com.gallera.management.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -44,6 +45,8 @@ public class ManagementOperateSon2Adapter extends BaseQuickAdapter<HomeOperateMo
     }
 
     protected void bindChild(BaseViewHolder holder, final HomeOperateModel.ChildrenBean bean) {
+        keepDefaultColor(holder.getView(R.id.text_bottom1));
+        keepDefaultColor(holder.getView(R.id.text_bottom3));
         holder.setText(R.id.text_management_son1_name, bean.getDataItem().getMetricName());
         holder.setText(R.id.text_management_son1_unit, bean.getDataItem().getTimeTypeName());
         holder.setText(R.id.text_management_son1_reach_value_num, bean.getDataItem().getReachVal());
@@ -92,6 +95,7 @@ public class ManagementOperateSon2Adapter extends BaseQuickAdapter<HomeOperateMo
                 holder.setTextColorRes(R.id.text_bottom2, R.color.color_3B3B3B);
             } else {
                 ((TextView) holder.getView(R.id.text_bottom1)).setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+                restoreDefaultColor(holder.getView(R.id.text_bottom1));
             }
             if (bean.getDataItem().getTipDataItemList().get(1).isProminent()) {
                 ((TextView) holder.getView(R.id.text_bottom3)).setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD);
@@ -99,6 +103,7 @@ public class ManagementOperateSon2Adapter extends BaseQuickAdapter<HomeOperateMo
                 holder.setTextColorRes(R.id.text_bottom4, R.color.color_3B3B3B);
             } else {
                 ((TextView) holder.getView(R.id.text_bottom3)).setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+                restoreDefaultColor(holder.getView(R.id.text_bottom3));
             }
 
 
@@ -126,6 +131,7 @@ public class ManagementOperateSon2Adapter extends BaseQuickAdapter<HomeOperateMo
                 holder.setTextColorRes(R.id.text_bottom2, R.color.color_3B3B3B);
             } else {
                 ((TextView) holder.getView(R.id.text_bottom1)).setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+                restoreDefaultColor(holder.getView(R.id.text_bottom1));
             }
 
         } else {
@@ -178,6 +184,16 @@ public class ManagementOperateSon2Adapter extends BaseQuickAdapter<HomeOperateMo
         }
 
         holder.setGone(R.id.view_border, getItemPosition(bean) != getItemCount() - 1 ? false : true);
+    }
+
+    private void keepDefaultColor(TextView label) {
+        if (label.getTag(R.id.text_bottom1) == null) {
+            label.setTag(R.id.text_bottom1, label.getTextColors());
+        }
+    }
+
+    private void restoreDefaultColor(TextView label) {
+        label.setTextColor((ColorStateList) label.getTag(R.id.text_bottom1));
     }
 
     private void openRouting(HomeOperateModel.ChildrenBean bean, View v) {
