@@ -56,6 +56,7 @@ public class HomeDetailOverviewAdapter extends BaseQuickAdapter {
 
 
         if (item.getAtomIndicatorData() == null) {
+            baseViewHolder.setGone(R.id.rcyv_child, true);
             return;
         }
 
