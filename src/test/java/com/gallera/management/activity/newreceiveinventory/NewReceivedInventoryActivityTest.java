@@ -7,8 +7,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.gallera.management.R;
+import com.gallera.management.adapter.SauronFilterListAdapter;
+import com.gallera.management.model.SauronFilterModel;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
@@ -65,5 +70,20 @@ public class NewReceivedInventoryActivityTest {
         JSONObject params = JSON.parseObject(list.getStringExtra("params"));
         assertEquals("arya/api/zo/hire/stock/getGroupByType T2 true", params.getString("url") + " "
                 + params.getString("trusteeshipCode") + " " + params.getBoolean("isCanLoadMore"));
+    }
+
+    @Test
+    public void theHostingModeFilterOpensWithItsFirstEntryChecked() throws Exception {
+        StartSupport.useLocalServer();
+        StartSupport.server().data("arya/api/zo/condition/trusteeship", JSON.parseObject(
+                "{\"conditions\":[{\"code\":\"ALL\",\"text\":\"全部\"},{\"code\":\"T2\",\"text\":\"全托管\"}]}"));
+        Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), NewReceivedInventoryActivity.class));
+        RecyclerView list = screen.findViewById(R.id.recyclerView_model);
+        assertTrue(StartSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 15000));
+
+        StartSupport.tap(screen.findViewById(R.id.rl_hire_model));
+
+        List<SauronFilterModel.ConditionsBean> entries = ((SauronFilterListAdapter) list.getAdapter()).getData();
+        assertTrue(entries.get(0).isChecked());
     }
 }
