@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -22,6 +24,7 @@ import com.zaldevex.android.manager.webview.JsBridgeWebActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -92,6 +95,15 @@ public class ManagementMoreToolsActivityTest {
 
         assertNull(StartSupport.nextStarted());
         assertNull(StartSupport.latestToast());
+    }
+
+    @Test
+    public void recreatedPageHoldsOneToolList() {
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(ManagementMoreToolsActivity.class).setup().saveInstanceState(saved).pause().stop().destroy();
+        FragmentActivity recreated = Robolectric.buildActivity(ManagementMoreToolsActivity.class).setup(saved).get();
+
+        assertEquals(1, recreated.getSupportFragmentManager().getFragments().size());
     }
 
     /** The grid item (the child of its RecyclerView) that shows the text. */
