@@ -98,7 +98,7 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
      * True while the user drags a seek bar. The play timer skips its progress updates meanwhile,
      * so it does not fight the drag.
      */
-    private boolean isSeekBarTracking;
+    private volatile boolean isSeekBarTracking;
     private PhotoPickDialog uploadDialog;
     private final String TAG = "CostOfLiveDetailAdapter";
     /**
