@@ -641,11 +641,12 @@ public class CostOfSettleDetailAdapter extends RecyclerView.Adapter<RecyclerView
         mTvTotalTime.setText(calculateTime(0));
         mTvCountDown.setText(calculateTime(meter.getVoiceMillis()));
 
-        // The container is shown only when a recording URL exists; otherwise it keeps the layout's
-        // visibility.
+        // The container is shown only when a recording URL exists, and hidden otherwise.
         if (!TextUtils.isEmpty(meter.getVoiceSettleUrls())) {
             holder.mClAudioContainer.setVisibility(View.VISIBLE);
             holder.mTvAudioName.setText(meter.getVoiceName());
+        } else {
+            holder.mClAudioContainer.setVisibility(View.GONE);
         }
         mIvPlay.setOnClickListener(v -> {
             if (!audioPlayer.isPlaying()) {
