@@ -60,7 +60,7 @@ public class DeliverAdapter extends RecyclerView.Adapter<DeliverAdapter.ItemView
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(R.layout.item_deliver_middle, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_deliver_middle, parent, false);
         return new ItemViewHolder(view);
     }
 
