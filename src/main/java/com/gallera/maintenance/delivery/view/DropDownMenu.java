@@ -177,7 +177,7 @@ public class DropDownMenu extends LinearLayout {
         // tapped tab.
         for (int i = 0; i < popupViews.size(); i++) {
             if (popupViews.get(i).getParent() != null) {
-                popupLayout.removeView(popupViews.get(i));
+                ((ViewGroup) popupViews.get(i).getParent()).removeView(popupViews.get(i));
             }
             popupViews.get(i).setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -248,7 +248,7 @@ public class DropDownMenu extends LinearLayout {
         // the one matching the tapped tab.
         for (int i = 0; i < popupViews.size(); i++) {
             if (popupViews.get(i).getParent() != null) {
-                popupLayout.removeView(popupViews.get(i));
+                ((ViewGroup) popupViews.get(i).getParent()).removeView(popupViews.get(i));
             }
             popupViews.get(i).setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -451,10 +451,10 @@ public class DropDownMenu extends LinearLayout {
     }
 
     public void setTabClickable(boolean clickable) {
-        // Steps over dividers and sets the flag on the tab wrappers, not on the inner TextViews
-        // that hold the click listeners.
+        // Steps over dividers and sets the flag on the inner TextViews that hold the click
+        // listeners.
         for (int i = 0; i < tabStrip.getChildCount(); i += 2) {
-            tabStrip.getChildAt(i).setClickable(clickable);
+            ((LinearLayout) tabStrip.getChildAt(i)).getChildAt(0).setClickable(clickable);
 
         }
 
