@@ -99,12 +99,12 @@ class DeepDiveRentActivity : GodActivity<SimpleCoreDataContract.Actions>(), Simp
     }
 
     /**
-     * A null fragment throws here. commitAllowingStateLoss lets the add go through after state is
-     * saved, but the add may be lost if the activity is restored.
+     * A null fragment throws here. commitAllowingStateLoss lets the replace go through after state
+     * is saved, but the replace may be lost if the activity is restored.
      */
     fun setFragment(targetFragment: Fragment?, layout: Int) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.add(layout, targetFragment!!).commitAllowingStateLoss()
+        fragmentTransaction.replace(layout, targetFragment!!).commitAllowingStateLoss()
     }
 
     override fun initDatas() {
@@ -128,10 +128,12 @@ class DeepDiveRentActivity : GodActivity<SimpleCoreDataContract.Actions>(), Simp
                 "down" -> ContextCompat.getDrawable(this, R.drawable.ic_yongjin_xiajiang)
                 else -> ContextCompat.getDrawable(this, R.drawable.bg_flag)
             })
-        // color must be a string that Color.parseColor accepts, such as "#RRGGBB". Otherwise the
-        // call throws.
-        mIvCore1Direction.setColorFilter(Color.parseColor(coreDataData.leftIndicator?.compareIndicatorData?.color))
-        mTvCore1Trend.setTextColor(Color.parseColor(coreDataData.leftIndicator?.compareIndicatorData?.color))
+        // The color is applied only when Color.parseColor accepts it, such as "#RRGGBB".
+        val trendColor = runCatching { Color.parseColor(coreDataData.leftIndicator?.compareIndicatorData?.color) }.getOrNull()
+        if (trendColor != null) {
+            mIvCore1Direction.setColorFilter(trendColor)
+            mTvCore1Trend.setTextColor(trendColor)
+        }
 
         // A null list keeps the current adapter. A non-null list replaces it with a new adapter on
         // every update.
