@@ -58,6 +58,10 @@ public class ResblockRankListAdapter extends BaseQuickAdapter<ResblockRankModel.
             ProgressBar progressBar = helper.getView(R.id.progress_item);
             progressBar.setMax(100);
             progressBar.setProgress(item.getPerformance().getValue());
+        } else {
+            helper.setText(R.id.tv_content_item, "");
+            ProgressBar progressBar = helper.getView(R.id.progress_item);
+            progressBar.setProgress(0);
         }
         // The title color is reset on every bind.
         helper.setTextColor(R.id.tv_title_item, ContextCompat.getColor(context, R.color.color_2C2C2C));
