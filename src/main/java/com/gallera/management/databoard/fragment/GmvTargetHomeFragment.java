@@ -170,8 +170,8 @@ public class GmvTargetHomeFragment extends GodFragment {
     public void setTipsData(final List<TipsModel> tips) {
         // Null tips hide the icon. A click shows the dialog with the list captured by this call,
         // and each call replaces the listener.
-        if (tips == null && tipsIcon != null) {
-            tipsIcon.setVisibility(View.GONE);
+        if (tipsIcon != null) {
+            tipsIcon.setVisibility(tips == null ? View.GONE : View.VISIBLE);
         }
         if (tipsIcon != null) {
             tipsIcon.setOnClickListener(new View.OnClickListener() {
