@@ -54,7 +54,7 @@ public class EyesOfSauronHomePresenter extends BasePresenter<EyesOfSauronContrac
 
                 // No view context means the page has closed. The result is discarded before
                 // touching the view.
-                if (getView().getViewContext() == null) {
+                if (getView() == null || getView().getViewContext() == null) {
                     return;
                 }
                 // A null result ends the refresh state before returning, so the indicator does not
@@ -101,7 +101,7 @@ public class EyesOfSauronHomePresenter extends BasePresenter<EyesOfSauronContrac
             public void onSuccess(int code, EyesOfSauronHomeExtModel result) {
                 super.onSuccess(code, result);
 
-                if (getView().getViewContext() == null) {
+                if (getView() == null || getView().getViewContext() == null) {
                     return;
                 }
                 if (result == null) {
@@ -141,7 +141,7 @@ public class EyesOfSauronHomePresenter extends BasePresenter<EyesOfSauronContrac
             @Override
             public void onSuccess(int code, EyesOfSauronHomeExtModel result) {
                 super.onSuccess(code, result);
-                if (getView().getViewContext() == null) {
+                if (getView() == null || getView().getViewContext() == null) {
                     return;
                 }
                 if (result == null) {
@@ -181,7 +181,7 @@ public class EyesOfSauronHomePresenter extends BasePresenter<EyesOfSauronContrac
             @Override
             public void onSuccess(int code, EyesOfSauronHomeExtModel result) {
                 super.onSuccess(code, result);
-                if (getView().getViewContext() == null) {
+                if (getView() == null || getView().getViewContext() == null) {
                     return;
                 }
                 if (result == null) {
