@@ -456,22 +456,23 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
 
     private void sortAndUpdate(List<SauronCityBean.SanronCityDetail> agentList, int position, boolean isDesc, String updatedTime, int maxPosition) {
 
-        // Sorting is always ascending and in place on the model's own list. A descending order is
+        // Sorting is always ascending on a copy of the model's list. A descending order is
         // the ascending result reversed. A false return (a value that failed to parse) skips the
         // rebuild below.
-        boolean sort = quickSort(agentList, 0, agentList.size() - 1, position);
+        List<SauronCityBean.SanronCityDetail> sortedList = new ArrayList<>(agentList);
+        boolean sort = quickSort(sortedList, 0, sortedList.size() - 1, position);
         if (!sort) {
             return;
         }
 
         if (isDesc) {
-            Collections.reverse(agentList);
+            Collections.reverse(sortedList);
         }
 
         // The sorted list is wrapped in a fresh bean carrying the same update time and passed
         // through updata, so every row is rebuilt and rebound from the new order.
         SauronCityBean cityBean = new SauronCityBean();
-        cityBean.setList(agentList);
+        cityBean.setList(sortedList);
         cityBean.setUpDatedTime(updatedTime);
 
         model.setCityList(cityBean);
@@ -513,9 +514,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
                 arr.set(j, pivot); // 将基准值放到正确的位置
 
                 // 递归调用快速排序函数对子数组进行排序
-                quickSort(arr, left, i - 1, position);
-                quickSort(arr, j + 1, right, position);
-                return true;
+                return quickSort(arr, left, i - 1, position) && quickSort(arr, j + 1, right, position);
             } else if (position == 1) {
                 if (left >= right) {
                     return true; // 数组已经排序好了
@@ -541,9 +540,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
                 arr.set(j, pivot); // 将基准值放到正确的位置
 
                 // 递归调用快速排序函数对子数组进行排序
-                quickSort(arr, left, i - 1, position);
-                quickSort(arr, j + 1, right, position);
-                return true;
+                return quickSort(arr, left, i - 1, position) && quickSort(arr, j + 1, right, position);
             } else if (position == 2) {
                 if (left >= right) {
                     return true; // 数组已经排序好了
@@ -569,9 +566,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
                 arr.set(j, pivot); // 将基准值放到正确的位置
 
                 // 递归调用快速排序函数对子数组进行排序
-                quickSort(arr, left, i - 1, position);
-                quickSort(arr, j + 1, right, position);
-                return true;
+                return quickSort(arr, left, i - 1, position) && quickSort(arr, j + 1, right, position);
             } else if (position == 3) {
                 if (left >= right) {
                     return true; // 数组已经排序好了
@@ -597,9 +592,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
                 arr.set(j, pivot); // 将基准值放到正确的位置
 
                 // 递归调用快速排序函数对子数组进行排序
-                quickSort(arr, left, i - 1, position);
-                quickSort(arr, j + 1, right, position);
-                return true;
+                return quickSort(arr, left, i - 1, position) && quickSort(arr, j + 1, right, position);
             } else if (position == 4) {
                 if (left >= right) {
                     return true; // 数组已经排序好了
@@ -625,9 +618,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
                 arr.set(j, pivot); // 将基准值放到正确的位置
 
                 // 递归调用快速排序函数对子数组进行排序
-                quickSort(arr, left, i - 1, position);
-                quickSort(arr, j + 1, right, position);
-                return true;
+                return quickSort(arr, left, i - 1, position) && quickSort(arr, j + 1, right, position);
             }
             return true;
         } catch (Exception e) {
@@ -702,7 +693,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
         // The first funnel tab reads entries 0–5 and the second reads entries 6–11. Within each
         // group the order is three pass stages, then growth, stay and lost, each shown as
         // key1/value1.
-        if (isFirstTabSelected) {
+        if (isFirstTabSelected && mFunnelList.size() >= 6) {
             funnelHolder.passKeyText1.setText(mFunnelList.get(0).getKey1());
             funnelHolder.passCountText1.setText(mFunnelList.get(0).getValue1());
             funnelHolder.passKeyText2.setText(mFunnelList.get(1).getKey1());
@@ -718,7 +709,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
 
             funnelHolder.lostText.setText(mFunnelList.get(5).getKey1());
             funnelHolder.lostCountText.setText(mFunnelList.get(5).getValue1());
-        } else {
+        } else if (!isFirstTabSelected && mFunnelList.size() >= 12) {
             funnelHolder.passKeyText1.setText(mFunnelList.get(6).getKey1());
             funnelHolder.passCountText1.setText(mFunnelList.get(6).getValue1());
             funnelHolder.passKeyText2.setText(mFunnelList.get(7).getKey1());
@@ -955,6 +946,9 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
 
 
         maxValue = 0;
+        entries.clear();
+        dateLabels.clear();
+        indexes.clear();
         try {
             // maxValue tracks the largest value1, so for 3, 8 and 5 it ends at 8. A value that
             // fails to parse stops the loop there, and only the points before it are drawn.
