@@ -1,7 +1,9 @@
 package com.gallera.main.middleground.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -107,6 +109,10 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
             ((MainItemViewHolder) holder).actionText.setTextColor(ContextCompat.getColor(context,2131100889));
             ((MainItemViewHolder) holder).tipsIcon.setImageDrawable(ContextCompat.getDrawable(context,2131237002));
 
+        } else {
+            ((MainItemViewHolder) holder).titleText.setTextColor(((MainItemViewHolder) holder).defaultTitleColors);
+            ((MainItemViewHolder) holder).updateTimeText.setTextColor(((MainItemViewHolder) holder).defaultTimeColors);
+            ((MainItemViewHolder) holder).tipsIcon.setImageDrawable(((MainItemViewHolder) holder).defaultTipsDrawable);
         }
 
         if (item.getMainTarget() == null) {
@@ -364,6 +370,9 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
         private View dividerMiddle;
         private PictureView pictureView;
         private ImageView actionIcon;
+        private ColorStateList defaultTitleColors;
+        private ColorStateList defaultTimeColors;
+        private Drawable defaultTipsDrawable;
 
         public MainItemViewHolder(View itemView){
             super(itemView);
@@ -386,6 +395,9 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
             gridLayout = itemView.findViewById(R.id.cl_grid_target);
             cardRecycler = itemView.findViewById(R.id.recycler_home_achievement_overview_card);
             actionIcon = itemView.findViewById(R.id.iv_achievement_action);
+            defaultTitleColors = titleText.getTextColors();
+            defaultTimeColors = updateTimeText.getTextColors();
+            defaultTipsDrawable = tipsIcon.getDrawable();
         }
     }
 }
