@@ -408,6 +408,7 @@ public class ManagementCityListFragment extends GodFragment {
      */
     public void addData(final ManagementCityModel data) {
         super.initDatas();
+        this.otherRowsData.addAll(data.getTableData());
         for (int i = 0; i < data.getTableData().size(); i++) {
             for (int j = 0; j < data.getTableData().get(i).size(); j++) {
                 if (j == 0) {
