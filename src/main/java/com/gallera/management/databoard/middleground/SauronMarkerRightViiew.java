@@ -41,15 +41,16 @@ public class SauronMarkerRightViiew extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         // The entry's x is truncated to an index into the list, so x 3.7 reads element 3. key1
-        // must be yyyy-MM-dd. Any failure leaves the previous text in place, and super still runs.
+        // must be yyyy-MM-dd. Any failure clears the date, and super still runs.
+        // For example, type "A" and y 12.5 show "A:12.5".
+        valueText.setText(type+":"+e.getY());
         try {
             int pos = (int) e.getX();
             Date date = new SimpleDateFormat("yyyy-MM-dd").parse(dataList.get(pos).getKey1());
             String formatDate = new SimpleDateFormat("MM月dd日").format(date);
             dateText.setText(formatDate);
-            // For example, type "A" and y 12.5 show "A:12.5".
-            valueText.setText(type+":"+e.getY());
         } catch (Exception exception) {
+            dateText.setText("");
         }
         super.refreshContent(e, highlight);
     }
