@@ -15,8 +15,8 @@ data class RouteBean(
      */
      fun getFullUrl(): String? {
 
-        // A null or empty param returns target as is and skips JSON parsing.
-        if (TextUtils.isEmpty(param)) {
+        // A null, empty or blank param returns target as is and skips JSON parsing.
+        if (param.isNullOrBlank()) {
             return target
         }
         val list = ArrayList<String>()
