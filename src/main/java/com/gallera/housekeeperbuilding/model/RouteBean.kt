@@ -17,7 +17,7 @@ data class RouteBean(
     val routeName: String?
 ) {
     fun getFullUrl(): String? {
-        if (TextUtils.isEmpty(routeParam)) {
+        if (routeParam.isNullOrBlank()) {
             return routeUrl
         } else {
             val urlParams: MutableList<String> = ArrayList()
