@@ -512,8 +512,9 @@ public class CommonTableClickFilterFragment extends GodFragment {
     public void addData(ManagementCityModel data) {
         super.initDatas();
         // This appends the cells of each incoming row to the flat cell lists, following the same
-        // first-column split as setData. rowLists and headerRow are not changed here. The adapters
-        // come from setData, so setData must have run first.
+        // first-column split as setData, and appends the rows to rowLists. headerRow is not changed
+        // here. The adapters come from setData, so setData must have run first.
+        rowLists.addAll(data.getTableData());
         for (int i = 0; i < data.getTableData().size(); i++) {
             for (int j = 0; j < data.getTableData().get(i).size(); j++) {
 
@@ -553,6 +554,7 @@ public class CommonTableClickFilterFragment extends GodFragment {
 
 
         } else {
+            bodyView.setVisibility(View.VISIBLE);
             mainRecycler.setVisibility(View.VISIBLE);
             tableScrollView.setVisibility(View.VISIBLE);
             // More than 4 header cells is taken to mean the table is wider than the screen, so the
@@ -631,6 +633,8 @@ public class CommonTableClickFilterFragment extends GodFragment {
                             } else if ("performanceResblockList".equals(item.getJumpRoute())) {
                                 holder.setTextColor(R.id.tv_table_item_text, ContextCompat.getColor(mContext, R.color.color_2d80ef));
                                 holder.setOnClickListener(R.id.ll_table_item_container, v -> onAchievementClick(item, v));
+                            } else {
+                                holder.setOnClickListener(R.id.ll_table_item_container, null);
                             }
                         } else {
                             // Holders are recycled, so a listener left over from a clickable cell
@@ -649,12 +653,13 @@ public class CommonTableClickFilterFragment extends GodFragment {
                         deepListener.deep(item.getText(), item.getCode());
                     } else {
                         Bundle bundle1 = new Bundle();
-                        routeParams.put("queryCode",item.getCode());
-                        routeParams.put("subTitle",item.getText());
-                        routeParams.put("isHome",false);
-                        routeParams.put("isHorizontal",isHorizontal);
-                        routeParams.put("isComeFromClick",true);
-                        bundle1.putString("params", routeParams.toJSONString());
+                        JSONObject clickParams = (JSONObject) routeParams.clone();
+                        clickParams.put("queryCode",item.getCode());
+                        clickParams.put("subTitle",item.getText());
+                        clickParams.put("isHome",false);
+                        clickParams.put("isHorizontal",isHorizontal);
+                        clickParams.put("isComeFromClick",true);
+                        bundle1.putString("params", clickParams.toJSONString());
                         // The landscape list is opened in landscape mode, and the detail screen
                         // otherwise. isHorizontal comes from setFragmentData.
                         if (isHorizontal) {
@@ -662,10 +667,9 @@ public class CommonTableClickFilterFragment extends GodFragment {
                         } else {
                             ActivityRouter.open(CommonTableClickFilterFragment.this.getContext(), "zaldevexCustomer://housekeeperworkorder/CommonDetailActivity", bundle1);
                         }
-                        // routeParams is shared by every launch from this fragment. After opening
-                        // the target, only queryCode is put back to this fragment's own code.
-                        // subTitle, isHome, isHorizontal and isComeFromClick keep the clicked
-                        // item's values.
+                        // The clicked item's values go into a copy, so routeParams keeps its own
+                        // subTitle, isHome, isHorizontal and isComeFromClick. queryCode is put
+                        // back to this fragment's own code.
                         routeParams.put("queryCode",queryCode);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(obj);
@@ -758,14 +762,16 @@ public class CommonTableClickFilterFragment extends GodFragment {
                                 } else if ("performanceResblockList".equals(item.getJumpRoute())) {
                                     holder.setTextColor(R.id.tv_table_item_text, ContextCompat.getColor(mContext, R.color.color_2d80ef));
                                     holder.setOnClickListener(R.id.ll_table_item_container, view2 -> onAchievementClick(item, view2));
+                                } else {
+                                    holder.setOnClickListener(R.id.ll_table_item_container, null);
                                 }
                             } else {
                                 holder.setOnClickListener(R.id.ll_table_item_container, null);
                             }
                         }
                         TextView tv = (TextView) holder.getView(R.id.tv_table_item_text);
-                        // When getHigh() is null, the size, weight and colour are left as set
-                        // earlier in this bind.
+                        // When getHigh() is null, the size and weight are reset to normal and the
+                        // colour is left as set earlier in this bind.
                         if (item.getHigh() != null) {
                             if (item.getHigh()) {
                                 tv.setTextSize(13);
@@ -776,6 +782,9 @@ public class CommonTableClickFilterFragment extends GodFragment {
                                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                                 holder.setTextColor(R.id.tv_table_item_text, ContextCompat.getColor(mContext, R.color.color_FF4B4B));
                             }
+                        } else {
+                            tv.setTextSize(12);
+                            tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                         }
                     }
 
@@ -850,13 +859,14 @@ public class CommonTableClickFilterFragment extends GodFragment {
                         deepListener.deep(item.getText(), item.getCode());
                     } else {
                         Bundle bundle1 = new Bundle();
-                        routeParams.put("queryCode",item.getCode());
-                        routeParams.put("subTitle",item.getText());
-                        routeParams.put("isHome",false);
-                        routeParams.put("isHorizontal",isHorizontal);
-                        routeParams.put("isComeFromClick",true);
+                        JSONObject clickParams = (JSONObject) routeParams.clone();
+                        clickParams.put("queryCode",item.getCode());
+                        clickParams.put("subTitle",item.getText());
+                        clickParams.put("isHome",false);
+                        clickParams.put("isHorizontal",isHorizontal);
+                        clickParams.put("isComeFromClick",true);
 
-                        bundle1.putString("params", routeParams.toJSONString());
+                        bundle1.putString("params", clickParams.toJSONString());
                         if (isHorizontal) {
                             ActivityRouter.open(getMvpContext(), "zaldevexCustomer://housekeepermanagement/CommonListHorizontalActivity", bundle1);
                         } else {
