@@ -90,18 +90,25 @@ public class ManagementChartlineFragment extends GodFragment {
         entries.clear();
         mTimeList.clear();
         mKeys.clear();
+        selectedTab = 0;
         initTabData();
         // The chart only has data after the first initChart, so later calls refresh it in place
         // instead of rebuilding the adapter and chart styling.
         if (lineChart != null && lineChart.getData() != null) {
+            tabAdapter.notifyDataSetChanged();
             updateChart(mList.getChartData().get(selectedTab), mList.getXAxis());
+            lineChart.setmType(tabs.get(0).getTabAlias());
+            marker.setType(tabs.get(0).getTabName());
+            leftMarker.setType(tabs.get(0).getTabName());
         } else {
             tabAdapter = new CommonTabAdapter(tabs);
             tabAdapter.setOnItemClickListener(index -> selectTab(index));
             tabRecycler.setAdapter(tabAdapter);
             tabRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-            initChart(mList.getChartData().get(selectedTab), mList.getXAxis());
-            lineChart.setmType(tabs.get(0).getTabAlias());
+            initChart(mList.getChartData().isEmpty() ? null : mList.getChartData().get(selectedTab), mList.getXAxis());
+            if (!tabs.isEmpty()) {
+                lineChart.setmType(tabs.get(0).getTabAlias());
+            }
         }
         updateTimeView.setText(roomTrendBean.getUpdateTime());
         tipsIcon.setVisibility(View.VISIBLE);
@@ -127,9 +134,15 @@ public class ManagementChartlineFragment extends GodFragment {
             }
 
         }
-        updateChart(mList.getChartData().get(selectedTab), mList.getXAxis());
-        marker.setType(tabs.get(selectedTab).getTabName());
-        leftMarker.setType(tabs.get(selectedTab).getTabName());
+        if (lineChart.getData() == null) {
+            initChart(mList.getChartData().get(selectedTab), mList.getXAxis());
+        } else {
+            updateChart(mList.getChartData().get(selectedTab), mList.getXAxis());
+        }
+        if (marker != null && leftMarker != null) {
+            marker.setType(tabs.get(selectedTab).getTabName());
+            leftMarker.setType(tabs.get(selectedTab).getTabName());
+        }
     }
 
     /**
@@ -261,16 +274,18 @@ public class ManagementChartlineFragment extends GodFragment {
         lineChart.setmTimeList(xAxis);
         // Same parse rules as initChart: points stop at the first bad value, and nothing is added
         // if the maximum is bad.
-        try {
-            maxValue = Float.parseFloat(data.getMaximum());
-            for (int j = 0; j < data.getYAxis().size(); j++) {
-                Entry entry1 = new Entry(j, Float.parseFloat(data.getYAxis().get(j)));
-                entries.add(entry1);
-                mTimeList.add(identityLabel(xAxis.get(j)));
-                mKeys.add(j);
+        if (data != null && data.getYAxis() != null) {
+            try {
+                maxValue = Float.parseFloat(data.getMaximum());
+                for (int j = 0; j < data.getYAxis().size(); j++) {
+                    Entry entry1 = new Entry(j, Float.parseFloat(data.getYAxis().get(j)));
+                    entries.add(entry1);
+                    mTimeList.add(identityLabel(xAxis.get(j)));
+                    mKeys.add(j);
 
+                }
+            } catch (NumberFormatException e) {
             }
-        } catch (NumberFormatException e) {
         }
 
         // Only here is the axis top fixed to the parsed maximum; on first display styleLeftAxis
@@ -279,6 +294,10 @@ public class ManagementChartlineFragment extends GodFragment {
         lineChart.animateX(1000);
         // Refills the lists initChart gave the chart and notifies it, rather than building a new
         // LineData.
+        if (lineChart.getData() != null) {
+            lineChart.getData().getDataSetByIndex(0).calcMinMax();
+            lineChart.getData().notifyDataChanged();
+        }
         lineChart.notifyDataSetChanged();
         lineChart.invalidate();
     }
