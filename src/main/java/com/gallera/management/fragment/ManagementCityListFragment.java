@@ -403,8 +403,9 @@ public class ManagementCityListFragment extends GodFragment {
 
     /**
      * This appends a page of rows that has no header row: every row, including the first, is split
-     * into left and right cells. The adapters are created only by setData, so this must come after
-     * it, and getTableData() must be non-null.
+     * into left and right cells, and every row is added to otherRowsData so a sort keeps it. The
+     * adapters are created only by setData, so this must come after it, and getTableData() must be
+     * non-null.
      */
     public void addData(final ManagementCityModel data) {
         super.initDatas();
@@ -630,8 +631,11 @@ public class ManagementCityListFragment extends GodFragment {
                     }
                 } else {
                     // This resets what a header cell may have left on this recycled holder: the
-                    // sort icon is hidden and the background is replaced.
+                    // sort icon is hidden, the text's sort listener is removed and the background
+                    // is replaced.
                     holder.setVisible(2131365356, 8);
+                    holder.setOnClickListener(2131373651, null);
+                    holder.getView(2131373651).setClickable(false);
                     holder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, 17170445));
                     if (item.getHigh() != null && item.getHigh().booleanValue()) {
                         holder.setTextColor(2131373651, -43239);
