@@ -748,6 +748,8 @@ public class CommonTableClickFilterFragment extends GodFragment {
                         }
                     } else {
                         holder.setVisible(R.id.iv_sorting_icon, View.GONE);
+                        holder.setOnClickListener(R.id.tv_table_item_text, null);
+                        holder.getView(R.id.tv_table_item_text).setClickable(false);
                         holder.setBackgroundColor(R.id.ll_table_item_container, ContextCompat.getColor(mContext, android.R.color.transparent));
                         holder.setTextColor(R.id.tv_table_item_text, ContextCompat.getColor(mContext, R.color.color_FF4B4B));
                         if (item.getIsCanClick() == 1) {
