@@ -161,6 +161,14 @@ public class ManagementCombinationChartFragment extends GodFragment {
         combinedData.setData(getLineData());
         combinedData.setData(getBarData());
 
+        if (chartBean.getXAxis() != null) {
+            setupXAxis();
+        }
+        // The markers are made again by setChartData with the current chartBean and bar count.
+        rightBlockMarker = null;
+        leftBlockMarker = null;
+        arrowMarker = null;
+
         combinedChart.getAxisLeft().setAxisMaximum(leftMaxValue);
         combinedChart.getAxisRight().setAxisMaximum(rightMaxValue);
 
@@ -197,8 +205,8 @@ public class ManagementCombinationChartFragment extends GodFragment {
 
         //拾取功能实现
         combinedChart.setIsShowBlockPop(true);
-        // The marker logic is told how many x positions there are. This is set only when the chart
-        // is first built.
+        // The marker logic is told how many x positions there are. This is set again on every
+        // call.
         combinedChart.setmEntryCount(chartBean.getXAxis().size());
         combinedChart.setmLeftBlockMarker(getLeftMarket());
         combinedChart.setmRightBlockMarker(getBlockMarker());
@@ -314,11 +322,15 @@ public class ManagementCombinationChartFragment extends GodFragment {
 
 
         //左侧y轴的最大值
-        if (Float.parseFloat(chartBean.getChartData().get(0).getMaximum()) <
-                Float.parseFloat(chartBean.getChartData().get(1).getMaximum())) {
-            leftMaxValue = Float.parseFloat(chartBean.getChartData().get(1).getMaximum());
-        } else {
-            leftMaxValue = Float.parseFloat(chartBean.getChartData().get(0).getMaximum());
+        try {
+            if (Float.parseFloat(chartBean.getChartData().get(0).getMaximum()) <
+                    Float.parseFloat(chartBean.getChartData().get(1).getMaximum())) {
+                leftMaxValue = Float.parseFloat(chartBean.getChartData().get(1).getMaximum());
+            } else {
+                leftMaxValue = Float.parseFloat(chartBean.getChartData().get(0).getMaximum());
+            }
+        } catch (NumberFormatException | NullPointerException e) {
+            ToastUtils2.showToast("后台返回数据有误");
         }
 
 
@@ -468,8 +480,8 @@ public class ManagementCombinationChartFragment extends GodFragment {
     }
 
     public IMarker getArrowMarker() {
-        // The marker is created only once. The entry count it keeps is the one at first build, and
-        // later updates do not change it.
+        // The marker keeps the entry count it was created with. updateChart drops it so it is
+        // created again with the current count.
         if (arrowMarker == null) {
             arrowMarker = new ArrowPopMarker(getContext(), barEntriesPrimary.size());
         }
@@ -479,8 +491,8 @@ public class ManagementCombinationChartFragment extends GodFragment {
 
     public IMarker getBlockMarker() {
         if (rightBlockMarker == null) {
-            // The marker keeps the chartBean passed on its first creation. Later setChartData
-            // calls assign a new chartBean here, but the marker still holds the first one.
+            // The marker keeps the chartBean passed on its creation. updateChart drops it so it
+            // is created again with the current chartBean.
             rightBlockMarker = new RightBlockPopMarker(getContext(), chartBean);
         }
         return rightBlockMarker;
