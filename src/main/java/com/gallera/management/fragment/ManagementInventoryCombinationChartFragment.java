@@ -134,6 +134,7 @@ public class ManagementInventoryCombinationChartFragment extends GodFragment {
             infoIcon.setVisibility(View.GONE);
             return;
         }
+        infoIcon.setVisibility(View.VISIBLE);
         infoIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,6 +156,7 @@ public class ManagementInventoryCombinationChartFragment extends GodFragment {
         this.barEntries.clear();
         this.lineEntries.clear();
         this.growthEntries.clear();
+        this.arrowMarker = null;
 
         trendModel = model;
         chartBean = trendModel.getChart();
@@ -207,8 +209,9 @@ public class ManagementInventoryCombinationChartFragment extends GodFragment {
 
 
     private void setupChart() {
-        // With fewer than three series nothing is filled or set, so the chart stays cleared.
-        if (chartBean.getChartData().size() < 3) return;
+        // With fewer than three series or no x labels nothing is filled or set, so the chart
+        // stays cleared.
+        if (chartBean.getChartData().size() < 3 || chartBean.getXAxis() == null) return;
 
         //优先处理图表数据
         fillChartData(trendModel);
@@ -226,7 +229,7 @@ public class ManagementInventoryCombinationChartFragment extends GodFragment {
         chart.setIsShowBlockPop(true);
         chart.setmEntryCount(chartBean.getXAxis().size());
         // Block markers are rebuilt on each call so they read the current chartBean. The arrow
-        // marker is built once and keeps the bar count it had then.
+        // marker is built once per setChartData call with the current bar count.
         chart.setmLeftBlockMarker(getLeftMarket());
         chart.setmRightBlockMarker(getBlockMarker());
         chart.setArrowMarker(getArrowMarker());
@@ -351,7 +354,7 @@ public class ManagementInventoryCombinationChartFragment extends GodFragment {
             } else {
                 leftMin = Float.parseFloat(chartBean.getChartData().get(0).getMinimum());
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             ToastUtils2.showToast("后台返回数据有误");
         }
 
