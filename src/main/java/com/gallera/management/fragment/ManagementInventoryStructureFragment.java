@@ -154,6 +154,7 @@ public class ManagementInventoryStructureFragment extends GodFragment<DetailCont
     @Override
     public void refreshTeamDetail(ManagementCityModel managementCityModel, String dimension, String temporaryGroupCode, String viewType, String temporaryProjectCode, String stockProductVersion) {
         if (managementCityModel == null) {
+            refreshLayout.finishRefresh();
             return;
         }
         if (teamDetailFragment != null) {
