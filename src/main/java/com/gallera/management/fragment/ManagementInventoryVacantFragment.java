@@ -140,9 +140,9 @@ public class ManagementInventoryVacantFragment extends GodFragment<RoomContract.
     @Override
     public void refreshTeamDetail(ManagementCityModel model, String cityList, String productList, String dishList,
                                   String trusteeshipList, String vacantTimeFrom, String vacantTimeTo) {
-        // A null model returns before finishRefresh below, so that response does not end the
-        // refresh header.
+        // A null model ends the refresh header too, before returning.
         if (model == null) {
+            refreshLayout.finishRefresh();
             return;
         }
         if (teamFragment != null) {
