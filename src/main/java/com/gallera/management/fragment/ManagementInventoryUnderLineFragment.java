@@ -141,6 +141,7 @@ public class ManagementInventoryUnderLineFragment extends GodFragment<ShelfContr
     @Override
     public void refreshTeamDetail(ManagementCityModel data, String urlTeam,String urlProduct,String urlDish,String urlTrusteeship,String reasonList) {
         if (data == null) {
+            refreshLayout.finishRefresh();
             return;
         }
         if (teamDetailFragment != null) {
