@@ -299,7 +299,7 @@ public class ManagementBossHomeFragment extends GodFragment<ManagementHomePresen
         // Cached here for the organization picker.
         orgData = mPresenter.getOrganizationListPopupWindowBean();
         if (mPresenter.getOrganizationListPopupWindowBean() != null) {
-            if ("" == organizationNameText.getText()) {
+            if (organizationNameText.getText().length() == 0) {
                 organizationNameText.setText(mPresenter.getOrganizationListPopupWindowBean().getName());
                 UserPreferences.putOrganizationGroupName(mPresenter.getOrganizationListPopupWindowBean().getName());
                 UserPreferences.putOrganizationName(mPresenter.getOrganizationListPopupWindowBean().getName());
