@@ -88,6 +88,7 @@ public class ManagementBossHomeFragment extends GodFragment<ManagementHomePresen
     private boolean contentIsFirst = true;
     private boolean capacityTrendEnabled = false;
     private String selectedOrgName;
+    private ViewTreeObserver.OnGlobalLayoutListener sauronLayoutListener;
     private OrganizationPopupWindow organizationPopup;
     private OrganizationListPopupWindowBean.DataBeanPar orgData;
     private TipsDialog tipsDialog;
@@ -511,15 +512,17 @@ public class ManagementBossHomeFragment extends GodFragment<ManagementHomePresen
                         break;
                 }
             }
-            contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
+            if (sauronLayoutListener != null) {
+                contentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(sauronLayoutListener);
+            }
+            sauronLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener()
             {
                 @Override
                 public void onGlobalLayout()
                 {
                     // Runs after every layout pass, so both positions are reset before summing;
-                    // otherwise each pass would add onto the last. A new listener is added on each
-                    // non-empty permission response and none is removed here, so several may run,
-                    // each producing the same result.
+                    // otherwise each pass would add onto the last. Each non-empty permission
+                    // response replaces the previous listener with a new one.
                     scrollStartPosition = 0;
                     scrollEndPosition = 0;
                     // Layout can still fire after the fragment detaches; returning with both
@@ -551,7 +554,8 @@ public class ManagementBossHomeFragment extends GodFragment<ManagementHomePresen
                     Log.i("mSauronPosition", "mSauronPosition:===" + scrollStartPosition);
                     Log.i("mSauronPosition", "mSauronEndPosition:===" + scrollEndPosition);
                 }
-            });
+            };
+            contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(sauronLayoutListener);
         }
     }
 
