@@ -81,11 +81,12 @@ public class ManagementInventoryStructureVacantFragment extends GodFragment {
     }
 
     public void setTipsData(final List<TipsModel> tips) {
-        // With no tips the button is hidden. Nothing in this class makes it visible again, so
-        // later non-empty tips attach a listener to a hidden button.
+        // With no tips the button is hidden. Later non-empty tips make it visible again and
+        // attach the dialog listener.
         if (tips == null || tips.size() == 0) {
             tipsButton.setVisibility(View.GONE);
         } else if (tipsButton != null) {
+            tipsButton.setVisibility(View.VISIBLE);
             // The listener replaces the toast listener from initViews. The tips list is captured
             // and only read when the button is tapped.
             tipsButton.setOnClickListener(new View.OnClickListener() {
