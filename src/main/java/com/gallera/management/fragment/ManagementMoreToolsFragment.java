@@ -50,12 +50,14 @@ public class ManagementMoreToolsFragment extends GodFragment<MoreToolsPresenter>
 
   @Override
   public void initDatas() {
-    // Arguments with isHomepage false make no request. Only missing arguments request the full
-    // list, and newInstance always sets arguments.
+    // Arguments with isHomepage false and missing arguments both request the full list, and
+    // newInstance always sets arguments.
     if (getArguments()!=null) {
       isHomepage = getArguments().getBoolean("isHomepage");
       if (isHomepage) {
         mPresenter.getHomepageToolsList();
+      } else {
+        mPresenter.getMoreToolsList();
       }
     } else {
       mPresenter.getMoreToolsList();
