@@ -53,7 +53,7 @@ class ManagementMsadFlowAndDemandFragment : GodFragment<TrafficOverviewPresenter
      */
     override fun fetchIntents(bundle: Bundle?) {
         super.fetchIntents(bundle)
-        mLoupanId = bundle!!.getString("loupanId")
+        mLoupanId = bundle!!.getString("loupanId") ?: ""
     }
 
     override fun initViews(view: View) {
