@@ -263,6 +263,7 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
 
         //组织架构
         Drawable drawable = getResources().getDrawable(R.drawable.bossback_down);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         titleView.setCompoundDrawables(null,null,drawable,null);
         titleView.setOnClickListener(v -> {
             onOrganizationClick(v);
@@ -551,22 +552,23 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
                     cardFragments.add(TargetManagementOfNewCheckOutFragment.Companion.newInstance());
                     cardIconResIds.add(R.drawable.pic_manage_tui);
                     break;
+                default:
+                    continue;
             }
 
-            // The index stored is the position in cards, not in cardFragments. The two agree only
-            // while every card name is one of the four cases above, because an unmatched name adds
-            // no fragment and no icon.
-            cardNameToIndex.put(cards.get(i).cardName, i);
+            // The index stored is the position in cardFragments. An unmatched name adds no
+            // fragment, no icon and no index.
+            cardNameToIndex.put(cards.get(i).cardName, cardFragments.size() - 1);
 
         }
 
         int initCard = 0;
         if (!TextUtils.isEmpty(pendingTopPageName)) {
             Integer integer = cardNameToIndex.get(pendingTopPageName);
-            // The pending name must be a key of cardNameToIndex; the lookup result is unboxed
-            // straight into an int. It is cleared after use so a later refresh opens the first
+            // A pending name that is not a key of cardNameToIndex opens the first card. It is
+            // cleared after use so a later refresh opens the first
             // card again.
-            initCard = integer;
+            initCard = integer == null ? 0 : integer;
             pendingTopPageName = "";
         }
 
@@ -641,8 +643,9 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
             klineRecyclerView.setVisibility(View.GONE);
         }
 
-        // selectedIndex is kept from the previous tab list, so it must still be below data.size().
-        // The exposure below reads data at the same index.
+        // selectedIndex is kept from the previous tab list and falls back to 0 when it is no
+        // longer below data.size(). The exposure below reads data at the same index.
+        if (selectedIndex >= data.size()) selectedIndex = 0;
         klinePager.setCurrentItem(selectedIndex);
 
         //曝光经营趋势
@@ -736,10 +739,10 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
             UserPreferences.putOrganizationGroupCode(organizationData.getCode());
         }
 
-        if (organizationpopup != null) {
+        if (organizationpopup != null && organizationData != null) {
             organizationpopup.setData(organizationData.getOrgList());
         }
-        titleView.setText(organizationData.getName());
+        if (organizationData != null) titleView.setText(organizationData.getName());
         finishRefresh();
 
       //如果请求到了组织架构信息,要调卡片的权限
@@ -851,11 +854,12 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void businessTopPageSwitch(LabelHolder labelHolder){
         // If the cards have not loaded yet, the name stays pending and responseCards applies it.
-        // The name must be a key of cardNameToIndex.
+        // A name that is not a key of cardNameToIndex leaves the current card shown.
         pendingTopPageName = labelHolder.text;
 
         if(cardFragments.size() > 0){
-            cardViewPager.setCurrentItem(cardNameToIndex.get(pendingTopPageName));
+            Integer index = cardNameToIndex.get(pendingTopPageName);
+            if (index != null) cardViewPager.setCurrentItem(index);
 
             pendingTopPageName = "";
 
