@@ -87,9 +87,9 @@ public class ManagementPresenter extends BasePresenter2<ManagementContract.View2
             @Override
             public void onResult(ManagementCityModel result) {
                 if (TextUtils.isEmpty(trusteeshipCode)) {
-                    mView.refreshTeamDetail(result, "arya/api/zo/rent/getGroupDtlByType", "arya/api/zo/rent/getProductDtlByType", "arya/api/zo/rent/getBuildingDtlByType", "arya/api/zo/rent/overview/trusteeship");
+                    mView.refreshTeamDetail(result, "arya/api/zo/hire/getGroupDtlByType", "arya/api/zo/hire/getProductDtlByType", "arya/api/zo/hire/getBuildingDtlByType", "arya/api/zo/rent/overview/trusteeship");
                 } else {
-                    mView.refreshTeamDetail(result, "arya/api/zo/rent/getGroupDtlByType", "arya/api/zo/rent/getProductDtlByType", "arya/api/zo/rent/getBuildingDtlByType", null);
+                    mView.refreshTeamDetail(result, "arya/api/zo/hire/getGroupDtlByType", "arya/api/zo/hire/getProductDtlByType", "arya/api/zo/hire/getBuildingDtlByType", null);
                 }
             }
 
