@@ -362,8 +362,11 @@ public class ManagementProductListFragment extends GodFragment {
         FragmentActivity activity = getActivity();
         getMvpContext();
         int width = ((WindowManager) activity.getSystemService("window")).getDefaultDisplay().getWidth();
-        Bitmap createBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), width, Bitmap.Config.ARGB_8888);
-        new Canvas(createBitmap).drawColor(ContextCompat.getColor(this.mContext, R.color.zm));
+        // A plain fill the size of the view, as the other getBitmapByView methods make for a
+        // watermark background; the view itself is not drawn into it.
+        Bitmap createBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(createBitmap);
+        canvas.drawColor(ContextCompat.getColor(this.mContext, R.color.zm));
         return createBitmap;
     }
 
