@@ -59,8 +59,8 @@ public class ManagementQuickFindCommunityFragment extends GodFragment<ResblockLi
 
     private String physicalRatingText = "物理评级", opportunitRatingText = "机会评级", straightKPlateText = "直收K盘";
     /**
-     * Counts filter responses. It is never reset, so once three responses have arrived every later
-     * response rebuilds the whole menu.
+     * Counts filter responses. showCity resets it, so the menu is rebuilt only once all three
+     * responses for the shown city have arrived.
      */
     private int loadedFilterCount = 0;
 
@@ -208,6 +208,7 @@ public class ManagementQuickFindCommunityFragment extends GodFragment<ResblockLi
         // parallel, and the menu is built only after all three have answered.
         mPresenter.requestCommunityData(true);
         // 获取下钻条件
+        loadedFilterCount = 0;
         mPresenter.requestPhysicalRating();
         mPresenter.requestOpportunitRating();
         mPresenter.requestStraightKPlate();
