@@ -41,12 +41,11 @@ class ManagementSimpleChartFragment : GodFragment<TabsChartContract.TabsPresente
     var mShowType = 0
     private lateinit var mCommonChartView: CommonCombinationChartView
     /**
-     * Resolved on first use through view!!, so it must only be touched after the fragment view
+     * Resolved on each use through view!!, so it must only be touched after the fragment view
      * exists.
      */
-    private val mRvChartLegend by lazy {
-        view!!.findViewById<RecyclerView>(R.id.rv_chart_legend)
-    }
+    private val mRvChartLegend: RecyclerView
+        get() = view!!.findViewById<RecyclerView>(R.id.rv_chart_legend)
     var mActivityUiListener: ViewVisibility? = null
     /**
      * SharedPreferences key for the one-time guide. It must be assigned before initViews reads it.
@@ -89,10 +88,8 @@ class ManagementSimpleChartFragment : GodFragment<TabsChartContract.TabsPresente
 
     override fun initDatas() {
         mTabs?.let {
-            // Show type 0 is the default, so a parked call with show type 0 is not replayed.
-            if (mShowType != 0) {
-                setTabs(it ,mShowType)
-            }
+            // Every parked call is replayed, including show type 0.
+            setTabs(it ,mShowType)
         }
         mPresenter.requestData()
     }
