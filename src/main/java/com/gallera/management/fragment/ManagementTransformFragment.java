@@ -59,11 +59,13 @@ public class ManagementTransformFragment extends GodFragment<TransformContract.P
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        // This is paired with the unregister in onDestroyView, so a recreated view registers once
-        // again.
-        EventBus.getDefault().register(this);
         bindViews(view);
         initChildFragments();
+        if (getArguments() != null) isHire = getArguments().getBoolean("isHire");
+        // This is paired with the unregister in onDestroyView, so a recreated view registers once
+        // again. It comes last: a sticky event delivered during register reloads at once, which
+        // needs the views, the child fragments and isHire.
+        EventBus.getDefault().register(this);
     }
 
     @Override
