@@ -286,6 +286,8 @@ public class ManagementTransformModuleFragment extends GodFragment {
         if (conditionsDataBeans.size() == 1) {
             dateFilterLayout.setVisibility(View.GONE);
         } else if (conditionsDataBeans.size() == 2) {
+            dateFilterLayout.setVisibility(View.VISIBLE);
+            tabSecond.setVisibility(View.GONE);
             tabFirst.setVisibility(View.VISIBLE);
             tabThird.setVisibility(View.VISIBLE);
             tabFirst.setText(conditionsDataBeans.get(0).getText());
@@ -315,6 +317,7 @@ public class ManagementTransformModuleFragment extends GodFragment {
                 }
             }
         } else if (conditionsDataBeans.size() == 3) {
+            dateFilterLayout.setVisibility(View.VISIBLE);
             tabFirst.setVisibility(View.VISIBLE);
             tabSecond.setVisibility(View.VISIBLE);
             tabThird.setVisibility(View.VISIBLE);
