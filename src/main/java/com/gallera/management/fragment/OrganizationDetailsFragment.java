@@ -390,12 +390,13 @@ public class OrganizationDetailsFragment extends GodFragment {
 
     /**
      * Appends another page of rows. Every row is treated as data, including the first, so the page
-     * must not carry a header row. The rows go only into the display lists, not mList, and
+     * must not carry a header row. The rows go into the display lists and into mList, since
      * sortByColumn rebuilds from tempList and mList. setData or setBuildingData must have run
      * first, since this notifies their adapters.
      */
     public void addData(ManagementCityModel managementCityModel){
         super.initDatas();
+        mList.addAll(managementCityModel.getTableData());
         for (int i=0;i<managementCityModel.getTableData().size();i++){
             for (int j=0;j<managementCityModel.getTableData().get(i).size();j++){
                 if (j==0){
@@ -705,7 +706,7 @@ public class OrganizationDetailsFragment extends GodFragment {
                     }
                     TextView textView=holder.getView(R.id.tv_text);
                     // Highlight styling applies only when getHigh() is non-null. When it is null,
-                    // the cell keeps whatever size and typeface it already has.
+                    // the cell gets the normal size and typeface and keeps its colour.
                     if(bean.getHigh()!=null){
                         if(bean.getHigh()){
                             textView.setTextSize(13);
@@ -716,6 +717,9 @@ public class OrganizationDetailsFragment extends GodFragment {
                             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                             holder.setTextColor(R.id.tv_text,ContextCompat.getColor(mContext,R.color.color_text_2));
                         }
+                    } else {
+                        textView.setTextSize(12);
+                        textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
                 }
                 holder.setText(R.id.tv_text, bean.getText());
@@ -1019,6 +1023,9 @@ public class OrganizationDetailsFragment extends GodFragment {
                             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                             holder.setTextColor(R.id.tv_text,ContextCompat.getColor(mContext,R.color.color_text_2));
                         }
+                    } else {
+                        textView.setTextSize(12);
+                        textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
                 }
                 holder.setText(R.id.tv_text, bean.getText());
@@ -1115,8 +1122,8 @@ public class OrganizationDetailsFragment extends GodFragment {
                     }
                     String str1 = "-".equals(s1) ? String.valueOf(Integer.MIN_VALUE) : s1;
                     String str2 = "-".equals(s2) ? String.valueOf(Integer.MIN_VALUE) : s2;
-                    double int1 = Double.valueOf(str1);
-                    double int2 = Double.valueOf(str2);
+                    double int1 = parseSortValue(str1, Integer.MIN_VALUE);
+                    double int2 = parseSortValue(str2, Integer.MIN_VALUE);
                     return Double.valueOf(int2).compareTo(int1);
                 } catch (NumberFormatException e) {
                     return 1;
@@ -1141,8 +1148,8 @@ public class OrganizationDetailsFragment extends GodFragment {
                     }
                     String str1 = "-".equals(s1) ? String.valueOf(Integer.MAX_VALUE) : s1;
                     String str2 = "-".equals(s2) ? String.valueOf(Integer.MAX_VALUE) : s2;
-                    double int1 = Double.valueOf(str1);
-                    double int2 = Double.valueOf(str2);
+                    double int1 = parseSortValue(str1, Integer.MAX_VALUE);
+                    double int2 = parseSortValue(str2, Integer.MAX_VALUE);
                     return Double.valueOf(int1).compareTo(int2);
                 } catch (NumberFormatException e) {
                     return 1;
@@ -1177,6 +1184,14 @@ public class OrganizationDetailsFragment extends GodFragment {
             adapter.notifyDataSetChanged();
         }
 
+    }
+
+    private static double parseSortValue(String text, double fallback) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     @Override
