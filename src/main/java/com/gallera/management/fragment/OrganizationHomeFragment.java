@@ -33,6 +33,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -296,8 +297,9 @@ public class OrganizationHomeFragment extends GodFragment<HomeRankContract.HomeR
         }
 
         // The target defaults to the first target of the first org type. If that type has no
-        // targets, the previous target code is kept.
+        // targets, the target code is cleared.
         if (model.getOrgTypeList() != null && model.getOrgTypeList().size() >0 ) {
+            selectedTargetCode = "";
             if(model.getOrgTypeList().get(0) != null) {
                 if (model.getOrgTypeList().get(0).getTargetList() != null &&
                         model.getOrgTypeList().get(0).getTargetList().size() > 0) {
@@ -343,11 +345,12 @@ public class OrganizationHomeFragment extends GodFragment<HomeRankContract.HomeR
                     // updated.
                     setRankMiddleTabClick(model.getOrgTypeList().get(i));
                     selectedRankTypeCode = rankTabAdapter.getData().get(i).getCode();
+                    // The previous type's target is dropped; a type with no targets sends none.
+                    selectedTargetCode = "";
                     if (rankTabAdapter.getData().get(i).getTargetList() != null &&
                             rankTabAdapter.getData().get(i).getTargetList().size() > 0) {
                         // The last target flagged as selected in this type wins. If none is
-                        // flagged, the code already held is kept. Only when that code is empty is
-                        // the first target selected and used.
+                        // flagged, the first target is selected and used.
                         for (HomeRankSearchModel.OrgTypeListBean.TargetListBean bean : rankTabAdapter.getData().get(i).getTargetList()) {
                             if(bean.isSelected()){
                                 selectedTargetCode = bean.getCode();
@@ -460,10 +463,13 @@ public class OrganizationHomeFragment extends GodFragment<HomeRankContract.HomeR
         }
         // The adapter gets the same character count used for the header width.
         rankAdapter.setFirstColumnLineWord(max);
-        // An empty or missing data list leaves the previous rows and show type in the adapter.
+        // An empty or missing data list clears the rows and leaves the previous show type in the
+        // adapter.
         if(model.getDataList() != null && model.getDataList().size() > 0) {
             rankAdapter.setNewInstance(model.getDataList());
             rankAdapter.setShowType(model.getShowType());
+        } else {
+            rankAdapter.setNewInstance(new ArrayList<>());
         }
         // The empty view follows the web button's visibility, not the data list. It is shown only
         // when there is no button.
