@@ -91,9 +91,9 @@ public class RentHireDetailPresenter extends BasePresenter2<OverviewContract.Ove
             @Override
             public void onResult(ManagementCityModel model) {
                 if ( TextUtils.isEmpty(trusteeshipCode) ) { // 托管页面不展示托管类型
-                    mView.refreshTeamDetail(model, "arya/api/zo/rent/getGroupDtlByType", "arya/api/zo/rent/getProductDtlByType", "arya/api/zo/rent/getBuildingDtlByType", "arya/api/zo/rent/overview/trusteeship");
+                    mView.refreshTeamDetail(model, "arya/api/zo/hire/getGroupDtlByType", "arya/api/zo/hire/getProductDtlByType", "arya/api/zo/hire/getBuildingDtlByType", "arya/api/zo/rent/overview/trusteeship");
                 }else{
-                    mView.refreshTeamDetail(model, "arya/api/zo/rent/getGroupDtlByType", "arya/api/zo/rent/getProductDtlByType", "arya/api/zo/rent/getBuildingDtlByType", null);
+                    mView.refreshTeamDetail(model, "arya/api/zo/hire/getGroupDtlByType", "arya/api/zo/hire/getProductDtlByType", "arya/api/zo/hire/getBuildingDtlByType", null);
                 }
             }
 
