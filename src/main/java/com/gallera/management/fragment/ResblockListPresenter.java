@@ -156,7 +156,7 @@ public class ResblockListPresenter extends BasePresenter2<ResblockListContract.V
         // cityArray is the whole list serialized with fastjson, and cityCode marks the current
         // selection; request code 0.
         bundle.putString("cityArray", JSON.toJSONString(cityList));
-        if (cityList != null) {
+        if (cityList != null && cityIndex < cityList.size()) {
             bundle.putString("cityCode", cityList.get(cityIndex).getCode());
         }
         ActivityRouter.openForResult(getView().getMvpContext(), "zaldevexCustomer://housekeepermanagement/ManagementCitySelectActivity", bundle, 0);
@@ -165,7 +165,7 @@ public class ResblockListPresenter extends BasePresenter2<ResblockListContract.V
     @Override
     public void startSearchActivity() {
         Bundle bundle = new Bundle();
-        if (cityList != null) {
+        if (cityList != null && cityIndex < cityList.size()) {
             bundle.putString("cityCode", cityList.get(cityIndex).getCode());
         }
         // searchType 0 marks resblock search; RoomListPresenter opens the same screen with 1.
