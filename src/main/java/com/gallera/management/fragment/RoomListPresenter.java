@@ -49,7 +49,7 @@ public class RoomListPresenter extends BasePresenter2<HouseContract.HouseView> i
                         public void MyOnReceiveLocation(BDLocation bdLocation) {
                             String city = bdLocation.getCity();
                             for (int i = 0; i < cityList.size(); i++) {
-                                if (city.contains(cityList.get(i).getText())) {
+                                if (city != null && city.contains(cityList.get(i).getText())) {
                                     cityIndex = i;
                                     getView().showCity(rb.getCityList().get(cityIndex).getText(), true);
                                     return;
