@@ -45,9 +45,9 @@ class ManagementBusinessAnalysisFragment1 : GodFragment<BusinessPerformanceContr
 
     override fun fetchIntents(bundle: Bundle?) {
         super.fetchIntents(bundle)
-        // Requires a non-null bundle holding both keys, as written by newInstance.
-        mTobCardUrl = bundle!!.getString("tobCardUrl")
-        mCode = bundle!!.getString("code")
+        // Requires a non-null bundle, as written by newInstance. A missing key gives "".
+        mTobCardUrl = bundle!!.getString("tobCardUrl") ?: ""
+        mCode = bundle!!.getString("code") ?: ""
     }
 
     override fun getLayoutId() = R.layout.mm_business_analysis_fragment1
@@ -71,15 +71,17 @@ class ManagementBusinessAnalysisFragment1 : GodFragment<BusinessPerformanceContr
                         for (permissionsModel in permissionsModels) {
                             when (permissionsModel.moduleKey) {
                                 "operateHomeKeeperServicesIndex" -> {
-                                    // commitAllowingStateLoss does not throw if the callback
-                                    // arrives after the fragment's state was saved.
-                                    mTransaction.add(R.id.fl_score, HomeScoreFragment.newInstance(1)).commitAllowingStateLoss()
+                                    mTransaction.add(R.id.fl_score, HomeScoreFragment.newInstance(1))
                                 }
                                 "operateHomeManagerServicesIndex" -> {
-                                    mTransaction.add(R.id.fl_score, HomeScoreFragment.newInstance(2)).commitAllowingStateLoss()
+                                    mTransaction.add(R.id.fl_score, HomeScoreFragment.newInstance(2))
                                 }
                             }
                         }
+                        // One commit for both score fragments: a transaction commits only once.
+                        // commitAllowingStateLoss does not throw if the callback arrives after the
+                        // fragment's state was saved.
+                        mTransaction.commitAllowingStateLoss()
                     }
                 },
                 object : ToolBoxPermissions.ErrorCallback {
