@@ -391,7 +391,7 @@ class ManagementBusinessAnalysisOverviewFragment :
 
     /**
      * Filters are added in the order item1 then item2. Indexes 0 and 1 are read afterwards, so
-     * both lists must be present.
+     * with a null model or either list missing nothing is set or requested.
      */
     override fun responseGrowthTrendFilter(model: GrowthTrendFilterModel?) {
         val allFilterList = mutableListOf<MultistageGrowthTrendFilterModel>()
@@ -407,6 +407,7 @@ class ManagementBusinessAnalysisOverviewFragment :
                 allFilterList.add(filterModel)
             }
         }
+        if (allFilterList.size < 2) return
         // The defaults are every code of the first level and the first code of the second level.
         item1List = allFilterList[0].codes
         item2 = allFilterList[1].codes[0]
@@ -501,11 +502,12 @@ class ManagementBusinessAnalysisOverviewFragment :
     }
 
     /**
-     * The model must be non-null and each fixed row must have at least one cell.
+     * A null model is ignored. Each fixed row must have at least one cell.
      */
     override fun responseTable(model: DynamicAdsorptionTableModel?) {
+        if (model == null) return
         //设置第一列颜色属性都相同
-        for (fixedListTmp in model!!.fixed) {
+        for (fixedListTmp in model.fixed) {
             // Only the first cell of each fixed row is changed. Layout type 1 becomes 3, so the
             // whole first column shares one style.
             for (textBeanTmp in fixedListTmp[0].text) {
