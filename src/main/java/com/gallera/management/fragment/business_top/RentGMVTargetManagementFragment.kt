@@ -181,8 +181,8 @@ class RentGMVTargetManagementFragment : GodFragment<BusinessHomeContract.Present
         }
         // The listener is set again on every response and replaces the previous one.
         mIvQuestion.setOnClickListener {
-            // The dialog is built and filled with the list only on the first click. Later clicks
-            // show the same instance.
+            // The dialog is built only on the first click. Later clicks show the same instance,
+            // filled with the current list.
             if(mTipsDialog == null){
                 mTipsDialog = TipsDialog(context)
                 mTipsDialog!!.setTitle("数据说明")
@@ -190,6 +190,7 @@ class RentGMVTargetManagementFragment : GodFragment<BusinessHomeContract.Present
                 mTipsDialog!!.setData(list)
             }
             mTipsDialog!!.show()
+            mTipsDialog!!.setData(list)
         }
     }
 
