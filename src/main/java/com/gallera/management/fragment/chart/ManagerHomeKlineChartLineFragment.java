@@ -230,9 +230,9 @@ public class ManagerHomeKlineChartLineFragment extends GodFragment<LineChartPres
         lineTypeAdapter = new ChartLineTypeAdapter(lineFilterTypes);
         lineTypeAdapter.setOnItemClickListener(this::selectLineType);
         lineTypeRecycler.setAdapter(lineTypeAdapter);
-        // One grid column per indicator; an empty indicator list gives a span count of 0, which
-        // GridLayoutManager rejects.
-        lineTypeRecycler.setLayoutManager(new GridLayoutManager(mContext, lineFilterTypes.size()));
+        // One grid column per indicator; an empty indicator list still gets one column, since
+        // GridLayoutManager rejects a span count of 0.
+        lineTypeRecycler.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, lineFilterTypes.size())));
 
         labelAdapter = new CommonAdapter<String>(mContext, R.layout.item_chart_label, chartNames) {
             @Override
@@ -303,12 +303,14 @@ public class ManagerHomeKlineChartLineFragment extends GodFragment<LineChartPres
         if (data.getYmarks() != null) {
             this.yMarks.addAll(data.getYmarks());
         }
-        // If either bound fails to parse, the fields keep the bounds from the previous render, and
-        // a parsed maximum may pair with a stale minimum.
+        // If either bound fails to parse, both bounds are cleared and the left axis scales to the
+        // data.
         try {
             axisMax = Float.parseFloat(data.getMaximum());
             axisMin = Float.parseFloat(data.getMinimum());
         } catch (NumberFormatException e) {
+            axisMax = Float.NaN;
+            axisMin = Float.NaN;
         }
         //设置x轴数据
         lineChart.setmTimeList(xLabels);
@@ -454,8 +456,13 @@ public class ManagerHomeKlineChartLineFragment extends GodFragment<LineChartPres
         leftAxis.setTextColor(ContextCompat.getColor(mContext, R.color.font_aaa));
         leftAxis.setGridColor(ContextCompat.getColor(mContext, R.color.chart_grid));
         leftAxis.setStartAtZero(false);
-        leftAxis.setAxisMaximum(axisMax);
-        leftAxis.setAxisMinimum(axisMin);
+        if (Float.isNaN(axisMax) || Float.isNaN(axisMin)) {
+            leftAxis.resetAxisMaximum();
+            leftAxis.resetAxisMinimum();
+        } else {
+            leftAxis.setAxisMaximum(axisMax);
+            leftAxis.setAxisMinimum(axisMin);
+        }
 
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
