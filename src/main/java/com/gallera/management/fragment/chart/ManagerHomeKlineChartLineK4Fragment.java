@@ -248,6 +248,7 @@ public class ManagerHomeKlineChartLineK4Fragment extends GodFragment<LineChartPr
         // On empty data the method returns before legendNames is touched, so the legend keeps the
         // names from the previous draw.
         if (mChatModel == null || mChatModel.getChartDataList() == null || mChatModel.getChartDataList().size()==0) {
+            lineChart.clear();
             lineChart.setNoDataText("您暂无数据");
             lineChart.invalidate();
             return;
@@ -315,8 +316,11 @@ public class ManagerHomeKlineChartLineK4Fragment extends GodFragment<LineChartPr
             lineDataSet = createLineDataSet(values, bgheardCirclecolor);
             dataSetList.add(lineDataSet);
         }
-        // The legend adapter is created in setupLegend, so setLineNumData must have run with a
-        // non-empty list before chart data arrives here.
+        // The legend adapter is created in setupLegend, which runs here if setLineNumData has not
+        // set it up yet.
+        if (legendAdapter == null) {
+            setupLegend();
+        }
         legendAdapter.notifyDataSetChanged();
         LineData lineData = new LineData(dataSetList);
         Description description = new Description();
