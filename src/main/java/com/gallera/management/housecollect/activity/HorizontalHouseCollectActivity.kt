@@ -82,7 +82,8 @@ class HorizontalHouseCollectActivity:GodActivity<HorizontalHouseCollectContract.
                     orderType = "DESC"
                 }
                 // A new sort starts again from the first 10 rows.
-                mPresenter.requestTable(10,mCycleType,orderColumn,orderType)
+                limit = 10
+                mPresenter.requestTable(limit,mCycleType,orderColumn,orderType)
             }
 
         })
