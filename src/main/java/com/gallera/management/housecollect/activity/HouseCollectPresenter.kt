@@ -47,8 +47,9 @@ class HouseCollectPresenter constructor(view: HouseCollectContract.View2): BaseP
                 mView.onReceiveOverviewOfHouseCollect(overview)
             }
 
-            // Errors are dropped here: there is no base handling, no toast and no view call.
+            // Errors go to the base handling.
             override fun onError(exception: ApiException) {
+                super.onError(exception)
             }
         })
     }
