@@ -75,6 +75,7 @@ class ZryuSelectPopupWindow(context: Context, val dataList: MutableList<OrgCondi
                     // cityListener. Otherwise its subList replaces the second list, and no
                     // callback fires until a sub-item is clicked.
                     if (dataList[i].subList == null) {
+                        mZryuAdapter.setList(null)
                         if (cityListener != null) {
                             cityListener!!.selectCity(dataList[i].text, dataList[i].code)
                         }
