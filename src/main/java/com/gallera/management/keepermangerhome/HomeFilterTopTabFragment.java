@@ -109,7 +109,7 @@ public class HomeFilterTopTabFragment extends GodFragment<KeeperMangerHomePresen
         orgListBean = mPresenter.getOrganizationListPopupWindowBean();
         // The name is written to the label and also saved as both the group name and the
         // organization name.
-        if (mPresenter.getOrganizationListPopupWindowBean() != null && "" == selectedOrgText.getText()) {
+        if (mPresenter.getOrganizationListPopupWindowBean() != null && selectedOrgText.getText().length() == 0) {
             selectedOrgText.setText(mPresenter.getOrganizationListPopupWindowBean().getName());
             UserPreferences.putOrganizationGroupName(mPresenter.getOrganizationListPopupWindowBean().getName());
             UserPreferences.putOrganizationName(mPresenter.getOrganizationListPopupWindowBean().getName());
@@ -128,7 +128,7 @@ public class HomeFilterTopTabFragment extends GodFragment<KeeperMangerHomePresen
 
     private void showOrgPopup() {
         View contentView = getActivity().findViewById(android.R.id.content);
-        if (mPresenter.getOrganizationListPopupWindowBean().getOrgList() == null){
+        if (mPresenter.getOrganizationListPopupWindowBean() == null || mPresenter.getOrganizationListPopupWindowBean().getOrgList() == null){
             return;
         }
         // The popup is built once and reused. Its data is reset from orgListBean every time it
