@@ -743,14 +743,22 @@ public class HomeTopTabFragment extends GodFragment<KeeperMangerHomePresenter> i
         mainTabRecycler.setLayoutManager(new GridLayoutManager(getViewContext(),tabList.size()));
         mainTabAdapter.setNewInstance(tabList);
 
-        // The earnings chart is left untouched here, unlike in the tab click handler.
+        // The card shown follows the same rules as in the tab click handler.
         if ("930010".equals(tabList.get(0).getCode())){
             mPresenter.requestQuality();
             performanceCard.setVisibility(View.GONE);
             qualityCard.setVisibility(View.VISIBLE);
+            earningsChart.setVisibility(View.GONE);
         }else {
-            mPresenter.requestBusinessTobCardData(tabList.get(0).getUrl());
-            performanceCard.setVisibility(View.VISIBLE);
+            if ("930003".equals(tabList.get(0).getCode())){
+                mPresenter.refreshManageRent();
+                performanceCard.setVisibility(View.GONE);
+                earningsChart.setVisibility(View.VISIBLE);
+            }else {
+                mPresenter.requestBusinessTobCardData(tabList.get(0).getUrl());
+                performanceCard.setVisibility(View.VISIBLE);
+                earningsChart.setVisibility(View.GONE);
+            }
             qualityCard.setVisibility(View.GONE);
         }
     }
