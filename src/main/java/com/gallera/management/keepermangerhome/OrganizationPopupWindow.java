@@ -135,6 +135,7 @@ public class OrganizationPopupWindow extends PopupWindow {
                     levelTwoAdapter.setDatas(dataList.get(pos).getSonList());
                     // Selection flags are only updated when a confirm listener is set.
                     if (confirmListener != null) {
+                        boolean leafPicked = false;
                         for (int i = 0; i < dataList.size(); i++) {
                             OrganizationListPopupWindowBean.DataBeanPar.DataBean data = dataList.get(i);
                             // A null entry ends the handler, which also skips the
@@ -155,20 +156,23 @@ public class OrganizationPopupWindow extends PopupWindow {
                                 }
                             } else {
                                 data.setSelect(true);
-                                // An entry with no children is a leaf and is confirmed at once.
+                                // An entry with no children is a leaf and is confirmed once every
+                                // entry's flags are updated.
                                 // selectedSecond and selectedThird are reported as earlier clicks
                                 // or setData left them.
                                 if (data.getSonList() == null) {
-                                    OrganizationPopupWindow.this.dismiss();
-                                    levelTwoAdapter.reset();
-                                    levelThreeAdapter.reset();
-                                    if (confirmListener != null) {
-                                        confirmListener.onConfirmClick(selectedFirst, selectedSecond, selectedThird);
-                                    }
-                                    break;
+                                    leafPicked = true;
                                 }
                             }
 
+                        }
+                        if (leafPicked) {
+                            OrganizationPopupWindow.this.dismiss();
+                            levelTwoAdapter.reset();
+                            levelThreeAdapter.reset();
+                            if (confirmListener != null) {
+                                confirmListener.onConfirmClick(selectedFirst, selectedSecond, selectedThird);
+                            }
                         }
                     }
                     levelOneAdapter.notifyDataSetChanged();
