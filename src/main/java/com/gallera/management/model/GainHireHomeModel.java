@@ -55,7 +55,7 @@ public class GainHireHomeModel implements Serializable {
         this.tips = tips;
     }
 
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
         private String text;
         private String value;
         private String targetValue;
@@ -104,7 +104,7 @@ public class GainHireHomeModel implements Serializable {
 
     }
 
-    public static class ProcessBarDTO {
+    public static class ProcessBarDTO implements Serializable {
         private float reachRate;
         private float timeReachRate;
         private String reachRateString;
