@@ -55,7 +55,7 @@ public class OwnerRenewalHomeData implements Serializable {
         this.tips = tips;
     }
 
-    public static class MainData {
+    public static class MainData implements Serializable {
         private String title;
         private List<MainListData> list;
         private List<MainListData> subList;
@@ -86,7 +86,7 @@ public class OwnerRenewalHomeData implements Serializable {
 
     }
 
-    public static class MainListData {
+    public static class MainListData implements Serializable {
         private String text;
         private String value;
 
@@ -108,7 +108,7 @@ public class OwnerRenewalHomeData implements Serializable {
 
     }
 
-    public static class SubData {
+    public static class SubData implements Serializable {
         private String title;
         private List<SubTabType> tabList;
 
@@ -130,7 +130,7 @@ public class OwnerRenewalHomeData implements Serializable {
 
     }
 
-    public static class SubTabType {
+    public static class SubTabType implements Serializable {
         private String title;
         private boolean check;
         private List<SubTabData> dataList;
@@ -161,7 +161,7 @@ public class OwnerRenewalHomeData implements Serializable {
 
     }
 
-    public static class SubTabData {
+    public static class SubTabData implements Serializable {
         private String text;
         private String value;
         private String unit;
