@@ -133,9 +133,9 @@ class QualityDetailPresenter(view: QualityDetailContract.QualityDetailView?) :
 
     private fun operateNegativeEval(result: ManagementCityModel?) {
         val canLoadMore: Boolean
-        // A missing or empty result still reports canLoadMore as true.
+        // A missing or empty result reports canLoadMore as false.
         if (null == result || null == result.tableData || result.tableData.size <= 0) {
-            canLoadMore = true
+            canLoadMore = false
         } else {
             for (i in result.tableData.indices) {
                 // Row 0 is left as is; only later rows get their last cell swapped.
