@@ -227,6 +227,10 @@ public class RentCommissionOrgDetailFragment extends GodFragment {
             tableDivider.setVisibility(View.GONE);
             moreIcon.setVisibility(View.GONE);
         } else {
+            emptyLayout.setVisibility(View.GONE);
+            leftTable.setVisibility(View.VISIBLE);
+            tableScroll.setVisibility(View.VISIBLE);
+            tableDivider.setVisibility(View.VISIBLE);
             //判断是否显示拖动
             if (tableData.get(0).size() <= 4) {
                 moreIcon.setVisibility(View.GONE);
