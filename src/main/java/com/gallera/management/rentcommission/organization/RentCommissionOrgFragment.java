@@ -45,12 +45,22 @@ public class RentCommissionOrgFragment extends GodFragment<RentCommissionOrgCont
     public void initViews(View contentView) {
         orgDetailContainer = (FrameLayout) contentView.findViewById(R.id.rl_detail_content);
         performanceContainer = (FrameLayout)contentView.findViewById(R.id.fl_performance_container);
-        detailFragment = RentCommissionOrgDetailFragment.newInstance();
-        performanceFragment = RentCommissionOrgPerformanceFragment.newInstance();
-        // Child fragments are added, not replaced, so running initViews again stacks another copy
-        // in each container.
-        setFragment(detailFragment, R.id.rl_detail_content);
-        setFragment(performanceFragment, R.id.fl_performance_container);
+        // Child fragments are added only when their container holds none, so running initViews
+        // again reuses the existing copy in each container.
+        Fragment existingDetail = getChildFragmentManager().findFragmentById(R.id.rl_detail_content);
+        if (existingDetail instanceof RentCommissionOrgDetailFragment) {
+            detailFragment = (RentCommissionOrgDetailFragment) existingDetail;
+        } else {
+            detailFragment = RentCommissionOrgDetailFragment.newInstance();
+            setFragment(detailFragment, R.id.rl_detail_content);
+        }
+        Fragment existingPerformance = getChildFragmentManager().findFragmentById(R.id.fl_performance_container);
+        if (existingPerformance instanceof RentCommissionOrgPerformanceFragment) {
+            performanceFragment = (RentCommissionOrgPerformanceFragment) existingPerformance;
+        } else {
+            performanceFragment = RentCommissionOrgPerformanceFragment.newInstance();
+            setFragment(performanceFragment, R.id.fl_performance_container);
+        }
         // Found only if a fragment with this tag is already in the child manager at this point;
         // otherwise it stays null and stock bonus results are dropped.
         stockBonusFragment = (ManagementCityListFragment) getChildFragmentManager().findFragmentByTag("commissionOrgStockBonus");
