@@ -162,9 +162,13 @@ public class RoomListPresenter extends BasePresenter2<RoomListContract.RoomListV
         jsonObject.put("tabCode", tabCode);
         jsonObject.put("pageNum", pageNum);
         jsonObject.put("pageSize", pageSize);
+        final int requestPage = pageNum;
         //距离纬度
         if (!HousekeeperUtils.isEmpty(distance) && this.latitude == 0) {
             ToastHelper.showToast("未获取到当前位置信息，请检查定位权限是否已打开");
+            if (pageNum > 1) {
+                pageNum--;
+            }
             return;
         } else if (!HousekeeperUtils.isEmpty(distance) && this.latitude != 0) {
             jsonObject.put("distance", distance);
@@ -183,12 +187,15 @@ public class RoomListPresenter extends BasePresenter2<RoomListContract.RoomListV
         getResponse(((RoomEfficiencyApi) getService(RoomEfficiencyApi.class)).getRoomListData(jsonObject), new ApiResultCallback<List<RoomListBean>>() {
             @Override
             public void onNext(List<RoomListBean> roomListBeans) {
-                mView.setRoomListViewData(pageNum, roomListBeans);
+                mView.setRoomListViewData(requestPage, roomListBeans);
             }
 
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (requestPage > 1 && pageNum == requestPage) {
+                    pageNum--;
+                }
                 mView.getRoomListViewError();
             }
         },true);
