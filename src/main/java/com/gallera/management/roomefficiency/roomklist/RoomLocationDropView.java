@@ -144,6 +144,7 @@ public class RoomLocationDropView {
                     position1.setSelect(false);
                 }
                 position.setSelect(true);
+                String previousCode = positionCode;
                 positionCode = position.getCode();
                 // When the clicked position has no condition list, the middle column keeps
                 // whatever it showed before.
@@ -157,6 +158,10 @@ public class RoomLocationDropView {
                 if (!"DISTANCE".equals(positionCode)) {
                     distanceCode = "";
                     distanceText = "";
+                    if (!TextUtils.equals(previousCode, positionCode)) {
+                        areaCode = null;
+                        areaText = "";
+                    }
                 } else {
                     areaCode = null;
                     areaText = "";
@@ -225,8 +230,8 @@ public class RoomLocationDropView {
                 orders.clear();
                 if (condition.getSubList() != null) {
                     orders.addAll(condition.getSubList());
-                    orderAdapter.notifyDataSetChanged();
                 }
+                orderAdapter.notifyDataSetChanged();
                 // positionCode decides which pair receives the condition. While no position has
                 // been clicked it is null, so the choice goes to the area pair.
                 if ("DISTANCE".equals(positionCode)) {
