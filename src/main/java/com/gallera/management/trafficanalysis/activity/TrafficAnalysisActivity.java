@@ -107,14 +107,14 @@ public class TrafficAnalysisActivity extends GodActivity<TrafficHouseAnalysisPre
     }
 
     private void initFragments() {
-        overviewFragment = TrafficOverviewFragment.newInstance();
-        trendFragment = TrafficTrendFragment.newInstance();
-        customerConversionFragment = CustomerConversionFragment.newInstance();
+        overviewFragment = restoredOr(R.id.fl_overview_container, TrafficOverviewFragment.newInstance());
+        trendFragment = restoredOr(R.id.fl_trend_container, TrafficTrendFragment.newInstance());
+        customerConversionFragment = restoredOr(R.id.fl_customer_conversion_container, CustomerConversionFragment.newInstance());
         // Hub mode with an empty tab type. The detail page creates this fragment with true and its
         // own tab type.
-        remainBuildFragment = RemainBuildAnalysisFragment.newInstance(false, "");
-        provideAnalysisFragment = ProvideAnalysisFragment.newInstance();
-        searchKeyWordFragment = SearchKeyWordFragment.newInstance(false);
+        remainBuildFragment = restoredOr(R.id.fl_remain_build_container, RemainBuildAnalysisFragment.newInstance(false, ""));
+        provideAnalysisFragment = restoredOr(R.id.fl_provide_analysis_container, ProvideAnalysisFragment.newInstance());
+        searchKeyWordFragment = restoredOr(R.id.fl_search_key_word_container, SearchKeyWordFragment.newInstance(false));
 
         addFragment(overviewFragment, R.id.fl_overview_container);
         addFragment(trendFragment, R.id.fl_trend_container);
@@ -122,6 +122,12 @@ public class TrafficAnalysisActivity extends GodActivity<TrafficHouseAnalysisPre
         addFragment(remainBuildFragment, R.id.fl_remain_build_container);
         addFragment(provideAnalysisFragment, R.id.fl_provide_analysis_container);
         addFragment(searchKeyWordFragment, R.id.fl_search_key_word_container);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T restoredOr(int layoutId, T created) {
+        Fragment restored = getSupportFragmentManager().findFragmentById(layoutId);
+        return created.getClass().isInstance(restored) ? (T) restored : created;
     }
 
     /**
