@@ -30,7 +30,7 @@ public class SearchKeyWordContentAdapter extends BaseQuickAdapter<ManagementCity
         int dark = ContextCompat.getColor(getContext(), R.color.app_title_color);
         int normal = ContextCompat.getColor(getContext(), R.color.text_333333);
 
-        holder.setTextColor(R.id.tv_text, position < headerCount ? dark : normal);
+        holder.setTextColor(R.id.tv_title, position < headerCount ? dark : normal);
 
         // The header row sits on white and later cells on f3f3f3. The color is set on ll_content,
         // not on tv_title.
