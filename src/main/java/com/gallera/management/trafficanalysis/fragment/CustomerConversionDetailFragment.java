@@ -18,6 +18,8 @@ public class CustomerConversionDetailFragment extends GodFragment<CustomerConver
     private String tabType;
     private ManagementCityListFragment cityListFragment;
     private String searchKeyword;
+    private String currentOrderKey = "";
+    private Boolean currentOrderAsc;
 
     public static CustomerConversionDetailFragment newInstance(String tabType) {
         Bundle args = new Bundle();
@@ -118,8 +120,8 @@ public class CustomerConversionDetailFragment extends GodFragment<CustomerConver
             @Override
             public void loadMore() {
                 // Load-more passes the captured `more` flag as the paging argument, with the
-                // current keyword and an empty sort key.
-                mPresenter.getCustomerConversion(searchKeyword, "",null,canLoadMore);
+                // current keyword and the current sort key.
+                mPresenter.getCustomerConversion(searchKeyword, currentOrderKey,currentOrderAsc,canLoadMore);
             }
 
         });
@@ -127,6 +129,8 @@ public class CustomerConversionDetailFragment extends GodFragment<CustomerConver
             @Override
             public void sortList(String orderKey, boolean orderAsc) {
                 // Sorting restarts from the first page (false) but keeps the current keyword.
+                currentOrderKey = orderKey;
+                currentOrderAsc = orderAsc;
                 mPresenter.getCustomerConversion(searchKeyword, orderKey,orderAsc,false);
             }
         });
@@ -139,6 +143,8 @@ public class CustomerConversionDetailFragment extends GodFragment<CustomerConver
      */
     public void search(String keyword){
         this.searchKeyword = keyword;
+        currentOrderKey = "";
+        currentOrderAsc = null;
         mPresenter.getCustomerConversion(searchKeyword, "",null,false);
     }
 }
