@@ -138,7 +138,7 @@ public class ProvideAnalysisPresenterImpl extends BasePresenter2<ProvideAnalysis
         contentAdapter = new ProvideAnalysisContentAdapter(2131562671, columnCount);
         mView.setContentAdapter(contentAdapter, columnCount);
 
-        titleAdapter.setNewInstance(firstRowData);
+        titleAdapter.setNewInstance(new ArrayList<>(firstRowData));
         contentAdapter.setNewInstance(otherRowData);
 
         contentAdapter.setOnItemClickListener(new OnItemClickListener() {
