@@ -47,6 +47,8 @@ public class SearchKeyWordFragment extends GodFragment<SearchKeyWordPresenter> i
     private FrameLayout layoutWordCloud;
 
     private TipsDialog tipsDialog;
+    private String sortTypes = "";
+    private Boolean sortIncrease;
 
 
     public static SearchKeyWordFragment newInstance(boolean isDetail) {
@@ -216,12 +218,14 @@ public class SearchKeyWordFragment extends GodFragment<SearchKeyWordPresenter> i
         cityListFragment.setLoadMoreListener(new ManagementCityListFragment.LoadMoreListener() {
             @Override
             public void loadMore() {
-                mPresenter.getSearchKeyWordMore("", null, canLoadMore);
+                mPresenter.getSearchKeyWordMore(sortTypes, sortIncrease, canLoadMore);
             }
         });
         cityListFragment.setmSortListListener(new ManagementCityListFragment.SortListListener() {
             @Override
             public void sortList(String types, boolean isIncrease) {
+                sortTypes = types;
+                sortIncrease = isIncrease;
                 mPresenter.getSearchKeyWordMore(types, isIncrease, false);
 
             }
