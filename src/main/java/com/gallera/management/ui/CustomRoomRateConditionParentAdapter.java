@@ -68,12 +68,14 @@ public class CustomRoomRateConditionParentAdapter extends BaseQuickAdapter<Provi
         }else {
             for (ProvideAnalysisConditionBean provideAnalysisConditionBean : parent) {
                 for (ProvideAnalysisConditionBean.ConditionsBean conditionsBean : provideAnalysisConditionBean.getConditions()){
-                    if (conditionsBean.isChecked()){
+                    // Disabled conditions are fixed curves that stay checked; only the curves the
+                    // user added count toward the limit of three.
+                    if (conditionsBean.isChecked() && !conditionsBean.isDisabled()){
                         checkedCount++;
                     }
                 }
             }
-            if (checkedCount >= 4){
+            if (checkedCount >= 3){
                 ToastHelper.showToast("最多添加3条曲线");
                 return;
             }
