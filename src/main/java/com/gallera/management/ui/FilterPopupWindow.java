@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.gallera.management.R;
 import com.gallera.management.adapter.FilterListAdapter;
 import com.gallera.management.model.TextCodeBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
