@@ -67,7 +67,7 @@ public class InterScrollViewPager extends ViewPager {
             scrollListener.onScrollChanged(l, t, oldl, oldt);
     }
 
-    // 拦截所有触摸事件，子View不再收到
+    // 禁止滑动时不拦截触摸事件，交给子View处理
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev){ return true;}
+    public boolean onInterceptTouchEvent(MotionEvent ev){ return !scrollDisabled && super.onInterceptTouchEvent(ev);}
 }
