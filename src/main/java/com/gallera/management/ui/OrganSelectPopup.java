@@ -214,6 +214,12 @@ public class OrganSelectPopup extends PopupWindow implements OnItemClickListener
         recyclerView.setLayoutParams(params);
 
         adapter.setNewInstance(dataList);
+        selectedPositions.clear();
+        for (int i = 1; i < dataList.size(); i++) {
+            if (dataList.get(i).isSelected()) {
+                selectedPositions.add(i);
+            }
+        }
     }
 
 
