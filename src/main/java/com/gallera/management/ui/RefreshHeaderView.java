@@ -111,6 +111,7 @@ public class RefreshHeaderView extends InternalAbstract implements RefreshHeader
 
     @Override
     public int onFinish(RefreshLayout refreshLayout, boolean success) {
+        rotateAnimator.cancel();
         // Milliseconds the refresh layout waits after finishing before it closes the header.
         return 300;
     }
