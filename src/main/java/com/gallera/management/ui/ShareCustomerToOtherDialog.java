@@ -42,6 +42,14 @@ public class ShareCustomerToOtherDialog extends DialogFragment {
     private SaveCallback callback;
 
     /**
+     * Used by the framework to re-create the dialog (it had no such constructor, so re-creation
+     * crashed). The callback then comes from a host implementing SaveCallback, else Save only
+     * dismisses.
+     */
+    public ShareCustomerToOtherDialog() {
+    }
+
+    /**
      * The callback may be null. Save then only dismisses.
      */
     public ShareCustomerToOtherDialog(SaveCallback callback) {
@@ -138,6 +146,9 @@ public class ShareCustomerToOtherDialog extends DialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        if (callback == null && context instanceof SaveCallback) {
+            callback = (SaveCallback) context;
+        }
     }
 
     @Override
