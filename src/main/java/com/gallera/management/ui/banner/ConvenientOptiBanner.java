@@ -46,7 +46,8 @@ public class ConvenientOptiBanner<T> extends LinearLayout {
         @Override
         public void run() {
             if (turning && getRealCount() > 1) {
-                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
+                int next = viewPager.getCurrentItem() + 1;
+                viewPager.setCurrentItem(next < viewPager.getAdapter().getCount() ? next : 0, true);
                 handler.postDelayed(this, autoTurningTime);
             }
         }
