@@ -635,13 +635,35 @@ public class FlatBubblePageIndicatorMode7 implements ViewPager.OnPageChangeListe
     @Override
     public void setNormalColor(int color) {
         this.normalColor = color;
-        buildPatterns();
+        rebuildKeepingFrames();
     }
 
     @Override
     public void setHighLightColor(int color) {
         this.highLightColor = color;
+        rebuildKeepingFrames();
+    }
+
+    private void rebuildKeepingFrames() {
+        Segment[][] oldRows = allRows();
         buildPatterns();
+        Segment[][] newRows = allRows();
+        fromFrames = matchRow(fromFrames, oldRows, newRows);
+        toFrames = matchRow(toFrames, oldRows, newRows);
+    }
+
+    private Segment[][] allRows() {
+        return new Segment[][]{patterns[0], patterns[1], patterns[2], patterns[3], patterns[4], patterns[5],
+                leftEdgePattern, shiftRightPattern, expandPattern, shrinkPattern, leftRampPattern, rightRampPattern};
+    }
+
+    private Segment[] matchRow(Segment[] frames, Segment[][] oldRows, Segment[][] newRows) {
+        for (int i = 0; i < oldRows.length; i++) {
+            if (oldRows[i] == frames) {
+                return newRows[i];
+            }
+        }
+        return frames;
     }
 
     public int dip2px(int dpValue) {
