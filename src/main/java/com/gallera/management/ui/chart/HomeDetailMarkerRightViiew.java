@@ -1,6 +1,7 @@
 package com.gallera.management.ui.chart;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -129,12 +130,20 @@ public class HomeDetailMarkerRightViiew extends MarkerView {
             valueText3.setVisibility(GONE);
         }
         } catch (Exception e1) {
-            // 数据异常时不更新内容
+            // 数据异常时清空内容
+            Log.w("HomeDetailMarker", "refreshContent failed", e1);
+            dateText.setText("");
+            row1.setVisibility(GONE);
+            valueText1.setVisibility(GONE);
+            row2.setVisibility(GONE);
+            valueText2.setVisibility(GONE);
+            row3.setVisibility(GONE);
+            valueText3.setVisibility(GONE);
         }
 
 
-        // Runs after the catch, so it is called even when the update failed and the views still
-        // hold the previous entry's content. A null chartModel or series list fails the same way.
+        // Runs after the catch, so it is called even when the update failed, in which case the
+        // date is cleared and the rows are hidden. A null chartModel or series list fails the same way.
         super.refreshContent(e, highlight);
     }
 
