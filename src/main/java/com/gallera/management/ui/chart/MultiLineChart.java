@@ -101,12 +101,12 @@ public class MultiLineChart extends LineChart {
 
         // Type and time list are pushed to both side markers on every draw pass, so setter changes
         // show on the next redraw.
-        if (!HousekeeperUtils.isEmpty(type)) {
+        if (!HousekeeperUtils.isEmpty(type) && mLeftPopMarker != null && mRightPopMarker != null) {
             mLeftPopMarker.setType(type);
             mRightPopMarker.setType(type);
         }
 
-        if (timeList != null && timeList.size() > 0) {
+        if (timeList != null && timeList.size() > 0 && mLeftPopMarker != null && mRightPopMarker != null) {
             mLeftPopMarker.setList(timeList);
             mRightPopMarker.setList(timeList);
         }
@@ -138,6 +138,7 @@ public class MultiLineChart extends LineChart {
                 float circleRadius = lineDataSet.getCircleRadius();
                 freshPopMarker.refreshContent(e, highlight);
                 float middleMarker = 0;
+                int contributing = 0;
                 // Each series that has an entry at the same index gets its own round marker. The
                 // marker is centred on the highlight's x, and its bottom edge sits circleRadius
                 // below that series' point after the Y animation phase.
@@ -147,12 +148,12 @@ public class MultiLineChart extends LineChart {
                                 .getPixelForValues(((ILineDataSet) mData.getDataSetByIndex(i1)).getEntryForIndex(entryIndex).getX(),((ILineDataSet) mData.getDataSetByIndex(i1)).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
                         freshPopMarker.draw(canvas, (float) (pos[0] - freshPopMarker.getWidth() / 2), (float) mpPointD.y + circleRadius - freshPopMarker.getHeight());
                         middleMarker = middleMarker + (float) mpPointD.y;
+                        contributing++;
                     }
 
                 }
-                // The sum is divided by the count of all data sets, including those that had no
-                // entry at this index.
-                middleMarker = middleMarker/mData.getDataSetCount();
+                // The sum is divided by the count of data sets that had an entry at this index.
+                middleMarker = middleMarker/contributing;
                 if (e.getX() >= median) {
                     mLeftPopMarker.refreshContent(e, highlight);
                     // Pop-ups sit 25px to the side of the point. Their top is raised 5px plus
