@@ -85,12 +85,12 @@ public class MyLineChart extends LineChart {
         SauronMarkerLeftViiew mLeftPopMarker = leftPopMarker;
 
         // Type and time list are pushed to both side markers on every draw pass.
-        if (!HousekeeperUtils.isEmpty(type)) {
+        if (!HousekeeperUtils.isEmpty(type) && mLeftPopMarker != null && mRightPopMarker != null) {
             mLeftPopMarker.setType(type);
             mRightPopMarker.setType(type);
         }
 
-        if (timeList != null && timeList.size() > 0) {
+        if (timeList != null && timeList.size() > 0 && mLeftPopMarker != null && mRightPopMarker != null) {
             mLeftPopMarker.setList(timeList);
             mRightPopMarker.setList(timeList);
         }
