@@ -98,6 +98,15 @@ class ManagementMultSelectDialog : Dialog, OnItemClickListener {
      * created, for example after show().
      */
     fun setData(datas: List<OrgVoListBean>) {
+        // The set counted toward the cap of 3 is rebuilt from the rows' own flags, so a new list
+        // does not keep the old list's positions, and a list shown again (the caller passes the
+        // same list on every open) keeps its selected rows counted.
+        mHashSet.clear()
+        for (i in 1 until datas.size) {
+            if (datas[i].isSelected) {
+                mHashSet.add(i)
+            }
+        }
         mAdapter.setNewInstance(datas as MutableList<OrgVoListBean>)
     }
 
