@@ -211,6 +211,8 @@ class MultistageFilter2Dialog : Dialog {
         mTabsAdapter?.notifyDataSetChanged()
         level = 0
         mText = ""
+        secondTabFlag = ""
+        secondType = ""
         // The views exist only after onCreate; before that the list is kept in mList for onCreate
         // to apply.
         if (::mTvTitle.isInitialized) {
