@@ -80,12 +80,14 @@ class MultistageFilterDialog : Dialog {
                     if ("请选择" == item.text) {
                         return@setOnClickListener
                     }
-                    // Codes and tabs are removed in pairs until the code count is one more than
-                    // the tapped tab's position. Example: codes [a, b, c], tapping tab 0 removes
-                    // two of each and leaves [a].
-                    while (holder.layoutPosition < mCodes.size - 1) {
-                        mCodes.removeLast()
+                    // Tabs are removed until the tapped tab is the last one, and codes until the
+                    // code count equals the tapped tab's position. Example: codes [a, b, c],
+                    // tapping tab 0 leaves one tab and no codes.
+                    while (holder.layoutPosition < mTaps.size - 1) {
                         mTaps.removeLast()
+                    }
+                    while (holder.layoutPosition < mCodes.size) {
+                        mCodes.removeLast()
                     }
                     // The last remaining tab becomes the pending level again and shows the list it
                     // stored.
@@ -185,6 +187,7 @@ class MultistageFilterDialog : Dialog {
         if (::mTvTitle.isInitialized) {
             mTvTitle.text = title
             mAdapter!!.setNewInstance(list)
+            mTabsAdapter?.notifyDataSetChanged()
         }
     }
 
