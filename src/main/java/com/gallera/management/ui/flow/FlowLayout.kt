@@ -104,8 +104,8 @@ class FlowLayout : ViewGroup {
             // Shrinks by the height of finished rows, so later rows get less room under AT_MOST.
             val childHeightMeasureSpec =
                 MeasureSpec.makeMeasureSpec(
-                    height - realHeight - layoutParams.topMargin - layoutParams.bottomMargin,
-                    MeasureSpec.AT_MOST
+                    max(0, height - realHeight - layoutParams.topMargin - layoutParams.bottomMargin),
+                    if (heightMode == MeasureSpec.UNSPECIFIED) MeasureSpec.UNSPECIFIED else MeasureSpec.AT_MOST
                 )
 
             // 测量孩子
@@ -143,8 +143,8 @@ class FlowLayout : ViewGroup {
 
         // 将最终的宽度和高度进行保存
         realHeight += lineHeight
-        val finalWidth = if (mode == MeasureSpec.EXACTLY) widthMeasureSpec else realWidth
-        val finalHeight = if (heightMode == MeasureSpec.EXACTLY) heightMeasureSpec else realHeight
+        val finalWidth = if (mode == MeasureSpec.EXACTLY) width else realWidth
+        val finalHeight = if (heightMode == MeasureSpec.EXACTLY) height else realHeight
         setMeasuredDimension(finalWidth, finalHeight)
 
     }
