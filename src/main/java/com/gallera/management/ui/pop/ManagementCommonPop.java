@@ -145,9 +145,9 @@ public class ManagementCommonPop extends BasePopup {
 
     @Override
     public boolean isCheck() {
-        // Only the "ALL" code counts as inactive. Any other value, including empty, reports the
+        // The "ALL" code and an empty value count as inactive. Any other value reports the
         // filter as active.
-        return !"ALL".equals(this.cur);
+        return !TextUtils.isEmpty(this.cur) && !"ALL".equals(this.cur);
     }
 
     @Override
