@@ -139,8 +139,10 @@ public class ManagementExtensiblePop extends BasePopup {
             while (it.hasNext()) {
                 it.next().checked = false;
             }
-            // The first item is marked as the default. This throws if the adapter holds no items.
-            this.adapter.getData().get(0).checked = true;
+            // The first item is marked as the default when the adapter holds any items.
+            if (!this.adapter.getData().isEmpty()) {
+                this.adapter.getData().get(0).checked = true;
+            }
             this.adapter.notifyDataSetChanged();
         }
     }
