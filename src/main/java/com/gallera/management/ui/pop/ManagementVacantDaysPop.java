@@ -122,8 +122,10 @@ public class ManagementVacantDaysPop extends BasePopup {
         for (int i = 0; i < this.days.size(); i++) {
             this.days.get(i).setCheck(false);
         }
-        // The first item is checked as the default. This throws when the list is empty.
-        this.days.get(0).setCheck(true);
+        // The first item, when there is one, is checked as the default.
+        if (!this.days.isEmpty()) {
+            this.days.get(0).setCheck(true);
+        }
         DaysAdapter daysAdapter = this.adapter;
         if (daysAdapter != null) {
             daysAdapter.notifyDataSetChanged();
