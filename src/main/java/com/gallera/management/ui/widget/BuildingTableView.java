@@ -193,8 +193,9 @@ public class BuildingTableView extends LinearLayout {
             };
 
             loadThread.start();
+        } else {
+            loadThread.run();
         }
-        loadThread.run();
     }
 
     /**
@@ -285,6 +286,7 @@ public class BuildingTableView extends LinearLayout {
                         holder.setText(R.id.tv_title, itemBean.getText());
                     }
 
+                    holder.itemView.setOnClickListener(null);
                     // Positions 0 to columnCount - 1 are the first row's content cells, used as
                     // the sortable column headers. With 4 columns, positions 0 to 3 are headers
                     // and position 4 starts the first data row.
@@ -401,8 +403,9 @@ public class BuildingTableView extends LinearLayout {
                 text2 = row2.getText();
             }
 
-            // Sentinels are chosen so that "-" always sorts last and Chinese text always sorts
-            // first in both directions. Ascending: "-" becomes MAX_VALUE and text becomes
+            // Sentinels are chosen so that "-" always sorts last and Chinese text, or any other
+            // text that is not a number (which used to make the comparison inconsistent), always
+            // sorts first in both directions. Ascending: "-" becomes MAX_VALUE and text becomes
             // MIN_VALUE. Descending reverses the comparison and swaps the sentinels, giving the
             // same placement. This keeps a header row whose cell holds Chinese text at the top.
             int minValue, maxValue;
@@ -416,14 +419,14 @@ public class BuildingTableView extends LinearLayout {
             if ("-".equals(text1)) {
                 text1 = String.valueOf(minValue);
             } else {
-                if (containsChinese(text1)) {
+                if (containsChinese(text1) || !isNumeric(text1)) {
                     text1 = String.valueOf(maxValue);
                 }
             }
             if ("-".equals(text2)) {
                 text2 = String.valueOf(minValue);
             } else {
-                if (containsChinese(text2)) {
+                if (containsChinese(text2) || !isNumeric(text2)) {
                     text2 = String.valueOf(maxValue);
                 }
             }
@@ -455,6 +458,15 @@ public class BuildingTableView extends LinearLayout {
         }
 
         return false;
+    }
+
+    private boolean isNumeric(String str) {
+        try {
+            Double.valueOf(str);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
