@@ -189,9 +189,10 @@ class BusinessPerformanceCardView @JvmOverloads constructor(context: Context, at
 
         mAdapter!!.setNewInstance(model.moduleList)
 
-        // Null and empty lists are treated the same: only the divider is hidden.
+        // Null and empty lists are treated the same: the divider is hidden and the rows are cleared.
         if (model.buttons == null || model.buttons?.size == 0){
             mVButtonsLine.visibility = View.GONE
+            mButtonsAdapter!!.setNewInstance(null)
         } else {
             mVButtonsLine.visibility = View.VISIBLE
             //设置button资源
