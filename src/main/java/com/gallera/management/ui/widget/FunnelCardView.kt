@@ -168,6 +168,7 @@ class FunnelCardView : LinearLayout {
             } else if (conditionsData!!.size == 2) {
                 mLlTimeFilter!!.visibility = VISIBLE
                 mTv7days!!.visibility = VISIBLE
+                mTv15days!!.visibility = GONE
                 mTv30days!!.visibility = VISIBLE
 
                 //7天
