@@ -251,9 +251,9 @@ class HousingIncentiveCardView @JvmOverloads constructor(context:Context, attrs:
                                         "#db000000"
                                     )
                                 )
-                                // Any goal text containing "0/", such as "0/3", gets the grey
-                                // check even on a done row.
-                                if (item[2].text.contains("0/")) {
+                                // Any goal text with a zero count before "/", such as "0/3",
+                                // gets the grey check even on a done row.
+                                if (Regex("(^|\\D)0/").containsMatchIn(item[2].text)) {
                                     holder.getView<ImageView>(R.id.iv_title_hint)
                                         .setImageResource(R.drawable.free_ic_check_circle_grey)
                                 } else {
@@ -282,7 +282,7 @@ class HousingIncentiveCardView @JvmOverloads constructor(context:Context, attrs:
                                         "#FFFFFF"
                                     )
                                 )
-                                if (item[2].text.contains("0/")) {
+                                if (Regex("(^|\\D)0/").containsMatchIn(item[2].text)) {
                                     holder.getView<ImageView>(R.id.iv_title_hint)
                                         .setImageResource(R.drawable.free_ic_check_circle_grey)
                                 } else {
