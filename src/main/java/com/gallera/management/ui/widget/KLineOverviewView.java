@@ -130,15 +130,16 @@ public class KLineOverviewView extends LinearLayout {
             radioButton.setCompoundDrawables(null, null, null, drawableLeft);
             radioButton.setTextColor(getResources().getColorStateList(R.color.home_detail_tab_selector));
             // The first button is checked before the listener is attached, so no callback fires
-            // for it. applyTab with position 0 applies it explicitly. data.data must be non-empty,
-            // because position 0 is read unconditionally.
+            // for it. applyTab with position 0 applies it explicitly when data.data is non-empty.
             if (i == 0) {
                 radioButton.setChecked(true);
                 selectedTab = 0;
             }
             tabGroup.addView(radioButton);
         }
-        applyTab(data, 0, decorType);
+        if (data.data.size() > 0) {
+            applyTab(data, 0, decorType);
+        }
         // Rechecking the current tab is ignored by comparing against selectedTab.
         tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
