@@ -99,9 +99,9 @@ class ManagerDesignCostCardView @JvmOverloads constructor(
                     }
                 }
         mRvListChild.layoutManager = GridLayoutManager(context, 2)
-        // The child grid lists the children of the last base item only. baseDataList must not be
-        // empty, since last() throws NoSuchElementException on an empty list.
-        val lastItemData = model.baseDataList.last().childData
+        // The child grid lists the children of the last base item only. An empty baseDataList
+        // leaves the child grid without data.
+        val lastItemData = model.baseDataList.lastOrNull()?.childData
         mRvListChild.adapter =
                 object :
                     BaseQuickAdapter<ChildDataBean, BaseViewHolder>(
@@ -218,14 +218,14 @@ class ManagerDesignCostCardView @JvmOverloads constructor(
              */
             override fun onClick(v: View) {
                 VdsAgent.onClick(this, v)
-                // The dialog is built on the first click only, with the list passed to that
-                // setTips call. Later clicks reuse the same instance and data.
+                // The dialog is built on the first click only. Every click reuses the same
+                // instance and applies the list passed to this setTips call.
                 if (mTipsDialog == null) {
                     mTipsDialog = TipsDialog(context)
                     mTipsDialog!!.setTitle("数据说明")
                     mTipsDialog!!.show()
-                    mTipsDialog!!.setData(list)
                 }
+                mTipsDialog!!.setData(list)
                 mTipsDialog!!.show()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
