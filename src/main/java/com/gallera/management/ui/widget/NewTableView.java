@@ -136,8 +136,8 @@ public class NewTableView<T extends View> extends LinearLayout {
         this.tableData = tableData;
         fixedColumns.clear();
         slidingColumns.clear();
-        fixedColumns = tableData.getFixed();
-        slidingColumns = tableData.getSliding();
+        fixedColumns = new ArrayList<>(tableData.getFixed());
+        slidingColumns = new ArrayList<>(tableData.getSliding());
         int fixedTableSumWeight = 0,slidingTableSumWeight = 0;
         // Each sum becomes the row width of its table (sum × 15 dp), so both maps must be filled
         // before the adapters are built.
