@@ -49,8 +49,7 @@ public class RoomsAreCustomersCardView extends LinearLayout {
 
     /**
      * data.topData and its atomIndicatorData must be non-null. sideChildData may be null or short,
-     * and only its first two entries are shown. With one entry, the second pair keeps whatever
-     * text it had before.
+     * and only its first two entries are shown. Side pairs without an entry are left empty.
      */
     public void setData(RoomsAreCustomersModel data) {
         titleBar.setTitle(data.title);
@@ -60,6 +59,10 @@ public class RoomsAreCustomersCardView extends LinearLayout {
         indicatorText.setText(data.topData.atomIndicatorData.text);
         indicatorValue.setText(data.topData.atomIndicatorData.value);
 
+        sideText1.setText("");
+        sideValue1.setText("");
+        sideText2.setText("");
+        sideValue2.setText("");
         if (data.topData.sideChildData != null) {
             if (data.topData.sideChildData.size() > 0) {
                 sideText1.setText(data.topData.sideChildData.get(0).text);
