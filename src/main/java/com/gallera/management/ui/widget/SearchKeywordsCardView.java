@@ -107,18 +107,16 @@ public class SearchKeywordsCardView extends LinearLayout {
 
         tableView.setData(data);
 
-        // noData is only ever set to true, so after one empty load the word cloud stays disabled
-        // even when later data is present.
-        if (data.getTableData() == null || data.getTableData().size() == 0) {
-            noData = true;
-        }
+        // noData is recomputed on every load, so the word cloud is enabled whenever data is
+        // present.
+        noData = data.getTableData() == null || data.getTableData().size() == 0;
         wordCloudView.setAdapter(new TagCloudAdapter(getContext(), data.getTableData()));
     }
 
     private void showTipsDialog(List tips, View view) {
         VdsAgent.lambdaOnClick(view);
-        // The tips are set only when the dialog is first created. On that first tap show() runs
-        // twice, and later calls reuse the first tips.
+        // The dialog is created once and its tips are refreshed on every tap. On that first tap
+        // show() runs twice.
         if (dialog == null) {
             dialog = new TipsDialog(getContext());
             dialog.setTitle("数据说明");
@@ -126,6 +124,7 @@ public class SearchKeywordsCardView extends LinearLayout {
             dialog.setData(tips);
         }
         dialog.show();
+        dialog.setData(tips);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
