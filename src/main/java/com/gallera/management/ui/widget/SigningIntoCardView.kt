@@ -186,7 +186,7 @@ class SigningIntoCardView @JvmOverloads constructor(
                     holder.setText(R.id.bt1_title, item[0].buttonText)
                     holder.getView<RelativeLayout>(R.id.rl1).setOnClickListener {
                         ToolBoxRouter.toolBoxRoute2Page(context, item[0].routingVO.routingType,
-                            "zaldevexCustomer://housekeepermanagement/DesignCostActivity", item[0].routingVO.routingParam)
+                            item[0].routingVO.routing, item[0].routingVO.routingParam)
                     }
                 }
                 if(item.size>1){
