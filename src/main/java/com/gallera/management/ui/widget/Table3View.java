@@ -97,6 +97,8 @@ public class Table3View extends TableBaseView<OrganizationReachBean, Organizatio
                             // listener here.
                             holder.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.color_FF4A90FB));
                             holder.setOnClickListener(R.id.ll_item, v -> onJumpClick(bean, v));
+                        } else {
+                            holder.setOnClickListener(R.id.ll_item, null);
                         }
                     } else {
                         holder.setOnClickListener(R.id.ll_item, null);
@@ -175,10 +177,12 @@ public class Table3View extends TableBaseView<OrganizationReachBean, Organizatio
                             holder.itemView.setOnClickListener(v -> onSortClick(position, bean, v));
                         } else {
                             holder.setVisible(R.id.iv_sort, View.GONE);
+                            holder.itemView.setOnClickListener(null);
                         }
 
                     } else {
                         holder.setVisible(R.id.iv_sort, View.GONE);
+                        holder.itemView.setOnClickListener(null);
                         holder.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.color_FF333333));
                         TextView textView = holder.getView(R.id.tv_name);
                         // Only the high flag changes size, weight and colour. With it null, the
