@@ -28,7 +28,6 @@ public class TableTitleBarBaseView extends TableTitleBarView {
 
     public TableTitleBarBaseView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initViews();
     }
 
     @Override
