@@ -2,6 +2,7 @@ package com.gallera.management.ui.wordcloud;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.Rect;
@@ -96,6 +97,7 @@ public class WordCloud extends View {
         }
         PointF point = new PointF();
         Rect textBounds = new Rect();
+        Matrix matrix = new Matrix();
         for (int i = 0; i < count; i++) {
             String text = adapter.getText(i);
             if (text == null || text.isEmpty()) {
@@ -116,11 +118,15 @@ public class WordCloud extends View {
             for (float theta = 0; theta <= 1f; theta += THETA_STEP) {
                 spiralPointProvider.getSpiralPoint(theta, w, h, point);
                 RectF bounds = new RectF(point.x - tw / 2f, point.y - th / 2f, point.x + tw / 2f, point.y + th / 2f);
-                if (bounds.left < 0 || bounds.top < 0 || bounds.right > w || bounds.bottom > h) {
+                RectF hull = new RectF(bounds);
+                matrix.setRotate(word.rotation, bounds.centerX(), bounds.centerY());
+                matrix.mapRect(hull);
+                if (hull.left < 0 || hull.top < 0 || hull.right > w || hull.bottom > h) {
                     continue;
                 }
-                if (!overlaps(bounds)) {
+                if (!overlaps(hull)) {
                     word.bounds = bounds;
+                    word.hull = hull;
                     placed.add(word);
                     break;
                 }
@@ -130,7 +136,7 @@ public class WordCloud extends View {
 
     private boolean overlaps(RectF bounds) {
         for (PlacedWord word : placed) {
-            if (RectF.intersects(word.bounds, bounds)) {
+            if (RectF.intersects(word.hull, bounds)) {
                 return true;
             }
         }
@@ -145,5 +151,6 @@ public class WordCloud extends View {
         float rotation;
         float descent;
         RectF bounds;
+        RectF hull;
     }
 }
