@@ -29,9 +29,9 @@ class SigningListAdapter extends BaseQuickAdapter<NewRoomSigningModle.ListBean, 
         TextView value = holder.getView(R.id.view_sgnti_value_tv);
         value.setTypeface(typeface);
 
-        // 最后一行的两项不显示底部分隔线
-        if (holder.getAdapterPosition() == getItemCount() - 1 || holder.getAdapterPosition() == getItemCount() - 2) {
-            // The last two positions hide the bottom line. This relies on the grid having two
+        // 最后一行的项不显示底部分隔线
+        if (holder.getAdapterPosition() == getItemCount() - 1 || (holder.getAdapterPosition() == getItemCount() - 2 && getItemCount() % 2 == 0)) {
+            // The cells of the last row hide the bottom line. This relies on the grid having two
             // columns.
             holder.setVisible(R.id.view_sgnti_item_bottom_part_view, false);
         } else {
