@@ -178,6 +178,9 @@ public class MakeOAndKrActivity extends GodActivity<SplitKrContract.Presenter> i
         tvTitle.setText(f.getTitle());
         
         if (krTargetList == null || krTargetList.size() == 0) {
+            contentLayout.setVisibility(View.GONE);
+            listLayout.setVisibility(View.GONE);
+            emptyView.setVisibility(View.VISIBLE);
             return;
         }
         
