@@ -262,10 +262,12 @@ public class MyOkrActivity extends GodActivity<OkrPresenter> implements OkrHomeC
             mPresenter.getOkrInitData(currentDate);
         } else if (id == R.id.tv_bottom_action) {
             // The month goes into preferences before loading because refreshOkrData stamps each
-            // bean with the month read back from there. currentDate is left unchanged.
-            HouseKeeperOkrPreferences.putCurrentOkrDate(pendingDate);
-            mPresenter.getOkrInitData(pendingDate);
-            mPresenter.getBottomBtn(true, pendingDate);
+            // bean with the month read back from there. currentDate is left unchanged. Before a
+            // month is picked there is no pending month, and the month shown is loaded.
+            String date = TextUtils.isEmpty(pendingDate) ? currentDate : pendingDate;
+            HouseKeeperOkrPreferences.putCurrentOkrDate(date);
+            mPresenter.getOkrInitData(date);
+            mPresenter.getBottomBtn(true, date);
         } else if (id == R.id.tv_title) {
             // The first tap only requests the organization list; refreshOrgan builds and shows the
             // popup. Later taps toggle that same popup until a job change sets it back to null.
@@ -342,6 +344,8 @@ public class MyOkrActivity extends GodActivity<OkrPresenter> implements OkrHomeC
             if (!isManager) {
                 titleText.setCompoundDrawables(null, null, null, null);
                 titleText.setEnabled(false);
+            } else {
+                titleText.setEnabled(true);
             }
 
             if (!TextUtils.isEmpty(toast) && !organFiltered) {
@@ -394,11 +398,14 @@ public class MyOkrActivity extends GodActivity<OkrPresenter> implements OkrHomeC
             return;
         }
         // The switcher only shows with more than one job. The first job becomes the current role
-        // in every case.
+        // whenever the list has one.
         if (jobs.size() <= 1) {
             idChangeLayout.setVisibility(View.GONE);
         } else {
             idChangeLayout.setVisibility(View.VISIBLE);
+        }
+        if (jobs.isEmpty()) {
+            return;
         }
         IdChangeBean.JobsBean jobsBean = jobs.get(0);
 
@@ -431,7 +438,7 @@ public class MyOkrActivity extends GodActivity<OkrPresenter> implements OkrHomeC
 
         // Selection rule: with no saved tab code, the tab the server marked selected wins and its
         // code is saved. Otherwise the tab whose code equals the saved one is marked selected and
-        // all others are cleared. If no code matches, selectedIndex keeps its previous value.
+        // all others are cleared. The pager and selectedIndex then move to tab 0 below.
         String s = HouseKeeperOkrPreferences.getCurrentKLine();
         for (int i = 0; i < tabs.size(); i++) {
             String code = tabs.get(i).getCode();
@@ -459,6 +466,7 @@ public class MyOkrActivity extends GodActivity<OkrPresenter> implements OkrHomeC
             tabRecyclerView.setAdapter(tabAdapter);
         }
         tabAdapter.setNewInstance(tabs);
+        selectedIndex = 0;
         pageViewPager.setCurrentItem(selectedIndex);
         // A limit equal to the tab count keeps every page in range, so no page is destroyed when
         // switching tabs.
@@ -809,7 +817,7 @@ public class MyOkrActivity extends GodActivity<OkrPresenter> implements OkrHomeC
 
             // The page at selectedIndex receives the first bean's KR data. The cast holds because
             // every page is made by MyOKrFragment.newInstance.
-            if (fragments != null && fragments.size() > selectedIndex) {
+            if (fragments != null && selectedIndex >= 0 && fragments.size() > selectedIndex) {
                 MyOKrFragment fragment = (MyOKrFragment) fragments.get(selectedIndex);
                 fragment.refreshKrData(krBean2);
             }
@@ -934,7 +942,7 @@ public class MyOkrActivity extends GodActivity<OkrPresenter> implements OkrHomeC
             if (tabList != null && tabList.size() > 0) {
 
 
-                if (tabList != null && tabList.size() > 0) {
+                if (selectedIndex >= 0 && tabList.size() > selectedIndex) {
                     List<String> tabCodeList = new ArrayList<>();
                     tabCodeList.add(tabList.get(selectedIndex).getCode());
 
