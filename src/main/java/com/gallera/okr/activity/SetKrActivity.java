@@ -204,7 +204,9 @@ public class SetKrActivity extends GodActivity<KrContract.KrPresenter> implement
             List<KrTabBean.TabBean> dimensionList = tabBean.getSplitDimensionList();
             String cacheToast = tabBean.getCacheToast();
             tabBeans = dimensionList;
-            initViewPager();
+            if (dimensionList != null && dimensionList.size() > 0) {
+                initViewPager();
+            }
             //请求Kr数据
             requestKrData(dimensionList);
             if (!HousekeeperUtils.isEmpty(cacheToast)) {
