@@ -197,6 +197,8 @@ public class SetOTargetActivity extends GodActivity<FormulaMapPresenter> impleme
 
     private ValueAnimator secondaryAnimator;
 
+    private TextWatcher resultWatcher;
+
 
     @Override
     public void initViews() {
@@ -408,11 +410,9 @@ public class SetOTargetActivity extends GodActivity<FormulaMapPresenter> impleme
                         BigDecimal rate;
                         // An achieved value of zero gives a rate of 0 instead of dividing by zero.
                         if (aValue.doubleValue() != 0) {
-                            // Mode 4 is ROUND_HALF_UP, and the quotient keeps the scale of the
-                            // difference. As a result, "120.00" against an achieved "100" gives
-                            // 0.20, shown as "20%", while "120" against "100" gives 20/100 at
-                            // scale 0, which is 0.
-                            rate = bigDecimal.subtract(aValue).divide(aValue, 4);
+                            // The quotient is rounded half up to four decimal places, so "120"
+                            // against an achieved "100" gives 0.2000, shown as "20%".
+                            rate = bigDecimal.subtract(aValue).divide(aValue, 4, BigDecimal.ROUND_HALF_UP);
                         } else {
                             rate = new BigDecimal("0");
                         }
@@ -698,11 +698,11 @@ public class SetOTargetActivity extends GodActivity<FormulaMapPresenter> impleme
      * Evaluates every formula and stores each result three times: in valueMap, in the engine
      * context, and back into detailBean. It then recomputes the formula's dependents and writes
      * the result to the view registered under its key. HashMap keys have no fixed order, so the
-     * dependency cascade is what lets later formulas see fresh inputs. valueMap must be non-null
-     * whenever formulaMap has entries.
+     * dependency cascade is what lets later formulas see fresh inputs. Nothing is evaluated while
+     * valueMap is null or empty.
      */
     private void evaluateFormulas(int position) {
-        if (formulaMap == null || formulaMap.isEmpty() || valueMap.isEmpty()) {
+        if (formulaMap == null || formulaMap.isEmpty() || valueMap == null || valueMap.isEmpty()) {
             return;
         }
         EvalContext context = expressionEngine.getContext();
@@ -887,15 +887,18 @@ public class SetOTargetActivity extends GodActivity<FormulaMapPresenter> impleme
 
 
     /**
-     * Every call adds another watcher to resultValueView and leaves the earlier ones attached, so
-     * all watchers added so far run on each later text change. This method is called from
+     * Every call replaces the previous watcher on resultValueView, so only the watcher for the
+     * current product runs on each later text change. This method is called from
      * evaluateFormulas and from onPageSelected.
      */
     private void bindProductResult(SetODetailBean.ProductListBean productListBean) {
         if (productListBean.getResult() == null) {
             return;
         }
-        resultValueView.addTextChangedListener(new TextWatcher() {
+        if (resultWatcher != null) {
+            resultValueView.removeTextChangedListener(resultWatcher);
+        }
+        resultWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1009,7 +1012,8 @@ public class SetOTargetActivity extends GodActivity<FormulaMapPresenter> impleme
                     compareIndicator.setVisibility(View.INVISIBLE);
                 }
             }
-        });
+        };
+        resultValueView.addTextChangedListener(resultWatcher);
 
         // This text is set after the watcher is added, so the new watcher fills in the compare
         // value straight away.
@@ -1028,7 +1032,7 @@ public class SetOTargetActivity extends GodActivity<FormulaMapPresenter> impleme
 
         if (productListBean.getResult().getCompare() != null) {
             resultCompareView.setText(productListBean.getResult().getCompare().getText());
-            // The background follows the stored direction. The watchers above may then restyle it
+            // The background follows the stored direction. The watcher above may then restyle it
             // from the live difference.
             applyCompareBackground("up".equals(productListBean.getResult().getCompare().getDirection()), productListBean.getResult().getCompare().isForwardOrReverse(), compareIndicator);
         }
@@ -1167,8 +1171,8 @@ public class SetOTargetActivity extends GodActivity<FormulaMapPresenter> impleme
 
     /**
      * Adds one tab and one fragment per product and selects the first tab. It appends to the
-     * existing lists. At least one product is needed, because GridLayoutManager rejects a span
-     * count below 1.
+     * existing lists. The span count is at least 1 even with no products, because
+     * GridLayoutManager rejects a span count below 1.
      */
     private void bindTabs() {
         for (int i = 0; i < detailBean.getProductList().size(); i++) {
@@ -1194,7 +1198,7 @@ public class SetOTargetActivity extends GodActivity<FormulaMapPresenter> impleme
         tabAdapter = new MyOkrTabAdapter(R.layout.yt);
         tabAdapter.setNewInstance(tabs);
         tabRecyclerView.setAdapter(tabAdapter);
-        tabRecyclerView.setLayoutManager(new GridLayoutManager(this, tabs.size()));
+        tabRecyclerView.setLayoutManager(new GridLayoutManager(this, Math.max(1, tabs.size())));
         tabAdapter.setOnItemClickListener(this);
     }
 
