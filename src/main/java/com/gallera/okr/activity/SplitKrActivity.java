@@ -389,8 +389,8 @@ public class SplitKrActivity extends GodActivity<SplitKrContract2.SplitKrPresent
     public void refreshStoreSplitKr(SplitKrResultBean bean) {
         // Submit flow: HIRE_KEEPER always continues to RENT_KEEPER. GROUP and RENT_KEEPER continue
         // to PRODUCT only when splitProduct is true. PRODUCT, and the other cases, end on
-        // OkrConfirmActivity. The next split page gets only "splitType" and "splitProduct" as
-        // extras.
+        // OkrConfirmActivity. The next split page gets "splitType", "splitProduct" and "okrType"
+        // as extras.
         if ("PRODUCT".equals(splitType)) {
             Intent intent = new Intent(this, OkrConfirmActivity.class);
             intent.putExtra("title", bean.getTitle());
@@ -407,6 +407,7 @@ public class SplitKrActivity extends GodActivity<SplitKrContract2.SplitKrPresent
                 Intent intent = new Intent(this, SplitKrActivity.class);
                 intent.putExtra("splitType", "PRODUCT");
                 intent.putExtra("splitProduct",splitProduct);
+                intent.putExtra("okrType", okrType);
                 startActivity(intent);
             }else {
                 Intent intent = new Intent(this, OkrConfirmActivity.class);
@@ -427,6 +428,7 @@ public class SplitKrActivity extends GodActivity<SplitKrContract2.SplitKrPresent
                 Intent intent = new Intent(this, SplitKrActivity.class);
                 intent.putExtra("splitType", "PRODUCT");
                 intent.putExtra("splitProduct",splitProduct);
+                intent.putExtra("okrType", okrType);
                 startActivity(intent);
             }else {
                 Intent intent = new Intent(this, OkrConfirmActivity.class);
@@ -447,6 +449,7 @@ public class SplitKrActivity extends GodActivity<SplitKrContract2.SplitKrPresent
             Intent intent = new Intent(this, SplitKrActivity.class);
             intent.putExtra("splitType", "RENT_KEEPER");
             intent.putExtra("splitProduct",splitProduct);
+            intent.putExtra("okrType", okrType);
             startActivity(intent);
         }
     }
