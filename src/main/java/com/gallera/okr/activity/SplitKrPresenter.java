@@ -47,10 +47,11 @@ class SplitKrPresenter extends BasePresenter2<SplitKrContract.View2> implements 
 
             @Override
             public void onError(ApiException apiException) {
-                // Only code 2041004 reaches the view. The default error handling is not called
-                // here, so other errors get no handling in this callback.
+                // Only code 2041004 reaches the view. Other errors get the default error handling.
                 if (apiException != null && 2041004 == apiException.getCode()) {
                     mView.showReDistributeDialog(apiException);
+                } else {
+                    super.onError(apiException);
                 }
             }
         }, true);
@@ -77,17 +78,21 @@ class SplitKrPresenter extends BasePresenter2<SplitKrContract.View2> implements 
             public void onError(ApiException apiException) {
                 if (apiException != null && 2041004 == apiException.getCode()) {
                     mView.showReDistributeDialog(apiException);
+                } else {
+                    super.onError(apiException);
                 }
             }
         }, true);
     }
 
     /**
-     * Precondition: getMakeOData has delivered a bean with a non-null vo, because both are read
-     * here without a check.
+     * Nothing is sent unless getMakeOData has delivered a bean with a non-null vo.
      */
     @Override
     public void draftOInfo() {
+        if (formulaMapBean == null || formulaMapBean.getVo() == null) {
+            return;
+        }
         SetODetailBean vo = formulaMapBean.getVo();
         vo.setRoleCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
         vo.setKn(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
