@@ -41,11 +41,12 @@ class SplitKrPresenterImpl extends BasePresenter2<SplitKrContract2.SplitKrView> 
             @Override
             public void onError(ApiException e) {
 
-                // Errors other than the two reassignment codes are dropped silently, with no toast
-                // and no view callback.
+                // Errors other than the two reassignment codes show the display message as a toast.
                 if (e!=null&&(2041004==e.getCode()||2041003==e.getCode() )){
                     //需重新分配时弹窗提示
                     mView.showReDistributeDialog(e);
+                }else if (e!=null){
+                    ToastHelper.showToast(e.getDisplayMessage());
                 }
             }
         }, true);
@@ -72,10 +73,12 @@ class SplitKrPresenterImpl extends BasePresenter2<SplitKrContract2.SplitKrView> 
 
             @Override
             public void onError(ApiException e) {
-                // Like the product query, any other error reaches the view in no way.
+                // Like the product query, any other error shows the display message as a toast.
                 if (e!=null&&(2041004==e.getCode()||2041003==e.getCode() )){
                     //需重新分配时弹窗提示
                     mView.showReDistributeDialog(e);
+                }else if (e!=null){
+                    ToastHelper.showToast(e.getDisplayMessage());
                 }
             }
         }, true);
