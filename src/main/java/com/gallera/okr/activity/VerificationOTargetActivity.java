@@ -75,8 +75,8 @@ public class VerificationOTargetActivity extends GodActivity<VerificationPresent
     private TargetEditAdapter targetEditAdapter;
     private FormulaUpdateVO update;
     /**
-     * Main target values at positions 0 and 1. They stay 0.0 until a formula recalculation parses
-     * them.
+     * Main target values at positions 0 and 1. They stay 0.0 until a formula recalculation or the
+     * apply check parses them.
      */
     private double firstValue,secondValue;
 
@@ -145,6 +145,15 @@ public class VerificationOTargetActivity extends GodActivity<VerificationPresent
                 }
             }
             else {
+                if (vBean!=null && vBean.getMainTargetList()!=null && vBean.getMainTargetList().size()>1) {
+                    try {
+                        double first = Double.parseDouble(vBean.getMainTargetList().get(0).getValue());
+                        secondValue = Double.parseDouble(vBean.getMainTargetList().get(1).getValue());
+                        firstValue = first;
+                    } catch (NumberFormatException ignored) {
+                        // Keeps the last parsed values.
+                    }
+                }
                 if (firstValue==secondValue) {
                     mPresenter.saveVerificationData(true);
                 } else {
@@ -275,10 +284,15 @@ public class VerificationOTargetActivity extends GodActivity<VerificationPresent
                         }
                         //不论哪个K值，都需要判断是否通过验证
                         if (vBean.getMainTargetList()!=null && vBean.getMainTargetList().size()>1){
-                            // parseDouble throws on non-numeric values. That lands in the
-                            // NumberFormatException handler below, which zeroes the current key.
-                            firstValue =Double.parseDouble(vBean.getMainTargetList().get(0).getValue());
-                            secondValue =Double.parseDouble(vBean.getMainTargetList().get(1).getValue());
+                            // parseDouble throws on non-numeric values; the check is then skipped
+                            // for this key.
+                            try {
+                                double first = Double.parseDouble(vBean.getMainTargetList().get(0).getValue());
+                                secondValue = Double.parseDouble(vBean.getMainTargetList().get(1).getValue());
+                                firstValue = first;
+                            } catch (NumberFormatException nfe) {
+                                continue;
+                            }
 
                             if ("K1".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())) {
                                 boolean isOk = isOk();
@@ -366,7 +380,7 @@ public class VerificationOTargetActivity extends GodActivity<VerificationPresent
 
         mEvalMap = bean.getMo();
         vBean = bean.getVo();
-        valueMap = bean.getBo();
+        valueMap = null != bean.getBo() ? bean.getBo() : new HashMap<String, Double>();
         update = bean.getUpdate();
 
         // Seeds the engine with every stored value before the lists are built, so the first
