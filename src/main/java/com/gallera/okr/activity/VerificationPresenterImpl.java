@@ -48,6 +48,7 @@ public class VerificationPresenterImpl extends BasePresenter2<VerificationContra
                 // If any check fails, nothing is shown and any earlier verificationData is kept.
                 if (verificationOMapBean!=null&&verificationOMapBean.getVo()!=null
                     &&verificationOMapBean.getVo().getMainTargetList()!=null
+                    &&verificationOMapBean.getVo().getMainTargetList().size()>0
                     &&verificationOMapBean.getVo().getMainTargetList().get(0)!=null){
                     ((DetailTargetListBean) verificationOMapBean.getVo().getMainTargetList().get(0)).setValue(NumberUtils.doubleToString(targetValue));
                     verificationData=verificationOMapBean;
@@ -144,6 +145,7 @@ public class VerificationPresenterImpl extends BasePresenter2<VerificationContra
 
                 if (verificationOMapBean!=null&&verificationOMapBean.getVo()!=null
                     &&verificationOMapBean.getVo().getMainTargetList()!=null
+                    &&verificationOMapBean.getVo().getMainTargetList().size()>0
                     &&verificationOMapBean.getVo().getMainTargetList().get(0)!=null){
 
                     mView.updateData(verificationOMapBean);
