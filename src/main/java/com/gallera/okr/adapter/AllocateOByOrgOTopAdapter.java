@@ -41,9 +41,11 @@ public class AllocateOByOrgOTopAdapter extends BaseQuickAdapter<AllocateOrgBean.
         // setVisible(false) makes the arrow INVISIBLE, so it still takes its space.
         holder.setVisible(R.id.iv_arrow_half_month, false);
 
-        // An empty or null unit leaves tv_goal_unit_half_month untouched.
+        // An empty or null unit clears tv_goal_unit_half_month.
         if (!TextUtils.isEmpty(topTarget.getUnit())) {
             holder.setText(R.id.tv_goal_unit_half_month, topTarget.getUnit());
+        } else {
+            holder.setText(R.id.tv_goal_unit_half_month, "");
         }
 
     }
