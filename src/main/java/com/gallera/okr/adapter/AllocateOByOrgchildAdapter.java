@@ -56,11 +56,12 @@ public class AllocateOByOrgchildAdapter extends BaseQuickAdapter<AllocateOrgBean
             setArrowBackground(isArrowUp, childTarget.getCompare().isForwardOrReverse(), holder.getView(R.id.iv_month_arrow));
 
             TextView et_one = holder.getView(R.id.et_target_value_month);
+            detachWatcher(et_one);
 
 
             // The watcher is attached before the setText below, so that first setText already runs
             // it and refreshes the difference and arrow from the stored value.
-            et_one.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -127,9 +128,25 @@ public class AllocateOByOrgchildAdapter extends BaseQuickAdapter<AllocateOrgBean
                         }
                     }
                 }
-            });
+            };
+            et_one.addTextChangedListener(watcher);
+            et_one.setTag(R.id.et_target_value_month, watcher);
 
             et_one.setText(childTarget.getValue());
+        } else {
+            detachWatcher(holder.getView(R.id.et_target_value_month));
+            holder.setText(R.id.tv_adjust_target_text, "");
+            holder.setText(R.id.tv_minus_target_value, "");
+            holder.setText(R.id.et_target_value_month, "");
+            holder.getView(R.id.iv_month_arrow).setVisibility(View.INVISIBLE);
+        }
+    }
+
+    private void detachWatcher(TextView et) {
+        Object old = et.getTag(R.id.et_target_value_month);
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+            et.setTag(R.id.et_target_value_month, null);
         }
     }
 
@@ -140,6 +157,7 @@ public class AllocateOByOrgchildAdapter extends BaseQuickAdapter<AllocateOrgBean
     private void setArrowBackground(boolean isUp, boolean reverse, View iv_arr) {
         // With reverse set the colours swap: up is red and down is green. Otherwise up is green
         // and down is red.
+        iv_arr.setVisibility(View.VISIBLE);
         if (isUp) {
             if (reverse) {
                 iv_arr.setBackgroundResource(R.drawable.icon_arrow_red);
