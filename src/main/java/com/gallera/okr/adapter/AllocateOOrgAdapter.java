@@ -69,7 +69,11 @@ public class AllocateOOrgAdapter extends BaseQuickAdapter<AllocateOrgBean.VoBean
 
             // Attached before the setText below, so that first setText already runs it and
             // refreshes the difference and arrow from the stored value.
-            et_one.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = et_one.getTag(R.id.et_target_value_month);
+            if (oldWatcher instanceof TextWatcher) {
+                et_one.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -136,7 +140,9 @@ public class AllocateOOrgAdapter extends BaseQuickAdapter<AllocateOrgBean.VoBean
                         }
                     }
                 }
-            });
+            };
+            et_one.addTextChangedListener(watcher);
+            et_one.setTag(R.id.et_target_value_month, watcher);
 
             et_one.setText(orgTarget.getValue());
         }
@@ -157,6 +163,7 @@ public class AllocateOOrgAdapter extends BaseQuickAdapter<AllocateOrgBean.VoBean
      * @param reverse 正反
      */
     private void setArrowBackground(boolean isUp, boolean reverse, View iv_arr) {
+        iv_arr.setVisibility(View.VISIBLE);
         // With reverse set the colours swap: up is red and down is green. Otherwise up is green
         // and down is red.
         if (isUp) {
