@@ -55,6 +55,10 @@ public class ChangeTargetChildOAdapter extends BaseQuickAdapter<TargetItem, Base
             return;
         }
         EditText etTarget = holder.getView(R.id.et_target_value);
+        Object oldWatcher = etTarget.getTag(R.id.et_target_value);
+        if (oldWatcher instanceof TextWatcher) {
+            etTarget.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         etTarget.setTag(target.getQuantizationType());
         if ("NUM".equals(target.getQuantizationType()))//单位整数，屏蔽掉小数点
         {
@@ -126,7 +130,7 @@ public class ChangeTargetChildOAdapter extends BaseQuickAdapter<TargetItem, Base
 
 
         //输入监听
-        etTarget.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -151,7 +155,9 @@ public class ChangeTargetChildOAdapter extends BaseQuickAdapter<TargetItem, Base
 
                 target.setValue(temp);
             }
-        });
+        };
+        etTarget.addTextChangedListener(watcher);
+        etTarget.setTag(R.id.et_target_value, watcher);
         //加减按钮
         ImageView ivMinus = holder.getView(R.id.iv_minus);
         ImageView ivPlus = holder.getView(R.id.iv_plus);
