@@ -48,11 +48,15 @@ public class DistributeTargetIndexAdapter extends BaseQuickAdapter<DistributeTar
                 setText(R.id.distribute_target_index_kpi_result_tv,kpiName + kpiResult);
         // The value is set before this bind's watcher is attached, so showing it does not pass
         // through that watcher.
-        holder.setText(R.id.distribute_target_index_target_tv,indexTarget);
         EditText mTarget = holder.getView(R.id.distribute_target_index_target_tv);
+        Object oldWatcher = mTarget.getTag(R.id.distribute_target_index_target_tv);
+        if (oldWatcher instanceof TextWatcher) {
+            mTarget.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        holder.setText(R.id.distribute_target_index_target_tv,indexTarget);
         mTarget.setTypeface(typeface);
         mTarget.setFilters(filters);
-        mTarget.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -68,6 +72,8 @@ public class DistributeTargetIndexAdapter extends BaseQuickAdapter<DistributeTar
                 // The raw text is stored unparsed, so clearing the field stores an empty string.
                 allocateTarget.setImportTargetValue(s.toString());
             }
-        });
+        };
+        mTarget.addTextChangedListener(watcher);
+        mTarget.setTag(R.id.distribute_target_index_target_tv, watcher);
     }
 }
