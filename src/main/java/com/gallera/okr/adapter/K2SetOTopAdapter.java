@@ -95,7 +95,11 @@ public class K2SetOTopAdapter extends BaseQuickAdapter<DetailTargetListBean, Bas
         TextView inputValue = holder.getView(R.id.k2_top_adapter_item_value_tv);
         inputValue.setTextSize(28);
         inputValue.setTypeface(typeface);
-        inputValue.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = inputValue.getTag(R.id.k2_top_adapter_item_value_tv);
+        if (oldWatcher instanceof TextWatcher) {
+            inputValue.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -131,6 +135,9 @@ public class K2SetOTopAdapter extends BaseQuickAdapter<DetailTargetListBean, Bas
                     }
                 }
 
+                if (detailTarget.getCompare() == null) {
+                    return;
+                }
                 boolean isUp = "up".equals(detailTarget.getCompare().getDirection());
                 try {
                     TextView inputRateValue = holder.getView(R.id.k2_top_adapter_item_rate_value_tv);
@@ -163,7 +170,9 @@ public class K2SetOTopAdapter extends BaseQuickAdapter<DetailTargetListBean, Bas
 
                 }
             }
-        });
+        };
+        inputValue.addTextChangedListener(watcher);
+        inputValue.setTag(R.id.k2_top_adapter_item_value_tv, watcher);
 
         // This is set after the watcher is attached, so binding runs the watcher: the rate is
         // recomputed, and rows 0 and 1 notify the listener.
