@@ -51,15 +51,19 @@ public class LinkageIndexAdapter extends BaseQuickAdapter<LinkageIndexBean, Base
         }
         // Joined with no separator, and a null part shows as "null".
         holder.setText(R.id.distribute_target_index_kpi_result_tv, kpiName + kpiResult);
+        EditText mTarget = holder.getView(R.id.distribute_target_index_target_tv);
+        Object oldWatcher = mTarget.getTag(R.id.distribute_target_index_target_tv);
+        if (oldWatcher instanceof TextWatcher) {
+            mTarget.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // This is set before this bind's watcher is attached, so it does not write back.
         holder.setText(R.id.distribute_target_index_target_tv, indexTarget);
-        EditText mTarget = holder.getView(R.id.distribute_target_index_target_tv);
         // Disabling only blocks typing. The watcher is still attached, so text set from code still
         // reaches the bean.
         mTarget.setEnabled(linkageIndexBean.isEditAble());
         mTarget.setTypeface(typeface);
         mTarget.setFilters(filters);
-        mTarget.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -75,6 +79,8 @@ public class LinkageIndexAdapter extends BaseQuickAdapter<LinkageIndexBean, Base
                 // The raw text is stored unparsed, so an empty field stores "".
                 linkageIndexBean.setValue(s.toString());
             }
-        });
+        };
+        mTarget.addTextChangedListener(watcher);
+        mTarget.setTag(R.id.distribute_target_index_target_tv, watcher);
     }
 }
