@@ -113,6 +113,12 @@ public class OMainTargetAdapter extends BaseQuickAdapter<Object, BaseViewHolder>
                 helper.setVisible(R.id.iv_arrow, false);
             }
 
+        } else {
+            helper.setText(R.id.tv_compare_desc, "");
+            helper.setText(R.id.tv_compare_value, "");
+            helper.setText(R.id.tv_compare_rate, "");
+            helper.setVisible(R.id.tv_compare_rate, false);
+            helper.setVisible(R.id.iv_arrow, false);
         }
 
         List<MyOkrFBean.OBean.MainTargetBean> detailTargetList = mainTargetBean.getDetailTargetList();
