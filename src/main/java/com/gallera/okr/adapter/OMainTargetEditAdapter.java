@@ -42,8 +42,12 @@ public class OMainTargetEditAdapter extends BaseQuickAdapter<Object, BaseViewHol
         String dataTarget = s.getAchieveValue();
         // The bean's value is put into the EditText before the watcher below is added. This bind's
         // own setText therefore does not reach the new watcher.
-        helper.setText(R.id.tv_name, dataName).setText(R.id.tv_achieve_value, dataTarget).setText(R.id.et_dim_value, dataValue);
         EditText etValue = helper.getView(R.id.et_dim_value);
+        Object oldWatcher = etValue.getTag(R.id.et_dim_value);
+        if (oldWatcher instanceof TextWatcher) {
+            etValue.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        helper.setText(R.id.tv_name, dataName).setText(R.id.tv_achieve_value, dataTarget).setText(R.id.et_dim_value, dataValue);
         etValue.setEnabled(enableEdit);
         // The background shows whether the field accepts input.
         if(enableEdit){
@@ -53,7 +57,7 @@ public class OMainTargetEditAdapter extends BaseQuickAdapter<Object, BaseViewHol
         }
         etValue.setTypeface(typeface);
         etValue.setFilters(filters);
-        etValue.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
             }
@@ -67,7 +71,9 @@ public class OMainTargetEditAdapter extends BaseQuickAdapter<Object, BaseViewHol
                 String value = editable.toString();
                 s.setValue(value);
             }
-        });
+        };
+        etValue.addTextChangedListener(watcher);
+        etValue.setTag(R.id.et_dim_value, watcher);
     }
 
     private Typeface typeface;
