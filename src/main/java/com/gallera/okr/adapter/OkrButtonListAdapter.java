@@ -36,6 +36,9 @@ public class OkrButtonListAdapter extends BaseQuickAdapter<Object, BaseViewHolde
         // The layout background must be a GradientDrawable, or this cast throws.
         GradientDrawable drawable = (GradientDrawable) ll.getBackground();
         if (!TextUtils.isEmpty(okrButtonListBean.getBgColor())) {
+            // Mutated first, so the colour stays on this button and does not reach the others
+            // that share the layout's background drawable.
+            drawable.mutate();
             drawable.setColor(Color.parseColor(okrButtonListBean.getBgColor()));
         }
 
