@@ -52,8 +52,8 @@ public class OkrKrAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
         // The grid's column count comes from the first row's size minus its title. A first row of
         // 3 gives 2 columns, and every row is expected to have that length.
-        List<TextBean> textBeanListDTOList = listList.get(0);
-        if (textBeanListDTOList != null && textBeanListDTOList.size() > 0) {
+        List<TextBean> textBeanListDTOList = listList.isEmpty() ? null : listList.get(0);
+        if (textBeanListDTOList != null && textBeanListDTOList.size() > 1) {
             // The same column count is passed to the content adapter. There it decides how many
             // leading cells are treated as the first row.
             OkrKrContentAdapter contentAdapter = new OkrKrContentAdapter(R.layout.item_okr_kr_content, listList.get(0).size() - 1);
