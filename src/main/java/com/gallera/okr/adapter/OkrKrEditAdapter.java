@@ -43,8 +43,12 @@ public class OkrKrEditAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         String dataTarget = s.getAchieveValue();
         // The bean's value is put into the EditText before the watcher below is added. This bind's
         // own setText therefore does not reach the new watcher.
-        helper.setText(R.id.tv_name, dataName).setText(R.id.tv_achieve_value, dataTarget).setText(R.id.et_dim_value, dataValue);
         EditText etValue = helper.getView(R.id.et_dim_value);
+        Object oldWatcher = etValue.getTag(R.id.et_dim_value);
+        if (oldWatcher instanceof TextWatcher) {
+            etValue.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        helper.setText(R.id.tv_name, dataName).setText(R.id.tv_achieve_value, dataTarget).setText(R.id.et_dim_value, dataValue);
         etValue.setEnabled(enableEdit);
         // The background shows whether the field accepts input.
         if(enableEdit){
@@ -54,7 +58,7 @@ public class OkrKrEditAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         }
         etValue.setTypeface(typeface);
         etValue.setFilters(filters);
-        etValue.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
             }
@@ -68,6 +72,8 @@ public class OkrKrEditAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
                 String value = editable.toString();
                 s.setValue(value);
             }
-        });
+        };
+        etValue.addTextChangedListener(watcher);
+        etValue.setTag(R.id.et_dim_value, watcher);
     }
 }
