@@ -27,11 +27,15 @@ public class OkrThreeDoubleAdapter extends BaseQuickAdapter<Object, BaseViewHold
     }
 
     protected void bindThreeDouble(BaseViewHolder helper, MyOkrFBean.ThreeDouble.Bean bean) {
-        helper.setText(R.id.tv_title, bean.getTitle()).setText(R.id.et_dim_value, bean.getText());
         EditText et = helper.getView(R.id.et_dim_value);
+        Object oldWatcher = et.getTag(R.id.et_dim_value);
+        if (oldWatcher instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        helper.setText(R.id.tv_title, bean.getTitle()).setText(R.id.et_dim_value, bean.getText());
         et.setEnabled(bean.isEditAble());
         // The watcher is added after setText, so this bind's own text does not trigger it.
-        et.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -53,7 +57,9 @@ public class OkrThreeDoubleAdapter extends BaseQuickAdapter<Object, BaseViewHold
                 }
 
             }
-        });
+        };
+        et.addTextChangedListener(watcher);
+        et.setTag(R.id.et_dim_value, watcher);
 
     }
 
