@@ -36,9 +36,14 @@ public class SetOTopAdapter extends BaseQuickAdapter {
         // The upper line is hidden only on the first two rows, and only when the bean asks for it.
         if (bean.isHideLine() && (holder.getAdapterPosition() == 0 || holder.getAdapterPosition() == 1)) {
             holder.setVisible(R.id.view_upper_line, false);
+        } else {
+            holder.setVisible(R.id.view_upper_line, true);
         }
         Typeface DINBold = Typeface.createFromAsset(getContext().getAssets(), "DINAlternateBold.ttf");
         //Key Result
+        if (indexMap != null) {
+            indexMap.values().remove(holder.getView(R.id.edit_key_result_item_content));
+        }
         if (indexMap != null && !TextUtils.isEmpty(bean.getIndex())) {
             View v = holder.getView(R.id.edit_key_result_item_content);
             // The tag holds the quantization type, so a caller reading the view through indexMap
@@ -56,6 +61,8 @@ public class SetOTopAdapter extends BaseQuickAdapter {
         holder.setText(R.id.tv_objective_item_title, bean.getName());
         if (!TextUtils.isEmpty(bean.getUnit())) {
             holder.setText(R.id.tv_objective_item_unit, bean.getUnit());
+        } else {
+            holder.setText(R.id.tv_objective_item_unit, "");
         }
         String valString;
         String suggestString;
@@ -78,7 +85,7 @@ public class SetOTopAdapter extends BaseQuickAdapter {
             holder.setGone(R.id.tv_objective_item_suggest_value, true);
         } else {
             holder.setGone(R.id.tv_objective_item_suggest_value, false);
-            holder.setText(R.id.tv_objective_item_suggest_value, bean.getSuggestDesc() + suggestString);
+            holder.setText(R.id.tv_objective_item_suggest_value, (bean.getSuggestDesc() == null ? "" : bean.getSuggestDesc()) + suggestString);
         }
 
         TextView editText = holder.getView(R.id.edit_key_result_item_content);
