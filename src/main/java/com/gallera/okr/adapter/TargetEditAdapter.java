@@ -168,7 +168,11 @@ public class TargetEditAdapter extends BaseQuickAdapter<DetailTargetListBean, Ba
             // PERCENTAGE stores a fraction (field 12.5 gives value 0.125) and WAN stores whole
             // units (field 1.5 gives value 15000). Every text change, typed or set in code,
             // recomputes the comparison, writes the value back and calls changeListener.
-            editText.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = editText.getTag(R.id.ed_value);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -276,7 +280,9 @@ public class TargetEditAdapter extends BaseQuickAdapter<DetailTargetListBean, Ba
                     // Rechecks the verify status against the newly written value on every edit.
                     bindVerifyState(helper, templeteBean);
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.ed_value, watcher);
 
             //赋值
             if (TextUtils.isEmpty(templeteBean.getValue())) {
