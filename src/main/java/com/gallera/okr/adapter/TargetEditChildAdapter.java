@@ -78,7 +78,7 @@ public class TargetEditChildAdapter extends BaseQuickAdapter {
             up = false;
         } else {
             up = "up".equals(bean.getCompare().getDirection());
-            helper.setVisible(R.id.new_target_background_view, false);
+            helper.setVisible(R.id.new_target_background_view, hasCompareDifference(bean));
         }
 
         // An editable row uses the EditText with step buttons. Otherwise the read-only TextView
@@ -115,7 +115,11 @@ public class TargetEditChildAdapter extends BaseQuickAdapter {
 
             // The watcher turns what the user typed back into stored units, refreshes the
             // comparison, and stores the value.
-            editText.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = editText.getTag(R.id.new_data_et);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -212,7 +216,9 @@ public class TargetEditChildAdapter extends BaseQuickAdapter {
                         changeListener.change(bean.getIndex(), Double.parseDouble(bean.getValue()), bean.getQuantizationType());
                     }
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.new_data_et, watcher);
 
             // Text is replaced only when it differs from the stored value once converted. Setting
             // text fires the watcher again and moves the cursor, so rewriting the same value while
@@ -318,7 +324,7 @@ public class TargetEditChildAdapter extends BaseQuickAdapter {
                 if (TextUtils.isEmpty(bean.getUnit())) {
                     helper.setText(R.id.new_target_myref_tv, NumberUtils.StringToStringAbs(bean.getCompare().getValue()));
                 } else {
-                    helper.setText(R.id.new_target_myref_tv, bean.getCompare().getValue() + bean.getUnit());
+                    helper.setText(R.id.new_target_myref_tv, NumberUtils.StringToStringAbs(bean.getCompare().getValue()) + bean.getUnit());
                 }
             }
 
@@ -484,6 +490,18 @@ public class TargetEditChildAdapter extends BaseQuickAdapter {
             }
         }
 
+    }
+
+    private boolean hasCompareDifference(DetailTargetListBean bean) {
+        String value = bean.getCompare().getValue();
+        if (TextUtils.isEmpty(value)) {
+            return false;
+        }
+        try {
+            return new BigDecimal(value.trim()).signum() != 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
