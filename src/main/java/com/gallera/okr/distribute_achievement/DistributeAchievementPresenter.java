@@ -47,12 +47,15 @@ class DistributeAchievementPresenter extends BasePresenter2<DistributeAchievemen
 
             @Override
             public void onError(ApiException error) {
-                // A null error is ignored. Only code 2041004 reaches the view; any other error
-                // gets no toast or callback here.
+                // A null error is ignored. Code 2041004 opens the redistribution dialog; any other
+                // error shows its display message as a toast and reaches the failure callback.
                 if (error == null) {
                     return;
                 } else if (2041004 == error.getCode()) {
                     mView.showReDistributeDialog(error);
+                } else {
+                    ToastHelper.showToast(error.getDisplayMessage());
+                    mView.refreshAllocateOByOrgDataFailed();
                 }
             }
         }, true);
