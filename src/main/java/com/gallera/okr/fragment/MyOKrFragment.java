@@ -132,7 +132,8 @@ public class MyOKrFragment extends GodFragment<OkrFragmentPresenter> implements 
         // place.
         if (getActivity() != null) {
             mThreeDoubleInput = ((MyOkrActivity) getActivity()).getThreeDoubleInput();
-            if (mThreeDoubleInput != null && mThreeDoubleInput.size() > 0) {
+            if (mThreeDoubleInput != null && mThreeDoubleInput.size() > 0
+                    && mOkrBean != null && mOkrBean.getThreeDouble() != null) {
                 MyOkrFBean.ThreeDouble threeDouble = mOkrBean.getThreeDouble();
                 threeDouble.setList(mThreeDoubleInput);
                 bindThreeDoubleSection(threeDouble);
@@ -511,7 +512,9 @@ public class MyOKrFragment extends GodFragment<OkrFragmentPresenter> implements 
                 mOtherKrDescTv.setText(link);
                 mOtherKrTargetTv.setText(linkText);
             }
-            bindKrSection(krList);
+            if (krList != null) {
+                bindKrSection(krList);
+            }
         }
     }
 
