@@ -68,11 +68,11 @@ public class CountDownTimeHelper extends CountDownTimer {
 
     /**
      * Keeps the leading digit of a 0–999 remainder, i.e. tenths of a second: 234 gives "2", while
-     * 100 or less gives "0".
+     * less than 100 gives "0".
      */
     public String getMs(long time) {
         String Stringime = String.valueOf(time);
-        Stringime = time > 100 ? Stringime.substring(0, Stringime.length() - 2) : "0";
+        Stringime = time >= 100 ? Stringime.substring(0, Stringime.length() - 2) : "0";
         return Stringime;
     }
 
