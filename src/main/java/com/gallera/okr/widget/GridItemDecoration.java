@@ -80,6 +80,22 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+            int position = parent.getChildAdapterPosition(child);
+            if (hasBorder && position != RecyclerView.NO_POSITION) {
+                int spans = spanCount(parent);
+                if (horizontalDivider != null && position < spans) {
+                    int bottom = child.getTop() - lp.topMargin;
+                    horizontalDivider.setBounds(child.getLeft() - lp.leftMargin - dividerWidth(),
+                            bottom - dividerHeight(), child.getRight() + lp.rightMargin + dividerWidth(), bottom);
+                    horizontalDivider.draw(c);
+                }
+                if (verticalDivider != null && position % spans == 0) {
+                    int right = child.getLeft() - lp.leftMargin;
+                    verticalDivider.setBounds(right - dividerWidth(), child.getTop() - lp.topMargin,
+                            right, child.getBottom() + lp.bottomMargin + dividerHeight());
+                    verticalDivider.draw(c);
+                }
+            }
             if (horizontalDivider != null) {
                 int top = child.getBottom() + lp.bottomMargin;
                 horizontalDivider.setBounds(child.getLeft() - lp.leftMargin, top,
