@@ -39,6 +39,7 @@ public class JobSelectDialog extends Dialog implements OnItemClickListener {
 
     public JobSelectDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
         // Content is set here in the constructor, before setupWindow and initViews, so their
         // lookups work. onCreate later only adds the animation.
         setContentView(R.layout.c2c_view_job_select_dialog);
