@@ -218,6 +218,7 @@ public class MonthPickerPopupWindow extends PopupWindow implements View.OnClickL
         List<OKrMonthBean> list = monthsByYear.get(this.selectedYear);
 
         // 绑定数据
+        yearText.setText(String.valueOf(this.selectedYear));
         updateMonthList(list);
 
     }
