@@ -104,12 +104,19 @@ class RankGrowthActivity : GodActivity<KeeperMonthContract.KeeperMonthContractAc
 
     /**
      * Each message calls startBomb and then posts itself again 500 ms later. Once the first
-     * message is sent, the effect repeats until removeMessages(0) in onStop. Every send and
+     * message is handled while the screen is started, the effect repeats until removeMessages(0)
+     * in onStop. A message handled while stopped is held until onStart. Every send and
      * removal uses what = 0, so they must stay on the same code.
      */
+    private var mStopped = false //页面已停止
+    private var mBombPending = false //停止期间待启动
     private val mHandler: Handler = object : Handler() {  //每隔500毫秒触发一次
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
+            if (mStopped) {
+                mBombPending = true
+                return
+            }
             mBombview.startBomb() //开始炸弹效果
             sendEmptyMessageDelayed(0, 500L)
         }
@@ -652,11 +659,21 @@ class RankGrowthActivity : GodActivity<KeeperMonthContract.KeeperMonthContractAc
     }
 
     /**
-     * The loop is stopped and the effect released whenever the screen leaves view. Nothing in this
-     * class sends the message again on return; only responseKeeper starts it.
+     * The loop is stopped and the effect released whenever the screen leaves view. On return the
+     * message is sent again only if responseKeeper started the loop while the screen was stopped.
      */
+    override fun onStart() {
+        super.onStart()
+        mStopped = false
+        if (mBombPending) {
+            mBombPending = false
+            mHandler.sendEmptyMessage(0)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
+        mStopped = true
         // Queued ticks are dropped before release, so no further startBomb call runs on the
         // released view.
         mHandler.removeMessages(0) //取消handler
