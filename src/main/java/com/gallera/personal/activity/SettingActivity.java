@@ -41,6 +41,7 @@ public class SettingActivity extends GodActivity<SettingContract.SettingPresente
     private LinearLayout roleChangeLayout;
     private ZOTextView userAccountText,logoutText;
     private LogoutListener logoutListener;
+    private BroadcastReceiver updateReceiver;
     /**
      * Result code sent back to the calling screen in restartMainActivity before this screen
      * finishes.
@@ -204,6 +205,7 @@ public class SettingActivity extends GodActivity<SettingContract.SettingPresente
                 // At 100 the download is done, so the dialog closes and the service started above
                 // is stopped.
                 if (progress == 100) {
+                    updateReceiver = null;
                     if (context != null) {
                         upgradeDialog.dismiss();
                         context.stopService(intent1);
@@ -213,7 +215,20 @@ public class SettingActivity extends GodActivity<SettingContract.SettingPresente
             }
         };
         IntentFilter filter = new IntentFilter("UPDATE_LOADING");
+        if (updateReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
+        }
+        updateReceiver = receiver;
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (updateReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
+            updateReceiver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
