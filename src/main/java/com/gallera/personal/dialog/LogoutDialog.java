@@ -70,8 +70,8 @@ public class LogoutDialog extends BaseDialog implements View.OnClickListener {
         } else if (v.getId() == R.id.sure) {
             dismiss();
             if (new IMClientServerProxy().isLogged()) {//IM在线
-                // Cleanup runs only in onSuccess. On an IM logout error the dialog is already
-                // dismissed, and no event is posted and the activity stays open.
+                // Cleanup runs in onSuccess. On an IM logout error the same local logout steps
+                // still run, so the event is posted and the activity is finished.
                 new LoginServerAspect().logout(false, new OperationCallback() {
                     @Override
                     public void onProgress(int i, String s) {
@@ -79,6 +79,7 @@ public class LogoutDialog extends BaseDialog implements View.OnClickListener {
 
                     @Override
                     public void onError(int i, String s) {
+                        onSuccess();
                     }
 
                     @Override
