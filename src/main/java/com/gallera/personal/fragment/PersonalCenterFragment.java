@@ -440,7 +440,7 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
                     CourseUtil.getZaldeVexCourseUrl(getActivity(), "", userCode);
                 } else {
                     String throughDoor = haloToolBean.getUrl().contains("?") ? haloToolBean.getUrl() : haloToolBean.getUrl() + "?";
-                    throughDoor = throughDoor.contains("?isInput") ? throughDoor + "&" : throughDoor;
+                    throughDoor = throughDoor.endsWith("?") || throughDoor.endsWith("&") ? throughDoor : throughDoor + "&";
                     // empCode, userCode and operatorCode all carry the same user account value.
                     // The userCode field passed in the arguments is not used here.
                     throughDoor = throughDoor + "token=" + Uri.encode(UserPreferences.getAppToken()) + "&empCode=" + Uri.encode(UserPreferences.getUser_account()) + "&userCode=" +
@@ -525,6 +525,7 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
                     mallExchangeButton.setText("已售罄");
                 } else {
                     mallExchangeButton.setText("去兑换");
+                    mallExchangeButton.setOnClickListener(this);
                 }
 
                 mallImage.setImageUri(imgUrl).display();
@@ -876,6 +877,8 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
         else if (i == R.id.tv_more) {
             // A click on the mall "more" text is routed to onMallMoreClick.
             moreText.setOnClickListener(this::onMallMoreClick);
+            onMallMoreClick(v);
+            return;
         }
         // 跳转至G掌商城
         else if (i == R.id.tv_go_mall) {
@@ -994,7 +997,7 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
                     //仅管家界面
                     if (AppTypeHelper.getAppType(getContext()) == AppTypeHelper.managerAppType) {
                         if ("自如币".equals(amountDTO.getName())) {
-                            if (!"0".equals(amountDTO.getValue()) || !TextUtils.isEmpty(amountDTO.getValue())) {
+                            if (!"0".equals(amountDTO.getValue()) && !TextUtils.isEmpty(amountDTO.getValue())) {
                                 PersonalJumpHelper.jump2ZrbPage(getContext());
                             }
                         }
