@@ -99,7 +99,7 @@ public class RankFigureView extends View {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    protected synchronized void onDraw(Canvas canvas) {
 
         //画圆弧
         mArcPaint = new Paint();
@@ -218,11 +218,10 @@ public class RankFigureView extends View {
             paint.setColor(endColor);
             paint.setStyle(Paint.Style.FILL);
 
+            canvas.save();
             // Rotation is rounded to whole degrees.
             canvas.rotate(Math.round(360f * (shadowStartPercentWide + shadowSpace)), mCenterX, mCenterY);
             canvas.drawArc(rectF, 180f, 360f, true, paint);
-
-            canvas.restoreToCount(saveCount);
 
             Paint redPaint = new Paint();
 
