@@ -28,8 +28,9 @@ public class WeakCallbackHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (callbackRef != null && callbackRef.get() != null) {
-            callbackRef.get().handleMessage(msg);
+        Callback callback = callbackRef != null ? callbackRef.get() : null;
+        if (callback != null) {
+            callback.handleMessage(msg);
         }
     }
 }
