@@ -154,9 +154,8 @@ class BangBangHomeActivity : GodActivity<BangBangHomePresenter>(), BangBangContr
                 val alpha = (f1 / f2).toFloat()
                 LogUtil2.e("alpha", "alpha ========= $alpha")
                 tvTitle?.setTextColor(if (alpha >= 1) ContextCompat.getColor(this@BangBangHomeActivity, R.color.black) else ContextCompat.getColor(this@BangBangHomeActivity, R.color.white))
-                // The status bar switches to light mode on any scroll away from the top, before
-                // the title bar has turned white.
-                if (alpha != 0f) {
+                // The status bar switches to light mode once the title bar has turned white.
+                if (alpha >= 1) {
                     StatusBarUtil.setLightMode(this@BangBangHomeActivity)
                 } else {
                     StatusBarUtil.setDarkMode(this@BangBangHomeActivity)
