@@ -57,6 +57,9 @@ class PolicyNoticePresenter : BasePresenter2<PolicyNoticeContract.PolicyNoticeVi
 
                 override fun onError(apiException: ApiException) {
                     super.onError(apiException)
+                    if (!isRefresh && mCurrentPage > 1) {
+                        mCurrentPage--
+                    }
                     mView.getPolicyNoticeListError()
                 }
             })
