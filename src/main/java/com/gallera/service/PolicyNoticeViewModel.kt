@@ -20,7 +20,7 @@ class PolicyNoticeViewModel : BaseViewModel() {
                 block = {
                     val type = JSONObject()
                     type.put("category", category)
-                    type.put("currentPage", if (isRefresh)0 else currentPage++)
+                    type.put("currentPage", if (isRefresh) { currentPage = 0; 0 } else ++currentPage)
                     type.put("operatorCode", UserPreferences.getUser_account())
                     type.put("operatorName", UserPreferences.getAgentName())
                     getService(BangBangApi::class.java).getPolicyNoticeList(type)
