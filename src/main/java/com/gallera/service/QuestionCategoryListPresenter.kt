@@ -83,6 +83,9 @@ class QuestionCategoryListPresenter : BasePresenter2<QuestionCategoryListContrac
 
             override fun onError(exception: ApiException?) {
                 super.onError(exception)
+                if (!isRefresh) {
+                    mCurrentPage--
+                }
                 mView.getQuestionCategoryListError()
             }
         }, isRefresh)
