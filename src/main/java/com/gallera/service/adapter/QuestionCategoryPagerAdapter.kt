@@ -54,6 +54,10 @@ public class QuestionCategoryPagerAdapter(mList: MutableList<MutableList<HotSpot
         container.removeView(obj as View?)
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
+    }
+
     public fun setOnItemClickListener(onnItemClick: (() -> Unit)) {
         this.onItemClick = onnItemClick
     }
