@@ -319,7 +319,8 @@ public class MotEvaluationActivity extends BaseActivity implements BuildingDetai
                             MotStatisticalOrgOrKeepBean.OrgOrKeepVos momStatisticalOrgOrKeepBean,
                             int position) {
                         holder.setText(R.id.tv_group_title, momStatisticalOrgOrKeepBean.orgName);
-                        holder.setTextColor(R.id.tv_group_title, 2131099977);
+                        holder.setTextColor(R.id.tv_group_title,
+                                ContextCompat.getColor(MotEvaluationActivity.this, 2131099977));
                         //列表设置
                         RecyclerView itemRecyclerView =
                                 (RecyclerView) holder.getView(R.id.rv_group_item);
