@@ -166,7 +166,7 @@ public class MotEvaluationDetailActivity extends BaseActivity {
                 holder.setVisible(R.id.ll_topIndicators, true);
                 holder.setVisible(R.id.ll_bottomIndicators, false);
                 holder.setText(R.id.tv_group, item.orgName);
-                holder.setTextColor(R.id.tv_group, R.color.color_282828);
+                holder.setTextColor(R.id.tv_group, MotEvaluationDetailActivity.this.getResources().getColor(R.color.color_282828));
                 holder.setText(R.id.tv_sum_good_evaluation, item.yesCountStr);
                 holder.setText(R.id.tv_sum_mid_evaluation, item.noCountStr);
                 holder.setText(R.id.tv_sum_bad_evaluation, item.neutralityCountStr);
