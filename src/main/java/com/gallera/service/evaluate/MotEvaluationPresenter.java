@@ -84,13 +84,15 @@ public class MotEvaluationPresenter implements BuildingDetailContract.Presenter 
                 if (bean == null) {
                     return;
                 }
-                // The question list is skipped when absent. The date and description, however, are
-                // read from motDetailVo on every non-null response.
+                // The question list is skipped when absent. The date and description are read
+                // from motDetailVo only when it is present.
                 if (null != bean.questionVos) {
                     view.setMotQuestionList(bean.questionVos);
                 }
-                view.setMotQuestionDate(bean.motDetailVo.month);
-                view.setMotQuestionDesc(bean.motDetailVo.description);
+                if (null != bean.motDetailVo) {
+                    view.setMotQuestionDate(bean.motDetailVo.month);
+                    view.setMotQuestionDesc(bean.motDetailVo.description);
+                }
 
             }
 
