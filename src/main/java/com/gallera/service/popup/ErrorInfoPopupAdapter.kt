@@ -40,6 +40,9 @@ class ErrorInfoPopupAdapter(layoutResId: Int,data: MutableList<String>?) :
                 spannableString.getSpanEnd(urlSpan),
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
+            if(urlSpan.url.startsWith("http")){
+                spannableString.removeSpan(urlSpan)
+            }
         }
 
         textView.text = spannableString
