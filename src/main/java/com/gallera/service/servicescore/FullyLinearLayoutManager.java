@@ -76,7 +76,7 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * 测量第一个item项的高宽
+     * 测量指定位置item项的高宽
      *
      * @param recycler   用于获取itemView
      * @param position   item的位置
@@ -86,11 +86,11 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
      */
 
     private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] itemSize) {
-        // Always measures the view for position 0, whatever position is passed, so every item
-        // counts with the first item's size. If an exception occurs, it is printed and itemSize
+        // Measures the view for the given position, so every item counts with its own
+        // size. If an exception occurs, it is printed and itemSize
         // keeps its previous values, which are zeros before any successful measurement.
         try {
-            View view = recycler.getViewForPosition(0);
+            View view = recycler.getViewForPosition(position);
             RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
             int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
                     getPaddingLeft() + getPaddingRight(),
