@@ -1,5 +1,6 @@
 package com.gallera.service.servicescore;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Color;
@@ -367,7 +368,11 @@ public class ServiceFractionActivity extends GodActivity<ServiceScorePresenter> 
                     Intent intent = new Intent();
                     intent.setComponent(componentName);
                     intent.putExtra("resblockId", buildingAdapter.getData().get(position).getVillageId());
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 } else {
                     //默认参数 {"isOffShelves":false}
                     Bundle bundle = new Bundle();
