@@ -33,6 +33,8 @@ public class ServiceIndexExplainAdapter extends BaseQuickAdapter<RankBean, BaseV
         View v = holder.getView(R.id.v_bottom_line_1);
         if (getData().size() - 1 == holder.getAdapterPosition()) {
             v.setVisibility(View.GONE);
+        } else {
+            v.setVisibility(View.VISIBLE);
         }
 
 
