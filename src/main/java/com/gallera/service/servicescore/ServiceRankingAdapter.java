@@ -102,8 +102,8 @@ public class ServiceRankingAdapter extends BaseQuickAdapter<ServiceScoreRankMode
         holder.setGone(R.id.tv_look_count_tile, item.getLookCountDesc() == null);
         holder.setGone(R.id.tv_look_count, item.getLookCount() == null);
 
-        holder.setGone(R.id.tv_comment_rate_tile, item.getCommentRateDesc() == null);
-        holder.setGone(R.id.tv_comment_rate, item.getCommentRate() == null);
+        holder.setGone(R.id.tv_comment_rate_tile, item.getIndexTitle() == null);
+        holder.setGone(R.id.tv_comment_rate, item.getIndexValue() == null);
 
         TextView tvSource = holder.getView(R.id.tv_source);
         TextView tvSign = holder.getView(R.id.tv_sign_count);
