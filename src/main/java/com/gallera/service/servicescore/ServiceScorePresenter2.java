@@ -51,7 +51,8 @@ public class ServiceScorePresenter2 implements ServiceScoreContract2.Presenter {
                 if (!HousekeeperUtils.isEmpty(bean.getUpdateTime())) {
                     view.setScoreUpdateTime(bean.getUpdateTime());
                 }
-                if (!HousekeeperUtils.isEmpty(bean.getTips()) && HousekeeperUtils.isEmpty(bean.getTitle())) {
+                // The rule is set up whenever tips come, with or without a title.
+                if (!HousekeeperUtils.isEmpty(bean.getTips())) {
                     view.initServiceScoreRule(bean.getTitle(), bean.getTips());
                 }
             }
