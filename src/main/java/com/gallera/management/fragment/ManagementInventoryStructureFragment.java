@@ -94,8 +94,8 @@ public class ManagementInventoryStructureFragment extends GodFragment<DetailCont
         horizontalScrollView = v.findViewById(R.id.horizontalScrollView);
         refreshLayout = v.findViewById(R.id.refreshLayout);
         refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
-        // Pull-to-refresh is finished only in refreshTeamDetail, and only when its model is
-        // non-null.
+        // Pull-to-refresh is finished only in refreshTeamDetail, whether or not its model is
+        // null.
         refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
@@ -180,8 +180,8 @@ public class ManagementInventoryStructureFragment extends GodFragment<DetailCont
 
             teamDetailFragment.setFragmentData(datas, false);
         }
-        // The only place this screen ends pull-to-refresh. A null team model returns before
-        // reaching it.
+        // This screen ends pull-to-refresh only in this method. A null team model ends it
+        // before returning.
         refreshLayout.finishRefresh();
     }
 
