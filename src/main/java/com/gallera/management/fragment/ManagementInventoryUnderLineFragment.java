@@ -166,8 +166,8 @@ public class ManagementInventoryUnderLineFragment extends GodFragment<ShelfContr
             json.put("reasonList",reasonList);
             teamDetailFragment.setFragmentData(json,false);
         }
-        // The refresh indicator is finished only here, after a non-null team response. The other
-        // five requests are not waited for.
+        // The refresh indicator is finished only when the team response arrives, with or without
+        // data. The other five requests are not waited for.
         refreshLayout.finishRefresh();
     }
 
@@ -186,8 +186,8 @@ public class ManagementInventoryUnderLineFragment extends GodFragment<ShelfContr
             json.put("url", productUrl);
             json.put("trusteeshipCode", mPresenter.getTrusteeshipCode());
             json.put("tabType", ManagementConstants.stockRemoval);
-            json.put("subTitle", "产品");
-            json.put("title", "产品详情");
+            json.put("subTitle", "原因");
+            json.put("title", "原因详情");
             json.put("reasonList",reasonList);
             json.put("isHorizontal", false);
             reasonDetailFragment.setFragmentData(json,false);
