@@ -65,9 +65,10 @@ public class ResblockListPresenter extends BasePresenter2<ResblockListContract.V
                         public void MyOnReceiveLocation(BDLocation bdLocation) {
                             String city = bdLocation.getCity();
                             // The first city whose name is a substring of the located city name
-                            // wins, so list order decides when several match.
+                            // wins, so list order decides when several match. A location with no
+                            // city name matches none and shows the default city.
                             for (int i = 0; i < cityList.size(); i++) {
-                                if (city.contains(cityList.get(i).getText())) {
+                                if (city != null && city.contains(cityList.get(i).getText())) {
                                     cityIndex = i;
                                     getView().showCity(bean.getCityList().get(cityIndex).getText(), true);
                                     return;
