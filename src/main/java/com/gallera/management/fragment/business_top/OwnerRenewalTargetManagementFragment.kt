@@ -171,8 +171,8 @@ class OwnerRenewalTargetManagementFragment: GodFragment<TargetManagementContract
         }else {
             mIvQuestion.visibility = View.VISIBLE
         }
-        // The dialog is built and given data on the first tap only. Later taps show the same
-        // instance.
+        // The dialog is built on the first tap only. Later taps show the same instance, filled
+        // with the current list.
         mIvQuestion.setOnClickListener {
             if (mTipsDialog == null) {
                 mTipsDialog = TipsDialog(context)
@@ -181,6 +181,7 @@ class OwnerRenewalTargetManagementFragment: GodFragment<TargetManagementContract
                 mTipsDialog!!.setData(list)
             }
             mTipsDialog!!.show()
+            mTipsDialog!!.setData(list)
         }
     }
 
