@@ -233,8 +233,8 @@ class TargetManagementOfNewHouseSigningFragment :
             mIvQuestion.visibility=View.VISIBLE
         }
         mIvQuestion.setOnClickListener {
-            // The dialog is built and given tips on the first tap only; later taps reopen the same
-            // dialog.
+            // The dialog is built on the first tap only; later taps reopen the same dialog,
+            // filled with the current tips.
             if (mTipsDialog == null) {
                 mTipsDialog = TipsDialog(context)
                 mTipsDialog!!.setTitle("数据说明")
@@ -242,6 +242,7 @@ class TargetManagementOfNewHouseSigningFragment :
                 mTipsDialog!!.setData(tips)
             }
             mTipsDialog!!.show()
+            mTipsDialog!!.setData(tips)
         }
     }
 }
