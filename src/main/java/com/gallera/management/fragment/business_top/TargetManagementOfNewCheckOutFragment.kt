@@ -215,8 +215,8 @@ class TargetManagementOfNewCheckOutFragment : GodFragment<BusinessHomeTopContrac
         } else {
             mIvQuestion.visibility = View.VISIBLE
         }
-        // The dialog is created on the first tap and filled with the list from that moment. Later
-        // calls reuse the same instance.
+        // The dialog is created on the first tap. Later calls reuse the same instance, and each
+        // tap fills it with the list of the latest call.
         mIvQuestion.setOnClickListener {
             if (mTipsDialog == null) {
                 mTipsDialog = TipsDialog(context)
@@ -225,6 +225,7 @@ class TargetManagementOfNewCheckOutFragment : GodFragment<BusinessHomeTopContrac
                 mTipsDialog!!.setData(list)
             }
             mTipsDialog!!.show()
+            mTipsDialog!!.setData(list)
 
         }
     }
