@@ -291,6 +291,7 @@ public class ManagerHomeKlineChartLineFragment extends GodFragment<LineChartPres
         lineChart.setVisibility(View.VISIBLE);
         //没有数据
         if (data == null || data.getChartDataList() == null || data.getChartDataList().size() == 0) {
+            lineChart.clear();
             lineChart.setNoDataText("您暂无数据");
             lineChart.invalidate();
             return;
