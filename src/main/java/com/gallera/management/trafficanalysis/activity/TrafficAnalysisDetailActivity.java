@@ -140,10 +140,10 @@ public class TrafficAnalysisDetailActivity extends GodActivity implements View.O
 
     private void loadFragment() {
         if ("CustomerConversionDetailFragment".equals(this.modelType)) {
-            customerConversionDetailFragment = CustomerConversionDetailFragment.newInstance(this.tabType);
+            customerConversionDetailFragment = restoredOr(CustomerConversionDetailFragment.newInstance(this.tabType));
             addFragment(customerConversionDetailFragment, R.id.fl_content_container);
         } else if ("RemainBuildAnalysisFragment".equals(modelType)) {
-            remainBuildFragment = RemainBuildAnalysisFragment.newInstance(true, this.tabType);
+            remainBuildFragment = restoredOr(RemainBuildAnalysisFragment.newInstance(true, this.tabType));
             addFragment(remainBuildFragment, R.id.fl_content_container);
         } else if ("RemainBuildAnalysisHouseFragment".equals(modelType)) {
             // 后建楼盘中跳转至房源信息
@@ -155,17 +155,17 @@ public class TrafficAnalysisDetailActivity extends GodActivity implements View.O
             // search type.
             roomInfoNameView.setVisibility(View.VISIBLE);
             roomInfoNameView.setText(this.roomInfoName);
-            remainBuildHouseFragment = RemainBuildAnalysisHouseFragment.newInstance(this.tabType, roomInfoCode);
+            remainBuildHouseFragment = restoredOr(RemainBuildAnalysisHouseFragment.newInstance(this.tabType, roomInfoCode));
             addFragment(remainBuildHouseFragment, R.id.fl_content_container);
         } else if ("ProvideAnalysisChartFragment".equals(modelType)) {
             // 供需分析跳转
-            provideChartFragment = ProvideAnalysisChartFragment.newInstance(this.roomInfoCode);
+            provideChartFragment = restoredOr(ProvideAnalysisChartFragment.newInstance(this.roomInfoCode));
             // roomInfoCode is the only argument this chart page receives; tabType is not passed.
             addFragment(provideChartFragment, R.id.fl_content_container);
             searchButton.setVisibility(View.GONE);
         } else if ("SearchKeyWordFragment".equals(modelType)) {
             // 搜索关键词
-            searchKeyWordFragment = SearchKeyWordFragment.newInstance(true);
+            searchKeyWordFragment = restoredOr(SearchKeyWordFragment.newInstance(true));
             addFragment(searchKeyWordFragment, R.id.fl_content_container);
             searchButton.setVisibility(View.GONE);
         } else if ("NextPage".equals(modelType)) {
@@ -175,9 +175,19 @@ public class TrafficAnalysisDetailActivity extends GodActivity implements View.O
             roomInfoNameView.setText(roomInfoName);
             searchButton.setVisibility(View.GONE);
             // Argument order is type, code, tab.
-            detailFragment = TrafficAnalysisDetailFragment.newInstance(roomInfoType, roomInfoCode, tabType);
+            detailFragment = restoredOr(TrafficAnalysisDetailFragment.newInstance(roomInfoType, roomInfoCode, tabType));
             addFragment(detailFragment, R.id.fl_content_container);
         }
+    }
+
+    /**
+     * After a recreation the fragment manager has already restored this page's fragment; that one
+     * is kept, so no second copy is added over it.
+     */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T restoredOr(T created) {
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fl_content_container);
+        return created.getClass().isInstance(restored) ? (T) restored : created;
     }
 
     /**
