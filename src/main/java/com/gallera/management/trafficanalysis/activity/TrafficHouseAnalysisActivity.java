@@ -99,7 +99,10 @@ public class TrafficHouseAnalysisActivity extends GodActivity<TrafficHouseAnalys
     }
 
     private void loadTrendFragment() {
-        trendFragment = TrafficTrendFragment.newInstance(getRoomId());
+        // After a recreation the fragment manager has already restored the chart; that one is kept,
+        // so no second copy is added over it.
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fl_data_report);
+        trendFragment = restored instanceof TrafficTrendFragment ? (TrafficTrendFragment) restored : TrafficTrendFragment.newInstance(getRoomId());
         // Reports into R.id.fl_data_report, not fl_build_analysis.
         addFragment(trendFragment, R.id.fl_data_report);
     }
