@@ -46,6 +46,8 @@ public class TrafficAnalysisSearchActivity extends GodActivity<SearchPresenter>
 
     // 楼盘列表
     private ManagementCityListFragment listFragment;
+    private String sortColumn = "";
+    private Boolean sortAscending;
 
     @Override
     public void fetchIntents() {
@@ -124,6 +126,8 @@ public class TrafficAnalysisSearchActivity extends GodActivity<SearchPresenter>
         imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         String searchValue = searchInput.getText().toString().trim();
         // A new search starts with an empty sort, a null direction and the more flag set to false.
+        sortColumn = "";
+        sortAscending = null;
         mPresenter.getSearchData(searchType, tabType, searchValue, "", null, false);
     }
 
@@ -190,8 +194,9 @@ public class TrafficAnalysisSearchActivity extends GodActivity<SearchPresenter>
         this.listFragment.setLoadMoreListener(new ManagementCityListFragment.LoadMoreListener() {
             @Override
             public void loadMore() {
-                // The last argument is the more flag captured with this result.
-                mPresenter.getSearchData(searchType, tabType, searchValue, "", null, isMore);
+                // The last argument is the more flag captured with this result. The current sort
+                // is kept, so the larger page comes back in the chosen order.
+                mPresenter.getSearchData(searchType, tabType, searchValue, sortColumn, sortAscending, isMore);
             }
         });
         this.listFragment.setmSortListListener(new ManagementCityListFragment.SortListListener() {
@@ -199,6 +204,8 @@ public class TrafficAnalysisSearchActivity extends GodActivity<SearchPresenter>
             public void sortList(String sortType, boolean isAscending) {
                 // A new sort passes false for the more flag, so the list restarts with the new
                 // order.
+                sortColumn = sortType;
+                sortAscending = isAscending;
                 mPresenter.getSearchData(searchType, tabType, searchValue, sortType, isAscending, false);
             }
 
