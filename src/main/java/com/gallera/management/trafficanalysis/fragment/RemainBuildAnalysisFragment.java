@@ -31,6 +31,8 @@ import java.util.List;
 public class RemainBuildAnalysisFragment extends GodFragment<RemainBuildAnalysisPresenter> implements View.OnClickListener , RemainBuildAnalysisContract.RemainBuildAnalysisView {
     private boolean isDetail;
     private String tabType;
+    private String sortField = "";
+    private Boolean sortAsc;
 
     private ImageView imageView;
     private TextView titleView;
@@ -148,6 +150,8 @@ public class RemainBuildAnalysisFragment extends GodFragment<RemainBuildAnalysis
         if (isDetail) {
             // This is the unsorted first load for detail mode. It passes the same arguments as
             // notifyData does in this mode.
+            sortField = "";
+            sortAsc = null;
             mPresenter.getRemainBuildAnalysisMore(tabType, "", null,false);
         } else {
             mPresenter.getRemainBuildAnalysis(tabType);
@@ -228,8 +232,9 @@ public class RemainBuildAnalysisFragment extends GodFragment<RemainBuildAnalysis
             @Override
             public void loadMore() {
                 // The tab is read from the field when the request fires. canLoadMore is the value
-                // captured when the listener was bound.
-                mPresenter.getRemainBuildAnalysisMore(RemainBuildAnalysisFragment.this.tabType, "",null, canLoadMore);
+                // captured when the listener was bound. The current sort is kept, so the larger
+                // page comes back in the chosen order.
+                mPresenter.getRemainBuildAnalysisMore(RemainBuildAnalysisFragment.this.tabType, sortField, sortAsc, canLoadMore);
             }
         });
 
@@ -237,6 +242,8 @@ public class RemainBuildAnalysisFragment extends GodFragment<RemainBuildAnalysis
             @Override
             public void sortList(String field, boolean ascOrDesc) {
                 // A sort always sends false as the last argument, unlike load-more.
+                sortField = field;
+                sortAsc = ascOrDesc;
                 mPresenter.getRemainBuildAnalysisMore(RemainBuildAnalysisFragment.this.tabType, field, ascOrDesc, false);
             }
         });
@@ -247,6 +254,8 @@ public class RemainBuildAnalysisFragment extends GodFragment<RemainBuildAnalysis
             LogUtil2.error("OkHttp_Log", "mIsDetail-----1-----> " + false);
             if (isDetail) {
                 // This uses the same mode split as initTabType.
+                sortField = "";
+                sortAsc = null;
                 mPresenter.getRemainBuildAnalysisMore(tabType, "", null, false);
             } else {
                 mPresenter.getRemainBuildAnalysis(tabType);
