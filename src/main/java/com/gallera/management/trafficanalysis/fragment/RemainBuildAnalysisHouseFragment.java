@@ -31,6 +31,8 @@ public class RemainBuildAnalysisHouseFragment extends GodFragment<RemainBuildHou
     private ManagementCityListFragment cityListFragment;
     private String tabType;
     private String queryCode;
+    private String sortTypes = "";
+    private Boolean sortIncrease;
 
     /**
      * Both values are read back in fetchIntents under these same keys. queryCode is then passed
@@ -118,6 +120,8 @@ public class RemainBuildAnalysisHouseFragment extends GodFragment<RemainBuildHou
     public void initTabType(String type) {
         tabType = type;
         // First page: empty sort type, null sort order, and false as the last flag.
+        sortTypes = "";
+        sortIncrease = null;
         mPresenter.getRemainBuildAnalysisHouseInfo(tabType, queryCode, "", null, false);
     }
 
@@ -144,13 +148,16 @@ public class RemainBuildAnalysisHouseFragment extends GodFragment<RemainBuildHou
             @Override
             public void loadMore() {
                 // Only load-more passes the captured flag as the last argument. The first load and
-                // sorting pass false.
-                mPresenter.getRemainBuildAnalysisHouseInfo(tabType, queryCode, "", null, canLoadMore);
+                // sorting pass false. The current sort is kept, so the larger page comes back in
+                // the chosen order.
+                mPresenter.getRemainBuildAnalysisHouseInfo(tabType, queryCode, sortTypes, sortIncrease, canLoadMore);
             }
         });
         cityListFragment.setmSortListListener(new ManagementCityListFragment.SortListListener() {
             @Override
             public void sortList(String types, boolean isIncrease) {
+                sortTypes = types;
+                sortIncrease = isIncrease;
                 mPresenter.getRemainBuildAnalysisHouseInfo(tabType, queryCode, types, isIncrease, false);
             }
         });
