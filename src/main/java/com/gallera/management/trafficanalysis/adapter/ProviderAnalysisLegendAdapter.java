@@ -25,7 +25,9 @@ public class ProviderAnalysisLegendAdapter extends BaseQuickAdapter<ChartBean.Ch
     protected void convert(BaseViewHolder holder, ChartBean.ChartDataBean data) {
         holder.setText(R.id.tv_name, data.getChartName());
         View v = holder.getView(R.id.big_color_spot);
-        GradientDrawable imgVd = (GradientDrawable) v.getBackground();
+        // mutate() gives this row its own drawable state, so setting the color does not change the
+        // dots of the other rows inflated from the same resource.
+        GradientDrawable imgVd = (GradientDrawable) v.getBackground().mutate();
         String color = data.getColor();
         // An empty or null color skips parsing and keeps whatever color the drawable already has.
         if (!TextUtils.isEmpty(color)) {
