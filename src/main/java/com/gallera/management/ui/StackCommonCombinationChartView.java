@@ -94,9 +94,10 @@ public class StackCommonCombinationChartView extends CommonCombinationChartView 
         if (HousekeeperUtils.isEmpty(chartBean.getShape())) {
             return;
         }
-        // Only "line" series with non-null values add entries. The x value is the value's index,
-        // so a null leaves a gap instead of shifting later points. For example, ["1", null, "3"]
-        // gives entries at x=0 and x=2.
+        // Only "line" and "DottedLine" series with non-null values add entries (dotted series
+        // were left out, so they were built empty and never drawn). The x value is the value's
+        // index, so a null leaves a gap instead of shifting later points. For example,
+        // ["1", null, "3"] gives entries at x=0 and x=2.
         for (int i = 0; i < chartBean.getChartData().size(); i++) {
             //每个折线图
             ChartBean.ChartDataBean chartDataBean = chartBean.getChartData().get(i);
@@ -104,7 +105,7 @@ public class StackCommonCombinationChartView extends CommonCombinationChartView 
             try {
                 for (int j = 0; j < chartDataBean.getYaxis().size(); j++) {
                     //y轴数据
-                    if ("line".equals(chartDataBean.getShape()) && chartDataBean.getYaxis().get(j) != null)
+                    if (("line".equals(chartDataBean.getShape()) || "DottedLine".equals(chartDataBean.getShape())) && chartDataBean.getYaxis().get(j) != null)
                         list.add(new Entry(j, Float.parseFloat(chartDataBean.getYaxis().get(j))));
                 }
             } catch (NumberFormatException e) {
@@ -161,7 +162,10 @@ public class StackCommonCombinationChartView extends CommonCombinationChartView 
                 LineDataSet set1 = new LineDataSet(list, chartDataBean.getChartName());
                 // Dotted series always plot against the left axis.
                 set1.setAxisDependency(YAxis.AxisDependency.LEFT);
-                set1.setColor(Color.parseColor(chartDataBean.getColor()));//每个折线图的颜色
+                // A series with no colour keeps the default one; parsing it crashed the fill.
+                if (!HousekeeperUtils.isEmpty(chartDataBean.getColor())) {
+                    set1.setColor(Color.parseColor(chartDataBean.getColor()));//每个折线图的颜色
+                }
                 set1.setDrawCircles(false);
                 set1.setLineWidth(1f);
                 set1.setDrawValues(false);
@@ -205,7 +209,8 @@ public class StackCommonCombinationChartView extends CommonCombinationChartView 
             //设置柱状图颜色
             for (ChartBean.ChartDataBean chartDataBean : getBarList()) {
                 //设置每根柱状图的颜色
-                dataSetColors.add(Color.parseColor(chartDataBean.getColor()));
+                // A series with no colour takes the set's default one instead of crashing the fill.
+                dataSetColors.add(HousekeeperUtils.isEmpty(chartDataBean.getColor()) ? barDataSet.getColor() : Color.parseColor(chartDataBean.getColor()));
             }
 
             barDataSet.setColors(dataSetColors);
@@ -248,10 +253,14 @@ public class StackCommonCombinationChartView extends CommonCombinationChartView 
 
                 Highlight highlight = mIndicesToHighlight[i];
 
+                // The data index says which data object holds the highlight (line data 0, bar data
+                // 1), not which line set; a tapped bar with a single line set looked up a missing
+                // set and crashed, so an index past the line sets falls back to the first.
+                int lineIndex = highlight.getDataIndex() < mData.getLineData().getDataSetCount() ? highlight.getDataIndex() : 0;
                 float yAxisY = 0;
                 //折线图时
                 if (chartBean.getChartData().size() != getBarList().size()) {
-                    yAxisY = mData.getLineData().getDataSetByIndex(highlight.getDataIndex()).getCircleRadius();
+                    yAxisY = mData.getLineData().getDataSetByIndex(lineIndex).getCircleRadius();
                 }
                 IDataSet set = mData.getDataSetByHighlight(highlight);
                 Entry e = mData.getEntryForHighlight(highlight);
@@ -284,25 +293,30 @@ public class StackCommonCombinationChartView extends CommonCombinationChartView 
 
 
                 float tips_center_y = 0;
+                int pointCount = 0;
                 float temp_x = 0;
                 // Adds the pixel y of every line set that has a point at this index, and drops a
                 // round marker at each of those points.
                 for (int j = 0; j < mData.getLineData().getDataSetCount(); j++) {
                     if (mData.getLineData().getDataSetByIndex(j) != null
                             && index <= mData.getLineData().getDataSetByIndex(j).getEntryCount() - 1
-                            && index < mData.getLineData().getDataSetByIndex(highlight.getDataIndex()).getEntryCount()) {
-                        MPPointD pix = getTransformer(mData.getLineData().getDataSetByIndex(j).getAxisDependency()).getPixelForValues(mData.getLineData().getDataSetByIndex(highlight.getDataIndex()).getEntryForIndex(index).getX(),
+                            && index < mData.getLineData().getDataSetByIndex(lineIndex).getEntryCount()) {
+                        MPPointD pix = getTransformer(mData.getLineData().getDataSetByIndex(j).getAxisDependency()).getPixelForValues(mData.getLineData().getDataSetByIndex(lineIndex).getEntryForIndex(index).getX(),
                                 mData.getLineData().getDataSetByIndex(j).getEntryForIndex(index).getY() * mAnimator.getPhaseY());
 
                         temp_x = (float) pix.y;
                         roundMarker.draw(canvas, pos[0] - roundMarker.getWidth() / 2, temp_x + yAxisY - roundMarker.getHeight());
 
                         tips_center_y = (float) pix.y + tips_center_y;
+                        pointCount++;
                     }
                 }
-                // Gives the mean pixel y across line sets. For example, points at 100 px and 200
-                // px give 150.
-                tips_center_y = tips_center_y / (mData.getLineData().getDataSetCount());
+                // Gives the mean pixel y across the line sets that have a point at this index (the
+                // sum was divided by all sets, placing the tip too high). For example, points at
+                // 100 px and 200 px give 150.
+                if (pointCount > 0) {
+                    tips_center_y = tips_center_y / pointCount;
+                }
 
                 //折线图为空时算作横向变化（位移值自己控制）
                 if (chartBean.getChartData().size() == getBarList().size()) {
