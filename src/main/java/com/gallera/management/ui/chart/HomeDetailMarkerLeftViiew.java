@@ -50,8 +50,8 @@ public class HomeDetailMarkerLeftViiew extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
 
             // The x label is always parsed as "MM.dd", even for type "2". A label that does not
-            // parse throws and skips every row update. Parsing and formatting use the default
-            // locale.
+            // parse throws, skips every row update and clears the marker. Parsing and formatting
+            // use the default locale.
             SimpleDateFormat format = new SimpleDateFormat("MM.dd");
             Date date = null;
         try {
@@ -122,11 +122,18 @@ public class HomeDetailMarkerLeftViiew extends MarkerView {
             valueText3.setVisibility(GONE);
         }
         } catch (Exception e1) {
-            // 数据异常时不更新内容
+            // 数据异常时清空内容
+            dateText.setText("");
+            row1.setVisibility(GONE);
+            valueText1.setVisibility(GONE);
+            row2.setVisibility(GONE);
+            valueText2.setVisibility(GONE);
+            row3.setVisibility(GONE);
+            valueText3.setVisibility(GONE);
         }
         // Runs outside the try, so it is called even when the update failed. In that case the
-        // views keep the previous entry's text and visibility. A null chartModel or series list
-        // ends up there too.
+        // date is cleared and the rows are hidden. A null chartModel or series list ends up there
+        // too.
         super.refreshContent(e, highlight);
     }
 
