@@ -39,7 +39,7 @@ public class HomeDetailMarkerRightViiew extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         // Every exception is swallowed here. A bad index, a null model or a date that is not
-        // "MM.dd" leaves the earlier highlight's text in place.
+        // "MM.dd" clears the marker instead of leaving the earlier highlight's text in place.
         try {
             SimpleDateFormat simpleDateFormatOne = new SimpleDateFormat("MM.dd");
             // (int) e.getX() indexes xaxis, labels and each yaxis, so all of them must align with
@@ -93,6 +93,10 @@ public class HomeDetailMarkerRightViiew extends MarkerView {
                 thirdLineView.setVisibility(GONE);
             }
         } catch (Exception e1) {
+            dateView.setText("");
+            firstLineView.setVisibility(GONE);
+            secondLineView.setVisibility(GONE);
+            thirdLineView.setVisibility(GONE);
         }
         // Runs even when the try block fails, so the marker is still laid out.
         super.refreshContent(e, highlight);
