@@ -77,6 +77,7 @@ public class MultiLineChart extends LineChart {
                         // 设置标记的内容（数据）
                         mMarker.refreshContent(e, highlight);
                         float refreshHeight = 0;
+                        int drawnCount = 0;
                         // One round marker is drawn per data set that has an entry at entryIndex.
                         // Each is centred on pos[0], with its bottom at that point's y plus r.
                         for (int j = 0; j < C.getDataSetCount(); j++) {
@@ -93,11 +94,13 @@ public class MultiLineChart extends LineChart {
                                 mMarker.draw(canvas, pos[0] - mMarker.getWidth() / 2,
                                         (float) pt.b + r - mMarker.getHeight());
                                 refreshHeight += (float) pt.b;
+                                drawnCount++;
                             }
                         }
-                        // The sum is divided by the full data-set count. For example, two sets at
+                        // The sum is divided by the count of sets that had an entry at this index
+                        // (dividing by all sets drew the pop-up too high). For example, two sets at
                         // y 100 and 140 give 120.
-                        refreshHeight = refreshHeight / C.getDataSetCount();
+                        refreshHeight = refreshHeight / drawnCount;
                         // Entries at or past median get the left marker, whose right edge sits 25
                         // px left of the point. Earlier entries get the right marker, starting 25
                         // px to the right. With the default median of 0, every entry with x >= 0
