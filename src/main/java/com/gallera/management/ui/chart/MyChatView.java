@@ -63,7 +63,8 @@ public class MyChatView extends View {
     private List<Integer> xPositions;
     private int selectedIndex = -1;
     /**
-     * Layout metrics are computed on the first onLayout and again after each setLineData call.
+     * Layout metrics are computed on the first onLayout and again after each setLineData call or
+     * size change.
      */
     private boolean needsLayout = true;
 
@@ -110,8 +111,8 @@ public class MyChatView extends View {
 
 
     private void setYRange(int maxY) {
-        // maxY = 1000 gives maxValue 1100, stepValue 110 and gridCount 10. The grid then tops out
-        // at 9 * 110 = 990.
+        // maxY = 1000 gives maxValue 1100, stepValue 110 and gridCount 11. The grid then tops out
+        // at 10 * 110 = 1100 (one line fewer left the top at 990, below the largest points).
         maxValue = (int)(maxY*1.1);
         stepValue = (int)Math.ceil(maxValue / 10.0);
         // stepValue is zero when maxValue is in (-10, 0]. The guard keeps the modulo below and
@@ -119,11 +120,12 @@ public class MyChatView extends View {
         if (stepValue == 0) {
             stepValue = 1;
         }
-        // gridCount rounds up when stepValue does not divide maxValue.
+        // gridCount rounds up when stepValue does not divide maxValue. Line 0 is the bottom, so
+        // the top line reaches maxValue.
         if (maxValue % stepValue == 0) {
-            gridCount = maxValue / stepValue;
-        } else {
             gridCount = maxValue / stepValue + 1;
+        } else {
+            gridCount = maxValue / stepValue + 2;
         }
 
     }
@@ -141,9 +143,9 @@ public class MyChatView extends View {
             stepValue = 1;
         }
         if (maxValue % stepValue == 0) {
-            gridCount = maxValue / stepValue;
-        } else {
             gridCount = maxValue / stepValue + 1;
+        } else {
+            gridCount = maxValue / stepValue + 2;
         }
     }
 
@@ -245,15 +247,15 @@ public class MyChatView extends View {
         // Without labels nothing is measured, and onDraw draws nothing.
         if (xLabels == null) return;
 
-        if (needsLayout) {
+        if (needsLayout || changed) {
             needsLayout = false;
             viewWidth = getWidth();
             viewHeight = getHeight();
 
 
-            // The y label column is as wide as the text of maxValue, which is never smaller than
-            // the labels drawn.
-            int yLabelWidth = measureText("" + maxValue, textPaint).width();
+            // The y label column is as wide as the text of the top label, which is never smaller
+            // than the labels drawn.
+            int yLabelWidth = measureText("" + (yOffset + (gridCount - 1) * stepValue), textPaint).width();
             plotLeft = yLabelLeftPad + yLabelWidth + yLabelRightPad;
 
             // Label height is measured on a fixed sample string, so every x label is assumed to be
@@ -414,15 +416,16 @@ public class MyChatView extends View {
         float touchX = event.getX();
         float touchY = event.getY();
         // Each column accepts taps within 20dp either side of it, and the first matching column
-        // wins.
+        // wins. The end columns are shifted as drawHighlight draws them, edgePadding included
+        // (it was left out, offsetting their tap areas).
         int hitRadius = dp2px(20);
 
         for (int i = 0; i < xPositions.size(); i++) {
             int x = xPositions.get(i);
             if (i == 0) {
-                x = x + measureText(xLabels.get(0), textPaint).width()/2;
+                x = x + edgePadding + measureText(xLabels.get(0), textPaint).width()/2;
             } else if (i == xPositions.size() - 1) {
-                x = x - measureText(xLabels.get(xLabels.size() -1), textPaint).width()/2;
+                x = x - edgePadding - measureText(xLabels.get(xLabels.size() -1), textPaint).width()/2;
             }
             if (touchX >= x - hitRadius && touchX <= x + hitRadius) {
                 // Taps above plotBottom select the column and redraw. Taps on or below it report
