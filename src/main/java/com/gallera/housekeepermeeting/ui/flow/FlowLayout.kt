@@ -86,9 +86,10 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
             totalFlowWidth = max(totalFlowWidth, currentLineWidth)
 
         }
-        val resultWidth = if (widthMode == MeasureSpec.EXACTLY) widthMeasureSpec else totalFlowWidth
+        // The exact sizes, not the raw specs with their mode bits, are stored.
+        val resultWidth = if (widthMode == MeasureSpec.EXACTLY) widthSize else totalFlowWidth
         // The last line is never closed by a wrap, so its height is added here.
-        val resultHeight = if (heightMode == MeasureSpec.EXACTLY) heightMeasureSpec else totalFlowHeight + currentLineMaxHeight
+        val resultHeight = if (heightMode == MeasureSpec.EXACTLY) heightSize else totalFlowHeight + currentLineMaxHeight
 
         setMeasuredDimension(resultWidth, resultHeight)
     }
