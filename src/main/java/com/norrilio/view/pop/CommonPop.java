@@ -173,9 +173,8 @@ public class CommonPop extends BaseFilterPop {
 
     @Override
     public boolean isCheck() {
-        // Only "ALL" counts as no filter. Any other value, including an empty or null code,
-        // reports true.
-        return !"ALL".equals(requestCode);
+        // "ALL" and an empty or null code count as no filter. Any other value reports true.
+        return !TextUtils.isEmpty(requestCode) && !"ALL".equals(requestCode);
     }
 
     /**
