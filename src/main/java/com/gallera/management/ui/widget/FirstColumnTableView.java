@@ -218,9 +218,10 @@ public class FirstColumnTableView<T extends View> extends LinearLayout {
             emptyView.setVisibility(GONE);
         }
         // Grid width comes from row 1, not row 0, because row 0 may be a title row with merged
-        // cells. A row of 5 cells gives 4 body columns, since cell 0 goes to the first column.
+        // cells; a table of one row (which threw here) takes row 0. A row of 5 cells gives 4 body
+        // columns, since cell 0 goes to the first column.
         rowColumnCount = this.tableData.get(0).size() - 1;
-        bodyColumnCount = this.tableData.get(1).size() - 1;
+        bodyColumnCount = this.tableData.get(this.tableData.size() > 1 ? 1 : 0).size() - 1;
         // A multi-line title makes the header taller. With the default 45dp line height and
         // titleLines = 2 it is 90dp. setTitleLines must therefore be called before this.
         if (titleLines > 1) {
@@ -228,6 +229,8 @@ public class FirstColumnTableView<T extends View> extends LinearLayout {
             headerView.getLayoutParams().height = lineHeight * titleLines;
             titleRecycler.setVisibility(VISIBLE);
         } else {
+            // Back to one line, so a table loaded after a multi-line title has no empty band.
+            headerView.getLayoutParams().height = lineHeight;
             titleRecycler.setVisibility(GONE);
         }
         splitDataAsync();
@@ -549,7 +552,9 @@ public class FirstColumnTableView<T extends View> extends LinearLayout {
                         holder.setText(R.id.table_data, model.getText());
                     }
                     ConstraintLayout pannel = holder.getView(R.id.pannel_content);
-                    pannel.getLayoutParams().width = firstColumnWidth;
+                    // Body cells take the column width of setColumnWith (they took the first
+                    // column's, so the setting had no effect).
+                    pannel.getLayoutParams().width = columnWidth;
                     pannel.getLayoutParams().height = lineHeight;
                     View vii = holder.getView(R.id.vi_line);
                     // The body divider only shows under the first grid row, except its last cell,
@@ -659,10 +664,12 @@ public class FirstColumnTableView<T extends View> extends LinearLayout {
                         int isCanSort = model.getIsCanSort();
                         if (1 == isCanSort) {
                             holder.setVisible(R.id.iv_sort, VISIBLE);
-                            // Binding a sortable header moves sortedColumnIndex to its grid
-                            // position. After a bind pass it holds the last sortable column bound,
-                            // not only the column the user tapped.
-                            sortedColumnIndex = position;
+                            // Binding the sortable header that carries a sort order moves
+                            // sortedColumnIndex to its grid position (every sortable header did, so
+                            // the index held the last one bound, not the sorted column).
+                            if (model.isOrderType() != null) {
+                                sortedColumnIndex = position;
+                            }
                             if (model.isOrderType() == null) {
                                 holder.setImageDrawable(R.id.iv_sort, ContextCompat.getDrawable(mContext, R.drawable.dk_img_sort));
                             } else {
@@ -712,6 +719,9 @@ public class FirstColumnTableView<T extends View> extends LinearLayout {
                         holder.setOnClickListener(R.id.ll_pannel, (v) -> {
                             onCellClick(model, v);
                         });
+                    } else {
+                        // A recycled holder kept the listener of the clickable cell it showed.
+                        holder.setOnClickListener(R.id.ll_pannel, null);
                     }
 
                 }
@@ -778,11 +788,12 @@ public class FirstColumnTableView<T extends View> extends LinearLayout {
                     }
                     ConstraintLayout pannel = holder.getView(R.id.pannel_content);
                     if (model.getColumn() > 1) {
-                        // A title cell spanning getColumn() columns is that many first-column
-                        // widths wide. At the default 110dp, getColumn() = 2 gives 220dp.
-                        pannel.getLayoutParams().width = firstColumnWidth * model.getColumn();
+                        // A title cell spanning getColumn() columns is that many body column
+                        // widths wide, like the cells under it. At the default 110dp,
+                        // getColumn() = 2 gives 220dp.
+                        pannel.getLayoutParams().width = columnWidth * model.getColumn();
                     } else {
-                        pannel.getLayoutParams().width = firstColumnWidth;
+                        pannel.getLayoutParams().width = columnWidth;
                     }
                     pannel.getLayoutParams().height = lineHeight;
                     View vii = holder.getView(R.id.vi_line);
