@@ -586,12 +586,24 @@ public class MyChartView extends CombinedChart {
             float entryY = 0;
             int drawnCount = 0;
             //在每条折线的对应点上画圆点标记，并累计y坐标求平均
+            // Each line's point is the one at the highlighted entry's x. Null values leave gaps,
+            // so matching by list index took points from other x positions when the lines had
+            // their gaps in different places.
             for (int j = 0; j < mData.getLineData().getDataSetCount(); j++) {
-                if (mData.getLineData().getDataSetByIndex(j) == null || xIndex > mData.getLineData().getDataSetByIndex(j).getEntryCount() - 1
-                        || xIndex >= mData.getLineData().getDataSetByIndex(highlight.getDataIndex()).getEntryCount()) {
+                if (mData.getLineData().getDataSetByIndex(j) == null) {
                     continue;
                 }
-                MPPointD pix = getTransformer(mData.getLineData().getDataSetByIndex(j).getAxisDependency()).getPixelForValues(mData.getLineData().getDataSetByIndex(highlight.getDataIndex()).getEntryForIndex(xIndex).getX(), mData.getLineData().getDataSetByIndex(j).getEntryForIndex(xIndex).getY() * mAnimator.getPhaseY());
+                Entry point = null;
+                for (int k = 0; k < mData.getLineData().getDataSetByIndex(j).getEntryCount(); k++) {
+                    if (mData.getLineData().getDataSetByIndex(j).getEntryForIndex(k).getX() == entry.getX()) {
+                        point = mData.getLineData().getDataSetByIndex(j).getEntryForIndex(k);
+                        break;
+                    }
+                }
+                if (point == null) {
+                    continue;
+                }
+                MPPointD pix = getTransformer(mData.getLineData().getDataSetByIndex(j).getAxisDependency()).getPixelForValues(entry.getX(), point.getY() * mAnimator.getPhaseY());
                 // The dot's bottom edge sits one circle radius below the point.
                 roundMarker.draw(canvas, pos[0] - roundMarker.getWidth() / 2, (float) pix.y + dataSetRadius - roundMarker.getHeight());
                 entryY = entryY + (float) pix.y;
