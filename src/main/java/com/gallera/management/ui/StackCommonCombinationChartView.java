@@ -295,14 +295,23 @@ public class StackCommonCombinationChartView extends CommonCombinationChartView 
                 float tips_center_y = 0;
                 int pointCount = 0;
                 float temp_x = 0;
-                // Adds the pixel y of every line set that has a point at this index, and drops a
-                // round marker at each of those points.
+                // Adds the pixel y of every line set that has a point at the highlighted x, and drops
+                // a round marker at each of those points. Null values leave gaps, so matching by
+                // list index took points from other x positions when the lines had their gaps in
+                // different places.
                 for (int j = 0; j < mData.getLineData().getDataSetCount(); j++) {
-                    if (mData.getLineData().getDataSetByIndex(j) != null
-                            && index <= mData.getLineData().getDataSetByIndex(j).getEntryCount() - 1
-                            && index < mData.getLineData().getDataSetByIndex(lineIndex).getEntryCount()) {
-                        MPPointD pix = getTransformer(mData.getLineData().getDataSetByIndex(j).getAxisDependency()).getPixelForValues(mData.getLineData().getDataSetByIndex(lineIndex).getEntryForIndex(index).getX(),
-                                mData.getLineData().getDataSetByIndex(j).getEntryForIndex(index).getY() * mAnimator.getPhaseY());
+                    Entry point = null;
+                    if (mData.getLineData().getDataSetByIndex(j) != null) {
+                        for (int k = 0; k < mData.getLineData().getDataSetByIndex(j).getEntryCount(); k++) {
+                            if (mData.getLineData().getDataSetByIndex(j).getEntryForIndex(k).getX() == e.getX()) {
+                                point = mData.getLineData().getDataSetByIndex(j).getEntryForIndex(k);
+                                break;
+                            }
+                        }
+                    }
+                    if (point != null) {
+                        MPPointD pix = getTransformer(mData.getLineData().getDataSetByIndex(j).getAxisDependency()).getPixelForValues(e.getX(),
+                                point.getY() * mAnimator.getPhaseY());
 
                         temp_x = (float) pix.y;
                         roundMarker.draw(canvas, pos[0] - roundMarker.getWidth() / 2, temp_x + yAxisY - roundMarker.getHeight());
@@ -311,7 +320,7 @@ public class StackCommonCombinationChartView extends CommonCombinationChartView 
                         pointCount++;
                     }
                 }
-                // Gives the mean pixel y across the line sets that have a point at this index (the
+                // Gives the mean pixel y across the line sets that have a point at this x (the
                 // sum was divided by all sets, placing the tip too high). For example, points at
                 // 100 px and 200 px give 150.
                 if (pointCount > 0) {
