@@ -402,6 +402,9 @@ public class Table2View<T extends View> extends LinearLayout {
                             if ("#FF5719".equals(bean.getColor())) {
                                 textView.setTextSize(13);
                                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                            } else {
+                                textView.setTextSize(12);
+                                textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                             }
                             // Color.parseColor throws IllegalArgumentException for a string it
                             // cannot parse, so the colour must be in a form such as #RRGGBB or
@@ -476,12 +479,12 @@ public class Table2View<T extends View> extends LinearLayout {
     }
 
     /**
-     * Stores the order on the header cell so the arrow matches after rebinding, then sorts
-     * tableData in place and splits it again.
+     * Stores the order on the header cell so the arrow matches after rebinding, then sorts the
+     * rows below the header row of tableData in place and splits it again.
      */
     private void sortTable(Boolean order) {
         tableData.get(0).get(sortColumn + 1).setOrderType(order);
-        Collections.sort(tableData, (o1, o2) -> {
+        Collections.sort(tableData.subList(1, tableData.size()), (o1, o2) -> {
             return compareRows(order, o1, o2);
         });
         splitRows();
