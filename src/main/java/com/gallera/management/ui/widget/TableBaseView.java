@@ -149,6 +149,11 @@ public class TableBaseView<V extends ManagementBaseModel, T extends ManagementBa
             // Row 0 is the header row, and its first cell goes to the fixed left column, so rows
             // of 5 cells give a 4-column grid.
             columnCount = ((List) tableModel.getTableData().get(0)).size() - 1;
+            // A sorted column that the new data no longer has is forgotten, so the next sort click
+            // does not clear the order of a cell past the end of the header row.
+            if (sortColumn >= columnCount) {
+                sortColumn = -1;
+            }
             refreshTable();
         }
     }
@@ -324,6 +329,8 @@ public class TableBaseView<V extends ManagementBaseModel, T extends ManagementBa
                                     }
                                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                 });
+                            } else {
+                                holder.setOnClickListener(R.id.host_row, null);
                             }
                         }else {
                             holder.setOnClickListener(R.id.host_row, null);
@@ -396,8 +403,10 @@ public class TableBaseView<V extends ManagementBaseModel, T extends ManagementBa
                             });
                         } else {
                             holder.setVisible(R.id.host_item_image, View.GONE);
+                            holder.itemView.setOnClickListener(null);
                         }
                     } else {
+                        holder.itemView.setOnClickListener(null);
                         holder.setVisible(R.id.host_item_image, View.VISIBLE);
                         holder.setImageResource(R.id.host_item_image, R.drawable.host_ic_step_down);
                         holder.setTextColor(R.id.host_item_text, ContextCompat.getColor(mContext, R.color.host_color_gray_303));
