@@ -218,6 +218,8 @@ public class TableView extends LinearLayout {
                             if ("performanceResblock".equals(bean.getJumpRoute())) {
                                 holder.setTextColor(R.id.tv_tableview, ContextCompat.getColor(mContext, R.color.table_jump));
                                 holder.setOnClickListener(R.id.ll_tableview, v -> onBuildDetailClick(bean, v));
+                            } else {
+                                holder.setOnClickListener(R.id.ll_tableview, null);
                             }
                         } else {
                             holder.setOnClickListener(R.id.ll_tableview, null);
@@ -277,6 +279,7 @@ public class TableView extends LinearLayout {
                     }
                     if (position > columnCount - 1) {
                         holder.setVisible(R.id.iv_tableview_sort, View.GONE);
+                        holder.itemView.setOnClickListener(null);
 
                         holder.setTextColor(R.id.tv_tableview, ContextCompat.getColor(mContext, R.color.table_child_title));
                         TextView textView = (TextView) holder.getView(R.id.tv_tableview);
@@ -305,6 +308,7 @@ public class TableView extends LinearLayout {
                             holder.itemView.setOnClickListener((v)->onSortClick(position,bean,v));
                         } else {
                             holder.setVisible(R.id.iv_tableview_sort, View.GONE);
+                            holder.itemView.setOnClickListener(null);
                         }
                     }
                 }
