@@ -100,7 +100,7 @@ public class OkrConfirmActivity extends GodActivity implements View.OnClickListe
                         } else if (objValue instanceof Boolean) {
                             data.putBoolean(strKey, (Boolean) objValue);
                         } else {
-                            data.putString(strKey, (String) objValue);
+                            data.putString(strKey, jbo.getString(strKey));
                         }
                     }
                 } catch (Exception e) {
