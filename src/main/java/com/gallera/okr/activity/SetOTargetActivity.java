@@ -554,7 +554,7 @@ public class SetOTargetActivity extends GodActivity<FormulaMapPresenter> impleme
 
         detailBean = bean.getVo();
         updateVo = bean.getUpdate();
-        valueMap = bean.getBo();
+        valueMap = null != bean.getBo() ? bean.getBo() : new HashMap<String, Double>();
 
         // Base values are loaded into the engine before any formula runs, so the first evaluation
         // can resolve its variables.
