@@ -378,6 +378,9 @@ public class Table2View<T extends android.view.View> extends LinearLayout {
                             if ("#FF5719".equals(bean.getColor())) {
                                 textView.setTextSize(13);
                                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                            } else {
+                                textView.setTextSize(12);
+                                textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                             }
                             textView.setTextColor(Color.parseColor(bean.getColor()));
                         } else {//默认没做字段处理
@@ -450,9 +453,9 @@ public class Table2View<T extends android.view.View> extends LinearLayout {
      */
     private void sortByOrder(Boolean orderType) {
         // The order flag is stored on the header cell in row 0 so the arrow icon survives
-        // rebinding. The header row is sorted along with the data rows.
+        // rebinding. Only the data rows below the header row are sorted.
         tableData.get(0).get(sortedColumn + 1).setOrderType(orderType);
-        Collections.sort(tableData, (o1, o2) -> compareRows(orderType, o1, o2));
+        Collections.sort(tableData.subList(1, tableData.size()), (o1, o2) -> compareRows(orderType, o1, o2));
         prepareData();
     }
 
