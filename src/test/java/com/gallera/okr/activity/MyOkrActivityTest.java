@@ -1,0 +1,40 @@
+package com.gallera.okr.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.gallera.okr.R;
+import com.zaldevex.android.manager.start.StartSupport;
+import com.zaldevex.router.activityrouter.ActivityRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import localserver.LocalServer;
+
+/** The OKR home screen, which first loads the user's jobs and takes the first as the current role. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOkrActivityTest {
+    private static final String JOBS = "bus-mid-okr/okr/query/job";
+
+    @Test
+    public void anEmptyJobListHidesTheSwitcherAndKeepsTheScreenUp() throws Exception {
+        StartSupport.useLocalServer();
+        LocalServer server = StartSupport.server();
+        server.data(JOBS, JSON.parseObject("{\"jobs\":[]}"));
+
+        assertTrue(ActivityRouter.open(RuntimeEnvironment.getApplication(), "zaldevexCustomer://housekeeperokr/MyOkrActivity"));
+        MyOkrActivity screen = (MyOkrActivity) StartSupport.start(StartSupport.nextStarted());
+        assertTrue(StartSupport.waitFor(() -> !server.bodies(JOBS).isEmpty(), 15000));
+        StartSupport.idle(1000);
+
+        assertFalse(screen.isFinishing());
+        assertEquals(View.GONE, screen.findViewById(R.id.rl_id_change).getVisibility());
+    }
+}
