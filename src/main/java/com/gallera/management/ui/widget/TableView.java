@@ -336,7 +336,7 @@ public class TableView extends LinearLayout {
             sortListener.sort(sortColumnIndex + 1, currentOrderType);
         } else {
             cityModel.getTableData().get(0).get(sortColumnIndex + 1).setOrderType(currentOrderType);
-            Collections.sort(cityModel.getTableData(), (o1, o2) -> {
+            Collections.sort(cityModel.getTableData().subList(1, cityModel.getTableData().size()), (o1, o2) -> {
                 try {
                     String first = o1.get(sortColumnIndex + 1).getText() != null && o1.get(sortColumnIndex + 1).getText().contains("%") ?
                             o1.get(sortColumnIndex + 1).getText().replace("%", "") :
