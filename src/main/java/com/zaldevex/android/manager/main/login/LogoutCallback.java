@@ -15,7 +15,7 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Runs the post-logout mode handling once the IM logout started in handleClick succeeds. It reads
+ * Runs the post-logout mode handling once the IM logout started in handleClick answers. It reads
  * the dialog's mode and activity only through the aspect-wrapped accessors.
  */
 class LogoutCallback implements OperationCallback {
@@ -78,9 +78,11 @@ class LogoutCallback implements OperationCallback {
     }
 
     /**
-     * A failed logout leaves the activity open and the stored session intact.
+     * A failed IM logout still runs the local logout steps, as onSuccess does, so the user is not
+     * left logged in with the dialog already gone.
      */
     static final void onErrorAction(LogoutCallback callback, int code, String msg, JoinPoint joinPoint) {
+        performLogout(callback, joinPoint);
     }
 
     @Override

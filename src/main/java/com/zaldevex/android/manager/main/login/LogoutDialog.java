@@ -112,7 +112,7 @@ public class LogoutDialog extends BaseDialog implements View.OnClickListener {
             logoutDialog.dismiss();
             if (new IMClientServerProxy().isLogged()) {
                 // While the IM client is logged in, the mode handling waits for
-                // LogoutCallback.onSuccess. On error nothing happens, and the activity stays open.
+                // LogoutCallback's answer; an IM logout error runs it as well.
                 new LoginServerAspect().logout(false, new LogoutCallback(logoutDialog));
             } else {
                 // The mode 1 steps below are repeated in LogoutCallback.performLogout, and both
