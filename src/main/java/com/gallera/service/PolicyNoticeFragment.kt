@@ -64,11 +64,11 @@ class PolicyNoticeFragment(val category: String) : GodFragment<PolicyNoticePrese
 
     private fun startPolicyNoticeDetail(position: Int) {
         // The host follows the WebEnvironment value. Any value other than 1 or 2 uses the last
-        // host.
+        // (online) host, reached over https so the user's details are not sent in clear text.
         val url = when (WebEnvironment.getsEnvironment()) {
             1 -> "http://topic.t.example/bb/qd?"
             2 -> "http://topic.q.example/bb/qd?"
-            else -> "http://topic.example/bb/qd?"
+            else -> "https://topic.example/bb/qd?"
         }.plus("operatorCode=${Uri.encode(UserPreferences.getUser_account())}")
             .plus("&operatorName=${Uri.encode(UserPreferences.getUserEmail())}")
             .plus("&noticeInfoCode=${mPolicyNoticeListAdapter?.data?.get(position)?.noticeInfoCode}")
