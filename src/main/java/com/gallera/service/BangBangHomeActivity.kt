@@ -209,7 +209,8 @@ class BangBangHomeActivity : GodActivity<BangBangHomePresenter>(), BangBangContr
      * @param position
      */
     private fun startPolicyNoticeDetail(position: Int) {
-        var url = if (WebEnvironment.getsEnvironment() == 1) "http://topic.t.rental.example/bb/qd?" else if (WebEnvironment.getsEnvironment() == 2) "http://topic.q.rental.example/bb/qd?" else "http://topic.rental.example/bb/qd?"
+        // The online host is reached over https, so the user's details are not sent in clear text.
+        var url = if (WebEnvironment.getsEnvironment() == 1) "http://topic.t.rental.example/bb/qd?" else if (WebEnvironment.getsEnvironment() == 2) "http://topic.q.rental.example/bb/qd?" else "https://topic.rental.example/bb/qd?"
         // The position indexes the adapter's current data, so the list must not change between the
         // click and this lookup.
         url = url + "operatorCode=" + Uri.encode(UserPreferences.getUser_account()) + "&operatorName=" + Uri.encode(UserPreferences.getUserEmail()) + "&noticeInfoCode=" + (mPolicyNoticeAdapter?.data?.get(position))?.noticeInfoCode + "&userName=" + Uri.encode(UserPreferences.getAgentName()) + "&userIcon=" + Uri.encode(UserPreferences.getAgentPhoto())
