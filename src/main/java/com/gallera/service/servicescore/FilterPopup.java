@@ -198,6 +198,10 @@ public class FilterPopup {
                             FilterPopup.this.listener.myOnClick(FilterPopup.this.selectedCode, FilterPopup.this.selectedName, "deptCode");
                         }
                     } else {
+                        // The third column is emptied before it reloads, so an empty reply does not
+                        // leave the previous second-column row's children in it.
+                        FilterPopup.this.thirdItems.clear();
+                        FilterPopup.this.thirdAdapter.notifyDataSetChanged();
                         FilterPopup.this.getFilterInfo(FilterPopup.this.secondItems.get(position).getCode(), 3);
                     }
                 }
