@@ -215,6 +215,10 @@ public class FilterPopup {
                             listener.myOnClick(selectedCode,selectedName);
                         }
                     }else {
+                        // The third column is emptied before it reloads, so an empty reply does not
+                        // leave the previous second-level row's children in it.
+                        thirdList.clear();
+                        thirdAdapter.notifyDataSetChanged();
                         getFilterInfo(secondList.get(i).getCode(), 3);
                     }
 
