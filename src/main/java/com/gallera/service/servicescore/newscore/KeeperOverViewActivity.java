@@ -1,5 +1,6 @@
 package com.gallera.service.servicescore.newscore;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Color;
@@ -750,7 +751,13 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
                     Intent intent = new Intent();
                     intent.setComponent(componetName);
                     intent.putExtra("resblockId", voList.get(position).getVillageId());
-                    startActivity(intent);
+                    // Without the customer app installed there is no such activity; the tap then
+                    // does nothing instead of crashing the screen.
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
                 //跳转ZO库存，房源库存代码
                 else {
