@@ -64,6 +64,8 @@ public class FastRentQuoteDetailActivityTest {
         StartSupport.tap(upgrade.getChildAt(1));
         RecyclerView buttons = quote.findViewById(R.id.rv_bottom_buttons);
         assertTrue(StartSupport.waitFor(() -> buttons.getChildCount() == 1, 15000));
+        // the service rate is asked for once the rent rule has come back, which the submit needs
+        assertTrue(StartSupport.waitFor(() -> !server.bodies("yz-radar/proprietor-zo-restful/quote/fastRent/queryServiceRate").isEmpty(), 15000));
         StartSupport.tap(buttons.getChildAt(0));
         assertTrue(StartSupport.waitFor(() -> !server.bodies(SUBMIT).isEmpty(), 15000));
         JSONObject sent = server.bodies(SUBMIT).get(0);
