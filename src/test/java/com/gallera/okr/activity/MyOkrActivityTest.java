@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.gallera.okr.R;
@@ -36,5 +39,24 @@ public class MyOkrActivityTest {
 
         assertFalse(screen.isFinishing());
         assertEquals(View.GONE, screen.findViewById(R.id.rl_id_change).getVisibility());
+    }
+
+    @Test
+    public void theInitAnswersTabsAreShownWithTheirTextAndStatus() throws Exception {
+        StartSupport.useLocalServer();
+        LocalServer server = StartSupport.server();
+        server.data(JOBS, JSON.parseObject("{\"jobs\":[{\"code\":\"J1\",\"name\":\"管家\",\"roleType\":\"1\",\"orgCode\":\"O1\"}]}"))
+                .data("bus-mid-okr/okr/navigate/init", JSON.parseObject("{\"okrCode\":\"OKR1\",\"title\":\"我的OKR\","
+                        + "\"tabs\":[{\"code\":\"O\",\"text\":\"定目标\",\"status\":\"进行中\",\"selected\":true}]}"));
+
+        assertTrue(ActivityRouter.open(RuntimeEnvironment.getApplication(), "zaldevexCustomer://housekeeperokr/MyOkrActivity"));
+        MyOkrActivity screen = (MyOkrActivity) StartSupport.start(StartSupport.nextStarted());
+        RecyclerView tabs = screen.findViewById(R.id.rv_tabs);
+        assertTrue(StartSupport.waitFor(() -> tabs.getChildCount() == 1, 15000));
+
+        View tab = tabs.getChildAt(0);
+        assertEquals("定目标", ((TextView) tab.findViewById(R.id.adapter_month_scroll_month_tv)).getText().toString());
+        assertEquals("进行中", ((TextView) tab.findViewById(R.id.show_next_tv)).getText().toString());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.month_scroll_underline_v).getVisibility());
     }
 }
