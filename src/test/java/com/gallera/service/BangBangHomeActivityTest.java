@@ -35,6 +35,9 @@ public class BangBangHomeActivityTest {
         assertTrue(StartSupport.waitFor(() -> StartSupport.viewTree(pages).contains("租约问题"), 15000));
 
         server.data(HOTSPOT, JSON.parseArray("[{\"loreList\":[],\"viewImageUrl\":\"\",\"viewName\":\"退租问题\",\"isExpend\":false}]"));
+        // The first load's other answers end a refresh that is still starting; let them come first.
+        StartSupport.settle();
+        StartSupport.idle(500);
         SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
         refresh.autoRefresh();
         assertTrue(StartSupport.waitFor(() -> server.bodies(HOTSPOT).size() == 2, 15000));
