@@ -31,7 +31,8 @@ import java.util.List;
  * A conversation opened from the messages tab shows its messages; a text typed and sent there shows
  * in it and, back on the tab, is the conversation's last message. The conversation takes its
  * session's last read time from the server and its tools from the templates the login fetched; the
- * emoji panel shows the emoji of assets/emoji/EmojiList.json, and a tapped one goes into the input.
+ * emoji panel shows the emoji of assets/emoji/EmojiList.json, and a tapped one goes into the input;
+ * a delivery-confirm card among the conversation's messages shows its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
@@ -109,6 +110,17 @@ public class ConversationChatActivityTest {
         assertTrue(StartSupport.waitFor(() -> StartSupport.server().bodies("imbusiness/im/display/get").size() >= 2, 5000));
         StartSupport.idle(1000);
         assertFalse(chat.isFinishing());
+    }
+
+    @Test
+    public void aDeliveryConfirmCardShowsItsTitleInTheConversation() throws Exception {
+        String card = ChatListFragmentTest.record("m26", "app_2006", "zo_zhangsan", "交割确认", 1000, false)
+                .replace("\"zaldevexMsgType\":\"100\"", "\"zaldevexMsgType\":\"1058\"")
+                .replace("\"ext\":\"{}\"", "\"ext\":\"{\\\"extData\\\":{\\\"zoObj\\\":{\\\"title\\\":\\\"请确认物业交割\\\"}}}\"");
+        ActivityController<NewMainActivity> main = ChatListFragmentTest.messagesTab(
+                "[" + card + "," + ChatListFragmentTest.record("m27", "app_2006", "zo_zhangsan", "交割单看过了", 2000, false) + "]");
+        ConversationChatActivity chat = open(main, "交割单看过了").get();
+        assertTrue(StartSupport.waitFor(() -> texts(chat.getWindow().getDecorView()).contains("请确认物业交割"), 5000));
     }
 
     /** Taps the messages tab's row showing the last message and opens the conversation it starts. */
