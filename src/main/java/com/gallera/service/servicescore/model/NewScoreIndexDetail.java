@@ -30,7 +30,7 @@ public class NewScoreIndexDetail implements Serializable {
      * progressFlag as an int, so code comparing flags across these classes must convert between
      * the two types.
      */
-    public static class ScoreRank {
+    public static class ScoreRank implements Serializable {
         private String rankDesc;
 
         public String getRankDesc() {
@@ -180,7 +180,7 @@ public class NewScoreIndexDetail implements Serializable {
     /**
      * A heading plus a list of main/sub title pairs.
      */
-    public static class PromotionTip {
+    public static class PromotionTip implements Serializable {
         public String getTitle() {
             return title;
         }
@@ -200,7 +200,7 @@ public class NewScoreIndexDetail implements Serializable {
         private String title;
         private List<PromotionTipListBean> list;
     }
-    public static class PromotionTipListBean {
+    public static class PromotionTipListBean implements Serializable {
         public String getMainTitle() {
             return mainTitle;
         }
@@ -247,7 +247,7 @@ public class NewScoreIndexDetail implements Serializable {
         }
     }
 
-    public static class IndexListBean {
+    public static class IndexListBean implements Serializable {
 
         private IndexDesc indexDesc;
         private IndexAchieve indexAchieve;
@@ -270,7 +270,7 @@ public class NewScoreIndexDetail implements Serializable {
 
     }
 
-    public static class IndexDesc {
+    public static class IndexDesc implements Serializable {
 
         private String title;
         private String text;
@@ -296,7 +296,7 @@ public class NewScoreIndexDetail implements Serializable {
      * achieveValue and rankNum are Strings and are kept as received. progressFlag is an int that
      * defaults to 0 when missing, so 0 cannot be told apart from an absent value.
      */
-    public static class IndexAchieve {
+    public static class IndexAchieve implements Serializable {
 
         private String title;
         private String achieveValue;
