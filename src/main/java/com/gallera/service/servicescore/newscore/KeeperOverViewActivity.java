@@ -651,7 +651,7 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
                 tvBoothExceptionMsg.setVisibility(View.GONE);
             }
             else {
-                tvBoothExceptionMsg.setVisibility(View.GONE);
+                tvBoothExceptionMsg.setVisibility(View.VISIBLE);
                 tvBoothExceptionMsg.setText(booth.getExceptionMsg());
             }
         }
