@@ -270,9 +270,14 @@ public class ScoreExplainFragment extends GodFragment {
      */
     private void refreshAdapter() {
         if (scoreExplains.size() > 0) {
+            for (NewScoreIndexDetail.ScoreExplainBean item : scoreExplains) {
+                item.setSelected(false);
+            }
             scoreExplains.get(0).setSelected(true);
         }
-        tabAdapter.notifyDataSetChanged();
+        if (tabAdapter != null) {
+            tabAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
