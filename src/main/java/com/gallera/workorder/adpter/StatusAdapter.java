@@ -75,7 +75,7 @@ public class StatusAdapter extends BaseAdapter {
     private void updateView(int position, ViewHolder2 viewHolder) {
         viewHolder.text.setText(items.get(position).remark);
 
-        // A value of -1 means no selection, and the colors are left as they are.
+        // A value of -1 means no selection, and every row gets the default color.
         if (checkedPosition != -1) {
             if (checkedPosition == position) {
                 viewHolder.text.setTextColor(context.getResources().getColor(com.gallera.workorder.R.color.orange));
@@ -83,6 +83,8 @@ public class StatusAdapter extends BaseAdapter {
                 viewHolder.text.setTextColor(context.getResources().getColor(com.gallera.workorder.R.color.text_0a2456_color));
                 viewHolder.text.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
+        } else {
+            viewHolder.text.setTextColor(context.getResources().getColor(com.gallera.workorder.R.color.text_0a2456_color));
         }
     }
 
