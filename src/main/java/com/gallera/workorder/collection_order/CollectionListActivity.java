@@ -233,6 +233,7 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
     public void initViews() {
         super.initViews();
         initStatusData();//初始化工单状态数据
+        initOverdueData();
         initAmountData();//初始化金额数据
         initQuickFilterData();//初始化快捷筛选数据
         bindViews();
@@ -244,8 +245,8 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
     @Override
     public void initDatas() {
         super.initDatas();
-        // The overdue list is built only in refreshDelayDays, either from this response or from
-        // local defaults.
+        // The overdue list starts from local defaults in initViews and is rebuilt in
+        // refreshDelayDays, either from this response or from local defaults.
         mPresenter.getDelayDays();
     }
 
@@ -573,6 +574,7 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
                         // amount code and minAmount only appears in the tab text.
                         if (maxAmount == 0) {
                             rangeSlideActive = false;
+                            amountCode = null;
                             amountTabText.setText(minAmount + "-不限");
                             currentFragment.setFilterData(filterTypeCode, null, statusCode, overdueDaysCode, null);
                         } else {
@@ -634,6 +636,7 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
         } else if (amountPanelOpen) {
             amountFilterName = null;
             amountCode = null;
+            rangeSlideActive = false;
             amountTabText.setText("金额区间");
             amountText.setText("不限");
         } else if (overduePanelOpen) {
@@ -727,9 +730,17 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
                 // Reapplies the stored filters to the newly shown page. The customer page uses the
                 // panel status, and the other pages use the quick filter code.
                 if (position == customerPageIndex) {
-                    currentFragment.setFilterData(filterTypeCode, null, statusCode, overdueDaysCode, amountCode);
+                    if (rangeSlideActive) {
+                        currentFragment.setFilterDataWithSlide(filterTypeCode, null, statusCode, overdueDaysCode, minAmount, maxAmount);
+                    } else {
+                        currentFragment.setFilterData(filterTypeCode, null, statusCode, overdueDaysCode, amountCode);
+                    }
                 } else {
-                    currentFragment.setFilterData(filterTypeCode, quickStatusCode, null, overdueDaysCode, amountCode);
+                    if (rangeSlideActive) {
+                        currentFragment.setFilterDataWithSlide(filterTypeCode, quickStatusCode, null, overdueDaysCode, minAmount, maxAmount);
+                    } else {
+                        currentFragment.setFilterData(filterTypeCode, quickStatusCode, null, overdueDaysCode, amountCode);
+                    }
                 }
             }
 
