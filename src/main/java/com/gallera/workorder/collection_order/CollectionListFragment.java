@@ -87,7 +87,11 @@ public class CollectionListFragment extends GodFragment<CollectionListContract.C
      */
     private void requestCollectionOrderList() {
         if (mPresenter != null) {
-            mPresenter.getCollectionOrderList(pageNum, dataSource, divideStatus, divideStatusFallback, overDate, amountFlag);
+            if (amountStart != null || amountEnd != null) {
+                mPresenter.getCollectionOrderList(pageNum, dataSource, divideStatus, divideStatusFallback, overDate, amountStart, amountEnd);
+            } else {
+                mPresenter.getCollectionOrderList(pageNum, dataSource, divideStatus, divideStatusFallback, overDate, amountFlag);
+            }
         }
     }
 
@@ -187,7 +191,7 @@ public class CollectionListFragment extends GodFragment<CollectionListContract.C
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
-        if (dataSource == 8) {
+        if (dataSource == 8 && orderBeans != null) {
             for (int i = 0; i < orderBeans.size(); i++) {
                 orderBeans.get(i).showPayNum = true;
             }
