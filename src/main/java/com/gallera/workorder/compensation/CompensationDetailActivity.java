@@ -186,9 +186,11 @@ public class CompensationDetailActivity extends UpdatePhotoBaseActivity {
                         reportDetailsDqr.clear();
                         reportDetails.clear();
                         // Both lists are copied only when reportDetails is non-null. In that case
-                        // reportDetailsDqr is added without its own null check.
+                        // reportDetailsDqr is added only when it is non-null too.
                         if (reportDetail.reportDetails != null) {
-                            reportDetailsDqr.addAll(reportDetail.reportDetailsDqr);
+                            if (reportDetail.reportDetailsDqr != null) {
+                                reportDetailsDqr.addAll(reportDetail.reportDetailsDqr);
+                            }
                             reportDetails.addAll(reportDetail.reportDetails);
                         }
                         // The adapter reads reportDetailsDqr directly, so it needs this notify
@@ -258,7 +260,7 @@ public class CompensationDetailActivity extends UpdatePhotoBaseActivity {
         int id = view.getId();
         // This branch and the edit branch read reportDetail, which is set only after a successful
         // load.
-        if (id == R.id.tv_report_details_num) {//赔付笔录
+        if (id == R.id.tv_report_details_num && reportDetail != null) {//赔付笔录
             ActivityLauncher.startCompensationReportDetailsActivity(this, reportDetails, reportNo, reportDetail.houseNo);
         } else if (id == R.id.compensation_feedback) {//反馈记录
             ActivityLauncher.startCompensationFeedbackRecordActivity(this, reportNo);
