@@ -406,6 +406,9 @@ public class CompensationListActivity extends BaseActivity {
                         if (null != refreshLayout) {
                             refreshLayout.setRefreshing(false);
                         }
+                        if (pageNum > 1 && CompensationListActivity.this.pageNum == pageNum) {
+                            CompensationListActivity.this.pageNum = pageNum - 1;
+                        }
 
                     }
                 });
