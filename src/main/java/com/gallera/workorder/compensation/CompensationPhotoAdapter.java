@@ -2,6 +2,7 @@ package com.gallera.workorder.compensation;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -219,7 +220,7 @@ public class CompensationPhotoAdapter extends BaseAdapter {
                     try{
                         activity.onPhotosChanged();
                     }catch (Exception e){
-
+                        Log.e("CompensationPhotoAdapter", "onPhotosChanged failed after photo removal", e);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
