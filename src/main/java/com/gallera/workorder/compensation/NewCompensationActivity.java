@@ -220,8 +220,11 @@ public class NewCompensationActivity extends FragmentActivity {
             File filePicture = new File(getCacheDir() + "/" + System.currentTimeMillis() + ".jpg");
             filePicture.createNewFile();
             FileOutputStream fos = new FileOutputStream(filePicture);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            } finally {
+                fos.close();
+            }
 
             CompensationPhotoItemBean bean = new CompensationPhotoItemBean();
             bean.type = attachmentList.get(photoIndex).stuffType;
