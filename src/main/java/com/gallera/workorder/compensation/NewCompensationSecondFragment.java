@@ -59,8 +59,8 @@ public class NewCompensationSecondFragment extends BaseFragment {
      */
     private NewCompensationBean compensationBean;
     /**
-     * One shared list for all three pickers. It is cleared before each fill and handed to the
-     * dialog as the same instance.
+     * One shared list for the first and third pickers. It is cleared before each fill and handed
+     * to the dialog as the same instance.
      */
     private ArrayList<CalculatorStepSelector> selectors = new ArrayList<>();
 
@@ -182,7 +182,7 @@ public class NewCompensationSecondFragment extends BaseFragment {
      * @param parentCode 父类code
      */
     public void fillSecondType(String parentCode) {
-        // Cleared before the request is sent. The results are only added once the request
+        // Cleared before the request is sent. The results are put in a new list once the request
         // succeeds.
         selectors.clear();
         JSONObject paramObject = new JSONObject();
@@ -192,11 +192,12 @@ public class NewCompensationSecondFragment extends BaseFragment {
             public void onSuccess(int statusCode, List<NewCompensationBean.OneTypeListBean> data) {
                 super.onSuccess(statusCode, data);
                 // An empty result still opens the dialog, with no options.
+                ArrayList<CalculatorStepSelector> secondSelectors = new ArrayList<>();
                 for (int i = 0; i < data.size(); i++) {
                     CalculatorStepSelector s = new CalculatorStepSelector(data.get(i).code, data.get(i).name);
-                    selectors.add(s);
+                    secondSelectors.add(s);
                 }
-                showDialog(selectors, "", 2);
+                showDialog(secondSelectors, "", 2);
             }
 
             @Override
