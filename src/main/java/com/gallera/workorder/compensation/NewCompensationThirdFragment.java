@@ -444,6 +444,9 @@ public class NewCompensationThirdFragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            LoadingDialogFragment.myDismiss();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                            return "failure";
                         }
                     }
                 }
