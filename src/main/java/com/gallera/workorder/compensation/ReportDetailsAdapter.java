@@ -51,8 +51,11 @@ public class ReportDetailsAdapter extends RecyclerView.Adapter<ReportDetailsAdap
         // Hidden on every bind, so on a recycled row only status "5", which shows it again,
         // displays the pay time.
         holder.paySuccessTimeText.setVisibility(View.GONE);
-        // An empty or unlisted status changes no other view. The row then keeps the step and
-        // result state the holder showed last.
+        holder.pendingLayout.setVisibility(View.GONE);
+        holder.statusLabel.setVisibility(View.GONE);
+        holder.resultText.setVisibility(View.GONE);
+        // An empty or unlisted status changes no other view. The row then shows neither the step
+        // bar nor a result text.
         if (!TextUtils.isEmpty(model.compensationStatus)) {
             // "1", "3", "4" and "5" show the progress steps; "2" and "6" show a final result text
             switch (model.compensationStatus) {
