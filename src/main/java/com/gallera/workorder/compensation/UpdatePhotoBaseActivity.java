@@ -189,6 +189,7 @@ public class UpdatePhotoBaseActivity extends FragmentActivity {
                                 uploadList.add(uploadBean);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                return "failure";
                             }
                         }
                     }
