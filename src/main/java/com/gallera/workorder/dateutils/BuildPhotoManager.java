@@ -118,6 +118,10 @@ public class BuildPhotoManager {
         // Must be reset, or the second decode also returns no bitmap.
         op.inJustDecodeBounds = false;
         Bitmap bmp = BitmapFactory.decodeFile(srcPath, op);
+        if (bmp == null) {
+            ToastUtils2.showToast("图片读取失败");
+            return;
+        }
 
         // A millisecond-stamped name gives each capture its own copy, so the next shot written to
         // temp.jpg does not replace photos already listed.
@@ -130,8 +134,11 @@ public class BuildPhotoManager {
 
 
             // Quality 50 on the 0-100 JPEG scale.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 50, out);
-            out.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 50, out);
+            } finally {
+                out.close();
+            }
 
             String path = cacheFile.getAbsolutePath();
             AddNewBuildPhotoBean bean = new AddNewBuildPhotoBean();
@@ -261,8 +268,13 @@ public class BuildPhotoManager {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                LoadingDialogFragment.myDismiss();
+                                ToastUtils2.showToast("照片上传失败，请检查重新上传");
                             }
 
+                        } else {
+                            LoadingDialogFragment.myDismiss();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
                         }
                     }
                 }
