@@ -146,7 +146,9 @@ public class RemindPayOrderActivity extends BaseActivity {
                         openStatusBean.dictName = "全部状态";
                         openStatusBean.dictValue = "open";
                         statusList.add(openStatusBean);
-                        statusList.addAll(list);
+                        if (list != null) {
+                            statusList.addAll(list);
+                        }
                         statusAdapter.notifyDataSetChanged();
                     }
 
@@ -190,8 +192,8 @@ public class RemindPayOrderActivity extends BaseActivity {
                 VdsAgent.onCheckedChanged(this, group, checkedId);
                 if (R.id.radioOpen == checkedId) {
                     llOrderState.setVisibility(View.VISIBLE);
-                    // The list is hidden until the page-1 response arrives. onSuccess in
-                    // loadOrders makes it visible again.
+                    // The list is hidden until the page-1 response arrives. loadOrders makes it
+                    // visible again on success or failure.
                     mSwipeRefreshWidget.setVisibility(View.GONE);
                     flowOpenState = "open";
                     flowNode = "";
@@ -267,6 +269,7 @@ public class RemindPayOrderActivity extends BaseActivity {
     private void loadOrders(final int pageNum, String flowOpen, String flowNode, String searchContent) {
         // keep the paging position in step with the page being requested
         this.pageNum = pageNum;
+        final String requestType = orderType;
         JSONObject object = new JSONObject();
         object.put("hireServiceCode", UserPreferences.getUser_account());
         if (!TextUtils.isEmpty(searchContent)) {
@@ -287,6 +290,9 @@ public class RemindPayOrderActivity extends BaseActivity {
                     @Override
                     public void onSuccess(int code, List<RemindPayOrderBean> orderBeans) {
                         super.onSuccess(code, orderBeans);
+                        if (!requestType.equals(orderType)) {
+                            return;
+                        }
                         mSwipeRefreshWidget.setVisibility(View.VISIBLE);
                         // The final pageNum parameter is checked, not the field. A page-1 response
                         // replaces the list, later pages are appended, and a null result adds
@@ -296,13 +302,20 @@ public class RemindPayOrderActivity extends BaseActivity {
                         }
                         if (orderBeans != null) {
                             orderList.addAll(orderBeans);
-                            orderAdapter.notifyDataSetChanged();
                         }
+                        orderAdapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
+                        if (!requestType.equals(orderType)) {
+                            return;
+                        }
+                        mSwipeRefreshWidget.setVisibility(View.VISIBLE);
+                        if (pageNum > 1 && RemindPayOrderActivity.this.pageNum == pageNum) {
+                            RemindPayOrderActivity.this.pageNum = pageNum - 1;
+                        }
                     }
                 });
 
