@@ -35,8 +35,7 @@ public class RemindPayOrderFollowActivity extends GodActivity implements View.On
     private List<RemindFollowBean> followList = new ArrayList<>();
     private LinearLayoutManager layoutManager;
     /**
-     * This is the size of the most recent non-empty page. An empty response leaves it at the
-     * previous value.
+     * This is the size of the most recent page. An empty response sets it to 0.
      */
     private int lastPageSize;
     private int lastVisiblePosition;
@@ -90,6 +89,7 @@ public class RemindPayOrderFollowActivity extends GodActivity implements View.On
         super.onResume();
         // Every resume reloads the first page, so records added on the follow-up screen appear on
         // return. Page 1 replaces the list rather than appending to it.
+        this.pageNum = 1;
         loadFollowList(1);
     }
 
@@ -178,13 +178,12 @@ public class RemindPayOrderFollowActivity extends GodActivity implements View.On
                 if (i == 1) {
                     RemindPayOrderFollowActivity.this.followList.clear();
                 }
-                // An empty or null page adds nothing and keeps lastPageSize from the previous
-                // page.
+                // An empty or null page adds nothing and sets lastPageSize to 0.
+                RemindPayOrderFollowActivity.this.lastPageSize = list != null ? list.size() : 0;
                 if (list != null && !list.isEmpty()) {
-                    RemindPayOrderFollowActivity.this.lastPageSize = list.size();
                     RemindPayOrderFollowActivity.this.followList.addAll(list);
-                    RemindPayOrderFollowActivity.this.followAdapter.notifyDataSetChanged();
                 }
+                RemindPayOrderFollowActivity.this.followAdapter.notifyDataSetChanged();
                 // The empty view depends on the whole list, not on this page, so an empty later
                 // page keeps the earlier records visible.
                 if (RemindPayOrderFollowActivity.this.followList.size() > 0) {
