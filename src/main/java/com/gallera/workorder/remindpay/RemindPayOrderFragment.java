@@ -61,6 +61,7 @@ public class RemindPayOrderFragment extends Fragment {
     SwipeRefreshLayout refreshLayout;
     private RemindPayOrderAdapter adapter;
     private int pageNum = 1, lastVisiblePosition;
+    private int listGeneration;
     private List<RemindPayOrderBean> orderList = new ArrayList<>();
 
     private ListView dateListView;  // 逾期天数
@@ -106,8 +107,8 @@ public class RemindPayOrderFragment extends Fragment {
 
     private void initRecyclerView() {
         // Replaces the root stored in onCreateView; this content view reaches the screen only
-        // through setDropDownMenu in initDropDownMenu, which runs only when the status request
-        // succeeds.
+        // through setDropDownMenu in initDropDownMenu, which runs when the status request
+        // completes.
         dropDownParent = View.inflate(context, R.layout.fragment_remind_pay_order_layout, null);
         refreshLayout = dropDownParent.findViewById(R.id.pull_refresh_srl);
         recyclerView = dropDownParent.findViewById(R.id.recycler_view);
@@ -197,6 +198,7 @@ public class RemindPayOrderFragment extends Fragment {
                     @Override
                     public void onFailure(Throwable t) {
                         super.onFailure(t);
+                        initDropDownMenu();
                     }
                 });
 
@@ -293,6 +295,10 @@ public class RemindPayOrderFragment extends Fragment {
         if (!TextUtils.isEmpty(flowOpen)) {
             jsonObject.put("flowOpen", "open");
         }
+        if (pageNum == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + ApiUrls.followListPath,
                 jsonObject, new ContextCallback<List<RemindPayOrderBean>>(context,
                         new ListJsonParser<>(RemindPayOrderBean.class,
@@ -301,6 +307,9 @@ public class RemindPayOrderFragment extends Fragment {
                     @Override
                     public void onSuccess(int code, List<RemindPayOrderBean> beans) {
                         super.onSuccess(code, beans);
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         if (pageNum == 1) {
                             RemindPayOrderFragment.this.orderList.clear();
                         }
@@ -308,8 +317,8 @@ public class RemindPayOrderFragment extends Fragment {
                         // cleared.
                         if (beans != null) {
                             RemindPayOrderFragment.this.orderList.addAll(beans);
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                     }
 
                     @Override
