@@ -150,12 +150,13 @@ public class RemindPayOrderSearchActivity extends BaseActivity {
                     InputMethodManager imm = (InputMethodManager) RemindPayOrderSearchActivity.this.middleEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
-                    searchContent = middleEditText.getText().toString();
+                    String input = middleEditText.getText().toString();
                     // Whitespace-only input shows a toast and sends no request; the current list
                     // and page stay as they are.
-                    if (TextUtils.isEmpty(searchContent.trim())) {
+                    if (TextUtils.isEmpty(input.trim())) {
                         ToastUtils2.showToast("请输入搜索内容");
                     } else {
+                        searchContent = input;
                         pageNum = 1;
                         requestOrders(pageNum, flowOpen, flowNode, searchContent);
                     }
@@ -197,6 +198,7 @@ public class RemindPayOrderSearchActivity extends BaseActivity {
                         // appends.
                         if (page == 1) {
                             orderList.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         if (bean != null) {
                             orderList.addAll(bean);
@@ -213,6 +215,9 @@ public class RemindPayOrderSearchActivity extends BaseActivity {
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
+                        if (page > 1 && pageNum == page) {
+                            pageNum = page - 1;
+                        }
                     }
                 });
     }
