@@ -59,8 +59,8 @@ public class RoomListPresenter extends BasePresenterImpl2<RoomListContract.View2
                     return;
                 }
                 LogUtil2.e("result", "result   " + rt);
-                // Results are appended, never replaced, so repeated getData calls accumulate into
-                // the list that doSearch filters.
+                // Each response replaces the list that doSearch filters.
+                allItems.clear();
                 allItems.addAll(rt);
                 // The view gets this response alone, not the accumulated list.
                 getView().setDatas(rt);
@@ -79,7 +79,7 @@ public class RoomListPresenter extends BasePresenterImpl2<RoomListContract.View2
 
     @Override
     public void doSearch(String s) {
-        // Null or empty input restores the full accumulated list.
+        // Null or empty input restores the full list from the latest response.
         if(TextUtils.isEmpty(s)){
             getView().setDatas(allItems);
             return;
