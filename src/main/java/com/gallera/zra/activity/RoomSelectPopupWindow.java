@@ -138,6 +138,7 @@ public class RoomSelectPopupWindow extends PopupWindow {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 //第一层
                 RoomSelectPopupWindow.this.selectedLeft = position;
+                RoomSelectPopupWindow.this.selectedMiddle = 0;
                 // Choosing a first-level row shows its children and the first child's children.
                 // Each first-level row needs at least one child.
                 rightAdapter.setNewInstance(stocks.get(position).getChildren());
@@ -207,8 +208,8 @@ public class RoomSelectPopupWindow extends PopupWindow {
      * @param data
      */
     public void setData(List<ZraPriceFindStocksByProFidBean> data) {
-        // Indexes are reset and the list is copied. An empty list returns before setList, so the
-        // adapters keep their previous rows.
+        // Indexes are reset and the list is copied. An empty list empties the adapters and
+        // returns.
         this.stocks.clear();
         selectedLeft = 0;
         selectedMiddle = 0;
@@ -216,6 +217,9 @@ public class RoomSelectPopupWindow extends PopupWindow {
         this.stocks.addAll(data);
 
         if (data.size() == 0) {
+            this.leftAdapter.setList(new ArrayList<>());
+            this.rightAdapter.setList(new ArrayList<>());
+            this.thirdAdapter.setList(new ArrayList<>());
             return;
         }
 
@@ -254,6 +258,7 @@ public class RoomSelectPopupWindow extends PopupWindow {
                     stocks.get(firstLevelIndex).getChildren().get(secondLevelIndex).getChildren().get(thirdLevelIndex).setSelect(false);
                 }
                 stocks.get(firstLevelIndex).getChildren().get(secondLevelIndex).setSelect(false);
+                stocks.get(firstLevelIndex).getChildren().get(secondLevelIndex).setNumber(0);
             }
             stocks.get(firstLevelIndex).setSelect(false);
         }
