@@ -123,6 +123,9 @@ public class WeChatFriendPresenter extends
                         // A null body closes load-more but leaves pageIndex and the current list
                         // unchanged.
                         if (data == null) {
+                            if (isRefresh) {
+                                mView.finishRefresh();
+                            }
                             mView.finishLoadMoreWithNoMoreData();
                             return;
                         }
