@@ -40,12 +40,13 @@ public class ZraCancelTakeLookActivity extends BaseActivity implements View.OnCl
             projectFid = intent.getStringExtra("projectFid");
         }
         bindViews();
-        // Created once per activity instance and reused afterwards.
+        // Reused from the container when restored; otherwise created and added once.
+        throwSignFragment = (ZraThrowSignFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         if (throwSignFragment == null) {
             throwSignFragment = ZraThrowSignFragment.newInstance(3, businessFid, projectFid);
+            // Unlike commit(), this does not throw once state is saved; the add can then be lost.
+            getSupportFragmentManager().beginTransaction().add(R.id.container, throwSignFragment).commitAllowingStateLoss();
         }
-        // Unlike commit(), this does not throw once state is saved; the add can then be lost.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, throwSignFragment).commitAllowingStateLoss();
     }
 
     private void bindViews() {
