@@ -53,10 +53,11 @@ public class ZraEnterpriseVxBindPassActivity extends GodActivity implements View
     public void setCountdown() {
 
         // Closes the page 2000 ms after scheduling, whether or not OK was tapped first.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 finish();
             }
         }, 2000);
