@@ -198,6 +198,8 @@ public class ZraFollowInformationActivity extends BaseActivity implements View.O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        mCurrentFragment.onActivityResult(requestCode, resultCode, data);
+        if (mCurrentFragment != null) {
+            mCurrentFragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
