@@ -16,6 +16,7 @@ import java.util.TimerTask;
 public class ZraPriceActivityApprovalPass extends GodActivity implements View.OnClickListener {
     private ReformCommonTitles rt_price_all;
     private TextView mTvConfirm;
+    private Timer timer;
 
 
     @Override
@@ -42,7 +43,7 @@ public class ZraPriceActivityApprovalPass extends GodActivity implements View.On
     public void setCountdown() {
         // The TimerTask runs on the Timer's own thread and calls finish 5000 ms after scheduling.
         // The back and confirm buttons close the page earlier.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -71,6 +72,14 @@ public class ZraPriceActivityApprovalPass extends GodActivity implements View.On
     @Override
     public boolean getStatusLightMode() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 
