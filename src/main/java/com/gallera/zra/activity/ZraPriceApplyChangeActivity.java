@@ -318,8 +318,9 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
      */
     public void showProjectDialog() {
         // Changing project clears the chosen rooms, since rooms are fetched per project. Only the
-        // label and the list are reset; the stockNumber field keeps its old value.
+        // label, the list and the stockNumber field are reset.
         stockNumberText.setText("请选择");
+        stockNumber = null;
         if(stockInfos.size() !=0){
             stockInfos.clear();
         }
@@ -501,16 +502,6 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
             }
         }
 
-        // The date range is only required when approvalTypeValue is 1 at this point. The value
-        // comes from the intent or an earlier save, and the lookup below refreshes it from
-        // priceType.
-        if(1 == approvalTypeValue){
-            if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
-                ToastUtils2.showToast("请选择生效时间段");
-                return;
-            }
-        }
-
         if (TextUtils.isEmpty(stockNumber)){
             ToastUtils2.showToast("请选择调价房间");
             return;
@@ -532,6 +523,15 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
         for (ApprovalTypeEnumListBean bean : approvalTypeEnums) {
             if(TextUtils.equals(bean.getText(),priceType)){
                 approvalTypeValue = bean.getValue();
+            }
+        }
+
+        // The date range is only required when approvalTypeValue is 1 after the lookup above
+        // has refreshed it from priceType.
+        if(1 == approvalTypeValue){
+            if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
+                ToastUtils2.showToast("请选择生效时间段");
+                return;
             }
         }
 
@@ -645,6 +645,11 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
                 }
                 // stockNumber holds only the first selected room, and confirm's room check looks
                 // only at this field. With several rooms the label reads "first room 等".
+                if(stockInfos.isEmpty()){
+                    stockNumber = null;
+                    stockNumberText.setText("请选择");
+                    return;
+                }
                 stockNumber = stockInfos.get(0).getStockNumber();
                 if(1 == stockInfos.size()){
                     stockNumberText.setText(stockNumber);
