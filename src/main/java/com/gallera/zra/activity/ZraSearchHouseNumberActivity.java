@@ -16,6 +16,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.base.BasePresenter2;
 import com.gallera.commonlib.base.BaseActivity;
 import com.gallera.commonlib.utils.LogUtil2;
+import com.gallera.zra.R;
 import com.gallera.zra.adapter.ZraSearchHouseNumberAdapter;
 import com.gallera.zra.model.ZraHouseNumberEvent;
 import com.gallera.zra.model.ZraTextValueBean;
