@@ -96,6 +96,13 @@ public class ZraSelectRoleActivity extends BaseActivity implements View.OnClickL
         // allow for that, and the dialog method returns early on it.
         loginBean = new Gson().fromJson(data, new TypeToken<MbsLoginBean>() {
         }.getType());
+        if (loginBean != null && loginBean.getUserPermResList() != null) {
+            for (MbsLoginBean.UserPermResListBean resListBean : loginBean.getUserPermResList()) {
+                if (TextUtils.equals(roleCode, resListBean.getRoleRes().roleCode)) {
+                    roleType = resListBean.getRoleRes().roleType;
+                }
+            }
+        }
 
         ((LoginJumpContract.Presenter) presenter).isJump();
         if (loginBean != null && loginBean.getUserPermResList() != null) {
@@ -108,10 +115,12 @@ public class ZraSelectRoleActivity extends BaseActivity implements View.OnClickL
                 roleCode = loginBean.getUserPermResList().get(0).getRoleRes().roleCode;
                 roleNameText.setText(jobName);
                 roleNameText.setEnabled(false);
+                roleRow.setEnabled(false);
                 roleArrow.setVisibility(View.INVISIBLE);
                 // A single role whose name lacks "管家" gets the first project without asking. All
                 // choices are saved and the screen closes.
-                if (!loginBean.getUserPermResList().get(0).getRoleRes().getRoleName().contains("管家")) {
+                if (!loginBean.getUserPermResList().get(0).getRoleRes().getRoleName().contains("管家")
+                        && loginBean.getProjectInfoList() != null && !loginBean.getProjectInfoList().isEmpty()) {
 
                     menuList = loginBean.getUserPermResList().get(0).getFunctionalpermResList();
                     jobName = loginBean.getUserPermResList().get(0).getRoleRes().roleName;
@@ -360,6 +369,7 @@ public class ZraSelectRoleActivity extends BaseActivity implements View.OnClickL
                 data.add(resListBean.getRoleRes().getRoleName());
             }
         } else { // 2：选择项目
+            if (loginBean.getProjectInfoList() == null) return;
             for (MbsLoginBean.ProjectInfoList infoListBean : loginBean.getProjectInfoList()) {
                 data.add(infoListBean.getName());
             }
