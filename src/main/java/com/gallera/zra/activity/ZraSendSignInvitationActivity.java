@@ -424,6 +424,7 @@ public class ZraSendSignInvitationActivity extends BaseActivity implements View.
             houseTypeValue = value;
             houseNumTxt.setText("");
             houseNumValue = "";
+            clearLeaseMode();
         }else if (type == 1){
             leaseType = value;
             leaseModeTxt.setText(text);
@@ -540,6 +541,16 @@ public class ZraSendSignInvitationActivity extends BaseActivity implements View.
         houseNumTxt.setText(roomEvent.getText());
         houseNumValue = roomEvent.getValue();
         houseNumTxtStr = roomEvent.getText();
+        clearLeaseMode();
+    }
+
+    private void clearLeaseMode(){
+        leaseType = null;
+        leaseModeTxt.setText("");
+        maxContractDate = null;
+        minContractDate = null;
+        endDate = null;
+        endDateTxt.setText("");
     }
 
     @Override
