@@ -483,8 +483,8 @@ public class ZraAddCustomersActivity extends BaseActivity implements View.OnClic
             budgetText.setText(text);
             // Intention values are list indexes, so parseInt always receives digits here.
             intentionType = Integer.parseInt(value);
-            nextVisitLayout.setVisibility(intentionType == 1 ? View.VISIBLE : View.GONE);
-            expectVisitLayout.setVisibility(intentionType == 0 ? View.VISIBLE : View.GONE);
+            nextVisitLayout.setVisibility(intentionType == 0 ? View.VISIBLE : View.GONE);
+            expectVisitLayout.setVisibility(intentionType == 1 ? View.VISIBLE : View.GONE);
         } else if (type == 9) {
             //预算范围
             budgetValueText.setText(text);
