@@ -501,6 +501,7 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
         // Sign invitation is made visible again first, because an earlier refresh with status 7
         // may have hidden it.
         tvSignInvitation.setVisibility(View.VISIBLE);
+        tvFollowEntry.setVisibility(View.VISIBLE);
         // Status 0 sets statusCode 0, status 1 sets statusCode 1, and status 3 sends statusCode 1
         // with needReview so follow entry opens the review result page. For 7 and other statuses
         // statusCode keeps its previous value, which starts at -1.
