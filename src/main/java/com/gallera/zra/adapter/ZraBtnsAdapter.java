@@ -92,7 +92,7 @@ public class ZraBtnsAdapter extends RecyclerView.Adapter {
      */
     private void openButtonRoute(ZraCustomersDetailBean.ButtonBean button) {
         Bundle bundle = new Bundle();
-        if (StringUtils.notNull(button.getButtonUri()) && StringUtils.notNull(button.getButtonUri().trim())) {
+        if (StringUtils.notNull(button.getButtonParam()) && StringUtils.notNull(button.getButtonParam().trim())) {
             JSONObject news = JSONObject.parseObject(button.getButtonParam().trim());
             for (String key : news.keySet()) {
                 Object value = news.get(key);
