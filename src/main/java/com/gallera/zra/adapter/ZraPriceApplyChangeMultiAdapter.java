@@ -114,7 +114,7 @@ public class ZraPriceApplyChangeMultiAdapter extends BaseQuickAdapter<SaveV2Data
                 // The two buttons always get opposite styles. One takes the filled background with
                 // white text, the other the normal background with red text. Which one gets which
                 // follows isSpike.
-                if (item.isSpike()){
+                if (!item.isSpike()){
                     baseViewHolder.setTextColor(R.id.btn_spike, ContextCompat.getColor(getContext(), R.color.colorFFFF604C));
                     baseViewHolder.setBackgroundResource(R.id.btn_spike,R.drawable.bg_btn_yes_no_bg_normal);
 
