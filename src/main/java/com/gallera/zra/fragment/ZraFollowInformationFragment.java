@@ -559,8 +559,9 @@ public class ZraFollowInformationFragment extends BaseFragment
                 workAddressArea = workAddressListBean1.getValue();
                 String label = workAddressListBean1.getLabel();
                 List<WorkAddressListBean> children = workAddressListBean1.getChildren();
-                // When the first level has no children, workAddressCode keeps its previous value.
+                // When the first level has no children, workAddressCode takes the first-level value.
                 // Otherwise the label is the parent and child labels joined with no separator.
+                workAddressCode = workAddressArea;
                 if (children != null && children.size() != 0) {
                     WorkAddressListBean workAddressListBean2 = children.get(position2);
                     workAddressCode = workAddressListBean2.getValue();
@@ -984,7 +985,9 @@ public class ZraFollowInformationFragment extends BaseFragment
             List<ZraTextValueBean> rentOptions = "1".equals(rentType) ? longRentOptions : shortRentOptions;
             // This passes the option text rather than its value. It works because fillOptions
             // gives rent options the same bare digit as text and value, e.g. "1".
-            applyRentNumber(rentOptions.get(0).getText());
+            if (!rentOptions.isEmpty()) {
+                applyRentNumber(rentOptions.get(0).getText());
+            }
         } else if (position == 8) {
             applyRentNumber(text);
         } else if (position == 9) {
@@ -1042,8 +1045,8 @@ public class ZraFollowInformationFragment extends BaseFragment
         zraBusinessHandleLResultParam.setHandleStatus(handleStatus);
         zraBusinessHandleLResultParam.setTwoLevelhandleResult("1");
         zraBusinessHandleLResultParam.setCustomerName(customerName);
-        // String concatenation turns a null gender into the text "null".
-        zraBusinessHandleLResultParam.setCustomerGender("" + customerGender);
+        // A missing gender is sent as an empty string.
+        zraBusinessHandleLResultParam.setCustomerGender(customerGender == null ? "" : customerGender);
         zraBusinessHandleLResultParam.setIsConfirmLookTime(isConfirmLookTime);
         // Exactly one of the two time fields carries the chosen time. "0" sends it as the
         // return-visit time; any other status sends it as the appointed visit time.
@@ -1079,6 +1082,10 @@ public class ZraFollowInformationFragment extends BaseFragment
         if (timePickerDialog != null) {
             timePickerDialog.dismiss();
             timePickerDialog = null;
+        }
+        if (workAddressDialog != null) {
+            workAddressDialog.dismiss();
+            workAddressDialog = null;
         }
     }
 }
