@@ -197,7 +197,8 @@ public class ZraSigningFragment extends BaseFragment implements TextWatcher, Vie
             roomItem = enumBean.getRoomFidList();
         }
         if (houseTypeItem != null && houseTypeItem.getContent() != null) {
-            // Options are appended to the list that the house type dialog reads.
+            // Options replace the contents of the list that the house type dialog reads.
+            houseTypeOptions.clear();
             houseTypeOptions.addAll(houseTypeItem.getContent());
             houseTypeTitleText.setText(houseTypeItem.getTitle());
         }
@@ -245,6 +246,7 @@ public class ZraSigningFragment extends BaseFragment implements TextWatcher, Vie
                         // Picking a house type clears the displayed room and its value, because
                         // the room was searched under the previous house type value.
                         houseNumberText.setText("");
+                        houseNumberName = "";
                         houseNumberValue = "";
                     }
                 });
