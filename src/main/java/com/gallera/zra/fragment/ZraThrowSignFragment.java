@@ -37,8 +37,8 @@ public class ZraThrowSignFragment extends BaseFragment
         implements TextWatcher, View.OnClickListener, ZraThrowSignContract.View2 {
 
     /**
-     * handleResultItem supplies the lose-reason options. When confirmLookItem is non-null, the
-     * "looked" question is shown and an answer to it becomes required.
+     * handleResultItem supplies the lose-reason options. When confirmLookItem is non-null and has
+     * options, the "looked" question is shown and an answer to it becomes required.
      */
     private ZraItemBean handleResultItem, confirmLookItem;
     private RelativeLayout loseReasonLayout, lookLayout;//丢单原因，确定是否已带看
@@ -196,7 +196,7 @@ public class ZraThrowSignFragment extends BaseFragment
             ToastUtils2.showToast("请选择丢单原因！");
             return;
         }
-        if (confirmLookItem != null) {
+        if (confirmLookItem != null && !lookOptions.isEmpty()) {
             if (TextUtils.isEmpty(lookValue)) {
                 ToastUtils2.showToast("请选择是否已带看！");
                 return;
@@ -259,10 +259,12 @@ public class ZraThrowSignFragment extends BaseFragment
         }
         if (handleResultItem != null) {
             handleResultTitle.setText(handleResultItem.getTitle());
-            loseReasonOptions.addAll(handleResultItem.getContent());
+            if (handleResultItem.getContent() != null) {
+                loseReasonOptions.addAll(handleResultItem.getContent());
+            }
         }
-        // The title and options fill only when content is non-null, but visibility below depends
-        // only on confirmLookItem.
+        // The title and options fill only when content is non-null, and visibility below also
+        // requires options to be present.
         if (confirmLookItem != null) {
             if (confirmLookItem.getContent() != null) {
                 confirmLookTitle.setText(confirmLookItem.getTitle());
@@ -271,9 +273,9 @@ public class ZraThrowSignFragment extends BaseFragment
         }
 
         // Hiding these matches onSaveBtnClick, which skips the look check when confirmLookItem is
-        // null.
-        lookLayout.setVisibility(confirmLookItem == null ? View.GONE : View.VISIBLE);
-        lookGroup.setVisibility(confirmLookItem == null ? View.GONE : View.VISIBLE);
+        // null or has no options.
+        lookLayout.setVisibility(confirmLookItem == null || lookOptions.isEmpty() ? View.GONE : View.VISIBLE);
+        lookGroup.setVisibility(confirmLookItem == null || lookOptions.isEmpty() ? View.GONE : View.VISIBLE);
 
     }
 
