@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -197,9 +198,22 @@ public class ZraManageFragment extends GodFragment implements TabLayout.OnTabSel
         @NonNull
         @Override
         public Fragment getItem(int position) {
-            // Returns the prebuilt instances, so the fields above always refer to the fragments
-            // actually shown.
+            // Returns the prebuilt instances; instantiateItem keeps the fields above in step with
+            // the fragments actually shown.
             return fragments.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            if (fragment instanceof ZraPriceFragment) {
+                priceFragment = (ZraPriceFragment) fragment;
+            } else if (fragment instanceof ZraHouseManageFragment) {
+                houseManageFragment = (ZraHouseManageFragment) fragment;
+            }
+            return fragment;
         }
     }
 
