@@ -64,6 +64,7 @@ public class HouseManagePresenter extends BasePresenter2<HouseManageContract.Hou
 
     private String searchText;
     private int loadedCount;
+    private int houseDataGeneration;
 
     private HouseInitParamBean initParam;
     private List<MbsLoginBean.ProjectInfoList> projectInfos = new ArrayList<>();
@@ -270,8 +271,8 @@ public class HouseManagePresenter extends BasePresenter2<HouseManageContract.Hou
                     bookStatus = filterListBean.getValue();
                 }
             }
+            addBookStateFilter(bookStateList);
         }
-        addBookStateFilter(bookStateList);
         addMultiFilter(param);
 
         // The menu is initialised only when the counts match. That needs exactly one selected
@@ -467,7 +468,9 @@ public class HouseManagePresenter extends BasePresenter2<HouseManageContract.Hou
         if (isRefresh) {
             loadedCount = 0;
             page = 1;
+            houseDataGeneration++;
         }
+        final int requestGeneration = houseDataGeneration;
         HouseStatusListParam statusListParam = new HouseStatusListParam();
         statusListParam.setBookStatus(bookStatus);
         statusListParam.setHouseStatus(houseStatus);
@@ -486,6 +489,9 @@ public class HouseManagePresenter extends BasePresenter2<HouseManageContract.Hou
         getResponse(getService(ZraApi.class).getHouseStatusList(statusListParam), new ApiResultCallback<HouseStatusListBean>() {
             @Override
             public void onNext(HouseStatusListBean houseStatusListBean) {
+                if (requestGeneration != houseDataGeneration) {
+                    return;
+                }
                 if (houseStatusListBean == null) {
                     mView.finishLoadMoreWithNoMoreData();
                     return;
