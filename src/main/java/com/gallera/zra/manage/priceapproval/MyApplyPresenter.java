@@ -228,6 +228,7 @@ public class MyApplyPresenter extends BasePresenter2<MyApplyContract.View2> impl
                 MyApplyPresenter.this.startDate = "";
                 MyApplyPresenter.this.endDate = "";
                 ((MyApplyContract.View2) MyApplyPresenter.this.mView).getEndTime("申请日期");
+                MyApplyPresenter.this.refreshData(true);
             }
         });
         this.mView.setMyApplyRatifyDateTab(this.startDate + "-" + this.endDate);
