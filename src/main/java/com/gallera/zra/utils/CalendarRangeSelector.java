@@ -18,7 +18,7 @@ import java.util.Calendar;
  * OnCalendarActionListener.
  */
 public class CalendarRangeSelector implements View.OnClickListener, CalendarSelectView2.OnDayClickListener {
-    private static Context appContext;
+    private Context appContext;
     private OnCalendarActionListener listener;
     private CalendarSelectView2 calendarView;
     private TextView resetView;
@@ -34,10 +34,11 @@ public class CalendarRangeSelector implements View.OnClickListener, CalendarSele
     private Calendar endCalendar;
 
     public static CalendarRangeSelector getInstance(Context context) {
-        // This is not a singleton. Each call creates a new instance but overwrites the shared
-        // static context that initView inflates with.
-        appContext = context;
-        return new CalendarRangeSelector();
+        // This is not a singleton. Each call creates a new instance that keeps the context
+        // initView inflates with.
+        CalendarRangeSelector selector = new CalendarRangeSelector();
+        selector.appContext = context;
+        return selector;
     }
 
     private CalendarRangeSelector() {
