@@ -490,10 +490,12 @@ public class MultiFilterView implements View.OnClickListener {
             List<ZraFilterListBean> data = selectBean.getSelectList();
 
             buildTitle.setText(selectBean.getTitle());
+            buildTitle.setVisibility(View.GONE);
+            buildAdapter.setNewInstance(null);
             for (ZraFilterListBean datum : data) {
                 // rentMode must be non-null because equals is called on it. Only the first option
                 // whose value equals rentMode supplies the building list. With no match, the
-                // adapter keeps its previous list.
+                // adapter is left empty and the title hidden.
                 if(rentMode.equals(datum.getValue())){
                     // The title is hidden when the matched mode has no sub-options. buildList
                     // keeps the visibility set above.
