@@ -110,6 +110,12 @@ public class ProjectFilterView {
         rightAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                //设置点击
+                List<ZraFilterListBean> datas = items.get(selectedIndex).getSubSelect();
+                ZraFilterListBean bean = datas.get(position);
+                if (bean.getSelected() == 1) {
+                    return;
+                }
                 //清除选中态
                 for (int i = 0; i < items.size(); i++) {
                     // Clears the choice in every group, so at most one sub-item is selected across
@@ -118,12 +124,6 @@ public class ProjectFilterView {
                     for (ZraFilterListBean filterListBean : itemList) {
                         filterListBean.setSelected(0);
                     }
-                }
-                //设置点击
-                List<ZraFilterListBean> datas = items.get(selectedIndex).getSubSelect();
-                ZraFilterListBean bean = datas.get(position);
-                if (bean.getSelected() == 1) {
-                    return;
                 }
                 for (ZraFilterListBean data : datas) {
                     data.setSelected(0);
@@ -146,7 +146,14 @@ public class ProjectFilterView {
     public void setData(List<ZraFilterListBean> items) {
        // Stored before the empty check, so a null or empty list still replaces the previous items.
        this.items = items;
+        selectedIndex = -1;
+        if (rightAdapter != null) {
+            rightAdapter.setNewInstance(new ArrayList<>());
+        }
         if (this.items == null || this.items.size() == 0) {
+            if (leftAdapter != null) {
+                leftAdapter.setNewInstance(new ArrayList<>());
+            }
             return;
         }
         if (leftAdapter != null) {
