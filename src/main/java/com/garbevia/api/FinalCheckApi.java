@@ -400,19 +400,40 @@ public class FinalCheckApi {
                     });
                 }
             } catch (JSONException e) {
-                // A response body that is not JSON ends here. Nothing is posted, so the listener
-                // gets neither onSuccess nor onFailure.
+                // A response body that is not JSON ends here. onFailure is posted with the HTTP
+                // status code.
                 e.printStackTrace();
+                final int statusCode = httpResponse.getStatusLine().getStatusCode();
+                final String message = e.getMessage();
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        uploadListener.onFailure(new ServiceException(statusCode, message));
+                    }
+                });
             }
         } catch (UnsupportedEncodingException e) {
-            // Encoding and network failures also only print the trace. In these cases the listener
-            // is never called.
+            // Encoding and network failures print the trace and post onFailure with code 0.
             e.printStackTrace();
+            postUploadFailure(uploadListener, 0, e.getMessage());
         } catch (ClientProtocolException e) {
             e.printStackTrace();
+            postUploadFailure(uploadListener, 0, e.getMessage());
         } catch (IOException e) {
             e.printStackTrace();
+            postUploadFailure(uploadListener, 0, e.getMessage());
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
+    }
+
+    private static void postUploadFailure(final ContextCallback<FinalCheckQualityUploadMonitorCertificateBean> uploadListener, final int code, final String message) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                uploadListener.onFailure(new ServiceException(code, message));
+            }
+        });
     }
 
     /**
