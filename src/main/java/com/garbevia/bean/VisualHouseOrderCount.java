@@ -75,7 +75,7 @@ public class VisualHouseOrderCount {
                     name="设计阶段";
                     break;
                 case TYPE_SHIGONGJIHUA:
-                    name="下单阶段";
+                    name="施工计划";
                     break;
                 case TYPE_SHIGONGJIEDUAN:
                     name="施工阶段";
