@@ -278,6 +278,7 @@ public class ConfigCheckActivity extends GodActivity implements ConfigCheckContr
         for (ConfigurationResponse.ConfigurationItem item : configurationResponse.getConfigurations()) {
             if (item.isCheck()) {
                 int checkedPosition = configurationResponse.getConfigurations().indexOf(item);
+                selectedIndex = checkedPosition;
                 planList.scrollToPosition(checkedPosition);
                 break;
             }
