@@ -156,6 +156,7 @@ public class ConfigCheckPresenter implements ConfigCheckContract.ConfigCheckPres
                     public void onSuccess(int statusCode, ConfigList response) {
                         super.onSuccess(statusCode, response);
                         if (response == null) return;
+                        if (!key.equals(configurationId)) return;
                         view.showList(response);
 
                     }
