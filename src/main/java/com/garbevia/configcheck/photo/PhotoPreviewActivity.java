@@ -58,10 +58,14 @@ public class PhotoPreviewActivity extends BaseActivity {
     // Blank entries are skipped, so fragments can be shorter than images, and later pages shift
     // down by one per skipped entry.
     if (images != null) {
+      int skipped = 0;
       for (int i = 0; i < images.size(); i++) {
         if(!HousekeeperUtils.isEmpty(images.get(i)))
           fragments.add(PhotoPreviewFragment.getInstance(images.get(i)));
+        else if (i < index)
+          skipped++;
       }
+      index -= skipped;
       // The adapter was attached in initViews while the list was empty, so it must be told the
       // list has grown.
       pagerAdapter.notifyDataSetChanged();
@@ -69,8 +73,8 @@ public class PhotoPreviewActivity extends BaseActivity {
       if (index < fragments.size()) {
         viewPager.setCurrentItem(index, false);
       }
-      // The initial total is images.size(), while page changes show fragments.size().
-      pageIndicator.setText((index + 1) + "/" + images.size());
+      // The initial counter shows the current page out of fragments.size(), as page changes do.
+      pageIndicator.setText((viewPager.getCurrentItem() + 1) + "/" + fragments.size());
     }
   }
 
