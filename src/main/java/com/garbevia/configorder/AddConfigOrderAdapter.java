@@ -47,10 +47,10 @@ public class AddConfigOrderAdapter extends RecyclerView.Adapter<AddConfigOrderAd
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         holder.tvHouseCode.setText(pagingResults.get(position).houseSourceCode);
+        // Recycled holders still carry the previous row's tags, so the layout is emptied
+        // before this row's labels are added; otherwise tags would pile up.
+        holder.mFlLabel.removeAllViews();
         if (pagingResults.get(position).labels != null) {
-            // Recycled holders still carry the previous row's tags, so the layout is emptied
-            // before this row's labels are added; otherwise tags would pile up.
-            holder.mFlLabel.removeAllViews();
             for (String label : pagingResults.get(position).labels) {
                 FlowTagViews.addTagTodo(activity, holder.mFlLabel, label, ContextCompat.getColor(activity, R.color.color_333333), R.drawable.home_tags_orange);
             }
@@ -72,7 +72,10 @@ public class AddConfigOrderAdapter extends RecyclerView.Adapter<AddConfigOrderAd
                 VdsAgent.onClick(this, v);
                 // Both the position and orderType are read when the click happens, not when the
                 // row was bound, so a later syncOrderType also affects rows already on screen.
-                ConfigPageRouter.startConfigOrderDetailActivity(activity, orderType,pagingResults.get(holder.getAdapterPosition()).hirecontractCode );
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    ConfigPageRouter.startConfigOrderDetailActivity(activity, orderType,pagingResults.get(adapterPosition).hirecontractCode );
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
