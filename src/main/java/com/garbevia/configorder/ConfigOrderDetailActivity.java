@@ -346,6 +346,9 @@ public class ConfigOrderDetailActivity extends GodActivity implements OrderDetai
     public void setTopMsg(boolean flag, String message) {
         // The banner is shown in both states. The flag picks its text, its colours and the submit
         // button style.
+        if (mTvMessage == null) {
+            return;
+        }
         mTvMessage.setVisibility(View.VISIBLE);
         if (flag) {
             // This changes only the button background; taps still reach submitConfigOrder whether
@@ -423,7 +426,9 @@ public class ConfigOrderDetailActivity extends GodActivity implements OrderDetai
 
     @Override
     public void setSubmitOrderEnabled() {
-        tvSubmitOrder.setBackgroundResource(R.drawable.orange_corner4);
+        if (tvSubmitOrder != null) {
+            tvSubmitOrder.setBackgroundResource(R.drawable.orange_corner4);
+        }
     }
 
     @Override
