@@ -70,7 +70,7 @@ public class ConfigOrderListPresenter implements ConfigOrderListContract.Present
     public void requestMoreOrderList() {
         // 请求当前订单类型的数据
         pageIndex++;
-        // pageIndex is advanced before the request, whatever the request's outcome.
+        // pageIndex is advanced before the request and rolled back if that request fails.
         loadOrderList(pageIndex, orderType);
     }
 
@@ -200,6 +200,9 @@ public class ConfigOrderListPresenter implements ConfigOrderListContract.Present
             @Override
             public void onFailure(Throwable t) {
                 super.onFailure(t);
+                if (nextPage > 1 && pageIndex == nextPage) {
+                    pageIndex--;
+                }
                 if (view.isActive()) {
                     // Only the refresh indicator is reset; the list held so far is kept.
                     view.setRefreshing(false);
