@@ -46,6 +46,9 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
     private String disabledReason;
     private String orderReason;
     private String measureDate;
+    private boolean hourRefused;
+    private boolean allowSubmitBeforeHour;
+    private String disabledReasonBeforeHour;
     private ArrayList<CalculatorStepSelector> roomSelectors = new ArrayList<>();
     private ArrayList<CalculatorStepSelector> reasonSelectors = new ArrayList<>();
     public  List<OrderLabel> orderLabels = new ArrayList<>();   //订单标签
@@ -186,19 +189,33 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
             view.showToast("量房日必须晚于当前日期");
             return;
         } else {
-            measureDate = DateUtils.getFormatDate(date, "yyyy-MM-dd HH:mm");
-            if (!HousekeeperUtils.isEmpty(measureDate)) {
+            String pickedDate = DateUtils.getFormatDate(date, "yyyy-MM-dd HH:mm");
+            if (!HousekeeperUtils.isEmpty(pickedDate)) {
                 // Characters 11 and 12 of "yyyy-MM-dd HH:mm" are the hour, so 14:30 gives 14.
-                int hour = Integer.parseInt(measureDate.substring(11, 13));
+                int hour = Integer.parseInt(pickedDate.substring(11, 13));
 
                 // Hours 9 through 18 pass, so 18:59 is accepted, while 19:00 and 08:59 are
                 // refused. A refused hour blocks submit and leaves the shown date unchanged.
                 if (hour < 9 || hour > 18) {
+                    if (!hourRefused) {
+                        allowSubmitBeforeHour = allowSubmit;
+                        disabledReasonBeforeHour = disabledReason;
+                        hourRefused = true;
+                    }
                     view.showToast("此时间段不允许量房");
                     disabledReason = "此时间段不允许量房";
                     allowSubmit = false;
                     view.setSubmitOrderDisable();
                     return;
+                }
+            }
+            measureDate = pickedDate;
+            if (hourRefused) {
+                hourRefused = false;
+                allowSubmit = allowSubmitBeforeHour;
+                disabledReason = disabledReasonBeforeHour;
+                if (allowSubmit) {
+                    view.setSubmitOrderEnabled();
                 }
             }
             view.setMeasureDate(measureDate);
@@ -407,6 +424,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
                 if (view != null) {
                     // Overwrites what showDetail set, so the latest room pick decides whether
                     // submit is allowed.
+                    hourRefused = false;
                     allowSubmit = model.getAllowedMakeOrder();
                     disabledReason = model.getNotAllowedReason();
                     view.setTopMsg(allowSubmit,disabledReason);
