@@ -309,6 +309,8 @@ public class SearchConfigDetailActivity extends GodActivity implements CancelOrd
                 // Connector lines: with three steps, row 0 hides v_short_line, row 2 hides
                 // view_line, and row 1 hides neither. A single step hides both.
                 if (mProcessList.size() > 1) {
+                    holder.setVisibility(R.id.v_short_line, View.VISIBLE);
+                    holder.setVisibility(R.id.view_line, View.VISIBLE);
                     if (position == 0) {
                         holder.setVisibility(R.id.v_short_line, View.INVISIBLE);
                     }
