@@ -84,7 +84,10 @@ public class SearchConfigOrderAdapter extends RecyclerView.Adapter<SearchConfigO
                 VdsAgent.onClick(this, v);
                 // Reads the holder's position at click time, so the opened order matches the row
                 // even after items shift.
-                ConfigPageRouter.startSearchConfigDetailActivity(activity, orders.get(holder.getAdapterPosition()).orderCode);
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    ConfigPageRouter.startSearchConfigDetailActivity(activity, orders.get(adapterPosition).orderCode);
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
