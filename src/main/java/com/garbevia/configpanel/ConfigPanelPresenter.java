@@ -73,9 +73,13 @@ public class ConfigPanelPresenter implements ConfigPanelContract.Presenter{
                 if (view == null) {
                     return;
                 }
-                // A null or empty result keeps the previous orders, and notifyView is not called
-                // on this path.
+                // A null result keeps the previous orders, an empty one clears them; the view is
+                // notified either way.
                 if (paramT == null || paramT.isEmpty()) {
+                    if (paramT != null) {
+                        orders.clear();
+                    }
+                    view.notifyView();
                     return;
                 }
 
@@ -90,6 +94,10 @@ public class ConfigPanelPresenter implements ConfigPanelContract.Presenter{
                 super.onFailure(throwable);
                 // Failure leaves the list unchanged but still notifies, so the refresh indicator
                 // stops.
+                ConfigPanelContract.View2 view = ConfigPanelPresenter.this.getView();
+                if (view == null) {
+                    return;
+                }
                 view.notifyView();
             }
         });
