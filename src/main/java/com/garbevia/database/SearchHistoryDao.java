@@ -27,6 +27,7 @@ public class SearchHistoryDao {
     public synchronized void addMaxFiveSearchHistory(Context context, String uid, String searchKey, int type) {
         SQLiteDatabase db = RoomManagerDbHelper.getInstance(context).getSession();
         Cursor cursor = null;
+        Cursor tempCursor = null;
         try {
             // type is bound as text. The integer column's affinity converts it before comparison.
             cursor = db.rawQuery("select * from search_history where uid = ? And type = ? and searchkey = ?",
@@ -39,7 +40,7 @@ public class SearchHistoryDao {
             }
 
             // Drop older entries so that at most five remain after the insert
-            Cursor tempCursor = db.rawQuery("select * from search_history where uid = ? And type = ? ", new String[]{uid, "" + type});
+            tempCursor = db.rawQuery("select * from search_history where uid = ? And type = ? ", new String[]{uid, "" + type});
             int mCount = tempCursor.getCount();
             if (mCount >= 5) {
                 int index = tempCursor.getCount() - 1;
@@ -57,6 +58,13 @@ public class SearchHistoryDao {
         } catch (Exception e) {
             LogUtil2.e("dbmanager", Log.getStackTraceString(e));
         } finally {
+            if (tempCursor != null) {
+                try {
+                    tempCursor.close();
+                } catch (Exception e) {
+                    LogUtil2.e("dbmanager", Log.getStackTraceString(e));
+                }
+            }
             if (cursor != null) {
                 try {
                     cursor.close();
