@@ -30,7 +30,7 @@ public class ConfigExceptionActivity extends GodActivity {
     LazyViewPager vpConfigException;
 
     /**
-     * Overwritten in initViews by the intent extra, which can be null.
+     * Overwritten in initViews by the intent extra when the extra is present.
      */
     private String suspensionStatus = "1";
 
@@ -41,9 +41,12 @@ public class ConfigExceptionActivity extends GodActivity {
 
     @Override
     public void initViews() {
-        // When this is null or empty, initViewPager selects no tab and leaves the pager and radio
+        // When this is empty, initViewPager selects no tab and leaves the pager and radio
         // group at their initial state.
-        suspensionStatus = getIntent().getStringExtra("suspensionStatus");
+        String statusExtra = getIntent().getStringExtra("suspensionStatus");
+        if (statusExtra != null) {
+            suspensionStatus = statusExtra;
+        }
         initTitleBar();
         // Listeners are bound before the pager is set up, so the initial check() and
         // setCurrentItem calls also pass through them.
