@@ -1013,8 +1013,11 @@ public class ConfigExceptionDetailActivity extends GodActivity {
         try {
             file.createNewFile();
             FileOutputStream output = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, output);
-            output.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, output);
+            } finally {
+                output.close();
+            }
             filePath = file.getAbsolutePath();
             photoList.get(position).setUrl(filePath);
             // Adds the next empty slot only while there is room, so a full list has no empty slot.
@@ -1170,9 +1173,12 @@ public class ConfigExceptionDetailActivity extends GodActivity {
                                 return uploadStatus;
                             }
                         } catch (JSONException e) {
-                            // A response that cannot be parsed is only logged and the loop goes
-                            // on. The final result is whatever uploadStatus last held.
+                            // A response that cannot be parsed stops the whole chain, the same as
+                            // a "failure" status.
                             e.printStackTrace();
+                            LoadingDialogFragment.myDismiss();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                            return "failure";
                         }
                     } else {
                         LoadingDialogFragment.myDismiss();
@@ -1180,8 +1186,8 @@ public class ConfigExceptionDetailActivity extends GodActivity {
                         return "failure";
                     }
                 }
-                // uploadStatus starts as "", so if every response fails to parse, the empty result
-                // stops the chain in onPostExecute.
+                // Every response was parsed with a status that was neither empty nor "failure", so
+                // that last status lets the chain go on in onPostExecute.
                 return uploadStatus;
             }
 
@@ -1376,13 +1382,15 @@ public class ConfigExceptionDetailActivity extends GodActivity {
     private boolean isVideoTooLong(String path) throws IOException {
 
         MediaPlayer player = new MediaPlayer();
-        player.setDataSource(path);
-        player.prepare();
+        try {
+            player.setDataSource(path);
+            player.prepare();
 
-        long duration = player.getDuration(); // Duration will be in milliseconds
+            long duration = player.getDuration(); // Duration will be in milliseconds
 
-        player.release();
-
-        return duration >= 60*1000;
+            return duration >= 60*1000;
+        } finally {
+            player.release();
+        }
     }
 }
