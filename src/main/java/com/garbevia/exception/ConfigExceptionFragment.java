@@ -173,6 +173,9 @@ public class ConfigExceptionFragment extends BaseFragment {
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (page > 1 && pageNum == page) {
+                    pageNum = page - 1;
+                }
                 // The success path never touches the indicator; it is already turned off when a
                 // refresh starts.
                 if (mSwipeRefresh != null) {
