@@ -190,6 +190,9 @@ public class ConfigExceptionSearchActivity extends GodActivity {
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (page > 1 && pageNum == page) {
+                    pageNum = page - 1;
+                }
                 if (mSwipeRefresh != null) {
                     mSwipeRefresh.setRefreshing(false);
                 }
