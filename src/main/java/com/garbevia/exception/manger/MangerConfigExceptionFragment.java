@@ -159,7 +159,11 @@ public class MangerConfigExceptionFragment extends BaseFragment {
             @Override
             public void onFailure(Throwable th) {
                 super.onFailure(th);
-                // A failure keeps the current rows and only stops the refresh indicator.
+                // A failure keeps the current rows, steps a failed later page back so it is
+                // requested again, and stops the refresh indicator.
+                if (i > 1 && MangerConfigExceptionFragment.this.page == i) {
+                    MangerConfigExceptionFragment.this.page = i - 1;
+                }
                 if (MangerConfigExceptionFragment.this.mSwipeRefresh != null) {
                     MangerConfigExceptionFragment.this.mSwipeRefresh.setRefreshing(false);
                 }
