@@ -114,8 +114,8 @@ public class MangerConfigExceptionSearchActivity extends GodActivity {
                     if (mSwipeRefresh != null) {
                         mSwipeRefresh.setRefreshing(false);
                     }
-                    // The page is advanced before the request, and a failed load leaves it
-                    // advanced.
+                    // The page is advanced before the request, and a failed load moves it
+                    // back.
                     page++;
                     loadPage(page);
                 }
@@ -171,6 +171,9 @@ public class MangerConfigExceptionSearchActivity extends GodActivity {
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (pageNumber > 1 && page == pageNumber) {
+                    page = pageNumber - 1;
+                }
                 if (mSwipeRefresh != null) {
                     mSwipeRefresh.setRefreshing(false);
                 }
