@@ -49,6 +49,7 @@ public class CompletionCheckActivity extends GodActivity implements View.OnClick
     private int lastVisiblePosition;
     private CompletionCheckAdapter adapter;
     private int page;//页码
+    private boolean loadingMore;
     private List<View> popupViews = new ArrayList<>();
     private ListView typeListView;
     private ListView stateListView;
@@ -85,7 +86,6 @@ public class CompletionCheckActivity extends GodActivity implements View.OnClick
     }
 
     private void loadPage(int pageNumber) {
-        page = pageNumber;
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("userCode", UserPreferences.getUser_account());
         jsonObject.put("cityCode", UserPreferences.getCityCode());
@@ -98,10 +98,14 @@ public class CompletionCheckActivity extends GodActivity implements View.OnClick
             @Override
             public void onSuccess(int code, AcceptOrderBean orderBean) {
                 super.onSuccess(code, orderBean);
+                if (pageNumber != 1) {
+                    loadingMore = false;
+                }
                 // A null response body changes nothing, not even on a refresh.
                 if (orderBean == null) {
                     return;
                 }
+                page = pageNumber;
                 totalCount = (int) orderBean.total;
                 //第一页数据，清空list
                 if (pageNumber == 1) {
@@ -120,6 +124,9 @@ public class CompletionCheckActivity extends GodActivity implements View.OnClick
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (pageNumber != 1) {
+                    loadingMore = false;
+                }
                 if (swipeRefresh != null) {
                     swipeRefresh.setRefreshing(false);
                 }
@@ -161,12 +168,12 @@ public class CompletionCheckActivity extends GodActivity implements View.OnClick
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition + 1 == adapter.getItemCount()) {
                     // With totalCount 45 and size 20, pages give 20, 40 and 45 rows. At 45 no
                     // further request is made.
-                    if (orderList.size() < totalCount) {
+                    if (orderList.size() < totalCount && !loadingMore) {
                         if (swipeRefresh != null) {
                             swipeRefresh.setRefreshing(false);
                         }
-                        page++;
-                        loadPage(page);
+                        loadingMore = true;
+                        loadPage(page + 1);
                     }
                 }
             }
