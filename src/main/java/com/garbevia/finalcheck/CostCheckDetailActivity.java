@@ -164,7 +164,7 @@ public class CostCheckDetailActivity extends GodActivity implements View.OnClick
 
     @Override
     public void setTotalCost(String totalCost) {
-        tvTotalCost.setText("￥" + cost);
+        tvTotalCost.setText("￥" + totalCost);
     }
 
     @Override
