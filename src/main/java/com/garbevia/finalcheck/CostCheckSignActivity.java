@@ -283,6 +283,8 @@ public class CostCheckSignActivity extends GodActivity implements CommitContract
         // cannot be changed.
         mIvTakePhoto.setEnabled(visible);
         mTvLocationAgain.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mBtnCommit.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mViewCommitBg.setVisibility(visible ? View.VISIBLE : View.GONE);
 
     }
 
