@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -75,6 +76,13 @@ public class FinalCheckHomePresenter implements FinalCheckHomeContract.Presenter
                     }else{
                         FinalCheckHomePresenter.this.signInfo = "";
                     }
+                    if (homeBean != null){
+                        try {
+                            onHomeDataLoaded(homeBean);
+                        } catch (Exception e) {
+                            Log.e("FinalCheckHomePresenter", "fill view failed", e);
+                        }
+                    }
                 }
 
                 @Override
@@ -85,7 +93,7 @@ public class FinalCheckHomePresenter implements FinalCheckHomeContract.Presenter
             });
 
             // fillView passes signInfo as it is when this result arrives. If the sign request has
-            // not returned yet, the earlier value is passed.
+            // not returned yet, the earlier value is passed and the view is filled again when it returns.
             FinalCheckApi.finalCheckHome(activity, orderCode, new LocalCallback<FinalCheckHomeBeanV2>() {
                 @Override
                 public void onResult(FinalCheckHomeBeanV2 result) {
@@ -93,6 +101,7 @@ public class FinalCheckHomePresenter implements FinalCheckHomeContract.Presenter
                     try {
                         onHomeDataLoaded(result);
                     } catch (Exception e) {
+                        Log.e("FinalCheckHomePresenter", "fill view failed", e);
                     }
 
                 }
