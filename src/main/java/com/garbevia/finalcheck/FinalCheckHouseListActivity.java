@@ -58,8 +58,8 @@ public class FinalCheckHouseListActivity extends GodActivity implements View.OnC
     private int lastVisiblePosition;
     private int pageNumber;
     /**
-     * Set from the size of the latest response's order list and compared with the loaded count
-     * before paging on.
+     * Set to the loaded count, plus one while the latest page is full, and compared with the
+     * loaded count before paging on.
      */
     public int totalCount;
     /**
@@ -127,7 +127,8 @@ public class FinalCheckHouseListActivity extends GodActivity implements View.OnC
                         if (orders == null) {
                             return;
                         }
-                        totalCount = orders.size();
+                        totalCount = (page == 1 ? 0 : FinalCheckHouseListActivity.this.orders.size())
+                                + orders.size() + (orders.size() < 20 ? 0 : 1);
                         // Page 1 replaces the list, as after a refresh or a filter change. Later
                         // pages are appended.
                         if (page == 1) {
