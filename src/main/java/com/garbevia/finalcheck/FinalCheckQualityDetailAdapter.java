@@ -326,6 +326,10 @@ public class FinalCheckQualityDetailAdapter extends BaseAdapter<FinalCheckQualit
         rbYes.setCompoundDrawables(checkedDrawable, null, null, null);
         rbNo.setCompoundDrawables(uncheckedDrawable, null, null, null);
 
+        // Detached first so clearing a recycled view's check does not write to its previous item.
+        radioGroup.setOnCheckedChangeListener(null);
+        radioGroup.clearCheck();
+
         // Set before the setChecked calls below, so restoring a saved result can run the
         // visibility updates when it changes the check state.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
