@@ -6,6 +6,7 @@ import android.view.View;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.utils.HousekeeperUtils;
+import com.garbevia.R;
 import com.garbevia.api.FinalCheckApi;
 import com.garbevia.bean.FinalCheckQualityHomeBean;
 import com.garbevia.view.recyclerview.BaseAdapter;
