@@ -55,8 +55,8 @@ public class FinalCheckQualityPresenterImpl implements FinalCheckQualityContract
     private int finalNum; // 终检次数
 
     /**
-     * Index of the item whose add-photo button was tapped last. The upload thread reads it later
-     * to pick that item's resultId.
+     * Index of the item whose add-photo button was tapped last. It is captured when an upload is
+     * queued to pick that item's resultId.
      */
     private int itemPosition; // 当前选中的item
     private ActionPopup photoPopup; // 拍照相册选择框框
@@ -332,7 +332,15 @@ public class FinalCheckQualityPresenterImpl implements FinalCheckQualityContract
             };
         }
 
-        Message msg = Message.obtain();
+        final String path = imgPath;
+        final int position = itemPosition;
+        final BaseAdapter adapter = photoAdapter;
+        Message msg = Message.obtain(handler, new Runnable() {
+            @Override
+            public void run() {
+                uploadCertificate(path, position, adapter);
+            }
+        });
         msg.obj = imgPath;
         handler.sendMessage(msg);
     }
@@ -341,17 +349,21 @@ public class FinalCheckQualityPresenterImpl implements FinalCheckQualityContract
     private HandlerThread handlerThread;
 
     /**
-     * Runs on the handler thread. If itemPosition is outside the current item list, the photo is
-     * dropped without a message.
+     * Runs on the handler thread. If the queued item index is outside the current item list, the
+     * photo is dropped without a message.
      */
     private void uploadCertificate(String imgPath) {
+        uploadCertificate(imgPath, itemPosition, photoAdapter);
+    }
+
+    private void uploadCertificate(String imgPath, final int position, final BaseAdapter adapter) {
         if (detailBean == null
                 || detailBean.getItems() == null
-                || itemPosition < 0
-                || itemPosition > detailBean.getItems().size() - 1) {
+                || position < 0
+                || position > detailBean.getItems().size() - 1) {
             return;
         }
-        FinalCheckQualityDetailBean.ItemsBean itemsBean = detailBean.getItems().get(itemPosition);
+        FinalCheckQualityDetailBean.ItemsBean itemsBean = detailBean.getItems().get(position);
         FinalCheckApi.finalCheckQualityUploadMonitorCertificate(activity,
                 itemsBean.getResultId() == null ? 0 : itemsBean.getResultId(),
                 imgPath, new ContextCallback<FinalCheckQualityUploadMonitorCertificateBean>(activity, new ResponseParser2<>(
@@ -376,7 +388,7 @@ public class FinalCheckQualityPresenterImpl implements FinalCheckQualityContract
                             @Override
                             public void run() {
                                 try {
-                                    addProof(proofsBean.getUrl(), proofsBean.getFileId());
+                                    addProof(adapter, proofsBean.getUrl(), proofsBean.getFileId());
                                 } catch (Exception e) {
                                 }
                             }
@@ -386,17 +398,20 @@ public class FinalCheckQualityPresenterImpl implements FinalCheckQualityContract
     }
 
     /**
-     * Appends to photoAdapter as it is when the upload returns, which is the list of the last
-     * tapped item.
+     * Appends to the given photo list, which is the list of the item the upload was queued for.
      */
     private void addProof(String url, long id) {
+        addProof(photoAdapter, url, id);
+    }
+
+    private void addProof(BaseAdapter adapter, String url, long id) {
         // 设置当前列表信息
         FinalCheckQualityDetailBean.ItemsBean.SuperviseProofListBean superviseProofListBean
                 = new FinalCheckQualityDetailBean.ItemsBean.SuperviseProofListBean();
         superviseProofListBean.setUrl(url);
         superviseProofListBean.setFileId(id);
 
-        photoAdapter.appendDataAndNotify(superviseProofListBean);
+        adapter.appendDataAndNotify(superviseProofListBean);
     }
 
     /**
@@ -409,6 +424,7 @@ public class FinalCheckQualityPresenterImpl implements FinalCheckQualityContract
         if (view == null || !view.isActive() || activity == null) {
             return;
         }
+        final Object photo = thisAdapter.getData().get(position);
         FinalCheckApi.finalCheckQualityDeleteMonitorCertificate(activity, fileId, resultId,
                 new ContextCallback<Object>(activity, new ResponseParser2<>(
                         Object.class, new BiweeklyCleanResponseHandler())) {
@@ -416,9 +432,9 @@ public class FinalCheckQualityPresenterImpl implements FinalCheckQualityContract
                     public void onSuccess(int statusCode, Object response) {
                         super.onSuccess(statusCode, response);
                         if (view == null || !view.isActive() || activity == null) {return;}
-                        // Removal is by the captured index, so this relies on the list not
-                        // changing between the tap and the response.
-                        thisAdapter.getData().remove(position);
+                        // Removal is by the photo captured at tap time, so later list changes
+                        // do not shift it.
+                        thisAdapter.getData().remove(photo);
                         thisAdapter.notifyDataSetChanged();
                     }
                 });
@@ -483,7 +499,7 @@ public class FinalCheckQualityPresenterImpl implements FinalCheckQualityContract
         for (FinalCheckQualityDetailBean.ItemsBean bean : detailBean.getItems()) {
             if (bean == null){continue;}
             /** 先判断(终检无此项 或 N不合格项) */
-            if (3 == bean.getItemFlag().intValue()
+            if ((bean.getItemFlag() != null && 3 == bean.getItemFlag().intValue())
                     || "N".equalsIgnoreCase(bean.getResult())) {
                 /** 已上传照片凭证 或者 已填写原因, 显示弹框 */
                 if (bean.getSuperviseProofList() != null
@@ -492,7 +508,7 @@ public class FinalCheckQualityPresenterImpl implements FinalCheckQualityContract
                 }
             }
             /** 后判断(已选择 Y 或 N 的项) */
-            if (3 != bean.getItemFlag().intValue()
+            if ((bean.getItemFlag() == null || 3 != bean.getItemFlag().intValue())
                     && ("Y".equalsIgnoreCase(bean.getResult())
                     || "N".equalsIgnoreCase(bean.getResult()))) {
                 return true;
@@ -513,7 +529,7 @@ public class FinalCheckQualityPresenterImpl implements FinalCheckQualityContract
         for (FinalCheckQualityDetailBean.ItemsBean bean : detailBean.getItems()) {
             if (bean == null){ continue; }
             // 直接判断无此项、是否为N
-            if (3 == bean.getItemFlag().intValue()
+            if ((bean.getItemFlag() != null && 3 == bean.getItemFlag().intValue())
                     || "N".equalsIgnoreCase(bean.getResult())) {
                 /** 需已上传照片凭证 并且 已填写原因 */
                 if (bean.getSuperviseProofList() == null
@@ -525,12 +541,12 @@ public class FinalCheckQualityPresenterImpl implements FinalCheckQualityContract
 
             }
             // 判断 (无此项, 或已选择 Y 或 N)
-            if (3 == bean.getItemFlag().intValue()
+            if ((bean.getItemFlag() != null && 3 == bean.getItemFlag().intValue())
                     || "Y".equalsIgnoreCase(bean.getResult())
                     || "N".equalsIgnoreCase(bean.getResult())) {
 
                 /** itemFlag 为 2 且不合格时, 需至少选择一个标签 */
-                if (2 == bean.getItemFlag().intValue() && "N".equalsIgnoreCase(bean.getResult())) {
+                if (bean.getItemFlag() != null && 2 == bean.getItemFlag().intValue() && "N".equalsIgnoreCase(bean.getResult())) {
                     List<FinalCheckQualityDetailBean.ItemsBean.ItemLabelVOListBean> itemLabels = bean.getItemLabelVOList();
                     // A null label list skips the label check, so the item passes.
                     if (itemLabels == null){
@@ -539,7 +555,7 @@ public class FinalCheckQualityPresenterImpl implements FinalCheckQualityContract
                     int selectedSize = 0;
                     for (FinalCheckQualityDetailBean.ItemsBean.ItemLabelVOListBean vo : itemLabels) {
                         if (vo == null){continue;}
-                        if (1 == vo.getIsSelect()) {
+                        if (vo.getIsSelect() != null && 1 == vo.getIsSelect()) {
                             selectedSize += 1;
                         }
                     }
@@ -587,7 +603,7 @@ public class FinalCheckQualityPresenterImpl implements FinalCheckQualityContract
                         = new ArrayList<>();
                 // Items other than itemFlag 2 get an empty label list, never null. For itemFlag 2,
                 // all labels are sent, selected or not, each carrying its isSelect.
-                if (2 == item.getItemFlag().intValue()
+                if (item.getItemFlag() != null && 2 == item.getItemFlag().intValue()
                         && item.getItemLabelVOList() != null) {
                     for (FinalCheckQualityDetailBean.ItemsBean.ItemLabelVOListBean bean : item.getItemLabelVOList()) {
                         if (bean == null){continue;}
