@@ -1,6 +1,7 @@
 package com.garbevia.finalcheck;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.utils.HousekeeperUtils;
@@ -47,10 +48,12 @@ public class FinalCheckRejectRecordPresenter implements FinalCheckRejectRecordCo
             @Override
             public void onResult(FinalCheckCostRejectRecordBean bean) {
                 super.onResult(bean);
-                // Exceptions from showRejectRecords are swallowed, which leaves the list empty.
+                // Exceptions from showRejectRecords are logged, and the list stays empty.
                 try {
                     showRejectRecords(bean);
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    Log.e("FinalCheckRejectRecord", "Failed to show reject records", e);
+                }
             }
 
             @Override
