@@ -198,9 +198,8 @@ public class FinalCheckSignPresenter implements CommitContract.CommitPresenter {
                 isPhotoEquals = false;
             }
         } else {
-            // Sizes must match, and every current photo must appear in the originals. Duplicates
-            // are not counted: current [a, a] against original [a, b] gives count 2 and reads as
-            // equal.
+            // Sizes must match, and every current photo must appear in the originals. Each
+            // original is matched at most once, so current [a, a] against original [a, b] differs.
             if (originalPhotos == null) {
                 return true;
             }
@@ -208,10 +207,12 @@ public class FinalCheckSignPresenter implements CommitContract.CommitPresenter {
                 return true;
             }
             int count = 0;
+            List<String> remaining = new ArrayList<>(originalPhotos);
             for (String photo : signDetail.getSignPhotoList()) {
-                for (String oriPhoto : originalPhotos) {
+                for (String oriPhoto : remaining) {
                     if (photo != null && photo.equals(oriPhoto)) {
                         count++;
+                        remaining.remove(oriPhoto);
                         break;
                     }
                 }
@@ -459,9 +460,8 @@ public class FinalCheckSignPresenter implements CommitContract.CommitPresenter {
             uploadHandler = new Handler(handlerThread.getLooper()) {
                 @Override
                 public void handleMessage(Message msg) {
-                    // photoFile is read when the message runs, so the file uploaded is whichever
-                    // capture is current at that moment.
-                    String path = photoFile.getAbsolutePath();
+                    // The message carries the path of the capture that posted it.
+                    String path = (String) msg.obj;
                     byte[] data = FileUtils2.getBytes(path);
                     // The name keeps its leading slash, e.g. "/123.jpg".
                     String photoName = path.substring(path.lastIndexOf("/"));
@@ -512,7 +512,7 @@ public class FinalCheckSignPresenter implements CommitContract.CommitPresenter {
                 }
             };
         }
-        uploadHandler.sendEmptyMessage(0);
+        uploadHandler.sendMessage(uploadHandler.obtainMessage(0, photoFile.getAbsolutePath()));
     }
 
     @Override
