@@ -491,8 +491,8 @@ public class FinalCheckSignPresenter2 implements FinalCheckSignContract.SignPres
                 @Override
                 public void handleMessage(Message msg) {
 
-                    // photoFile is read when the message is handled, not when it is sent.
-                    String path = photoFile.getAbsolutePath();
+                    // The file is taken from the message, as it was when the message was sent.
+                    String path = ((File) msg.obj).getAbsolutePath();
                     byte[] datas = FileUtils2.getBytes(path);
                     // The file name includes the leading slash; for example "/dir/123.jpg" gives
                     // "/123.jpg".
@@ -502,8 +502,8 @@ public class FinalCheckSignPresenter2 implements FinalCheckSignContract.SignPres
                         String url = "";
                         try {
                             JSONObject jsonObject = new JSONObject(resultJson);
-                            // A missing key throws JSONException. That is caught and url stays
-                            // empty, so nothing is added and no toast is shown.
+                            // A missing key throws JSONException. That is caught, a toast is
+                            // shown and url stays empty, so nothing is added.
                             String status = jsonObject.getString("status");
                             if (HousekeeperUtils.isEmpty(status)) {
                                 ToastUtils2.showToast("照片上传失败，请检查重新上传");
@@ -521,6 +521,7 @@ public class FinalCheckSignPresenter2 implements FinalCheckSignContract.SignPres
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
                         }
 
                         if(!HousekeeperUtils.isEmpty(url)){
@@ -548,7 +549,7 @@ public class FinalCheckSignPresenter2 implements FinalCheckSignContract.SignPres
                 }
             };
         }
-        handler.sendEmptyMessage(0);
+        handler.sendMessage(handler.obtainMessage(0, photoFile));
     }
 
     @Override
