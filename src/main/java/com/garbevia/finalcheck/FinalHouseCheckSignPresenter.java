@@ -446,9 +446,9 @@ public class FinalHouseCheckSignPresenter implements FinalCheckOrderContract.Ord
             handler = new Handler(handlerThread.getLooper()) {
                 @Override
                 public void handleMessage(Message msg) {
-                    // The path is read when the message runs, not when it was sent, so it always
-                    // points at the latest photo taken.
-                    String realPath = photoFile.getAbsolutePath();
+                    // The path is taken from the message, so each upload sends the photo it was
+                    // queued for.
+                    String realPath = (String) msg.obj;
                     byte[] data = FileUtils2.getBytes(realPath);
                     // The name keeps its leading slash; "/sdcard/123.jpg" gives "/123.jpg".
                     String fileName = realPath.substring(realPath.lastIndexOf("/"));
@@ -464,7 +464,7 @@ public class FinalHouseCheckSignPresenter implements FinalCheckOrderContract.Ord
                             dataJson = new JSONObject(resultJson);
                             String status = dataJson.getString("status");
                             // A missing or "fail" status stops here. A missing key throws
-                            // JSONException, which is caught and leaves url empty.
+                            // JSONException, which is caught and reported.
                             if (HousekeeperUtils.isEmpty(status) || status.equals("fail")) {
                                 ToastUtils2.showToast("照片上传失败，请检查重新上传");
                                 return;
@@ -477,6 +477,8 @@ public class FinalHouseCheckSignPresenter implements FinalCheckOrderContract.Ord
                             url = jo.getString("url");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                            return;
                         }
                     } else {
                         ToastUtils2.showToast("照片上传失败");
@@ -506,7 +508,7 @@ public class FinalHouseCheckSignPresenter implements FinalCheckOrderContract.Ord
 
             };
         }
-        handler.sendEmptyMessage(0);
+        handler.sendMessage(handler.obtainMessage(0, photoFile.getAbsolutePath()));
     }
 
     @Override
