@@ -73,6 +73,8 @@ public class RoomCostItemDetailListAdapter extends RecyclerView.Adapter<RoomCost
             RoomCostSubItemListAdapter roomCostSubItemListAdapter = new RoomCostSubItemListAdapter(this.context, isShowCost, roomCostSubItemBean.list);
             myViewHolder.rvSubItems.setAdapter(roomCostSubItemListAdapter);
             roomCostSubItemListAdapter.notifyDataSetChanged();
+        } else {
+            myViewHolder.rvSubItems.setAdapter(null);
         }
     }
 
