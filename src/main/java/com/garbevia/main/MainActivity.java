@@ -53,9 +53,29 @@ public class MainActivity extends GodActivity{
     }
 
     public void initFragment() {
-        todoFragment =  ToDoMainFragment.newInstance();
-        configPanelFragment = ConfigPanelFragment.newInstance();
-        managementFragment = ManagementFragment.newInstance();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ToDoMainFragment) {
+                todoFragment = (ToDoMainFragment) fragment;
+            } else if (fragment instanceof ConfigPanelFragment) {
+                configPanelFragment = (ConfigPanelFragment) fragment;
+            } else if (fragment instanceof ManagementFragment) {
+                managementFragment = (ManagementFragment) fragment;
+            } else {
+                continue;
+            }
+            if (!fragment.isHidden()) {
+                currentFragment = fragment;
+            }
+        }
+        if (todoFragment == null) {
+            todoFragment =  ToDoMainFragment.newInstance();
+        }
+        if (configPanelFragment == null) {
+            configPanelFragment = ConfigPanelFragment.newInstance();
+        }
+        if (managementFragment == null) {
+            managementFragment = ManagementFragment.newInstance();
+        }
     }
 
     /**
