@@ -240,13 +240,14 @@ public class PendingActivity extends BaseActivity implements View.OnClickListene
         }, 0,3000);
 
         // 计时器来控制Toast显示时长
-        Timer countdownTimer = new Timer();
+        final Timer countdownTimer = new Timer();
         countdownTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 toast.cancel();
 
                 timer.cancel();
+                countdownTimer.cancel();
             }
         }, duration);
     }
