@@ -70,6 +70,7 @@ public class PendingReasonPresenterImpl implements PendingReasonContract.Pending
 
         //延期天数
         if ("1".equals(pendingType)) {
+            pendingDays = null;
             for (PendingDayModel item : delayDays) {
                 if (item.isCheck()) {
                     pendingDays = item.getCode();
@@ -82,6 +83,8 @@ public class PendingReasonPresenterImpl implements PendingReasonContract.Pending
         }
 
         //延期原因
+        pendingReasonCode = null;
+        pendingReasonMessage = null;
         if (null != pendingReason && null != pendingReason.getPendingReasonList()) {
             for (FirstReasonModel item : pendingReason.getPendingReasonList()) {
                 if (null != item.getSecondReason()) {
