@@ -71,6 +71,10 @@ public class ToDoListFragment extends Fragment implements TodoListContract.TodoL
     public void setPamAndRefresh(int tabCode, int todoType) {
         this.tabCode = tabCode;
         this.todoType = todoType;
+        if (getArguments() != null) {
+            getArguments().putInt(TAB_CODE, tabCode);
+            getArguments().putInt(TODO_TYPE, todoType);
+        }
         if (presenter != null) {
             presenter.refreshData(tabCode, todoType, 0);
         }
