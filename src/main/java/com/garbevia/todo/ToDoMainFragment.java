@@ -269,9 +269,11 @@ public class ToDoMainFragment extends BaseFragment implements View.OnClickListen
 
         // Brings the preselected type into view. With an empty list, or nothing selected, no
         // scroll happens.
+        selectedTypePosition = 0;
         for (ZoTodoTypeBean item : types) {
             if (item.isSelect()) {
                 int index = types.indexOf(item);
+                selectedTypePosition = index;
                 typeRecycler.scrollToPosition(index);
                 break;
             }
