@@ -37,6 +37,10 @@ public class TodoListPresenter implements TodoListContract.TodoListPresenter {
      * request.
      */
     private int pageNum = 1;
+    /**
+     * Advanced by refreshData so responses to requests sent before the refresh are ignored.
+     */
+    private int refreshGeneration = 0;
 
     public TodoListPresenter(TodoListContract.TodoListView todoListView) {
         viewRef = new WeakReference<>(todoListView);
@@ -65,6 +69,7 @@ public class TodoListPresenter implements TodoListContract.TodoListPresenter {
         // Resetting the page first makes the response clear the old items and classifications
         // instead of appending to them.
         this.pageNum = 1;
+        this.refreshGeneration++;
         this.tabCode = tabCode;
         this.todoType = todoType;
         this.classify = classify;
@@ -100,6 +105,8 @@ public class TodoListPresenter implements TodoListContract.TodoListPresenter {
         if (todoListView == null) {
             return;
         }
+        final int requestPage = pageNum;
+        final int requestGeneration = refreshGeneration;
         GateWayService.requestGateWayService(todoListView.getViewContext(), ApiUrls.toreadUrl + TodoUrls.listUrl, request, new ContextCallback<ZoDaiBanBean>(todoListView.getViewContext(),
                 new ResponseParser2<>(ZoDaiBanBean.class, new BiweeklyCleanResponseHandler())) {
 
@@ -107,12 +114,12 @@ public class TodoListPresenter implements TodoListContract.TodoListPresenter {
             public void onSuccess(int code, ZoDaiBanBean obj) {
                 super.onSuccess(code, obj);
                 TodoListContract.TodoListView todoListView = getActiveView();
-                if (todoListView == null) {
+                if (todoListView == null || requestGeneration != refreshGeneration) {
                     return;
                 }
-                // pageNum is read when the response arrives, not when it was sent. Page 1 replaces
+                // The page is the one sent with the request. Page 1 replaces
                 // both lists and later pages append.
-                if (pageNum == 1) {
+                if (requestPage == 1) {
                     todoList.clear();
                     classifyList.clear();
                 }
@@ -128,7 +135,7 @@ public class TodoListPresenter implements TodoListContract.TodoListPresenter {
                     todoList.addAll(obj.getZoTodoList());
                 }
                 // Classifications are taken only from the first page's response.
-                if (pageNum == 1 && obj.getZoClassifyResponseList() != null) {
+                if (requestPage == 1 && obj.getZoClassifyResponseList() != null) {
                     classifyList.addAll(obj.getZoClassifyResponseList());
 
                 }
@@ -146,6 +153,9 @@ public class TodoListPresenter implements TodoListContract.TodoListPresenter {
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                if (requestGeneration == refreshGeneration && requestPage > 1 && requestPage == pageNum) {
+                    pageNum--;
+                }
             }
         });
 
