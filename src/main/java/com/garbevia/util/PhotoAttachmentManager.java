@@ -126,9 +126,9 @@ public class PhotoAttachmentManager {
         File cacheFile = new File(cacheDir);
         try {
             cacheFile.createNewFile();
-            FileOutputStream fos = new FileOutputStream(cacheFile);
-            imageBitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(cacheFile)) {
+                imageBitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+            }
             String fn = cacheFile.getAbsolutePath();
             AddNewBuildPhotoBean photoBean = new AddNewBuildPhotoBean();
             photoBean.imgpath = fn;
@@ -142,6 +142,8 @@ public class PhotoAttachmentManager {
 
         } catch (Exception e) {
             e.printStackTrace();
+            cacheFile.delete();
+            ToastUtils2.showToast("图片处理失败，请重新选择");
         }
 
     }
@@ -238,7 +240,7 @@ public class PhotoAttachmentManager {
      * 上传照片到服务器
      */
     public void submitPhotoList(final ArrayList<AddNewBuildPhotoBean> photoList) {
-        // Only the failure branch below dismisses this dialog.
+        // Only the failure paths below dismiss this dialog.
         LoadingDialogFragment.showDialog(mActivity);
         // The uploads run off the main thread, and setAllListNet and the handler message are
         // called from this thread.
@@ -260,8 +262,8 @@ public class PhotoAttachmentManager {
                     //获取文件名
                     String fileNames = filename.substring(filename.lastIndexOf("/"));
                     String resultJson = FileUtils2.httpUploadCrm(picurl, imgData, fileNames);
-                    // An empty response skips the photo, so the counts never match and message 1
-                    // is not sent.
+                    // An empty response skips the photo with a failure toast, so the counts never
+                    // match and message 1 is not sent.
                     if (!TextUtils.isEmpty(resultJson)) {
                         Log.i("resultJson...", resultJson);
                         try {
@@ -284,7 +286,12 @@ public class PhotoAttachmentManager {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            LoadingDialogFragment.myDismiss();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
                         }
+                    } else {
+                        LoadingDialogFragment.myDismiss();
+                        ToastUtils2.showToast("照片上传失败，请检查重新上传");
                     }
                 }
 
