@@ -128,6 +128,9 @@ public class ProvinceCityPickerPopup extends PopupWindow implements View.OnClick
                     wheelPicker.setSelectedItemPosition(i);
                 }
             }
+            if (!provinceList.contains(selectedProvince)) {
+                selectedProvince = provinceList.get(provincePosition);
+            }
         } else {
             // With nothing preselected, the first province becomes the selection, matching
             // provincePosition's default of 0.
