@@ -57,9 +57,8 @@ public class QualityRuleDialog extends BaseDialog2 {
                 @Override
                 public void onItemClick(View view, int position) {
                     if (contextRef != null && contextRef.get() != null) {
-                        // Opens the gallery with all pictures, starting at the first, whichever
-                        // item was tapped.
-                        ConfigPageRouter.startBigImageGalleryActivity(getContext(), adapter.getData(), 0);
+                        // Opens the gallery with all pictures, starting at the tapped item.
+                        ConfigPageRouter.startBigImageGalleryActivity(getContext(), adapter.getData(), position);
                     }
                 }
             });
@@ -101,7 +100,7 @@ public class QualityRuleDialog extends BaseDialog2 {
                     @Override
                     public void onItemClick(View view, int position) {
                         if (contextRef != null && contextRef.get() != null) {
-                            ConfigPageRouter.startBigImageGalleryActivity(getContext(), adapter.getData(), 0);
+                            ConfigPageRouter.startBigImageGalleryActivity(getContext(), adapter.getData(), position);
                         }
                     }
                 });
