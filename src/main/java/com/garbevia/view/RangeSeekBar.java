@@ -115,8 +115,11 @@ public class RangeSeekBar extends View {
         float x = event.getX();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // The nearer thumb is taken; on a tie the right one, so two thumbs at min can part.
-                dragging = Math.abs(x - xOf(leftValue)) < Math.abs(x - xOf(rightValue)) ? 1 : 2;
+                // The nearer thumb is taken; on a tie the right one, so two thumbs at min can part,
+                // or the left one when the right one sits at max, so two thumbs at max can part.
+                float leftDistance = Math.abs(x - xOf(leftValue));
+                float rightDistance = Math.abs(x - xOf(rightValue));
+                dragging = leftDistance < rightDistance || (leftDistance == rightDistance && rightValue >= max) ? 1 : 2;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 moveThumb(x);
                 return true;
