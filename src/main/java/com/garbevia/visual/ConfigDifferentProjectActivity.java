@@ -206,12 +206,13 @@ public class ConfigDifferentProjectActivity extends BaseActivity
   public void setPunishMoneyTips(String rule)
   {
     // An empty rule hides the whole punishment block (8 is View.GONE). A later non-empty rule sets
-    // the text but does not show the block again.
+    // the text and shows the block again (0 is View.VISIBLE).
     if (HousekeeperUtils.isEmpty(rule))
     {
       this.punishMoneyLayout.setVisibility(8);
       return;
     }
+    this.punishMoneyLayout.setVisibility(0);
     this.punishMoneyTipsView.setText(rule);
   }
   
