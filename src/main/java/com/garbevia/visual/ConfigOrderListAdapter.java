@@ -56,6 +56,8 @@ public class ConfigOrderListAdapter extends RecyclerView.Adapter<ConfigOrderList
         }
         if (!TextUtils.isEmpty(orders.get(position).orderState)){
           holder.tvOrderState.setText(orders.get(position).orderState);
+        }else{
+          holder.tvOrderState.setText("");
         }
         // The cancel action appears only when the row's cancelable flag is true.
         holder.tvCancelOrder.setVisibility(orders.get(position).cancelable?View.VISIBLE:View.GONE);
@@ -63,10 +65,10 @@ public class ConfigOrderListAdapter extends RecyclerView.Adapter<ConfigOrderList
         holder.tvHouseAddress.setText(orders.get(position).ratingAddress);
         holder.tvAmountTime.setText(orders.get(position).planAmountDateStr);
         holder.tvZeName.setText("配置专员："+orders.get(position).orderZE);
+        // Holders are reused, so the previous row's tags are removed before new ones are
+        // added. Otherwise tags would pile up across rows.
+        holder.tagsLayout.removeAllViews();
         if (orders.get(position).configOrderTags!=null){
-            // Holders are reused, so the previous row's tags are removed before new ones are
-            // added. Otherwise tags would pile up across rows.
-            holder.tagsLayout.removeAllViews();
             for (OrderTags tags: orders.get(position).configOrderTags) {
                 // Null entries and entries with a null name are skipped and add no tag view.
                 if (tags!=null && tags.orderTagName!=null){
@@ -91,6 +93,8 @@ public class ConfigOrderListAdapter extends RecyclerView.Adapter<ConfigOrderList
                 // drop the trailing separator
                 String sb=stringBuilder.toString().substring(0,stringBuilder.toString().length()-1);
                 holder.tvTagFive.setText(sb);
+            }else{
+                holder.tvTagFive.setText("");
             }
         }else {
             // The text is cleared as well as hidden, because the detail click below reads
@@ -104,7 +108,10 @@ public class ConfigOrderListAdapter extends RecyclerView.Adapter<ConfigOrderList
                 // VdsAgent runs before the handler and SensorsData after it, so both analytics
                 // SDKs record the tap.
                 VdsAgent.onClick(this, v);
-                ViewHelper.callContactsPhone(context,orders.get(position).orderZEPhone);
+                int pos=holder.getAdapterPosition();
+                if (pos!=RecyclerView.NO_POSITION){
+                    ViewHelper.callContactsPhone(context,orders.get(pos).orderZEPhone);
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -112,7 +119,10 @@ public class ConfigOrderListAdapter extends RecyclerView.Adapter<ConfigOrderList
             @Override
             public void onClick(View v) {
                VdsAgent.onClick(this, v);
-               ConfigPageRouter.startCancelConfigOrderActivity(context,orders.get(position).orderCode,orders.get(position).orderType);
+               int pos=holder.getAdapterPosition();
+               if (pos!=RecyclerView.NO_POSITION){
+                   ConfigPageRouter.startCancelConfigOrderActivity(context,orders.get(pos).orderCode,orders.get(pos).orderType);
+               }
                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -122,7 +132,10 @@ public class ConfigOrderListAdapter extends RecyclerView.Adapter<ConfigOrderList
                VdsAgent.onClick(this, v);
                // The joined over-limit tag text is taken from tvTagFive as it was set during
                // binding, not rebuilt from the row.
-               ConfigPageRouter.startConfigVisualOrderDetailActivity(context,orders.get(position).orderCode,orders.get(position).configOrderTags,holder.tvTagFive.getText().toString(),orders.get(position).orderState);
+               int pos=holder.getAdapterPosition();
+               if (pos!=RecyclerView.NO_POSITION){
+                   ConfigPageRouter.startConfigVisualOrderDetailActivity(context,orders.get(pos).orderCode,orders.get(pos).configOrderTags,holder.tvTagFive.getText().toString(),orders.get(pos).orderState);
+               }
                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
