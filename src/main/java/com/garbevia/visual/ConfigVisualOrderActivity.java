@@ -43,6 +43,7 @@ import com.gallera.commonlib.ui.DropDownMenu;
 import com.garbevia.view.RangeSeekBar;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -70,6 +71,7 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
     private int lastVisiblePosition;
     private int currentPage;
     private int total;
+    private boolean isLoadingMore;
 
     private String orderType;
     private String orderSortCode;
@@ -280,6 +282,7 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
                     }
                     selectAllStages(); // 选中下单至施工阶段
                     filtrateStates = "7";
+                    flagValues.add("7");
                     break;
                 default:
                     break;
@@ -288,6 +291,8 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
         // Flag positions 1, 2 and 3 correspond to state codes 3, 5 and 7, the reverse of
         // mapFlagToStateCode. Any combination containing 7 also selects stages 5 to 25.
         if (!HousekeeperUtils.isEmpty(orderCode) && flagAdapter != null) {
+            flagValues.clear();
+            flagValues.addAll(Arrays.asList(orderCode.split(",")));
             switch (orderCode) {
                 case "5": // 配置方案超期
                     flagAdapter.setSelectedFlag("2");
@@ -300,6 +305,7 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
                     break;
                 case "7": // 配置超期
                     flagAdapter.setSelectedFlag("3");
+                    selectAllStages(); // 选中下单至施工阶段
                     break;
                 case "5,7": // 配置方案超期和配置超期
                     flagAdapter.setSelectedFlag("2,3");
@@ -316,6 +322,7 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
                 default:
                     // "5" is the same value the reset button passes, used for codes with no mapped
                     // flag.
+                    flagValues.clear();
                     flagAdapter.setSelectedFlag("5");
                     break;
             }
@@ -393,6 +400,9 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
                     @Override
                     public void onSuccess(int code, ConfigVisualBean object) {
                         super.onSuccess(code, object);
+                        if (page > 1) {
+                            isLoadingMore = false;
+                        }
                         if (null == object) {
                             return;
                         }
@@ -411,6 +421,12 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
                     @Override
                     public void onFailure(Throwable throwable) {
                         super.onFailure(throwable);
+                        if (page > 1) {
+                            isLoadingMore = false;
+                            if (currentPage == page) {
+                                currentPage = page - 1;
+                            }
+                        }
                     }
                 });
     }
@@ -436,6 +452,7 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
                         allType.orderTypeCode = 0;
                         typeList.add(allType);
                         typeList.addAll(object);
+                        typeFilterAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -496,10 +513,11 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
                 // rows than total are loaded. lastVisiblePosition is kept current by onScrolled.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE &&
                         (lastVisiblePosition + 1 == orderAdapter.getItemCount())) {
-                    if (orders.size() < total) {
+                    if (orders.size() < total && !isLoadingMore) {
                         if (refreshLayout != null) {
                             refreshLayout.setRefreshing(false);
                         }
+                        isLoadingMore = true;
                         currentPage += 1;
                         loadOrders(currentPage);
                     }
@@ -662,6 +680,9 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
                 // Toggling the row's own checkbox gives the new state, which is then written into
                 // the adapter's map so redraws keep it.
                 MultiCheckStageAdapter.MultiCheckViewHolder multiCheckViewHolder = (MultiCheckStageAdapter.MultiCheckViewHolder) view.getTag();
+                if (multiCheckViewHolder == null) {
+                    return;
+                }
                 multiCheckViewHolder.checkBox.toggle();
                 // "All" and single stages exclude each other. Picking "all" clears the others, and
                 // picking a stage clears "all".
@@ -743,14 +764,13 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
         // 多选模式
         flagTagLayout.setTagCheckedMode(2);
         flagAdapter.notifyDataSetChanged();
-        // Selecting tags only records the chosen codes. filtrateStates is cleared here and rebuilt
-        // by the confirm button, so nothing is sent until then.
+        // Selecting tags only records the chosen codes. filtrateStates is rebuilt by the confirm
+        // button, so nothing changes until then.
         flagTagLayout.setOnTagSelectListener((parent, selectedList, position) -> {
             if (selectedList == null) {
                 return;
             }
             flagValues.clear();
-            filtrateStates = "";
             for (int i = 0; i < selectedList.size(); i++) {
                 flagValues.add(mapFlagToStateCode((Integer) selectedList.get(i)));
             }
