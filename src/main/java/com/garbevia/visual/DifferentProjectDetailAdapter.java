@@ -53,15 +53,14 @@ public class DifferentProjectDetailAdapter extends RecyclerView.Adapter<Differen
             holder.shortZoPriceView.setText(quotationItem.getZoBomValue() + quotationItem.getUnit());
             if (quotationItem.isWhetherSame()) {//相同
                 // Clears the strike-through a recycled holder may still carry from a differing
-                // item. setFlags replaces the whole flag set, so any other paint flags are dropped
-                // as well.
-                holder.shortZoPriceView.getPaint().setFlags(0);
+                // item. Only the strike-through bit is cleared, so the other paint flags are kept.
+                holder.shortZoPriceView.setPaintFlags(holder.shortZoPriceView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.shortZoPriceView.invalidate();
                 // The short row uses GONE while the long row uses INVISIBLE, so only the long row
                 // keeps the Ze slot's space when the values match.
                 holder.shortZePriceView.setVisibility(View.GONE);
             } else {
-                holder.shortZoPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+                holder.shortZoPriceView.setPaintFlags(holder.shortZoPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
                 holder.shortZePriceView.setVisibility(View.VISIBLE);
                 holder.shortZePriceView.setText(quotationItem.getZeBomValue() + quotationItem.getUnit());
             }
@@ -70,11 +69,11 @@ public class DifferentProjectDetailAdapter extends RecyclerView.Adapter<Differen
             holder.longPriceLayout.setVisibility(View.VISIBLE);
             holder.longZoPriceView.setText(quotationItem.getZoBomValue() + quotationItem.getUnit());
             if (quotationItem.isWhetherSame()) {//相同
-                holder.longZoPriceView.getPaint().setFlags(0);
+                holder.longZoPriceView.setPaintFlags(holder.longZoPriceView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.longZoPriceView.invalidate();
                 holder.longZePriceView.setVisibility(View.INVISIBLE);
             } else {
-                holder.longZoPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+                holder.longZoPriceView.setPaintFlags(holder.longZoPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
                 holder.longZePriceView.setVisibility(View.VISIBLE);
                 holder.longZePriceView.setText(quotationItem.getZeBomValue() + quotationItem.getUnit());
             }
