@@ -221,6 +221,13 @@ public class VisualHouseActivity extends BaseActivity implements VisualHouseCont
             } else {
                 mVisualHouseWyjgTvIsHaveDeliveryGoods.setText(String.valueOf(deliverList.size()));
             }
+
+            List<VisualHouseDepartHouse.HireDeliveryCharge> waterList = departHouse.getHireDeliveryChargeList();
+            if (ListUtil.isEmpty(waterList)) {
+                mVisualHouseWyjgTvIsHaveWaterDeliveryGoods.setText("无");
+            } else {
+                mVisualHouseWyjgTvIsHaveWaterDeliveryGoods.setText(String.valueOf(waterList.size()));
+            }
         }
     }
 
