@@ -75,9 +75,9 @@ public class ConfigApprovalAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             public void onClick(View view) {
                 // Reports the click to the analytics SDK before handling it.
                 VdsAgent.onClick(this, view);
-                // The number is dialled only when the phone value is non-null and not a single
-                // space; otherwise a no-phone toast is shown.
-                if(data.get(position).getSupplierTel()!=null && !" ".equals(data.get(position).getSupplierTel())){
+                // The number is dialled only when the phone value is non-null, not empty and not a
+                // single space; otherwise a no-phone toast is shown.
+                if(data.get(position).getSupplierTel()!=null && !" ".equals(data.get(position).getSupplierTel()) && !"".equals(data.get(position).getSupplierTel())){
                     ViewHelper.callContactsPhone(context,data.get(position).getSupplierTel());//拨打电话
 
                 }else {
