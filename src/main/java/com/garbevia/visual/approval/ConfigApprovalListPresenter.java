@@ -24,7 +24,7 @@ public class ConfigApprovalListPresenter {
 
     /**
      * Pages are 1-based. Each refresh resets the counter, and each load-more advances it before
-     * sending the request.
+     * sending the request and steps it back if that request fails.
      */
     private int page = 1;  //第几页
     private ApprovalListView view;  //ApprovalListView
@@ -60,7 +60,7 @@ public class ConfigApprovalListPresenter {
      * @param page           页数
      */
     public void getApprovalList(String searchKeyWord, String approvalStatus, int page, boolean isRefresh) {
-        // Uses the page argument, which shadows the field, so calling this directly does not move
+        // Uses the page argument, which shadows the field, so calling this directly does not advance
         // the presenter's counter.
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("userCode", userAccount);
@@ -88,6 +88,9 @@ public class ConfigApprovalListPresenter {
                     public void onFailure(Throwable t) {
                         super.onFailure(t);
                         // List failures are passed to the view; status-list failures are not.
+                        if (!isRefresh && ConfigApprovalListPresenter.this.page == page && page > 1) {
+                            ConfigApprovalListPresenter.this.page--;
+                        }
                         view.onApprovalListFail();
                     }
                 });
