@@ -23,6 +23,8 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.SwipeControlDataLayout;
+import com.garbevia.visual.R;
+import com.garbevia.visual.R2;
 import com.garbevia.bean.ConfigApprovalFilterBean;
 import com.garbevia.bean.ConfigApprovalInfoBean;
 import com.garbevia.util.ConfigPageRouter;
