@@ -161,10 +161,12 @@ public class ConfigVisualApprovalSearchActivity extends GodActivity implements A
 
     @Override
     public void refreshComplete(ConfigApprovalInfoBean info) {
-        // A missing or empty first page only shows a toast. The current rows and the load-more
-        // state are left as they were.
+        // A missing or empty first page shows a toast. The current rows are cleared and
+        // load-more is turned off.
         if (info == null || info.getList() == null || info.getList().size() == 0) {
             ToastUtils2.showToast("数据为空哦！");
+            adapter.clear();
+            swipelayout.setCanLoadMore(false);
             swipelayout.finishLoading();
         } else {
             adapter.updateData(info.getList());
