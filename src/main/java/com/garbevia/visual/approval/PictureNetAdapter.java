@@ -58,7 +58,7 @@ public class PictureNetAdapter extends RecyclerView.Adapter<PictureNetAdapter.Co
                     for (int i =0;i<imageUrls.size();i++){
                         imageList.add(imageUrls.get(i).url);
                     }
-                    ConfigPageRouter.startBigImageGalleryActivity(context,imageList,0);
+                    ConfigPageRouter.startBigImageGalleryActivity(context,imageList,position);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
