@@ -47,6 +47,7 @@ public class ViewHolder2 {
         } else {
             // Assumes the recycled row was inflated here; any other tag type fails the cast.
             ViewHolder2 holder = (ViewHolder2) convertView.getTag();
+            holder.position = position;
             return holder;
         }
     }
@@ -174,7 +175,7 @@ public class ViewHolder2 {
     }
 
     /**
-     * Returns the position from when this row was first inflated; recycling does not update it.
+     * Returns the position this row was last bound to through get().
      */
     public int getPosition() {
         return this.position;
