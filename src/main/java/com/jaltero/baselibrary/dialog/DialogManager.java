@@ -34,6 +34,9 @@ public class DialogManager {
         if (DialogManager.activity.isFinishing()) {
 
         } else {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             createDialog(activity, "", cancelter, touch);
         }
     }
@@ -69,6 +72,7 @@ public class DialogManager {
         layout.setGravity(Gravity.CENTER);
         Dialog dialog = new Dialog(context, R.style.common_dialog);
         dialog.setCancelable(cancelter);
+        dialog.setCanceledOnTouchOutside(touch);
         View view2 = View.inflate(context, R.layout.progress_dialog, null);
         layout.addView(view2, layoutParams);
         dialog.setContentView(layout, new LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
@@ -103,7 +107,7 @@ public class DialogManager {
 	}
 
 	public static boolean isShowing() {
-		return dialog.isShowing();
+		return dialog != null && dialog.isShowing();
 	}
 
 	public static Dialog getDialog() {
