@@ -19,15 +19,14 @@ import com.jaltero.baselibrary.utils.ScreenUtils2;
 public class PositionedDialog extends Dialog {
     
     /**
-     * This is static, so it holds the last Activity passed to any instance and is shared by all of
-     * them.
+     * The Activity passed to this instance, if any.
      */
-    private static Activity activity;
+    private Activity activity;
     
     
     public PositionedDialog(Context context) {
         super(context);
-        // A non-Activity context leaves any previously stored Activity in place.
+        // A non-Activity context leaves no Activity stored.
         if (context instanceof Activity) {
             activity = (Activity) context;
         }
