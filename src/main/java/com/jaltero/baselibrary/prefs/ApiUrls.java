@@ -18,14 +18,12 @@ public class ApiUrls {
     public static String rentOrderUrl = "https://rentorder.rental.example/crm/";
     public static String propUrl = "https://prop.rental.example/";
     /**
-     * Assigned in every branch except the final inner else of updateWebUrl. That branch alone
-     * leaves this declared value, or a previous branch's value, in place.
+     * Assigned in every branch of updateWebUrl.
      */
     public static String busOppUrl = "http://busopp.rental.example/crm/";
     public static String busOppReserveUrl = "http://busopp.rental.example/crm/";
     /**
-     * Like busOppUrl, this is not assigned in the final inner else of updateWebUrl, so there it
-     * keeps whatever value it already had.
+     * Like busOppUrl, this is assigned in every branch of updateWebUrl.
      */
     public static String crmUrl = "https://crm.rental.example/crm/";
     public static String crmReserveUrl = "https://crm.rental.example/crm/";
@@ -47,9 +45,7 @@ public class ApiUrls {
      */
     public static String uploadImgUrl = "http://www.rental.example/?_p=api&_a=uploadImg";
     /**
-     * Not assigned in the final inner else of updateWebUrl, so in that case it keeps its declared
-     * value on first load. If updateWebUrl runs again, it keeps the previously selected branch's
-     * value.
+     * Assigned in every branch of updateWebUrl.
      */
     public static String uploadPicUrl = "https://crm.rental.example/crm/common/uploadPic";
     public static String uploadPicNewUrl = "https://tcrm.rental.example/crm-reserve/common/uploadPicNew";
@@ -691,18 +687,18 @@ public class ApiUrls {
                 apmwUrl = "http://apmw.t.rental.example";
                 hdUrl = "http://hd.t.rental.example/";
                 uploadPicUrl = "http://crm.ks.rental.example/crm/common/uploadPic";
-                rentOrderUrl =  " http://rentorder.ks.rental.example/crm/";
+                rentOrderUrl =  "http://rentorder.ks.rental.example/crm/";
                 storageCloudUrl = "https://tstoragecloud.rental.example";
                 liveApiUrl = "http://liveapi.kt.rental.example";
             } else {
-                // Unlike branch 3, this branch leaves busOppUrl, crmUrl and uploadPicUrl
-                // untouched. On the first call they keep their declared values. On a later call
-                // they keep whatever the previously selected branch set, so the outcome depends on
-                // the order of calls.
+                // Like branch 3, this branch sets busOppUrl, crmUrl and uploadPicUrl to the
+                // production addresses, so the outcome does not depend on the order of calls.
                 interfacesUrl = "http://interfaces.rental.example/";
                 cmchUrl = "http://cmch.rental.example/";
                 propUrl = "https://prop.rental.example/";
+                busOppUrl = "http://busopp.rental.example/crm/";
                 busOppReserveUrl = "http://busopp.rental.example/crm/";
+                crmUrl = "https://crm.rental.example/crm/";
                 crmReserveUrl = "https://crm.rental.example/crm/";
                 modePriceLoginUrl = "http://modeprice.m.rental.example/index.php?r=login/login";
                 pricemodeUrl = "http://m.pricemode.rental.example/#/index";
@@ -712,6 +708,7 @@ public class ApiUrls {
                 apmcUrl = "http://apmc.rental.example";
                 apmwUrl = "http://apmw.rental.example";
                 hdUrl = "https://hd.rental.example/";
+                uploadPicUrl = "https://crm.rental.example/crm/common/uploadPic";
                 rentOrderUrl = "https://rentorder.rental.example/crm/";
                 storageCloudUrl = "https://storagecloud.rental.example";
                 liveApiUrl = "http://liveapi.rental.example/";
