@@ -354,7 +354,7 @@ public class UserPreferences {
         return stewardType;
     }
 
-    public static int stewardTypeInt;
+    public static int stewardTypeInt = -1;
 
     /**
      * The "type" key is read only while the field holds -1. A missing key yields -1, so the next
