@@ -86,14 +86,15 @@ public class Md5Util {
 		try {
 			resultString = new String(origin);
 			final MessageDigest md = MessageDigest.getInstance("MD5");
-			// A null or empty charset falls back to the platform default. Any failure after the
-			// copy returns the unhashed input, and a null origin returns null.
+			// A null or empty charset falls back to the platform default. Any failure, including
+			// a null origin, returns null.
 			if ((charsetname == null) || ("".equals(charsetname)))
 				resultString = bytesToHex(md.digest(resultString.getBytes()));
 			else
 				resultString = bytesToHex(md.digest(resultString.getBytes(charsetname)));
 		} catch (final Exception e) {
 			Log.e("MD5Util", Log.getStackTraceString(e));
+			resultString = null;
 		}
 		return resultString;
 	}
