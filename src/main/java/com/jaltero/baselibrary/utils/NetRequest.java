@@ -21,6 +21,8 @@ import com.jaltero.baselibrary.utils.a.StringResponseRequest;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -302,8 +304,8 @@ public abstract class NetRequest<T extends BaseJson> {
 
 
     /**
-     * Checks only the "status" field, whatever parse is set to. It is used for the crmReserveUrl
-     * and interfacesUrl POSTs.
+     * Checks only the "status" field, whatever parse is set to; a body without it passes. It is
+     * used for the crmReserveUrl and interfacesUrl POSTs.
      */
     class StatusResponseListener implements Response.Listener<String> {
         Gson gson = new Gson();
@@ -321,7 +323,7 @@ public abstract class NetRequest<T extends BaseJson> {
                 }
                 JSONObject jsonObject = new JSONObject(response);
                 String status = null;
-                status = jsonObject.getString("status");
+                status = jsonObject.optString("status", "success");
                 if (!"success".equals(status)) {
                     String error_message = jsonObject.getString("error_message");
                     int code = jsonObject.getInt("error_code");
@@ -332,7 +334,11 @@ public abstract class NetRequest<T extends BaseJson> {
                 }
 
             } catch (Exception e) {
+                ToastUtils2.showToast("解析失败");
+                onError(null, null);
                 Log.e(TAG, Log.getStackTraceString(e));
+                cancelDialog();
+                return;
             }
             T t = null;
             try {
@@ -370,10 +376,11 @@ public abstract class NetRequest<T extends BaseJson> {
                 String status = null;
                 // The parse mode picks the success check: 0 needs "status" equal to "success", 1
                 // needs "error_code" equal to "0", 2 needs "code" equal to "200" and reads
-                // "message". Any other value skips the check.
+                // "message". Any other value skips the check, and so does a body without the
+                // mode's field.
                 switch (parse) {
                     case 0:
-                        status = jsonObject.getString("status");
+                        status = jsonObject.optString("status", "success");
                         if (!"success".equals(status)) {
                             String error_message = jsonObject.getString("error_message");
                             int code = jsonObject.getInt("error_code");
@@ -386,7 +393,7 @@ public abstract class NetRequest<T extends BaseJson> {
                     case 1:
                         // In mode 1 the error code string is also passed to BaseJson as its
                         // status.
-                        status = jsonObject.getString("error_code");
+                        status = jsonObject.optString("error_code", "0");
                         if (!"0".equals(status)) {
                             String error_message = jsonObject.getString("error_message");
                             int code = jsonObject.getInt("error_code");
@@ -397,7 +404,7 @@ public abstract class NetRequest<T extends BaseJson> {
                         }
                         break;
                     case 2:
-                        status = jsonObject.getString("code");
+                        status = jsonObject.optString("code", "200");
                         if (!"200".equals(status)) {
                             String error_message = jsonObject.getString("message");
                             int code = jsonObject.getInt("code");
@@ -409,7 +416,11 @@ public abstract class NetRequest<T extends BaseJson> {
                         break;
                 }
             } catch (Exception e) {
+                ToastUtils2.showToast("解析失败");
+                onError(null, null);
                 Log.e(TAG, Log.getStackTraceString(e));
+                cancelDialog();
+                return;
             }
             T t = null;
             try {
@@ -558,7 +569,7 @@ public abstract class NetRequest<T extends BaseJson> {
                     String value = entry.getValue();
                     sb.append(key);
                     sb.append("=");
-                    sb.append(value);
+                    sb.append(encodeValue(value));
                     sb.append("&");
                 }
             }
@@ -578,6 +589,17 @@ public abstract class NetRequest<T extends BaseJson> {
         stringRequest.setTag(path);
         stringRequest.setShouldCache(false);
         return stringRequest;
+    }
+
+    private static String encodeValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     /**
