@@ -131,7 +131,9 @@ public class ToastUtils2
             imageView.setImageResource(iconRes);
             LinearLayout toastView = new LinearLayout(UserPreferences.appContext.getApplicationContext());
             toastView.addView(imageView);
-            toastView.addView(view);
+            if (view != null) {
+                toastView.addView(view);
+            }
             toast.setView(toastView);
             toast.show();
             showToast(String.valueOf(message),duration);
