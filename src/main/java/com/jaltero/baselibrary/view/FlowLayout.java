@@ -136,9 +136,8 @@ public class FlowLayout extends ViewGroup{
         }
         width = width+getPaddingLeft()+getPaddingRight();
 
-        // Under EXACTLY the width is selfWidth, the spec size less padding, and the height is the
-        // spec size.
-        width = widthMode == MeasureSpec.EXACTLY?selfWidth:width;
+        // Under EXACTLY the width and the height are the spec sizes.
+        width = widthMode == MeasureSpec.EXACTLY?MeasureSpec.getSize(widthMeasureSpec):width;
         height = heightMode == MeasureSpec.EXACTLY?selfHeight:height;
 
         setMeasuredDimension(width, height);
@@ -150,7 +149,7 @@ public class FlowLayout extends ViewGroup{
         lineViews.clear();
         lineHeights.clear();
         lineOffsets.clear();
-        int width = getWidth();
+        int width = getWidth() - getPaddingLeft() - getPaddingRight();
         int height = getHeight();
         int y = getPaddingTop();
         List<View> row = new ArrayList<>();
@@ -203,7 +202,7 @@ public class FlowLayout extends ViewGroup{
         lineHeights.add(rowHeight);
         lineViews.add(row);
         lineOffsets.add(getPaddingLeft()+(int)((width-rowTotalWidth)*offsetRate));
-        int contentHeight = y+rowHeight;
+        int contentHeight = y+rowHeight+getPaddingBottom();
         int yofset = 0;
         switch (gravity& Gravity.VERTICAL_GRAVITY_MASK){
             case Gravity.TOP:
@@ -239,10 +238,10 @@ public class FlowLayout extends ViewGroup{
                     int viewWidthMeasureSpec=0;
                     int viewWidthMode=0;
                     if(layoutParams.width==LayoutParams.MATCH_PARENT){
-                        viewWidthMeasureSpec = rowTotalWidth;
+                        viewWidthMeasureSpec = width - (layoutParams.leftMargin+layoutParams.rightMargin);
                         viewWidthMode = MeasureSpec.EXACTLY;
                     }else if(layoutParams.width<0){
-                        viewWidthMeasureSpec = rowTotalWidth;
+                        viewWidthMeasureSpec = width;
                         viewWidthMode = MeasureSpec.AT_MOST;
                     }else{
                         viewWidthMeasureSpec = layoutParams.width;
@@ -257,11 +256,10 @@ public class FlowLayout extends ViewGroup{
                 int viewHeight = view.getMeasuredHeight();
 
                 int gravityYvalue = 0;
-                // Only exact CENTER, CENTER_VERTICAL or BOTTOM values move a child. Combinations
-                // such as BOTTOM|LEFT, and the -1 default, stay at the row top. For example, row
-                // 60 and view 40 centered gives 10.
+                // Only the vertical part (CENTER_VERTICAL or BOTTOM) moves a child. The -1
+                // default stays at the row top. For example, row 60 and view 40 centered gives 10.
                 if(Gravity.isVertical(layoutParams.gravity)){
-                    switch (layoutParams.gravity) {
+                    switch (layoutParams.gravity & Gravity.VERTICAL_GRAVITY_MASK) {
                         case Gravity.CENTER:
                         case Gravity.CENTER_VERTICAL:
                             gravityYvalue = (lineHeight - viewHeight -layoutParams.topMargin-layoutParams.bottomMargin)/2 ;
@@ -287,6 +285,11 @@ public class FlowLayout extends ViewGroup{
     @Override
     protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
         return createDefaultLayoutParams();
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof LayoutParams;
     }
 
     @Override
