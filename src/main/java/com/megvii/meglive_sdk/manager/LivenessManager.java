@@ -275,6 +275,7 @@ public class LivenessManager {
         // Runs the same checks in the same order as startDetect, but stores the file-path callback
         // instead.
         try {
+            DetectEngine.isDetectDone = false;
             Logger2.log("launch sdk start=" + System.currentTimeMillis());
             engine.livenessFileFinishCallback = callback;
             if (engine.context == null) {
