@@ -688,21 +688,21 @@ public class BuildDetailActivity extends GodActivity<ResblockConditionPresenter>
         // loads the trusteeship codes. A stored code is preselected only when it is non-empty.
         if (filterIndex ==0) {
             filterView.setData(models.getProductTypes());
-            if (!TextUtils.isEmpty(operatingFragment.getProductParam())) {
-                filterView.selectCode(operatingFragment.getProductParam());
+            if (currentFragment instanceof AchievementbuildSonDetailFragment && !TextUtils.isEmpty(((AchievementbuildSonDetailFragment) currentFragment).getProductParam())) {
+                filterView.selectCode(((AchievementbuildSonDetailFragment) currentFragment).getProductParam());
             }
 
         } else if (filterIndex ==1) {
             filterView.setData(models.getRents());
-            if (!TextUtils.isEmpty(incomeFragment.getTenancy())) {
-                filterView.selectCode(incomeFragment.getTenancy());
+            if (currentFragment instanceof AchievementbuildSonDetailFragment && !TextUtils.isEmpty(((AchievementbuildSonDetailFragment) currentFragment).getTenancy())) {
+                filterView.selectCode(((AchievementbuildSonDetailFragment) currentFragment).getTenancy());
             }
 
         } else if (filterIndex ==2) {
 
             filterView.setData(models.getCycleTypes());
-            if (!TextUtils.isEmpty(supplyFragment.getTimeRecycle())) {
-                filterView.selectCode(supplyFragment.getTimeRecycle());
+            if (currentFragment instanceof AchievementbuildSonDetailFragment && !TextUtils.isEmpty(((AchievementbuildSonDetailFragment) currentFragment).getTimeRecycle())) {
+                filterView.selectCode(((AchievementbuildSonDetailFragment) currentFragment).getTimeRecycle());
             }
 
         }else {
