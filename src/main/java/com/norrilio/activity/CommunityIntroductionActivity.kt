@@ -38,7 +38,7 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
                 finish()
             }
         })
-        mLlParent = findViewById(R.id.ll_parent) as LinearLayout
+        mLlParent = findViewById<View>(R.id.ll_parent) as LinearLayout
     }
 
     override fun getLayoutId(): Int {
