@@ -109,6 +109,9 @@ public class FlowComparePresenter extends BasePresenter2<FlowCompareContract.Vie
             @Override
             public void onFailure(String errorMessage) {
                 super.onFailure(errorMessage);
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 mView.setRefresh(false);
             }
         });
@@ -129,9 +132,8 @@ public class FlowComparePresenter extends BasePresenter2<FlowCompareContract.Vie
      */
     public void setSortCode(boolean is) {
         isSort = is;
-        // Keeps the current pageNum and replaces the list. After two load-mores, pageNum 2 is
-        // requested with pageSize 20.
-        getFlowCompareTable(false, false);
+        // Restarts from pageNum 0 and replaces the list in the new order.
+        getFlowCompareTable(true, false);
     }
 
     /**
