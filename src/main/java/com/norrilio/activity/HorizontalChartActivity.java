@@ -103,13 +103,13 @@ public class HorizontalChartActivity extends GodActivity<FlowChartPresenter> imp
     public void setChartView(RoomTrafficTrendModel model) {
 
         // The tab list is filled only on the first response. Later responses keep the existing
-        // tabs and the user's selection. Without a filter code, the first tab is checked, so the
-        // list must hold at least one item.
+        // tabs and the user's selection. Without a filter code, the first tab is checked when the
+        // list holds at least one item.
         if (tabAdapter.getData() == null || tabAdapter.getData().size() == 0) {
             tabAdapter.setList(model.getTabList());
             if (!TextUtils.isEmpty(mPresenter.getFilterCode())) {
                 tabAdapter.setCheckCode(mPresenter.getFilterCode());
-            } else {
+            } else if (model.getTabList() != null && model.getTabList().size() > 0) {
                 ((CommonFilterModel) model.getTabList().get(0)).setChecked(true);
             }
         }
