@@ -287,9 +287,10 @@ class HousingDetailsActivity : GodActivity<HousingDetailsPresenterContract>(), H
 
         mTvBanner = findViewById(R.id.tv_banner)
         //计算titLeBar的高度 先获取标题的高度 再计算对应的距离
-        val height = DensityUtils.dip2px(mContext, 120f) - mTitleBar.height
+        val baseHeight = DensityUtils.dip2px(mContext, 120f)
         //滑动监听 联动
         mNestedscrollview.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            val height = baseHeight - mTitleBar.height
             if (scrollY <= 40) {
                 //透明度为0
                 mTitleBar.setMiddleTitle(" ")
@@ -466,7 +467,7 @@ class HousingDetailsActivity : GodActivity<HousingDetailsPresenterContract>(), H
                         }
                         mTagsProductDialog!!.show()
                         //此处是几个Item就有多少个子数组 例如 [item][[1,2,3],[4,5]]  一级集合是点击Tag 二级集合是展示Item
-                        mTagsProductDialog!!.setData(mProductNames!![0].toMutableList(), mProductNames!![1].toMutableList())
+                        mTagsProductDialog!!.setData(mProductNames!![0].toMutableList(), mProductNames.getOrNull(1)?.toMutableList() ?: mutableListOf())
                         mTagsProductDialog!!.setTitle("可收产品版本及市场评级", "不可收产品版本及市场评级")
                     }
                 } else {
@@ -572,6 +573,7 @@ class HousingDetailsActivity : GodActivity<HousingDetailsPresenterContract>(), H
      * 处理产品名称的字符串 转成数组
      */
     private fun getProductNames(productNameDesc: List<ResblockInfoModel.RightInfoBean.MarketLevelBean>?) {
+        mProductNames.clear()
         if (productNameDesc == null) {
             return
         }
