@@ -50,6 +50,8 @@ public class AchievementBuildSubOverviewAdapter extends BaseQuickAdapter<Achieve
         // Only the last row hides llRoot1.
         if (holder.getAdapterPosition() == (getItemCount()-1)){
             holder.setGone(R.id.llRoot1,true);
+        }else {
+            holder.setGone(R.id.llRoot1,false);
         }
         // Without the main indicator the row gets only its typefaces. Titles, the branch views and
         // the nested list are all skipped.
@@ -104,14 +106,17 @@ public class AchievementBuildSubOverviewAdapter extends BaseQuickAdapter<Achieve
             holder.setGone(R.id.llSubChild,true);
             holder.setGone(R.id.rvTvGetGroup,true);
 
-            // Returning here also skips binding the nested child list below.
+            // Without a compare indicator its texts are cleared, and the nested child list below is still bound.
             if (entity.getCompareIndicatorData() == null){
-                return;
+                holder.setText(R.id.tvGainTypeChild,"")
+                        .setText(R.id.tvGainUnitTypeChild,"")
+                        .setText(R.id.rvTvGainValueChild,"");
+            }else {
+                holder.setText(R.id.tvGainTypeChild,entity.getCompareIndicatorData().getText())
+                        .setText(R.id.tvGainUnitTypeChild,entity.getCompareIndicatorData().getValue())
+                        .setText(R.id.rvTvGainValueChild,entity.getCompareIndicatorData().getRate());
+                bindCompareIndicator(ivArrow, holder, entity.getCompareIndicatorData());
             }
-            holder.setText(R.id.tvGainTypeChild,entity.getCompareIndicatorData().getText())
-                    .setText(R.id.tvGainUnitTypeChild,entity.getCompareIndicatorData().getValue())
-                    .setText(R.id.rvTvGainValueChild,entity.getCompareIndicatorData().getRate());
-            bindCompareIndicator(ivArrow, holder, entity.getCompareIndicatorData());
         }
         RecyclerView rv = holder.getView(R.id.rvItemNext);
         if (entity.getChildData() == null || entity.getChildData().size() == 0){
