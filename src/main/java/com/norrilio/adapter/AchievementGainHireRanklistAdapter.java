@@ -90,9 +90,10 @@ public class AchievementGainHireRanklistAdapter extends BaseQuickAdapter<GainHir
         if (entity.getMonth() != null) {
             RecyclerView recyclerViewMonth = holder.getView(R.id.rvMonth);
             // Each nested column gets a new layout manager on every bind. Its adapter is created
-            // and attached only the first time, after which only its data is replaced. A null
-            // column leaves that view as last bound.
+            // and attached only the first time for that view, after which only its data is
+            // replaced. A null column leaves that view as last bound.
             recyclerViewMonth.setLayoutManager(new LinearLayoutManager(getContext()));
+            monthAdapter = (AchievementGainHireRanklistSubAdapter) recyclerViewMonth.getAdapter();
             if (monthAdapter == null) {
                 monthAdapter = new AchievementGainHireRanklistSubAdapter();
                 recyclerViewMonth.setAdapter(monthAdapter);
@@ -103,6 +104,7 @@ public class AchievementGainHireRanklistAdapter extends BaseQuickAdapter<GainHir
         if (entity.getTargetValue() != null) {
             RecyclerView recyclerViewTarget = holder.getView(R.id.rvTarget);
             recyclerViewTarget.setLayoutManager(new LinearLayoutManager(getContext()));
+            targetAdapter = (AchievementGainHireRanklistSubAdapter) recyclerViewTarget.getAdapter();
             if (targetAdapter == null) {
                 targetAdapter = new AchievementGainHireRanklistSubAdapter();
                 recyclerViewTarget.setAdapter(targetAdapter);
@@ -113,6 +115,7 @@ public class AchievementGainHireRanklistAdapter extends BaseQuickAdapter<GainHir
         if (entity.getActualValue() != null) {
             RecyclerView recyclerViewActual = holder.getView(R.id.rvActual);
             recyclerViewActual.setLayoutManager(new LinearLayoutManager(getContext()));
+            actualAdapter = (AchievementGainHireRanklistSubAdapter) recyclerViewActual.getAdapter();
             if (actualAdapter == null) {
                 actualAdapter = new AchievementGainHireRanklistSubAdapter();
                 recyclerViewActual.setAdapter(actualAdapter);
@@ -123,6 +126,7 @@ public class AchievementGainHireRanklistAdapter extends BaseQuickAdapter<GainHir
         if (entity.getReachRate() != null) {
             RecyclerView recyclerViewReachRate = holder.getView(R.id.rvReachRate);
             recyclerViewReachRate.setLayoutManager(new LinearLayoutManager(getContext()));
+            reachRateAdapter = (AchievementGainHireRanklistSubAdapter) recyclerViewReachRate.getAdapter();
             if (reachRateAdapter == null) {
                 reachRateAdapter = new AchievementGainHireRanklistSubAdapter();
                 recyclerViewReachRate.setAdapter(reachRateAdapter);
@@ -133,6 +137,7 @@ public class AchievementGainHireRanklistAdapter extends BaseQuickAdapter<GainHir
         if (entity.getRank() != null) {
             RecyclerView recyclerViewRank = holder.getView(R.id.rvRanking);
             recyclerViewRank.setLayoutManager(new LinearLayoutManager(getContext()));
+            rankAdapter = (AchievementGainHireRanklistSubAdapter) recyclerViewRank.getAdapter();
             if (rankAdapter == null) {
                 rankAdapter = new AchievementGainHireRanklistSubAdapter();
                 recyclerViewRank.setAdapter(rankAdapter);
