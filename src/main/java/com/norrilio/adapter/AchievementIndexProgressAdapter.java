@@ -28,11 +28,12 @@ public class AchievementIndexProgressAdapter extends BaseQuickAdapter<CommonFilt
         holder.setText(R.id.tv_achievement_index_progreess_right_text, item.getValue());
         ProgressBar progressBar = holder.getView(R.id.pb_achievement_index_progreess);
         // The bar runs from 0 to 10, so a value "7" fills seven tenths, and ProgressBar clamps
-        // anything above 10 to full. An empty value skips setProgress, so the bar keeps whatever
-        // it last showed.
+        // anything above 10 to full. An empty value resets the bar to 0.
         progressBar.setMax(10);
         if (!TextUtils.isEmpty(item.getValue())) {
             progressBar.setProgress(NumberFormatUtil.StringToInt(item.getValue()));
+        } else {
+            progressBar.setProgress(0);
         }
     }
 
