@@ -38,6 +38,10 @@ public class AchievementRadarContentRvAdapter extends BaseQuickAdapter<SupplyDem
      */
     protected void bindItem(BaseViewHolder holder, SupplyDemandBuildingTrafficModel.TableDataBean.BodyDataBean item) {
         if (!TextUtils.isEmpty(item.getBuildingName())) {
+            holder.setGone(R.id.tv_achievement_rank_top_child, false);
+            holder.setGone(R.id.iv_right_arrow, true);
+            holder.setGone(R.id.v_achievement_record_top_right_left, true);
+            holder.setGone(R.id.tv_radar_content_rv_warn, true);
             holder.setText(R.id.tv_achievement_rank_top_child, String.valueOf(item.getRankingNum()));
             holder.setText(R.id.tv_achievement_rank_center_child, item.getBuildingName());
             holder.setText(R.id.tv_achievement_rank_little_center_child, item.getOnlineHouseNum());
