@@ -41,6 +41,9 @@ public class LastBuildContentAdapter extends BaseQuickAdapter<LastBuildModel.Tab
                 textView.setTextColor(ContextCompat.getColor(getContext(),R.color.color_FED23B));
             }
 
+        } else {
+            helper.setText(R.id.tv_stock_name_build_detail, "");
+            helper.getView(R.id.tv_room_status_build_detail).setVisibility(View.INVISIBLE);
         }
 
         // These four values are set on every bind, whether or not houseInfo exists.
