@@ -33,6 +33,8 @@ public class UserPortraitRankListAdapter extends BaseQuickAdapter<UserPortraitRa
         helper.setText(R.id.tv_title_item, item.getIndustry());
         // Without progressBarVO, only the rank and the industry are bound.
         if (item.getProgressBarVO()==null){
+            helper.setText(R.id.tv_content_item, "");
+            ((ProgressBar) helper.getView(R.id.progress_item)).setProgress(0);
             return;
         }
         helper.setText(R.id.tv_content_item, item.getProgressBarVO().getText());
