@@ -12,4 +12,12 @@ public class FilterSelectedEvent {
         this.code = code;
         this.refresh = refresh;
     }
+
+    public String getCode() {
+        return code;
+    }
+
+    public boolean isRefresh() {
+        return refresh;
+    }
 }
