@@ -505,10 +505,13 @@ public class AchievementBuildOverviewFragment extends GodFragment {
     /**
      * Splits on single spaces: "A B C" gives ["A","B","C"], and a value with no space gives a
      * one-element array. When serviceGroupName is present, its value must be non-null. If
-     * serviceGroupName is null, the field is left unchanged.
+     * serviceGroupName is null, the field is set to null.
      */
     private void splitServiceGroups(ResblockInfoModel.RightInfoBean rightInfoBean){
-        if(rightInfoBean.serviceGroupName == null) return;
+        if(rightInfoBean.serviceGroupName == null){
+            serviceGroups = null;
+            return;
+        }
         if (rightInfoBean.serviceGroupName.value.contains(" ")){
             serviceGroups = rightInfoBean.serviceGroupName.value.split(" ");
         }else{
