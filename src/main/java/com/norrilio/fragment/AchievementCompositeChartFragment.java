@@ -126,6 +126,7 @@ public class AchievementCompositeChartFragment extends GodFragment {
     }
 
     public void setFilterDataList(TrendAndFilterModel model) {
+        if (model == null) return;
         tvTitle.setText(model.getTitle());
         // Without chart data this returns before the legend and tabs are touched, so both keep
         // their previous state.
