@@ -163,7 +163,9 @@ public class AchievementGainHireChartFragment extends GodFragment {
      * data it returns before touching the legend or the tabs.
      */
     public void setFilterDataList(TrendAndFilterModel trendAndChartsModel) {
-        titleText.setText(trendAndChartsModel.getTitle());
+        if (null != trendAndChartsModel) {
+            titleText.setText(trendAndChartsModel.getTitle());
+        }
 
 
         if (null == trendAndChartsModel || null == trendAndChartsModel.getChart() || null == trendAndChartsModel.getChart().getChartData() || trendAndChartsModel.getChart().getChartData().size() == 0) {
