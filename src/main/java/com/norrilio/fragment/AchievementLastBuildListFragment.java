@@ -181,6 +181,8 @@ public class AchievementLastBuildListFragment extends GodFragment {
     public void setTipsData(List<TipsModel> tipsModels) {
         if (null == tipsModels && null != tipsIcon) {
             tipsIcon.setVisibility(View.GONE);
+        } else if (null != tipsIcon) {
+            tipsIcon.setVisibility(View.VISIBLE);
         }
         if (null != tipsIcon) {
             tipsIcon.setOnClickListener((v) -> onTipsClick(tipsModels, v));
