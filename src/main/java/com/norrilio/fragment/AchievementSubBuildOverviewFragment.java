@@ -71,8 +71,8 @@ public class AchievementSubBuildOverviewFragment extends GodFragment {
         bottomValueText = rootView.findViewById(R.id.right_label);
         topRecycler = rootView.findViewById(R.id.top_recycler);
 
-        // The tips icon starts hidden; setTipsData only attaches its click handler and does not
-        // show it.
+        // The tips icon starts hidden; setTipsData attaches its click handler and shows it when
+        // tips are given.
         tipsIcon.setVisibility(View.GONE);
 
         overviewAdapter = new AchievementBuildSubOverviewAdapter(mContext);
@@ -101,6 +101,7 @@ public class AchievementSubBuildOverviewFragment extends GodFragment {
 
     public void setTipsData(List<TipsModel> baseData) {
         if (tipsIcon != null) {
+            tipsIcon.setVisibility(baseData == null ? View.GONE : View.VISIBLE);
             tipsIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
