@@ -471,8 +471,9 @@ public class AchievementTransformFragment extends GodFragment<TransformContract.
             mPresenter.setTimeData(startYear + "-" + startMonthStr + "-" + startDayStr, endYear + "-" + endMonthStr + "-" + endDayStr);
         }
 
-        // The label joins start and end with "---" and always uses the end values as received.
-        timeText.setText(startYear + "-" + startMonthStr + "-" + startDayStr + "---" + endYear + "-" + endMonthStr + "-" + endDayStr);
+        // The label joins start and end with "---" and, like the range sent, uses the start date as
+        // the end when no end was chosen.
+        timeText.setText(startYear + "-" + startMonthStr + "-" + startDayStr + "---" + (endDay == 0 ? startYear + "-" + startMonthStr + "-" + startDayStr : endYear + "-" + endMonthStr + "-" + endDayStr));
         calendarDialog.dismiss();
     }
 
@@ -488,11 +489,11 @@ public class AchievementTransformFragment extends GodFragment<TransformContract.
 
     @Override
     public void refreshTransformBoard(TransFormModel model) {
-        // Without the child fragment nothing is refreshed. Tips are forwarded only when model is
-        // non-null.
+        // Without the child fragment nothing is refreshed. The board and tips are updated only when
+        // model is non-null.
         if (houseOverviewFragment != null) {
-            setCustomerTransformModuleList(model);
             if (model != null) {
+                setCustomerTransformModuleList(model);
                 houseOverviewFragment.setTipsData(model.getTips());
             }
         }
@@ -500,19 +501,18 @@ public class AchievementTransformFragment extends GodFragment<TransformContract.
 
     @Override
     public void initFilterView() {
-        // This preselects the first entry of each list. A non-null but empty list makes get(0)
-        // throw IndexOutOfBoundsException.
+        // This preselects the first entry of each list. Null or empty lists are skipped.
         if (mPresenter.getFilterModel() == null) {
             return;
         }
         // The channel label always shows the first entry's text; it has no "全部" placeholder,
         // unlike the other two.
-        if (mPresenter.getFilterModel().getChannelTypeList() != null && mPresenter.getFilterModel().getChannelTypeList().get(0) != null) {
+        if (mPresenter.getFilterModel().getChannelTypeList() != null && !mPresenter.getFilterModel().getChannelTypeList().isEmpty() && mPresenter.getFilterModel().getChannelTypeList().get(0) != null) {
             mPresenter.getFilterModel().getChannelTypeList().get(0).setChecked(true);
             channelTypeText.setText(mPresenter.getFilterModel().getChannelTypeList().get(0).getText());
         }
 
-        if (mPresenter.getFilterModel().getTrusteeshipTypeList() != null && mPresenter.getFilterModel().getTrusteeshipTypeList().get(0) != null) {
+        if (mPresenter.getFilterModel().getTrusteeshipTypeList() != null && !mPresenter.getFilterModel().getTrusteeshipTypeList().isEmpty() && mPresenter.getFilterModel().getTrusteeshipTypeList().get(0) != null) {
             mPresenter.getFilterModel().getTrusteeshipTypeList().get(0).setChecked(true);
             if (mPresenter.getFilterModel().getTrusteeshipTypeList().get(0).getText().equals("全部")) {
                 trusteeshipText.setText("托管模式");
@@ -521,7 +521,7 @@ public class AchievementTransformFragment extends GodFragment<TransformContract.
             }
         }
 
-        if (mPresenter.getFilterModel().getProductTypeList() != null && mPresenter.getFilterModel().getProductTypeList().get(0) != null) {
+        if (mPresenter.getFilterModel().getProductTypeList() != null && !mPresenter.getFilterModel().getProductTypeList().isEmpty() && mPresenter.getFilterModel().getProductTypeList().get(0) != null) {
             mPresenter.getFilterModel().getProductTypeList().get(0).setChecked(true);
             if (mPresenter.getFilterModel().getProductTypeList().get(0).getText().equals("全部")) {
                 productTypeText.setText("整租/友家");
