@@ -186,6 +186,7 @@ public class DeepDivePresenter extends BasePresenter2<DeepDiveContract.View> imp
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("resblockId", mView.getLoupanId());
         jsonObject.put("productType", productType);
+        jsonObject.put("rent", rent);
         jsonObject.put("cycleType", cycleType);
         jsonObject.put("trusteeshipCode", trusteeshipCode);
         jsonObject.put("tabType", radarTabType);
@@ -315,8 +316,8 @@ public class DeepDivePresenter extends BasePresenter2<DeepDiveContract.View> imp
     @Override
     public void setSortValue(boolean sortDesc) {
         this.sortDesc = sortDesc;
-        // Re-requests the current page with the new order and replaces the list.
-        getRadarContent(false, false);
+        // Restarts the radar list at page 0 with the new order and replaces the list.
+        getRadarContent(true, true);
     }
 
     @Override
