@@ -85,7 +85,16 @@ public class UserPortraitDetailFragment extends GodFragment<UserPortraitContract
         // The add is queued, not run at once, so a child's views may not exist yet when data
         // arrives. The child setters null-check their views and drop early data.
         // commitAllowingStateLoss also lets the add go through after state has been saved.
+        if (fragment.isAdded()) {
+            return;
+        }
         getChildFragmentManager().beginTransaction().add(resId, fragment).commitAllowingStateLoss();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T findOrCreate(int resId, T fresh) {
+        Fragment existing = childFragmentManager.findFragmentById(resId);
+        return existing != null ? (T) existing : fresh;
     }
 
     @Override
@@ -127,14 +136,14 @@ public class UserPortraitDetailFragment extends GodFragment<UserPortraitContract
         ownerYearContainer = view.findViewById(2131364854);
         trusteeshipContainer = view.findViewById(2131364853);
 
-        overviewFragment = UserPortraitOverviewFragment.newInstance();
-        pieFragment = UserPortraitPieChartFragment.newInstance();
-        sexPieFragment = UserPortraitPieChartFragment.newInstance();
-        rankFragment = UserPortraitRankFragment.newInstance(userType);
-        chartFragment = UserPortraitChartFragment.newInstance();
-        typePieFragment = UserPortraitPieChartFragment.newInstance();
-        ownerYearPieFragment = UserPortraitPieChartFragment.newInstance();
-        trusteeshipPieFragment = UserPortraitPieChartFragment.newInstance();
+        overviewFragment = findOrCreate(2131364837, UserPortraitOverviewFragment.newInstance());
+        pieFragment = findOrCreate(2131364839, UserPortraitPieChartFragment.newInstance());
+        sexPieFragment = findOrCreate(2131364840, UserPortraitPieChartFragment.newInstance());
+        rankFragment = findOrCreate(2131364845, UserPortraitRankFragment.newInstance(userType));
+        chartFragment = findOrCreate(2131364825, UserPortraitChartFragment.newInstance());
+        typePieFragment = findOrCreate(2131364852, UserPortraitPieChartFragment.newInstance());
+        ownerYearPieFragment = findOrCreate(2131364854, UserPortraitPieChartFragment.newInstance());
+        trusteeshipPieFragment = findOrCreate(2131364853, UserPortraitPieChartFragment.newInstance());
 
         setFragment(overviewFragment, 2131364837);
         setFragment(pieFragment, 2131364839);
@@ -183,19 +192,20 @@ public class UserPortraitDetailFragment extends GodFragment<UserPortraitContract
 
     @Override
     public void refreshOverView(UserPortraitOverviewModel overviewModel) {
-        // Only this callback ends the refresh animation, and only when the overview model is
-        // non-null. Other modules arriving do not end it.
+        // This callback ends the refresh animation whether or not the overview model is
+        // non-null. Other modules arriving end it as well.
+        refreshLayout.finishRefresh();
         if (null != overviewModel && null != overviewFragment) {
             overviewFragment.setModuleName(overviewModel.getTitle());
             overviewFragment.setTipsData(overviewModel.getTips());
             overviewFragment.setData(overviewModel.getLabel(), overviewModel.getValue());
             overviewFragment.setModuleUpdateTime(overviewModel.getUpdateTime());
-            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void refreshPieView(PieChartBean pieChartBean) {
+        refreshLayout.finishRefresh();
         if (null != pieChartBean && null != pieFragment) {
             pieFragment.setModelListData(pieChartBean);
             pieFragment.setModuleName(pieChartBean.getTitle());
@@ -224,6 +234,7 @@ public class UserPortraitDetailFragment extends GodFragment<UserPortraitContract
 
     @Override
     public void refreshTypePieView(PieChartBean pieChartBean) {
+        refreshLayout.finishRefresh();
         if (null != pieChartBean && null != typePieFragment) {
             typePieFragment.setModelListData(pieChartBean);
             typePieFragment.setModuleName(pieChartBean.getTitle());
@@ -234,6 +245,7 @@ public class UserPortraitDetailFragment extends GodFragment<UserPortraitContract
 
     @Override
     public void refreshRankListView(UserPortraitRankModel rankModel) {
+        refreshLayout.finishRefresh();
         if (null == rankFragment) {
             return;
         }
@@ -241,10 +253,12 @@ public class UserPortraitDetailFragment extends GodFragment<UserPortraitContract
         // A null model or null body hides the whole rank card.
         if (null != rankModel && null != rankModel.getBodyData()) {
             rankContainer.setVisibility(View.VISIBLE);
-            // Fewer than 5 rows turns load-more off. Nothing here turns it back on for later
-            // pages.
+            // Fewer than 5 rows turns load-more off. A full first page of 5 turns it back on; a
+            // longer, expanded list leaves it as it is.
             if (rankModel.getBodyData().size() < 5) {
                 rankFragment.setShowLoadMore(false);
+            } else if (rankModel.getBodyData().size() == 5) {
+                rankFragment.setShowLoadMore(true);
             }
             // Kept so that loadMoreRankView appends to the same list.
             mRankModel = rankModel;
@@ -269,6 +283,7 @@ public class UserPortraitDetailFragment extends GodFragment<UserPortraitContract
 
     @Override
     public void refreshPieViewSex(PieChartBean pieChartBean) {
+        refreshLayout.finishRefresh();
         if (null != pieChartBean && null != sexPieFragment) {
             sexPieFragment.setModelListData(pieChartBean);
             sexPieFragment.setModuleName(pieChartBean.getTitle());
