@@ -79,12 +79,14 @@ public class UserPortraitPieChartFragment extends GodFragment {
      * tips数据
      */
     public void setTipsData(final List<TipsModel> data) {
-        // A null list hides the help icon, which is never shown again afterwards. The nested check
+        // A null list hides the help icon, and a later non-null list shows it again. The nested check
         // makes an early call before initViews do nothing.
         if (null == data) {
             if(helpIcon != null) {
                 helpIcon.setVisibility(View.GONE);
             }
+        } else if (helpIcon != null) {
+            helpIcon.setVisibility(View.VISIBLE);
         }
 
 
