@@ -167,10 +167,10 @@ public class UserPortraitRadarChartFragment extends GodFragment {
                 } else if (position == 2) {
                     drawable.setColor(Color.parseColor("#28BC6F"));//图例颜色
                 } else {
-                    drawable.setColor(ContextCompat.getColor(mContext, R.color.qy_navy_blue_333333));//图例颜色
-                    // Swaps the legend background for a rounded shape after the colour has been
-                    // set on the old drawable.
+                    // Swaps the legend background for a rounded shape, then sets the colour on
+                    // the new drawable.
                     viewHolder.setBackgroundRes(R.id.view_legend_color, R.drawable.shape_round_c3_30px);
+                    ((GradientDrawable) view.getBackground()).setColor(ContextCompat.getColor(mContext, R.color.qy_navy_blue_333333));//图例颜色
                 }
                 viewHolder.setText(R.id.tv_home_conversation_common_name, item);
 
