@@ -23,24 +23,21 @@ public class GainVariancePresenterImpl extends BasePresenter2<GainVarianceContra
     public void getData(boolean refresh) {
         // refresh starts again at page 1. Otherwise the next page is requested, so three
         // load-mores after a refresh ask for page 4.
-        if (refresh) {
-            pageNum = 1;
-        } else {
-            pageNum++;
-        }
+        final int requestPageNum = refresh ? 1 : pageNum + 1;
         JSONObject params = new JSONObject();
         params.put("viewGroupCode", viewGroupCode);
         params.put("desc", desc);
-        params.put("pageNum", pageNum);
+        params.put("pageNum", requestPageNum);
         params.put("pageSize", pageSize);
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.newToreadUrl + "arya/api/zo/stock/variance/hire/resblock/rank", params, new LocalCallback<GainVarianceRankModel>() {
 
             @Override
             public void onResult(GainVarianceRankModel model) {
-                // A null model leaves the table as it was, and pageNum keeps its advanced value.
+                // A null model leaves the table as it was, and pageNum keeps its previous value.
                 if (model == null) {
                     return;
                 }
+                pageNum = requestPageNum;
                 // refresh is captured per call, so each response is applied as replace or append
                 // according to the call that made it.
                 mView.refreshVarianceRank(model, refresh);
