@@ -53,7 +53,7 @@ class AGoalSonOrganizationFragment :
     override fun fetchIntents(intent: Bundle?) {
         super.fetchIntents(intent)
         intent?.let {
-            mViewGroupCode = it.getString("viewGroupCode")
+            mViewGroupCode = it.getString("viewGroupCode") ?: ""
             // Type defaults to 0, the general organisation tab, when the argument is absent.
             mType = it.getInt("type", 0)
         }
