@@ -290,6 +290,8 @@ public class ArcSeekBarFragment extends GodFragment {
         // Only null hides the icon. An empty list keeps it visible and opens an empty dialog.
         if (tipNote == null) {
             infoIcon.setVisibility(View.GONE);
+        } else if (infoIcon != null) {
+            infoIcon.setVisibility(View.VISIBLE);
         }
         if (infoIcon == null) {
             return;
