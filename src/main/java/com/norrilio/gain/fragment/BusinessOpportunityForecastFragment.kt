@@ -268,8 +268,9 @@ class BusinessOpportunityForecastFragment : GodFragment<ForecastContract.Forecas
     }
 
     override fun responseHistoryForecastVolumeTeamChart(model: FutureChartModel?) {
-        // model must be non-null here; a null response throws at this line.
-        LogUtil2.e("ChartBean0", JSON.toJSONString(model!!.trendChart))
+        // A null response is ignored.
+        if (model == null) return
+        LogUtil2.e("ChartBean0", JSON.toJSONString(model.trendChart))
         LogUtil2.e("ChartBean1", JSON.toJSONString(model.trendChart))
         mWgBusinessForecast.setChartData(model)
         mWgBusinessForecast.setBottomTip(model)
