@@ -168,12 +168,14 @@ class BusinessOpportunityRatingFragment : GodFragment<BusinessRatingPresenter>()
     }
 
     /**
-     * Resets the range to the default window on every resume. Data is reloaded only if the
-     * mIsRefresh gate is open.
+     * Resets the range to the default window only when the mIsRefresh gate is open, so a chosen
+     * range survives a plain resume. Data is reloaded only if the gate is open.
      */
     override fun onResume() {
         super.onResume()
-        initCalendarView()
+        if (mIsRefresh) {
+            initCalendarView()
+        }
         getHttpData()
     }
     /**
