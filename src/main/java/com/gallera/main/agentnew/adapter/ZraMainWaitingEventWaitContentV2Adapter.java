@@ -882,13 +882,13 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
     }
 
     /**
-     * Called only for the viewing buttons in the overflow popup. Parsing is gated on the URI being
-     * present. The button param is then read as a JSON object, with the same number and string
+     * Called only for the viewing buttons in the overflow popup. Parsing is gated on the button param
+     * being present. It is then read as a JSON object, with the same number and string
      * rules as openTipsRoute.
      */
     private void openButtonRoute(WaitingEventOrderItemBean.ButtonBean bean) {
         Bundle bundle = new Bundle();
-        if (StringUtils.notNull(bean.getButtonUri()) && StringUtils.notNull(bean.getButtonUri().trim())) {
+        if (StringUtils.notNull(bean.getButtonParam()) && StringUtils.notNull(bean.getButtonParam().trim())) {
             JSONObject jsonObject = JSONObject.parseObject(bean.getButtonParam().trim());
             for (String key : jsonObject.keySet()) {
                 Object value = jsonObject.get(key);
