@@ -87,13 +87,13 @@ public class ZraBtnListTabAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Parameters are read only when the URI is non-blank. Then getButtonParam() must be non-null
-     * JSON. Numeric values are stored as long, so 3.7 arrives as 3. Every other value must be a
+     * Parameters are read only when getButtonParam() is non-blank; it must then be JSON. Numeric
+     * values are stored as long, so 3.7 arrives as 3. Every other value must be a
      * JSON string, or the cast fails.
      */
     private void handleButtonClick(WaitingEventOrderItemBean.ButtonBean buttonBean) {
         Bundle bundle = new Bundle();
-        if (StringUtils.notNull(buttonBean.getButtonUri()) && StringUtils.notNull(buttonBean.getButtonUri().trim())) {
+        if (StringUtils.notNull(buttonBean.getButtonParam()) && StringUtils.notNull(buttonBean.getButtonParam().trim())) {
             JSONObject jsonObject = JSONObject.parseObject(buttonBean.getButtonParam().trim());
             for (String key : jsonObject.keySet()) {
                 Object value = jsonObject.get(key);
@@ -112,7 +112,7 @@ public class ZraBtnListTabAdapter extends RecyclerView.Adapter {
             kv.put(key, obj);
         }
 
-        // Runs even for a blank URI; the bundle is then empty.
+        // Runs even for a blank URI.
         ActivityRouter.open(context, buttonBean.getButtonUri(), bundle);
     }
 
