@@ -160,18 +160,19 @@ public class SemicircleProgress extends View {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getLayoutParams();
             // A negative bottom margin of height/4 − 10 px (integer division) lets the next
             // sibling move up into the unused lower part of the arc. For example, height 200 gives
-            // −40. Only these three parent types get the margin, set on the parent's own params.
-            layoutParams.setMargins(0,0,0, -getMeasuredHeight() / 4 + 10);
+            // −40. Only these three parent types get the margin, set on the parent's own params;
+            // the other margins from the layout are kept.
+            layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, -getMeasuredHeight() / 4 + 10);
             setLayoutParams(layoutParams);
         }
         if (getParent() instanceof LinearLayout){
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getLayoutParams();
-            layoutParams.setMargins(0,0,0, -getMeasuredHeight() / 4 + 10);
+            layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, -getMeasuredHeight() / 4 + 10);
             setLayoutParams(layoutParams);
         }
         if (getParent() instanceof FrameLayout){
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) getLayoutParams();
-            layoutParams.setMargins(0,0,0, -getMeasuredHeight() / 4 + 10);
+            layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, -getMeasuredHeight() / 4 + 10);
             setLayoutParams(layoutParams);
         }
     }
