@@ -139,21 +139,21 @@ public class SemicircleProgress extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // On every measure, the parent's layout params are updated and set again, with a
         // bottom margin of -height / 4 + 10. For example, height 400 gives -90, which pulls the
-        // following views up over the unused lower part of the square. setMargins sets all four
-        // margins, so any other margins from the layout become 0.
+        // following views up over the unused lower part of the square. The other margins from
+        // the layout are kept.
         if(getParent() instanceof RelativeLayout){
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getLayoutParams();
-            params.setMargins(0, 0, 0, -getMeasuredHeight() / 4 + 10);
+            params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, -getMeasuredHeight() / 4 + 10);
             setLayoutParams(params);
         }
         if(getParent() instanceof LinearLayout){
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getLayoutParams();
-            params.setMargins(0, 0, 0, -getMeasuredHeight() / 4 + 10);
+            params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, -getMeasuredHeight() / 4 + 10);
             setLayoutParams(params);
         }
         if(getParent() instanceof FrameLayout){
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getLayoutParams();
-            params.setMargins(0, 0, 0, -getMeasuredHeight() / 4 + 10);
+            params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, -getMeasuredHeight() / 4 + 10);
             setLayoutParams(params);
         }
     }
