@@ -216,6 +216,9 @@ public class MyApprovalCardPresenter extends BasePresenter2<MyApprovalContract.V
                         // With no body, loading stops and the page index stays, so a later load
                         // requests the same page again.
                         if (bean == null) {
+                            if (isRefresh) {
+                                mView.finishRefresh();
+                            }
                             mView.finishLoadMoreWithNoMoreData();
                             return;
                         } else {
@@ -352,14 +355,14 @@ public class MyApprovalCardPresenter extends BasePresenter2<MyApprovalContract.V
 
             @Override
             public void onReset() {
-                // Clears the range without reloading. Empty dates are sent from the next request
-                // on.
+                // Clears the range and reloads without it.
                 startDate = "";
                 endDate = "";
                 mView.getEndTime("申请日期");
+                refreshData(true);
             }
         });
-        mView.setMyApprovalRatifyDateTab(startDate + "-" + endDate);
+        mView.setMyApprovalRatifyDateTab(TextUtils.isEmpty(startDate) ? "申请日期" : startDate + "-" + endDate);
         tabViews.add(view);
     }
 
