@@ -100,6 +100,9 @@ public class MyApplyPresenter extends BasePresenter2<MyApplyContract.View2> impl
             public void onNext(ZraPriceMyApplicationOrApproveBean zraPriceMyApplicationOrApproveBean) {
                 // An empty body is treated as the end of data. pageNumber is not advanced.
                 if (zraPriceMyApplicationOrApproveBean == null) {
+                    if (z) {
+                        ((MyApplyContract.View2) MyApplyPresenter.this.mView).finishRefresh();
+                    }
                     ((MyApplyContract.View2) MyApplyPresenter.this.mView).finishLoadMoreWithNoMoreData();
                     return;
                 }
