@@ -493,6 +493,9 @@ public class HouseManagePresenter extends BasePresenter2<HouseManageContract.Hou
                     return;
                 }
                 if (houseStatusListBean == null) {
+                    if (isRefresh) {
+                        mView.finishRefresh();
+                    }
                     mView.finishLoadMoreWithNoMoreData();
                     return;
                 }
