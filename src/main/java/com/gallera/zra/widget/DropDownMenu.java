@@ -140,12 +140,18 @@ public class DropDownMenu extends LinearLayout {
 
     //set tabClickListener and Tab values
     public void setDropDownMenu(@NonNull List<String> tabTexts, @NonNull List<View> popupViews, @NonNull View contentView) {
-        // Tab k opens popup k, so the sizes must match. Each call appends tabs, mask and popup
-        // container to what is already there and never clears them.
+        // Tab k opens popup k, so the sizes must match. Each call replaces the tabs, content, mask
+        // and popup container left by an earlier call.
         if (tabTexts.size() != popupViews.size()) {
             throw new IllegalArgumentException("params not match, tabTexts.size() should be equal popupViews.size()");
         }
 
+        tabContainer.removeAllViews();
+        if (popupContainer != null) {
+            popupContainer.removeAllViews();
+        }
+        contentFrame.removeAllViews();
+        currentTabPosition = -1;
         for (int i = 0; i < tabTexts.size(); i++) {
             addTab(tabTexts, i);
         }
@@ -269,8 +275,8 @@ public class DropDownMenu extends LinearLayout {
         tabLinear.setLayoutParams(lp);
         tabView.setTextColor(textUnselectedColor);
         // unselectedIconRes stays 0 unless the ddmenuUnselectedIcon attribute sets it, and
-        // getDrawable needs a real resource.
-        Drawable rightDrawable = this.getResources().getDrawable(unselectedIconRes);
+        // getDrawable needs a real resource, so 0 shows no icon.
+        Drawable rightDrawable = unselectedIconRes != 0 ? this.getResources().getDrawable(unselectedIconRes) : null;
         tabView.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
         tabView.setCompoundDrawablePadding(dpTpPx(4));
         tabView.setText(tabTexts.get(i));
@@ -297,9 +303,9 @@ public class DropDownMenu extends LinearLayout {
             View view = new View(getContext());
             LogUtil2.info("====", "dividerHeight: = " + dividerHeight);
             // A 0 height makes the divider fill the row; otherwise it is centred, with
-            // dividerHeight converted by dpTpPx.
+            // dividerHeight already in pixels.
             if (dividerHeight != 0) {
-                LayoutParams params = new LayoutParams(dpTpPx(0.5f), dpTpPx(dividerHeight));
+                LayoutParams params = new LayoutParams(dpTpPx(0.5f), dividerHeight);
                 params.gravity = Gravity.CENTER_VERTICAL;
                 view.setLayoutParams(params);
             } else {
@@ -427,11 +433,11 @@ public class DropDownMenu extends LinearLayout {
 
 
     public void setTabTextPosColor(int color, int pos) {
-        // pos only gates on -1; the open tab is recoloured. With none open the lookup yields null,
-        // and the exception is swallowed.
+        // pos is the tab ordinal, doubled to skip dividers; a position that does not resolve is
+        // silently ignored.
         if (pos != -1) {
             try {
-                LinearLayout tabLayout1 = (LinearLayout) tabContainer.getChildAt(currentTabPosition);
+                LinearLayout tabLayout1 = (LinearLayout) tabContainer.getChildAt(pos * 2);
                 TextView tabTv1 = (TextView) tabLayout1.getChildAt(0);
                 tabTv1.setTextColor(color);
             } catch (Exception e) {
@@ -440,10 +446,10 @@ public class DropDownMenu extends LinearLayout {
     }
 
     public void setTabClickable(boolean clickable) {
-        // Steps over dividers and sets the flag on each tab's wrapper layout, not on the TextView
-        // that holds the click listener.
+        // Steps over dividers and sets the flag on each tab's TextView, which holds the click
+        // listener.
         for (int i = 0; i < tabContainer.getChildCount(); i += 2) {
-            tabContainer.getChildAt(i).setClickable(clickable);
+            ((ViewGroup) tabContainer.getChildAt(i)).getChildAt(0).setClickable(clickable);
         }
     }
 
