@@ -212,6 +212,9 @@ public class OrderListPresenter implements OrderListContract.Presenter {
                     @Override
                     public void onFailure(Throwable throwable) {
                         super.onFailure(throwable);
+                        if (page > 1 && pageNum == page) {
+                            pageNum--;
+                        }
                         if (view.isActive()) {
                             view.setRefreshing(false);
                         }
