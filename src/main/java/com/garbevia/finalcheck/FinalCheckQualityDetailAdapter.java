@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Binds one quality-check item per row. itemFlag 3 always shows the reason text and photo block
  * and hides the pass/fail radio. Other flags show the radio, and the block appears only once "N"
- * is chosen. itemFlag must be non-null, because intValue() is called on it.
+ * is chosen. A null itemFlag counts as neither 2 nor 3.
  */
 public class FinalCheckQualityDetailAdapter extends BaseAdapter<FinalCheckQualityDetailBean.ItemsBean> {
 
@@ -113,7 +113,7 @@ public class FinalCheckQualityDetailAdapter extends BaseAdapter<FinalCheckQualit
     private void bindItemViews(FinalCheckQualityDetailBean.ItemsBean itemsBean, ItemViewHolder holder, int position) {
         // Sets the base visibility first. bindResultRadio runs last, and its checked-change
         // listener can override this base state when it changes a radio's check state.
-        bindVisibility(3 == itemsBean.getItemFlag().intValue(), holder, position);//处理文本、图片、comment控件显示隐藏
+        bindVisibility(itemsBean.getItemFlag() != null && 3 == itemsBean.getItemFlag().intValue(), holder, position);//处理文本、图片、comment控件显示隐藏
         bindSuperviseProofs(itemsBean, holder, position);//监理验证
         bindReviseRemark(itemsBean, holder, position);//整改备注
         bindReason(itemsBean, holder, position);//不合格原因
@@ -302,7 +302,7 @@ public class FinalCheckQualityDetailAdapter extends BaseAdapter<FinalCheckQualit
     //合格结果
     private void bindResultRadio(FinalCheckQualityDetailBean.ItemsBean itemsBean, ItemViewHolder holder, int position) {
         // The pass/fail choice exists only for items whose itemFlag is not 3.
-        boolean isVisible = 3 != itemsBean.getItemFlag().intValue();
+        boolean isVisible = itemsBean.getItemFlag() == null || 3 != itemsBean.getItemFlag().intValue();
         holder.setVisible(R.id.radio_result, isVisible);
         if (!isVisible) return;
 
@@ -344,7 +344,7 @@ public class FinalCheckQualityDetailAdapter extends BaseAdapter<FinalCheckQualit
                     setReviseVisible(false, holder);
                 } else {
                     itemsBean.setResult("N");//不合格
-                    setUnqualifiedVisible(2 == itemsBean.getItemFlag().intValue(), holder, position);
+                    setUnqualifiedVisible(itemsBean.getItemFlag() != null && 2 == itemsBean.getItemFlag().intValue(), holder, position);
                     bindVisibility(true, holder, position);
                     // The revise section appears only when there is at least one revise photo.
                     setReviseVisible(itemsBean.getReviseProofList() != null && itemsBean.getReviseProofList().size() > 0, holder);
