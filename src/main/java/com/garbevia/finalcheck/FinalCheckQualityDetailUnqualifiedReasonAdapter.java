@@ -38,9 +38,9 @@ public class FinalCheckQualityDetailUnqualifiedReasonAdapter extends BaseAdapter
 
         View ivSelect = holder.getView(R.id.iv_select);
         int editableResID = editable ? R.drawable.config_shape_circle_red : R.drawable.conf_shape_box_sided_gray;
-        // isSelect 0 shows the gray circle. Any other value shows the red circle while editing, or
-        // the gray box when read-only.
-        ivSelect.setBackgroundDrawable(context.getResources().getDrawable(labelVOListBean.getIsSelect() == 0 ? R.drawable.config_shape_circle_gray_2 : editableResID));
+        // isSelect 0 or null shows the gray circle. Any other value shows the red circle while
+        // editing, or the gray box when read-only.
+        ivSelect.setBackgroundDrawable(context.getResources().getDrawable(labelVOListBean.getIsSelect() == null || labelVOListBean.getIsSelect() == 0 ? R.drawable.config_shape_circle_gray_2 : editableResID));
 
         // Read-only rows get no click listener.
         if (!editable) return;//当前不是编辑状态，直接退出
@@ -49,9 +49,9 @@ public class FinalCheckQualityDetailUnqualifiedReasonAdapter extends BaseAdapter
             @Override
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
-                // Toggles between 0 and 1. Any non-zero value counts as selected and goes back to
-                // 0.
-                labelVOListBean.setIsSelect(labelVOListBean.getIsSelect() == 0 ? 1 : 0);
+                // Toggles between 0 and 1. Null counts as 0; any other non-zero value counts as
+                // selected and goes back to 0.
+                labelVOListBean.setIsSelect(labelVOListBean.getIsSelect() == null || labelVOListBean.getIsSelect() == 0 ? 1 : 0);
                 notifyItemChanged(position);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
