@@ -270,9 +270,11 @@ public class FinalHouseCheckSignActivity extends GodActivity implements FinalChe
 
     @Override
     public void setCommitVisible(boolean visible) {
-        // commitVisible also gates the back-press confirmation. Hiding it disables taking photos
-        // and hides the re-locate link.
+        // commitVisible also gates the back-press confirmation. Hiding it hides the commit button
+        // and its background, disables taking photos and hides the re-locate link.
         commitVisible = visible;
+        mBtnCommit.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mViewCommitBg.setVisibility(visible ? View.VISIBLE : View.GONE);
         mIvTakePhoto.setEnabled(visible);
         mTvLocationAgain.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
