@@ -280,9 +280,12 @@ public class FinalCheckSignActivity extends GodActivity implements FinalCheckSig
     @Override
     public void setCommitVisible(boolean visible) {
         // commitVisible also decides whether back shows the confirm dialog. When it is false,
-        // taking photos is disabled and the relocate text is hidden.
+        // the commit button and its background are hidden, taking photos is disabled and the
+        // relocate text is hidden.
         this.commitVisible = visible;
 
+        mBtnCommit.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mViewCommitBg.setVisibility(visible ? View.VISIBLE : View.GONE);
         mIvTakePhoto.setEnabled(visible);
         mTvLocationAgain.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
