@@ -475,7 +475,7 @@ public class FinalCheckSignPresenter implements CommitContract.CommitPresenter {
 
                     String picUrl = "";
                     // The response must have "status" and "data", and "data" is parsed again as
-                    // JSON to get "url". A parse error leaves picUrl empty.
+                    // JSON to get "url". A parse error shows a toast and leaves picUrl empty.
                     try {
                         JSONObject jsonObject = new JSONObject(resultJson);
                         String status = jsonObject.getString("status");
@@ -488,9 +488,10 @@ public class FinalCheckSignPresenter implements CommitContract.CommitPresenter {
                         picUrl = data2.getString("url");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtils2.showToast("照片上传失败，请检查重新上传");
                     }
 
-                    // An empty url drops the photo without a message.
+                    // An empty url drops the photo.
                     if (HousekeeperUtils.isEmpty(picUrl)) {
                         return;
                     }
