@@ -236,19 +236,21 @@ public class FinalCheckSignPresenter2 implements FinalCheckSignContract.SignPres
                 return true;
             }
             int count = 0;
+            List<String> unmatched = new ArrayList<>(signPhotos);
 
             // TODO: 有优化的空间
             for(String signRrl : detailBean.getSignPhotoList()){
-                for(String currentUrl : signPhotos){
+                for(String currentUrl : unmatched){
                     if(signRrl != null && signRrl.equals(currentUrl)){
                         count++;
+                        unmatched.remove(currentUrl);
                         break;
                     }
                 }
             }
 
-            // This counts the current URLs found in the baseline. With duplicates, ["a","a"]
-            // against ["a","b"] gives count 2, so the lists are treated as the same.
+            // This counts the current URLs found in the baseline, each baseline URL once. With
+            // duplicates, ["a","a"] against ["a","b"] gives count 1, so the lists differ.
             isSamePhotos = count == detailBean.getSignPhotoList().size() ;
         }
 
