@@ -184,12 +184,14 @@ public class FinalHouseCheckSignPresenter implements FinalCheckOrderContract.Ord
             samePhotos = false;
         } else {
             int matchCount = 0;
+            List<String> unmatched = new ArrayList<>(initialPhotos);
             // Order is ignored and null entries never match. Each current photo counts once if it
-            // appears anywhere in the snapshot, with sizes already equal.
+            // matches a snapshot photo not matched yet, with sizes already equal.
             for (String originPhoto : signDetail.getSignPhotoList()) {
-                for (String signPhoto : initialPhotos) {
+                for (String signPhoto : unmatched) {
                     if (originPhoto != null && originPhoto.equals(signPhoto)) {
                         matchCount++;
+                        unmatched.remove(signPhoto);
                         break;
                     }
                 }
