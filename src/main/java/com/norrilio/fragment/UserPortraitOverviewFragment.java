@@ -75,9 +75,11 @@ public class UserPortraitOverviewFragment extends GodFragment {
      * tips数据
      */
     public void setTipsData(final List<TipsModel> data) {
-        // A null list hides the help icon, and a later non-null list does not show it again.
+        // A null list hides the help icon, and a later non-null list shows it again.
         if (null == data && null != helpIcon) {
             helpIcon.setVisibility(View.GONE);
+        } else if (null != helpIcon) {
+            helpIcon.setVisibility(View.VISIBLE);
         }
 
 
