@@ -137,6 +137,8 @@ public class UserPortraitRankFragment extends GodFragment {
     public void setTipsData(List<TipsModel> tips) {
         if (tips == null && tipsIcon != null) {
             tipsIcon.setVisibility(View.GONE);
+        } else if (tipsIcon != null) {
+            tipsIcon.setVisibility(View.VISIBLE);
         }
         if (tipsIcon != null) {
             // Replaces the placeholder listener from initViews. The dialog shows the list captured
@@ -161,12 +163,9 @@ public class UserPortraitRankFragment extends GodFragment {
     public void setModelListData(UserPortraitRankModel rankModel) {
         if (rankModel == null)
             return;
-        if (headerView == null) {
+        // The header has three column tabs, so at least three head entries are needed.
+        if (headerView == null && rankModel.getHeadData() != null && rankModel.getHeadData().size() >= 3) {
             headerView = View.inflate(getMvpContext(), R.layout.item_rv_rank_list_header, null);
-            // The header has three column tabs, so at least three head entries are needed.
-            if (rankModel.getHeadData() == null || rankModel.getHeadData().size() < 3) {
-                return;
-            }
             ((TextView) headerView.findViewById(R.id.tv_tab1)).setText(rankModel.getHeadData().get(0));
             ((TextView) headerView.findViewById(R.id.tv_tab2)).setText(rankModel.getHeadData().get(1));
             ((TextView) headerView.findViewById(R.id.tv_tab3)).setText(rankModel.getHeadData().get(2));
