@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.norrilio.gain.fragment.BusinessOpportunityForecastFragment;
 import com.norrilio.gain.fragment.TargetAchievementFragment;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -33,6 +34,7 @@ import localserver.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public class GainHireDetailsNewActivityTest {
     private static final String RANKING = "arya/api/zo/increase/hire/reach/rank/org";
+    private static final String HISTORY_CHART = "arya/api/zo/increase/hire/history/forecast/rate";
 
     @Test
     public void theRouteOpensTheOrganizationsTargetsAndADrillDownOpensTheChild() throws Exception {
@@ -62,5 +64,23 @@ public class GainHireDetailsNewActivityTest {
         assertEquals(GainHireDetailsNewActivity.class.getName(), child.getComponent().getClassName());
         assertEquals("G200 朝阳组 2", child.getStringExtra("viewGroupCode") + " " + child.getStringExtra("viewGroupName")
                 + " " + child.getIntExtra("currentKey", -1));
+    }
+
+    @Test
+    public void theForecastTabStaysOpenWhenTheHistoryChartComesBackEmpty() throws Exception {
+        StartSupport.useLocalServer();
+        LocalServer server = StartSupport.server();
+        server.data(HISTORY_CHART, new JSONObject());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GainHireDetailsNewActivity.class);
+        intent.putExtra("viewGroupCode", "G100");
+        intent.putExtra("viewGroupName", "北京大区");
+        intent.putExtra("currentKey", 1);
+        Activity screen = StartSupport.start(intent);
+        assertTrue(StartSupport.waitFor(() -> !server.bodies(HISTORY_CHART).isEmpty(), 15000));
+        StartSupport.idle(500);
+        assertTrue(((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0) instanceof BusinessOpportunityForecastFragment);
+        String shown = StartSupport.describe(screen);
+        assertTrue(shown, shown.contains("北京大区"));
     }
 }
