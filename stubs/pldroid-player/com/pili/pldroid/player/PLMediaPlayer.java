@@ -97,7 +97,7 @@ public class PLMediaPlayer {
     public void setOnAudioFrameListener(PLOnAudioFrameListener l) { }
 
     public void setPlaySpeed(float speed) {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             try {
                 // A platform player with no native side (the JVM) hands out no params.
                 android.media.PlaybackParams params = player.getPlaybackParams();
