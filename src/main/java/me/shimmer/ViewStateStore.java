@@ -1,5 +1,6 @@
 package me.shimmer;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -132,8 +133,8 @@ class ViewStateStore {
             state.setTextColors(textView.getTextColors());
             state.setRestoredBackgroundDrawable(textView.getBackground());
             textView.setCompoundDrawables(null,null,null,null);
-            // Colour 0 is fully transparent, which hides the text while keeping its layout.
-            textView.setTextColor(0);
+            // A transparent colour hides the text while keeping its layout.
+            textView.setTextColor(Color.TRANSPARENT);
         }
     }
     private void saveImageView(ImageView imageView,ViewConfig config){

@@ -118,12 +118,12 @@ public class CreateMiniProgramLiveActivity extends GodActivity<LiveEditPresenter
         closeButton.setOnClickListener(v -> finish());
         titleInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Counter only. For example, 12 characters shows "12/30".
                 titleCountText.setText(String.valueOf(charSequence.length()) + "/30");
             }
@@ -163,10 +163,10 @@ public class CreateMiniProgramLiveActivity extends GodActivity<LiveEditPresenter
     private void openCouponList() {
         // boutCode goes out under the key "id".
         if(!TextUtils.isEmpty(couponCode)) {
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("id", boutCode);
-            bundle1.putString("couponCode", couponCode);
-            ActivityRouter.open(this, "zaldevexCustomer://live/MimiLiveCouponActivity", bundle1);
+            Bundle bundle = new Bundle();
+            bundle.putString("id", boutCode);
+            bundle.putString("couponCode", couponCode);
+            ActivityRouter.open(this, "zaldevexCustomer://live/MimiLiveCouponActivity", bundle);
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class McsSdkServiceStub extends Binder implements IMcsSdkService
                 Bundle _arg0;
                 // An int of 0 marks a null Bundle; any other value means a Bundle follows.
                 if (0 != data.readInt()) {
-                    _arg0 = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                    _arg0 = Bundle.CREATOR.createFromParcel(data);
                 } else {
                     _arg0 = null;
                 }

@@ -32,7 +32,7 @@ public class Not extends BaseFunction {
 			public String source(final EvalContext context, final Node current) {
 				// The operand comes from the node being generated, not from the parent passed to
 				// toMethod.
-				final Node arg0 = (Node) current.getChildren().get(0);
+				final Node arg0 = current.getChildren().get(0);
 				final MethodGenerator method0 = arg0.toMethod(context);
 	        	final Class<?> returnType0 = method0.returnType(context, arg0);
 	        	// Both primitive and boxed boolean operands are accepted; any other type produces

@@ -17,8 +17,7 @@ public class Or extends LogicalOperator {
         if (first) {
             return first;
         }
-        final Boolean second = evalOperand(context, arguments.get(1));
-        return second;
+        return evalOperand(context, arguments.get(1));
     }
 
     @Override

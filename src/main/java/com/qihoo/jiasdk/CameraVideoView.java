@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.qihoo.jia.play.oper.GL2VideoView;
@@ -35,8 +36,7 @@ public class CameraVideoView extends RelativeLayout {
         paint.setTextSize(100.0f);
         videoView = new GL2VideoView(context, null);
         videoView.setStatusChangeListener(new CameraViewReadyListener(this));
-        // -1 is MATCH_PARENT for both width and height.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         addView(videoView, layoutParams);
         videoView.setTouchListener(new AuditMeetingPresenterImpl(this));
         videoView.addListener(false);
@@ -56,10 +56,10 @@ public class CameraVideoView extends RelativeLayout {
             logoWidth = localDrawable.getBitmap().getWidth();
             logoHeight = localDrawable.getBitmap().getHeight();
             RelativeLayout.LayoutParams localLayoutParams2 = new RelativeLayout.LayoutParams(logoWidth,logoHeight);
-            // Rules 11 and 12 are ALIGN_PARENT_RIGHT and ALIGN_PARENT_BOTTOM. The 10 px margins
+            // The logo sits at the bottom right. The 10 px margins
             // keep the logo off the edges.
-            localLayoutParams2.addRule(11);
-            localLayoutParams2.addRule(12);
+            localLayoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            localLayoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             localLayoutParams2.rightMargin = 10;
             localLayoutParams2.bottomMargin = 10;
             addView(logoView, localLayoutParams2);

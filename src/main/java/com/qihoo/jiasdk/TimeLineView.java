@@ -193,17 +193,17 @@ public class TimeLineView extends View {
         currentTime = System.currentTimeMillis() - 60 * 60 * 1000; // 一小时前
         handler = new TimeLineHandler(this);
 
-        tickPaint = new Paint(1);
+        tickPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         tickPaint.setColor(0xff626363);
         tickPaint.setAntiAlias(true);
 
-        hourTextPaint = new Paint(1);
+        hourTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         hourTextPaint.setColor(0xff908f90);
         hourTextPaint.setTextAlign(Paint.Align.LEFT);
         hourTextPaint.setTextSize(12.0f * density);
         hourTextPaint.setAntiAlias(true);
 
-        currentTimePaint = new Paint(1);
+        currentTimePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         currentTimePaint.setColor(0xffadadad);
         currentTimePaint.setTextAlign(Paint.Align.CENTER);
         currentTimePaint.setTextSize(14.400001f * density);
@@ -220,12 +220,12 @@ public class TimeLineView extends View {
         areaPaint.setStyle(Paint.Style.FILL);
         areaPaint.setAntiAlias(true);
 
-        cursorPaint = new Paint(1);
+        cursorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         cursorPaint.setColor(0xff718bca);
         cursorPaint.setStrokeWidth(3.0f);
         cursorPaint.setAntiAlias(true);
 
-        backgroundPaint = new Paint(1);
+        backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaint.setColor(0xff313232);
         backgroundPaint.setStyle(Paint.Style.FILL);
         backgroundPaint.setAntiAlias(true);
@@ -403,7 +403,7 @@ public class TimeLineView extends View {
         }
         // tickPixels stays 0 until the first size change, so no ticks are drawn before layout.
         if (tickPixels != 0) {
-            float scaledTickPixels = ((float)scale) * tickPixels;
+            float scaledTickPixels = scale * tickPixels;
             // Ticks are aligned to whole multiples of tickInterval counted from the epoch, not to
             // currentTime. The walk goes left from centre, then right.
             long leftOffset = currentTime % tickInterval;
@@ -649,9 +649,8 @@ public class TimeLineView extends View {
         } else {
             topBarDragArea = super.getWidth() / 50;
         }
-        // Action codes: 0 down, 1 up, 2 move, 5 second pointer down, 6 pointer up.
         switch (event.getAction() & 0xff) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 leftButtonRect.contains(event.getX(), event.getY());
                 touchMode = stateDrag;
                 lastX = MotionEventCompat.getX(event, MotionEventCompat.getActionIndex(event));
@@ -667,7 +666,7 @@ public class TimeLineView extends View {
                     return true;
                 }
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // With no areas loaded a release does nothing, not even resetting touchMode.
                 if (timeAreas.size() == 0) {
                     // 不响应任何事件
@@ -705,7 +704,7 @@ public class TimeLineView extends View {
                 touchMode = stateIdle;
                 lastClickTime = timeStamp;
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Moves outside the band between the header and the bottom edge are ignored.
                 if (event.getY() < headerBottom || event.getY() > bottomEdge) {
                     return true;
@@ -782,7 +781,7 @@ public class TimeLineView extends View {
                     }
                     return true;
                 }
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 touchMode = stateOther;
                 pinchStartDistance = spacing(event);
                 if (pinchStartDistance > topBarDragArea) {
@@ -793,7 +792,7 @@ public class TimeLineView extends View {
                     }
                 }
                 return true;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 // After any finger lifts, the remaining finger's moves are ignored until a new
                 // down event.
                 touchMode = stateIdle;
@@ -825,7 +824,7 @@ public class TimeLineView extends View {
         if (timeAreas.size() > 0) {
             this.timeAreas.clear();
             this.timeAreas.addAll(timeAreas);
-            maxTime = (long) this.timeAreas.get(this.timeAreas.size() - 1).end;
+            maxTime = this.timeAreas.get(this.timeAreas.size() - 1).end;
             currentArea = this.timeAreas.get(0);
             loading = false;
             invalidate();

@@ -7,7 +7,7 @@ import android.view.View;
 public class ViewCompat2 {
     public static void setBackgroundDrawable(View view, Drawable background) {
         // setBackground exists from API 16; older devices need the deprecated setter.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackground(background);
         } else {
             view.setBackgroundDrawable(background);
@@ -16,7 +16,7 @@ public class ViewCompat2 {
 
     public static Drawable getDrawable(View view, int resId) {
         // Theme-aware getDrawable exists from API 21; getColor with a theme exists from API 23.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return view.getResources().getDrawable(resId, view.getContext().getTheme());
         } else {
             return view.getResources().getDrawable(resId);
@@ -24,7 +24,7 @@ public class ViewCompat2 {
     }
 
     public static int getColor(View view, int resId) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return view.getResources().getColor(resId, view.getContext().getTheme());
         } else {
             return view.getResources().getColor(resId);

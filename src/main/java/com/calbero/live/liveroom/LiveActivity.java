@@ -120,7 +120,7 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         startLocalVideo();
-        setExtLayout(2131561959);
+        setExtLayout(R.layout.live_activity_layout);
         initTRTCDelegate();
         // initData must run before initViews, because initViews writes buttonName, read from the
         // intent in initData, onto the start button. initListeners in turn needs the views that
@@ -158,30 +158,30 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
 
     private void initViews() {
         this.density = getResources().getDisplayMetrics().density;
-        this.networkStatusText = (TextView) findViewById(2131376340);
-        this.liveStatusText = (TextView) findViewById(2131375834);
-        this.closeButton = (ImageView) findViewById(2131366286);
-        this.viewersText = (TextView) findViewById(2131379481);
-        this.likesText = (TextView) findViewById(2131374534);
-        this.finishLiveButton = (ImageView) findViewById(2131365891);
-        this.topBar = (RelativeLayout) findViewById(2131370186);
-        this.countdownText = (TextView) findViewById(2131373801);
-        this.startLiveButton = (TextView) findViewById(2131378400);
-        this.preLiveRecyclerView = (RecyclerView) findViewById(2131370679);
-        this.bottomBar = (LinearLayout) findViewById(2131367101);
-        this.qualityButton = (RelativeLayout) findViewById(2131369888);
-        this.switchCameraButton = (RelativeLayout) findViewById(2131369864);
-        this.livePointButton = (RelativeLayout) findViewById(2131370066);
-        this.pointCountText = (TextView) findViewById(2131377055);
-        this.pointSheetStub = (ViewStub) findViewById(2131380584);
-        this.contentLayout = (RelativeLayout) findViewById(2131369949);
-        this.sheetMask = findViewById(2131379888);
-        this.qualityText = (TextView) findViewById(2131374536);
-        this.qualityNameText = (TextView) findViewById(2131374535);
+        this.networkStatusText = (TextView) findViewById(R.id.network_status_text);
+        this.liveStatusText = (TextView) findViewById(R.id.live_status_text);
+        this.closeButton = (ImageView) findViewById(R.id.close_button);
+        this.viewersText = (TextView) findViewById(R.id.viewers_text);
+        this.likesText = (TextView) findViewById(R.id.likes_text);
+        this.finishLiveButton = (ImageView) findViewById(R.id.finish_live_button);
+        this.topBar = (RelativeLayout) findViewById(R.id.top_bar);
+        this.countdownText = (TextView) findViewById(R.id.countdown_text);
+        this.startLiveButton = (TextView) findViewById(R.id.start_live_button);
+        this.preLiveRecyclerView = (RecyclerView) findViewById(R.id.pre_live_recycler_view);
+        this.bottomBar = (LinearLayout) findViewById(R.id.bottom_bar_3);
+        this.qualityButton = (RelativeLayout) findViewById(R.id.quality_button);
+        this.switchCameraButton = (RelativeLayout) findViewById(R.id.switch_camera_button);
+        this.livePointButton = (RelativeLayout) findViewById(R.id.live_point_button);
+        this.pointCountText = (TextView) findViewById(R.id.point_count_text);
+        this.pointSheetStub = (ViewStub) findViewById(R.id.point_sheet_stub);
+        this.contentLayout = (RelativeLayout) findViewById(R.id.content_layout_10);
+        this.sheetMask = findViewById(R.id.sheet_mask);
+        this.qualityText = (TextView) findViewById(R.id.quality_text);
+        this.qualityNameText = (TextView) findViewById(R.id.quality_name_text);
         this.qualityText.setText(this.qualityLabels[0]);
         // The tag is set before any click, so startStreaming always finds an Integer to unbox.
         this.qualityText.setTag(Integer.valueOf(this.qualityValues[0]));
-        this.toggleControlsView = findViewById(2131379879);
+        this.toggleControlsView = findViewById(R.id.toggle_controls_view);
         this.liveChatPanel.init(this.contentLayout);
         if (NetworkUtil.isNetworkAvailable()) {
             this.networkStatusText.setText("网络良好");
@@ -238,7 +238,7 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
      */
     @Override
     public void setExtLayout(int i) {
-        super.setExtLayout(2131561959);
+        super.setExtLayout(R.layout.live_activity_layout);
     }
 
     private void initListeners() {
@@ -255,9 +255,9 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
     private void onStartLiveClick(View view) {
         if (NetworkUtil.isNetworkAvailable()) {
             ConnectivityManager connectivityManager = (ConnectivityManager) AppContext.application.getSystemService("connectivity");
-            // Type 1 is ConnectivityManager.TYPE_WIFI. On Wi-Fi the start goes ahead directly. On
+            // On Wi-Fi the start goes ahead directly. On
             // any other network the user must first confirm mobile data use in the dialog.
-            if (connectivityManager.getActiveNetworkInfo().getType() == 1) {
+            if (connectivityManager.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI) {
                 checkPermissionsAndStart();
             } else {
                 showConfirmDialog(false, "未连接Wi-Fi，直播将耗费流量，确定开始直播么？", "取消", "流量直播");
@@ -276,7 +276,7 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
     }
 
     private void onFinishLiveClick(View view) {
-        showConfirmDialog(true, getString(2131821417), getString(2131821415), getString(2131821416));
+        showConfirmDialog(true, getString(R.string.live_activity_string_3), getString(R.string.live_activity_string), getString(R.string.live_activity_string_2));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -322,7 +322,7 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
         // been inflated.
         if (this.bottomSheetBehavior != null) {
             this.bottomSheetBehavior.setHideable(true);
-            this.bottomSheetBehavior.setState(5);
+            this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 
@@ -698,7 +698,7 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
             }
             if (list != null && list.size() > 0) {
                 this.pointRecyclerView.setVisibility(View.VISIBLE);
-                this.pointRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                this.pointRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 if (this.pointAdapter == null) {
                     this.pointAdapter = new PointAdapter(this);
                     this.pointAdapter.setData(list);
@@ -720,11 +720,11 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
         }
         this.pointSheet.setVisibility(View.VISIBLE);
         this.sheetMask.setVisibility(View.VISIBLE);
-        // State 3 is STATE_EXPANDED. Because skipCollapsed is set, a downward drag goes straight
+        // Because skipCollapsed is set, a downward drag goes straight
         // to hidden instead of stopping at the peek height.
         this.bottomSheetBehavior.setHideable(true);
         this.bottomSheetBehavior.setSkipCollapsed(true);
-        this.bottomSheetBehavior.setState(3);
+        this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /**
@@ -800,7 +800,7 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
     private void checkPermissionsAndStart() {
         List<String> checkVideoPermissions = PermissionUtil.checkVideoPermissions(this);
         if (checkVideoPermissions != null && checkVideoPermissions.size() != 0) {
-            ActivityCompat.requestPermissions(this, (String[]) checkVideoPermissions.toArray(new String[checkVideoPermissions.size()]), 100);
+            ActivityCompat.requestPermissions(this, checkVideoPermissions.toArray(new String[checkVideoPermissions.size()]), 100);
         } else {
             startCountdown();
         }
@@ -863,15 +863,15 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
         if (!this.pointSheetInflated) {
             this.pointSheetInflated = true;
             View inflate = this.pointSheetStub.inflate();
-            this.pointSheet = (LinearLayout) inflate.findViewById(2131367462);
-            this.pointSheetHeader = (LinearLayout) inflate.findViewById(2131367463);
-            this.pointSheetTitle = (TextView) inflate.findViewById(2131375832);
-            this.pointSheetArrow = (ImageView) inflate.findViewById(2131366087);
-            this.choicenessDescText = (TextView) inflate.findViewById(2131375830);
-            this.pointScrollView = (NestedScrollView) inflate.findViewById(2131368475);
-            this.pointRecyclerView = (RecyclerView) inflate.findViewById(2131370762);
-            this.bottomTipText = (TextView) inflate.findViewById(2131375831);
-            this.emptyPointView = (RelativeLayout) inflate.findViewById(2131369871);
+            this.pointSheet = (LinearLayout) inflate.findViewById(R.id.point_sheet);
+            this.pointSheetHeader = (LinearLayout) inflate.findViewById(R.id.point_sheet_header);
+            this.pointSheetTitle = (TextView) inflate.findViewById(R.id.point_sheet_title);
+            this.pointSheetArrow = (ImageView) inflate.findViewById(R.id.point_sheet_arrow);
+            this.choicenessDescText = (TextView) inflate.findViewById(R.id.choiceness_desc_text);
+            this.pointScrollView = (NestedScrollView) inflate.findViewById(R.id.point_scroll_view);
+            this.pointRecyclerView = (RecyclerView) inflate.findViewById(R.id.point_recycler_view);
+            this.bottomTipText = (TextView) inflate.findViewById(R.id.bottom_tip_text);
+            this.emptyPointView = (RelativeLayout) inflate.findViewById(R.id.empty_point_view);
             // Sheet height is the content height minus 210dp. At density 3 with a 2000 px content
             // area this gives 2000 − 630 = 1370 px. The content layout must already be measured
             // for this to come out positive.
@@ -889,10 +889,10 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
                     // sheet is fully expanded.
                     if (i == 3) {
                         LiveActivity.this.sheetMask.setVisibility(View.VISIBLE);
-                        LiveActivity.this.pointSheetArrow.setImageDrawable(ContextCompat.getDrawable(LiveActivity.this, 2131233709));
+                        LiveActivity.this.pointSheetArrow.setImageDrawable(ContextCompat.getDrawable(LiveActivity.this, R.drawable.live_activity_drawable));
                     } else if (i == 5 || i == 4) {
                         LiveActivity.this.sheetMask.setVisibility(View.GONE);
-                        LiveActivity.this.pointSheetArrow.setImageDrawable(ContextCompat.getDrawable(LiveActivity.this, 2131234591));
+                        LiveActivity.this.pointSheetArrow.setImageDrawable(ContextCompat.getDrawable(LiveActivity.this, R.drawable.live_activity_drawable_2));
                     }
                 }
 

@@ -232,7 +232,7 @@ public class LiveRoomPresenterImpl implements LiveRoomPresenter {
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
     }
 

@@ -24,8 +24,8 @@ public class LivePresenter implements LiveContract.Presenter {
     /**
      * Registers itself with the view at construction.
      */
-    public LivePresenter(LiveContract.View2 view2) {
-        this.viewRef = new WeakReference<>(view2);
+    public LivePresenter(LiveContract.View2 view) {
+        this.viewRef = new WeakReference<>(view);
         if (viewRef.get() != null) {
             viewRef.get().setPresenter(this);
         }

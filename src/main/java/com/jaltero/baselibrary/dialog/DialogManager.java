@@ -73,8 +73,8 @@ public class DialogManager {
         Dialog dialog = new Dialog(context, R.style.common_dialog);
         dialog.setCancelable(cancelter);
         dialog.setCanceledOnTouchOutside(touch);
-        View view2 = View.inflate(context, R.layout.progress_dialog, null);
-        layout.addView(view2, layoutParams);
+        View view = View.inflate(context, R.layout.progress_dialog, null);
+        layout.addView(view, layoutParams);
         dialog.setContentView(layout, new LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
         DialogManager.dialog = dialog;
         DialogManager.dialog.show();

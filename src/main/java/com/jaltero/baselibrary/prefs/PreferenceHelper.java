@@ -100,8 +100,7 @@ public class PreferenceHelper{
         SharedPreferences sharedPreferences = context.getSharedPreferences(
                 "Web_Type", Context.MODE_PRIVATE);
         // 使用getInt方法获得value，注意第2个参数是value的默认值
-        int webType = sharedPreferences.getInt("webType", 0);
-        return webType;
+        return sharedPreferences.getInt("webType", 0);
     }
 
 

@@ -562,8 +562,7 @@ public class UserPreferences {
     }
 
     public static String getProjectData() {
-        String projectData = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("projectData", "");
-        return projectData;
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("projectData", "");
     }
 
 
@@ -579,22 +578,19 @@ public class UserPreferences {
     }
 
     public static String getMenuData() {
-        String menuData = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("menuData", "");
-        return menuData;
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("menuData", "");
     }
 
 
     public static String getProjectId() {
-        String projectId = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("projectId", "");
-        return projectId;
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("projectId", "");
     }
 
     /**
      * Returns the raw JSON written by putMenuList, or "" if nothing was stored.
      */
     public static String getMenuList() {
-        String menuList = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("menuList", "");
-        return menuList;
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("menuList", "");
     }
 
 
@@ -891,8 +887,7 @@ public class UserPreferences {
     }
 
     public static String getProjectName() {
-        String projectName = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("projectName", "");
-        return projectName;
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("projectName", "");
     }
 
     /**
@@ -908,8 +903,7 @@ public class UserPreferences {
     }
 
     public static String getRoleCode() {
-        String roleCode = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("roleCode", "");
-        return roleCode;
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("roleCode", "");
     }
 
     /**
@@ -920,8 +914,7 @@ public class UserPreferences {
     }
 
     public static int getRoleType() {
-        int roleType = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("roleType", 0);
-        return roleType;
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("roleType", 0);
     }
 
     /**
@@ -936,8 +929,7 @@ public class UserPreferences {
     }
 
     public static String getJobName() {
-        String projectName = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("jobname", "");
-        return projectName;
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("jobname", "");
     }
 
     public static void putHireDialogTag(int mHireTag) {
@@ -969,8 +961,7 @@ public class UserPreferences {
     }
 
     public static String getZryuToolBoxParentId() {
-        String mZryuToolBoxParentId = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("ZryuToolBoxParentId", "");
-        return mZryuToolBoxParentId;
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("ZryuToolBoxParentId", "");
     }
 
     /**
@@ -1042,8 +1033,7 @@ public class UserPreferences {
     }
 
     public static String getTrafficAnalysisCycleTypeText() {
-        String trafficAnalysisCycle = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("traffic_analysis_cycle_type_text", "");
-        return trafficAnalysisCycle;
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("traffic_analysis_cycle_type_text", "");
     }
 
     //存储数据分析周期类型 传参
@@ -1052,8 +1042,7 @@ public class UserPreferences {
     }
 
     public static String getTrafficAnalysisCycleTypeCode() {
-        String trafficAnalysisCycle = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("traffic_analysis_cycle_type_code", "");
-        return trafficAnalysisCycle;
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("traffic_analysis_cycle_type_code", "");
     }
 
     /**
@@ -1100,8 +1089,7 @@ public class UserPreferences {
 
 
         public static String getCurrentTab() {
-            String currentTabString = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_tab", "");
-            return currentTabString;
+            return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_tab", "");
         }
 
 
@@ -1111,8 +1099,7 @@ public class UserPreferences {
         }
 
         public static String getCurrentOkrCode() {
-            String currentOkrCode = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okrcode", "");
-            return currentOkrCode;
+            return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okrcode", "");
         }
 
         //okrdate
@@ -1121,8 +1108,7 @@ public class UserPreferences {
         }
 
         public static String getCurrentOkrDate() {
-            String currentOkrDate = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_date", "");
-            return currentOkrDate;
+            return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_date", "");
         }
 
         //kline

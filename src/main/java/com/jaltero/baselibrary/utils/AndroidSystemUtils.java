@@ -115,7 +115,7 @@ public class AndroidSystemUtils {
         // 获取所有已安装应用程序的信息
         List<PackageInfo> packInfos = pm.getInstalledPackages(0);
         for (int i = 0; i < packInfos.size(); i++) {
-            PackageInfo pak = (PackageInfo) packInfos.get(i);
+            PackageInfo pak = packInfos.get(i);
             apps.add(pak);
         }
 

@@ -71,7 +71,7 @@ public class ToastUtils2
     try {
       // Above API 26 a fresh Toast is made for every call. Older versions reuse the cached one and
       // only change its text and duration.
-      if (android.os.Build.VERSION.SDK_INT > 26) {
+      if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.O) {
         toast = Toast.makeText(UserPreferences.appContext.getApplicationContext(), null, duration);
         toast.setText(message);
       }else{

@@ -336,7 +336,7 @@ public class FlowLayout extends ViewGroup{
     }
 
     private static boolean isRtlSupported() {
-        return android.os.Build.VERSION.SDK_INT >= 14;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
 
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {

@@ -24,8 +24,7 @@ public final class SdkPreferences {
     public static int getQueryMicTypeTs() {
         SharedPreferences prefs = getPrefs();
         // Returns 0 when no timestamp has been stored yet.
-        int result = prefs.getInt("AudioTalkQueryMicTypeTs", 0);
-        return result;
+        return prefs.getInt("AudioTalkQueryMicTypeTs", 0);
     }
 
     public static void setQueryMicTypeTs(int value) {
@@ -37,8 +36,7 @@ public final class SdkPreferences {
 
     public static int getMicType() {
         SharedPreferences prefs = getPrefs();
-        int result = prefs.getInt("AudioTalkMicType", 0);
-        return result;
+        return prefs.getInt("AudioTalkMicType", 0);
     }
 
     public static void setVoiceConf(String value) {
@@ -51,8 +49,7 @@ public final class SdkPreferences {
     public static String getVoiceConf() {
         SharedPreferences prefs = getPrefs();
         // Returns an empty string when no configuration has been stored yet.
-        String result = prefs.getString("AudioTalkVoiceConf", "");
-        return result;
+        return prefs.getString("AudioTalkVoiceConf", "");
     }
 
     private static SharedPreferences getPrefs() {

@@ -128,7 +128,7 @@ public class BKWalletWebViewActivity extends BKJFWalletBaseActivity implements V
         activity.startActivityForResult(intent, startData.requestCode);
 
         if (!TextUtils.isEmpty(startData.animationType) && startData.animationType.equals("PRESENT")) {
-            if (Build.VERSION.SDK_INT >= 5) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
                 activity.overridePendingTransition(R.anim.bkjf_wallet_sdk_anim_present, R.anim.bkjf_wallet_sdk_anim_present_hold);
             }
         }
@@ -373,7 +373,7 @@ public class BKWalletWebViewActivity extends BKJFWalletBaseActivity implements V
     public void finish() {
         super.finish();
         if (!TextUtils.isEmpty(mAnimation) && mAnimation.equals("PRESENT")) {
-            if (Build.VERSION.SDK_INT >= 5) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
                 overridePendingTransition(R.anim.bkjf_wallet_sdk_anim_present, R.anim.bkjf_wallet_sdk_anim_present_hold);
             }
         }

@@ -31,7 +31,7 @@ public class BKWalletWebSettings {
         if (webView != null) {
             webView.setHorizontalScrollBarEnabled(false);
             webView.setVerticalScrollBarEnabled(false);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 webView.removeJavascriptInterface("searchBoxJavaBridge_");
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

@@ -22,7 +22,7 @@ public abstract class BKJFWalletBaseDialog extends Dialog implements View.OnClic
      * initializers run, so overrides of getLayoutId() must not read subclass instance fields.
      */
     public BKJFWalletBaseDialog(Context context) {
-        super(context, 2131886907);
+        super(context, R.style.bkjf_wallet_base_dialog_style);
         init();
     }
 

@@ -99,7 +99,7 @@ public class BKJFWalletCommonDialogBuilder extends Dialog {
         if (instance == null || !instance.activity.equals(activity)) {
             synchronized (BKJFWalletCommonDialogBuilder.class) {
                 if (instance == null || !instance.activity.equals(activity)) {
-                    instance = new BKJFWalletCommonDialogBuilder(activity, 2131886907);
+                    instance = new BKJFWalletCommonDialogBuilder(activity, R.style.bkjf_wallet_base_dialog_style);
                     instance.activity = activity;
                 }
             }
@@ -111,7 +111,7 @@ public class BKJFWalletCommonDialogBuilder extends Dialog {
         if (context instanceof Activity) {
             activity = (Activity) context;
         }
-        mDialogView = View.inflate(context, 2131558915, null);
+        mDialogView = View.inflate(context, R.layout.bkjf_wallet_common_dialog_builder, null);
 
         mRootRl = mDialogView.findViewById(R.id.bkjf_wallet_rl_root);
         mContainerLl = mDialogView.findViewById(R.id.bkjf_wallet_ll_container);
@@ -227,8 +227,8 @@ public class BKJFWalletCommonDialogBuilder extends Dialog {
             mContentTv.setText(text);
             // Each content method also resets the title size, overriding an earlier
             // setTitleTextSize().
-            mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(2131166302));
-            mContentContainerLl.setPadding(0, (int) activity.getResources().getDimension(2131166613), 0, (int) activity.getResources().getDimension(2131166546));
+            mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_3));
+            mContentContainerLl.setPadding(0, (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_6), 0, (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_5));
         } else {
             mContentTv.setVisibility(View.GONE);
         }
@@ -243,8 +243,8 @@ public class BKJFWalletCommonDialogBuilder extends Dialog {
             mContentTv.setHighlightColor(0);
             mContentTv.setText(str);
             mContentTv.setMovementMethod(LinkMovementMethod.getInstance());
-            mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(2131166302));
-            mContentContainerLl.setPadding(0, (int) activity.getResources().getDimension(2131166613), 0, (int) activity.getResources().getDimension(2131166546));
+            mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_3));
+            mContentContainerLl.setPadding(0, (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_6), 0, (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_5));
         } else {
             mContentTv.setVisibility(View.GONE);
         }
@@ -275,8 +275,8 @@ public class BKJFWalletCommonDialogBuilder extends Dialog {
         // title size and padding.
         if (content != null) {
             mMultiContentContainerLL.setVisibility(View.VISIBLE);
-            mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(2131166302));
-            mContentContainerLl.setPadding(0, (int) activity.getResources().getDimension(2131166613), 0, (int) activity.getResources().getDimension(2131166546));
+            mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_3));
+            mContentContainerLl.setPadding(0, (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_6), 0, (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_5));
             for (String showText : content) {
                 withMutiplyContainer(showText);
             }
@@ -290,11 +290,11 @@ public class BKJFWalletCommonDialogBuilder extends Dialog {
     public BKJFWalletCommonDialogBuilder withMutiplyContainer(String content) {
         if (!TextUtils.isEmpty(content)) {
             mMultiContentContainerLL.setVisibility(View.VISIBLE);
-            mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(2131166302));
-            mContentContainerLl.setPadding(0, (int) activity.getResources().getDimension(2131166613), 0, (int) activity.getResources().getDimension(2131166546));
+            mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_3));
+            mContentContainerLl.setPadding(0, (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_6), 0, (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_5));
             // Inflated without a parent; addView() supplies LinearLayout params, which the cast
             // below relies on.
-            View mutiplyView = LayoutInflater.from(getContext()).inflate(2131558916, null);
+            View mutiplyView = LayoutInflater.from(getContext()).inflate(R.layout.bkjf_wallet_common_dialog_builder_2, null);
             TextView mutiplyText = mutiplyView.findViewById(R.id.bkjf_wallet_dialog_tv_muti_text_container);
             mMultiContentContainerLL.addView(mutiplyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             mutiplyText.setText(content);
@@ -302,13 +302,13 @@ public class BKJFWalletCommonDialogBuilder extends Dialog {
             LinearLayout.LayoutParams mutiplyLayoutParams = (LinearLayout.LayoutParams) mMultiContentContainerLL.getLayoutParams();
             // The container margins are reapplied for every row added, with the same values each
             // time.
-            mutiplyLayoutParams.setMargins((int) activity.getResources().getDimension(2131166435),
-                    (int) activity.getResources().getDimension(2131166014),
-                    (int) activity.getResources().getDimension(2131166435), 0);
+            mutiplyLayoutParams.setMargins((int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_4),
+                    (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen),
+                    (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_4), 0);
             mMultiContentContainerLL.setLayoutParams(mutiplyLayoutParams);
             LinearLayout.LayoutParams itemLayoutParams = (LinearLayout.LayoutParams) mutiplyView.getLayoutParams();
             itemLayoutParams.setMargins(0
-                    , (int) activity.getResources().getDimension(2131166080),
+                    , (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_2),
                     0, 0);
             mutiplyView.setLayoutParams(itemLayoutParams);
         }
@@ -324,27 +324,27 @@ public class BKJFWalletCommonDialogBuilder extends Dialog {
     public BKJFWalletCommonDialogBuilder withMutiplyContainer(String content, String phone) {
         if (!TextUtils.isEmpty(content) && !TextUtils.isEmpty(phone)) {
             mMultiContentContainerLL.setVisibility(View.VISIBLE);
-            mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(2131166302));
-            mContentContainerLl.setPadding(0, (int) activity.getResources().getDimension(2131166613), 0, (int) activity.getResources().getDimension(2131166546));
-            View mutiplyView = LayoutInflater.from(getContext()).inflate(2131558916, null);
+            mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_3));
+            mContentContainerLl.setPadding(0, (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_6), 0, (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_5));
+            View mutiplyView = LayoutInflater.from(getContext()).inflate(R.layout.bkjf_wallet_common_dialog_builder_2, null);
             TextView mutiplyText = mutiplyView.findViewById(R.id.bkjf_wallet_dialog_tv_muti_text_container);
             // The number is kept as the view tag and read back in the click handler.
             mutiplyText.setTag(phone);
             mMultiContentContainerLL.addView(mutiplyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             // 重新设置间距
             LinearLayout.LayoutParams mutiplyLayoutParams = (LinearLayout.LayoutParams) mMultiContentContainerLL.getLayoutParams();
-            mutiplyLayoutParams.setMargins((int) activity.getResources().getDimension(2131166435),
-                    (int) activity.getResources().getDimension(2131166014),
-                    (int) activity.getResources().getDimension(2131166435), 0);
+            mutiplyLayoutParams.setMargins((int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_4),
+                    (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen),
+                    (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_4), 0);
             mMultiContentContainerLL.setLayoutParams(mutiplyLayoutParams);
             LinearLayout.LayoutParams itemLayoutParams = (LinearLayout.LayoutParams) mutiplyView.getLayoutParams();
             itemLayoutParams.setMargins(0
-                    , (int) activity.getResources().getDimension(2131166080),
+                    , (int) activity.getResources().getDimension(R.dimen.bkjf_wallet_common_dialog_builder_dimen_2),
                     0, 0);
             mutiplyView.setLayoutParams(itemLayoutParams);
             // The row shows content immediately followed by phone. For example, "Hotline: " and
             // "123" display as "Hotline: 123".
-            mutiplyText.setText(BKWalletStringUtils.matcherSearchTitle(getContext().getResources().getColor(2131101280), content + phone, phone));
+            mutiplyText.setText(BKWalletStringUtils.matcherSearchTitle(getContext().getResources().getColor(R.color.bkjf_wallet_common_dialog_builder_color), content + phone, phone));
             mutiplyText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -64,7 +64,7 @@ public class BKJFWalletCustomDialogBuilder extends Dialog {
                 // Checked again under the lock so two threads that both saw a miss create only one
                 // dialog.
                 if (instance == null || !instance.activity.equals(activity)) {
-                    instance = new BKJFWalletCustomDialogBuilder(activity, 2131886907);
+                    instance = new BKJFWalletCustomDialogBuilder(activity, R.style.bkjf_wallet_base_dialog_style);
                     // activity is also taken from an Activity context in init(). The phone-call
                     // path in withMutiplyContainer(String, String) uses this field.
                     instance.activity = activity;

@@ -14,7 +14,7 @@ import com.renrevio.walletsdk.R;
 public class BKJFWalletLoadingDialog extends Dialog {
 
     public BKJFWalletLoadingDialog(Context context) {
-        this(context, 2131886906);
+        this(context, R.style.bkjf_wallet_loading_dialog_style);
     }
 
     public BKJFWalletLoadingDialog(Context context, int theme) {
@@ -25,8 +25,7 @@ public class BKJFWalletLoadingDialog extends Dialog {
     public static BKJFWalletLoadingDialog newInstance(Context activity) {
 
         // Builds a new dialog on every call; nothing is cached.
-        BKJFWalletLoadingDialog dialog = new BKJFWalletLoadingDialog(activity);
-        return dialog;
+        return new BKJFWalletLoadingDialog(activity);
     }
 
     private void init() {
