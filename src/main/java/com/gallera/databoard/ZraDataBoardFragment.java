@@ -1245,8 +1245,7 @@ public class ZraDataBoardFragment extends BaseFragment implements View.OnClickLi
         // the previous month, so this yields the month's last day. For example, February in a leap
         // year gives 29.
         calendar.roll(Calendar.DATE, -1);//日期回滚一天，也就是最后一天
-        int maxDate = calendar.get(Calendar.DATE);
-        return maxDate;
+        return calendar.get(Calendar.DATE);
     }
 
     @Override

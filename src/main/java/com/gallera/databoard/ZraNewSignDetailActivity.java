@@ -532,7 +532,6 @@ public class ZraNewSignDetailActivity extends BaseActivity implements View.OnCli
         // Rolling the date back from the 1st wraps within the same month without changing the
         // month, so this gives the month's last day, e.g. 28 for a non-leap February.
         calendar.roll(Calendar.DATE, -1);
-        int maxDate = calendar.get(Calendar.DATE);
-        return maxDate;
+        return calendar.get(Calendar.DATE);
     }
 }

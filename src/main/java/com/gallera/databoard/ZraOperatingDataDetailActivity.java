@@ -373,7 +373,6 @@ public class ZraOperatingDataDetailActivity extends BaseActivity implements View
         // Rolling back from day 1 wraps to the last day within the same month, because roll never
         // changes the month or year.
         calendar.roll(Calendar.DATE, -1);//日期回滚一天，也就是最后一天
-        int maxDate = calendar.get(Calendar.DATE);
-        return maxDate;
+        return calendar.get(Calendar.DATE);
     }
 }

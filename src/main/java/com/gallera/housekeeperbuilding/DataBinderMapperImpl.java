@@ -56,8 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int id) {
     // Gives null for any id outside 0 to 3.
-    String tmpVal = InnerBrLookup.sKeys.get(id);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(id);
   }
   @Override
   public List<DataBinderMapper> collectDependencies() {

@@ -60,8 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for any id outside 0 to 3.
-    String tmpVal = BrIdLookup.brIds.get(localId);
-    return tmpVal;
+    return BrIdLookup.brIds.get(localId);
   }
 
   @Override

@@ -10,7 +10,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is given as a literal resource id, so it must match the id the build assigns.
-        setContentView(2131563387);
+        setContentView(R.layout.main_activity);
 
     }
 }

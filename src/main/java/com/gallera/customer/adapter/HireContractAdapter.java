@@ -33,17 +33,17 @@ public class HireContractAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return contracts.get(i);
+    public Object getItem(int position) {
+        return contracts.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         // Row views are reused through their tag. viewHolder always points at the holder of the
         // row being built.
         if (view == null) {
@@ -58,12 +58,12 @@ public class HireContractAdapter extends BaseAdapter {
         }
 
 
-        viewHolder.codeView.setText(contracts.get(i).getHireContractCode());
-        viewHolder.addressView.setText(contracts.get(i).getAddress());
+        viewHolder.codeView.setText(contracts.get(position).getHireContractCode());
+        viewHolder.addressView.setText(contracts.get(position).getAddress());
 
         // selectedCode must be non-null, since it is the receiver of equals. Both branches set
         // colours because recycled rows keep the last colour.
-        if (selectedCode.equals(contracts.get(i).getHireContractCode())) {
+        if (selectedCode.equals(contracts.get(position).getHireContractCode())) {
             viewHolder.codeView.setTextColor(ContextCompat.getColor(context, R.color.color_FF4B00));
             viewHolder.addressView.setTextColor(ContextCompat.getColor(context, R.color.color_FF4B00));
         } else {

@@ -37,20 +37,20 @@ public class HouseSourceAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return houseSources.get(i);
+    public Object getItem(int position) {
+        return houseSources.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**
      * Uses the contract popup layout, plus a tag view for visitTag.
      */
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         if (view == null) {
             viewHolder = new HouseSourceViewHolder();
             // Inflated without a parent, so the item root's layout params are dropped.
@@ -63,13 +63,13 @@ public class HouseSourceAdapter extends BaseAdapter {
             viewHolder = (HouseSourceViewHolder) view.getTag();
         }
 
-        viewHolder.codeView.setText(houseSources.get(i).contractCode);
-        viewHolder.addressView.setText(houseSources.get(i).address);
-        viewHolder.tagView.setText(houseSources.get(i).visitTag);
+        viewHolder.codeView.setText(houseSources.get(position).contractCode);
+        viewHolder.addressView.setText(houseSources.get(position).address);
+        viewHolder.tagView.setText(houseSources.get(position).visitTag);
 
         // Matches on contractCode; selectedCode must be non-null. A null code just fails to match.
         // Both colour branches are needed since rows are recycled.
-        if (selectedCode.equals(houseSources.get(i).contractCode)) {
+        if (selectedCode.equals(houseSources.get(position).contractCode)) {
             viewHolder.codeView.setTextColor(ContextCompat.getColor(context, R.color.color_FF4B00));
             viewHolder.addressView.setTextColor(ContextCompat.getColor(context, R.color.color_FF4B00));
         }else{

@@ -30,17 +30,17 @@ public class PayDetailAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return details.get(i);
+    public Object getItem(int position) {
+        return details.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         // Rows are reused through their tag, so both text views are rewritten every time.
         if (view == null) {
             viewHolder = new PayDetailViewHolder();
@@ -52,9 +52,9 @@ public class PayDetailAdapter extends BaseAdapter {
             viewHolder = (PayDetailViewHolder) view.getTag();
         }
 
-        viewHolder.itemNameView.setText(details.get(i).itemName);
+        viewHolder.itemNameView.setText(details.get(position).itemName);
         // Built by string concatenation, so an amount of 120 shows as "120元".
-        viewHolder.itemMoneyView.setText(details.get(i).itemMoney + "元");
+        viewHolder.itemMoneyView.setText(details.get(position).itemMoney + "元");
         return view;
     }
 

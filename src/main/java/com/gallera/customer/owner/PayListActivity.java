@@ -161,8 +161,8 @@ public class PayListActivity extends BaseActivity {
             GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/divide/getPaymentInfo", jsonObject, new ContextCallback<PayListBean.DataBean>(this, new
                     ResponseParser2<>(PayListBean.DataBean.class, new BiweeklyCleanResponseHandler())) {
                 @Override
-                public void onSuccess(int i, PayListBean.DataBean response) {
-                    super.onSuccess(i, response);
+                public void onSuccess(int code, PayListBean.DataBean response) {
+                    super.onSuccess(code, response);
                     // Clearing first makes a year switch replace the list instead of appending.
                     // Only the first entry of ownerPaymentInfos is read.
                     payItems.clear();

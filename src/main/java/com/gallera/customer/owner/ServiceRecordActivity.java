@@ -65,11 +65,11 @@ public class ServiceRecordActivity extends BaseActivity {
         cleanFragment.setArguments(bundle);
 
         repairFragment = new RepairFragment();
-        final Bundle bundle2 = new Bundle();
+        final Bundle repairBundle = new Bundle();
         // The repair fragment receives only hireContractCode, so it queries by hire contract
         // whenever that is non-empty.
-        bundle2.putString("hireContractCode", hireContractCode);
-        repairFragment.setArguments(bundle2);
+        repairBundle.putString("hireContractCode", hireContractCode);
+        repairFragment.setArguments(repairBundle);
 
         fragments.clear();
         // List order fixes the page positions: cleaning is 0 and repair is 1, matching both

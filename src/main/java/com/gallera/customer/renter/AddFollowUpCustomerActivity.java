@@ -223,8 +223,8 @@ public class AddFollowUpCustomerActivity extends BaseActivity {
             param.put("uid", uid);
             GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + ApiUrls.houseSourceCodeAndTagPath, param, new ContextCallback<HouseSourceCodeAndTag>(this, new ResponseParser2<>(HouseSourceCodeAndTag.class, new BiweeklyCleanResponseHandler())) {
                 @Override
-                public void onSuccess(int i, HouseSourceCodeAndTag houseSourceCode) {
-                    super.onSuccess(i, houseSourceCode);
+                public void onSuccess(int code, HouseSourceCodeAndTag houseSourceCode) {
+                    super.onSuccess(code, houseSourceCode);
                     if (houseSourceCode != null) {
                         if (houseSourceCode.houseSourceCodes != null) {
                             houseSourceCodes.clear();
@@ -278,8 +278,8 @@ public class AddFollowUpCustomerActivity extends BaseActivity {
             param.put("id", recordId);
             GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + ApiUrls.visitDetailPath, param, new ContextCallback<VisitDetailModel>(this, new ResponseParser2<>(VisitDetailModel.class, new BiweeklyCleanResponseHandler())) {
                 @Override
-                public void onSuccess(int i, VisitDetailModel houseSourceCode) {
-                    super.onSuccess(i, houseSourceCode);
+                public void onSuccess(int code, VisitDetailModel houseSourceCode) {
+                    super.onSuccess(code, houseSourceCode);
                     if (houseSourceCode != null) {
 
                         // The displayed code is the detail response's own contract code.
@@ -425,8 +425,8 @@ public class AddFollowUpCustomerActivity extends BaseActivity {
 
         GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + ApiUrls.visitAddOrModifyPath, param, new ContextCallback<Integer>(this, new ResponseParser2<>(Integer.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, Integer addFollowUpCust) {
-                super.onSuccess(i, addFollowUpCust);
+            public void onSuccess(int code, Integer addFollowUpCust) {
+                super.onSuccess(code, addFollowUpCust);
                 ToastUtils2.showToast("保存成功");
                 // Set before finish() so the flag is already true when the previous screen
                 // returns.

@@ -124,8 +124,8 @@ public class CleanRentFragment extends BaseFragment {
 
         GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + ApiUrls.cleanBillListPath, object, new ContextCallback<CleanRentData>(activity, new ResponseParser2<>(CleanRentData.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, CleanRentData cleanRentData) {
-                super.onSuccess(i, cleanRentData);
+            public void onSuccess(int code, CleanRentData cleanRentData) {
+                super.onSuccess(code, cleanRentData);
                 // A missing response or bill list, or views not yet set up, leaves the list
                 // untouched and shows no empty view.
                 if (cleanRentData == null ||

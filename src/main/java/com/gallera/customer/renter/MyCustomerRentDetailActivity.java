@@ -128,11 +128,11 @@ public class MyCustomerRentDetailActivity extends BaseActivity implements MyNest
                     // Tab view ids are set to the contract index in renderContractTabs, so this id
                     // match picks the tab at the clicked position.
                     if (contractTabViews.get(i).getId() == v.getId()) {
-                        contractTabViews.get(i).setTextColor(getResources().getColorStateList(2131099918));
-                        contractTabViews.get(i).setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(MyCustomerRentDetailActivity.this, 2131236622), null, null);
+                        contractTabViews.get(i).setTextColor(getResources().getColorStateList(R.color.my_customer_rent_detail_activity_color));
+                        contractTabViews.get(i).setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(MyCustomerRentDetailActivity.this, R.drawable.my_customer_rent_detail_activity_drawable_6), null, null);
                     } else {
-                        contractTabViews.get(i).setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(MyCustomerRentDetailActivity.this, 2131236627), null, null);
-                        contractTabViews.get(i).setTextColor(getResources().getColorStateList(2131100010));
+                        contractTabViews.get(i).setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(MyCustomerRentDetailActivity.this, R.drawable.my_customer_rent_detail_activity_drawable_7), null, null);
+                        contractTabViews.get(i).setTextColor(getResources().getColorStateList(R.color.my_customer_rent_detail_activity_color_2));
                     }
                 }
 
@@ -272,7 +272,7 @@ public class MyCustomerRentDetailActivity extends BaseActivity implements MyNest
                 }
                 if (genderIcon != null) {
                     // Any gender other than "男", null included, gets the second icon.
-                    genderIcon.setImageResource("男".equals(customer.gender) ? 2131234075 : 2131233761);
+                    genderIcon.setImageResource("男".equals(customer.gender) ? R.drawable.my_customer_rent_detail_activity_drawable_3 : R.drawable.my_customer_rent_detail_activity_drawable_2);
                 }
                 isStar = customer.isStar;
                 phone = customer.phone;
@@ -281,7 +281,7 @@ public class MyCustomerRentDetailActivity extends BaseActivity implements MyNest
                 // requested new state.
                 targetStar = "1".equals(isStar) ? "0" : "1";
                 if (starIcon != null) {
-                    starIcon.setImageResource("1".equals(isStar) ? 2131234597 : 2131234495);
+                    starIcon.setImageResource("1".equals(isStar) ? R.drawable.my_customer_rent_detail_activity_drawable_5 : R.drawable.my_customer_rent_detail_activity_drawable_4);
                 }
                 nameText.setText(customer.userName);
                 userName = customer.userName;
@@ -358,7 +358,7 @@ public class MyCustomerRentDetailActivity extends BaseActivity implements MyNest
                     titleTab.setTextSize(14);
 
                     titleTab.setGravity(Gravity.CENTER);
-                    titleTab.setTextColor(getResources().getColorStateList(2131100010));
+                    titleTab.setTextColor(getResources().getColorStateList(R.color.my_customer_rent_detail_activity_color_2));
                     titleTab.setId(i);
                     titleTab.setText(contracts.get(i).resblockName);
                     titleTab.setOnClickListener(new ContractTabClickListener(titleTab, i));
@@ -373,8 +373,8 @@ public class MyCustomerRentDetailActivity extends BaseActivity implements MyNest
                     int hp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
                     labelTab.setPadding(hp, hp / 2, hp, hp / 2);
                     labelTab.setGravity(Gravity.CENTER);
-                    labelTab.setTextColor(getResources().getColorStateList(2131100130));
-                    labelTab.setBackgroundResource(2131232290);
+                    labelTab.setTextColor(getResources().getColorStateList(R.color.my_customer_rent_detail_activity_color_3));
+                    labelTab.setBackgroundResource(R.drawable.my_customer_rent_detail_activity_drawable);
                     labelCon.addView(titleTab);
                     // Only the first label name is shown on a tab. A contract with no label names
                     // gets a title with no label.
@@ -396,8 +396,8 @@ public class MyCustomerRentDetailActivity extends BaseActivity implements MyNest
             selectedContractIndex = 0;
             loadSearchInfo(contracts.get(0).contractCode, contracts.get(0).oldContractCode);
             //初始化tab的颜色和键值
-            contractTabViews.get(0).setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(MyCustomerRentDetailActivity.this, 2131236622), null, null);
-            contractTabViews.get(0).setTextColor(getResources().getColorStateList(2131099918));
+            contractTabViews.get(0).setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(MyCustomerRentDetailActivity.this, R.drawable.my_customer_rent_detail_activity_drawable_6), null, null);
+            contractTabViews.get(0).setTextColor(getResources().getColorStateList(R.color.my_customer_rent_detail_activity_color));
         }
 
     }
@@ -833,10 +833,10 @@ public class MyCustomerRentDetailActivity extends BaseActivity implements MyNest
                 if (updateCustomerStar != null) {
                     if ("1".equals(updateCustomerStar.isStar)) {
                         targetStar = "0";
-                        starIcon.setImageResource(2131234597);
+                        starIcon.setImageResource(R.drawable.my_customer_rent_detail_activity_drawable_5);
                     } else {
                         targetStar = "1";
-                        starIcon.setImageResource(2131234495);
+                        starIcon.setImageResource(R.drawable.my_customer_rent_detail_activity_drawable_4);
                     }
                 }
             }

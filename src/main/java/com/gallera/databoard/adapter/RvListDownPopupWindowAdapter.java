@@ -39,7 +39,7 @@ public class RvListDownPopupWindowAdapter extends RecyclerView.Adapter<RvListDow
         // Only flag value 1 gets the selected background and main text color. Every other value is
         // drawn as unselected.
         holder.container.setBackgroundResource(1 == items.get(position).getSelected() ? R.drawable.gray14_c512_bg :
-                2131231875);
+                R.drawable.rv_list_down_popup_window_adapter_drawable);
         holder.title.setText(items.get(position).getText());
         holder.title.setTextColor(ContextCompat.getColor(1 == items.get(position).getSelected() ?
                         holder.itemView.getContext() : holder.itemView.getContext()

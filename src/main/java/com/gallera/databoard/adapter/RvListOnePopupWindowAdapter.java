@@ -84,7 +84,7 @@ public class RvListOnePopupWindowAdapter extends RecyclerView.Adapter<RvListOneP
         public RvLeftViewHolder(View itemView) {
             super(itemView);
             indicator = itemView.findViewById(R.id.select_tag_iv);
-            nameView = itemView.findViewById(2131375763);
+            nameView = itemView.findViewById(R.id.name_view_5);
             countView = itemView.findViewById(R.id.min_count_tv);
         }
     }

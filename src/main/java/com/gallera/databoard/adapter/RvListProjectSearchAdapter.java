@@ -62,7 +62,7 @@ public class RvListProjectSearchAdapter extends RecyclerView.Adapter<RvListProje
 
         public RvLeftViewHolder(View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(2131377216);
+            nameView = itemView.findViewById(R.id.name_view_7);
         }
     }
 

@@ -88,7 +88,7 @@ public class RvListTwoPopupWindowAdapter extends RecyclerView.Adapter<RvListTwoP
             super(itemView);
             selectedIcon = itemView.findViewById(R.id.selected_iv);
             unselectedIcon = itemView.findViewById(R.id.radio_ll);
-            nameView = itemView.findViewById(2131377213);
+            nameView = itemView.findViewById(R.id.name_view_6);
         }
     }
 

@@ -22,8 +22,8 @@ public class ExamDetailPresenter extends BasePresenter2<ExamDetailContract.View2
         object.put("userCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/inspect/getExaminerRecordInfo", object, new ToastCallback<GetScoreBean>(new ResponseParser2<>(GetScoreBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, GetScoreBean getScoreBean) {
-                super.onSuccess(i, getScoreBean);
+            public void onSuccess(int code, GetScoreBean getScoreBean) {
+                super.onSuccess(code, getScoreBean);
                 // The view is refreshed only with a non-null bean. Otherwise it keeps its current
                 // content.
                 if(getScoreBean!=null){

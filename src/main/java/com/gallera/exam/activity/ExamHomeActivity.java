@@ -105,7 +105,7 @@ public class ExamHomeActivity extends GodActivity<HomeContract.Presenter>impleme
 
     private void onCourseItemClick(BaseQuickAdapter adapter, View view, int position) {
         //点击后跳转文章详情h5页
-        ArticleListDTO item = (ArticleListDTO) courseAdapter.getData().get(position);
+        ArticleListDTO item = courseAdapter.getData().get(position);
         if (item != null){
             //获取的理由是拼接参数
             String pageUrl = item.getUrl() + (item.getUrl() != null && item.getUrl().contains("?") ? "&" : "?") + "token=" + UserPreferences.getAppToken()+
@@ -330,17 +330,17 @@ public class ExamHomeActivity extends GodActivity<HomeContract.Presenter>impleme
         mBanner.startTurning(3000);
         mBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

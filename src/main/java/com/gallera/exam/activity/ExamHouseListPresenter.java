@@ -28,8 +28,8 @@ public class ExamHouseListPresenter extends BasePresenter2<ExamHouseContract.Vie
         // BiweeklyCleanResponseHandler.
         GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/practice/roomSource", object, new ToastCallback<List<ExamHouseBean>>(new ListJsonParser<>(ExamHouseBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, List<ExamHouseBean> houseBeans) {
-                super.onSuccess(i, houseBeans);
+            public void onSuccess(int code, List<ExamHouseBean> houseBeans) {
+                super.onSuccess(code, houseBeans);
                 // A null list is passed over, so the view keeps whatever it showed before.
                 if (houseBeans!=null) {
                     mView.refreshHouseList(houseBeans);

@@ -27,8 +27,8 @@ public class ExamineeDetailPresenter extends BasePresenter2<ExamineeDetailContra
         object.put("userCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/inspect/info", object, new ToastDialogCallback<ExamDetail4ExamineeBean>(mView.getMvpContext(), new ResponseParser2<>(ExamDetail4ExamineeBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, ExamDetail4ExamineeBean examDetail4ExamineeBean) {
-                super.onSuccess(i, examDetail4ExamineeBean);
+            public void onSuccess(int code, ExamDetail4ExamineeBean examDetail4ExamineeBean) {
+                super.onSuccess(code, examDetail4ExamineeBean);
                 // A null body is ignored, so the view is only ever given a non-null detail.
                 if (examDetail4ExamineeBean != null) {
                     mView.refreshExamDetail4Examinee(examDetail4ExamineeBean);

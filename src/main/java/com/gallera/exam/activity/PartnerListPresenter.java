@@ -27,8 +27,8 @@ public class PartnerListPresenter extends BasePresenter2<PartnerContract.View2> 
         object.put("userCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/practice/empList", object, new ToastCallback<List<PartnerListBean>>(new ListJsonParser<>(PartnerListBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, List<PartnerListBean> partnerListBeans) {
-                super.onSuccess(i, partnerListBeans);
+            public void onSuccess(int code, List<PartnerListBean> partnerListBeans) {
+                super.onSuccess(code, partnerListBeans);
                 // A null result leaves the view untouched. Only a non-null list, even an empty
                 // one, refreshes it.
                 if (partnerListBeans!=null) {

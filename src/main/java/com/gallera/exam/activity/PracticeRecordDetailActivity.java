@@ -145,7 +145,7 @@ public class PracticeRecordDetailActivity extends GodActivity implements View.On
                 for (int i = 0; i < roomInfoResult.getBaseLabels().size(); i++) {
                     // At most the first four labels are shown; later ones are skipped.
                     if (i < 4) {
-                        stringBuilder.append((String) roomInfoResult.getBaseLabels().get(i)).append(" | ");
+                        stringBuilder.append(roomInfoResult.getBaseLabels().get(i)).append(" | ");
                     } else {
                         break;
                     }

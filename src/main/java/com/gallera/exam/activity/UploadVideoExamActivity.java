@@ -219,7 +219,7 @@ public class UploadVideoExamActivity extends GodActivity<ExamCommitContract.Exam
             if (selectedHouse.getBaseLabels() != null) {
                 // Shows at most the first four labels, each followed by " | ".
                 for (int i = 0; i < selectedHouse.getBaseLabels().size() && i < 4; i++) {
-                    labels.append((String) selectedHouse.getBaseLabels().get(i)).append(" | ");
+                    labels.append(selectedHouse.getBaseLabels().get(i)).append(" | ");
                 }
                 // Drops the last two characters of the trailing " | ". ["A","B"] becomes "A | B |
                 // " and then "A | B ", keeping one trailing space. An empty list gives length 0
@@ -318,11 +318,11 @@ public class UploadVideoExamActivity extends GodActivity<ExamCommitContract.Exam
         depositText = (ZOTextView) findViewById(R.id.tv_house_deposit);
         extraText = (ZOTextView) findViewById(R.id.tv_house_title_extra);
         videoPickLayout = (RelativeLayout) findViewById(R.id.rv_video);
-        videoPlaceholder = (View) findViewById(R.id.video_placeholder);
+        videoPlaceholder = findViewById(R.id.video_placeholder);
         videoThumbnailView = (PictureView) findViewById(R.id.iv_video);
         houseInfoLayout = (ConstraintLayout) findViewById(R.id.top);
         videoContainer = (LinearLayout) findViewById(R.id.ll_video);
-        removeVideoView = (View) findViewById(R.id.iv_delete_video);
+        removeVideoView = findViewById(R.id.iv_delete_video);
         backText = (ZOTextView) findViewById(R.id.tv_back);
         submitText = (ZOTextView) findViewById(R.id.tv_submit);
 

@@ -190,7 +190,7 @@ public class ExamDetailExplainFragment extends GodFragment implements OnItemClic
         passScoreText = (ZOTextView)views.findViewById(R.id.right_score_text);
         fullScoreText = (ZOTextView)views.findViewById(R.id.full_score_text);
         examNoteText = (ZOTextView)views.findViewById(R.id.exam_node_text);
-        placeholderView = (View) views.findViewById(R.id.placeholder_view);
+        placeholderView = views.findViewById(R.id.placeholder_view);
         roomList = (RecyclerView) views.findViewById(R.id.exam_room_list);
     }
 

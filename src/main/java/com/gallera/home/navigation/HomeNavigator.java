@@ -320,22 +320,20 @@ public class HomeNavigator {
     public static String contactH5Url(String url) {
         if (TextUtils.isEmpty(url))
             return null;
-        String newUrl = url + "?" + "operatorCode=" + Uri.encode(UserPreferences.getUser_account()) +
+        return url + "?" + "operatorCode=" + Uri.encode(UserPreferences.getUser_account()) +
                 "&userCode=" + Uri.encode(UserPreferences.getUser_account()) + "&operatorName=" + Uri.encode(UserPreferences.getAgentName()) +
                 "&emailName=" + Uri.encode(UserPreferences.getUserEmail()) + "&cityCode=" + Uri.encode(UserPreferences.getCityCode())
                 + "&cityName=" + Uri.encode(UserPreferences.getCityName())
                 + "&userName=" + Uri.encode(UserPreferences.getUser_account())
                 + "&token=" + Uri.encode(UserPreferences.getAppToken()) + "&ctype=ZO&" + "platformCode=3&isInput=true" +
                 "&name=" + Uri.encode(UserPreferences.getAgentName()) + "&phone=" + Uri.encode(UserPreferences.getAgentPhone());
-        return newUrl;
     }
 
     /**
      * 订单列表跳转的目标地址
      */
     public static String getOrderListUrl() {
-        String finalUrl = "zaldevexCustomer://zrKeeperMain/FlutterActivity";
-        return finalUrl;
+        return "zaldevexCustomer://zrKeeperMain/FlutterActivity";
     }
 
 }

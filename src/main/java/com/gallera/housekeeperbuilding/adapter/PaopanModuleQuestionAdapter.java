@@ -379,7 +379,7 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
         for (int i = 0; i < adapter.getData().size(); i++) {
             adapter.getData().get(i).setSelected(false);
         }
-        PropertyStyleBean propertyStyleItem = ((PropertyStyleBean) adapter.getData().get(position));
+        PropertyStyleBean propertyStyleItem = adapter.getData().get(position);
         propertyStyleItem.setSelected(true);
         propertyStyleBean.setPropertyCompany(propertyStyleItem.getPropertyCompany());
         adapter.notifyDataSetChanged();
@@ -781,12 +781,12 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
         // parameter named editable shadows the field of the same name.
         TextWatcher inputWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -959,12 +959,12 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
         }
         TextWatcher textAreaWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

@@ -173,8 +173,8 @@ public class HousekeeperUtils {
             // Now is formatted and reparsed to drop milliseconds. The long division truncates
             // toward zero and one is added, so an end 36 hours ahead gives "2". An unparseable end
             // returns null.
-            Long l1 = (sFormat.parse(end).getTime() - sFormat.parse(now).getTime());
-            gapDay = l1 / (1000 * 24 * 60 * 60);
+            Long gapMillis = (sFormat.parse(end).getTime() - sFormat.parse(now).getTime());
+            gapDay = gapMillis / (1000 * 24 * 60 * 60);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -198,15 +198,15 @@ public class HousekeeperUtils {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 
         String now = df.format(new Date(System.currentTimeMillis()));
-        Date d1 = null;
-        Date d2 = null;
+        Date nowDate = null;
+        Date endDate = null;
         try {
-            d1 = df.parse(now);
+            nowDate = df.parse(now);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         try {
-            d2 = df.parse(end);
+            endDate = df.parse(end);
         } catch (ParseException e) {
             e.printStackTrace();
             throw e;
@@ -214,11 +214,11 @@ public class HousekeeperUtils {
 
         GregorianCalendar gcNow = new GregorianCalendar();
         GregorianCalendar gc2 = new GregorianCalendar();
-        if (null != d1) {
-            gcNow.setTime(d1);
+        if (null != nowDate) {
+            gcNow.setTime(nowDate);
         }
-        if (null != d2) {
-            gc2.setTime(d2);
+        if (null != endDate) {
+            gc2.setTime(endDate);
         }
         // Both dates are at local midnight. The long division truncates before the value reaches
         // the double, so no fraction survives. An unparseable end date is thrown to the caller.
@@ -444,26 +444,26 @@ public class HousekeeperUtils {
 
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 
-        Date d1 = null;
-        Date d2 = null;
+        Date startDate = null;
+        Date endDate = null;
         try {
-            d1 = df.parse(start);
+            startDate = df.parse(start);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         try {
-            d2 = df.parse(end);
+            endDate = df.parse(end);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         GregorianCalendar gcNow = new GregorianCalendar();
         GregorianCalendar gc2 = new GregorianCalendar();
-        if (null != d1) {
-            gcNow.setTime(d1);
+        if (null != startDate) {
+            gcNow.setTime(startDate);
         }
-        if (null != d2) {
-            gc2.setTime(d2);
+        if (null != endDate) {
+            gc2.setTime(endDate);
         }
         // The count is inclusive of both ends, so the same day gives 1.
         double between_days = (gc2.getTimeInMillis() - gcNow.getTimeInMillis()) / (1000 * 3600 * 24);
@@ -682,8 +682,7 @@ public class HousekeeperUtils {
 
         Gson gson = new Gson();
         // Gson writes a null list as "null".
-        String json = gson.toJson(list);
-        return json;
+        return gson.toJson(list);
     }
 
     /**

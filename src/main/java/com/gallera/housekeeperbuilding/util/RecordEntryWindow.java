@@ -268,7 +268,7 @@ public class RecordEntryWindow {
                 // already at the edge takes 0.
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(layoutParams.x, targetX).setDuration(Math.abs(layoutParams.x - targetX));
                 valueAnimator.setInterpolator(new BounceInterpolator());
-                valueAnimator.addUpdateListener(animation -> updateX((ValueAnimator) animation));
+                valueAnimator.addUpdateListener(animation -> updateX(animation));
 
                 valueAnimator.start();
             }

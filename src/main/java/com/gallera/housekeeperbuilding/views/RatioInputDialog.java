@@ -285,7 +285,7 @@ public class RatioInputDialog extends BaseBottomInputDialog {
     private static String calculateRatio(double molecular, double total) {
         String percent;
         if (total == 0) return "-";
-        percent = formatRatioValue((double) molecular / (double) total) + ":1";
+        percent = formatRatioValue(molecular / total) + ":1";
 
         return percent;
     }

@@ -17,12 +17,12 @@ public class DecorationActivityDecorationAcceptanceBindingImpl extends Decoratio
         // Each key maps to a slot in the bindings array; slots 1 to 6 are the views cast in the
         // constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131380127, 2);
-        sViewsWithIds.put(2131364645, 3);
-        sViewsWithIds.put(2131378520, 4);
-        sViewsWithIds.put(2131370588, 5);
-        sViewsWithIds.put(2131364521, 6);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.divider_view_4, 2);
+        sViewsWithIds.put(R.id.bottom_frame_layout, 3);
+        sViewsWithIds.put(R.id.tv_submit, 4);
+        sViewsWithIds.put(R.id.recycler_view_28, 5);
+        sViewsWithIds.put(R.id.frame_layout, 6);
     }
     // views
     @NonNull

@@ -17,24 +17,24 @@ public class DecorationActivityInvitationBindingImpl extends DecorationActivityI
         // Each key maps to a slot in the bindings array; slots 1 to 18 are the views cast in the
         // constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131370171, 1);
-        sViewsWithIds.put(2131365667, 2);
-        sViewsWithIds.put(2131364621, 3);
-        sViewsWithIds.put(2131373031, 4);
-        sViewsWithIds.put(2131371805, 5);
-        sViewsWithIds.put(2131375149, 6);
-        sViewsWithIds.put(2131377237, 7);
-        sViewsWithIds.put(2131377190, 8);
-        sViewsWithIds.put(2131376771, 9);
-        sViewsWithIds.put(2131376778, 10);
-        sViewsWithIds.put(2131374757, 11);
-        sViewsWithIds.put(2131374758, 12);
-        sViewsWithIds.put(2131374198, 13);
-        sViewsWithIds.put(2131374202, 14);
-        sViewsWithIds.put(2131377214, 15);
-        sViewsWithIds.put(2131377215, 16);
-        sViewsWithIds.put(2131376981, 17);
-        sViewsWithIds.put(2131373517, 18);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.iv_back_2, 2);
+        sViewsWithIds.put(R.id.frame_layout_2, 3);
+        sViewsWithIds.put(R.id.text_view_4, 4);
+        sViewsWithIds.put(R.id.scroll_view_9, 5);
+        sViewsWithIds.put(R.id.source_code_label, 6);
+        sViewsWithIds.put(R.id.zo_text_view13_3, 7);
+        sViewsWithIds.put(R.id.zo_text_view10_3, 8);
+        sViewsWithIds.put(R.id.tv_name_3, 9);
+        sViewsWithIds.put(R.id.contact_button, 10);
+        sViewsWithIds.put(R.id.zo_text_view4_3, 11);
+        sViewsWithIds.put(R.id.zo_text_view5_3, 12);
+        sViewsWithIds.put(R.id.tv_designer_name, 13);
+        sViewsWithIds.put(R.id.zo_text_view3_4, 14);
+        sViewsWithIds.put(R.id.zo_text_view11_3, 15);
+        sViewsWithIds.put(R.id.zo_text_view12_4, 16);
+        sViewsWithIds.put(R.id.zo_text_view9_2, 17);
+        sViewsWithIds.put(R.id.zo_text_view1_2, 18);
     }
     // views
     @NonNull

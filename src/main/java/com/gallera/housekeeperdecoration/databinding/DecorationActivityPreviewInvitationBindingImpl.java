@@ -17,10 +17,10 @@ public class DecorationActivityPreviewInvitationBindingImpl extends DecorationAc
         // Each key maps to a slot in the bindings array; slots 1 to 4 are the views cast in the
         // constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363379, 1);
-        sViewsWithIds.put(2131364827, 2);
-        sViewsWithIds.put(2131364647, 3);
-        sViewsWithIds.put(2131373034, 4);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.right_frame_layout, 2);
+        sViewsWithIds.put(R.id.left_frame_layout, 3);
+        sViewsWithIds.put(R.id.text_view_5, 4);
     }
     // views
     @NonNull
@@ -68,8 +68,7 @@ public class DecorationActivityPreviewInvitationBindingImpl extends DecorationAc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No layout variables exist; any id is accepted and ignored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -61,8 +61,7 @@ public class DecorationFragmentFunctionRoomBindingImpl extends DecorationFragmen
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

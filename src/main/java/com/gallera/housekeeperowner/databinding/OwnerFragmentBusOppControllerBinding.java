@@ -84,7 +84,7 @@ public abstract class OwnerFragmentBusOppControllerBinding extends ViewDataBindi
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id appears in every inflate and bind call in this class. Changing one
         // without the others would inflate one layout and bind it as another.
-        return (OwnerFragmentBusOppControllerBinding)ViewDataBinding.inflateInternal(inflater, 2131563043, root, attachToRoot, component);
+        return (OwnerFragmentBusOppControllerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.owner_fragment_bus_opp_controller, root, attachToRoot, component);
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class OwnerFragmentBusOppControllerBinding extends ViewDataBindi
     @NonNull
     public static OwnerFragmentBusOppControllerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (OwnerFragmentBusOppControllerBinding)ViewDataBinding.inflateInternal(inflater, 2131563043, null, false, component);
+        return (OwnerFragmentBusOppControllerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.owner_fragment_bus_opp_controller, null, false, component);
     }
 
     /**
@@ -110,6 +110,6 @@ public abstract class OwnerFragmentBusOppControllerBinding extends ViewDataBindi
 
     @Deprecated
     public static OwnerFragmentBusOppControllerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (OwnerFragmentBusOppControllerBinding)bind(component, view, 2131563043);
+        return (OwnerFragmentBusOppControllerBinding)bind(component, view, R.layout.owner_fragment_bus_opp_controller);
     }
 }

@@ -52,7 +52,7 @@ public abstract class OwnerItemHousekeeperBusoppListScreenBinding extends ViewDa
     public static OwnerItemHousekeeperBusoppListScreenBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id must stay identical across every inflate and bind call in this class.
-        return (OwnerItemHousekeeperBusoppListScreenBinding)ViewDataBinding.inflateInternal(inflater, 2131563047, root, attachToRoot, component);
+        return (OwnerItemHousekeeperBusoppListScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.owner_item_housekeeper_busopp_list_screen, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class OwnerItemHousekeeperBusoppListScreenBinding extends ViewDa
     @NonNull
     public static OwnerItemHousekeeperBusoppListScreenBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (OwnerItemHousekeeperBusoppListScreenBinding)ViewDataBinding.inflateInternal(inflater, 2131563047, null, false, component);
+        return (OwnerItemHousekeeperBusoppListScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.owner_item_housekeeper_busopp_list_screen, null, false, component);
     }
 
     /**
@@ -78,6 +78,6 @@ public abstract class OwnerItemHousekeeperBusoppListScreenBinding extends ViewDa
 
     @Deprecated
     public static OwnerItemHousekeeperBusoppListScreenBinding bind(@NonNull View view, @Nullable Object component) {
-        return (OwnerItemHousekeeperBusoppListScreenBinding)bind(component, view, 2131563047);
+        return (OwnerItemHousekeeperBusoppListScreenBinding)bind(component, view, R.layout.owner_item_housekeeper_busopp_list_screen);
     }
 }

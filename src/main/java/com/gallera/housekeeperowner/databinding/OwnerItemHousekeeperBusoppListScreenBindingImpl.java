@@ -22,7 +22,7 @@ public class OwnerItemHousekeeperBusoppListScreenBindingImpl extends OwnerItemHo
         // The first entry uses a numeric id rather than an R.id constant and fills slot 1, which
         // becomes titleText.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131376573, 1);
+        sViewsWithIds.put(R.id.title_text_5, 1);
         sViewsWithIds.put(com.gallera.housekeeperowner.R.id.icon, 2);
         sViewsWithIds.put(com.gallera.housekeeperowner.R.id.vDivider, 3);
     }
@@ -71,8 +71,7 @@ public class OwnerItemHousekeeperBusoppListScreenBindingImpl extends OwnerItemHo
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

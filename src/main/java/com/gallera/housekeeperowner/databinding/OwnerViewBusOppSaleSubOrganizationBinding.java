@@ -53,7 +53,7 @@ public abstract class OwnerViewBusOppSaleSubOrganizationBinding extends ViewData
     public static OwnerViewBusOppSaleSubOrganizationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id must match across the inflate and bind calls in this class.
-        return (OwnerViewBusOppSaleSubOrganizationBinding)ViewDataBinding.inflateInternal(inflater, 2131563049, root, attachToRoot, component);
+        return (OwnerViewBusOppSaleSubOrganizationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.owner_view_bus_opp_sale_sub_organization, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class OwnerViewBusOppSaleSubOrganizationBinding extends ViewData
     @NonNull
     public static OwnerViewBusOppSaleSubOrganizationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (OwnerViewBusOppSaleSubOrganizationBinding)ViewDataBinding.inflateInternal(inflater, 2131563049, null, false, component);
+        return (OwnerViewBusOppSaleSubOrganizationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.owner_view_bus_opp_sale_sub_organization, null, false, component);
     }
 
     /**
@@ -79,6 +79,6 @@ public abstract class OwnerViewBusOppSaleSubOrganizationBinding extends ViewData
 
     @Deprecated
     public static OwnerViewBusOppSaleSubOrganizationBinding bind(@NonNull View view, @Nullable Object component) {
-        return (OwnerViewBusOppSaleSubOrganizationBinding)bind(component, view, 2131563049);
+        return (OwnerViewBusOppSaleSubOrganizationBinding)bind(component, view, R.layout.owner_view_bus_opp_sale_sub_organization);
     }
 }

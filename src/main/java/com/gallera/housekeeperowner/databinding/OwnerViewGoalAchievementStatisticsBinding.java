@@ -137,7 +137,7 @@ public abstract class OwnerViewGoalAchievementStatisticsBinding extends ViewData
     public static OwnerViewGoalAchievementStatisticsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id must match across every inflate and bind call in this class.
-        return (OwnerViewGoalAchievementStatisticsBinding)ViewDataBinding.inflateInternal(inflater, 2131563050, root, attachToRoot, component);
+        return (OwnerViewGoalAchievementStatisticsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.owner_view_goal_achievement_statistics, root, attachToRoot, component);
     }
 
     @NonNull
@@ -151,7 +151,7 @@ public abstract class OwnerViewGoalAchievementStatisticsBinding extends ViewData
     @NonNull
     public static OwnerViewGoalAchievementStatisticsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (OwnerViewGoalAchievementStatisticsBinding)ViewDataBinding.inflateInternal(inflater, 2131563050, null, false, component);
+        return (OwnerViewGoalAchievementStatisticsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.owner_view_goal_achievement_statistics, null, false, component);
     }
 
     /**
@@ -163,6 +163,6 @@ public abstract class OwnerViewGoalAchievementStatisticsBinding extends ViewData
 
     @Deprecated
     public static OwnerViewGoalAchievementStatisticsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (OwnerViewGoalAchievementStatisticsBinding)bind(component, view, 2131563050);
+        return (OwnerViewGoalAchievementStatisticsBinding)bind(component, view, R.layout.owner_view_goal_achievement_statistics);
     }
 }

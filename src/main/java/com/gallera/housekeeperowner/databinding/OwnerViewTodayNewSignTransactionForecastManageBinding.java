@@ -78,7 +78,7 @@ public abstract class OwnerViewTodayNewSignTransactionForecastManageBinding exte
     public static OwnerViewTodayNewSignTransactionForecastManageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id must stay identical across every inflate and bind call in this class.
-        return (OwnerViewTodayNewSignTransactionForecastManageBinding)ViewDataBinding.inflateInternal(inflater, 2131563052, root, attachToRoot, component);
+        return (OwnerViewTodayNewSignTransactionForecastManageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.owner_view_today_new_sign_transaction_forecast_manage, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class OwnerViewTodayNewSignTransactionForecastManageBinding exte
     @NonNull
     public static OwnerViewTodayNewSignTransactionForecastManageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (OwnerViewTodayNewSignTransactionForecastManageBinding)ViewDataBinding.inflateInternal(inflater, 2131563052, null, false, component);
+        return (OwnerViewTodayNewSignTransactionForecastManageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.owner_view_today_new_sign_transaction_forecast_manage, null, false, component);
     }
 
     /**
@@ -105,6 +105,6 @@ public abstract class OwnerViewTodayNewSignTransactionForecastManageBinding exte
     @Deprecated
     public static OwnerViewTodayNewSignTransactionForecastManageBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (OwnerViewTodayNewSignTransactionForecastManageBinding)bind(component, view, 2131563052);
+        return (OwnerViewTodayNewSignTransactionForecastManageBinding)bind(component, view, R.layout.owner_view_today_new_sign_transaction_forecast_manage);
     }
 }

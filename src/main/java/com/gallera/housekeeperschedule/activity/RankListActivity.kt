@@ -380,7 +380,7 @@ class RankListActivity : GodActivity<RankListPresenter>(), RankListContract.Rank
     private fun getTabItem(item: TimeType): TabLayout.Tab {
         val tab = tabLayout.newTab()
         val inflater = LayoutInflater.from(mContext)
-        val view = inflater.inflate(2131563342, tabLayout, false)
+        val view = inflater.inflate(R.layout.rank_list_activity, tabLayout, false)
         val tvTabName = view.findViewById<TextView>(R.id.tv_tab_name)
         tvTabName.text = item.name
         tab.customView = view

@@ -31,7 +31,7 @@ class ExpandableTableAdapter : RecyclerView.Adapter<ExpandableTableViewHolder>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExpandableTableViewHolder {
         val view: View = LayoutInflater.from(parent.context)
-            .inflate(2131563336, parent, false)
+            .inflate(R.layout.expandable_table_adapter, parent, false)
         val viewHolder = ExpandableTableViewHolder(view)
         // Every created row list is registered for mirroring. Entries are only ever added, never
         // removed.

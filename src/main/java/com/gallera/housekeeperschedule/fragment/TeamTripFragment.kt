@@ -119,7 +119,7 @@ class TeamTripFragment : GodFragment<TeamTripContract.TeamTripPresenterContract>
             override fun convert(holder: BaseViewHolder, bean: TargetItemBean?) {
                 if (bean != null) {
 
-                    holder.setText(2131376295, bean.title)
+                    holder.setText(R.id.tv_content_2, bean.title)
                         .setText(R.id.tv_finish, bean.finish)
                         .setText(R.id.tv_unit_finish, bean.finishUnit)
                         .setGone(R.id.tv_total, bean.total.isNullOrEmpty())
@@ -147,7 +147,7 @@ class TeamTripFragment : GodFragment<TeamTripContract.TeamTripPresenterContract>
         object : BaseQuickAdapter<TargetItemBean?, BaseViewHolder>(R.layout.ziroomcustomer_schedule_items_team_trip_item_completedboard) {
             override fun convert(holder: BaseViewHolder, bean: TargetItemBean?) {
                 if (bean != null) {
-                    holder.setText(2131376295, bean.title)
+                    holder.setText(R.id.tv_content_2, bean.title)
                         .setText(R.id.tv_finish, bean.finish)
                         .setText(R.id.tv_unit_finish, bean.finishUnit)
                         .setGone(R.id.tv_total, bean.total.isNullOrEmpty())
@@ -170,9 +170,9 @@ class TeamTripFragment : GodFragment<TeamTripContract.TeamTripPresenterContract>
     private val mScheduleDetailAdapter =
         object : BaseQuickAdapter<TeamScheduleTableItemBean, BaseViewHolder>(R.layout.ziroomcustomer_schedule_items_team_trip_item_schedule_detail) {
             override fun convert(holder: BaseViewHolder, item: TeamScheduleTableItemBean) {
-                holder.setText(2131378671, item.title)
+                holder.setText(R.id.team_trip_fragment_id, item.title)
                     .setGone(R.id.iv_help, item.tip == null || item.tip?.tips?.size == 0 || itemCount == 1 && TextUtils.isEmpty(item.title))
-                    .setGone(2131378671, TextUtils.isEmpty(item.title))
+                    .setGone(R.id.team_trip_fragment_id, TextUtils.isEmpty(item.title))
                     .setText(R.id.tv_jump, item.route?.text)
                     .setGone(R.id.tv_jump, item.route?.text.isNullOrEmpty())
                 holder.getView<TextView>(R.id.tv_jump).setOnClickListener {
@@ -250,7 +250,7 @@ class TeamTripFragment : GodFragment<TeamTripContract.TeamTripPresenterContract>
         mTvCompletedScheduleDetail = view.findViewById(R.id.tv_completed_schedule_detail)
         mRvScheduleDataBoard = view.findViewById(R.id.rv_schedule_data_board)
         mRvScheduleDataBoard.adapter = mCompletedBoardAdapter
-        mRvCompletedScheduleDataBoard = view.findViewById(2131370439)
+        mRvCompletedScheduleDataBoard = view.findViewById(R.id.rv_completed_schedule_data_board)
         mRvCompletedScheduleDataBoard.adapter = mCompletedBoard2Adapter
         mTvCompletedScheduleUpdateTime = view.findViewById(R.id.tv_completed_schedule_update_time)
         mLayoutRankInfo = view.findViewById(R.id.layout_rank_info)

@@ -31,8 +31,7 @@ public class DateUtils
 	public static int GetNowYear(){
 		Time t=new Time();
 		t.setToNow(); // 取得系统时间。
-		int year = t.year;
-		return year;
+		return t.year;
 	}
 
 	/**
@@ -41,7 +40,6 @@ public class DateUtils
 	public static int GetNowMonth(){
 		Time t=new Time();
 		t.setToNow(); // 取得系统时间。
-		int month = t.month;
-		return month;
+		return t.month;
 	}
 }

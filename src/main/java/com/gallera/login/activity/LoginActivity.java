@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // ButterKnife.bind must come after setContentView. Every @BindView field stays null until
         // this call.
-        setContentView(2131562004);
+        setContentView(R.layout.login_activity);
         ButterKnife.bind(this);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -169,11 +169,11 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         }
         //根据是否同意隐私政策设置勾选状态
         if (UserPreferences.getPrivacy() == 0) {
-            mIvCheckXieyi.setImageResource(2131235386);
-            tvLogin.setBackgroundResource(2131235368);
+            mIvCheckXieyi.setImageResource(R.drawable.login_activity_drawable_5);
+            tvLogin.setBackgroundResource(R.drawable.login_activity_drawable);
         } else {
-            mIvCheckXieyi.setImageResource(2131235385);
-            tvLogin.setBackgroundResource(2131235373);
+            mIvCheckXieyi.setImageResource(R.drawable.login_activity_drawable_4);
+            tvLogin.setBackgroundResource(R.drawable.login_activity_drawable_2);
         }
         //初始化轮播图
         LoginCarouselAdapter rvLunboAdapter = new LoginCarouselAdapter(this);
@@ -370,14 +370,14 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
     public void hidePasswords() {
         //隐藏密码 (变为 可见密码)
         etPassWord.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-        iconLoginPasswordDisplay.setImageResource(2131235381);
+        iconLoginPasswordDisplay.setImageResource(R.drawable.login_activity_drawable_3);
     }
 
     @Override
     public void showPasswords() {
         //显示密码 (变为 隐藏密码)
         etPassWord.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        iconLoginPasswordDisplay.setImageResource(2131235387);
+        iconLoginPasswordDisplay.setImageResource(R.drawable.login_activity_drawable_6);
     }
 
     @Override
@@ -393,16 +393,16 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
     @OnClick({11335, 11257, 11892, 11872, 11218, 11934, 11980, 11830, 11279, 11255, 11979})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131367164:
+            case R.id.on_view_clicked_5:
                 presenter.showPickCityPop(getSupportFragmentManager());
                 break;
-            case 2131365767:
+            case R.id.iv_clear_account:
                 presenter.clearAccount();
                 break;
-            case 2131365192:
+            case R.id.icon_login_password_display:
                 presenter.showPassword();
                 break;
-            case 2131375886:
+            case R.id.tv_login:
                 // The flag is cleared on every tap, even when privacy is not 1 and no login
                 // follows.
                 PreferenceUtils.getInstance().putBoolean("isClickAgreement", false);
@@ -410,35 +410,35 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
                     presenter.toLoginManager(etLoginName.getText().toString(), etPassWord.getText().toString(), tvWelcome.getText().toString());
                 }
                 break;
-            case 2131374761:
+            case R.id.on_view_clicked_23:
                 ActivityRouter.open(this, "zaldevexCustomer://loginModule/ForgetPasswordActivity");
                 break;
-            case 2131378157:
+            case R.id.tv_shanghai_manager:
                 presenter.selectLoginRole(tvShanghaiManager.getText().toString(), tvWelcome.getText().toString());
                 break;
-            case 2131379680:
+            case R.id.tv_zaldevex_manager:
                 presenter.selectLoginRole(tvZaldevexManager.getText().toString(), tvWelcome.getText().toString());
                 break;
-            case 2131372937:
+            case R.id.tv_beijing_manager:
                 presenter.selectLoginRole(tvBeijingManager.getText().toString(), tvWelcome.getText().toString());
                 break;
-            case 2131366098:
+            case R.id.iv_login_icon:
                 checkSecretTap();
                 break;
-            case 2131365749:
+            case R.id.iv_check_xieyi:
                 // Toggles the stored privacy value between 1 and 0, using the same checkbox and
                 // button images as onCreate.
                 if (UserPreferences.getPrivacy() == 1) {
                     UserPreferences.putPrivacy(0);
-                    mIvCheckXieyi.setImageResource(2131235386);
-                    tvLogin.setBackgroundResource(2131235368);
+                    mIvCheckXieyi.setImageResource(R.drawable.login_activity_drawable_5);
+                    tvLogin.setBackgroundResource(R.drawable.login_activity_drawable);
                 } else {
                     UserPreferences.putPrivacy(1);
-                    mIvCheckXieyi.setImageResource(2131235385);
-                    tvLogin.setBackgroundResource(2131235373);
+                    mIvCheckXieyi.setImageResource(R.drawable.login_activity_drawable_4);
+                    tvLogin.setBackgroundResource(R.drawable.login_activity_drawable_2);
                 }
                 break;
-            case 2131379567:
+            case R.id.on_view_clicked_40:
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://special.rental.example/2018/tpl201810/index.html?id=9928");
                 bundle.putString("titleString","Z.O隐私政策");

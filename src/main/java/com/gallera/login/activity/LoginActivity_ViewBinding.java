@@ -55,9 +55,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
     View view;
     // The findRequired calls throw when the id is missing or the view has a different type, so the
     // layout and these fields must stay in step.
-    target.tvCityName = Utils.findRequiredViewAsType(source, 2131373454, "field 'tvCityName'", TextView.class);
-    view = Utils.findRequiredView(source, 2131366098, "field 'ivLoginIcon' and method 'onViewClicked'");
-    target.ivLoginIcon = Utils.castView(view, 2131366098, "field 'ivLoginIcon'", ImageView.class);
+    target.tvCityName = Utils.findRequiredViewAsType(source, R.id.tv_city_label, "field 'tvCityName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_login_icon, "field 'ivLoginIcon' and method 'onViewClicked'");
+    target.ivLoginIcon = Utils.castView(view, R.id.iv_login_icon, "field 'ivLoginIcon'", ImageView.class);
     view2131366098 = view;
     // DebouncingOnClickListener drops a click that follows too soon after one it already handled,
     // and this applies across all the bound views.
@@ -67,10 +67,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvWelcome = Utils.findRequiredViewAsType(source, 2131379510, "field 'tvWelcome'", TextView.class);
-    target.etLoginName = Utils.findRequiredViewAsType(source, 2131364228, "field 'etLoginName'", EditText.class);
-    view = Utils.findRequiredView(source, 2131365767, "field 'ivClearAccount' and method 'onViewClicked'");
-    target.ivClearAccount = Utils.castView(view, 2131365767, "field 'ivClearAccount'", ImageView.class);
+    target.tvWelcome = Utils.findRequiredViewAsType(source, R.id.tv_welcome, "field 'tvWelcome'", TextView.class);
+    target.etLoginName = Utils.findRequiredViewAsType(source, R.id.et_login_name, "field 'etLoginName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear_account, "field 'ivClearAccount' and method 'onViewClicked'");
+    target.ivClearAccount = Utils.castView(view, R.id.iv_clear_account, "field 'ivClearAccount'", ImageView.class);
     view2131365767 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,9 +78,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etPassWord = Utils.findRequiredViewAsType(source, 2131364267, "field 'etPassWord'", EditText.class);
-    view = Utils.findRequiredView(source, 2131365192, "field 'iconLoginPasswordDisplay' and method 'onViewClicked'");
-    target.iconLoginPasswordDisplay = Utils.castView(view, 2131365192, "field 'iconLoginPasswordDisplay'", ImageView.class);
+    target.etPassWord = Utils.findRequiredViewAsType(source, R.id.et_pass_word, "field 'etPassWord'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.icon_login_password_display, "field 'iconLoginPasswordDisplay' and method 'onViewClicked'");
+    target.iconLoginPasswordDisplay = Utils.castView(view, R.id.icon_login_password_display, "field 'iconLoginPasswordDisplay'", ImageView.class);
     view2131365192 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131375886, "field 'tvLogin' and method 'onViewClicked'");
-    target.tvLogin = Utils.castView(view, 2131375886, "field 'tvLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+    target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     view2131375886 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,8 +97,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131378157, "field 'tvShanghaiManager' and method 'onViewClicked'");
-    target.tvShanghaiManager = Utils.castView(view, 2131378157, "field 'tvShanghaiManager'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_shanghai_manager, "field 'tvShanghaiManager' and method 'onViewClicked'");
+    target.tvShanghaiManager = Utils.castView(view, R.id.tv_shanghai_manager, "field 'tvShanghaiManager'", TextView.class);
     view2131378157 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,8 +106,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131379680, "field 'tvZaldevexManager' and method 'onViewClicked'");
-    target.tvZaldevexManager = Utils.castView(view, 2131379680, "field 'tvZaldevexManager'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_zaldevex_manager, "field 'tvZaldevexManager' and method 'onViewClicked'");
+    target.tvZaldevexManager = Utils.castView(view, R.id.tv_zaldevex_manager, "field 'tvZaldevexManager'", TextView.class);
     view2131379680 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,8 +115,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131372937, "field 'tvBeijingManager' and method 'onViewClicked'");
-    target.tvBeijingManager = Utils.castView(view, 2131372937, "field 'tvBeijingManager'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_beijing_manager, "field 'tvBeijingManager' and method 'onViewClicked'");
+    target.tvBeijingManager = Utils.castView(view, R.id.tv_beijing_manager, "field 'tvBeijingManager'", TextView.class);
     view2131372937 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,8 +124,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131365749, "field 'mIvCheckXieyi' and method 'onViewClicked'");
-    target.mIvCheckXieyi = Utils.castView(view, 2131365749, "field 'mIvCheckXieyi'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_check_xieyi, "field 'mIvCheckXieyi' and method 'onViewClicked'");
+    target.mIvCheckXieyi = Utils.castView(view, R.id.iv_check_xieyi, "field 'mIvCheckXieyi'", ImageView.class);
     view2131365749 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,9 +133,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mRvLunbotu = Utils.findRequiredViewAsType(source, 2131370770, "field 'mRvLunbotu'", RecyclerView.class);
+    target.mRvLunbotu = Utils.findRequiredViewAsType(source, R.id.rv_lunbotu, "field 'mRvLunbotu'", RecyclerView.class);
     // This view gets no activity field; it only carries the click handler.
-    view = Utils.findRequiredView(source, 2131367164, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_5, "method 'onViewClicked'");
     view2131367164 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,7 +143,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131374761, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_23, "method 'onViewClicked'");
     view2131374761 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,7 +151,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131379567, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_40, "method 'onViewClicked'");
     view2131379567 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

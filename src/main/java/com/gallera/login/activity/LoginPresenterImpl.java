@@ -264,23 +264,23 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
         if ("贝壳经纪人".equals(loginRole)) {
             view.setWelcomeText("贝壳经纪人，欢迎登录");
             initCityList(0);
-            view.setLeftButtonDrawable(2131235412);
-            view.setZiroonDrawable(2131235412);
-            view.setBeijingDrawable(2131235364);
+            view.setLeftButtonDrawable(R.drawable.login_presenter_impl_drawable_4);
+            view.setZiroonDrawable(R.drawable.login_presenter_impl_drawable_4);
+            view.setBeijingDrawable(R.drawable.login_presenter_impl_drawable);
             view.setHint();
         } else if ("公寓平台员工".equals(loginRole)) {
             view.setWelcomeText("公寓平台员工，欢迎登录");
             initCityList(1);
-            view.setLeftButtonDrawable(2131235411);
-            view.setZiroonDrawable(2131235412);
-            view.setBeijingDrawable(2131235365);
+            view.setLeftButtonDrawable(R.drawable.login_presenter_impl_drawable_3);
+            view.setZiroonDrawable(R.drawable.login_presenter_impl_drawable_4);
+            view.setBeijingDrawable(R.drawable.login_presenter_impl_drawable_2);
             view.setZraHint();
         } else if ("自如员工".equals(loginRole)) {
             initCityList(0);
             view.setWelcomeText("自如员工，欢迎登录");
-            view.setLeftButtonDrawable(2131235412);
-            view.setZiroonDrawable(2131235411);
-            view.setBeijingDrawable(2131235365);
+            view.setLeftButtonDrawable(R.drawable.login_presenter_impl_drawable_4);
+            view.setZiroonDrawable(R.drawable.login_presenter_impl_drawable_3);
+            view.setBeijingDrawable(R.drawable.login_presenter_impl_drawable_2);
             view.setHint();
         }
     }

@@ -16,10 +16,10 @@ import com.gallera.login.R;
 public class LoginCarouselAdapter extends RecyclerView.Adapter<LoginCarouselAdapter.CarouselViewHolder> {
     private Context context;
     // Background drawables, two per page (left, right)
-    private int[] imageResIds = {2131235391, 2131235392,
-            2131235393, 2131235394,
-            2131235395, 2131235396,
-            2131235397, 2131235398};
+    private int[] imageResIds = {R.drawable.login_carousel_adapter_drawable, R.drawable.login_carousel_adapter_drawable_2,
+            R.drawable.login_carousel_adapter_drawable_3, R.drawable.login_carousel_adapter_drawable_4,
+            R.drawable.login_carousel_adapter_drawable_5, R.drawable.login_carousel_adapter_drawable_6,
+            R.drawable.login_carousel_adapter_drawable_7, R.drawable.login_carousel_adapter_drawable_8};
 
     public LoginCarouselAdapter(Context context) {
         this.context = context;
@@ -32,7 +32,7 @@ public class LoginCarouselAdapter extends RecyclerView.Adapter<LoginCarouselAdap
 
     @Override
     public CarouselViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(2131562012, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.login_carousel_adapter, parent, false);
         return new CarouselViewHolder(itemView);
     }
 

@@ -3,6 +3,7 @@ package com.gallera.okr.activity;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -308,13 +309,13 @@ public class MyOkrActivity extends GodActivity<OkrPresenter> implements OkrHomeC
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        selectedIndex = i;
-        selectTab(i);
+    public void onPageSelected(int position) {
+        selectedIndex = position;
+        selectTab(position);
     }
 
     /**
@@ -331,7 +332,7 @@ public class MyOkrActivity extends GodActivity<OkrPresenter> implements OkrHomeC
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -934,9 +935,9 @@ public class MyOkrActivity extends GodActivity<OkrPresenter> implements OkrHomeC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only the tab at selectedIndex is reloaded, with needRefresh
+        // Only the tab at selectedIndex is reloaded, with needRefresh
         // passed as true.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             needRefresh = true;
 
             if (tabList != null && tabList.size() > 0) {

@@ -174,11 +174,11 @@ public class VerificationOTargetActivity extends GodActivity<VerificationPresent
      * lowers it: value1 = -100 accepts -102..-98.04. With value2 = 0 only value1 = 0 passes.
      */
     private boolean isOk(){
-        TextView view1 = (TextView) setOTopAdapter.getViewByPosition(0,R.id.tv_vi_value);
-        TextView view2 = (TextView) setOTopAdapter.getViewByPosition(1,R.id.tv_vi_value);
+        TextView firstValueView = (TextView) setOTopAdapter.getViewByPosition(0,R.id.tv_vi_value);
+        TextView secondValueView = (TextView) setOTopAdapter.getViewByPosition(1,R.id.tv_vi_value);
 
-        double value1 = Double.parseDouble(view1.getText().toString());
-        double value2 = Double.parseDouble(view2.getText().toString());
+        double value1 = Double.parseDouble(firstValueView.getText().toString());
+        double value2 = Double.parseDouble(secondValueView.getText().toString());
         if (value2>0){
             return value2 >= value1 / 1.02 && value2 <= value1 * 1.02;
         }else {

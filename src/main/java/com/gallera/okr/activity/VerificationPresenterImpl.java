@@ -50,7 +50,7 @@ public class VerificationPresenterImpl extends BasePresenter2<VerificationContra
                     &&verificationOMapBean.getVo().getMainTargetList()!=null
                     &&verificationOMapBean.getVo().getMainTargetList().size()>0
                     &&verificationOMapBean.getVo().getMainTargetList().get(0)!=null){
-                    ((DetailTargetListBean) verificationOMapBean.getVo().getMainTargetList().get(0)).setValue(NumberUtils.doubleToString(targetValue));
+                    verificationOMapBean.getVo().getMainTargetList().get(0).setValue(NumberUtils.doubleToString(targetValue));
                     verificationData=verificationOMapBean;
                     mView.initData(verificationData);
                 }
@@ -110,10 +110,10 @@ public class VerificationPresenterImpl extends BasePresenter2<VerificationContra
         // to StringToStringMultiply10000. K2 returns it unchanged, and any other line gives "0.0".
         if ("K1".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())){
             return NumberUtils.StringToStringMultiply10000(NumberUtils.doubleToIntStringOne(
-                NumberUtils.StringToDouble(((DetailTargetListBean) verificationData.getVo().getMainTargetList().get(1)).getValue()) / 10000d));
+                NumberUtils.StringToDouble(verificationData.getVo().getMainTargetList().get(1).getValue()) / 10000d));
 
         }else if ("K2".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())){
-            return ((DetailTargetListBean) verificationData.getVo().getMainTargetList().get(1)).getValue();
+            return verificationData.getVo().getMainTargetList().get(1).getValue();
 
         }else {
             return "0.0";

@@ -64,8 +64,8 @@ public class OMainTargetAdapter extends BaseQuickAdapter<Object, BaseViewHolder>
         helper.setText(R.id.tv_rate, mainTargetBean.getSuggestDesc() + mainTargetBean.getSuggestValue());
 
         helper.setText(R.id.tv_unit, mainTargetBean.getUnit());
-        TextView textView = helper.getView(R.id.tv_achieve);
-        TextView textView1 = helper.getView(R.id.tv_value);
+        TextView achieveView = helper.getView(R.id.tv_achieve);
+        TextView valueView = helper.getView(R.id.tv_value);
 
         // Hides the divider under the last row only, comparing against the current data size.
         int adapterPosition = helper.getAdapterPosition();
@@ -75,8 +75,8 @@ public class OMainTargetAdapter extends BaseQuickAdapter<Object, BaseViewHolder>
         // The font asset must exist under assets. The same typeface is used for the achieved value
         // and the target value.
         Typeface typeFace = Typeface.createFromAsset(getContext().getAssets(), "DINAlternateBold.ttf");
-        textView.setTypeface(typeFace);
-        textView1.setTypeface(typeFace);
+        achieveView.setTypeface(typeFace);
+        valueView.setTypeface(typeFace);
 
         /**
          * 绑定与历史对比内容

@@ -30,19 +30,19 @@ public class DistributeAchievementActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing from the layout or the view has a
     // different type.
-    target.mBtnBack = Utils.findRequiredViewAsType(source, 2131362330, "field 'mBtnBack'", ImageView.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131378941, "field 'mTvTitle'", TextView.class);
-    target.mTvAchvmentGoalTitle = Utils.findRequiredViewAsType(source, 2131372483, "field 'mTvAchvmentGoalTitle'", TextView.class);
-    target.mTvAchvmentGoalValue = Utils.findRequiredViewAsType(source, 2131372484, "field 'mTvAchvmentGoalValue'", TextView.class);
-    target.mTvAchvmentCompare = Utils.findRequiredViewAsType(source, 2131372482, "field 'mTvAchvmentCompare'", TextView.class);
-    target.mLlSingleContainer = Utils.findRequiredViewAsType(source, 2131367813, "field 'mLlSingleContainer'", LinearLayout.class);
-    target.mRlAchvments = Utils.findRequiredViewAsType(source, 2131369518, "field 'mRlAchvments'", RecyclerView.class);
-    target.tvBottomOneButton = Utils.findRequiredViewAsType(source, 2131372996, "field 'tvBottomOneButton'", TextView.class);
-    target.tvBottomTwoButton = Utils.findRequiredViewAsType(source, 2131373013, "field 'tvBottomTwoButton'", TextView.class);
-    target.linNextBottom = Utils.findRequiredViewAsType(source, 2131366900, "field 'linNextBottom'", LinearLayout.class);
-    target.mTvGroupName = Utils.findRequiredViewAsType(source, 2131374915, "field 'mTvGroupName'", TextView.class);
+    target.mBtnBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mBtnBack'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.title_text_9, "field 'mTvTitle'", TextView.class);
+    target.mTvAchvmentGoalTitle = Utils.findRequiredViewAsType(source, R.id.tv_achvment_goal_title, "field 'mTvAchvmentGoalTitle'", TextView.class);
+    target.mTvAchvmentGoalValue = Utils.findRequiredViewAsType(source, R.id.tv_achvment_goal_value, "field 'mTvAchvmentGoalValue'", TextView.class);
+    target.mTvAchvmentCompare = Utils.findRequiredViewAsType(source, R.id.tv_achvment_compare, "field 'mTvAchvmentCompare'", TextView.class);
+    target.mLlSingleContainer = Utils.findRequiredViewAsType(source, R.id.ll_single_container, "field 'mLlSingleContainer'", LinearLayout.class);
+    target.mRlAchvments = Utils.findRequiredViewAsType(source, R.id.rl_achvments, "field 'mRlAchvments'", RecyclerView.class);
+    target.tvBottomOneButton = Utils.findRequiredViewAsType(source, R.id.bottom_left_text, "field 'tvBottomOneButton'", TextView.class);
+    target.tvBottomTwoButton = Utils.findRequiredViewAsType(source, R.id.tv_bottom_two_button, "field 'tvBottomTwoButton'", TextView.class);
+    target.linNextBottom = Utils.findRequiredViewAsType(source, R.id.bottom_bar_2, "field 'linNextBottom'", LinearLayout.class);
+    target.mTvGroupName = Utils.findRequiredViewAsType(source, R.id.group_name_view, "field 'mTvGroupName'", TextView.class);
     // viewEmpty is bound as a plain View, with no type cast.
-    target.viewEmpty = Utils.findRequiredView(source, 2131380284, "field 'viewEmpty'");
+    target.viewEmpty = Utils.findRequiredView(source, R.id.view_empty, "field 'viewEmpty'");
   }
 
   @Override

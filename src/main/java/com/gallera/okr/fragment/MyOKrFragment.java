@@ -169,20 +169,20 @@ public class MyOKrFragment extends GodFragment<OkrFragmentPresenter> implements 
     public void initViews(View view) {
         super.initViews(view);
         mOContentLayout = (LinearLayout) view.findViewById(R.id.hk2);
-        mOLineView = (View) view.findViewById(R.id.ljv);
+        mOLineView = view.findViewById(R.id.ljv);
         mOTitleTv = (TextView) view.findViewById(R.id.jwg);
         mOBtnRecyclerView = (RecyclerView) view.findViewById(R.id.gpy);
         mOMainTargetRecyclerView = (RecyclerView) view.findViewById(R.id.gpz);
-        mKrLineView = (View) view.findViewById(R.id.ljt);
+        mKrLineView = view.findViewById(R.id.ljt);
         mKrTitleTv = (TextView) view.findViewById(R.id.jt1);
         mKrBtnRecyclerView = (RecyclerView) view.findViewById(R.id.gow);
-        mKiLineView = (View) view.findViewById(R.id.ljs);
+        mKiLineView = view.findViewById(R.id.ljs);
         mKiTitleTv = (TextView) view.findViewById(R.id.jsv);
         mKiEditText = (EditText) view.findViewById(R.id.dal);
         mScrollView = (DispatchNestedScrollView) view.findViewById(R.id.cnx);
         mErrorLayout = (LinearLayout) view.findViewById(R.id.cc4);
         mKrRecyclerView = (RecyclerView) view.findViewById(R.id.gov);
-        mPlaceHolderView = (View) view.findViewById(R.id.ljy);
+        mPlaceHolderView = view.findViewById(R.id.ljy);
         mThreeDoubleTitleTv = (TextView) view.findViewById(R.id.k01);
         mThreeDoubleRecyclerView = (RecyclerView) view.findViewById(R.id.gqw);
         mOEditHeaderLayout = (LinearLayout) view.findViewById(R.id.hk3);

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -65,10 +66,10 @@ public class JobSelectDialog extends Dialog implements OnItemClickListener {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         getWindow().setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the sheet is full width and its height
+        // The sheet is full width and its height
         // wraps the content.
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(lp);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
@@ -100,7 +101,7 @@ public class JobSelectDialog extends Dialog implements OnItemClickListener {
         if (this.adapter.getItemCount() > 12) {
             params.height = DensityUtils.dip2px(this.getContext(), 50.0F) * 12;
         } else {
-            params.height = -2;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
     }
 
@@ -119,7 +120,7 @@ public class JobSelectDialog extends Dialog implements OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         List<IdChangeBean.JobsBean> list = this.adapter.getData();
-        IdChangeBean.JobsBean data = (IdChangeBean.JobsBean)list.get(position);
+        IdChangeBean.JobsBean data = list.get(position);
         // Tapping the row that is already major changes nothing and leaves the dialog open.
         if (data.isMajor()) {
             return;
@@ -168,7 +169,7 @@ public class JobSelectDialog extends Dialog implements OnItemClickListener {
     private boolean isActivityAlive() {
         try {
             Activity activity = (Activity)this.context;
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 return !activity.isDestroyed() && !activity.isFinishing();
             } else {
                 return !activity.isFinishing();

@@ -135,7 +135,7 @@ class HistoricalRatingActivity : GodActivity<HistoricalRatingContract.Historical
     override fun getPresenter() =
         mPresenter ?: HistoricalRatingPresenterImpl(this)
 
-    override fun getLayoutId(): Int = 2131560895
+    override fun getLayoutId(): Int = R.layout.historical_rating_activity_layout
 
     override fun getStatusLightMode(): Boolean =false
 

@@ -285,170 +285,170 @@ class RankGrowthActivity : GodActivity<KeeperMonthContract.KeeperMonthContractAc
         // fallback, matches no branch, so the layout's own backgrounds and colours stay.
         when (modle.currentleave) {
             "G0", "S0", "Z0" -> {
-                mRfvView.setColors(resources.getColor(2131100708), resources.getColor(2131100707)) //对号颜色 进度颜色
-                mRlBgBadge.setBackgroundResource(2131231689) //边框颜色
-                mLlBigBadge.setBackgroundResource(2131233502) //大勋章背景
-                mLlCopywriting.setBackgroundResource(2131232108) //文案背景、
-                mTvBadgeLeft.setBackgroundResource(2131233471)
-                mTvBadgeLeft.setTextColor(resources.getColor(2131100723))
+                mRfvView.setColors(resources.getColor(R.color.rank_growth_activity_color_2), resources.getColor(R.color.rank_growth_activity_color)) //对号颜色 进度颜色
+                mRlBgBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable) //边框颜色
+                mLlBigBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_27) //大勋章背景
+                mLlCopywriting.setBackgroundResource(R.drawable.rank_growth_activity_drawable_8) //文案背景、
+                mTvBadgeLeft.setBackgroundResource(R.drawable.rank_growth_activity_drawable_15)
+                mTvBadgeLeft.setTextColor(resources.getColor(R.color.rank_growth_activity_color_17))
                 // With status 4 the bomb loop starts and the right badge takes the same background
                 // and colour as the left one. Otherwise the right badge uses the other style. The
                 // zero delay still queues the message, so the first tick runs after this method
                 // returns.
                 if (modle.leaveStatus == 4) {
                     mHandler.sendEmptyMessageDelayed(0, 0)
-                    mTvBadgeRight.setBackgroundResource(2131233471)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100723))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_15)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_17))
                 } else {
-                    mTvBadgeRight.setBackgroundResource(2131233477)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100724))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_21)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_18))
                 }
             }
             "G1", "S1", "Z1" -> {
-                mRfvView.setColors(resources.getColor(2131100708), resources.getColor(2131100707))
-                mRlBgBadge.setBackgroundResource(2131231689)
-                mLlBigBadge.setBackgroundResource(2131233502)
-                mLlCopywriting.setBackgroundResource(2131232108)
-                mTvBadgeLeft.setBackgroundResource(2131233471)
-                mTvBadgeLeft.setTextColor(resources.getColor(2131100723))
+                mRfvView.setColors(resources.getColor(R.color.rank_growth_activity_color_2), resources.getColor(R.color.rank_growth_activity_color))
+                mRlBgBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable)
+                mLlBigBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_27)
+                mLlCopywriting.setBackgroundResource(R.drawable.rank_growth_activity_drawable_8)
+                mTvBadgeLeft.setBackgroundResource(R.drawable.rank_growth_activity_drawable_15)
+                mTvBadgeLeft.setTextColor(resources.getColor(R.color.rank_growth_activity_color_17))
                 if (modle.leaveStatus == 4) {
                     mHandler.sendEmptyMessageDelayed(0, 0)
-                    mTvBadgeRight.setBackgroundResource(2131233471)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100723))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_15)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_17))
                 } else {
-                    mTvBadgeRight.setBackgroundResource(2131233477)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100724))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_21)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_18))
                 }
             }
             "G2", "S2", "Z2" -> {
-                mRfvView.setColors(resources.getColor(2131100710), resources.getColor(2131100709))
-                mRlBgBadge.setBackgroundResource(2131231690)
-                mLlBigBadge.setBackgroundResource(2131233503)
-                mLlCopywriting.setBackgroundResource(2131232109)
-                mTvBadgeLeft.setBackgroundResource(2131233471)
-                mTvBadgeLeft.setTextColor(resources.getColor(2131100723))
+                mRfvView.setColors(resources.getColor(R.color.rank_growth_activity_color_4), resources.getColor(R.color.rank_growth_activity_color_3))
+                mRlBgBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_2)
+                mLlBigBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_28)
+                mLlCopywriting.setBackgroundResource(R.drawable.rank_growth_activity_drawable_9)
+                mTvBadgeLeft.setBackgroundResource(R.drawable.rank_growth_activity_drawable_15)
+                mTvBadgeLeft.setTextColor(resources.getColor(R.color.rank_growth_activity_color_17))
                 if (modle.leaveStatus == 4) {
                     mHandler.sendEmptyMessageDelayed(0, 0)
-                    mTvBadgeRight.setBackgroundResource(2131233472)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100725))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_16)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_19))
                 } else {
-                    mTvBadgeRight.setBackgroundResource(2131233478)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100726))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_22)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_20))
                 }
             }
             "G3", "S3", "Z3" -> {
-                mRfvView.setColors(resources.getColor(2131100712), resources.getColor(2131100711))
-                mRlBgBadge.setBackgroundResource(2131231691)
-                mLlBigBadge.setBackgroundResource(2131233504)
-                mLlCopywriting.setBackgroundResource(2131232110)
-                mTvBadgeLeft.setBackgroundResource(2131233472)
-                mTvBadgeLeft.setTextColor(resources.getColor(2131100725))
+                mRfvView.setColors(resources.getColor(R.color.rank_growth_activity_color_6), resources.getColor(R.color.rank_growth_activity_color_5))
+                mRlBgBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_3)
+                mLlBigBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_29)
+                mLlCopywriting.setBackgroundResource(R.drawable.rank_growth_activity_drawable_10)
+                mTvBadgeLeft.setBackgroundResource(R.drawable.rank_growth_activity_drawable_16)
+                mTvBadgeLeft.setTextColor(resources.getColor(R.color.rank_growth_activity_color_19))
                 if (modle.leaveStatus == 4) {
                     mHandler.sendEmptyMessageDelayed(0, 0)
-                    mTvBadgeRight.setBackgroundResource(2131233472)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100725))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_16)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_19))
                 } else {
-                    mTvBadgeRight.setBackgroundResource(2131233478)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100726))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_22)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_20))
                 }
             }
             "G4", "S4", "Z4" -> {
-                mRfvView.setColors(resources.getColor(2131100714), resources.getColor(2131100713))
-                mRlBgBadge.setBackgroundResource(2131231691)
-                mLlBigBadge.setBackgroundResource(2131233504)
-                mLlCopywriting.setBackgroundResource(2131232110)
-                mTvBadgeLeft.setBackgroundResource(2131233472)
-                mTvBadgeLeft.setTextColor(resources.getColor(2131100725))
+                mRfvView.setColors(resources.getColor(R.color.rank_growth_activity_color_8), resources.getColor(R.color.rank_growth_activity_color_7))
+                mRlBgBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_3)
+                mLlBigBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_29)
+                mLlCopywriting.setBackgroundResource(R.drawable.rank_growth_activity_drawable_10)
+                mTvBadgeLeft.setBackgroundResource(R.drawable.rank_growth_activity_drawable_16)
+                mTvBadgeLeft.setTextColor(resources.getColor(R.color.rank_growth_activity_color_19))
                 if (modle.leaveStatus == 4) {
                     mHandler.sendEmptyMessageDelayed(0, 0)
-                    mTvBadgeRight.setBackgroundResource(2131233473)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100727))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_17)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_21))
                 } else {
-                    mTvBadgeRight.setBackgroundResource(2131233479)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100728))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_23)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_22))
                 }
             }
             "G5", "S5", "Z5" -> {
-                mRfvView.setColors(resources.getColor(2131100716), resources.getColor(2131100715))
-                mRlBgBadge.setBackgroundResource(2131231692)
-                mLlBigBadge.setBackgroundResource(2131233505)
-                mLlCopywriting.setBackgroundResource(2131232111)
-                mTvBadgeLeft.setBackgroundResource(2131233473)
-                mTvBadgeLeft.setTextColor(resources.getColor(2131100727))
+                mRfvView.setColors(resources.getColor(R.color.rank_growth_activity_color_10), resources.getColor(R.color.rank_growth_activity_color_9))
+                mRlBgBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_4)
+                mLlBigBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_30)
+                mLlCopywriting.setBackgroundResource(R.drawable.rank_growth_activity_drawable_11)
+                mTvBadgeLeft.setBackgroundResource(R.drawable.rank_growth_activity_drawable_17)
+                mTvBadgeLeft.setTextColor(resources.getColor(R.color.rank_growth_activity_color_21))
                 if (modle.leaveStatus == 4) {
                     mHandler.sendEmptyMessageDelayed(0, 0)
-                    mTvBadgeRight.setBackgroundResource(2131233473)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100727))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_17)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_21))
                 } else {
-                    mTvBadgeRight.setBackgroundResource(2131233479)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100728))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_23)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_22))
                 }
             }
             "G6", "S6", "Z6" -> {
-                mRfvView.setColors(resources.getColor(2131100716), resources.getColor(2131100715))
-                mRlBgBadge.setBackgroundResource(2131231692)
-                mLlBigBadge.setBackgroundResource(2131233505)
-                mLlCopywriting.setBackgroundResource(2131232111)
-                mTvBadgeLeft.setBackgroundResource(2131233473)
-                mTvBadgeLeft.setTextColor(resources.getColor(2131100727))
+                mRfvView.setColors(resources.getColor(R.color.rank_growth_activity_color_10), resources.getColor(R.color.rank_growth_activity_color_9))
+                mRlBgBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_4)
+                mLlBigBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_30)
+                mLlCopywriting.setBackgroundResource(R.drawable.rank_growth_activity_drawable_11)
+                mTvBadgeLeft.setBackgroundResource(R.drawable.rank_growth_activity_drawable_17)
+                mTvBadgeLeft.setTextColor(resources.getColor(R.color.rank_growth_activity_color_21))
                 if (modle.leaveStatus == 4) {
                     mHandler.sendEmptyMessageDelayed(0, 0)
-                    mTvBadgeRight.setBackgroundResource(2131233474)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100729))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_18)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_23))
                 } else {
-                    mTvBadgeRight.setBackgroundResource(2131233480)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100730))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_24)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_24))
                 }
             }
             "G7", "S7", "Z7" -> {
-                mRfvView.setColors(resources.getColor(2131100718), resources.getColor(2131100717))
-                mRlBgBadge.setBackgroundResource(2131231693)
-                mLlBigBadge.setBackgroundResource(2131233506)
-                mLlCopywriting.setBackgroundResource(2131232112)
-                mTvBadgeLeft.setBackgroundResource(2131233474)
-                mTvBadgeLeft.setTextColor(resources.getColor(2131100729))
+                mRfvView.setColors(resources.getColor(R.color.rank_growth_activity_color_12), resources.getColor(R.color.rank_growth_activity_color_11))
+                mRlBgBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_5)
+                mLlBigBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_31)
+                mLlCopywriting.setBackgroundResource(R.drawable.rank_growth_activity_drawable_12)
+                mTvBadgeLeft.setBackgroundResource(R.drawable.rank_growth_activity_drawable_18)
+                mTvBadgeLeft.setTextColor(resources.getColor(R.color.rank_growth_activity_color_23))
                 if (modle.leaveStatus == 4) {
                     mHandler.sendEmptyMessageDelayed(0, 0)
-                    mTvBadgeRight.setBackgroundResource(2131233475)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100731))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_19)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_25))
                 } else {
-                    mTvBadgeRight.setBackgroundResource(2131233481)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100732))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_25)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_26))
                 }
             }
             "G8", "S8", "Z8" -> {
-                mRfvView.setColors(resources.getColor(2131100720), resources.getColor(2131100719))
-                mRlBgBadge.setBackgroundResource(2131231694)
-                mLlBigBadge.setBackgroundResource(2131233507)
-                mLlCopywriting.setBackgroundResource(2131232113)
-                mTvBadgeLeft.setBackgroundResource(2131233475)
-                mTvBadgeLeft.setTextColor(resources.getColor(2131100731))
+                mRfvView.setColors(resources.getColor(R.color.rank_growth_activity_color_14), resources.getColor(R.color.rank_growth_activity_color_13))
+                mRlBgBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_6)
+                mLlBigBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_32)
+                mLlCopywriting.setBackgroundResource(R.drawable.rank_growth_activity_drawable_13)
+                mTvBadgeLeft.setBackgroundResource(R.drawable.rank_growth_activity_drawable_19)
+                mTvBadgeLeft.setTextColor(resources.getColor(R.color.rank_growth_activity_color_25))
                 if (modle.leaveStatus == 4) {
                     mHandler.sendEmptyMessageDelayed(0, 0)
-                    mTvBadgeRight.setBackgroundResource(2131233476)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100733))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_20)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_27))
                 } else {
-                    mTvBadgeRight.setBackgroundResource(2131233482)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100734))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_26)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_28))
                 }
             }
             "G9", "S9", "Z9" -> {
-                mRfvView.setColors(resources.getColor(2131100722), resources.getColor(2131100721))
-                mRlBgBadge.setBackgroundResource(2131231695)
-                mLlBigBadge.setBackgroundResource(2131233508)
-                mLlCopywriting.setBackgroundResource(2131232114)
-                mTvBadgeLeft.setBackgroundResource(2131233476)
-                mTvBadgeLeft.setTextColor(resources.getColor(2131100733))
+                mRfvView.setColors(resources.getColor(R.color.rank_growth_activity_color_16), resources.getColor(R.color.rank_growth_activity_color_15))
+                mRlBgBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_7)
+                mLlBigBadge.setBackgroundResource(R.drawable.rank_growth_activity_drawable_33)
+                mLlCopywriting.setBackgroundResource(R.drawable.rank_growth_activity_drawable_14)
+                mTvBadgeLeft.setBackgroundResource(R.drawable.rank_growth_activity_drawable_20)
+                mTvBadgeLeft.setTextColor(resources.getColor(R.color.rank_growth_activity_color_27))
                 // At level 9 the bomb loop starts for statuses 3, 4 and 6, not only 4. It also
                 // turns on the figure view's covered state, which no other level does.
                 if (modle.leaveStatus == 3 || modle.leaveStatus == 4 || modle.leaveStatus == 6) {
                     mHandler.sendEmptyMessageDelayed(0, 0)
                     mRfvView.setCoveredWith(true)
-                    mTvBadgeRight.setBackgroundResource(2131233476)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100733))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_20)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_27))
                 } else {
-                    mTvBadgeRight.setBackgroundResource(2131233482)
-                    mTvBadgeRight.setTextColor(resources.getColor(2131100734))
+                    mTvBadgeRight.setBackgroundResource(R.drawable.rank_growth_activity_drawable_26)
+                    mTvBadgeRight.setTextColor(resources.getColor(R.color.rank_growth_activity_color_28))
                 }
             }
         }
@@ -681,7 +681,7 @@ class RankGrowthActivity : GodActivity<KeeperMonthContract.KeeperMonthContractAc
     }
 
     override fun getLayoutId(): Int {
-        return 2131560896
+        return R.layout.rank_growth_activity_layout
     }
 
     override fun getStatusLightMode(): Boolean {

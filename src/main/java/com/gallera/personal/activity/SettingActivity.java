@@ -183,9 +183,9 @@ public class SettingActivity extends GodActivity<SettingContract.SettingPresente
             showToast("正在下载...");
             return;
         }
-        Intent intent1 = new Intent(this, UpdateService.class);
-        intent1.putExtra("url", versionInfo.getUpgradeUrl());
-        startService(intent1);
+        Intent serviceIntent = new Intent(this, UpdateService.class);
+        serviceIntent.putExtra("url", versionInfo.getUpgradeUrl());
+        startService(serviceIntent);
 
         // Progress arrives as the local broadcast "UPDATE_LOADING" with an int extra "progress"
         // that defaults to 0.
@@ -208,7 +208,7 @@ public class SettingActivity extends GodActivity<SettingContract.SettingPresente
                     updateReceiver = null;
                     if (context != null) {
                         upgradeDialog.dismiss();
-                        context.stopService(intent1);
+                        context.stopService(serviceIntent);
                         LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
                     }
                 }

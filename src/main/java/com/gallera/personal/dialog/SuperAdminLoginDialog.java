@@ -147,8 +147,8 @@ public class SuperAdminLoginDialog extends Dialog {
                 json, new ContextCallback<Object>(activity, new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler
                 ())) {
                     @Override
-                    public void onSuccess(int i, Object o) {
-                        super.onSuccess(i, o);
+                    public void onSuccess(int code, Object o) {
+                        super.onSuccess(code, o);
                         ToastUtils2.showToast("下发成功，请查收短信！");
                         // The lock is set only after the server confirms. A failure leaves the
                         // button usable.

@@ -973,7 +973,7 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
     public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         int id = view.getId();
         //我的数据条目
-        if (id == 2131363043) {
+        if (id == R.id.personal_center_fragment_id_2) {
             MineDataBean.AmountDTO amountDTO = mineDataAdapter.getData().get(i);
             if (amountDTO != null) {
                 String urlType = amountDTO.getUrlType();
@@ -1008,7 +1008,7 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
             }
         }
         //我的模块条目
-        else if (id == 2131362961) {
+        else if (id == R.id.personal_center_fragment_id) {
             HaloToolBean haloToolBean = mineAppAdapter.getData().get(i);
             String url = haloToolBean.getUrl();
             // The manager app type opens http URLs in the web page after contactH5Url and hands
@@ -1052,7 +1052,7 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
         }
 
         //个人成就
-        else if (id == 2131367024) {
+        else if (id == R.id.personal_center_fragment_id_5) {
             AchieveBean achieveBean = achieveAdapter.getData().get(i);
             if (achieveBean != null) {
                 String type = achieveBean.getUrlType();

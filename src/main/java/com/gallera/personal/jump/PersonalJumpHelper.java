@@ -406,8 +406,8 @@ public class PersonalJumpHelper {
         JSONObject params = new JSONObject();
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "bus-mid-okr/zo-mbs/myOKRV2", params, new ContextCallback<HomepageOkrDataModel>(context, new ResponseParser2<HomepageOkrDataModel>(HomepageOkrDataModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, HomepageOkrDataModel homepageOkrDataModel) {
-                super.onSuccess(i, homepageOkrDataModel);
+            public void onSuccess(int code, HomepageOkrDataModel homepageOkrDataModel) {
+                super.onSuccess(code, homepageOkrDataModel);
                 if (homepageOkrDataModel != null) {
                     String month = homepageOkrDataModel.getMonth();
                     Bundle bundle = new Bundle();

@@ -124,7 +124,7 @@ public class RankFigureView extends View {
         // Circle through a chord of half-width rt and depth rb. For rt=100 and rb=50 the radius is
         // 125. rb must be positive for a finite, positive radius.
         radius = (rt * rt + rb * rb) / (2 * rb);
-        radius = (float) roundToTwoPlaces(radius);
+        radius = roundToTwoPlaces(radius);
 
         // Half the arc's angle as a fraction of pi: atan(100/75)/pi is about 0.295, rounded to
         // 0.30.

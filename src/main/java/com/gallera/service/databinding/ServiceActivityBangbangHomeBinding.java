@@ -178,7 +178,7 @@ public abstract class ServiceActivityBangbangHomeBinding extends ViewDataBinding
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate and bind here uses the same layout id. Changing it in one place alone makes
     // inflate and bind disagree about which layout this type belongs to.
-    return ViewDataBinding.<ServiceActivityBangbangHomeBinding>inflateInternal(inflater, 2131563386, parent, attachToParent, component);
+    return ViewDataBinding.<ServiceActivityBangbangHomeBinding>inflateInternal(inflater, R.layout.service_activity_bangbang_home, parent, attachToParent, component);
   }
 
   @NonNull
@@ -191,7 +191,7 @@ public abstract class ServiceActivityBangbangHomeBinding extends ViewDataBinding
   @NonNull
   public static ServiceActivityBangbangHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ServiceActivityBangbangHomeBinding>inflateInternal(inflater, 2131563386, null, false, component);
+    return ViewDataBinding.<ServiceActivityBangbangHomeBinding>inflateInternal(inflater, R.layout.service_activity_bangbang_home, null, false, component);
   }
 
   /**
@@ -206,6 +206,6 @@ public abstract class ServiceActivityBangbangHomeBinding extends ViewDataBinding
       @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout; a view from another layout
     // fails here.
-    return (ServiceActivityBangbangHomeBinding)bind(component, view, 2131563386);
+    return (ServiceActivityBangbangHomeBinding)bind(component, view, R.layout.service_activity_bangbang_home);
   }
 }

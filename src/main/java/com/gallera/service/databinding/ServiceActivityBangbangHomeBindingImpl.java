@@ -34,36 +34,36 @@ public class ServiceActivityBangbangHomeBindingImpl extends ServiceActivityBangb
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
     // slots 1 to 30.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131369341, 1);
-    sViewsWithIds.put(2131371815, 2);
-    sViewsWithIds.put(2131366521, 3);
-    sViewsWithIds.put(2131363191, 4);
-    sViewsWithIds.put(2131377056, 5);
-    sViewsWithIds.put(2131370915, 6);
-    sViewsWithIds.put(2131362523, 7);
-    sViewsWithIds.put(2131363216, 8);
-    sViewsWithIds.put(2131366285, 9);
-    sViewsWithIds.put(2131377300, 10);
-    sViewsWithIds.put(2131379982, 11);
-    sViewsWithIds.put(2131380571, 12);
-    sViewsWithIds.put(2131364766, 13);
-    sViewsWithIds.put(2131362524, 14);
-    sViewsWithIds.put(2131362381, 15);
-    sViewsWithIds.put(2131367139, 16);
-    sViewsWithIds.put(2131362997, 17);
-    sViewsWithIds.put(2131379901, 18);
-    sViewsWithIds.put(2131373235, 19);
-    sViewsWithIds.put(2131379902, 20);
-    sViewsWithIds.put(2131380341, 21);
-    sViewsWithIds.put(2131362955, 22);
-    sViewsWithIds.put(2131379871, 23);
-    sViewsWithIds.put(2131372545, 24);
-    sViewsWithIds.put(2131379872, 25);
-    sViewsWithIds.put(2131380055, 26);
-    sViewsWithIds.put(2131367892, 27);
-    sViewsWithIds.put(2131362330, 28);
-    sViewsWithIds.put(2131378941, 29);
-    sViewsWithIds.put(2131362520, 30);
+    sViewsWithIds.put(R.id.refresh_layout_5, 1);
+    sViewsWithIds.put(R.id.scroll_container, 2);
+    sViewsWithIds.put(R.id.image_badge, 3);
+    sViewsWithIds.put(R.id.layout_footer, 4);
+    sViewsWithIds.put(R.id.text_notice, 5);
+    sViewsWithIds.put(R.id.recycler_view_32, 6);
+    sViewsWithIds.put(R.id.text_subtitle, 7);
+    sViewsWithIds.put(R.id.layout_extra, 8);
+    sViewsWithIds.put(R.id.image_banner, 9);
+    sViewsWithIds.put(R.id.text_count, 10);
+    sViewsWithIds.put(R.id.view_divider, 11);
+    sViewsWithIds.put(R.id.pager_content, 12);
+    sViewsWithIds.put(R.id.page_indicator, 13);
+    sViewsWithIds.put(R.id.text_action, 14);
+    sViewsWithIds.put(R.id.image_right, 15);
+    sViewsWithIds.put(R.id.layout_tabs, 16);
+    sViewsWithIds.put(R.id.layout_body, 17);
+    sViewsWithIds.put(R.id.view_divider_c, 18);
+    sViewsWithIds.put(R.id.text_zo_secondary, 19);
+    sViewsWithIds.put(R.id.view_divider_d, 20);
+    sViewsWithIds.put(R.id.placeholder_view, 21);
+    sViewsWithIds.put(R.id.layout_header, 22);
+    sViewsWithIds.put(R.id.view_divider_a, 23);
+    sViewsWithIds.put(R.id.text_zo_primary, 24);
+    sViewsWithIds.put(R.id.view_divider_b, 25);
+    sViewsWithIds.put(R.id.divider_bottom, 26);
+    sViewsWithIds.put(R.id.item_layout_3, 27);
+    sViewsWithIds.put(R.id.iv_back, 28);
+    sViewsWithIds.put(R.id.title_text_9, 29);
+    sViewsWithIds.put(R.id.search_button, 30);
   }
   @NonNull
   private final ConstraintLayout mboundView0;
@@ -138,8 +138,7 @@ public class ServiceActivityBangbangHomeBindingImpl extends ServiceActivityBangb
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts every variable id and stores nothing.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

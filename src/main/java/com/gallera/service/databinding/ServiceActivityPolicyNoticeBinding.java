@@ -69,7 +69,7 @@ public abstract class ServiceActivityPolicyNoticeBinding extends ViewDataBinding
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The same layout id appears in every inflate and bind here and must change in all of them
     // together.
-    return ViewDataBinding.<ServiceActivityPolicyNoticeBinding>inflateInternal(inflater, 2131563392, parent, attachToParent, component);
+    return ViewDataBinding.<ServiceActivityPolicyNoticeBinding>inflateInternal(inflater, R.layout.service_activity_policy_notice, parent, attachToParent, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ServiceActivityPolicyNoticeBinding extends ViewDataBinding
   @NonNull
   public static ServiceActivityPolicyNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ServiceActivityPolicyNoticeBinding>inflateInternal(inflater, 2131563392, null, false, component);
+    return ViewDataBinding.<ServiceActivityPolicyNoticeBinding>inflateInternal(inflater, R.layout.service_activity_policy_notice, null, false, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class ServiceActivityPolicyNoticeBinding extends ViewDataBinding
   public static ServiceActivityPolicyNoticeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from this same layout.
-    return (ServiceActivityPolicyNoticeBinding)bind(component, view, 2131563392);
+    return (ServiceActivityPolicyNoticeBinding)bind(component, view, R.layout.service_activity_policy_notice);
   }
 }

@@ -28,11 +28,11 @@ public class ServiceActivityPolicyNoticeBindingImpl extends ServiceActivityPolic
   static {
     // Five ids take slots 1 to 5; slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363602, 1);
-    sViewsWithIds.put(2131372204, 2);
-    sViewsWithIds.put(2131362326, 3);
-    sViewsWithIds.put(2131379982, 4);
-    sViewsWithIds.put(2131380580, 5);
+    sViewsWithIds.put(R.id.title_view_3, 1);
+    sViewsWithIds.put(R.id.tab_layout_2, 2);
+    sViewsWithIds.put(R.id.image_back, 3);
+    sViewsWithIds.put(R.id.view_divider, 4);
+    sViewsWithIds.put(R.id.view_pager_7, 5);
   }
 
   public ServiceActivityPolicyNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -76,8 +76,7 @@ public class ServiceActivityPolicyNoticeBindingImpl extends ServiceActivityPolic
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -74,7 +74,7 @@ public abstract class ServiceActivityQuestionCategoryBinding extends ViewDataBin
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The same layout id appears in every inflate and bind here and must change in all of them
     // together.
-    return ViewDataBinding.<ServiceActivityQuestionCategoryBinding>inflateInternal(inflater, 2131563393, parent, attachToParent, component);
+    return ViewDataBinding.<ServiceActivityQuestionCategoryBinding>inflateInternal(inflater, R.layout.service_activity_question_category, parent, attachToParent, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ServiceActivityQuestionCategoryBinding extends ViewDataBin
   @NonNull
   public static ServiceActivityQuestionCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ServiceActivityQuestionCategoryBinding>inflateInternal(inflater, 2131563393, null, false, component);
+    return ViewDataBinding.<ServiceActivityQuestionCategoryBinding>inflateInternal(inflater, R.layout.service_activity_question_category, null, false, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class ServiceActivityQuestionCategoryBinding extends ViewDataBin
       @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout; a view from another layout
     // fails here.
-    return (ServiceActivityQuestionCategoryBinding)bind(component, view, 2131563393);
+    return (ServiceActivityQuestionCategoryBinding)bind(component, view, R.layout.service_activity_question_category);
   }
 }

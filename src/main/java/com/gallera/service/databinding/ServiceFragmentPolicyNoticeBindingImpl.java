@@ -70,8 +70,7 @@ public class ServiceFragmentPolicyNoticeBindingImpl extends ServiceFragmentPolic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id returns true, but nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -115,7 +115,7 @@ public class MotEvaluationActivity extends BaseActivity implements BuildingDetai
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131563389);
+        setContentView(R.layout.mot_evaluation_activity);
         // The presenter field is assigned only in setPresenter. The request at the end of onCreate
         // needs it to be set by then.
         new MotEvaluationPresenter(this, this);
@@ -204,12 +204,12 @@ public class MotEvaluationActivity extends BaseActivity implements BuildingDetai
                 statisticType = "LONGRENT_DAIKAN_MOT";
                 presenter.requestMotStatistical(statisticType, UserPreferences.getUser_account(),
                         UserPreferences.getAgentName());
-                bannerImage.setImageDrawable(ContextCompat.getDrawable(this, 2131234142));
+                bannerImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.mot_evaluation_activity_drawable_4));
             } else if (checkedId == R.id.rb_yzsk_tab) {
                 statisticType = "YZSKPJ";
                 presenter.requestMotStatistical(statisticType, UserPreferences.getUser_account(),
                         UserPreferences.getAgentName());
-                bannerImage.setImageDrawable(ContextCompat.getDrawable(this, 2131233665));
+                bannerImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.mot_evaluation_activity_drawable_2));
             }
             SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
         });
@@ -221,13 +221,13 @@ public class MotEvaluationActivity extends BaseActivity implements BuildingDetai
         rankingView.setText(String.valueOf(motStatisticalBean.ranking));
         rankingSubtitleView.setText(motStatisticalBean.rankingSubtitle);
         rateView.setText(motStatisticalBean.beforeYesCountRate);
-        Drawable endDrawable = ContextCompat.getDrawable(this, 2131233669);
+        Drawable endDrawable = ContextCompat.getDrawable(this, R.drawable.mot_evaluation_activity_drawable_3);
 
         // A trend of -1 swaps the drawable. 1 or any other value keeps the default set above.
         if (motStatisticalBean.yesCountRateTrend == -1) {
-            endDrawable =  ContextCompat.getDrawable(this, 2131233663);
+            endDrawable =  ContextCompat.getDrawable(this, R.drawable.mot_evaluation_activity_drawable);
         } else if (motStatisticalBean.yesCountRateTrend == 1) {
-            endDrawable =  ContextCompat.getDrawable(this, 2131233669);
+            endDrawable =  ContextCompat.getDrawable(this, R.drawable.mot_evaluation_activity_drawable_3);
         }
 
         // setCompoundDrawables draws nothing without bounds, so the drawable is sized to its
@@ -255,7 +255,7 @@ public class MotEvaluationActivity extends BaseActivity implements BuildingDetai
         //适配器设置
         CommonAdapter<MotStatisticalListBean.QuestionVos> questionsAdapter =
                 new CommonAdapter<MotStatisticalListBean.QuestionVos>(this,
-                        2131563412, questionVos) {
+                        R.layout.mot_evaluation_activity_layout, questionVos) {
 
                     @Override
                     protected void convert(ViewHolder holder,
@@ -289,7 +289,7 @@ public class MotEvaluationActivity extends BaseActivity implements BuildingDetai
     @Override
     public void setMotStatisticalGroupHeader(List<MotTableVosBean> motTableVos) {
         CommonAdapter<MotTableVosBean> headerAdapter =
-                new CommonAdapter<MotTableVosBean>(this, 2131563413,
+                new CommonAdapter<MotTableVosBean>(this, R.layout.mot_evaluation_activity_layout_2,
                         motTableVos) {
 
                     @Override
@@ -312,7 +312,7 @@ public class MotEvaluationActivity extends BaseActivity implements BuildingDetai
 
         CommonAdapter<MotStatisticalOrgOrKeepBean.OrgOrKeepVos> groupAdapter =
                 new CommonAdapter<MotStatisticalOrgOrKeepBean.OrgOrKeepVos>(this,
-                        2131563414, orgOrKeepVos) {
+                        R.layout.mot_evaluation_activity_layout_3, orgOrKeepVos) {
 
                     @Override
                     protected void convert(ViewHolder holder,
@@ -320,7 +320,7 @@ public class MotEvaluationActivity extends BaseActivity implements BuildingDetai
                             int position) {
                         holder.setText(R.id.tv_group_title, momStatisticalOrgOrKeepBean.orgName);
                         holder.setTextColor(R.id.tv_group_title,
-                                ContextCompat.getColor(MotEvaluationActivity.this, 2131099977));
+                                ContextCompat.getColor(MotEvaluationActivity.this, R.color.clue_detail_activity_color_2));
                         //列表设置
                         RecyclerView itemRecyclerView =
                                 (RecyclerView) holder.getView(R.id.rv_group_item);
@@ -328,7 +328,7 @@ public class MotEvaluationActivity extends BaseActivity implements BuildingDetai
                         // keeps the previous row's rates.
                         CommonAdapter<String> subItemsAdapter =
                                 new CommonAdapter<String>(MotEvaluationActivity.this,
-                                        2131563413,
+                                        R.layout.mot_evaluation_activity_layout_2,
                                         momStatisticalOrgOrKeepBean.rate) {
 
                                     @Override

@@ -246,7 +246,7 @@ public class ServiceFractionActivity extends GodActivity<ServiceScorePresenter> 
     private void loadIndexPop(int position) {
         // The position comes from the adapter's current data, so the item must still be in the
         // list when the tap arrives.
-        ServiceScoreDetail.ScoresBean item = (ServiceScoreDetail.ScoresBean) indexAdapter.getData().get(position);
+        ServiceScoreDetail.ScoresBean item = indexAdapter.getData().get(position);
         String popType = item.getPopType();
         mPresenter.getPopData(popType);
     }

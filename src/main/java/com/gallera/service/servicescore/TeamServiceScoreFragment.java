@@ -51,8 +51,7 @@ public class TeamServiceScoreFragment extends BaseFragment implements View.OnCli
 	private String ruleDesc;
 
 	public static TeamServiceScoreFragment newInstance() {
-        TeamServiceScoreFragment fragment = new TeamServiceScoreFragment();
-        return fragment;
+        return new TeamServiceScoreFragment();
     }
 
 	@Override

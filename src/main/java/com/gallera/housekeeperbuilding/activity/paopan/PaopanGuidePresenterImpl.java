@@ -25,12 +25,12 @@ public class PaopanGuidePresenterImpl extends BasePresenter2<PaopanContract.Paop
         JSONObject params = new JSONObject();
         params.put("applyId", applyId);
         params.put("taskCode", taskCode);
-        HousekeeperBuildingApi activityService = (HousekeeperBuildingApi) getService(HousekeeperBuildingApi.class);
+        HousekeeperBuildingApi activityService = getService(HousekeeperBuildingApi.class);
         getResponse(activityService.getPaopanTaskGuide(params), new ApiResultCallback<PaopanTaskGuideBean>() {
             @Override
             public void onNext(PaopanTaskGuideBean resultBean) {
                 if (resultBean != null) {
-                    ((PaopanContract.PaopanView) PaopanGuidePresenterImpl.this.mView).refreshPaopanGuide(isOnlyTitle, resultBean);
+                    PaopanGuidePresenterImpl.this.mView.refreshPaopanGuide(isOnlyTitle, resultBean);
                 }
             }
 
@@ -48,17 +48,17 @@ public class PaopanGuidePresenterImpl extends BasePresenter2<PaopanContract.Paop
      */
     @Override
     public void savePaopanTab(final boolean isOnlyTitle, final boolean isOnlyImage, final boolean isFirstFlag, JSONObject params) {
-        HousekeeperBuildingApi activityService = (HousekeeperBuildingApi) getService(HousekeeperBuildingApi.class);
+        HousekeeperBuildingApi activityService = getService(HousekeeperBuildingApi.class);
         getResponse(activityService.savePaopanTab(params), new ApiResultCallback<Object>() {
             @Override
             public void onNext(Object resultBean) {
-                ((PaopanContract.PaopanView) PaopanGuidePresenterImpl.this.mView).refreshSavePaopanTab(isOnlyTitle, isOnlyImage, isFirstFlag);
+                PaopanGuidePresenterImpl.this.mView.refreshSavePaopanTab(isOnlyTitle, isOnlyImage, isFirstFlag);
             }
 
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                ((PaopanContract.PaopanView) PaopanGuidePresenterImpl.this.mView).refreshSavePaopanFail(isOnlyTitle, isFirstFlag);
+                PaopanGuidePresenterImpl.this.mView.refreshSavePaopanFail(isOnlyTitle, isFirstFlag);
             }
         }, true);
     }
@@ -73,12 +73,12 @@ public class PaopanGuidePresenterImpl extends BasePresenter2<PaopanContract.Paop
         params.put("applyId", applyId);
         params.put("taskCode", taskCode);
         params.put("categoryCode", categoryCode);
-        HousekeeperBuildingApi activityService = (HousekeeperBuildingApi) getService(HousekeeperBuildingApi.class);
+        HousekeeperBuildingApi activityService = getService(HousekeeperBuildingApi.class);
         getResponse(activityService.checkCompletePaopanTab(params), new ApiResultCallback<CheckCompletePaopanTabBean>() {
             @Override
             public void onNext(CheckCompletePaopanTabBean resultBean) {
                 if (resultBean != null) {
-                    ((PaopanContract.PaopanView) PaopanGuidePresenterImpl.this.mView).refreshCompletePaopan(resultBean);
+                    PaopanGuidePresenterImpl.this.mView.refreshCompletePaopan(resultBean);
                 }
             }
 

@@ -134,7 +134,7 @@ public class PaopanHomeActivity extends GodActivity<PaopanTaskListContract.Paopa
 
     @Override
     public int getLayoutId() {
-        return 2131558950;
+        return R.layout.paopan_home_activity;
     }
 
     @Override
@@ -287,12 +287,12 @@ public class PaopanHomeActivity extends GodActivity<PaopanTaskListContract.Paopa
                         count += data.get(i).getTotalQuestion();
                     }
                     if (completeCount >= count) {
-                        submitButton.setBackgroundResource(2131232051);
-                        submitButton.setTextColor(ContextCompat.getColor(this, 2131101293));
+                        submitButton.setBackgroundResource(R.drawable.paopan_home_activity_drawable_2);
+                        submitButton.setTextColor(ContextCompat.getColor(this, R.color.paopan_home_activity_color));
                         submitButton.setEnabled(true);
                     } else {
-                        submitButton.setBackgroundResource(2131232028);
-                        submitButton.setTextColor(ContextCompat.getColor(this, 2131101293));
+                        submitButton.setBackgroundResource(R.drawable.paopan_home_activity_drawable);
+                        submitButton.setTextColor(ContextCompat.getColor(this, R.color.paopan_home_activity_color));
                         submitButton.setEnabled(false);
                     }
                 }
@@ -301,38 +301,38 @@ public class PaopanHomeActivity extends GodActivity<PaopanTaskListContract.Paopa
     }
 
     private void bindViews() {
-        titleView = (CommonTitleView) findViewById(2131372197);
-        reasonText = (ZOTextView) findViewById(2131376810);
-        districtResblockText = (ZOTextView) findViewById(2131372521);
-        applyStatusText = (ZOTextView) findViewById(2131377077);
-        rateText = (ZOTextView) findViewById(2131377960);
-        labelRecycler = (RecyclerView) findViewById(2131370735);
-        summaryText = (ZOTextView) findViewById(2131376295);
-        summaryValueText = (ZOTextView) findViewById(2131379381);
-        bottomView = findViewById(2131380341);
-        subwayDistanceText = (ZOTextView) findViewById(2131372525);
-        mapText = (ZOTextView) findViewById(2131376034);
-        mapView = findViewById(2131380200);
-        taskTitleText = (ZOTextView) findViewById(2131376812);
-        footerView = findViewById(2131380207);
-        taskDescText = (ZOTextView) findViewById(2131376811);
-        taskRecycler = (RecyclerView) findViewById(2131371160);
-        bottomBar = (LinearLayout) findViewById(2131367095);
-        submitButton = (ZOTextView) findViewById(2131373573);
-        firstPanel = findViewById(2131368770);
-        secondPanel = findViewById(2131368771);
+        titleView = (CommonTitleView) findViewById(R.id.title_view_7);
+        reasonText = (ZOTextView) findViewById(R.id.reason_text_2);
+        districtResblockText = (ZOTextView) findViewById(R.id.tv_address);
+        applyStatusText = (ZOTextView) findViewById(R.id.apply_status_text);
+        rateText = (ZOTextView) findViewById(R.id.rate_text);
+        labelRecycler = (RecyclerView) findViewById(R.id.label_recycler);
+        summaryText = (ZOTextView) findViewById(R.id.tv_content_2);
+        summaryValueText = (ZOTextView) findViewById(R.id.summary_value_text);
+        bottomView = findViewById(R.id.placeholder_view);
+        subwayDistanceText = (ZOTextView) findViewById(R.id.subway_distance_text);
+        mapText = (ZOTextView) findViewById(R.id.map_text);
+        mapView = findViewById(R.id.seg_line);
+        taskTitleText = (ZOTextView) findViewById(R.id.task_title_text);
+        footerView = findViewById(R.id.footer_view_3);
+        taskDescText = (ZOTextView) findViewById(R.id.task_desc_text);
+        taskRecycler = (RecyclerView) findViewById(R.id.task_recycler);
+        bottomBar = (LinearLayout) findViewById(R.id.content_layout_7);
+        submitButton = (ZOTextView) findViewById(R.id.tv_complete);
+        firstPanel = findViewById(R.id.first_panel);
+        secondPanel = findViewById(R.id.second_panel);
         // The two panels reuse the same child ids, so the lookups are scoped to each panel. The
         // activity-level summaryText and summaryValueText get whichever match the whole view tree
         // finds first.
-        firstPanelLabelText = (TextView) firstPanel.findViewById(2131376295);
-        firstPanelValueText = (TextView) firstPanel.findViewById(2131379381);
-        secondPanelLabelText = (TextView) secondPanel.findViewById(2131376295);
-        secondPanelValueText = (TextView) secondPanel.findViewById(2131379381);
+        firstPanelLabelText = (TextView) firstPanel.findViewById(R.id.tv_content_2);
+        firstPanelValueText = (TextView) firstPanel.findViewById(R.id.summary_value_text);
+        secondPanelLabelText = (TextView) secondPanel.findViewById(R.id.tv_content_2);
+        secondPanelValueText = (TextView) secondPanel.findViewById(R.id.summary_value_text);
         taskAdapter = new PaopanTaskListAdapter();
         taskRecycler.setLayoutManager(new LinearLayoutManager(this));
         taskRecycler.setAdapter(taskAdapter);
         // onItemChildClick only fires for child view ids registered here.
-        taskAdapter.addChildClickViewIds(2131374277);
+        taskAdapter.addChildClickViewIds(R.id.paopan_home_activity_id);
         taskAdapter.setOnItemChildClickListener(this);
 
         mapText.setOnClickListener(this);
@@ -358,7 +358,7 @@ public class PaopanHomeActivity extends GodActivity<PaopanTaskListContract.Paopa
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == 2131374277) {
+        if (view.getId() == R.id.paopan_home_activity_id) {
             //跑盘任务跳转
             if (!CollectionUtils.isEmpty(taskAdapter.getData())) {
                 // position comes from the adapter callback and indexes the same list that getData
@@ -397,7 +397,7 @@ public class PaopanHomeActivity extends GodActivity<PaopanTaskListContract.Paopa
         // every click.
         VdsAgent.onClick(this, v);
         int id = v.getId();
-        if (id == 2131376034 || id == 2131380200) {
+        if (id == R.id.map_text || id == R.id.seg_line) {
             if (applyId != -1) {
                 Bundle bundle = new Bundle();
                 // This JSON array is passed through unchanged. The first entry has a type and no
@@ -414,7 +414,7 @@ public class PaopanHomeActivity extends GodActivity<PaopanTaskListContract.Paopa
             }
             // The map click is tracked even when there is no applyId and nothing opens.
             TrackManager.trackEvent("building_running_check_for_map_ck");
-        } else if (id == 2131373573) {
+        } else if (id == R.id.tv_complete) {
             if (taskAdapter != null) {
                 List<PaopanTaskListBean.TaskInfoDTO.TaskListDTO> data = taskAdapter.getData();
                 if (!CollectionUtils.isEmpty(data)) {

@@ -475,7 +475,7 @@ public class PaopanTaskDetailFragment extends GodFragment<PaopanTaskDetailContra
         // position indexes moduleAdapter's data and is assumed to be in range.
         if (moduleAdapter != null && !CollectionUtils.isEmpty(moduleAdapter.getData()) && moduleAdapter.getData().get(position) != null) {
 
-            PaopanTaskDetailBean.ContentListDTO data = (PaopanTaskDetailBean.ContentListDTO) moduleAdapter.getData().get(position);
+            PaopanTaskDetailBean.ContentListDTO data = moduleAdapter.getData().get(position);
 
             if (id == R.id.iv_content_description) {
 
@@ -722,7 +722,7 @@ public class PaopanTaskDetailFragment extends GodFragment<PaopanTaskDetailContra
                     PaopanModuleQuestionAdapter questionAdapter = adapterList.get(questionIndex);
                     if (questionAdapter != null) {
 
-                        BaseQuickAdapter imageAdapter = (BaseQuickAdapter) questionAdapter.getImageGroupMap().get(imageGroupKey);
+                        BaseQuickAdapter imageAdapter = questionAdapter.getImageGroupMap().get(imageGroupKey);
 
                         if (imageAdapter instanceof ImageGroupAdapter) {
 

@@ -46,7 +46,7 @@ public class PaopanTaskDetailPresenterImpl extends BasePresenter2<PaopanTaskDeta
             params.put("categoryCode", categoryCode);
         }
         params.put("taskCode", taskCode);
-        HousekeeperBuildingApi activityService = (HousekeeperBuildingApi) getService(HousekeeperBuildingApi.class);
+        HousekeeperBuildingApi activityService = getService(HousekeeperBuildingApi.class);
         getResponse(activityService.getPaopanTaskDetail(params), new ApiResultCallback<PaopanTaskDetailBean>() {
             @Override
             public void onError(ApiException e) {
@@ -56,7 +56,7 @@ public class PaopanTaskDetailPresenterImpl extends BasePresenter2<PaopanTaskDeta
             @Override
             public void onNext(PaopanTaskDetailBean resultBean) {
                 if (resultBean != null) {
-                    ((PaopanTaskDetailContract.PaopanTaskDetailView) PaopanTaskDetailPresenterImpl.this.mView).refreshPaopanTaskDetailData(resultBean);
+                    PaopanTaskDetailPresenterImpl.this.mView.refreshPaopanTaskDetailData(resultBean);
                 }
             }
         }, true);
@@ -77,7 +77,7 @@ public class PaopanTaskDetailPresenterImpl extends BasePresenter2<PaopanTaskDeta
                         return;
                     }
                     if (poiResult.error == SearchResult.ERRORNO.NO_ERROR) {
-                        ((PaopanTaskDetailContract.PaopanTaskDetailView) PaopanTaskDetailPresenterImpl.this.mView).refreshNearby(poiResult);
+                        PaopanTaskDetailPresenterImpl.this.mView.refreshNearby(poiResult);
                     }
                 }
             }
@@ -103,7 +103,7 @@ public class PaopanTaskDetailPresenterImpl extends BasePresenter2<PaopanTaskDeta
     public void getBuildingLatLng(Long applyId) {
         JSONObject params = new JSONObject();
         params.put("applyId", applyId);
-        HousekeeperBuildingApi activityService = (HousekeeperBuildingApi) getService(HousekeeperBuildingApi.class);
+        HousekeeperBuildingApi activityService = getService(HousekeeperBuildingApi.class);
         getResponse(activityService.getBuildingLatLng(params), new ApiResultCallback<List<BuildingLngLatBean>>() {
             @Override
             public void onError(ApiException e) {
@@ -116,7 +116,7 @@ public class PaopanTaskDetailPresenterImpl extends BasePresenter2<PaopanTaskDeta
                 // the view.
                 if (resultBean != null) {
                     PoiResult poiResult = PaopanTaskDetailPresenterImpl.buildBuildingPoiResult(resultBean);
-                    ((PaopanTaskDetailContract.PaopanTaskDetailView) PaopanTaskDetailPresenterImpl.this.mView).refreshBuildingAndDoorLatLng(poiResult);
+                    PaopanTaskDetailPresenterImpl.this.mView.refreshBuildingAndDoorLatLng(poiResult);
                 }
             }
         }, true);
@@ -126,7 +126,7 @@ public class PaopanTaskDetailPresenterImpl extends BasePresenter2<PaopanTaskDeta
     public void getXiaoquDoorLatLng(Long applyId) {
         JSONObject params = new JSONObject();
         params.put("applyId", applyId);
-        HousekeeperBuildingApi activityService = (HousekeeperBuildingApi) getService(HousekeeperBuildingApi.class);
+        HousekeeperBuildingApi activityService = getService(HousekeeperBuildingApi.class);
         // Entrances feed the same view method as buildings, so both share one refresh path.
         getResponse(activityService.getEntrance(params), new ApiResultCallback<List<XiaoquDoorLngLatBean>>() {
             @Override
@@ -138,7 +138,7 @@ public class PaopanTaskDetailPresenterImpl extends BasePresenter2<PaopanTaskDeta
             public void onNext(List<XiaoquDoorLngLatBean> resultBean) {
                 if (resultBean != null) {
                     PoiResult poiResult = PaopanTaskDetailPresenterImpl.buildDoorPoiResult(resultBean);
-                    ((PaopanTaskDetailContract.PaopanTaskDetailView) PaopanTaskDetailPresenterImpl.this.mView).refreshBuildingAndDoorLatLng(poiResult);
+                    PaopanTaskDetailPresenterImpl.this.mView.refreshBuildingAndDoorLatLng(poiResult);
                 }
             }
         }, true);

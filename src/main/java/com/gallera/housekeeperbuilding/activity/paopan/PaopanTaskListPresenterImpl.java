@@ -23,12 +23,12 @@ public class PaopanTaskListPresenterImpl extends BasePresenter2<PaopanTaskListCo
     public void getPaopanTaskList(Long applyId) {
         JSONObject params = new JSONObject();
         params.put("applyId", applyId);
-        HousekeeperBuildingApi activityService = (HousekeeperBuildingApi) getService(HousekeeperBuildingApi.class);
+        HousekeeperBuildingApi activityService = getService(HousekeeperBuildingApi.class);
         getResponse(activityService.getPaopanTaskList(params), new ApiResultCallback<PaopanTaskListBean>() {
             @Override
             public void onNext(PaopanTaskListBean resultBean) {
                 if (resultBean != null) {
-                    ((PaopanTaskListContract.PaopanTaskListView) PaopanTaskListPresenterImpl.this.mView).refreshPaopanTaskList(resultBean);
+                    PaopanTaskListPresenterImpl.this.mView.refreshPaopanTaskList(resultBean);
                 }
             }
 

@@ -39,18 +39,18 @@ class OwnerToolUtils{
                 //历史线索
                 URL_HISTORY_BUS_OPP -> R.mipmap.owner_ic_tool_history_bus_opp
                 //新老业绩
-                URL_OLD_AND_NEW -> 2131235880
+                URL_OLD_AND_NEW -> R.drawable.owner_tool_utils_drawable_3
                 //我的推荐商机
-                URL_MY_RECOMMEND_BUS_OPP -> 2131235881
+                URL_MY_RECOMMEND_BUS_OPP -> R.drawable.owner_tool_utils_drawable_4
                 //签入线索
                 URL_NEW_SIGN_CLUE -> R.mipmap.owner_ic_tool_new_sign_clue
                 //签入商机
-                URL_NEW_SIGN_BUS_OPP -> 2131235878
+                URL_NEW_SIGN_BUS_OPP -> R.drawable.owner_tool_utils_drawable_2
                 //搜搜推房源
-                URL_SOU_SOU_RECOMMEND_HOUSE -> 2131235884
+                URL_SOU_SOU_RECOMMEND_HOUSE -> R.drawable.owner_tool_utils_drawable_5
                 //全民客服
-                URL_WHOLE_PEOPLE_ZALDEVEX_NET -> 2131235885
-                else -> 2131233736
+                URL_WHOLE_PEOPLE_ZALDEVEX_NET -> R.drawable.owner_tool_utils_drawable_6
+                else -> R.drawable.owner_tool_utils_drawable
             }
         }
 

@@ -140,67 +140,67 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
             //先使用自己的，看没有没返回
             keeperId = UserPreferences.getUser_account();
         }
-        appBarLayout = (AppBarLayout) findViewById(2131362022);
-        collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(2131372218);
-        tipLayout = (RelativeLayout) findViewById(2131370167);
+        appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout_2);
+        collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.app_bar);
+        tipLayout = (RelativeLayout) findViewById(R.id.tip_layout_5);
         //vp tip
-        boothTipLayout = (RelativeLayout) findViewById(2131370112);
-        tvBoothTipContent = (TextView) findViewById(2131378214);
-        tvBoothTipLink = (TextView) findViewById(2131362551);
+        boothTipLayout = (RelativeLayout) findViewById(R.id.booth_tip_layout);
+        tvBoothTipContent = (TextView) findViewById(R.id.tv_booth_tip_content);
+        tvBoothTipLink = (TextView) findViewById(R.id.tv_booth_tip_link);
 
-        tvLearnMore = (TextView) findViewById(2131379513);
-        evaluationLayout = (RelativeLayout) findViewById(2131369352);
-        scoreProgress = (SemicircleProgress) findViewById(2131368824);
-        tvScoreLabel = (TextView) findViewById(2131376426);
-        scoreLayout = (ConstraintLayout) findViewById(2131371476);
-        tvScoreValue = (TextView) findViewById(2131378106);
+        tvLearnMore = (TextView) findViewById(R.id.tv_learn_more);
+        evaluationLayout = (RelativeLayout) findViewById(R.id.evaluation_layout_2);
+        scoreProgress = (SemicircleProgress) findViewById(R.id.score_progress);
+        tvScoreLabel = (TextView) findViewById(R.id.tv_score_label);
+        scoreLayout = (ConstraintLayout) findViewById(R.id.score_layout);
+        tvScoreValue = (TextView) findViewById(R.id.tv_score_value);
         tvScoreValue.setTypeface(dinTypeface);
-        tvScoreDesc = (TextView) findViewById(2131379217);
-        contrastLayout = (RelativeLayout) findViewById(2131370100);
-        tvContrastTitle = (TextView) findViewById(2131378928);
-        ivPopTip = (ImageView) findViewById(2131366509);
-        tvContrastDesc = (TextView) findViewById(2131373716);
-        ivProgressFlag = (ImageView) findViewById(2131366268);
-        unEvaluationLayout = (LinearLayout) findViewById(2131363305);
-        tvUnEvaluationTitle = (TextView) findViewById(2131376367);
-        remainDaysLayout = (LinearLayout) findViewById(2131366918);
-        tvRemainDays = (TextView) findViewById(2131377556);
+        tvScoreDesc = (TextView) findViewById(R.id.tv_unit);
+        contrastLayout = (RelativeLayout) findViewById(R.id.contrast_layout);
+        tvContrastTitle = (TextView) findViewById(R.id.tv_tips_2);
+        ivPopTip = (ImageView) findViewById(R.id.iv_pop_tip);
+        tvContrastDesc = (TextView) findViewById(R.id.tv_contrast_desc);
+        ivProgressFlag = (ImageView) findViewById(R.id.iv_progress_flag);
+        unEvaluationLayout = (LinearLayout) findViewById(R.id.un_evaluation_layout);
+        tvUnEvaluationTitle = (TextView) findViewById(R.id.tv_un_evaluation_title);
+        remainDaysLayout = (LinearLayout) findViewById(R.id.remain_days_layout);
+        tvRemainDays = (TextView) findViewById(R.id.tv_remain_days);
         tvRemainDays.setTypeface(dinTypeface);
-        tvUnEvaluationTip = (TextView) findViewById(2131379212);
-        rvIndexItems = (RecyclerView) findViewById(2131370687);
-        tvChangeMainTitle = (TextView) findViewById(2131373273);
-        tvChangeSubTitle = (TextView) findViewById(2131373275);
-        tvChangeContent = (TextView) findViewById(2131373272);
-        tvChangeRemark = (TextView) findViewById(2131373274);
-        tvIndexTip = (TextView) findViewById(2131376364);
-        toolbar = (Toolbar) findViewById(2131372215);
-        titleLayout = (RelativeLayout) findViewById(2131370614);
-        ivBack = (ImageView) findViewById(2131365667);
-        tvUnscramble = (TextView) findViewById(2131375374);
-        tvRecentMainTitle = (TextView) findViewById(2131377435);
-        tvRecentSubTitle = (TextView) findViewById(2131377433);
-        tvRecentIndexTip = (TextView) findViewById(2131377434);
-        rvRecentItems = (RecyclerView) findViewById(2131370987);
-        boothLayout = (ConstraintLayout) findViewById(2131363325);
-        tvBoothMainTitle = (TextView) findViewById(2131379672);
-        tvBoothSubTitle = (TextView) findViewById(2131379671);
-        tvBoothExceptionMsg = (TextView) findViewById(2131374452);
+        tvUnEvaluationTip = (TextView) findViewById(R.id.tv_un_evaluation_tip);
+        rvIndexItems = (RecyclerView) findViewById(R.id.rv_index_items);
+        tvChangeMainTitle = (TextView) findViewById(R.id.tv_change_main_title);
+        tvChangeSubTitle = (TextView) findViewById(R.id.tv_change_sub_title);
+        tvChangeContent = (TextView) findViewById(R.id.tv_change_content);
+        tvChangeRemark = (TextView) findViewById(R.id.tv_change_remark);
+        tvIndexTip = (TextView) findViewById(R.id.tv_index_tip);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        titleLayout = (RelativeLayout) findViewById(R.id.title_layout);
+        ivBack = (ImageView) findViewById(R.id.iv_back_2);
+        tvUnscramble = (TextView) findViewById(R.id.tv_unscramble);
+        tvRecentMainTitle = (TextView) findViewById(R.id.tv_recent_main_title);
+        tvRecentSubTitle = (TextView) findViewById(R.id.tv_recent_sub_title);
+        tvRecentIndexTip = (TextView) findViewById(R.id.tv_recent_index_tip);
+        rvRecentItems = (RecyclerView) findViewById(R.id.rv_recent_items);
+        boothLayout = (ConstraintLayout) findViewById(R.id.booth_layout);
+        tvBoothMainTitle = (TextView) findViewById(R.id.tv_booth_main_title);
+        tvBoothSubTitle = (TextView) findViewById(R.id.tv_booth_sub_title);
+        tvBoothExceptionMsg = (TextView) findViewById(R.id.tv_booth_exception_msg);
 
-        rvBoothError = (RecyclerView) findViewById(2131370552);
-        voListLayout = (LinearLayout) findViewById(2131367113);
-        tvLeftTab = (TextView) findViewById(2131375743);
-        tvRightTab = (TextView) findViewById(2131377815);
-        rvVoList = (RecyclerView) findViewById(2131370372);
-        voTitleLayout = (RelativeLayout) findViewById(2131369723);
+        rvBoothError = (RecyclerView) findViewById(R.id.rv_booth_error);
+        voListLayout = (LinearLayout) findViewById(R.id.vo_list_layout);
+        tvLeftTab = (TextView) findViewById(R.id.tv_left_tab);
+        tvRightTab = (TextView) findViewById(R.id.tv_right_tab);
+        rvVoList = (RecyclerView) findViewById(R.id.rv_vo_list);
+        voTitleLayout = (RelativeLayout) findViewById(R.id.vo_title_layout);
 
-        dividerView = findViewById(2131380285);
-        changeShowLayout = (ConstraintLayout) findViewById(2131362998);
-        ivChangeTag = (ImageView) findViewById(2131365691);
-        ivChangeDecoration = (ImageView) findViewById(2131365733);
+        dividerView = findViewById(R.id.divider_view_7);
+        changeShowLayout = (ConstraintLayout) findViewById(R.id.change_show_layout);
+        ivChangeTag = (ImageView) findViewById(R.id.iv_change_tag);
+        ivChangeDecoration = (ImageView) findViewById(R.id.iv_change_decoration);
 
-        bottomView = findViewById(2131366972);
+        bottomView = findViewById(R.id.bottom_view);
 
-        scrollView = (NestedScrollView) findViewById(2131368482);
+        scrollView = (NestedScrollView) findViewById(R.id.scroll_view_6);
 
         //点击事件
         ivBack.setOnClickListener(this::onBackClick);
@@ -266,14 +266,14 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
         rvBoothError.setLayoutManager(new LinearLayoutManager(this));
         // Created once here. New data later replaces its list through setErrorList rather than
         // creating a new adapter.
-        errorAdapter = new ExceptionMsgAdapter(2131563438);
+        errorAdapter = new ExceptionMsgAdapter(R.layout.keeper_over_view_activity_layout_4);
         rvBoothError.setAdapter(errorAdapter);
         errorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only buttonType 1, the operating guide, reacts to a tap; every other value
                 // ignores the click.
-                OverViewDetailModel.ZaldevexBoothBean.BoothErrorBean itemData = ((OverViewDetailModel.ZaldevexBoothBean.BoothErrorBean) errorAdapter.getData().get(position));
+                OverViewDetailModel.ZaldevexBoothBean.BoothErrorBean itemData = errorAdapter.getData().get(position);
                 int itemBt = itemData.getButtonType();
                 OverViewDetailModel.ZaldevexBoothBean.BoothErrorBean.ButtonPopBean buttonPopDto = itemData.getButtonPop();
 
@@ -305,7 +305,7 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
                 .setContent(popTip)
                 .hiddenCancelButton(true)
                 .setConfirmText("我知道了")
-                .setConfirmTextColor(ContextCompat.getColor(this, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3))
                 .setOnConfirmClickListener(KeeperOverViewActivity::onPopupConfirm)
                 .build()
                 .show();
@@ -320,7 +320,7 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
 
     @Override
     public int getLayoutId() {
-        return 2131563391;
+        return R.layout.keeper_over_view_activity;
     }
 
     @Override
@@ -374,46 +374,46 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
         switch (keeperChangeType) {
             case "PROGRESSIVE":
                 //进步
-                scoreProgress.setpStartColor(ContextCompat.getColor(mContext, 2131100137));
-                scoreProgress.setpEndColor(ContextCompat.getColor(mContext, 2131100137));
-                changeShowLayout.setBackgroundResource(2131231422);
+                scoreProgress.setpStartColor(ContextCompat.getColor(mContext, R.color.keeper_over_view_activity_color_3));
+                scoreProgress.setpEndColor(ContextCompat.getColor(mContext, R.color.keeper_over_view_activity_color_3));
+                changeShowLayout.setBackgroundResource(R.drawable.keeper_over_view_activity_drawable_3);
                 ivChangeTag.setVisibility(View.VISIBLE);
-                ivChangeTag.setImageResource(2131235826);
+                ivChangeTag.setImageResource(R.drawable.keeper_over_view_activity_drawable_9);
                 ivChangeDecoration.setVisibility(View.VISIBLE);
-                ivChangeDecoration.setImageResource(2131233851);
+                ivChangeDecoration.setImageResource(R.drawable.keeper_over_view_activity_drawable_6);
                 break;
             case "REDUCE":
                 //退步
-                scoreProgress.setpStartColor(ContextCompat.getColor(mContext, 2131100099));
-                scoreProgress.setpEndColor(ContextCompat.getColor(mContext, 2131100099));
-                changeShowLayout.setBackgroundResource(2131231421);
-                ivChangeTag.setImageResource(2131235827);
+                scoreProgress.setpStartColor(ContextCompat.getColor(mContext, R.color.keeper_over_view_activity_color_2));
+                scoreProgress.setpEndColor(ContextCompat.getColor(mContext, R.color.keeper_over_view_activity_color_2));
+                changeShowLayout.setBackgroundResource(R.drawable.keeper_over_view_activity_drawable_2);
+                ivChangeTag.setImageResource(R.drawable.keeper_over_view_activity_drawable_10);
                 ivChangeTag.setVisibility(View.VISIBLE);
                 ivChangeDecoration.setVisibility(View.VISIBLE);
-                ivChangeDecoration.setImageResource(2131233915);
+                ivChangeDecoration.setImageResource(R.drawable.keeper_over_view_activity_drawable_7);
                 break;
             case "NEW_INEVALUATION":
                 //参评新管家
                 ivChangeTag.setVisibility(View.GONE);
                 ivChangeDecoration.setVisibility(View.GONE);
-                scoreProgress.setpStartColor(ContextCompat.getColor(mContext, 2131099901));
-                scoreProgress.setpEndColor(ContextCompat.getColor(mContext, 2131099901));
-                changeShowLayout.setBackgroundResource(2131231023);
+                scoreProgress.setpStartColor(ContextCompat.getColor(mContext, R.color.keeper_over_view_activity_color));
+                scoreProgress.setpEndColor(ContextCompat.getColor(mContext, R.color.keeper_over_view_activity_color));
+                changeShowLayout.setBackgroundResource(R.drawable.keeper_over_view_activity_drawable);
                 break;
             //其他变化类型使用默认样式
             default:
                 ivChangeTag.setVisibility(View.GONE);
-                scoreProgress.setpStartColor(ContextCompat.getColor(mContext, 2131100137));
-                scoreProgress.setpEndColor(ContextCompat.getColor(mContext, 2131100137));
-                changeShowLayout.setBackgroundResource(2131231023);
+                scoreProgress.setpStartColor(ContextCompat.getColor(mContext, R.color.keeper_over_view_activity_color_3));
+                scoreProgress.setpEndColor(ContextCompat.getColor(mContext, R.color.keeper_over_view_activity_color_3));
+                changeShowLayout.setBackgroundResource(R.drawable.keeper_over_view_activity_drawable);
                 ivChangeDecoration.setVisibility(View.GONE);
                 break;
         }
         //vp状态栏背景
         if ("SPECIAL".equals(keeperChangeType) || "NEW_UNEVALUATION".equals(keeperChangeType) || "NEW_INEVALUATION".equals(keeperChangeType)) {//特殊人员相关样式显示
-            appBarLayout.setBackgroundResource(2131231831);
+            appBarLayout.setBackgroundResource(R.drawable.keeper_over_view_activity_drawable_4);
         } else {//普通人员状态栏都是浅橘色
-            appBarLayout.setBackgroundResource(2131235068);
+            appBarLayout.setBackgroundResource(R.drawable.keeper_over_view_activity_drawable_8);
         }
     }
 
@@ -457,16 +457,16 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
             // value, including null, is treated as flat.
             if ("1".equals(scoreInfo.getProgressFlag())) {//进步
                 ivProgressFlag.setVisibility(View.VISIBLE);
-                ivProgressFlag.setImageResource(2131233835);
-                tvContrastDesc.setTextColor(ContextCompat.getColor(mContext, 2131100233));
+                ivProgressFlag.setImageResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_7);
+                tvContrastDesc.setTextColor(ContextCompat.getColor(mContext, R.color.keeper_over_view_activity_color_4));
             } else if ("-1".equals(scoreInfo.getProgressFlag())) {//退步
                 ivProgressFlag.setVisibility(View.VISIBLE);
-                tvContrastDesc.setTextColor(ContextCompat.getColor(mContext, 2131100109));
-                ivProgressFlag.setImageResource(2131233828);
+                tvContrastDesc.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_2));
+                ivProgressFlag.setImageResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_5);
             } else {//持平
                 ivProgressFlag.setVisibility(View.GONE);
-                ivProgressFlag.setImageResource(2131233832);
-                tvContrastDesc.setTextColor(ContextCompat.getColor(mContext, 2131100221));
+                ivProgressFlag.setImageResource(R.drawable.keeper_over_view_activity_drawable_5);
+                tvContrastDesc.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_4));
             }
         }
 
@@ -508,13 +508,13 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
         if (evaluationInfo.getIndexItems() != null) {
             rvIndexItems.setVisibility(View.VISIBLE);
             rvIndexItems.setLayoutManager(new GridLayoutManager(this.mContext, 3));
-            final BaseQuickAdapter adapter = new BaseQuickAdapter<OverViewDetailModel.OverViewBean.EvaluationInfoBean.IndexItemsBean, BaseViewHolder>(2131563422, evaluationInfo.getIndexItems()) {
+            final BaseQuickAdapter adapter = new BaseQuickAdapter<OverViewDetailModel.OverViewBean.EvaluationInfoBean.IndexItemsBean, BaseViewHolder>(R.layout.keeper_over_view_activity_layout, evaluationInfo.getIndexItems()) {
                 @Override
                 protected void convert(BaseViewHolder helper, OverViewDetailModel.OverViewBean.EvaluationInfoBean.IndexItemsBean item) {
                     OverViewDetailModel.OverViewBean.EvaluationInfoBean.IndexItemsBean indexItemsBean = item;
-                    helper.setText(2131379166, indexItemsBean.getIndexName());
-                    helper.setText(2131379167, indexItemsBean.getIndexValue());
-                    TextView t = (TextView) helper.getView(2131379167);
+                    helper.setText(R.id.keeper_over_view_activity_id_9, indexItemsBean.getIndexName());
+                    helper.setText(R.id.keeper_over_view_activity_id_10, indexItemsBean.getIndexValue());
+                    TextView t = (TextView) helper.getView(R.id.keeper_over_view_activity_id_10);
                  // Placeholder values, meaning "未参评" or anything containing "--", get 12sp text
                  // and real values get 20sp. Both end up with the DIN face after the branch.
                  if (indexItemsBean.getIndexValue().contains("未参评") || indexItemsBean.getIndexValue().contains("--")) {
@@ -525,7 +525,7 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
                     }
                     t.setTypeface(dinTypeface);
 
-                    helper.setText(2131375742, ScoreLevelHelper.getLevelString(indexItemsBean.getScoreLevel()));
+                    helper.setText(R.id.keeper_over_view_activity_id_5, ScoreLevelHelper.getLevelString(indexItemsBean.getScoreLevel()));
                 }
             };
             rvIndexItems.setAdapter(adapter);
@@ -563,27 +563,27 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
         }
         if (recentShow.getIndexItems() != null) {
             rvRecentItems.setLayoutManager(new LinearLayoutManager(this.mContext));
-            BaseQuickAdapter adapter = new BaseQuickAdapter<OverViewDetailModel.RecentShowBean.IndexItemsBean, BaseViewHolder>(2131563429, recentShow.getIndexItems()) {
+            BaseQuickAdapter adapter = new BaseQuickAdapter<OverViewDetailModel.RecentShowBean.IndexItemsBean, BaseViewHolder>(R.layout.keeper_over_view_activity_layout_2, recentShow.getIndexItems()) {
                 @Override
                 protected void convert(BaseViewHolder helper, OverViewDetailModel.RecentShowBean.IndexItemsBean item) {
                     final OverViewDetailModel.RecentShowBean.IndexItemsBean indexItem = item;
-                    helper.setText(2131377432, indexItem.getTitle());
-                    helper.setText(2131377431, indexItem.getText());
+                    helper.setText(R.id.keeper_over_view_activity_id_7, indexItem.getTitle());
+                    helper.setText(R.id.keeper_over_view_activity_id_6, indexItem.getText());
 
-                    ((TextView) helper.getView(2131377431)).setTypeface(dinTypeface);
+                    ((TextView) helper.getView(R.id.keeper_over_view_activity_id_6)).setTypeface(dinTypeface);
 
                     // The arrow shows only when a routing exists. The click listener is attached
                     // to every row, but openRouting checks again, so rows without a routing do
                     // nothing when tapped.
                     if (HousekeeperUtils.isEmpty(indexItem.getRouting())) {
-                        helper.setGone(2131366336, true);
+                        helper.setGone(R.id.defender_lead_icon, true);
                     }
                     else {
-                        helper.setVisible(2131366336, true);
+                        helper.setVisible(R.id.defender_lead_icon, true);
                     }
                     // Listeners are set again on every bind because row views are reused across
                     // items.
-                    helper.getView(2131363016).setOnClickListener(view -> openRouting(indexItem, view));
+                    helper.getView(R.id.constraint_layout_root).setOnClickListener(view -> openRouting(indexItem, view));
                 }
                 private void openRouting(OverViewDetailModel.RecentShowBean.IndexItemsBean indexItem, View v) {
                     VdsAgent.lambdaOnClick(v);
@@ -674,10 +674,10 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
                 voList.addAll(booth.getBelongVoList());
             }
             voAdapter.notifyDataSetChanged();
-            tvRightTab.setBackgroundResource(2131231459);
-            tvLeftTab.setBackgroundResource(2131231454);
-            tvLeftTab.setTextColor(ContextCompat.getColor(mContext, 2131100229));
-            tvRightTab.setTextColor(ContextCompat.getColor(mContext, 2131100220));
+            tvRightTab.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_6);
+            tvLeftTab.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable);
+            tvLeftTab.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
+            tvRightTab.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         tvRightTab.setOnClickListener((v) -> {
@@ -687,10 +687,10 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
                 voList.addAll(booth.getBelongVoList());
             }
             voAdapter.notifyDataSetChanged();
-            tvRightTab.setBackgroundResource(2131231458);
-            tvLeftTab.setBackgroundResource(2131231455);
-            tvRightTab.setTextColor(ContextCompat.getColor(mContext, 2131100229));
-            tvLeftTab.setTextColor(ContextCompat.getColor(mContext, 2131100220));
+            tvRightTab.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_5);
+            tvLeftTab.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_2);
+            tvRightTab.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
+            tvLeftTab.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
@@ -700,7 +700,7 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
     }
 
     private void initVoAdapter() {
-        voAdapter = new BaseQuickAdapter<OverViewDetailModel.VoListBean, BaseViewHolder>(2131563431, voList) {
+        voAdapter = new BaseQuickAdapter<OverViewDetailModel.VoListBean, BaseViewHolder>(R.layout.keeper_over_view_activity_layout_3, voList) {
             @Override
             protected void convert(BaseViewHolder helper, OverViewDetailModel.VoListBean item) {
                 OverViewDetailModel.VoListBean bean = item;
@@ -708,23 +708,23 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
                 // that the other branch never hides. A reused holder would carry it into a row
                 // that should not show it.
                 helper.setIsRecyclable(false);
-                helper.setText(2131373067, bean.getVillageName()).setText(2131373051, bean.getVillageCircle()).setText(2131378900, bean.getVillageAppointNum());
-                ((PictureView) helper.getView(2131368923)).setImageUri(bean.getVillageImg()).setCornersRadii(DensityUtils.dip2px(KeeperOverViewActivity.this.mContext, 2.0F), DensityUtils.dip2px(KeeperOverViewActivity.this.mContext, 2.0F), DensityUtils.dip2px(KeeperOverViewActivity.this.mContext, 2.0F), DensityUtils.dip2px(KeeperOverViewActivity.this.mContext, 2.0F)).setBackgroundImage(KeeperOverViewActivity.this.mContext.getDrawable(2131099901)).display();
-                TextView t = (TextView) helper.getView(2131377407);
+                helper.setText(R.id.keeper_over_view_activity_id_4, bean.getVillageName()).setText(R.id.keeper_over_view_activity_id_3, bean.getVillageCircle()).setText(R.id.keeper_over_view_activity_id_8, bean.getVillageAppointNum());
+                ((PictureView) helper.getView(R.id.keeper_over_view_activity_id)).setImageUri(bean.getVillageImg()).setCornersRadii(DensityUtils.dip2px(KeeperOverViewActivity.this.mContext, 2.0F), DensityUtils.dip2px(KeeperOverViewActivity.this.mContext, 2.0F), DensityUtils.dip2px(KeeperOverViewActivity.this.mContext, 2.0F), DensityUtils.dip2px(KeeperOverViewActivity.this.mContext, 2.0F)).setBackgroundImage(KeeperOverViewActivity.this.mContext.getDrawable(R.color.keeper_over_view_activity_color)).display();
+                TextView t = (TextView) helper.getView(R.id.tv_reason);
                 // isShow 0 shows the reason text and uses the alternate text colors. Any other
                 // value hides the reason.
                 if (bean.getIsShow() == 0) {
                     t.setVisibility(View.VISIBLE);
                     t.setText(bean.getReason());
-                    helper.setTextColor(2131373067, ContextCompat.getColor(mContext, 2131099849))
-                            .setTextColor(2131373051, ContextCompat.getColor(mContext, 2131099849))
-                            .setTextColor(2131378900, ContextCompat.getColor(mContext, 2131099849))
-                            .setVisible(2131368924, true);
+                    helper.setTextColor(R.id.keeper_over_view_activity_id_4, ContextCompat.getColor(mContext, R.color.entry_adapter_color))
+                            .setTextColor(R.id.keeper_over_view_activity_id_3, ContextCompat.getColor(mContext, R.color.entry_adapter_color))
+                            .setTextColor(R.id.keeper_over_view_activity_id_8, ContextCompat.getColor(mContext, R.color.entry_adapter_color))
+                            .setVisible(R.id.keeper_over_view_activity_id_2, true);
                 } else {
                     t.setVisibility(View.GONE);
-                    helper.setTextColor(2131373067, ContextCompat.getColor(mContext, 2131099853))
-                            .setTextColor(2131373051, ContextCompat.getColor(mContext, 2131099853))
-                            .setTextColor(2131378900, ContextCompat.getColor(mContext, 2131099853));
+                    helper.setTextColor(R.id.keeper_over_view_activity_id_4, ContextCompat.getColor(mContext, R.color.clue_detail_activity_color))
+                            .setTextColor(R.id.keeper_over_view_activity_id_3, ContextCompat.getColor(mContext, R.color.clue_detail_activity_color))
+                            .setTextColor(R.id.keeper_over_view_activity_id_8, ContextCompat.getColor(mContext, R.color.clue_detail_activity_color));
                 }
             }
         };
