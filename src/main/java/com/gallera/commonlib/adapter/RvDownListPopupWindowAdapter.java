@@ -35,8 +35,7 @@ public class RvDownListPopupWindowAdapter extends RecyclerView.Adapter<RvDownLis
     @Override
     public RvLeftViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rv_left_column,parent,false);
-        RvLeftViewHolder holder = new RvLeftViewHolder(view);
-        return holder;
+        return new RvLeftViewHolder(view);
     }
 
     @Override

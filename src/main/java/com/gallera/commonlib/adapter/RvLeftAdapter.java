@@ -33,8 +33,7 @@ public class RvLeftAdapter extends RecyclerView.Adapter<RvLeftAdapter.RvLeftView
     @Override
     public RvLeftViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rv_left,parent,false);
-        RvLeftViewHolder holder = new RvLeftViewHolder(view);
-        return holder;
+        return new RvLeftViewHolder(view);
     }
 
     @Override

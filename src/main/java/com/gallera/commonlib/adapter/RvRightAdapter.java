@@ -34,8 +34,7 @@ public class RvRightAdapter extends RecyclerView.Adapter<RvRightAdapter.RvRightV
     @Override
     public RvRightViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rv_right,parent,false);
-        RvRightViewHolder holder = new RvRightViewHolder(view);
-        return holder;
+        return new RvRightViewHolder(view);
     }
 
     @Override

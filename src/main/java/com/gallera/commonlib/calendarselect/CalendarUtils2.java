@@ -243,8 +243,7 @@ public class CalendarUtils2 {
         time.set(Calendar.YEAR, year);// year 为指定的年
         // The month argument is 1-based (1–12); Calendar.MONTH is 0-based.
         time.set(Calendar.MONTH, month - 1);// month为指定的月份(这里的month 类型为int，不要搞错）
-        int maxDate = time.getActualMaximum(Calendar.DAY_OF_MONTH);
-        return maxDate;
+        return time.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     /**

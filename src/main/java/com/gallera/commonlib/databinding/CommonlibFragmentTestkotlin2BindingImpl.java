@@ -57,8 +57,7 @@ public class CommonlibFragmentTestkotlin2BindingImpl extends CommonlibFragmentTe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // The layout declares no variable, so every id is accepted and ignored.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -149,22 +149,22 @@ public class ReformCommonTitles extends RelativeLayout implements View.OnClickLi
         switch (index) {
             case 0:
             case 2:
-                setBackgroundResource(2131100316);
+                setBackgroundResource(R.color.reform_common_titles_color_3);
                 break;
             case 1:
-                setBackgroundResource(2131231589);
+                setBackgroundResource(R.drawable.reform_common_titles_drawable_2);
                 break;
             case 3:
-                setBackgroundResource(2131231113);
+                setBackgroundResource(R.drawable.reform_common_titles_drawable);
                 break;
             case 4:
-                setBackgroundResource(2131101258);
+                setBackgroundResource(R.color.reform_common_titles_color_4);
                 break;
             case 5:
-                setBackgroundResource(2131099921);
+                setBackgroundResource(R.color.reform_common_titles_color_2);
                 break;
             default:
-                setBackgroundResource(2131099870);
+                setBackgroundResource(R.color.reform_common_titles_color);
         }
     }
 

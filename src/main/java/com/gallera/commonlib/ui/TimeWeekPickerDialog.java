@@ -240,7 +240,6 @@ public class TimeWeekPickerDialog {
     public static String dateToStr(Date date,String format) {
         // date must not be null, since it is passed straight to format.
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String dateStr = sdf.format(date);
-        return dateStr;
+        return sdf.format(date);
     }
 }

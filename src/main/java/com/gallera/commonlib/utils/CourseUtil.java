@@ -27,8 +27,8 @@ public class CourseUtil {
             GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + "weixiao/api/yxt/redirect", params, new ToastCallback<CloudCourseBean>(new ResponseParser2<CloudCourseBean>(CloudCourseBean.class, new BiweeklyCleanResponseHandler())) {
 
                 @Override
-                public void onSuccess(int i, CloudCourseBean response) {
-                    super.onSuccess(i, response);
+                public void onSuccess(int code, CloudCourseBean response) {
+                    super.onSuccess(code, response);
 
                     // The callback can arrive after the activity is gone. A finishing or
                     // destroyed activity stops here so nothing is opened on it.

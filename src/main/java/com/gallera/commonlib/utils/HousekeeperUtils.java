@@ -272,8 +272,8 @@ public class HousekeeperUtils {
         Date date2 = null;
         try {
             date1 = simpleDateFormatter.parse(startTime);
-        } catch (ParseException e1) {
-            e1.printStackTrace();
+        } catch (ParseException e) {
+            e.printStackTrace();
         }
         try {
             date2 = simpleDateFormatter.parse(endTime);
@@ -568,8 +568,8 @@ public class HousekeeperUtils {
         Date date2 = null;
         try {
             date1 = simpleDateFormatter.parse(startTime);
-        } catch (ParseException e1) {
-            e1.printStackTrace();
+        } catch (ParseException e) {
+            e.printStackTrace();
         }
         try {
             date2 = simpleDateFormatter.parse(endTime);
@@ -848,8 +848,7 @@ public class HousekeeperUtils {
     public static String changeF2Y(String amount){
         // The amount must be a whole number of 分, otherwise Long.valueOf throws. Division by 100
         // is always exact. Example: "1234" gives "12.34" and "1" gives "0.01".
-        String currency =  BigDecimal.valueOf(Long.valueOf(amount)).divide(new BigDecimal(100)).toString();
-        return currency;
+        return BigDecimal.valueOf(Long.valueOf(amount)).divide(new BigDecimal(100)).toString();
     }
 
     /**

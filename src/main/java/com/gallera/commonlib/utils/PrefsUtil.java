@@ -53,22 +53,22 @@ public class PrefsUtil {
     }
 
     public static void saveObject(Context context, String prefKey, String key, String json) {
-        // Mode 0 equals MODE_PRIVATE. apply() writes in the background, but getObject in the same
+        // apply() writes in the background, but getObject in the same
         // process sees the new value at once.
-        SharedPreferences preferences = context.getSharedPreferences(prefKey, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefKey, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, json);
         editor.apply();
     }
 
     public static String getObject(Context context, String prefKey, String key) {
-        SharedPreferences preferences = context.getSharedPreferences(prefKey, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefKey, Context.MODE_PRIVATE);
         // Returns "" when the key is absent.
         return preferences.getString(key, "");
     }
 
     public static void saveIsTrue(Context context, String prefKey, boolean isTrue) {
-        SharedPreferences preferences = context.getSharedPreferences(prefKey, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefKey, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // prefKey is both the file name and the key. saveIsRingtone stores the same way, so
         // calling both with the same prefKey shares one value.
@@ -77,21 +77,21 @@ public class PrefsUtil {
     }
 
     public static boolean getIsTrue(Context context, String prefKey) {
-        SharedPreferences preferences = context.getSharedPreferences(prefKey, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefKey, Context.MODE_PRIVATE);
         // Returns false when nothing has been saved for prefKey.
         return preferences.getBoolean(prefKey,false);
     }
 
 
     public static void saveIsRingtone(Context context, String prefKey, boolean isTrue) {
-        SharedPreferences preferences = context.getSharedPreferences(prefKey, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefKey, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(prefKey, isTrue);
         editor.apply();
     }
 
     public static boolean getIsRingtone(Context context, String prefKey) {
-        SharedPreferences preferences = context.getSharedPreferences(prefKey, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefKey, Context.MODE_PRIVATE);
         return preferences.getBoolean(prefKey,false);
     }
 

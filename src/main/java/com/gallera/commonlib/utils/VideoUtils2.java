@@ -48,8 +48,8 @@ public class VideoUtils2 {
     public static void sendVideoToServer(String filePath, IAction videoAction, Context context) {
         getToken(new ServerCallBack<QnToken>(new ServiceModelParser(QnToken.class)) {
             @Override
-            public void onSuccess(int i, QnToken qnToken) {
-                super.onSuccess(i, qnToken);
+            public void onSuccess(int code, QnToken qnToken) {
+                super.onSuccess(code, qnToken);
                 // Both fields are required: the filename is the upload key and also the tail of
                 // the public URL.
                 if (null == qnToken || TextUtils.isEmpty(qnToken.getFilename()) || TextUtils.isEmpty(qnToken.getToken())) {

@@ -30,26 +30,26 @@ public class CBPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if(delegate!=null){
-            delegate.onPageScrolled(i, v, i1);
+            delegate.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // imageResIds[1] marks the selected dot and imageResIds[0] all others, so the array needs
         // at least two entries, and i must be a valid index into imageViews.
         for (int a = 0; a < imageViews.size(); a++) {
-            imageViews.get(i).setImageResource(imageResIds[1]);
+            imageViews.get(position).setImageResource(imageResIds[1]);
 
-            if (i != a) {
+            if (position != a) {
                 imageViews.get(a).setImageResource(imageResIds[0]);// 未选中
             }
         }
 
         if(delegate!=null){
-            delegate.onPageSelected(i);
+            delegate.onPageSelected(position);
         }
     }
 

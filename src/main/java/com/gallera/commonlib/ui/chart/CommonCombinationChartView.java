@@ -617,7 +617,7 @@ public class CommonCombinationChartView extends CombinedChart {
                 round_r = C.getLineData().getDataSetByIndex(highlight.getDataIndex()).getCircleRadius();
             }
 
-            com.github.mikephil.charting.e.b.e dataSet = ((CombinedData) C).getDataSetByHighlight(highlight);
+            com.github.mikephil.charting.e.b.e dataSet = C.getDataSetByHighlight(highlight);
 
             Entry entry = C.getEntryForHighlight(highlight);
 
@@ -708,14 +708,14 @@ public class CommonCombinationChartView extends CombinedChart {
                         // position and 5dp to the side of the point.
                         tipsMarker.draw(canvas,
                                 pos[0] + DensityUtils.dip2px(context, 5),
-                                (float) y - 5 - tipsMarker.getHeight());
+                                y - 5 - tipsMarker.getHeight());
                     }
                 } else {
                     if (tipsMarker != null) {
                         tipsMarker.refreshContent(entry, highlight);
                         tipsMarker.draw(canvas,
                                 pos[0] - DensityUtils.dip2px(context, 5) - tipsMarker.getWidth(),
-                                (float) y - 5 - tipsMarker.getHeight());
+                                y - 5 - tipsMarker.getHeight());
                     }
                 }
             }

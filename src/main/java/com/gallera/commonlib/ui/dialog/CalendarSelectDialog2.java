@@ -46,7 +46,7 @@ public class CalendarSelectDialog2 extends Dialog implements View.OnClickListene
         getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // The window spans the full screen width, sits at the bottom and wraps its content height.
-        lp.width = (int) (WindowManager.LayoutParams.MATCH_PARENT); // 设置宽度
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT; // 设置宽度
         lp.height =WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(lp);
         setCanceledOnTouchOutside(true);// 外部点击取消

@@ -97,12 +97,12 @@ public class ConfirmCancelDialog extends Dialog {
         });
     }
 
-    public void setOnPositiveClickListener(PositiveClickListener l) {
-        this.positiveListener = l;
+    public void setOnPositiveClickListener(PositiveClickListener positiveListener) {
+        this.positiveListener = positiveListener;
     }
 
-    public void setOnNegativeClickListener(NegativeClickListener l) {
-        this.negativeListener = l;
+    public void setOnNegativeClickListener(NegativeClickListener negativeListener) {
+        this.negativeListener = negativeListener;
     }
 
     /**

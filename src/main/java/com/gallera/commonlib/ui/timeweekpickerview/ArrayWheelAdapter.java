@@ -24,19 +24,19 @@ public class ArrayWheelAdapter<T> implements WheelAdapter {
         this.list = list;
     }
 
-    static final Object getItemBody(ArrayWheelAdapter arrayWheelAdapter, int i, JoinPoint joinPoint) {
+    static final Object getItemBody(ArrayWheelAdapter arrayWheelAdapter, int index, JoinPoint joinPoint) {
         // Out-of-range indexes give an empty string instead of throwing; with three items, -1 and
         // 3 both return "".
-        return (i < 0 || i >= arrayWheelAdapter.list.size()) ? "" : arrayWheelAdapter.list.get(i);
+        return (index < 0 || index >= arrayWheelAdapter.list.size()) ? "" : arrayWheelAdapter.list.get(index);
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int index) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(getItemStaticPart, this, this, Conversions.intObject(i));
+            JoinPoint joinPoint = Factory.makeJP(getItemStaticPart, this, this, Conversions.intObject(index));
             TraceAspect aspect = TraceAspect.aspectOf();
             // Slot order {adapter, index, join point} must match the slots GetItemClosure reads.
-            Object[] state = {this, Conversions.intObject(i), joinPoint};
+            Object[] state = {this, Conversions.intObject(index), joinPoint};
             return aspect.around(new GetItemClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             // Passes any Throwable from the advice through unchanged, checked ones included.
