@@ -714,8 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override // androidx.databinding.DataBinderMapper
     public String convertBrIdToString(int localId) {
-        String tmpVal = BrIdLookup.brIdToName.get(localId);
-        return tmpVal;
+        return BrIdLookup.brIdToName.get(localId);
     }
 
     /**

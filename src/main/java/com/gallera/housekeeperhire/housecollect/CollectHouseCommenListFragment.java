@@ -484,7 +484,7 @@ public class CollectHouseCommenListFragment extends GodFragment {
                 // Position 0 is the header cell of the first column.
                 if (position == 0) {
                     holder.setBackgroundColor(R.id.ex, ContextCompat.getColor(mContext, R.color.t8));
-                    holder.setTextColor(R.id.phu, ContextCompat.getColor(mContext, 2131100221));
+                    holder.setTextColor(R.id.phu, ContextCompat.getColor(mContext, R.color.entry_adapter_color_4));
                 } else {
                     holder.setBackgroundColor(R.id.ex, ContextCompat.getColor(mContext, android.R.color.transparent));
                     holder.setTextColor(R.id.phu, ContextCompat.getColor(mContext, R.color.q0));
@@ -614,7 +614,7 @@ public class CollectHouseCommenListFragment extends GodFragment {
                         holder.setVisible(R.id.d_g, View.GONE);
                     }
                     holder.setBackgroundColor(R.id.ex, ContextCompat.getColor(mContext, R.color.t8));
-                    holder.setTextColor(R.id.phu, ContextCompat.getColor(mContext, 2131100221));
+                    holder.setTextColor(R.id.phu, ContextCompat.getColor(mContext, R.color.entry_adapter_color_4));
                     // Only the sorted column shows a direction icon; every other sortable header
                     // gets the neutral icon.
                     if (column == position) {
@@ -873,7 +873,7 @@ public class CollectHouseCommenListFragment extends GodFragment {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         //用背景色填充bitmap
         Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(ContextCompat.getColor(mContext, 2131101293));
+        canvas.drawColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
         return bitmap;
     }
 

@@ -89,7 +89,7 @@ public class BlueDeviceManager {
                 handler = new Handler();
                 if (!isSupportBlue()) {
                     // 提示设备不支持蓝牙
-                    Toast.makeText(context, 2131820988, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.blue_device_manager_string, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 leScanner = bluetoothAdapter.getBluetoothLeScanner();

@@ -49,7 +49,6 @@ public class AppViewUtils {
             e.printStackTrace();
             return "";
         }
-        String version = info.versionCode + "";
-        return version;
+        return info.versionCode + "";
     }
 }

@@ -1624,7 +1624,7 @@ public class HouseRoomUtils {
     public static void setQuestionTipVisible(Activity activity, TextView textView, boolean isVisible) {
         // When visible is requested but activity is null, the existing drawable is left unchanged.
         if (isVisible && activity != null) {
-            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(activity, 2131237002), null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(activity, R.drawable.house_room_utils_drawable), null);
         } else if (!isVisible) {
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
@@ -2804,7 +2804,7 @@ public class HouseRoomUtils {
             return;
         }
         for (TextView textView : textViews) {
-            textView.setTextColor(ContextCompat.getColor(mContext, isShow ? 2131099853 : 2131099839));
+            textView.setTextColor(ContextCompat.getColor(mContext, isShow ? R.color.clue_detail_activity_color : R.color.renew_product_info_activity_color));
         }
     }
 
@@ -2813,7 +2813,7 @@ public class HouseRoomUtils {
             return;
         }
         for (TextView textView : textViews) {
-            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, 2131236927), null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.sample_room_visit_details_activity_drawable_7), null);
         }
     }
 

@@ -63,7 +63,7 @@ public class MoreButtonPopup {
         popView.setFocusableInTouchMode(true);
         // The back key dismisses the popup and also nulls popupWindow. After that, show throws
         // until initPop runs again. dissmiss checks for null and is unaffected.
-        popView.setOnKeyListener((view1, i, keyEvent) -> {
+        popView.setOnKeyListener((view, i, keyEvent) -> {
             if (popupWindow != null && popupWindow.isShowing()&&i==KeyEvent.KEYCODE_BACK) {
                 popupWindow.dismiss();
                 popupWindow = null;

@@ -79,7 +79,7 @@ class SupplementalAgreementStatusFilterView : FrameLayout, View.OnClickListener 
     private fun initView() {
         // With attachToRoot set to true, the returned view is this layout, so the lookups below
         // search the inflated children.
-        val view = LayoutInflater.from(context).inflate(2131560638, this, true)
+        val view = LayoutInflater.from(context).inflate(R.layout.supplemental_agreement_status_filter_view, this, true)
         mLlStatus = view.findViewById(R.id.ll_status)
         mLlStatus!!.setOnClickListener(this)
         mIvStatus = view.findViewById(R.id.iv_status)
@@ -212,8 +212,8 @@ class SupplementalAgreementStatusFilterView : FrameLayout, View.OnClickListener 
         this.mCurrentSelect = currentSelected
         if (currentSelected == SELECTED_STATUS) {
             //状态
-            mIvStatus!!.setBackgroundResource(2131232853)
-            mIvSort!!.setBackgroundResource(2131232852)
+            mIvStatus!!.setBackgroundResource(R.drawable.supplemental_agreement_status_filter_view_drawable_2)
+            mIvSort!!.setBackgroundResource(R.drawable.supplemental_agreement_status_filter_view_drawable)
             mRvStatus!!.visibility = View.VISIBLE
             mLlButtons!!.visibility = View.VISIBLE
             mRvSort!!.visibility = View.GONE
@@ -222,8 +222,8 @@ class SupplementalAgreementStatusFilterView : FrameLayout, View.OnClickListener 
         }
         if (currentSelected == SELECTED_SORT) {
             //排序
-            mIvStatus!!.setBackgroundResource(2131232852)
-            mIvSort!!.setBackgroundResource(2131232853)
+            mIvStatus!!.setBackgroundResource(R.drawable.supplemental_agreement_status_filter_view_drawable)
+            mIvSort!!.setBackgroundResource(R.drawable.supplemental_agreement_status_filter_view_drawable_2)
             mRvStatus!!.visibility = View.GONE
             mLlButtons!!.visibility = View.GONE
             mRvSort!!.visibility = View.VISIBLE
@@ -232,8 +232,8 @@ class SupplementalAgreementStatusFilterView : FrameLayout, View.OnClickListener 
         }
         if (currentSelected == SELECTED_NONE) {
             //没有选中
-            mIvStatus!!.setBackgroundResource(2131232852)
-            mIvSort!!.setBackgroundResource(2131232852)
+            mIvStatus!!.setBackgroundResource(R.drawable.supplemental_agreement_status_filter_view_drawable)
+            mIvSort!!.setBackgroundResource(R.drawable.supplemental_agreement_status_filter_view_drawable)
             mRvStatus!!.visibility = View.GONE
             mLlButtons!!.visibility = View.GONE
             mRvSort!!.visibility = View.GONE
@@ -279,8 +279,8 @@ class SupplementalAgreementStatusFilterView : FrameLayout, View.OnClickListener 
      */
     private fun confirm() {
         mCurrentSelect = SELECTED_NONE
-        mIvStatus!!.setBackgroundResource(2131232852)
-        mIvSort!!.setBackgroundResource(2131232852)
+        mIvStatus!!.setBackgroundResource(R.drawable.supplemental_agreement_status_filter_view_drawable)
+        mIvSort!!.setBackgroundResource(R.drawable.supplemental_agreement_status_filter_view_drawable)
         mRvStatus!!.visibility = View.GONE
         mLlButtons!!.visibility = View.GONE
         mRvSort!!.visibility = View.GONE

@@ -31,8 +31,8 @@ public class HistoryBusoppDetailRemarkFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131379104, "field 'mTvTotal' and method 'onViewClicked'");
-    target.mTvTotal = Utils.castView(view, 2131379104, "field 'mTvTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_total, "field 'mTvTotal' and method 'onViewClicked'");
+    target.mTvTotal = Utils.castView(view, R.id.tv_total, "field 'mTvTotal'", TextView.class);
     view2131379104 = view;
     // Both clickable views call the same onViewClicked, which tells them apart by view id. The
     // debouncing listener drops clicks that come too soon after a previous one.
@@ -42,16 +42,16 @@ public class HistoryBusoppDetailRemarkFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvKeeper = Utils.findRequiredViewAsType(source, 2131375605, "field 'mTvKeeper'", TextView.class);
-    target.mTvKeeperValue = Utils.findRequiredViewAsType(source, 2131375638, "field 'mTvKeeperValue'", TextView.class);
-    target.mTvRemark = Utils.findRequiredViewAsType(source, 2131377560, "field 'mTvRemark'", TextView.class);
-    target.mTvRemarkValue = Utils.findRequiredViewAsType(source, 2131377574, "field 'mTvRemarkValue'", TextView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, 2131378844, "field 'mTvTime'", TextView.class);
-    target.mTvTimeValue = Utils.findRequiredViewAsType(source, 2131378891, "field 'mTvTimeValue'", TextView.class);
-    target.mClHaveRemark = Utils.findRequiredViewAsType(source, 2131363089, "field 'mClHaveRemark'", ConstraintLayout.class);
-    target.mTvNoRemark = Utils.findRequiredViewAsType(source, 2131376424, "field 'mTvNoRemark'", TextView.class);
-    view = Utils.findRequiredView(source, 2131372614, "field 'mTvAll' and method 'onViewClicked'");
-    target.mTvAll = Utils.castView(view, 2131372614, "field 'mTvAll'", TextView.class);
+    target.mTvKeeper = Utils.findRequiredViewAsType(source, R.id.tv_keeper, "field 'mTvKeeper'", TextView.class);
+    target.mTvKeeperValue = Utils.findRequiredViewAsType(source, R.id.tv_keeper_value, "field 'mTvKeeperValue'", TextView.class);
+    target.mTvRemark = Utils.findRequiredViewAsType(source, R.id.remark_text_6, "field 'mTvRemark'", TextView.class);
+    target.mTvRemarkValue = Utils.findRequiredViewAsType(source, R.id.tv_remark_value, "field 'mTvRemarkValue'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.pair_text1, "field 'mTvTime'", TextView.class);
+    target.mTvTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_time_value, "field 'mTvTimeValue'", TextView.class);
+    target.mClHaveRemark = Utils.findRequiredViewAsType(source, R.id.cl_have_remark, "field 'mClHaveRemark'", ConstraintLayout.class);
+    target.mTvNoRemark = Utils.findRequiredViewAsType(source, R.id.tv_no_remark, "field 'mTvNoRemark'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all, "field 'mTvAll' and method 'onViewClicked'");
+    target.mTvAll = Utils.castView(view, R.id.tv_all, "field 'mTvAll'", TextView.class);
     view2131372614 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,11 +59,11 @@ public class HistoryBusoppDetailRemarkFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvOwnerIntentionTip = Utils.findRequiredViewAsType(source, 2131376767, "field 'mTvOwnerIntentionTip'", TextView.class);
-    target.mTvOwnerIntention = Utils.findRequiredViewAsType(source, 2131376766, "field 'mTvOwnerIntention'", TextView.class);
-    target.mTvHouseStateTip = Utils.findRequiredViewAsType(source, 2131375234, "field 'mTvHouseStateTip'", TextView.class);
-    target.mTvHouseState = Utils.findRequiredViewAsType(source, 2131375233, "field 'mTvHouseState'", TextView.class);
-    target.mApvAudioPlayer = Utils.findRequiredViewAsType(source, 2131362026, "field 'mApvAudioPlayer'", AudioPlayerView.class);
+    target.mTvOwnerIntentionTip = Utils.findRequiredViewAsType(source, R.id.tv_owner_intention_tip, "field 'mTvOwnerIntentionTip'", TextView.class);
+    target.mTvOwnerIntention = Utils.findRequiredViewAsType(source, R.id.tv_owner_intention, "field 'mTvOwnerIntention'", TextView.class);
+    target.mTvHouseStateTip = Utils.findRequiredViewAsType(source, R.id.tv_house_state_tip, "field 'mTvHouseStateTip'", TextView.class);
+    target.mTvHouseState = Utils.findRequiredViewAsType(source, R.id.tv_house_state, "field 'mTvHouseState'", TextView.class);
+    target.mApvAudioPlayer = Utils.findRequiredViewAsType(source, R.id.apv_audio_player, "field 'mApvAudioPlayer'", AudioPlayerView.class);
   }
 
   @Override

@@ -124,7 +124,7 @@ public class HistoryBusoppDetailUserFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560172;
+        return R.layout.history_busopp_detail_user_fragment_2;
     }
 
     @Override
@@ -168,10 +168,10 @@ public class HistoryBusoppDetailUserFragment extends GodFragment {
             // it.
             if ("男".equals(busOppInfo.getKeyContact().getSexName())) {
                 mIvGender.setVisibility(View.VISIBLE);
-                mIvGender.setImageResource(2131232831);
+                mIvGender.setImageResource(R.drawable.history_busopp_detail_user_fragment_drawable);
             } else if ("女".equals(busOppInfo.getKeyContact().getSexName())) {
                 mIvGender.setVisibility(View.VISIBLE);
-                mIvGender.setImageResource(2131232832);
+                mIvGender.setImageResource(R.drawable.history_busopp_detail_user_fragment_drawable_2);
             } else {
                 mIvGender.setVisibility(View.GONE);
             }
@@ -197,16 +197,16 @@ public class HistoryBusoppDetailUserFragment extends GodFragment {
         for (int i = 0; i < list.size(); i++) {
             // Inflating with a parent attaches the tag view and returns the parent itself. So
             // getChildAt(i) is the view just added for item i.
-            ViewGroup viewGroup = (ViewGroup) inflater.inflate(2131560067, mFlOwnerTags);
+            ViewGroup viewGroup = (ViewGroup) inflater.inflate(R.layout.history_busopp_detail_user_fragment, mFlOwnerTags);
             TextView textView = (TextView) viewGroup.getChildAt(i);
             String text = list.get(i);
             textView.setText(text);
             if ("有意向".equals(text)) {
-                textView.setBackgroundResource(2131232700);
-                textView.setTextColor(ContextCompat.getColor(mContext, 2131100633));
+                textView.setBackgroundResource(R.drawable.owner_house_pic_fragment_drawable);
+                textView.setTextColor(ContextCompat.getColor(mContext, R.color.owner_house_pic_fragment_color));
             } else {
-                textView.setBackgroundResource(2131232704);
-                textView.setTextColor(ContextCompat.getColor(mContext, 2131100636));
+                textView.setBackgroundResource(R.drawable.owner_house_pic_fragment_drawable_2);
+                textView.setTextColor(ContextCompat.getColor(mContext, R.color.owner_house_pic_fragment_color_2));
             }
         }
 
@@ -321,15 +321,15 @@ public class HistoryBusoppDetailUserFragment extends GodFragment {
     @OnClick({16235, 13131, 13190, 13030, 13360, 13002, 15883, 15921})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131375916:
+            case R.id.tv_look_detail:
                 BusoppNavigator.startOwnerMessageListActivity(getActivity(),busOppInfo.getHouseId(),String.valueOf(busOppInfo.getBusOppId()),busOppInfo.getBusOppStatus(),false);
                 break;
-            case 2131366114://管家电话
+            case R.id.iv_manager_phone://管家电话
                 // The manager phone icon is visible only when a second contact exists, as set in
                 // initViews.
                 ViewHelper.callContactsPhone(mContext,busOppInfo.getSecondContact().getPhone());
                 break;
-            case 2131366297:
+            case R.id.tv_call:
                 // Same precedence as the visibility rule in initViews: input phone first, activity
                 // phone as the fallback.
                 if (!HousekeeperUtils.isEmpty(busOppInfo.getInputPhone())) {
@@ -338,39 +338,39 @@ public class HistoryBusoppDetailUserFragment extends GodFragment {
                     ViewHelper.callContactsPhone(mContext,busOppInfo.getInputPhoneActivity());
                 }
                 break;
-            case 2131365707://拷贝
+            case R.id.tv_copy://拷贝
                 ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("data.getBusOppNum()", busOppInfo.getBusOppNum());
                 clipboardManager.setPrimaryClip(clipData);
                 ToastHelper.showToast("已复制到剪切板");
                 break;
-            case 2131367060:
+            case R.id.ll_arrow:
                 // The row starts collapsed. Expanding shows the activity name, and the activity
                 // phone icon only if that phone exists. Collapsing hides both unconditionally.
                 expanded = !expanded;
                 if (expanded) {
-                    mIvArrow.setImageResource(2131232843);
+                    mIvArrow.setImageResource(R.drawable.history_busopp_detail_user_fragment_drawable_3);
                     mTvArrow.setText("收起");
                     mTvActivityName.setVisibility(View.VISIBLE);
                     if(!HousekeeperUtils.isEmpty(busOppInfo.getInputPhoneActivity())){
                         mTvActivityInputphone.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    mIvArrow.setImageResource(2131232855);
+                    mIvArrow.setImageResource(R.drawable.history_busopp_detail_user_fragment_drawable_4);
                     mTvArrow.setText("展开");
                     mTvActivityName.setVisibility(View.GONE);
                     mTvActivityInputphone.setVisibility(View.GONE);
                 }
                 break;
-            case 2131365631://活动推荐人
+            case R.id.tv_activity_inputphone://活动推荐人
                 ViewHelper.callContactsPhone(mContext,busOppInfo.getInputPhoneActivity());
                 break;
-            case 2131374948:
+            case R.id.tv_guide_owner_share:
                 TrackManager.trackEvent("xqyzfxylbutton");
                 ActivityRouter.open(
                         mContext, "zaldevexCustomer://RecommendDownloadOwnerAppActivity");
                 break;
-            case 2131375067:
+            case R.id.tv_history_value:
                 if(busOppInfo!=null){
 
                     // Opens the house picture detail read-only. It is keyed by the business

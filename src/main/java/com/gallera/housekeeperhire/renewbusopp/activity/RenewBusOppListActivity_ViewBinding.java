@@ -36,8 +36,8 @@ public class RenewBusOppListActivity_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws if the view is absent, and castView throws if it has another
         // type, so a layout change fails at bind time rather than with a later null.
-        View view = Utils.findRequiredView(source, 2131365667, "field 'mIvBack' and method 'onClick'");
-        target.mIvBack = Utils.castView(view, 2131365667, "field 'mIvBack'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_back_2, "field 'mIvBack' and method 'onClick'");
+        target.mIvBack = Utils.castView(view, R.id.iv_back_2, "field 'mIvBack'", ImageView.class);
         this.viewBack = view;
         // All five clickable views share target.onClick, which has to tell them apart by the view
         // it receives. The debouncing listener collapses rapid repeat clicks into one.
@@ -47,9 +47,9 @@ public class RenewBusOppListActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mMiddleTitle = Utils.findRequiredViewAsType(source, 2131368276, "field 'mMiddleTitle'", TextView.class);
-        View view2 = Utils.findRequiredView(source, 2131366370, "field 'mIvSearch' and method 'onClick'");
-        target.mIvSearch = Utils.castView(view2, 2131366370, "field 'mIvSearch'", ImageView.class);
+        target.mMiddleTitle = Utils.findRequiredViewAsType(source, R.id.middle_title, "field 'mMiddleTitle'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.img_search, "field 'mIvSearch' and method 'onClick'");
+        target.mIvSearch = Utils.castView(view2, R.id.img_search, "field 'mIvSearch'", ImageView.class);
         this.viewSearch = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,9 +57,9 @@ public class RenewBusOppListActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mEtSearch = Utils.findRequiredViewAsType(source, 2131364314, "field 'mEtSearch'", EditText.class);
-        View view3 = Utils.findRequiredView(source, 2131373177, "field 'mTvCancel' and method 'onClick'");
-        target.mTvCancel = Utils.castView(view3, 2131373177, "field 'mTvCancel'", TextView.class);
+        target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
+        View view3 = Utils.findRequiredView(source, R.id.tv_cancel, "field 'mTvCancel' and method 'onClick'");
+        target.mTvCancel = Utils.castView(view3, R.id.tv_cancel, "field 'mTvCancel'", TextView.class);
         this.viewCancel = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,8 +67,8 @@ public class RenewBusOppListActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View view4 = Utils.findRequiredView(source, 2131373179, "field 'mTvCancelButton' and method 'onClick'");
-        target.mTvCancelButton = Utils.castView(view4, 2131373179, "field 'mTvCancelButton'", TextView.class);
+        View view4 = Utils.findRequiredView(source, R.id.tv_cancel_button, "field 'mTvCancelButton' and method 'onClick'");
+        target.mTvCancelButton = Utils.castView(view4, R.id.tv_cancel_button, "field 'mTvCancelButton'", TextView.class);
         this.viewCancelButton = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,13 +76,13 @@ public class RenewBusOppListActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mLlSearchTitle = Utils.findRequiredViewAsType(source, 2131367773, "field 'mLlSearchTitle'", LinearLayout.class);
-        target.mCommonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitles'", RelativeLayout.class);
-        target.mFlCustomer = Utils.findRequiredViewAsType(source, 2131364541, "field 'mFlCustomer'", FrameLayout.class);
-        target.mRvSearchTips = Utils.findRequiredViewAsType(source, 2131371058, "field 'mRvSearchTips'", RecyclerView.class);
+        target.mLlSearchTitle = Utils.findRequiredViewAsType(source, R.id.ll_search_title, "field 'mLlSearchTitle'", LinearLayout.class);
+        target.mCommonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitles'", RelativeLayout.class);
+        target.mFlCustomer = Utils.findRequiredViewAsType(source, R.id.fl_customer, "field 'mFlCustomer'", FrameLayout.class);
+        target.mRvSearchTips = Utils.findRequiredViewAsType(source, R.id.rv_search_tips, "field 'mRvSearchTips'", RecyclerView.class);
         // The search-tips text is clickable, unlike the search-tips list bound just above it.
-        View view5 = Utils.findRequiredView(source, 2131377991, "field 'mTvSearchTips' and method 'onClick'");
-        target.mTvSearchTips = Utils.castView(view5, 2131377991, "field 'mTvSearchTips'", TextView.class);
+        View view5 = Utils.findRequiredView(source, R.id.tv_search_tips, "field 'mTvSearchTips' and method 'onClick'");
+        target.mTvSearchTips = Utils.castView(view5, R.id.tv_search_tips, "field 'mTvSearchTips'", TextView.class);
         this.viewSearchTips = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,9 +90,9 @@ public class RenewBusOppListActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mLlSearchTips = Utils.findRequiredViewAsType(source, 2131367772, "field 'mLlSearchTips'", LinearLayout.class);
-        target.mLlNoSearchresult = Utils.findRequiredViewAsType(source, 2131367537, "field 'mLlNoSearchresult'", LinearLayout.class);
-        target.mFlSearch = Utils.findRequiredViewAsType(source, 2131364644, "field 'mFlSearch'", FrameLayout.class);
+        target.mLlSearchTips = Utils.findRequiredViewAsType(source, R.id.ll_search_tips, "field 'mLlSearchTips'", LinearLayout.class);
+        target.mLlNoSearchresult = Utils.findRequiredViewAsType(source, R.id.ll_no_searchresult, "field 'mLlNoSearchresult'", LinearLayout.class);
+        target.mFlSearch = Utils.findRequiredViewAsType(source, R.id.fl_search, "field 'mFlSearch'", FrameLayout.class);
     }
 
     @Override // butterknife.Unbinder

@@ -56,12 +56,12 @@ public class RenewBusOppListPresenter extends BasePresenter2<RenewBusOppListCont
         params.put("code", "customer_intent");
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/renew/dictionary/v1/findDictionaryInfo", params, new ToastCallback<List<CommonKeyValueDictionaryInfo>>(new ListJsonParser<>(CommonKeyValueDictionaryInfo.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, List<CommonKeyValueDictionaryInfo> data) {
-                super.onSuccess(i, data);
+            public void onSuccess(int code, List<CommonKeyValueDictionaryInfo> data) {
+                super.onSuccess(code, data);
                 // A null dictionary list gives the view no callback. Any error is only toasted by
                 // the callback.
                 if (data != null) {
-                    ((RenewBusOppListContract.View2) RenewBusOppListPresenter.this.mView).getFilterIntentDataSuccess(data, RenewBusOppListPresenter.this.intentFilterValue);
+                    RenewBusOppListPresenter.this.mView.getFilterIntentDataSuccess(data, RenewBusOppListPresenter.this.intentFilterValue);
                 }
             }
         });
@@ -73,10 +73,10 @@ public class RenewBusOppListPresenter extends BasePresenter2<RenewBusOppListCont
         params.put("code", "renew_bus_opp_contract_status");
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/renew/dictionary/v1/findDictionaryInfo", params, new ToastCallback<List<CommonKeyValueDictionaryInfo>>(new ListJsonParser<>(CommonKeyValueDictionaryInfo.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, List<CommonKeyValueDictionaryInfo> contractData) {
-                super.onSuccess(i, contractData);
+            public void onSuccess(int code, List<CommonKeyValueDictionaryInfo> contractData) {
+                super.onSuccess(code, contractData);
                 if (contractData != null) {
-                    ((RenewBusOppListContract.View2) RenewBusOppListPresenter.this.mView).getFilterContractStatusSuccess(contractData);
+                    RenewBusOppListPresenter.this.mView.getFilterContractStatusSuccess(contractData);
                 }
             }
         });
@@ -88,10 +88,10 @@ public class RenewBusOppListPresenter extends BasePresenter2<RenewBusOppListCont
         params.put("code", "renew_bus_opp_status");
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/renew/dictionary/v1/findDictionaryInfo", params, new ToastCallback<List<CommonKeyValueDictionaryInfo>>(new ListJsonParser<>(CommonKeyValueDictionaryInfo.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, List<CommonKeyValueDictionaryInfo> busopp) {
-                super.onSuccess(i, busopp);
+            public void onSuccess(int code, List<CommonKeyValueDictionaryInfo> busopp) {
+                super.onSuccess(code, busopp);
                 if (busopp != null) {
-                    ((RenewBusOppListContract.View2) RenewBusOppListPresenter.this.mView).getFilterBusoppDataSuccess(busopp, RenewBusOppListPresenter.this.busOppFilterValue);
+                    RenewBusOppListPresenter.this.mView.getFilterBusoppDataSuccess(busopp, RenewBusOppListPresenter.this.busOppFilterValue);
                 }
             }
         });
@@ -107,11 +107,11 @@ public class RenewBusOppListPresenter extends BasePresenter2<RenewBusOppListCont
         orgParam.put("dataHierarchy", Integer.valueOf(warType));
         orgParam.put("deptCode", warCode);
         orgParam.put("businessType", "renewBusoppList");
-        getResponse(((TerminateService) getService(TerminateService.class)).getOrganizationInfo(orgParam), new ApiResultCallback<OrganizationListInfo>() {
+        getResponse(getService(TerminateService.class).getOrganizationInfo(orgParam), new ApiResultCallback<OrganizationListInfo>() {
             @Override
             public void onNext(OrganizationListInfo result) {
                 if (result != null) {
-                    ((RenewBusOppListContract.View2) RenewBusOppListPresenter.this.mView).onReceiveOrganizationInfo(reflashType, hierarchy, result.getOrgsList());
+                    RenewBusOppListPresenter.this.mView.onReceiveOrganizationInfo(reflashType, hierarchy, result.getOrgsList());
                 }
             }
 
@@ -132,12 +132,12 @@ public class RenewBusOppListPresenter extends BasePresenter2<RenewBusOppListCont
         realParam.put("dataRange", Integer.valueOf(warType));
         realParam.put("deptCode", warCode);
         realParam.put("businessType", "renewBusoppList");
-        getResponse(((TerminateService) getService(TerminateService.class)).getRealEstate(realParam), new ApiResultCallback<RealEstateInfo>() {
+        getResponse(getService(TerminateService.class).getRealEstate(realParam), new ApiResultCallback<RealEstateInfo>() {
             @Override
             public void onNext(RealEstateInfo result) {
                 // The view is told nothing if the result or its list is null.
                 if (result != null && result.getRealEstateList() != null) {
-                    ((RenewBusOppListContract.View2) RenewBusOppListPresenter.this.mView).onReceiveRealEstate(result.getRealEstateList());
+                    RenewBusOppListPresenter.this.mView.onReceiveRealEstate(result.getRealEstateList());
                 }
             }
         }, true);
@@ -151,18 +151,18 @@ public class RenewBusOppListPresenter extends BasePresenter2<RenewBusOppListCont
         JSONObject roleParam = new JSONObject();
         roleParam.put("keeperId", UserPreferences.getUser_account());
         roleParam.put("businessType", "renewBusoppList");
-        getResponse(((TerminateService) getService(TerminateService.class)).getRoleInfoByKeeperId(roleParam), new ApiResultCallback<RoleInfo>() {
+        getResponse(getService(TerminateService.class).getRoleInfoByKeeperId(roleParam), new ApiResultCallback<RoleInfo>() {
             @Override
             public void onNext(RoleInfo result) {
                 if (result != null) {
-                    ((RenewBusOppListContract.View2) RenewBusOppListPresenter.this.mView).onReceiveRoleInfo(result);
+                    RenewBusOppListPresenter.this.mView.onReceiveRoleInfo(result);
                 }
             }
 
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                ((RenewBusOppListContract.View2) RenewBusOppListPresenter.this.mView).onReceiveRoleInfoErr();
+                RenewBusOppListPresenter.this.mView.onReceiveRoleInfoErr();
             }
         });
     }
@@ -222,10 +222,10 @@ public class RenewBusOppListPresenter extends BasePresenter2<RenewBusOppListCont
             object.put("orderType", orderType);
         }
         // The result goes to the view without a null check.
-        getResponse(((RenewApi) getService(RenewApi.class)).getRenewBusOppList(object), new ApiResultCallback<OwnerRenewalListBean>() {
+        getResponse(getService(RenewApi.class).getRenewBusOppList(object), new ApiResultCallback<OwnerRenewalListBean>() {
             @Override
             public void onNext(OwnerRenewalListBean list) {
-                ((RenewBusOppListContract.View2) RenewBusOppListPresenter.this.mView).fillRenewalDataSuccess(list, refresh);
+                RenewBusOppListPresenter.this.mView.fillRenewalDataSuccess(list, refresh);
             }
         }, true);
     }

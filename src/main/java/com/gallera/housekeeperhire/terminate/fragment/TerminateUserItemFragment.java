@@ -70,9 +70,7 @@ public class TerminateUserItemFragment extends GodFragment implements View.OnCli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -461,20 +459,20 @@ public class TerminateUserItemFragment extends GodFragment implements View.OnCli
             // The follow-strategy page opens only when a URL is present. This matches binding.h
             // being hidden in bindOwnerInfo when the URL is empty.
             if (!HousekeeperUtils.isEmpty(followStrategyUrl)) {
-                Bundle bundle4 = new Bundle();
-                bundle4.putString("title", "跟进攻略");
-                bundle4.putString("url", followStrategyUrl);
-                bundle4.putBoolean("isShowShare", false);
-                bundle4.putString("shareContent", "");
-                bundle4.putString("shareImg", "");
-                bundle4.putBoolean("isBackMain", false);
+                Bundle bundle = new Bundle();
+                bundle.putString("title", "跟进攻略");
+                bundle.putString("url", followStrategyUrl);
+                bundle.putBoolean("isShowShare", false);
+                bundle.putString("shareContent", "");
+                bundle.putString("shareImg", "");
+                bundle.putBoolean("isBackMain", false);
 
-                bundle4.putBoolean("showRightText", false);
-                bundle4.putBoolean("hideLeftBack", false);
-                bundle4.putBoolean("isWebViewGoBack", true);
-                bundle4.putBoolean("isHideTitle", false);
+                bundle.putBoolean("showRightText", false);
+                bundle.putBoolean("hideLeftBack", false);
+                bundle.putBoolean("isWebViewGoBack", true);
+                bundle.putBoolean("isHideTitle", false);
 
-                ActivityRouter.open(mContext, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle4);
+                ActivityRouter.open(mContext, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
             }
         } else if (id == R.id.ic_rightarrow) {//点击更多
             TrackManager.trackEvent("YzOwnerMore");
@@ -483,10 +481,10 @@ public class TerminateUserItemFragment extends GodFragment implements View.OnCli
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            Bundle bundle3 = new Bundle();
-            bundle3.putString("uid", ownerInfo.getCuid());
-            bundle3.putString("userName", ownerInfo.getCustomerName());
-            ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/ownerDetailPage", bundle3);
+            Bundle bundle = new Bundle();
+            bundle.putString("uid", ownerInfo.getCuid());
+            bundle.putString("userName", ownerInfo.getCustomerName());
+            ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/ownerDetailPage", bundle);
         } else if (id == R.id.tv_platform_num) {//复制业机编号
             if (ownerInfo == null) {
                 return;

@@ -44,22 +44,22 @@ class FollowUpView : ConstraintLayout {
     constructor(context: Context) : super(context) {
         // The layout is inflated and attached to this view before initViews, which looks up its
         // children.
-        LayoutInflater.from(getContext()).inflate(2131560641, this, true)
+        LayoutInflater.from(getContext()).inflate(R.layout.follow_up_view, this, true)
         initViews(this)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        LayoutInflater.from(getContext()).inflate(2131560641, this, true)
+        LayoutInflater.from(getContext()).inflate(R.layout.follow_up_view, this, true)
         initViews(this)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        LayoutInflater.from(getContext()).inflate(2131560641, this, true)
+        LayoutInflater.from(getContext()).inflate(R.layout.follow_up_view, this, true)
         initViews(this)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
-        LayoutInflater.from(getContext()).inflate(2131560641, this, true)
+        LayoutInflater.from(getContext()).inflate(R.layout.follow_up_view, this, true)
         initViews(this)
     }
 

@@ -48,7 +48,7 @@ public class ObservableNestedScrollView extends NestedScrollView implements Scro
     protected float getTopFadingEdgeStrength() {
         // Support systems older than 3.0 by allowing the suppression of
         // fading edges
-        if (fadingEdgeSuppressed && Build.VERSION.SDK_INT < 11) {
+        if (fadingEdgeSuppressed && Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             return 0.0f;
         } else {
             return super.getTopFadingEdgeStrength();
@@ -59,7 +59,7 @@ public class ObservableNestedScrollView extends NestedScrollView implements Scro
     protected float getBottomFadingEdgeStrength() {
         // Support systems older than 3.0 by allowing the suppression of
         // fading edges
-        if (fadingEdgeSuppressed && Build.VERSION.SDK_INT < 11) {
+        if (fadingEdgeSuppressed && Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             return 0.0f;
         } else {
             return super.getBottomFadingEdgeStrength();

@@ -58,7 +58,7 @@ class RealEstateFilterView(private val mContext: Context) {
     }
 
     fun initView() {
-        mView = LayoutInflater.from(mContext).inflate(2131560140, null)
+        mView = LayoutInflater.from(mContext).inflate(R.layout.real_estate_filter_view, null)
         mBottomView = mView.findViewById(R.id.v_click)
         // Tapping the bottom area only posts a LoupanEvent on the default EventBus. Subscribers
         // decide what happens next.

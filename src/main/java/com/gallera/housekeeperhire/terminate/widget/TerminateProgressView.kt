@@ -41,22 +41,22 @@ class TerminateProgressView : LinearLayout {
         }
 
     constructor(context: Context) : super(context) {
-        LayoutInflater.from(getContext()).inflate(2131560642, this, true)
+        LayoutInflater.from(getContext()).inflate(R.layout.terminate_progress_view, this, true)
         initViews(this)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        LayoutInflater.from(getContext()).inflate(2131560642, this, true)
+        LayoutInflater.from(getContext()).inflate(R.layout.terminate_progress_view, this, true)
         initViews(this)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        LayoutInflater.from(getContext()).inflate(2131560642, this, true)
+        LayoutInflater.from(getContext()).inflate(R.layout.terminate_progress_view, this, true)
         initViews(this)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
-        LayoutInflater.from(getContext()).inflate(2131560642, this, true)
+        LayoutInflater.from(getContext()).inflate(R.layout.terminate_progress_view, this, true)
         initViews(this)
     }
 

@@ -41,7 +41,7 @@ class TerminateSortWindow : PopupWindow {
         initViews(view)
         // 屏幕高度减去该尺寸
         val height = ScreenUtils.getScreenHeight(mContext).toFloat() -
-                mContext.resources.getDimension(2131165383)
+                mContext.resources.getDimension(R.dimen.terminate_sort_window_dimen)
         contentView = view
         width = ViewGroup.LayoutParams.MATCH_PARENT
         // The float height is cut to an int, and any fraction is dropped.

@@ -33,7 +33,7 @@ class AddAgreementActivity: GodActivity<AddAgreementPresenter>(), AddAgreementCo
     private var mSelectionAgreement: SingleSelection? = null
 
     override fun getLayoutId(): Int {
-        return 2131559872
+        return R.layout.add_agreement_activity_layout
     }
 
     override fun initViews() {

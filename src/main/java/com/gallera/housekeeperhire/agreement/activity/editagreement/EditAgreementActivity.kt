@@ -70,7 +70,7 @@ class EditAgreementActivity : GodActivity<AgreementEditContract.AgreementEditPre
     }
 
     override fun getLayoutId(): Int {
-        return 2131559928
+        return R.layout.edit_agreement_activity_layout
     }
 
     override fun initViews() {

@@ -71,7 +71,7 @@ class SupplementalAgreementSearchActivity :
      */
     private var mLocalSearchHistoryData: MutableList<String> = mutableListOf()
 
-    override fun getLayoutId() = 2131560029
+    override fun getLayoutId() = R.layout.supplemental_agreement_search_activity_layout
 
     override fun initViews() {
         mEtSearch = findViewById(R.id.et_search)

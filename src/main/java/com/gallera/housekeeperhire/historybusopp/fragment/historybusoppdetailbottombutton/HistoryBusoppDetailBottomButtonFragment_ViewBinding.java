@@ -20,16 +20,16 @@ public class HistoryBusoppDetailBottomButtonFragment_ViewBinding implements Unbi
     this.target = target;
 
     // Each lookup throws when its ID is absent, so the layout must contain all ten views.
-    target.mLlBtn1 = Utils.findRequiredViewAsType(source, 2131367108, "field 'mLlBtn1'", LinearLayout.class);
-    target.mBtn1 = Utils.findRequiredViewAsType(source, 2131362313, "field 'mBtn1'", TextView.class);
-    target.mBtn2 = Utils.findRequiredViewAsType(source, 2131362314, "field 'mBtn2'", TextView.class);
-    target.mBtn3 = Utils.findRequiredViewAsType(source, 2131362315, "field 'mBtn3'", TextView.class);
-    target.mLlContactPhone = Utils.findRequiredViewAsType(source, 2131367195, "field 'mLlContactPhone'", LinearLayout.class);
-    target.mRlLookRecords = Utils.findRequiredViewAsType(source, 2131369874, "field 'mRlLookRecords'", RelativeLayout.class);
-    target.mTvLookRecords = Utils.findRequiredViewAsType(source, 2131375930, "field 'mTvLookRecords'", TextView.class);
-    target.mTvLookRecordsName = Utils.findRequiredViewAsType(source, 2131375931, "field 'mTvLookRecordsName'", TextView.class);
-    target.mLlSendMessage = Utils.findRequiredViewAsType(source, 2131367790, "field 'mLlSendMessage'", LinearLayout.class);
-    target.mTvSendMessage = Utils.findRequiredViewAsType(source, 2131378090, "field 'mTvSendMessage'", TextView.class);
+    target.mLlBtn1 = Utils.findRequiredViewAsType(source, R.id.ll_btn1, "field 'mLlBtn1'", LinearLayout.class);
+    target.mBtn1 = Utils.findRequiredViewAsType(source, R.id.btn1, "field 'mBtn1'", TextView.class);
+    target.mBtn2 = Utils.findRequiredViewAsType(source, R.id.btn2, "field 'mBtn2'", TextView.class);
+    target.mBtn3 = Utils.findRequiredViewAsType(source, R.id.btn3, "field 'mBtn3'", TextView.class);
+    target.mLlContactPhone = Utils.findRequiredViewAsType(source, R.id.ll_contact_phone, "field 'mLlContactPhone'", LinearLayout.class);
+    target.mRlLookRecords = Utils.findRequiredViewAsType(source, R.id.rl_look_records, "field 'mRlLookRecords'", RelativeLayout.class);
+    target.mTvLookRecords = Utils.findRequiredViewAsType(source, R.id.tv_look_records, "field 'mTvLookRecords'", TextView.class);
+    target.mTvLookRecordsName = Utils.findRequiredViewAsType(source, R.id.tv_look_records_name, "field 'mTvLookRecordsName'", TextView.class);
+    target.mLlSendMessage = Utils.findRequiredViewAsType(source, R.id.ll_send_message, "field 'mLlSendMessage'", LinearLayout.class);
+    target.mTvSendMessage = Utils.findRequiredViewAsType(source, R.id.tv_send_message, "field 'mTvSendMessage'", TextView.class);
   }
 
   @Override

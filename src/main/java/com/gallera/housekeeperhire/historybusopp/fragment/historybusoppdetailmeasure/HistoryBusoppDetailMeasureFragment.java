@@ -353,7 +353,7 @@ public class HistoryBusoppDetailMeasureFragment extends GodFragment<HistoryBusop
 
     @Override
     public int getLayoutId() {
-        return 2131560169;
+        return R.layout.history_busopp_detail_measure_fragment;
     }
 
     /**

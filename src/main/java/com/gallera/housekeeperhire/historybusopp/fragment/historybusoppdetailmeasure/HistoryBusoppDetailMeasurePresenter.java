@@ -138,7 +138,7 @@ public class HistoryBusoppDetailMeasurePresenter extends BasePresenter2<HistoryB
     public void querySurveyOrderInfo(String surveyOrderCode) {
         JSONObject params = new JSONObject();
         params.put("surveyOrderCode", surveyOrderCode);
-        getResponse(((HireApi) getService(HireApi.class)).querySurveyOrderInfo(params), new ApiResultCallback<GoodHouseSurveyOrderInfoBean>() {
+        getResponse(getService(HireApi.class).querySurveyOrderInfo(params), new ApiResultCallback<GoodHouseSurveyOrderInfoBean>() {
             @Override
             public void onNext(GoodHouseSurveyOrderInfoBean result) {
                 BusOppDetailHelper.subscribeSurvey(mView.getMvpContext(), busoppDetail, true, result);
@@ -168,7 +168,7 @@ public class HistoryBusoppDetailMeasurePresenter extends BasePresenter2<HistoryB
         JSONObject params = new JSONObject();
         // Sent with an empty body. On error the view still gets a callback, with null, so it must
         // handle a null list.
-        getResponse(((MeasureOrderApi) getService(MeasureOrderApi.class)).cancelReason(params),
+        getResponse(getService(MeasureOrderApi.class).cancelReason(params),
                 new ApiResultCallback<List<String>>() {
                     @Override
                     public void onNext(List<String> result) {
@@ -338,11 +338,11 @@ public class HistoryBusoppDetailMeasurePresenter extends BasePresenter2<HistoryB
             // This button dismisses the dialog and continues with coordinates 0,0 and no device
             // location, so the page can still open. The other button opens system location
             // settings (the app's settings when the permission is missing) and ends the flow there.
-            case 2131373177:
+            case R.id.tv_cancel:
                 locationDialog.dismiss();
                 checkLocationBeforeJump(0,0);
                 break;
-            case 2131376499:
+            case R.id.tv_ok:
                 // 跳转系统定位设置页面
                 context.startActivity(LocationPermissionUtils.checkLocationPermission(context) == 2
                         ? new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", context.getPackageName(), null))
@@ -362,7 +362,7 @@ public class HistoryBusoppDetailMeasurePresenter extends BasePresenter2<HistoryB
     public void getAbGroup(){
         JSONObject params = new JSONObject();
         params.put("identifier", UserPreferences.getUser_account());
-        getResponse(((AssignmentApi) getService(AssignmentApi.class)).getAbGroup(params), new ApiResultCallback<SurveyAssignmentBean>() {
+        getResponse(getService(AssignmentApi.class).getAbGroup(params), new ApiResultCallback<SurveyAssignmentBean>() {
                 @Override
                     public void onNext(SurveyAssignmentBean result) {
 

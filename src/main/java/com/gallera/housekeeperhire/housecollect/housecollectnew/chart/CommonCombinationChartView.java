@@ -251,7 +251,7 @@ public class CommonCombinationChartView extends CombinedChart {
 
     public d_2 getRoundMarket() {
         if (roundMarker == null) {
-            roundMarker = new RoundMarker(getContext(), 2131559145);
+            roundMarker = new RoundMarker(getContext(), R.layout.common_combination_chart_view_layout);
         }
         return roundMarker;
     }
@@ -263,9 +263,9 @@ public class CommonCombinationChartView extends CombinedChart {
         XAxis xAxis = getXAxis();
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(true);
-        xAxis.setAxisLineColor(ContextCompat.getColor(context, 2131099835));
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.common_combination_chart_view_color_2));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setTextColor(ContextCompat.getColor(context, 2131100220));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.operation_log_activoty_color));
         if ("combination".equals(chartBean.getShape()) || "histogram".equals(chartBean.getShape())) {
             // Bars are centred on integer indices, so a half-slot margin on each side keeps the
             // outer bars whole: 5 categories give -0.5 to 4.5.
@@ -374,8 +374,8 @@ public class CommonCombinationChartView extends CombinedChart {
         });
         rightAxis.setDrawGridLines(true);
         rightAxis.setDrawAxisLine(false);
-        rightAxis.setGridColor(ContextCompat.getColor(getContext(), 2131099848));
-        rightAxis.setTextColor(ContextCompat.getColor(context, 2131100220));
+        rightAxis.setGridColor(ContextCompat.getColor(getContext(), R.color.common_combination_chart_view_color_3));
+        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.operation_log_activoty_color));
 
         int labelCount = 6;
         // The scale must be empty or numeric, because Float.parseFloat is not caught here as it is
@@ -427,8 +427,8 @@ public class CommonCombinationChartView extends CombinedChart {
         });
         leftAxis.setDrawGridLines(true);
         leftAxis.setDrawAxisLine(false);
-        leftAxis.setGridColor(ContextCompat.getColor(getContext(), 2131099848));
-        leftAxis.setTextColor(ContextCompat.getColor(context, 2131100220));
+        leftAxis.setGridColor(ContextCompat.getColor(getContext(), R.color.common_combination_chart_view_color_3));
+        leftAxis.setTextColor(ContextCompat.getColor(context, R.color.operation_log_activoty_color));
 
         int labelCount = 6;
         if (!HousekeeperUtils.isEmpty(chartBean.getScale())) {
@@ -493,7 +493,7 @@ public class CommonCombinationChartView extends CombinedChart {
                     lineDataSet.setCircleHoleColor(Color.parseColor(chartDataBean.getColor()));
                 }
 
-                lineDataSet.setCircleColor(ContextCompat.getColor(getContext(), 2131101293));
+                lineDataSet.setCircleColor(ContextCompat.getColor(getContext(), R.color.paopan_home_activity_color));
                 // With padding only one or two real points exist, and a line needs two points to
                 // draw a segment, so circles keep the points visible. Combination charts always
                 // draw them.
@@ -517,7 +517,7 @@ public class CommonCombinationChartView extends CombinedChart {
                 //endregion
                 //region 设置图表十字线样式
                 //十字线的颜色
-                lineDataSet.setHighLightColor(ContextCompat.getColor(getContext(), 2131099849));
+                lineDataSet.setHighLightColor(ContextCompat.getColor(getContext(), R.color.entry_adapter_color));
                 lineDataSet.enableDashedHighlightLine(10,10,0);  //高亮指示线使用虚线：线段长度，间隔长度，相位
                 lineDataSet.setDrawVerticalHighlightIndicator(true);   //设置绘制高亮的垂直线条
                 lineDataSet.setDrawHorizontalHighlightIndicator(false); //设置绘制高亮的水平线
@@ -561,7 +561,7 @@ public class CommonCombinationChartView extends CombinedChart {
                     barDataSet.setHighlightEnabled(false);
                 }
                 barDataSet.setHighLightAlpha(17);
-                barDataSet.setHighLightColor(ContextCompat.getColor(context, 2131099829));
+                barDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.common_combination_chart_view_color));
                 barData.addDataSet(barDataSet);
             }
         }
@@ -599,7 +599,7 @@ public class CommonCombinationChartView extends CombinedChart {
                 // sits on the point; bars have no circles, so the offset is 0.
                 dataSetMaxY = C.getLineData().getDataSetByIndex(highlight.getDataIndex()).getCircleRadius();
             }
-            IDataSet set = ((CombinedData) C).getDataSetByHighlight(highlight);
+            IDataSet set = C.getDataSetByHighlight(highlight);
             Entry entry = C.getEntryForHighlight(highlight);
             if (entry == null || chartBean == null || chartBean.getXaxis() == null || chartBean.getXaxis().size() == 0) {
                 continue;
@@ -652,7 +652,7 @@ public class CommonCombinationChartView extends CombinedChart {
                 if (entryIndex >= C.getLineData().getDataSetByIndex(highlight.getDataIndex()).getEntryCount()) {
                     continue;
                 }
-                MPPointD mpPointD = getTransformer(C.getLineData().getDataSetByIndex(j).getAxisDependency()).getPixelForValues(((ILineDataSet) C.getLineData().getDataSetByIndex(highlight.getDataIndex())).getEntryForIndex(entryIndex).getX(), ((ILineDataSet) C.getLineData().getDataSetByIndex(j)).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
+                MPPointD mpPointD = getTransformer(C.getLineData().getDataSetByIndex(j).getAxisDependency()).getPixelForValues(C.getLineData().getDataSetByIndex(highlight.getDataIndex()).getEntryForIndex(entryIndex).getX(), C.getLineData().getDataSetByIndex(j).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
                 roundMarker.draw(canvas, pos[0] - roundMarker.getWidth() / 2, (float) mpPointD.b + dataSetMaxY - roundMarker.getHeight());
                 dataSetYSum = dataSetYSum + (float) mpPointD.b;
                 drawnCount++;

@@ -69,7 +69,7 @@ class TerminateSearchActivity : GodActivity<TerminateSearchPresenter>(), View.On
     internal var runnable: Runnable? = null
 
     override fun getLayoutId(): Int {
-        return 2131560042
+        return R.layout.terminate_search_activity_layout
     }
 
     override fun getPresenter(): TerminateSearchPresenter {

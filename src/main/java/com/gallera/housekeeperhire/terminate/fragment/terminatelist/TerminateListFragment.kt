@@ -734,9 +734,9 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
         ViewVisibilityUtils.gone(mVTerminateTriangle)
         ViewVisibilityUtils.gone(mVTerminateCompleteTriangle)
         ViewVisibilityUtils.gone(mVCancelTotalTriangle)
-        mTvTerminate.setDrawableRight(context, 2131234658)
-        mTvTerminateComplete.setDrawableRight(context, 2131234658)
-        mTvCancelTotal.setDrawableRight(context, 2131234658)
+        mTvTerminate.setDrawableRight(context, R.drawable.terminate_list_fragment_drawable)
+        mTvTerminateComplete.setDrawableRight(context, R.drawable.terminate_list_fragment_drawable)
+        mTvCancelTotal.setDrawableRight(context, R.drawable.terminate_list_fragment_drawable)
     }
 
     /**
