@@ -125,8 +125,7 @@ public class CancelBusAdapter extends RecyclerView.Adapter {
                 value.append(((CancelBusopFilterBean) items.get(i)).getValue() + ",");
             }
         }
-        String valueStr = value.length() == 0 ? "" : value.substring(0, value.length() - 1);
-        return valueStr;
+        return value.length() == 0 ? "" : value.substring(0, value.length() - 1);
     }
 
     @Override

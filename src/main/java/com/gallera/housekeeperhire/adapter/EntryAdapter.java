@@ -61,7 +61,7 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.ItemViewHold
 
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131560370, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.entry_adapter, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -91,17 +91,17 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.ItemViewHold
                     if (i == (dataBean.bottomMarkList.size() - 1)) {
                         if (holder.bottomMarkLayout != null) {
                             FlowTagViews.addBusoppTag(context, holder.bottomMarkLayout, dataBean.bottomMarkList.get(i),
-                                    2131099849, 2131101293);
+                                    R.color.entry_adapter_color, R.color.paopan_home_activity_color);
                         }
                     } else {
                         if (holder.bottomMarkLayout != null) {
                             FlowTagViews.addBusoppTag(context, holder.bottomMarkLayout, dataBean.bottomMarkList.get(i),
-                                    2131099849, 2131101293);
+                                    R.color.entry_adapter_color, R.color.paopan_home_activity_color);
                         }
 
                         if (holder.bottomMarkLayout != null) {
                             FlowTagViews.addBusoppTag(context, holder.bottomMarkLayout, "|",
-                                    2131099849, 2131101293);
+                                    R.color.entry_adapter_color, R.color.paopan_home_activity_color);
                         }
                     }
                 }
@@ -148,39 +148,39 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.ItemViewHold
         //状态 0=待跟进 7=待预约量房 8=待量房 9=待报价 10=待签约 4=签约 11=签约中 5=核销 6=超时
         switch (String.valueOf(dataBean.state)) {
             case "0":
-                holder.stateView.setTextColor(ContextCompat.getColor(context, 2131100123));
+                holder.stateView.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3));
                 holder.stateView.setText("待跟进");
                 break;
             case "7":
-                holder.stateView.setTextColor(ContextCompat.getColor(context, 2131100123));
+                holder.stateView.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3));
                 holder.stateView.setText("待预约量房");
                 break;
             case "8":
-                holder.stateView.setTextColor(ContextCompat.getColor(context, 2131100123));
+                holder.stateView.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3));
                 holder.stateView.setText("待量房");
                 break;
             case "9":
-                holder.stateView.setTextColor(ContextCompat.getColor(context, 2131100123));
+                holder.stateView.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3));
                 holder.stateView.setText("待报价");
                 break;
             case "10":
-                holder.stateView.setTextColor(ContextCompat.getColor(context, 2131100123));
+                holder.stateView.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3));
                 holder.stateView.setText("待签约");
                 break;
             case "4":
-                holder.stateView.setTextColor(ContextCompat.getColor(context, 2131100123));
+                holder.stateView.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3));
                 holder.stateView.setText("签约");
                 break;
             case "11":
-                holder.stateView.setTextColor(ContextCompat.getColor(context, 2131100123));
+                holder.stateView.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3));
                 holder.stateView.setText("签约中");
                 break;
             case "5":
-                holder.stateView.setTextColor(ContextCompat.getColor(context, 2131100221));
+                holder.stateView.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_4));
                 holder.stateView.setText("核销");
                 break;
             case "6":
-                holder.stateView.setTextColor(ContextCompat.getColor(context, 2131100109));
+                holder.stateView.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_2));
                 holder.stateView.setText("超时");
                 break;
             default:
@@ -264,17 +264,17 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.ItemViewHold
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            markLayout = itemView.findViewById(2131364447);
-            ownerNameView = itemView.findViewById(2131364067);
-            keyIcon = itemView.findViewById(2131366329);
-            stateView = itemView.findViewById(2131364068);
-            addressView = itemView.findViewById(2131364064);
-            extraLayout = itemView.findViewById(2131362765);
-            bottomMarkLayout = itemView.findViewById(2131364700);
-            validTimeView = itemView.findViewById(2131378896);
-            acceptButton = itemView.findViewById(2131361995);
-            rejectButton = itemView.findViewById(2131363894);
-            detailLayout = itemView.findViewById(2131365544);
+            markLayout = itemView.findViewById(R.id.mark_layout);
+            ownerNameView = itemView.findViewById(R.id.owner_name_view);
+            keyIcon = itemView.findViewById(R.id.key_icon);
+            stateView = itemView.findViewById(R.id.state_view);
+            addressView = itemView.findViewById(R.id.address_view);
+            extraLayout = itemView.findViewById(R.id.extra_layout);
+            bottomMarkLayout = itemView.findViewById(R.id.bottom_mark_layout);
+            validTimeView = itemView.findViewById(R.id.valid_time_view);
+            acceptButton = itemView.findViewById(R.id.accept_button);
+            rejectButton = itemView.findViewById(R.id.reject_button_2);
+            detailLayout = itemView.findViewById(R.id.detail_layout);
         }
     }
 

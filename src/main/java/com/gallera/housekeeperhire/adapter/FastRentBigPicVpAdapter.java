@@ -53,8 +53,8 @@ public class FastRentBigPicVpAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         FastRentHouseInfo.ZonePictureItem item = pictureItems.get(position);
         // Inflated without a parent and then added to the container by hand below.
-        View view = LayoutInflater.from(context).inflate(2131560314, null);
-        PhotoView photoView = view.findViewById(2131366233);
+        View view = LayoutInflater.from(context).inflate(R.layout.fast_rent_big_pic_vp_adapter, null);
+        PhotoView photoView = view.findViewById(R.id.photo_view_2);
         // Only URLs that start with "http" are loaded. Any other item leaves the photo view empty.
         if (item != null && !HousekeeperUtils.isEmpty(item.getPictureUrl()) && item.getPictureUrl().startsWith("http")) {
             Glide.with(context).load(item.getPictureUrl()).into(photoView);

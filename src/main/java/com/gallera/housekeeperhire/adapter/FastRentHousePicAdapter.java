@@ -27,7 +27,7 @@ public class FastRentHousePicAdapter extends BaseQuickAdapter<ConfigurationDetai
     private int selectedPosition = -1;
 
     public FastRentHousePicAdapter(List<ConfigurationDetailBean.HouseSpace> spaces, Context context) {
-        super(2131560317, spaces);
+        super(R.layout.fast_rent_house_pic_adapter_layout, spaces);
         this.context = context;
     }
 
@@ -45,18 +45,18 @@ public class FastRentHousePicAdapter extends BaseQuickAdapter<ConfigurationDetai
 
         // 是否必填
         if (1 == space.getIsRequired()) {
-            holder.setVisible(2131377499, true);
-            holder.setText(2131377499, "*");
-            holder.setGone(2131376974, true);
+            holder.setVisible(R.id.fast_rent_house_pic_adapter_id_3, true);
+            holder.setText(R.id.fast_rent_house_pic_adapter_id_3, "*");
+            holder.setGone(R.id.fast_rent_house_pic_adapter_id, true);
         } else {
-            holder.setVisible(2131377499, false);
-            holder.setText(2131377499, "");
-            holder.setGone(2131376974, false);
+            holder.setVisible(R.id.fast_rent_house_pic_adapter_id_3, false);
+            holder.setText(R.id.fast_rent_house_pic_adapter_id_3, "");
+            holder.setGone(R.id.fast_rent_house_pic_adapter_id, false);
         }
 
         // Title example: code "01", name "客厅" and max 5 give "01客厅（最多5张）".
-        holder.setText(2131376975, space.getHouseSpaceCode() + space.getHouseSpaceName() + "（最多" + space.getPicturesMaxSum() + "张）");
-        RecyclerView recyclerView = holder.getView(2131370908);
+        holder.setText(R.id.fast_rent_house_pic_adapter_id_2, space.getHouseSpaceCode() + space.getHouseSpaceName() + "（最多" + space.getPicturesMaxSum() + "张）");
+        RecyclerView recyclerView = holder.getView(R.id.rv_pics_2);
         // A new child adapter is built on every bind. It carries this row's adapter position as
         // the parentPosition it reports back.
         FastRentHousePicChildAdapter adapter = new FastRentHousePicChildAdapter(space.getHousePictures(), holder.getAdapterPosition(), context);

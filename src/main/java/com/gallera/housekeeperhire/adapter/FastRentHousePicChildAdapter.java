@@ -40,7 +40,7 @@ public class FastRentHousePicChildAdapter extends BaseQuickAdapter<Configuration
      * The context must be an Activity or the cast throws.
      */
     FastRentHousePicChildAdapter(List<ConfigurationDetailBean.HousePictureItem> pictureItems, int parentPosition, Context context) {
-        super(2131560316, pictureItems);
+        super(R.layout.fast_rent_house_pic_child_adapter_layout, pictureItems);
         // Example: a 1080px screen at density 3 leaves (1080 - 216) / 4 = 216px per cell.
         itemSize = (DensityUtils.getScreenWidth((Activity) context) - DensityUtils.dip2px(context, 18 * 4)) / 4;
         this.parentPosition = parentPosition;
@@ -52,8 +52,8 @@ public class FastRentHousePicChildAdapter extends BaseQuickAdapter<Configuration
         }
 
         // 设置大小
-        RelativeLayout rlWhole = holder.getView(2131369967);
-        RelativeLayout rlPic = holder.getView(2131369968);
+        RelativeLayout rlWhole = holder.getView(R.id.fast_rent_house_pic_child_adapter_id_5);
+        RelativeLayout rlPic = holder.getView(R.id.fast_rent_house_pic_child_adapter_id_6);
         // Outer and inner layouts get the same size, so every cell stays square.
         rlWhole.setLayoutParams(new RelativeLayout.LayoutParams(itemSize, itemSize));
         rlPic.setLayoutParams(new LinearLayout.LayoutParams(itemSize, itemSize));
@@ -65,18 +65,18 @@ public class FastRentHousePicChildAdapter extends BaseQuickAdapter<Configuration
         // uploaded.
         if (pictureItem.isAdd()) {
             // 添加照片按钮
-            holder.setGone(2131365632, false);
-            holder.setGone(2131368986, true);
-            holder.setGone(2131369734, true);
-            holder.setGone(2131365823, true);
-            rlWhole.setBackgroundResource(2131230991);
+            holder.setGone(R.id.image_view_one, false);
+            holder.setGone(R.id.fast_rent_house_pic_child_adapter_id_3, true);
+            holder.setGone(R.id.fast_rent_house_pic_child_adapter_id_4, true);
+            holder.setGone(R.id.fast_rent_house_pic_child_adapter_id, true);
+            rlWhole.setBackgroundResource(R.drawable.fast_rent_house_pic_child_adapter_drawable);
         } else {
             if (!HousekeeperUtils.isEmpty(pictureItem.getPictureUrl())) {
-                holder.setGone(2131365632, true);
-                holder.setGone(2131368986, false);
-                holder.setGone(2131369734, true);
-                holder.setGone(2131365823, false);
-                PictureView pictureView = holder.getView(2131368986);
+                holder.setGone(R.id.image_view_one, true);
+                holder.setGone(R.id.fast_rent_house_pic_child_adapter_id_3, false);
+                holder.setGone(R.id.fast_rent_house_pic_child_adapter_id_4, true);
+                holder.setGone(R.id.fast_rent_house_pic_child_adapter_id, false);
+                PictureView pictureView = holder.getView(R.id.fast_rent_house_pic_child_adapter_id_3);
                 // An uploaded picture prefers its local copy and falls back to the network URL.
                 if (!HousekeeperUtils.isEmpty(pictureItem.getLocalUrl())) {
                     pictureView.setLocalImageUri(pictureItem.getLocalUrl()).display(); //本地
@@ -84,16 +84,16 @@ public class FastRentHousePicChildAdapter extends BaseQuickAdapter<Configuration
                     pictureView.setImageUri(pictureItem.getPictureUrl()).display(); //网络
                 }
             } else {
-                holder.setGone(2131365632, true);
-                holder.setGone(2131368986, false);
-                holder.setGone(2131365823, false);
+                holder.setGone(R.id.image_view_one, true);
+                holder.setGone(R.id.fast_rent_house_pic_child_adapter_id_3, false);
+                holder.setGone(R.id.fast_rent_house_pic_child_adapter_id, false);
                 // The view with this id is shown only while isSuccess is false.
                 if (pictureItem.isSuccess()) {
-                    holder.setGone(2131369734, true);
+                    holder.setGone(R.id.fast_rent_house_pic_child_adapter_id_4, true);
                 } else {
-                    holder.setGone(2131369734, false);
+                    holder.setGone(R.id.fast_rent_house_pic_child_adapter_id_4, false);
                 }
-                PictureView pictureView = holder.getView(2131368986);
+                PictureView pictureView = holder.getView(R.id.fast_rent_house_pic_child_adapter_id_3);
                 if (!HousekeeperUtils.isEmpty(pictureItem.getLocalUrl())) {
                     pictureView.setLocalImageUri(pictureItem.getLocalUrl()).display();
                 }
@@ -115,7 +115,7 @@ public class FastRentHousePicChildAdapter extends BaseQuickAdapter<Configuration
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        holder.getView(2131365887).setOnClickListener(v -> {
+        holder.getView(R.id.fast_rent_house_pic_child_adapter_id_2).setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
             // Re-upload is offered only while pictureUrl is still empty.
             if (HousekeeperUtils.isEmpty(pictureItem.getPictureUrl()) && listener != null) {
@@ -124,7 +124,7 @@ public class FastRentHousePicChildAdapter extends BaseQuickAdapter<Configuration
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        holder.getView(2131365823).setOnClickListener(v -> {
+        holder.getView(R.id.fast_rent_house_pic_child_adapter_id).setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
             if (listener != null) {
                 listener.onDelete(parentPosition, holder.getAdapterPosition());

@@ -19,7 +19,7 @@ public class FastRentIsNotAdapter extends BaseQuickAdapter<SurveyConfigSingleCho
     }
 
     public FastRentIsNotAdapter(List<SurveyConfigSingleChooseModel> data) {
-        super(2131560318, data);
+        super(R.layout.fast_rent_is_not_adapter_layout, data);
     }
 
     /**
@@ -27,13 +27,13 @@ public class FastRentIsNotAdapter extends BaseQuickAdapter<SurveyConfigSingleCho
      * never keeps the other state's style.
      */
     protected void bindItem(BaseViewHolder holder, SurveyConfigSingleChooseModel bean) {
-        holder.setText(2131375503, bean.getName());
+        holder.setText(R.id.fast_rent_is_not_adapter_id, bean.getName());
         if (bean.isSelect()) {
-            holder.setBackgroundResource(2131375503, 2131232785);
-            holder.setTextColor(2131375503, ContextCompat.getColor(getContext(), 2131100123));
+            holder.setBackgroundResource(R.id.fast_rent_is_not_adapter_id, R.drawable.fast_rent_is_not_adapter_drawable_2);
+            holder.setTextColor(R.id.fast_rent_is_not_adapter_id, ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3));
         } else {
-            holder.setBackgroundResource(2131375503, 2131232595);
-            holder.setTextColor(2131375503, ContextCompat.getColor(getContext(), 2131099844));
+            holder.setBackgroundResource(R.id.fast_rent_is_not_adapter_id, R.drawable.fast_rent_is_not_adapter_drawable);
+            holder.setTextColor(R.id.fast_rent_is_not_adapter_id, ContextCompat.getColor(getContext(), R.color.fast_rent_is_not_adapter_color));
         }
     }
 }

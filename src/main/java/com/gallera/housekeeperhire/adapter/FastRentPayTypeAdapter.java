@@ -19,7 +19,7 @@ public class FastRentPayTypeAdapter extends BaseQuickAdapter<ConfigurationDetail
     }
 
     public FastRentPayTypeAdapter(List<ConfigurationDetailBean.PayTypeList> data) {
-        super(2131560387, data);
+        super(R.layout.fast_rent_pay_type_adapter_layout, data);
     }
 
     /**
@@ -28,13 +28,13 @@ public class FastRentPayTypeAdapter extends BaseQuickAdapter<ConfigurationDetail
      * choice in FastRentIsNotAdapter.
      */
     protected void bindPayType(BaseViewHolder holder, ConfigurationDetailBean.PayTypeList bean) {
-        holder.setText(2131377283, bean.getPayTypeDesc());
+        holder.setText(R.id.fast_rent_pay_type_adapter_id, bean.getPayTypeDesc());
         if (bean.isCheck()) {
-            holder.setBackgroundResource(2131377283, 2131232785);
-            holder.setTextColor(2131377283, ContextCompat.getColor(getContext(), 2131100123));
+            holder.setBackgroundResource(R.id.fast_rent_pay_type_adapter_id, R.drawable.fast_rent_is_not_adapter_drawable_2);
+            holder.setTextColor(R.id.fast_rent_pay_type_adapter_id, ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3));
         } else {
-            holder.setBackgroundResource(2131377283, 2131232595);
-            holder.setTextColor(2131377283, ContextCompat.getColor(getContext(), 2131099844));
+            holder.setBackgroundResource(R.id.fast_rent_pay_type_adapter_id, R.drawable.fast_rent_is_not_adapter_drawable);
+            holder.setTextColor(R.id.fast_rent_pay_type_adapter_id, ContextCompat.getColor(getContext(), R.color.fast_rent_is_not_adapter_color));
         }
     }
 }

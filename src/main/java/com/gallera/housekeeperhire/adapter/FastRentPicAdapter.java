@@ -22,7 +22,7 @@ public class FastRentPicAdapter extends BaseQuickAdapter<FastRentHouseInfo.House
     }
 
     public FastRentPicAdapter(List<FastRentHouseInfo.HousePic> data) {
-        super(2131560319, data);
+        super(R.layout.fast_rent_pic_adapter_layout, data);
     }
 
     protected void bindPic(BaseViewHolder holder, FastRentHouseInfo.HousePic pic) {
@@ -30,8 +30,8 @@ public class FastRentPicAdapter extends BaseQuickAdapter<FastRentHouseInfo.House
             return;
         }
 
-        holder.setText(2131377898, pic.getPicTitle());
-        RecyclerView recyclerView = holder.getView(2131370906);
+        holder.setText(R.id.fast_rent_pic_adapter_id_2, pic.getPicTitle());
+        RecyclerView recyclerView = holder.getView(R.id.fast_rent_pic_adapter_id);
         // The child grid's layout manager is set up only once per view. Every bind gives the
         // view a new adapter with this row's pictures and parentPosition.
         // parentPosition is fixed to this row's adapter position at bind time.

@@ -62,15 +62,15 @@ public class OwnerMessageListAdapter extends RecyclerView.Adapter<OwnerMessageLi
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.o_item_busopp_owner_list_layout, viewGroup, false);
         return new ItemViewHolder(inflate);
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
+    public void onBindViewHolder(ItemViewHolder itemViewHolder, int position) {
         // Final so the click lambdas below capture this row's owner rather than a later-bound one.
-        final OwnerMessage.Data item = ownerList.get(i);
+        final OwnerMessage.Data item = ownerList.get(position);
         itemViewHolder.ownerTypeText.setText(item.ownerTypeStr);
         // The key-contact tag and the set-key-contact button are mutually exclusive. Both branches
         // set both views because holders are recycled between rows.

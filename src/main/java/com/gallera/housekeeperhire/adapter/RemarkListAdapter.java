@@ -39,7 +39,7 @@ public class RemarkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.items = items;
     }
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hire_remark_operation_item, viewGroup, false));
         // The four-column image grid does not scroll vertically, so it stays inside the card while
         // the outer list scrolls.

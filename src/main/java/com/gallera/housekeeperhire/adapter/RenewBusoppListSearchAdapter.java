@@ -3,6 +3,7 @@ package com.gallera.housekeeperhire.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,16 +36,16 @@ public class RenewBusoppListSearchAdapter extends BaseQuickAdapter<KeyWordBean, 
     /**
      * These setters only store flags. The caller must notify the adapter for rows to rebind.
      */
-    public void setSearchText(String str) {
-        this.searchText = str;
+    public void setSearchText(String searchText) {
+        this.searchText = searchText;
     }
 
-    public void setIsHistory(boolean z) {
-        this.isHistory = z;
+    public void setIsHistory(boolean isHistory) {
+        this.isHistory = isHistory;
     }
 
-    public void setIsShowAll(boolean z) {
-        this.showAll = z;
+    public void setIsShowAll(boolean showAll) {
+        this.showAll = showAll;
     }
 
     @Override
@@ -110,11 +111,11 @@ public class RenewBusoppListSearchAdapter extends BaseQuickAdapter<KeyWordBean, 
      * params. A visible row gets -1 (MATCH_PARENT) width and -2 (WRAP_CONTENT) height. Fresh
      * params replace any set in the layout.
      */
-    public void setVisibility(boolean z, View view) {
-        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
-        if (z) {
-            layoutParams.height = -2;
-            layoutParams.width = -1;
+    public void setVisibility(boolean visible, View view) {
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        if (visible) {
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             view.setVisibility(View.VISIBLE);
         } else {
             layoutParams.height = 0;

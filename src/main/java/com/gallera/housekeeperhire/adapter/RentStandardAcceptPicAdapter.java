@@ -46,32 +46,32 @@ public class RentStandardAcceptPicAdapter extends BaseQuickAdapter<RentStandardA
         rentStandardAcceptPicChildAdapter.setCanEdit(houseSpacesBean.isCanEdit());
         rentStandardAcceptPicChildAdapter.setListener(new RentStandardAcceptPicChildAdapter.PicActionListener() {
             @Override
-            public void onAdd(int i, int i2) {
+            public void onAdd(int parentPos, int childPos) {
                 // Add and delete are forwarded only when the space is editable. Viewing the large
                 // picture and re-uploading are always forwarded.
                 if (clickListener != null && houseSpacesBean.isCanEdit()) {
-                    clickListener.onAdd(i, i2);
+                    clickListener.onAdd(parentPos, childPos);
                 }
             }
 
             @Override
-            public void jumpIntoBigPic(int i, int i2) {
+            public void jumpIntoBigPic(int parentPos, int childPos) {
                 if (clickListener != null) {
-                    clickListener.jumpIntoBigPic(i, i2);
+                    clickListener.jumpIntoBigPic(parentPos, childPos);
                 }
             }
 
             @Override
-            public void reUpload(int i, int i2) {
+            public void reUpload(int parentPos, int childPos) {
                 if (clickListener != null) {
-                    clickListener.reUpload(i, i2);
+                    clickListener.reUpload(parentPos, childPos);
                 }
             }
 
             @Override
-            public void onDelete(int i, int i2) {
+            public void onDelete(int parentPos, int childPos) {
                 if (clickListener != null && houseSpacesBean.isCanEdit()) {
-                    clickListener.onDelete(i, i2);
+                    clickListener.onDelete(parentPos, childPos);
                 }
             }
         });
@@ -120,12 +120,12 @@ public class RentStandardAcceptPicAdapter extends BaseQuickAdapter<RentStandardA
 
     public interface OnPictureActionListener {
 
-        void onAdd(int i, int i2);
+        void onAdd(int parentPos, int childPos);
 
-        void jumpIntoBigPic(int i, int i2);
+        void jumpIntoBigPic(int parentPos, int childPos);
 
-        void reUpload(int i, int i2);
+        void reUpload(int parentPos, int childPos);
 
-        void onDelete(int i, int i2);
+        void onDelete(int parentPos, int childPos);
     }
 }

@@ -310,8 +310,7 @@ public class SignYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             popupWindow.dismiss();
             popupWindow = null;
         }
-        // -1 is MATCH_PARENT for both width and height.
-        popupWindow = new PopupWindow(view, -1, -1);
+        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         // The popup takes focus, so back closes the popup rather than the activity.
         popupWindow.setFocusable(true);

@@ -32,7 +32,7 @@ public class SurveyButtonAdapter extends RecyclerView.Adapter<SurveyButtonAdapte
 
     @NonNull
     @Override
-    public ButtonViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ButtonViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated with no parent, so the inflater does not apply the layout params from the item
         // XML's root.
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_survey_button, null, false);
@@ -83,7 +83,7 @@ public class SurveyButtonAdapter extends RecyclerView.Adapter<SurveyButtonAdapte
         public ButtonViewHolder(@NonNull View itemView) {
             super(itemView);
             titleView = (TextView) itemView.findViewById(R.id.tv_title);
-            divider = (View) itemView.findViewById(R.id.v_divider);
+            divider = itemView.findViewById(R.id.v_divider);
         }
     }
 

@@ -222,7 +222,7 @@ public class SurveyConfigRoomTypeAdapter extends RecyclerView.Adapter {
             if (info.getTags() != null && info.getTags().size() > 0) {
                 holder.tagsLayout.setVisibility(View.VISIBLE);
                 for (int i = 0; i < info.getTags().size(); i++) {
-                    addTagDefault(context, holder.tagsLayout, (String) info.getTags().get(i));
+                    addTagDefault(context, holder.tagsLayout, info.getTags().get(i));
                 }
             } else {
                 holder.tagsLayout.setVisibility(View.GONE);

@@ -429,7 +429,7 @@ public class SurveyHireAndCostAdapter extends RecyclerView.Adapter<RecyclerView.
             super(view);
             titleView = (TextView) view.findViewById(R.id.tv_title);
             priceView = (TextView) view.findViewById(R.id.tv_2);
-            dividerView = (View) view.findViewById(R.id.v_divider);
+            dividerView = view.findViewById(R.id.v_divider);
             roomInfoView = (TextView) view.findViewById(R.id.tv_1);
             priceLabel = (TextView) view.findViewById(R.id.tv_price_label);
             roomRecyclerView = (RecyclerView) view.findViewById(R.id.rc_rooms);
@@ -450,7 +450,7 @@ public class SurveyHireAndCostAdapter extends RecyclerView.Adapter<RecyclerView.
             super(view);
             titleView = (TextView) view.findViewById(R.id.tv_title);
             priceView = (TextView) view.findViewById(R.id.tv_2);
-            dividerView = (View) view.findViewById(R.id.v_divider);
+            dividerView = view.findViewById(R.id.v_divider);
             recyclerView = (RecyclerView) view.findViewById(R.id.rc_config);
             appealView = (TextView) view.findViewById(R.id.tv_appeal);
             appealButton = (TextView) view.findViewById(R.id.tv_appeal_button);

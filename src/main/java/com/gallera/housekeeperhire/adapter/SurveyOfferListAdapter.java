@@ -140,10 +140,10 @@ public class SurveyOfferListAdapter extends BaseQuickAdapter<SurveyOfferListItem
 
         // 丈量提示信息
         if (!HousekeeperUtils.isEmpty(item.getDesignerMeasureMsg())) {
-            holder.setGone(2131374189, false);
-            holder.setText(2131374189, item.getDesignerMeasureMsg());
+            holder.setGone(R.id.tv_design_status, false);
+            holder.setText(R.id.tv_design_status, item.getDesignerMeasureMsg());
         } else {
-            holder.setGone(2131374189, true);
+            holder.setGone(R.id.tv_design_status, true);
         }
 
         // 设置装修付款信息
@@ -422,11 +422,11 @@ public class SurveyOfferListAdapter extends BaseQuickAdapter<SurveyOfferListItem
             holder.setGone(R.id.b35, true);
             holder.setGone(R.id.bhv, true);
             holder.setGone(R.id.bhw, true);
-            holder.setGone(2131377925, true);
+            holder.setGone(R.id.tv_sample_hire_house_price, true);
             holder.setGone(R.id.chg, true);
             holder.setGone(R.id.bjm, true);
             holder.setGone(R.id.bjn, true);
-            holder.setGone(2131377931, true);
+            holder.setGone(R.id.tv_sample_out_house_price, true);
             holder.setGone(R.id.chl, true);
             holder.setGone(R.id.chm, true);
             holder.setGone(R.id.c1s, true);
@@ -541,7 +541,7 @@ public class SurveyOfferListAdapter extends BaseQuickAdapter<SurveyOfferListItem
         if (isLightTrust) {
             holder.setGone(R.id.bhv, true);
             holder.setGone(R.id.bhw, true);
-            holder.setGone(2131377925, true);
+            holder.setGone(R.id.tv_sample_hire_house_price, true);
             holder.setGone(R.id.chg, true);
             holder.setGone(R.id.chd, true);
             holder.setGone(R.id.chf, true);
@@ -727,7 +727,7 @@ public class SurveyOfferListAdapter extends BaseQuickAdapter<SurveyOfferListItem
     private void bindClickListeners(BaseViewHolder holder,
                                     SurveyOfferListItemModel item) {
         // 复制订单号
-        holder.getView(2131375033).setOnClickListener(v -> copyQuoteOrder(item,v));
+        holder.getView(R.id.on_view_clicked_24).setOnClickListener(v -> copyQuoteOrder(item,v));
 
         // 申诉相关点击事件
         holder.getView(R.id.chc).setOnClickListener(v -> onAppealClick(item,v));

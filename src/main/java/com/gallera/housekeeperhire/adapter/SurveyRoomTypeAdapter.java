@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -240,8 +241,7 @@ public class SurveyRoomTypeAdapter extends RecyclerView.Adapter {
         }
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         textView.setIncludeFontPadding(false);
-        // 17 is the value of Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         // Padding is 7dp horizontally and 4dp vertically, and the 12dp right margin below spaces
         // the tags apart.
         textView.setPadding(DensityUtils.dip2px(context, 7), DensityUtils.dip2px(context, 4), DensityUtils.dip2px(context, 7), DensityUtils.dip2px(context, 4));

@@ -123,8 +123,8 @@ public class CancelBusoppExpandChildAdapter extends BaseMultiItemQuickAdapter<Ch
         etInput.setOnFocusChangeListener((view, b) -> toggleWatcher(etInput, textWatcher, view, b));
     }
 
-    private static void toggleWatcher(EditText view, SimpleTextWatcher watcher, View view2, boolean b) {
-        if (b) {
+    private static void toggleWatcher(EditText view, SimpleTextWatcher watcher, View focusedView, boolean hasFocus) {
+        if (hasFocus) {
             view.removeTextChangedListener(watcher);
             view.addTextChangedListener(watcher);
         } else {
@@ -223,8 +223,8 @@ public class CancelBusoppExpandChildAdapter extends BaseMultiItemQuickAdapter<Ch
         etInput.setOnFocusChangeListener((view, b) -> toggleWatcherOnFocus(etInput, textWatcher, view, b));
     }
 
-    private static void toggleWatcherOnFocus(EditText view, SimpleTextWatcher watcher, View view2, boolean b) {
-        if (b) {
+    private static void toggleWatcherOnFocus(EditText view, SimpleTextWatcher watcher, View focusedView, boolean hasFocus) {
+        if (hasFocus) {
             view.removeTextChangedListener(watcher);
             view.addTextChangedListener(watcher);
         } else {
