@@ -17,7 +17,7 @@ public class BigImageWithLoadActivity_ViewBinding implements Unbinder {
   public BigImageWithLoadActivity_ViewBinding(BigImageWithLoadActivity target, View source) {
     this.target = target;
     // Throws if title_bar is missing or is not a ReformCommonTitles.
-    target.mCommonTitle = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitle'", ReformCommonTitles.class);
+    target.mCommonTitle = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitle'", ReformCommonTitles.class);
   }
 
   @Override

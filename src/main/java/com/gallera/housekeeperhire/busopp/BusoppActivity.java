@@ -146,9 +146,9 @@ public class BusoppActivity extends GodActivity<RoleInfoPresenterImpl> implement
     }
     busoppListFragment.setArguments(bundle);
     LazyBusoppListFragment lazyBusoppListFragment = new LazyBusoppListFragment();
-    Bundle bundle2 = new Bundle();
-    bundle2.putString("resource", "2");
-    lazyBusoppListFragment.setArguments(bundle2);
+    Bundle lazyListBundle = new Bundle();
+    lazyListBundle.putString("resource", "2");
+    lazyBusoppListFragment.setArguments(lazyListBundle);
     // The map is rebuilt on every role info callback, replacing any earlier fragments.
     fragments = new HashMap<>();
     fragments.put("1", busoppListFragment);

@@ -44,11 +44,11 @@ public class OwnerClueActivity extends GodActivity {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         LazyBusoppListFragment f = new LazyBusoppListFragment();
-        Bundle bundle1 = new Bundle();
+        Bundle bundle = new Bundle();
         // The same list fragment backs the renewal page, which passes "3" under this key instead
         // of "0".
-        bundle1.putString("resource", "0");
-        f.setArguments(bundle1);
+        bundle.putString("resource", "0");
+        f.setArguments(bundle);
         // commitAllowingStateLoss lets the replace go through even if state was already saved; the
         // fragment is then not restored from saved state.
         transaction.replace(R.id.body_layout, f).commitAllowingStateLoss();

@@ -54,14 +54,14 @@ public class AddBusoppActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView* throws when an id is absent or the view has the wrong type, so a layout
     // change fails here rather than later at first use.
-    target.mCommonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitles'", ReformCommonTitles.class);
-    target.mEdtContactName = Utils.findRequiredViewAsType(source, 2131364002, "field 'mEdtContactName'", TwoDecimalPlacesEditText.class);
-    target.mEdtContactPhone = Utils.findRequiredViewAsType(source, 2131364003, "field 'mEdtContactPhone'", TwoDecimalPlacesEditText.class);
-    target.mEdtFixedPhone = Utils.findRequiredViewAsType(source, 2131364007, "field 'mEdtFixedPhone'", TwoDecimalPlacesEditText.class);
+    target.mCommonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitles'", ReformCommonTitles.class);
+    target.mEdtContactName = Utils.findRequiredViewAsType(source, R.id.edt_contact_name, "field 'mEdtContactName'", TwoDecimalPlacesEditText.class);
+    target.mEdtContactPhone = Utils.findRequiredViewAsType(source, R.id.edt_contact_phone, "field 'mEdtContactPhone'", TwoDecimalPlacesEditText.class);
+    target.mEdtFixedPhone = Utils.findRequiredViewAsType(source, R.id.edt_fixed_phone, "field 'mEdtFixedPhone'", TwoDecimalPlacesEditText.class);
     // This view is both a field and a click source. It is also kept in view2131379203 so unbind()
     // can detach its listener.
-    view = Utils.findRequiredView(source, 2131379203, "field 'mTvTypeInSysNum' and method 'onViewClicked'");
-    target.mTvTypeInSysNum = Utils.castView(view, 2131379203, "field 'mTvTypeInSysNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_type_in_sys_num, "field 'mTvTypeInSysNum' and method 'onViewClicked'");
+    target.mTvTypeInSysNum = Utils.castView(view, R.id.tv_type_in_sys_num, "field 'mTvTypeInSysNum'", TextView.class);
     view2131379203 = view;
     // DebouncingOnClickListener ignores further clicks until the current one has been handled.
     // This keeps a double tap from running onViewClicked twice.
@@ -71,11 +71,11 @@ public class AddBusoppActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mEtTypeInPresonName = Utils.findRequiredViewAsType(source, 2131364340, "field 'mEtTypeInPresonName'", TwoDecimalPlacesEditText.class);
-    target.mKeeperList = Utils.findRequiredViewAsType(source, 2131366614, "field 'mKeeperList'", RecyclerView.class);
-    target.mKeeperListLin = Utils.findRequiredViewAsType(source, 2131366615, "field 'mKeeperListLin'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131375133, "field 'mTvHouseAddress' and method 'onViewClicked'");
-    target.mTvHouseAddress = Utils.castView(view, 2131375133, "field 'mTvHouseAddress'", TextView.class);
+    target.mEtTypeInPresonName = Utils.findRequiredViewAsType(source, R.id.et_type_in_preson_name, "field 'mEtTypeInPresonName'", TwoDecimalPlacesEditText.class);
+    target.mKeeperList = Utils.findRequiredViewAsType(source, R.id.keeper_list, "field 'mKeeperList'", RecyclerView.class);
+    target.mKeeperListLin = Utils.findRequiredViewAsType(source, R.id.keeper_list_lin, "field 'mKeeperListLin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_house_address, "field 'mTvHouseAddress' and method 'onViewClicked'");
+    target.mTvHouseAddress = Utils.castView(view, R.id.tv_house_address, "field 'mTvHouseAddress'", TextView.class);
     view2131375133 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class AddBusoppActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131376978, "field 'mTvPickOne' and method 'onViewClicked'");
-    target.mTvPickOne = Utils.castView(view, 2131376978, "field 'mTvPickOne'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pick_one, "field 'mTvPickOne' and method 'onViewClicked'");
+    target.mTvPickOne = Utils.castView(view, R.id.tv_pick_one, "field 'mTvPickOne'", TextView.class);
     view2131376978 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,8 +92,8 @@ public class AddBusoppActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131376982, "field 'mTvPickTwo' and method 'onViewClicked'");
-    target.mTvPickTwo = Utils.castView(view, 2131376982, "field 'mTvPickTwo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pick_two, "field 'mTvPickTwo' and method 'onViewClicked'");
+    target.mTvPickTwo = Utils.castView(view, R.id.tv_pick_two, "field 'mTvPickTwo'", TextView.class);
     view2131376982 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,24 +101,24 @@ public class AddBusoppActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvOperatorSysNum = Utils.findRequiredViewAsType(source, 2131376557, "field 'mTvOperatorSysNum'", TextView.class);
-    target.mTvOperatorName = Utils.findRequiredViewAsType(source, 2131376556, "field 'mTvOperatorName'", TextView.class);
-    target.mEtFollowAddRemark = Utils.findRequiredViewAsType(source, 2131364169, "field 'mEtFollowAddRemark'", EditText.class);
-    target.mTvRemainNum = Utils.findRequiredViewAsType(source, 2131377558, "field 'mTvRemainNum'", TextView.class);
-    target.mLlRemarkRoot = Utils.findRequiredViewAsType(source, 2131367703, "field 'mLlRemarkRoot'", LinearLayout.class);
-    target.mTvSsgjzj = Utils.findRequiredViewAsType(source, 2131378362, "field 'mTvSsgjzj'", TextView.class);
-    target.mTvSsgjxm = Utils.findRequiredViewAsType(source, 2131378361, "field 'mTvSsgjxm'", TextView.class);
-    target.mTvSsgjdh = Utils.findRequiredViewAsType(source, 2131378360, "field 'mTvSsgjdh'", TextView.class);
-    target.mLlPart3 = Utils.findRequiredViewAsType(source, 2131367606, "field 'mLlPart3'", LinearLayout.class);
-    target.mLlOneButton = Utils.findRequiredViewAsType(source, 2131367556, "field 'mLlOneButton'", LinearLayout.class);
-    target.mLlTwoBtn = Utils.findRequiredViewAsType(source, 2131367926, "field 'mLlTwoBtn'", LinearLayout.class);
-    target.mViewLine = Utils.findRequiredView(source, 2131380341, "field 'mViewLine'");
-    target.mRvDanke = Utils.findRequiredViewAsType(source, 2131370496, "field 'mRvDanke'", RecyclerView.class);
-    target.mRlRecommenderNumber = Utils.findRequiredViewAsType(source, 2131370039, "field 'mRlRecommenderNumber'", RelativeLayout.class);
-    target.mRlRecommenderName = Utils.findRequiredViewAsType(source, 2131370038, "field 'mRlRecommenderName'", RelativeLayout.class);
+    target.mTvOperatorSysNum = Utils.findRequiredViewAsType(source, R.id.tv_operator_sys_num, "field 'mTvOperatorSysNum'", TextView.class);
+    target.mTvOperatorName = Utils.findRequiredViewAsType(source, R.id.tv_operator_name, "field 'mTvOperatorName'", TextView.class);
+    target.mEtFollowAddRemark = Utils.findRequiredViewAsType(source, R.id.et_follow_add_remark, "field 'mEtFollowAddRemark'", EditText.class);
+    target.mTvRemainNum = Utils.findRequiredViewAsType(source, R.id.tv_remain_num, "field 'mTvRemainNum'", TextView.class);
+    target.mLlRemarkRoot = Utils.findRequiredViewAsType(source, R.id.ll_remark_root, "field 'mLlRemarkRoot'", LinearLayout.class);
+    target.mTvSsgjzj = Utils.findRequiredViewAsType(source, R.id.tv_ssgjzj, "field 'mTvSsgjzj'", TextView.class);
+    target.mTvSsgjxm = Utils.findRequiredViewAsType(source, R.id.tv_ssgjxm, "field 'mTvSsgjxm'", TextView.class);
+    target.mTvSsgjdh = Utils.findRequiredViewAsType(source, R.id.tv_ssgjdh, "field 'mTvSsgjdh'", TextView.class);
+    target.mLlPart3 = Utils.findRequiredViewAsType(source, R.id.ll_part3, "field 'mLlPart3'", LinearLayout.class);
+    target.mLlOneButton = Utils.findRequiredViewAsType(source, R.id.ll_one_button, "field 'mLlOneButton'", LinearLayout.class);
+    target.mLlTwoBtn = Utils.findRequiredViewAsType(source, R.id.ll_two_btn, "field 'mLlTwoBtn'", LinearLayout.class);
+    target.mViewLine = Utils.findRequiredView(source, R.id.placeholder_view, "field 'mViewLine'");
+    target.mRvDanke = Utils.findRequiredViewAsType(source, R.id.rv_danke, "field 'mRvDanke'", RecyclerView.class);
+    target.mRlRecommenderNumber = Utils.findRequiredViewAsType(source, R.id.rl_recommender_number, "field 'mRlRecommenderNumber'", RelativeLayout.class);
+    target.mRlRecommenderName = Utils.findRequiredViewAsType(source, R.id.rl_recommender_name, "field 'mRlRecommenderName'", RelativeLayout.class);
     // The next five views only take clicks and have no field on the target. Their private
     // references exist only so unbind() can clear them.
-    view = Utils.findRequiredView(source, 2131377988, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_36, "method 'onViewClicked'");
     view2131377988 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class AddBusoppActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131377768, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.edit_button, "method 'onViewClicked'");
     view2131377768 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,7 +134,7 @@ public class AddBusoppActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131373615, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
     view2131373615 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,7 +142,7 @@ public class AddBusoppActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131376111, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_30, "method 'onViewClicked'");
     view2131376111 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,7 +150,7 @@ public class AddBusoppActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131378520, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
     view2131378520 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.busopp.busoppactivity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -148,8 +149,7 @@ public class BusoppOppActivity extends GodActivity<RoleInfoPresenterImpl> implem
 
     @Override
     protected void onDestroy() {
-        // -1 is the value of Activity.RESULT_OK.
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         super.onDestroy();
     }
 

@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.busopp.busoppactivity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -124,7 +125,7 @@ public class BusoppRecommondActivity extends GodActivity<RoleInfoPresenterImpl> 
 
     @Override
     protected void onDestroy() {
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         super.onDestroy();
     }
 

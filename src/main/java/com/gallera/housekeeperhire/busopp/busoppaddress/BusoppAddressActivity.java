@@ -128,7 +128,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131559959;
+        return R.layout.busopp_address_activity;
     }
 
     @Override
@@ -154,7 +154,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
 
     @Override
     public void initViews() {
-        mCommonTitles.setMiddleTitle(2131821143);
+        mCommonTitles.setMiddleTitle(R.string.busopp_address_activity_string);
         mTvClickHere.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         // Type "1" fills every field from the extras and leaves the village input enabled. Any
         // other type keeps it disabled until a district is picked in onItemSelect case 1.
@@ -361,7 +361,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
             }
             // The last argument is the screen type that onItemSelect switches on. Here it is 2 for
             // building, then 4 for unit, 5 for floor, 6 for room and 26 for top/bottom.
-            mPresenter.showDialog(this, buildNumOptions, getResources().getString(2131822212), 2);
+            mPresenter.showDialog(this, buildNumOptions, getResources().getString(R.string.busopp_address_activity_string_6), 2);
         } else if (id == R.id.unit) {
             if (HousekeeperUtils.isEmpty(buildNum)) {
                 ToastUtils2.showToast("请先填写上边信息");
@@ -371,7 +371,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
                 ToastUtils2.showToast("信息获取失败");
                 return;
             }
-            mPresenter.showDialog(this, unitOptions, getResources().getString(2131822205), 4);
+            mPresenter.showDialog(this, unitOptions, getResources().getString(R.string.busopp_address_activity_string_3), 4);
         } else if (id == R.id.floor) {
             if (HousekeeperUtils.isEmpty(unit)) {
                 ToastUtils2.showToast("请先填写上边信息");
@@ -381,7 +381,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
                 ToastUtils2.showToast("信息获取失败");
                 return;
             }
-            mPresenter.showDialog(this, floorOptions, getResources().getString(2131822210), 5);
+            mPresenter.showDialog(this, floorOptions, getResources().getString(R.string.busopp_address_activity_string_5), 5);
         } else if (id == R.id.room_2) {
             if (HousekeeperUtils.isEmpty(floor)) {
                 ToastUtils2.showToast("请先填写上边信息");
@@ -391,7 +391,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
                 ToastUtils2.showToast("信息获取失败");
                 return;
             }
-            mPresenter.showDialog(this, roomNumOptions, getResources().getString(2131822207), 6);
+            mPresenter.showDialog(this, roomNumOptions, getResources().getString(R.string.busopp_address_activity_string_4), 6);
         } else if (id == R.id.is_top_or_bottom) {
             if (HousekeeperUtils.isEmpty(roomNum)) {
                 ToastUtils2.showToast("请先填写上边信息");
@@ -461,13 +461,13 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
         }
         villages.addAll(data);
 
-        CommonAdapter2<Village.Data> villageAdapter = new CommonAdapter2<Village.Data>(this, villages, 2131560508) {
+        CommonAdapter2<Village.Data> villageAdapter = new CommonAdapter2<Village.Data>(this, villages, R.layout.busopp_address_activity_layout) {
             @Override
             public void convert(ViewHolder2 holder, Village.Data item) {
                 SpannableString mTextViewSpannableString = new SpannableString(item.resblock_name == null ? "" : item.resblock_name);
-                mTextViewSpannableString.setSpan(new TextAppearanceSpan(BusoppAddressActivity.this, 2131887218), 0, mTextViewSpannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                mTextViewSpannableString.setSpan(new TextAppearanceSpan(BusoppAddressActivity.this, R.style.busopp_address_activity_style), 0, mTextViewSpannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (item.resblock_name != null) {
-                    mTextViewSpannableString.setSpan(new TextAppearanceSpan(BusoppAddressActivity.this, 2131887219), mTextViewSpannableString.length(), item.resblock_name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    mTextViewSpannableString.setSpan(new TextAppearanceSpan(BusoppAddressActivity.this, R.style.busopp_address_activity_style_2), mTextViewSpannableString.length(), item.resblock_name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 holder.setText(R.id.text, mTextViewSpannableString.toString());
 
@@ -543,7 +543,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
 
     @Override
     public void showDistrictDialog() {
-        mPresenter.showDialog(this, CityZone.getCityZone(), getResources().getString(2131822203), 1);
+        mPresenter.showDialog(this, CityZone.getCityZone(), getResources().getString(R.string.busopp_address_activity_string_2), 1);
     }
 
     @Override

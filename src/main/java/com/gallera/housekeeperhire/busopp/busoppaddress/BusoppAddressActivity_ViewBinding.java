@@ -39,12 +39,12 @@ public class BusoppAddressActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mCommonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitles'", ReformCommonTitles.class);
-        target.mTvCityZone = Utils.findRequiredViewAsType(source, 2131373460, "field 'mTvCityZone'", TextView.class);
+        target.mCommonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitles'", ReformCommonTitles.class);
+        target.mTvCityZone = Utils.findRequiredViewAsType(source, R.id.tv_city_zone, "field 'mTvCityZone'", TextView.class);
         // Each clickable view is kept twice: in the activity field and in a private field here.
         // unbind can then detach its listener even after the activity field is nulled.
-        view = Utils.findRequiredView(source, 2131362942, "field 'mCityZone' and method 'onViewClicked'");
-        target.mCityZone = Utils.castView(view, 2131362942, "field 'mCityZone'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.city_zone, "field 'mCityZone' and method 'onViewClicked'");
+        target.mCityZone = Utils.castView(view, R.id.city_zone, "field 'mCityZone'", RelativeLayout.class);
         viewCityZone = view;
         // The debouncing listener drops a rapid repeat tap, so one quick double tap runs
         // onViewClicked only once.
@@ -57,14 +57,14 @@ public class BusoppAddressActivity_ViewBinding implements Unbinder {
             }
         });
         // Only bound as a field; taps on this row get no listener here.
-        target.mVillageZone = Utils.findRequiredViewAsType(source, 2131380509, "field 'mVillageZone'", RelativeLayout.class);
-        target.mEdtVillageZone = Utils.findRequiredViewAsType(source, 2131364036, "field 'mEdtVillageZone'", EditText.class);
-        target.mVillageList = Utils.findRequiredViewAsType(source, 2131380508, "field 'mVillageList'", ListView.class);
-        target.mVillageLayout = Utils.findRequiredViewAsType(source, 2131380507, "field 'mVillageLayout'", LinearLayout.class);
-        target.mTitleBuilding = Utils.findRequiredViewAsType(source, 2131372167, "field 'mTitleBuilding'", TextView.class);
-        target.mTvBuildingNum = Utils.findRequiredViewAsType(source, 2131373068, "field 'mTvBuildingNum'", TextView.class);
-        view = Utils.findRequiredView(source, 2131362653, "field 'mBuildingNum' and method 'onViewClicked'");
-        target.mBuildingNum = Utils.castView(view, 2131362653, "field 'mBuildingNum'", RelativeLayout.class);
+        target.mVillageZone = Utils.findRequiredViewAsType(source, R.id.village_zone, "field 'mVillageZone'", RelativeLayout.class);
+        target.mEdtVillageZone = Utils.findRequiredViewAsType(source, R.id.edt_village_zone, "field 'mEdtVillageZone'", EditText.class);
+        target.mVillageList = Utils.findRequiredViewAsType(source, R.id.village_list, "field 'mVillageList'", ListView.class);
+        target.mVillageLayout = Utils.findRequiredViewAsType(source, R.id.village_layout_3, "field 'mVillageLayout'", LinearLayout.class);
+        target.mTitleBuilding = Utils.findRequiredViewAsType(source, R.id.title_building, "field 'mTitleBuilding'", TextView.class);
+        target.mTvBuildingNum = Utils.findRequiredViewAsType(source, R.id.tv_building_num, "field 'mTvBuildingNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.building_num, "field 'mBuildingNum' and method 'onViewClicked'");
+        target.mBuildingNum = Utils.castView(view, R.id.building_num, "field 'mBuildingNum'", RelativeLayout.class);
         viewBuildingNum = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,9 +72,9 @@ public class BusoppAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvUnit = Utils.findRequiredViewAsType(source, 2131379217, "field 'mTvUnit'", TextView.class);
-        view = Utils.findRequiredView(source, 2131379763, "field 'mUnit' and method 'onViewClicked'");
-        target.mUnit = Utils.castView(view, 2131379763, "field 'mUnit'", RelativeLayout.class);
+        target.mTvUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'mTvUnit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.unit, "field 'mUnit' and method 'onViewClicked'");
+        target.mUnit = Utils.castView(view, R.id.unit, "field 'mUnit'", RelativeLayout.class);
         viewUnit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,9 +82,9 @@ public class BusoppAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvFloor = Utils.findRequiredViewAsType(source, 2131374639, "field 'mTvFloor'", TextView.class);
-        view = Utils.findRequiredView(source, 2131364694, "field 'mFloor' and method 'onViewClicked'");
-        target.mFloor = Utils.castView(view, 2131364694, "field 'mFloor'", RelativeLayout.class);
+        target.mTvFloor = Utils.findRequiredViewAsType(source, R.id.tv_floor, "field 'mTvFloor'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.floor, "field 'mFloor' and method 'onViewClicked'");
+        target.mFloor = Utils.castView(view, R.id.floor, "field 'mFloor'", RelativeLayout.class);
         viewFloor = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,9 +92,9 @@ public class BusoppAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvRomm = Utils.findRequiredViewAsType(source, 2131377851, "field 'mTvRomm'", TextView.class);
-        view = Utils.findRequiredView(source, 2131370263, "field 'mRoom' and method 'onViewClicked'");
-        target.mRoom = Utils.castView(view, 2131370263, "field 'mRoom'", RelativeLayout.class);
+        target.mTvRomm = Utils.findRequiredViewAsType(source, R.id.tv_romm, "field 'mTvRomm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.room_2, "field 'mRoom' and method 'onViewClicked'");
+        target.mRoom = Utils.castView(view, R.id.room_2, "field 'mRoom'", RelativeLayout.class);
         viewRoom = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -102,9 +102,9 @@ public class BusoppAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvTOrB = Utils.findRequiredViewAsType(source, 2131378624, "field 'mTvTOrB'", TextView.class);
-        view = Utils.findRequiredView(source, 2131365485, "field 'mIsTopOrBottom' and method 'onViewClicked'");
-        target.mIsTopOrBottom = Utils.castView(view, 2131365485, "field 'mIsTopOrBottom'", RelativeLayout.class);
+        target.mTvTOrB = Utils.findRequiredViewAsType(source, R.id.tv_t_or_b, "field 'mTvTOrB'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.is_top_or_bottom, "field 'mIsTopOrBottom' and method 'onViewClicked'");
+        target.mIsTopOrBottom = Utils.castView(view, R.id.is_top_or_bottom, "field 'mIsTopOrBottom'", RelativeLayout.class);
         viewIsTopOrBottom = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,8 +113,8 @@ public class BusoppAddressActivity_ViewBinding implements Unbinder {
             }
         });
         // A plain text view that is itself clickable, with no row around it.
-        view = Utils.findRequiredView(source, 2131373493, "field 'mTvClickHere' and method 'onViewClicked'");
-        target.mTvClickHere = Utils.castView(view, 2131373493, "field 'mTvClickHere'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_click_here, "field 'mTvClickHere' and method 'onViewClicked'");
+        target.mTvClickHere = Utils.castView(view, R.id.tv_click_here, "field 'mTvClickHere'", TextView.class);
         viewClickHere = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -122,8 +122,8 @@ public class BusoppAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131378520, "field 'mTvSubmit' and method 'onViewClicked'");
-        target.mTvSubmit = Utils.castView(view, 2131378520, "field 'mTvSubmit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_submit, "field 'mTvSubmit' and method 'onViewClicked'");
+        target.mTvSubmit = Utils.castView(view, R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
         viewSubmit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

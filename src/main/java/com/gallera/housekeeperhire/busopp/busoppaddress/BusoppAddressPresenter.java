@@ -92,7 +92,7 @@ public class BusoppAddressPresenter extends BasePresenter2<BusoppAddressContract
     public void isFocusResblock(String villageId, int currentStep) {
         JSONObject params = new JSONObject();
         params.put("villageId", villageId);
-        getResponse(((HouseInfoApi) getService(HouseInfoApi.class)).getResblockIsFouse(params), new ApiResultCallback<IsFouseBean.DataBean>() {
+        getResponse(getService(HouseInfoApi.class).getResblockIsFouse(params), new ApiResultCallback<IsFouseBean.DataBean>() {
             @Override
             public void onNext(IsFouseBean.DataBean result) {
                 // currentStep is echoed back so the view knows which step asked.
@@ -284,7 +284,7 @@ public class BusoppAddressPresenter extends BasePresenter2<BusoppAddressContract
     public void initDistrictData() {
         JSONObject object = new JSONObject();
         object.put("cityCode", UserPreferences.getCityCode());
-        getResponse(((HouseInfoApi) getService(HouseInfoApi.class)).initDistrictData(object), new ApiResultCallback<List<Districts.Data>>() {
+        getResponse(getService(HouseInfoApi.class).initDistrictData(object), new ApiResultCallback<List<Districts.Data>>() {
             @Override
             public void onNext(List<Districts.Data> result) {
                 // CityZone.cityZone is a static map shared beyond this screen. It is wiped and
@@ -320,8 +320,8 @@ public class BusoppAddressPresenter extends BasePresenter2<BusoppAddressContract
     }
 
     public void createDialog(String villageName, Context mContext) {
-        View dialogView = LayoutInflater.from(mContext).inflate(2131560089, null);
-        Button button = dialogView.findViewById(2131362466);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.signed_house_presenter, null);
+        Button button = dialogView.findViewById(R.id.button);
         // R is the constraintlayout library's R. The inflated layout must contain a view with that
         // id, or text is null and setText throws.
         TextView text = dialogView.findViewById(R.id.message);

@@ -548,7 +548,7 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
 
         // A failed experiment request still continues with a null body, so the whitelist request
         // and the detail load happen regardless.
-        getResponse(((AssignmentApi) getService(AssignmentApi.class)).getExperiments(params), new ApiResultCallback<ExperientBodyModel>() {
+        getResponse(getService(AssignmentApi.class).getExperiments(params), new ApiResultCallback<ExperientBodyModel>() {
 
             @Override
             public void onNext(ExperientBodyModel body) {
@@ -568,7 +568,7 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
     public void getMeasureWhiteList(ExperientBodyModel body, boolean needRetry) {
         JSONObject params = new JSONObject();
         params.put("keeperId", UserPreferences.getUser_account());
-        getResponse(((MeasureDistanceApi) getService(MeasureDistanceApi.class)).whiteList(params), new ApiResultCallback<MeasureWhiteModel>() {
+        getResponse(getService(MeasureDistanceApi.class).whiteList(params), new ApiResultCallback<MeasureWhiteModel>() {
 
             @Override
             public void onNext(MeasureWhiteModel measureWhiteModel) {

@@ -22,13 +22,13 @@ public class NewCancelBusoppPresenter extends BasePresenter2<NewCancelBusoppCont
         JSONObject params = new JSONObject();
         // The "cancelReason" code selects which question set the server returns.
         params.put("code", "cancelReason");
-        getResponse(((HireApi) getService(HireApi.class)).getCheckReason(params), new ApiResultCallback<QuestionItemModel>() {
+        getResponse(getService(HireApi.class).getCheckReason(params), new ApiResultCallback<QuestionItemModel>() {
             @Override
             public void onNext(QuestionItemModel result) {
                 // A null result never reaches the view, so the list stays unloaded and submit does
                 // nothing.
                 if (result != null) {
-                    ((NewCancelBusoppContract.NewCancelBusoppView) NewCancelBusoppPresenter.this.mView).getCheckReasonSuccess(result.getQuestionItemList());
+                    NewCancelBusoppPresenter.this.mView.getCheckReasonSuccess(result.getQuestionItemList());
                 }
             }
         }, true);
@@ -45,10 +45,10 @@ public class NewCancelBusoppPresenter extends BasePresenter2<NewCancelBusoppCont
         // produced them.
         params.put("cancelReasonList", list);
         // Only success is forwarded to the view; this callback has no failure handling.
-        getResponseNoBody(((HireApi) getService(HireApi.class)).applyCheck(params), new ApiResultCallback<RetrofitResult>() {
+        getResponseNoBody(getService(HireApi.class).applyCheck(params), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult result) {
-                ((NewCancelBusoppContract.NewCancelBusoppView) NewCancelBusoppPresenter.this.mView).applyCheckSuccess();
+                NewCancelBusoppPresenter.this.mView.applyCheckSuccess();
             }
         }, true);
     }

@@ -70,7 +70,7 @@ public class ChangeMeasureOrderActivity extends GodActivity<ChangeMeasureOrderPr
 
     @Override
     public int getLayoutId() {
-        return 2131559909;
+        return R.layout.change_measure_order_activity;
     }
 
     /**

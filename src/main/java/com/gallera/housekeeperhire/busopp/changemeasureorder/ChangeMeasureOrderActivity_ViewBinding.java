@@ -26,12 +26,12 @@ public class ChangeMeasureOrderActivity_ViewBinding implements Unbinder {
     public ChangeMeasureOrderActivity_ViewBinding(final ChangeMeasureOrderActivity target, View source) {
         this.target = target;
 
-        target.mTvAddress = Utils.findRequiredViewAsType(source, 2131372521, "field 'mTvAddress'", ZOTextView.class);
-        target.mEtContent = Utils.findRequiredViewAsType(source, 2131364122, "field 'mEtContent'", ContainsEmojiEditText.class);
-        target.mTvNum = Utils.findRequiredViewAsType(source, 2131376468, "field 'mTvNum'", TextView.class);
+        target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", ZOTextView.class);
+        target.mEtContent = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'mEtContent'", ContainsEmojiEditText.class);
+        target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
         // The debouncing listener ignores taps that come in quick succession, so one press opens
         // one dialog.
-        clickView = Utils.findRequiredView(source, 2131378520, "method 'onClick'");
+        clickView = Utils.findRequiredView(source, R.id.tv_submit, "method 'onClick'");
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -33,7 +33,7 @@ public class ChangeMeasureOrderPresenter extends BasePresenter2<ChangeMeasureOrd
         } else {
             url = "bizOpp/new/modify/designer/quotation";
         }
-        getResponse(((MeasureOrderApi) getService(MeasureOrderApi.class)).modifyMeasureOrder(jsonObject, url), new ApiResultCallback<ModifyMeasureOrderModel>() {
+        getResponse(getService(MeasureOrderApi.class).modifyMeasureOrder(jsonObject, url), new ApiResultCallback<ModifyMeasureOrderModel>() {
             @Override
             public void onNext(ModifyMeasureOrderModel modifyMeasureOrderModel) {
                 // Only onNext is overridden here, so on failure this class makes no call to the

@@ -49,9 +49,9 @@ public class ChangeMeasureOrderResultActivity extends GodActivity {
         }
         // Only isSuccess == 1 gets the success icon. Any other value gets the other icon.
         if (model.getIsSuccess() == 1) {
-            mIvIcon.setBackgroundResource(2131234840);
+            mIvIcon.setBackgroundResource(R.drawable.change_measure_order_result_activity_drawable_2);
         } else {
-            mIvIcon.setBackgroundResource(2131233753);
+            mIvIcon.setBackgroundResource(R.drawable.change_measure_order_result_activity_drawable);
         }
         mTvContentTitle.setText(model.getTitle());
         mTvContent.setText(model.getContent());
@@ -80,7 +80,7 @@ public class ChangeMeasureOrderResultActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131559910;
+        return R.layout.change_measure_order_result_activity;
     }
 
     @OnClick(15245)
@@ -88,7 +88,7 @@ public class ChangeMeasureOrderResultActivity extends GodActivity {
         VdsAgent.onClick(this, v);
         // The binding wires only mTvButton to this method, and this id is the one the binding uses
         // for that view.
-        if (v.getId() == 2131373120) {
+        if (v.getId() == R.id.tv_button) {
             ActivityRouter.open(mContext, "zaldevexCustomer://zrRenewBusOppModule/detailPage");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -26,14 +26,14 @@ public class ChangeMeasureOrderResultActivity_ViewBinding implements Unbinder {
     public ChangeMeasureOrderResultActivity_ViewBinding(final ChangeMeasureOrderResultActivity target, View source) {
         this.target = target;
 
-        target.mCommonTitle = Utils.findRequiredViewAsType(source, 2131363379, "field 'mCommonTitle'", CommonTitleView.class);
-        target.mIvIcon = Utils.findRequiredViewAsType(source, 2131366010, "field 'mIvIcon'", ImageView.class);
-        target.mTvContentTitle = Utils.findRequiredViewAsType(source, 2131373664, "field 'mTvContentTitle'", ZOTextView.class);
-        target.mTvContent = Utils.findRequiredViewAsType(source, 2131373651, "field 'mTvContent'", ZOTextView.class);
+        target.mCommonTitle = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'mCommonTitle'", CommonTitleView.class);
+        target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
+        target.mTvContentTitle = Utils.findRequiredViewAsType(source, R.id.tv_content_title, "field 'mTvContentTitle'", ZOTextView.class);
+        target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", ZOTextView.class);
         // A single lookup serves both the field and the click handler, so the cast field and the
         // listener belong to the same view.
-        buttonView = Utils.findRequiredView(source, 2131373120, "field 'mTvButton' and method 'onClick'");
-        target.mTvButton = Utils.castView(buttonView, 2131373120, "field 'mTvButton'", ZOTextView.class);
+        buttonView = Utils.findRequiredView(source, R.id.tv_button, "field 'mTvButton' and method 'onClick'");
+        target.mTvButton = Utils.castView(buttonView, R.id.tv_button, "field 'mTvButton'", ZOTextView.class);
         buttonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

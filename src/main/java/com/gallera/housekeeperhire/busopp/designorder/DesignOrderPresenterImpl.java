@@ -21,39 +21,40 @@ public class DesignOrderPresenterImpl extends BasePresenter2<DesignOrderContract
     }
 
     /**
-     * str is sent as configPlanId. z selects the renewQuote endpoint instead of the quote one.
+     * renew selects the renewQuote endpoint instead of the quote one.
      */
-    public void getMeasureOrder(String str, boolean z) {
+    public void getMeasureOrder(String configPlanId, boolean renew) {
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("configPlanId", str);
+        jSONObject.put("configPlanId", configPlanId);
         jSONObject.put("keeperId", UserPreferences.getUser_account());
-        getResponse(((MeasureOrderApi) getService(MeasureOrderApi.class)).getMeasureOrder(jSONObject, z ? "renewQuote/measureOrder/view" : "quote/measureOrder/view"), new ApiResultCallback<DesignerOrderModel>() {
+        getResponse(getService(MeasureOrderApi.class).getMeasureOrder(jSONObject, renew ? "renewQuote/measureOrder/view" : "quote/measureOrder/view"), new ApiResultCallback<DesignerOrderModel>() {
             @Override
             public void onNext(DesignerOrderModel designerOrderModel) {
-                ((DesignOrderContract.DesignOrderView) DesignOrderPresenterImpl.this.mView).getMeasureOrderSuccess(designerOrderModel);
+                DesignOrderPresenterImpl.this.mView.getMeasureOrderSuccess(designerOrderModel);
             }
         }, true);
     }
 
-    public void queryKeeperGradeDetail(String str) {
+    public void queryKeeperGradeDetail(String busOppNum) {
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("busOppNum", str);
+        jSONObject.put("busOppNum", busOppNum);
         // The same operatorScene value is sent when saving the grade in createMeasureOrder, so
         // keep the two equal.
         jSONObject.put("operatorScene", 11);
-        getResponse(((HireApi) getService(HireApi.class)).queryKeeperGradeDetail(jSONObject), new ApiResultCallback<KeeperLevelDetailBean>() {
+        getResponse(getService(HireApi.class).queryKeeperGradeDetail(jSONObject), new ApiResultCallback<KeeperLevelDetailBean>() {
             @Override
             public void onNext(KeeperLevelDetailBean keeperLevelDetailBean) {
-                ((DesignOrderContract.DesignOrderView) DesignOrderPresenterImpl.this.mView).queryKeeperGradeDetailSuccess(keeperLevelDetailBean);
+                DesignOrderPresenterImpl.this.mView.queryKeeperGradeDetailSuccess(keeperLevelDetailBean);
             }
         }, true);
     }
 
     /**
-     * str, str2, i, i2, str4 and str5 are used only when z2 is true. z picks the renewQuote path.
+     * busOppNum, busStageCode, keeperGradeInfoCode, predictSignRate, predictSignStartTime and
+     * predictSignEndTime are used only when saveKeeperGrade is true. renew picks the renewQuote path.
      * Parameters are final because the nested callbacks capture them.
      */
-    public void createMeasureOrder(final String str, final String str2, DesignerOrderModel designerOrderModel, final String str3, boolean z, final int i, final int i2, final String str4, final String str5, final boolean z2) {
+    public void createMeasureOrder(final String busOppNum, final String busStageCode, DesignerOrderModel designerOrderModel, final String appointTime, boolean renew, final int keeperGradeInfoCode, final int predictSignRate, final String predictSignStartTime, final String predictSignEndTime, final boolean saveKeeperGrade) {
         final JSONObject jSONObject = new JSONObject();
         jSONObject.put("configPlanId", designerOrderModel.getConfigPlanId());
         jSONObject.put("keeperId", UserPreferences.getUser_account());
@@ -62,27 +63,27 @@ public class DesignOrderPresenterImpl extends BasePresenter2<DesignOrderContract
         jSONObject.put("customerPhone", designerOrderModel.getCustomerPhone());
         jSONObject.put("customerName", designerOrderModel.getCustomerName());
         jSONObject.put("customerSex", designerOrderModel.getCustomerSex());
-        jSONObject.put("appointTime", str3);
-        final String str6 = z ? "renewQuote/measureOrder/create" : "quote/measureOrder/create";
-        // With z2, the measure order is requested only from the grade save's onNext. A failed save
-        // therefore creates no order.
-        if (z2) {
+        jSONObject.put("appointTime", appointTime);
+        final String createPath = renew ? "renewQuote/measureOrder/create" : "quote/measureOrder/create";
+        // With saveKeeperGrade, the measure order is requested only from the grade save's onNext. A
+        // failed save therefore creates no order.
+        if (saveKeeperGrade) {
             // Save the keeper grade first, then create the measure order
-            final JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("busOppNum", str);
-            jSONObject2.put("keeperGradeInfoCode", Integer.valueOf(i));
-            jSONObject2.put("predictSignRate", Integer.valueOf(i2));
-            jSONObject2.put("predictSignStartTime", str4);
-            jSONObject2.put("predictSignEndTime", str5);
-            jSONObject2.put("operatorScene", 11);
-            jSONObject2.put("busStageCode", str2);
-            getResponse(((HireApi) getService(HireApi.class)).keeperGradeDetailSave(jSONObject2), new ApiResultCallback<KeeperLevelDetailBean>() {
+            final JSONObject gradeJson = new JSONObject();
+            gradeJson.put("busOppNum", busOppNum);
+            gradeJson.put("keeperGradeInfoCode", Integer.valueOf(keeperGradeInfoCode));
+            gradeJson.put("predictSignRate", Integer.valueOf(predictSignRate));
+            gradeJson.put("predictSignStartTime", predictSignStartTime);
+            gradeJson.put("predictSignEndTime", predictSignEndTime);
+            gradeJson.put("operatorScene", 11);
+            gradeJson.put("busStageCode", busStageCode);
+            getResponse(getService(HireApi.class).keeperGradeDetailSave(gradeJson), new ApiResultCallback<KeeperLevelDetailBean>() {
                 @Override
                 public void onNext(KeeperLevelDetailBean keeperLevelDetailBean) {
-                    DesignOrderPresenterImpl.this.getResponse(((MeasureOrderApi) DesignOrderPresenterImpl.this.getService(MeasureOrderApi.class)).createMeasureOrder(jSONObject, str6), new ApiResultCallback<CreateDesignOrderModel>() {
+                    DesignOrderPresenterImpl.this.getResponse(DesignOrderPresenterImpl.this.getService(MeasureOrderApi.class).createMeasureOrder(jSONObject, createPath), new ApiResultCallback<CreateDesignOrderModel>() {
                         @Override
                         public void onNext(CreateDesignOrderModel createDesignOrderModel) {
-                            ((DesignOrderContract.DesignOrderView) DesignOrderPresenterImpl.this.mView).createMeasureOrderSuccess(createDesignOrderModel);
+                            DesignOrderPresenterImpl.this.mView.createMeasureOrderSuccess(createDesignOrderModel);
                         }
                     }, true);
                 }
@@ -90,10 +91,10 @@ public class DesignOrderPresenterImpl extends BasePresenter2<DesignOrderContract
             // Returning here stops the direct create call below from sending a second order.
             return;
         }
-        getResponse(((MeasureOrderApi) getService(MeasureOrderApi.class)).createMeasureOrder(jSONObject, str6), new ApiResultCallback<CreateDesignOrderModel>() {
+        getResponse(getService(MeasureOrderApi.class).createMeasureOrder(jSONObject, createPath), new ApiResultCallback<CreateDesignOrderModel>() {
             @Override
             public void onNext(CreateDesignOrderModel createDesignOrderModel) {
-                ((DesignOrderContract.DesignOrderView) DesignOrderPresenterImpl.this.mView).createMeasureOrderSuccess(createDesignOrderModel);
+                DesignOrderPresenterImpl.this.mView.createMeasureOrderSuccess(createDesignOrderModel);
             }
         }, true);
     }
@@ -102,7 +103,7 @@ public class DesignOrderPresenterImpl extends BasePresenter2<DesignOrderContract
      * Writes the order fields into the caller's jSONObject. The caller sees them afterwards, and
      * any key of the same name it set is overwritten.
      */
-    public void createMeasureOrderAndSubmitQuote(DesignerOrderModel designerOrderModel, JSONObject jSONObject, String str) {
+    public void createMeasureOrderAndSubmitQuote(DesignerOrderModel designerOrderModel, JSONObject jSONObject, String appointTime) {
         jSONObject.put("configPlanId", designerOrderModel.getConfigPlanId());
         jSONObject.put("keeperId", UserPreferences.getUser_account());
         jSONObject.put("keeperName", UserPreferences.getAgentName());
@@ -110,11 +111,11 @@ public class DesignOrderPresenterImpl extends BasePresenter2<DesignOrderContract
         jSONObject.put("customerPhone", designerOrderModel.getCustomerPhone());
         jSONObject.put("customerName", designerOrderModel.getCustomerName());
         jSONObject.put("customerSex", designerOrderModel.getCustomerSex());
-        jSONObject.put("appointTime", str);
-        getResponse(((MeasureOrderApi) getService(MeasureOrderApi.class)).createMeasureOrderAndSubmitQuotePrice(jSONObject), new ApiResultCallback<CreateDesignOrderAndSubmitQuoteModel>() {
+        jSONObject.put("appointTime", appointTime);
+        getResponse(getService(MeasureOrderApi.class).createMeasureOrderAndSubmitQuotePrice(jSONObject), new ApiResultCallback<CreateDesignOrderAndSubmitQuoteModel>() {
             @Override
             public void onNext(CreateDesignOrderAndSubmitQuoteModel createDesignOrderAndSubmitQuoteModel) {
-                ((DesignOrderContract.DesignOrderView) DesignOrderPresenterImpl.this.mView).createMeasureOrderAndSubmitQuoteSuccess(createDesignOrderAndSubmitQuoteModel);
+                DesignOrderPresenterImpl.this.mView.createMeasureOrderAndSubmitQuoteSuccess(createDesignOrderAndSubmitQuoteModel);
             }
         }, true);
     }

@@ -168,10 +168,10 @@ public class NewDesignOrderActivity extends GodActivity<DesignOrderPresenterImpl
         // The keeper level section and its probability popup exist only for non-renewal
         // light_trust flows; otherwise probabilityPopup stays null.
         if (!this.renew && "light_trust".equals(this.flowType)) {
-            this.mLlKeeperLevelBody.setVisibility(0);
+            this.mLlKeeperLevelBody.setVisibility(View.VISIBLE);
             initProbabilityPopup();
         } else {
-            this.mLlKeeperLevelBody.setVisibility(8);
+            this.mLlKeeperLevelBody.setVisibility(View.GONE);
         }
     }
 
@@ -229,14 +229,14 @@ public class NewDesignOrderActivity extends GodActivity<DesignOrderPresenterImpl
         new SoftKeyBoardObserver(this).setOnSoftKeyBoardChangeListener(new SoftKeyBoardObserver.OnSoftKeyBoardChangeListener() {
             private void showBottomBar() {
                 if (NewDesignOrderActivity.this.mLlBottom != null) {
-                    NewDesignOrderActivity.this.mLlBottom.setVisibility(0);
+                    NewDesignOrderActivity.this.mLlBottom.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void keyBoardShow(int i) {
                 // mLlBottom is used here without a null check, unlike in showBottomBar.
-                NewDesignOrderActivity.this.mLlBottom.setVisibility(8);
+                NewDesignOrderActivity.this.mLlBottom.setVisibility(View.GONE);
             }
 
             @Override
@@ -281,8 +281,8 @@ public class NewDesignOrderActivity extends GodActivity<DesignOrderPresenterImpl
         // Flag 1 shows the booking form; any other value shows the title and tips explaining why
         // no order can be made.
         if (designerOrderModel.getAppointmentFlag() == 1) {
-            this.mLLCanCreateOrder.setVisibility(0);
-            this.mLLCannotCreateOrder.setVisibility(8);
+            this.mLLCanCreateOrder.setVisibility(View.VISIBLE);
+            this.mLLCannotCreateOrder.setVisibility(View.GONE);
             if (!HousekeeperUtils.isEmpty(designerOrderModel.getHouseAddress())) {
                 this.mTvHouseAddress.setText(designerOrderModel.getHouseAddress());
             }
@@ -351,17 +351,17 @@ public class NewDesignOrderActivity extends GodActivity<DesignOrderPresenterImpl
             }
             String ruleDescriptionStr = this.keeperLevelDetail.getRuleDescriptionStr();
             if (!TextUtils.isEmpty(ruleDescriptionStr)) {
-                this.mLlLevelTips.setVisibility(0);
+                this.mLlLevelTips.setVisibility(View.VISIBLE);
                 this.mTvLevelTips.setText(ruleDescriptionStr);
             } else {
-                this.mLlLevelTips.setVisibility(8);
+                this.mLlLevelTips.setVisibility(View.GONE);
             }
             // busStageCode is set only on this branch, so it is never filled when no order can be
             // created.
             this.busStageCode = this.keeperLevelDetail.getBusStageCode();
         } else {
-            this.mLLCanCreateOrder.setVisibility(8);
-            this.mLLCannotCreateOrder.setVisibility(0);
+            this.mLLCanCreateOrder.setVisibility(View.GONE);
+            this.mLLCannotCreateOrder.setVisibility(View.VISIBLE);
             this.mTvBack.setOnClickListener(view -> onBackClick(view));
             this.mTvContentTitle.setText(designerOrderModel.getTitle());
             this.mTvContent.setText(designerOrderModel.getTips());
@@ -488,7 +488,7 @@ public class NewDesignOrderActivity extends GodActivity<DesignOrderPresenterImpl
                     } else {
                         // The last argument tells the presenter whether the keeper level section
                         // was shown, and so whether its values apply.
-                        NewDesignOrderActivity.this.mPresenter.createMeasureOrder(NewDesignOrderActivity.this.busOppNum, NewDesignOrderActivity.this.busStageCode, NewDesignOrderActivity.this.designerOrder, NewDesignOrderActivity.this.appointTime, NewDesignOrderActivity.this.renew, NewDesignOrderActivity.this.keeperGradeInfoCode, NewDesignOrderActivity.this.predictSignRate, NewDesignOrderActivity.this.predictSignStartTime, NewDesignOrderActivity.this.predictSignEndTime, NewDesignOrderActivity.this.mLlKeeperLevelBody.getVisibility() == 0);
+                        NewDesignOrderActivity.this.mPresenter.createMeasureOrder(NewDesignOrderActivity.this.busOppNum, NewDesignOrderActivity.this.busStageCode, NewDesignOrderActivity.this.designerOrder, NewDesignOrderActivity.this.appointTime, NewDesignOrderActivity.this.renew, NewDesignOrderActivity.this.keeperGradeInfoCode, NewDesignOrderActivity.this.predictSignRate, NewDesignOrderActivity.this.predictSignStartTime, NewDesignOrderActivity.this.predictSignEndTime, NewDesignOrderActivity.this.mLlKeeperLevelBody.getVisibility() == View.VISIBLE);
                     }
                 }
             });

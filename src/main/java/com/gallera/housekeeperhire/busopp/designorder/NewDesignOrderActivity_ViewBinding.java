@@ -37,14 +37,14 @@ public class NewDesignOrderActivity_ViewBinding implements Unbinder {
         this.target = newDesignOrderActivity;
         // Each required lookup throws if the id is absent or the view has another type. A layout
         // change therefore fails here at bind time, not later as a null field.
-        newDesignOrderActivity.mTvHouseAddress = Utils.findRequiredViewAsType(view, 2131375133, "field 'mTvHouseAddress'", TextView.class);
-        newDesignOrderActivity.mEtName = Utils.findRequiredViewAsType(view, 2131364245, "field 'mEtName'", EditText.class);
-        newDesignOrderActivity.mEtPhone = Utils.findRequiredViewAsType(view, 2131364274, "field 'mEtPhone'", EditText.class);
-        newDesignOrderActivity.mRvSex = Utils.findRequiredViewAsType(view, 2131371078, "field 'mRvSex'", RecyclerView.class);
+        newDesignOrderActivity.mTvHouseAddress = Utils.findRequiredViewAsType(view, R.id.tv_house_address, "field 'mTvHouseAddress'", TextView.class);
+        newDesignOrderActivity.mEtName = Utils.findRequiredViewAsType(view, R.id.et_name, "field 'mEtName'", EditText.class);
+        newDesignOrderActivity.mEtPhone = Utils.findRequiredViewAsType(view, R.id.et_phone, "field 'mEtPhone'", EditText.class);
+        newDesignOrderActivity.mRvSex = Utils.findRequiredViewAsType(view, R.id.rv_sex, "field 'mRvSex'", RecyclerView.class);
         // The view is also kept in a field so unbind can detach its listener. The description
         // names both the field and the method for the error message.
-        View viewFindRequiredView = Utils.findRequiredView(view, 2131372693, "field 'mTvAppointTime' and method 'onViewClicked'");
-        newDesignOrderActivity.mTvAppointTime = Utils.castView(viewFindRequiredView, 2131372693, "field 'mTvAppointTime'", TextView.class);
+        View viewFindRequiredView = Utils.findRequiredView(view, R.id.tv_appoint_time, "field 'mTvAppointTime' and method 'onViewClicked'");
+        newDesignOrderActivity.mTvAppointTime = Utils.castView(viewFindRequiredView, R.id.tv_appoint_time, "field 'mTvAppointTime'", TextView.class);
         this.appointTimeView = viewFindRequiredView;
         // The debouncing listener collapses rapid repeated taps into one onViewClicked call.
         viewFindRequiredView.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,10 +53,10 @@ public class NewDesignOrderActivity_ViewBinding implements Unbinder {
                 newDesignOrderActivity.onViewClicked(view2);
             }
         });
-        newDesignOrderActivity.mTvOrderperson = Utils.findRequiredViewAsType(view, 2131376623, "field 'mTvOrderperson'", TextView.class);
-        newDesignOrderActivity.mLlBottom = Utils.findRequiredViewAsType(view, 2131367095, "field 'mLlBottom'", LinearLayout.class);
-        View viewFindRequiredView2 = Utils.findRequiredView(view, 2131373013, "field 'tvBottomTwoButton' and method 'onViewClicked'");
-        newDesignOrderActivity.tvBottomTwoButton = Utils.castView(viewFindRequiredView2, 2131373013, "field 'tvBottomTwoButton'", TextView.class);
+        newDesignOrderActivity.mTvOrderperson = Utils.findRequiredViewAsType(view, R.id.tv_orderperson, "field 'mTvOrderperson'", TextView.class);
+        newDesignOrderActivity.mLlBottom = Utils.findRequiredViewAsType(view, R.id.content_layout_7, "field 'mLlBottom'", LinearLayout.class);
+        View viewFindRequiredView2 = Utils.findRequiredView(view, R.id.tv_bottom_two_button, "field 'tvBottomTwoButton' and method 'onViewClicked'");
+        newDesignOrderActivity.tvBottomTwoButton = Utils.castView(viewFindRequiredView2, R.id.tv_bottom_two_button, "field 'tvBottomTwoButton'", TextView.class);
         this.bottomTwoButtonView = viewFindRequiredView2;
         viewFindRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,11 +64,11 @@ public class NewDesignOrderActivity_ViewBinding implements Unbinder {
                 newDesignOrderActivity.onViewClicked(view2);
             }
         });
-        newDesignOrderActivity.mTvKeeperLevelValue = Utils.findRequiredViewAsType(view, 2131375626, "field 'mTvKeeperLevelValue'", TextView.class);
+        newDesignOrderActivity.mTvKeeperLevelValue = Utils.findRequiredViewAsType(view, R.id.tv_keeper_level_value, "field 'mTvKeeperLevelValue'", TextView.class);
         // All four clickable views share onViewClicked, so that handler must branch on the view it
         // receives.
-        View viewFindRequiredView3 = Utils.findRequiredView(view, 2131374067, "field 'mTvDealProbabilityValue' and method 'onViewClicked'");
-        newDesignOrderActivity.mTvDealProbabilityValue = Utils.castView(viewFindRequiredView3, 2131374067, "field 'mTvDealProbabilityValue'", TextView.class);
+        View viewFindRequiredView3 = Utils.findRequiredView(view, R.id.tv_deal_probability_value, "field 'mTvDealProbabilityValue' and method 'onViewClicked'");
+        newDesignOrderActivity.mTvDealProbabilityValue = Utils.castView(viewFindRequiredView3, R.id.tv_deal_probability_value, "field 'mTvDealProbabilityValue'", TextView.class);
         this.dealProbabilityView = viewFindRequiredView3;
         viewFindRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,8 +76,8 @@ public class NewDesignOrderActivity_ViewBinding implements Unbinder {
                 newDesignOrderActivity.onViewClicked(view2);
             }
         });
-        View viewFindRequiredView4 = Utils.findRequiredView(view, 2131374405, "field 'mTvEstimatedDealTimeValue' and method 'onViewClicked'");
-        newDesignOrderActivity.mTvEstimatedDealTimeValue = Utils.castView(viewFindRequiredView4, 2131374405, "field 'mTvEstimatedDealTimeValue'", TextView.class);
+        View viewFindRequiredView4 = Utils.findRequiredView(view, R.id.tv_estimated_deal_time_value, "field 'mTvEstimatedDealTimeValue' and method 'onViewClicked'");
+        newDesignOrderActivity.mTvEstimatedDealTimeValue = Utils.castView(viewFindRequiredView4, R.id.tv_estimated_deal_time_value, "field 'mTvEstimatedDealTimeValue'", TextView.class);
         this.estimatedDealTimeView = viewFindRequiredView4;
         viewFindRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,16 +85,16 @@ public class NewDesignOrderActivity_ViewBinding implements Unbinder {
                 newDesignOrderActivity.onViewClicked(view2);
             }
         });
-        newDesignOrderActivity.mLlKeeperLevelBody = Utils.findRequiredViewAsType(view, 2131367424, "field 'mLlKeeperLevelBody'", LinearLayout.class);
-        newDesignOrderActivity.mTvLevelTips = Utils.findRequiredViewAsType(view, 2131375792, "field 'mTvLevelTips'", ZOTextView.class);
-        newDesignOrderActivity.mTvContentTitle = Utils.findRequiredViewAsType(view, 2131373664, "field 'mTvContentTitle'", ZOTextView.class);
-        newDesignOrderActivity.mTvContent = Utils.findRequiredViewAsType(view, 2131373651, "field 'mTvContent'", ZOTextView.class);
-        newDesignOrderActivity.mTvBack = Utils.findRequiredViewAsType(view, 2131372847, "field 'mTvBack'", ZOTextView.class);
+        newDesignOrderActivity.mLlKeeperLevelBody = Utils.findRequiredViewAsType(view, R.id.ll_keeper_level_body, "field 'mLlKeeperLevelBody'", LinearLayout.class);
+        newDesignOrderActivity.mTvLevelTips = Utils.findRequiredViewAsType(view, R.id.tv_level_tips, "field 'mTvLevelTips'", ZOTextView.class);
+        newDesignOrderActivity.mTvContentTitle = Utils.findRequiredViewAsType(view, R.id.tv_content_title, "field 'mTvContentTitle'", ZOTextView.class);
+        newDesignOrderActivity.mTvContent = Utils.findRequiredViewAsType(view, R.id.tv_content, "field 'mTvContent'", ZOTextView.class);
+        newDesignOrderActivity.mTvBack = Utils.findRequiredViewAsType(view, R.id.tv_back, "field 'mTvBack'", ZOTextView.class);
         // These three are bound as plain View with no cast, so any view type in the layout is
         // accepted.
-        newDesignOrderActivity.mLlLevelTips = Utils.findRequiredView(view, 2131367451, "field 'mLlLevelTips'");
-        newDesignOrderActivity.mLLCannotCreateOrder = Utils.findRequiredView(view, 2131367133, "field 'mLLCannotCreateOrder'");
-        newDesignOrderActivity.mLLCanCreateOrder = Utils.findRequiredView(view, 2131367126, "field 'mLLCanCreateOrder'");
+        newDesignOrderActivity.mLlLevelTips = Utils.findRequiredView(view, R.id.ll_level_tips, "field 'mLlLevelTips'");
+        newDesignOrderActivity.mLLCannotCreateOrder = Utils.findRequiredView(view, R.id.ll_cannot_create_order, "field 'mLLCannotCreateOrder'");
+        newDesignOrderActivity.mLLCanCreateOrder = Utils.findRequiredView(view, R.id.ll_can_create_order, "field 'mLLCanCreateOrder'");
     }
 
     @Override

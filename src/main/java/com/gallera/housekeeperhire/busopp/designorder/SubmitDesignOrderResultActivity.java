@@ -54,7 +54,7 @@ public class SubmitDesignOrderResultActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131560027;
+        return R.layout.submit_design_order_result_activity;
     }
 
     @Override
@@ -90,9 +90,9 @@ public class SubmitDesignOrderResultActivity extends GodActivity {
         this.mTvContentTitle.setText(showTitle);
         this.mTvContent.setText(showMessage);
         if (flag == 1) {
-            this.mImgRightArrow.setBackgroundResource(2131234840);
+            this.mImgRightArrow.setBackgroundResource(R.drawable.change_measure_order_result_activity_drawable_2);
         } else {
-            this.mImgRightArrow.setBackgroundResource(2131233753);
+            this.mImgRightArrow.setBackgroundResource(R.drawable.change_measure_order_result_activity_drawable);
         }
     }
 
@@ -107,7 +107,7 @@ public class SubmitDesignOrderResultActivity extends GodActivity {
         VdsAgent.onClick(this, view);
         // Only the id the binding attaches this listener to opens the renewal detail page. Both
         // tracking calls run for any tap.
-        if (view.getId() == 2131373120) {
+        if (view.getId() == R.id.tv_button) {
             ActivityRouter.open(this.mContext, "sampleCustomer://spRenewBusOppModule/detailPage");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

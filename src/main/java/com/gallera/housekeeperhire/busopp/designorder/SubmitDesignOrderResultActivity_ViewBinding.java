@@ -24,14 +24,14 @@ public class SubmitDesignOrderResultActivity_ViewBinding implements Unbinder {
 
     public SubmitDesignOrderResultActivity_ViewBinding(final SubmitDesignOrderResultActivity submitDesignOrderResultActivity, View view) {
         this.target = submitDesignOrderResultActivity;
-        submitDesignOrderResultActivity.mCommonTitle = Utils.findRequiredViewAsType(view, 2131363379, "field 'mCommonTitle'", CommonTitleView.class);
-        submitDesignOrderResultActivity.mImgRightArrow = Utils.findRequiredViewAsType(view, 2131365343, "field 'mImgRightArrow'", ImageView.class);
-        submitDesignOrderResultActivity.mTvContentTitle = Utils.findRequiredViewAsType(view, 2131373664, "field 'mTvContentTitle'", TextView.class);
-        submitDesignOrderResultActivity.mTvContent = Utils.findRequiredViewAsType(view, 2131373651, "field 'mTvContent'", TextView.class);
+        submitDesignOrderResultActivity.mCommonTitle = Utils.findRequiredViewAsType(view, R.id.title_view, "field 'mCommonTitle'", CommonTitleView.class);
+        submitDesignOrderResultActivity.mImgRightArrow = Utils.findRequiredViewAsType(view, R.id.img_right_arrow, "field 'mImgRightArrow'", ImageView.class);
+        submitDesignOrderResultActivity.mTvContentTitle = Utils.findRequiredViewAsType(view, R.id.tv_content_title, "field 'mTvContentTitle'", TextView.class);
+        submitDesignOrderResultActivity.mTvContent = Utils.findRequiredViewAsType(view, R.id.tv_content, "field 'mTvContent'", TextView.class);
         // The view is kept as buttonView so unbind can remove its listener. This id is the one
         // onClick compares against.
-        View viewFindRequiredView = Utils.findRequiredView(view, 2131373120, "field 'mTvButton' and method 'onClick'");
-        submitDesignOrderResultActivity.mTvButton = Utils.castView(viewFindRequiredView, 2131373120, "field 'mTvButton'", ZOTextView.class);
+        View viewFindRequiredView = Utils.findRequiredView(view, R.id.tv_button, "field 'mTvButton' and method 'onClick'");
+        submitDesignOrderResultActivity.mTvButton = Utils.castView(viewFindRequiredView, R.id.tv_button, "field 'mTvButton'", ZOTextView.class);
         this.buttonView = viewFindRequiredView;
         viewFindRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -27,11 +27,11 @@ public class FastRentBigImageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131378941, "field 'mTvTitle'", ZOTextView.class);
-    target.mVpPic = Utils.findRequiredViewAsType(source, 2131380568, "field 'mVpPic'", ViewPager.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.title_text_9, "field 'mTvTitle'", ZOTextView.class);
+    target.mVpPic = Utils.findRequiredViewAsType(source, R.id.vp_pic, "field 'mVpPic'", ViewPager.class);
     // The back click goes through ButterKnife's debouncing listener, which drops taps that come
     // before the previous one is handled.
-    view = Utils.findRequiredView(source, 2131365667, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back_2, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

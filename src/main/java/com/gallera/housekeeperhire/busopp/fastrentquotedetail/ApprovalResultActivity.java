@@ -50,8 +50,8 @@ public class ApprovalResultActivity extends GodActivity implements View.OnClickL
     @Override
     public void initViews() {
         titleView = findViewById(R.id.title_view);
-        centerTitleView = findViewById(2131373231);
-        hintView = findViewById(2131375001);
+        centerTitleView = findViewById(R.id.center_title_view);
+        hintView = findViewById(R.id.emty_msg_text);
         leftButton = findViewById(R.id.left_button);
         rightButton = findViewById(R.id.right_button);
         leftButton.setOnClickListener(this);

@@ -115,36 +115,36 @@ public class DirectorRentStandardAcceptActivity extends GodActivity<FastRentQuot
 
 
     private void bindViews() {
-        titleView = findViewById(2131363379);
-        topView = findViewById(2131380341);
-        houseInfoLayout = findViewById(2131367904);
-        houseAddressView = findViewById(2131375133);
-        signDaysView = findViewById(2131378643);
-        signInfoLayout = findViewById(2131363100);
-        signInfoView = findViewById(2131375260);
-        configDetailView = findViewById(2131375927);
-        rentPriceView = findViewById(2131377899);
-        depositView = findViewById(2131377890);
-        paymentView = findViewById(2131374176);
-        infoBarrier = findViewById(2131362125);
-        changeHouseInfoView = findViewById(2131377900);
-        changeRoomAreaView = findViewById(2131377891);
-        decorateLevelView = findViewById(2131374178);
-        planTextLayout = findViewById(2131363309);
-        versionLabelView = findViewById(2131379291);
-        upgradeProgrammeView = findViewById(2131379290);
-        upgradePlanLayout = findViewById(2131363102);
-        sectionTitleView = findViewById(2131375299);
-        picRecyclerView = findViewById(2131370672);
-        actionLayout = findViewById(2131362977);
-        rejectButton = findViewById(2131377850);
-        acceptButton = findViewById(2131372583);
-        upgradeLayout = findViewById(2131367938);
-        totalItemView = findViewById(2131376574);
-        upgradeOptionList = findViewById(2131371208);
-        expandLayout = findViewById(2131367560);
-        expandTextView = findViewById(2131376544);
-        expandArrowView = findViewById(2131365650);
+        titleView = findViewById(R.id.title_view);
+        topView = findViewById(R.id.placeholder_view);
+        houseInfoLayout = findViewById(R.id.house_info_layout);
+        houseAddressView = findViewById(R.id.tv_house_address);
+        signDaysView = findViewById(R.id.tv_tab_info);
+        signInfoLayout = findViewById(R.id.sign_info_layout);
+        signInfoView = findViewById(R.id.sign_info_view);
+        configDetailView = findViewById(R.id.config_detail_view);
+        rentPriceView = findViewById(R.id.rent_price_view);
+        depositView = findViewById(R.id.deposit_view);
+        paymentView = findViewById(R.id.payment_view);
+        infoBarrier = findViewById(R.id.info_barrier);
+        changeHouseInfoView = findViewById(R.id.change_house_info_view);
+        changeRoomAreaView = findViewById(R.id.change_room_area_view);
+        decorateLevelView = findViewById(R.id.decorate_level_view);
+        planTextLayout = findViewById(R.id.plan_text_layout);
+        versionLabelView = findViewById(R.id.version_label_view);
+        upgradeProgrammeView = findViewById(R.id.upgrade_programme_view);
+        upgradePlanLayout = findViewById(R.id.upgrade_plan_layout);
+        sectionTitleView = findViewById(R.id.section_title_view);
+        picRecyclerView = findViewById(R.id.pic_recycler_view);
+        actionLayout = findViewById(R.id.action_layout);
+        rejectButton = findViewById(R.id.reject_button_4);
+        acceptButton = findViewById(R.id.accept_button_2);
+        upgradeLayout = findViewById(R.id.upgrade_layout);
+        totalItemView = findViewById(R.id.total_item_view);
+        upgradeOptionList = findViewById(R.id.upgrade_option_list);
+        expandLayout = findViewById(R.id.expand_layout_2);
+        expandTextView = findViewById(R.id.expand_text_view);
+        expandArrowView = findViewById(R.id.iv_arrow);
 
     }
     private void setAdapter() {
@@ -255,11 +255,11 @@ public class DirectorRentStandardAcceptActivity extends GodActivity<FastRentQuot
         VdsAgent.onClick(this, v);
         int id = v.getId();
         // These literal ids are the same ones bindViews looks up.
-        if (id == 2131375927) {//配置详情
+        if (id == R.id.config_detail_view) {//配置详情
             openConfigDetail();
-        } else if (id == 2131377850) {//驳回
+        } else if (id == R.id.reject_button_4) {//驳回
             showRejectDialog();
-        } else if (id == 2131372583) {//确认验收
+        } else if (id == R.id.accept_button_2) {//确认验收
             showAcceptDialog();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

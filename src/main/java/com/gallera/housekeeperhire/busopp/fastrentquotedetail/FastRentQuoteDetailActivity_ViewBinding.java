@@ -35,20 +35,20 @@ public class FastRentQuoteDetailActivity_ViewBinding implements Unbinder {
         this.target = fastRentQuoteDetailActivity;
         // Each required lookup throws if the id is absent or the view has the wrong type. The
         // quoted text only names the field in that error message.
-        fastRentQuoteDetailActivity.mTvHouseAddress = Utils.findRequiredViewAsType(view, 2131375133, "field 'mTvHouseAddress'", TextView.class);
-        fastRentQuoteDetailActivity.mTvTabInfo = Utils.findRequiredViewAsType(view, 2131378643, "field 'mTvTabInfo'", TextView.class);
-        fastRentQuoteDetailActivity.mTvRentname = Utils.findRequiredViewAsType(view, 2131377727, "field 'mTvRentname'", TextView.class);
-        fastRentQuoteDetailActivity.mRvPayAway = Utils.findRequiredViewAsType(view, 2131370892, "field 'mRvPayAway'", RecyclerView.class);
-        fastRentQuoteDetailActivity.mRvOfferyear = Utils.findRequiredViewAsType(view, 2131370843, "field 'mRvOfferyear'", RecyclerView.class);
-        fastRentQuoteDetailActivity.mTvYzjValue = Utils.findRequiredViewAsType(view, 2131379636, "field 'mTvYzjValue'", TextView.class);
-        fastRentQuoteDetailActivity.mTvFwflValue = Utils.findRequiredViewAsType(view, 2131374795, "field 'mTvFwflValue'", TextView.class);
-        fastRentQuoteDetailActivity.mEtSjyzjValue = Utils.findRequiredViewAsType(view, 2131364325, "field 'mEtSjyzjValue'", EditText.class);
-        fastRentQuoteDetailActivity.mTvScanPrice = Utils.findRequiredViewAsType(view, 2131377949, "field 'mTvScanPrice'", TextView.class);
-        fastRentQuoteDetailActivity.mRvPics = Utils.findRequiredViewAsType(view, 2131370661, "field 'mRvPics'", RecyclerView.class);
+        fastRentQuoteDetailActivity.mTvHouseAddress = Utils.findRequiredViewAsType(view, R.id.tv_house_address, "field 'mTvHouseAddress'", TextView.class);
+        fastRentQuoteDetailActivity.mTvTabInfo = Utils.findRequiredViewAsType(view, R.id.tv_tab_info, "field 'mTvTabInfo'", TextView.class);
+        fastRentQuoteDetailActivity.mTvRentname = Utils.findRequiredViewAsType(view, R.id.tv_rentname, "field 'mTvRentname'", TextView.class);
+        fastRentQuoteDetailActivity.mRvPayAway = Utils.findRequiredViewAsType(view, R.id.rv_pay_away, "field 'mRvPayAway'", RecyclerView.class);
+        fastRentQuoteDetailActivity.mRvOfferyear = Utils.findRequiredViewAsType(view, R.id.rv_offeryear, "field 'mRvOfferyear'", RecyclerView.class);
+        fastRentQuoteDetailActivity.mTvYzjValue = Utils.findRequiredViewAsType(view, R.id.tv_yzj_value, "field 'mTvYzjValue'", TextView.class);
+        fastRentQuoteDetailActivity.mTvFwflValue = Utils.findRequiredViewAsType(view, R.id.tv_fwfl_value, "field 'mTvFwflValue'", TextView.class);
+        fastRentQuoteDetailActivity.mEtSjyzjValue = Utils.findRequiredViewAsType(view, R.id.et_sjyzj_value, "field 'mEtSjyzjValue'", EditText.class);
+        fastRentQuoteDetailActivity.mTvScanPrice = Utils.findRequiredViewAsType(view, R.id.tv_scan_price, "field 'mTvScanPrice'", TextView.class);
+        fastRentQuoteDetailActivity.mRvPics = Utils.findRequiredViewAsType(view, R.id.rv_pics, "field 'mRvPics'", RecyclerView.class);
         // This one view both fills the field and gets a click listener. It is also kept in
         // viewPvZaldevexMall so unbind can detach the listener.
-        View findRequiredView = Utils.findRequiredView(view, 2131369034, "field 'mPvZaldevexMall' and method 'onClick'");
-        fastRentQuoteDetailActivity.mPvZaldevexMall = Utils.castView(findRequiredView, 2131369034, "field 'mPvZaldevexMall'", ImageView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.pv_zaldevex_mall, "field 'mPvZaldevexMall' and method 'onClick'");
+        fastRentQuoteDetailActivity.mPvZaldevexMall = Utils.castView(findRequiredView, R.id.pv_zaldevex_mall, "field 'mPvZaldevexMall'", ImageView.class);
         this.viewPvZaldevexMall = findRequiredView;
         // The debouncing listener drops a click that arrives while an earlier click on any bound
         // view is still being handled, so rapid taps run onClick once.
@@ -60,8 +60,8 @@ public class FastRentQuoteDetailActivity_ViewBinding implements Unbinder {
                 fastRentQuoteDetailActivity.onClick(view2);
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view, 2131369035, "field 'mPvZaldevexRepair' and method 'onClick'");
-        fastRentQuoteDetailActivity.mPvZaldevexRepair = Utils.castView(findRequiredView2, 2131369035, "field 'mPvZaldevexRepair'", ImageView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.pv_zaldevex_repair, "field 'mPvZaldevexRepair' and method 'onClick'");
+        fastRentQuoteDetailActivity.mPvZaldevexRepair = Utils.castView(findRequiredView2, R.id.pv_zaldevex_repair, "field 'mPvZaldevexRepair'", ImageView.class);
         this.viewPvZaldevexRepair = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,16 +69,16 @@ public class FastRentQuoteDetailActivity_ViewBinding implements Unbinder {
                 fastRentQuoteDetailActivity.onClick(view2);
             }
         });
-        fastRentQuoteDetailActivity.mNsvRoot = Utils.findRequiredViewAsType(view, 2131368479, "field 'mNsvRoot'", NestedScrollView.class);
-        fastRentQuoteDetailActivity.mLinBottom = Utils.findRequiredViewAsType(view, 2131366848, "field 'mLinBottom'", LinearLayout.class);
-        fastRentQuoteDetailActivity.mTvUpgradePlan = Utils.findRequiredViewAsType(view, 2131379292, "field 'mTvUpgradePlan'", TextView.class);
-        fastRentQuoteDetailActivity.mLlIsnotUpgrade = Utils.findRequiredViewAsType(view, 2131367411, "field 'mLlIsnotUpgrade'", LinearLayout.class);
-        fastRentQuoteDetailActivity.mRvIsnotUpgrade = Utils.findRequiredViewAsType(view, 2131370714, "field 'mRvIsnotUpgrade'", RecyclerView.class);
-        fastRentQuoteDetailActivity.mLlHousePhoto = Utils.findRequiredViewAsType(view, 2131367387, "field 'mLlHousePhoto'", LinearLayout.class);
-        fastRentQuoteDetailActivity.mTvUpgradeTip = Utils.findRequiredViewAsType(view, 2131379297, "field 'mTvUpgradeTip'", TextView.class);
-        fastRentQuoteDetailActivity.mRvBottomButtons = Utils.findRequiredViewAsType(view, 2131370362, "field 'mRvBottomButtons'", RecyclerView.class);
-        View findRequiredView3 = Utils.findRequiredView(view, 2131365340, "field 'mImgReduce' and method 'onClick'");
-        fastRentQuoteDetailActivity.mImgReduce = Utils.castView(findRequiredView3, 2131365340, "field 'mImgReduce'", ImageView.class);
+        fastRentQuoteDetailActivity.mNsvRoot = Utils.findRequiredViewAsType(view, R.id.nsv_root, "field 'mNsvRoot'", NestedScrollView.class);
+        fastRentQuoteDetailActivity.mLinBottom = Utils.findRequiredViewAsType(view, R.id.bottom_bar, "field 'mLinBottom'", LinearLayout.class);
+        fastRentQuoteDetailActivity.mTvUpgradePlan = Utils.findRequiredViewAsType(view, R.id.tv_upgrade_plan, "field 'mTvUpgradePlan'", TextView.class);
+        fastRentQuoteDetailActivity.mLlIsnotUpgrade = Utils.findRequiredViewAsType(view, R.id.ll_isnot_upgrade, "field 'mLlIsnotUpgrade'", LinearLayout.class);
+        fastRentQuoteDetailActivity.mRvIsnotUpgrade = Utils.findRequiredViewAsType(view, R.id.rv_isnot_upgrade, "field 'mRvIsnotUpgrade'", RecyclerView.class);
+        fastRentQuoteDetailActivity.mLlHousePhoto = Utils.findRequiredViewAsType(view, R.id.ll_house_photo, "field 'mLlHousePhoto'", LinearLayout.class);
+        fastRentQuoteDetailActivity.mTvUpgradeTip = Utils.findRequiredViewAsType(view, R.id.tv_upgrade_tip, "field 'mTvUpgradeTip'", TextView.class);
+        fastRentQuoteDetailActivity.mRvBottomButtons = Utils.findRequiredViewAsType(view, R.id.rv_bottom_buttons, "field 'mRvBottomButtons'", RecyclerView.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.img_reduce, "field 'mImgReduce' and method 'onClick'");
+        fastRentQuoteDetailActivity.mImgReduce = Utils.castView(findRequiredView3, R.id.img_reduce, "field 'mImgReduce'", ImageView.class);
         this.viewImgReduce = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,8 +86,8 @@ public class FastRentQuoteDetailActivity_ViewBinding implements Unbinder {
                 fastRentQuoteDetailActivity.onClick(view2);
             }
         });
-        View findRequiredView4 = Utils.findRequiredView(view, 2131365268, "field 'mImgAdd' and method 'onClick'");
-        fastRentQuoteDetailActivity.mImgAdd = Utils.castView(findRequiredView4, 2131365268, "field 'mImgAdd'", ImageView.class);
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.img_add, "field 'mImgAdd' and method 'onClick'");
+        fastRentQuoteDetailActivity.mImgAdd = Utils.castView(findRequiredView4, R.id.img_add, "field 'mImgAdd'", ImageView.class);
         this.viewImgAdd = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,10 +96,10 @@ public class FastRentQuoteDetailActivity_ViewBinding implements Unbinder {
             }
         });
         // Bound as a plain View with no cast, so any view type with this id is accepted.
-        fastRentQuoteDetailActivity.mClMonthPriceTip = Utils.findRequiredView(view, 2131363146, "field 'mClMonthPriceTip'");
-        fastRentQuoteDetailActivity.mTvMonthPriceTip = Utils.findRequiredViewAsType(view, 2131376166, "field 'mTvMonthPriceTip'", TextView.class);
+        fastRentQuoteDetailActivity.mClMonthPriceTip = Utils.findRequiredView(view, R.id.cl_month_price_tip, "field 'mClMonthPriceTip'");
+        fastRentQuoteDetailActivity.mTvMonthPriceTip = Utils.findRequiredViewAsType(view, R.id.tv_month_price_tip, "field 'mTvMonthPriceTip'", TextView.class);
         // View bound only for its click handler, without a field on the activity
-        this.clickOnlyView = Utils.findRequiredView(view, 2131379635, "method 'onClick'");
+        this.clickOnlyView = Utils.findRequiredView(view, R.id.on_click_31, "method 'onClick'");
         this.clickOnlyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {

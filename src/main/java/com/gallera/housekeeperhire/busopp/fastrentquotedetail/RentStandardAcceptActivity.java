@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.busopp.fastrentquotedetail;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -395,8 +396,8 @@ public class RentStandardAcceptActivity extends GodActivity<RentStandardAcceptPr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (101 == requestCode) {
-            // RESULT_OK is -1. Code 2020 is accepted as a success result in the same way.
-            if (resultCode == -1 || resultCode == 2020) {
+            // Code 2020 is accepted as a success result in the same way.
+            if (resultCode == Activity.RESULT_OK || resultCode == 2020) {
                 if (data == null) {
                     return;
                 }

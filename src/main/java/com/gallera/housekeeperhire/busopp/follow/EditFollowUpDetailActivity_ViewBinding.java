@@ -53,46 +53,46 @@ public class EditFollowUpDetailActivity_ViewBinding implements Unbinder {
         View view;
         // Each required lookup throws if source has no view with the id, or if the view is not of
         // the given class. The quoted text names the field in that error.
-        target.mTvHouseMessage = Utils.findRequiredViewAsType(source, 2131375195, "field 'mTvHouseMessage'", TextView.class);
-        target.mCommonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitles'", ReformCommonTitles.class);
-        target.mTvIdentity = Utils.findRequiredViewAsType(source, 2131375326, "field 'mTvIdentity'", TextView.class);
-        target.mEtFollowName = Utils.findRequiredViewAsType(source, 2131364172, "field 'mEtFollowName'", EditText.class);
-        target.mEtPhone = Utils.findRequiredViewAsType(source, 2131364274, "field 'mEtPhone'", EditText.class);
-        target.mRbTelphone = Utils.findRequiredViewAsType(source, 2131369159, "field 'mRbTelphone'", EditText.class);
-        target.mRgGender = Utils.findRequiredViewAsType(source, 2131369443, "field 'mRgGender'", RadioGroup.class);
-        target.mTvAge = Utils.findRequiredViewAsType(source, 2131372565, "field 'mTvAge'", TextView.class);
-        target.mRgIsAllopatry = Utils.findRequiredViewAsType(source, 2131369450, "field 'mRgIsAllopatry'", RadioGroup.class);
-        target.mIsCommonProperty = Utils.findRequiredViewAsType(source, 2131365470, "field 'mIsCommonProperty'", RadioGroup.class);
-        target.mTvBespeakSurveyTime = Utils.findRequiredViewAsType(source, 2131372944, "field 'mTvBespeakSurveyTime'", TextView.class);
-        target.mLlBespeakSurveyTime = Utils.findRequiredViewAsType(source, 2131367085, "field 'mLlBespeakSurveyTime'", LinearLayout.class);
-        target.mIsPrincipalAgent = Utils.findRequiredViewAsType(source, 2131365479, "field 'mIsPrincipalAgent'", RadioGroup.class);
-        target.mIsAcceptAddRoom = Utils.findRequiredViewAsType(source, 2131365462, "field 'mIsAcceptAddRoom'", RadioGroup.class);
-        target.mIsSeePrototypeRoom = Utils.findRequiredViewAsType(source, 2131365482, "field 'mIsSeePrototypeRoom'", RadioGroup.class);
-        target.mTvOwnerIntention = Utils.findRequiredViewAsType(source, 2131376766, "field 'mTvOwnerIntention'", TextView.class);
-        target.mTvLeaseYears = Utils.findRequiredViewAsType(source, 2131375740, "field 'mTvLeaseYears'", TextView.class);
-        target.mEtIntentionalPrice = Utils.findRequiredViewAsType(source, 2131364217, "field 'mEtIntentionalPrice'", EditText.class);
-        target.mTvOwnerType = Utils.findRequiredViewAsType(source, 2131376792, "field 'mTvOwnerType'", TextView.class);
-        target.mIsCompetingProducts = Utils.findRequiredViewAsType(source, 2131365473, "field 'mIsCompetingProducts'", RadioGroup.class);
-        target.mEtProductsOne = Utils.findRequiredViewAsType(source, 2131364281, "field 'mEtProductsOne'", EditText.class);
-        target.mEtProductsTwo = Utils.findRequiredViewAsType(source, 2131364283, "field 'mEtProductsTwo'", EditText.class);
-        target.mEtProductsThree = Utils.findRequiredViewAsType(source, 2131364282, "field 'mEtProductsThree'", EditText.class);
-        target.mEtProductsFour = Utils.findRequiredViewAsType(source, 2131364280, "field 'mEtProductsFour'", EditText.class);
-        target.mLlCompetingProducts = Utils.findRequiredViewAsType(source, 2131367183, "field 'mLlCompetingProducts'", LinearLayout.class);
-        target.mTvDecorateType = Utils.findRequiredViewAsType(source, 2131374097, "field 'mTvDecorateType'", TextView.class);
-        target.mTvPropertyType = Utils.findRequiredViewAsType(source, 2131377241, "field 'mTvPropertyType'", TextView.class);
-        target.mTvPredictFreeDate = Utils.findRequiredViewAsType(source, 2131377096, "field 'mTvPredictFreeDate'", TextView.class);
-        target.mTvLeaseTypeLast = Utils.findRequiredViewAsType(source, 2131375739, "field 'mTvLeaseTypeLast'", TextView.class);
-        target.mIsBespeakSurveyTrue = Utils.findRequiredViewAsType(source, 2131365467, "field 'mIsBespeakSurveyTrue'", TextView.class);
-        target.mIsBespeakSurveyFalse = Utils.findRequiredViewAsType(source, 2131365466, "field 'mIsBespeakSurveyFalse'", TextView.class);
+        target.mTvHouseMessage = Utils.findRequiredViewAsType(source, R.id.tv_house_message, "field 'mTvHouseMessage'", TextView.class);
+        target.mCommonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitles'", ReformCommonTitles.class);
+        target.mTvIdentity = Utils.findRequiredViewAsType(source, R.id.tv_identity, "field 'mTvIdentity'", TextView.class);
+        target.mEtFollowName = Utils.findRequiredViewAsType(source, R.id.et_follow_name, "field 'mEtFollowName'", EditText.class);
+        target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
+        target.mRbTelphone = Utils.findRequiredViewAsType(source, R.id.rb_telphone, "field 'mRbTelphone'", EditText.class);
+        target.mRgGender = Utils.findRequiredViewAsType(source, R.id.rg_gender, "field 'mRgGender'", RadioGroup.class);
+        target.mTvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'mTvAge'", TextView.class);
+        target.mRgIsAllopatry = Utils.findRequiredViewAsType(source, R.id.rg_is_allopatry, "field 'mRgIsAllopatry'", RadioGroup.class);
+        target.mIsCommonProperty = Utils.findRequiredViewAsType(source, R.id.is_common_property_2, "field 'mIsCommonProperty'", RadioGroup.class);
+        target.mTvBespeakSurveyTime = Utils.findRequiredViewAsType(source, R.id.tv_bespeak_survey_time, "field 'mTvBespeakSurveyTime'", TextView.class);
+        target.mLlBespeakSurveyTime = Utils.findRequiredViewAsType(source, R.id.ll_bespeak_survey_time, "field 'mLlBespeakSurveyTime'", LinearLayout.class);
+        target.mIsPrincipalAgent = Utils.findRequiredViewAsType(source, R.id.is_principal_agent_2, "field 'mIsPrincipalAgent'", RadioGroup.class);
+        target.mIsAcceptAddRoom = Utils.findRequiredViewAsType(source, R.id.is_accept_add_room_2, "field 'mIsAcceptAddRoom'", RadioGroup.class);
+        target.mIsSeePrototypeRoom = Utils.findRequiredViewAsType(source, R.id.is_see_prototype_room, "field 'mIsSeePrototypeRoom'", RadioGroup.class);
+        target.mTvOwnerIntention = Utils.findRequiredViewAsType(source, R.id.tv_owner_intention, "field 'mTvOwnerIntention'", TextView.class);
+        target.mTvLeaseYears = Utils.findRequiredViewAsType(source, R.id.tv_lease_years, "field 'mTvLeaseYears'", TextView.class);
+        target.mEtIntentionalPrice = Utils.findRequiredViewAsType(source, R.id.et_intentional_price, "field 'mEtIntentionalPrice'", EditText.class);
+        target.mTvOwnerType = Utils.findRequiredViewAsType(source, R.id.tv_owner_type, "field 'mTvOwnerType'", TextView.class);
+        target.mIsCompetingProducts = Utils.findRequiredViewAsType(source, R.id.is_competing_products_2, "field 'mIsCompetingProducts'", RadioGroup.class);
+        target.mEtProductsOne = Utils.findRequiredViewAsType(source, R.id.et_products_one, "field 'mEtProductsOne'", EditText.class);
+        target.mEtProductsTwo = Utils.findRequiredViewAsType(source, R.id.et_products_two, "field 'mEtProductsTwo'", EditText.class);
+        target.mEtProductsThree = Utils.findRequiredViewAsType(source, R.id.et_products_three, "field 'mEtProductsThree'", EditText.class);
+        target.mEtProductsFour = Utils.findRequiredViewAsType(source, R.id.et_products_four, "field 'mEtProductsFour'", EditText.class);
+        target.mLlCompetingProducts = Utils.findRequiredViewAsType(source, R.id.ll_competing_products, "field 'mLlCompetingProducts'", LinearLayout.class);
+        target.mTvDecorateType = Utils.findRequiredViewAsType(source, R.id.tv_decorate_type, "field 'mTvDecorateType'", TextView.class);
+        target.mTvPropertyType = Utils.findRequiredViewAsType(source, R.id.tv_property_type, "field 'mTvPropertyType'", TextView.class);
+        target.mTvPredictFreeDate = Utils.findRequiredViewAsType(source, R.id.tv_predict_free_date, "field 'mTvPredictFreeDate'", TextView.class);
+        target.mTvLeaseTypeLast = Utils.findRequiredViewAsType(source, R.id.tv_lease_type_last, "field 'mTvLeaseTypeLast'", TextView.class);
+        target.mIsBespeakSurveyTrue = Utils.findRequiredViewAsType(source, R.id.is_bespeak_survey_true, "field 'mIsBespeakSurveyTrue'", TextView.class);
+        target.mIsBespeakSurveyFalse = Utils.findRequiredViewAsType(source, R.id.is_bespeak_survey_false, "field 'mIsBespeakSurveyFalse'", TextView.class);
 
         //添加面积
-        target.mEtHouseArea = Utils.findRequiredViewAsType(source, 2131364190, "field 'mEtHouseArea'", EditText.class);
-        target.mRlHouseArea = Utils.findRequiredViewAsType(source, 2131369803, "field 'mRlHouseArea'", RelativeLayout.class);
+        target.mEtHouseArea = Utils.findRequiredViewAsType(source, R.id.et_house_area, "field 'mEtHouseArea'", EditText.class);
+        target.mRlHouseArea = Utils.findRequiredViewAsType(source, R.id.rl_house_area, "field 'mRlHouseArea'", RelativeLayout.class);
 
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131369270, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_7, "field 'mRecyclerView'", RecyclerView.class);
         // The local view is reused for every lookup, so each one is copied to its own field before
         // the next lookup overwrites it.
-        view = Utils.findRequiredView(source, 2131369527, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_14, "method 'onClick'");
         view2131369527 = view;
         // The debouncing listener drops a click that arrives before the previous one has been
         // handled, so a quick double tap runs onClick once.
@@ -105,7 +105,7 @@ public class EditFollowUpDetailActivity_ViewBinding implements Unbinder {
 
             }
         });
-        view = Utils.findRequiredView(source, 2131369570, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_15, "method 'onClick'");
         view2131369570 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -114,7 +114,7 @@ public class EditFollowUpDetailActivity_ViewBinding implements Unbinder {
 
             }
         });
-        view = Utils.findRequiredView(source, 2131369946, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_23, "method 'onClick'");
         view2131369946 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -123,7 +123,7 @@ public class EditFollowUpDetailActivity_ViewBinding implements Unbinder {
 
             }
         });
-        view = Utils.findRequiredView(source, 2131369862, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_22, "method 'onClick'");
         view2131369862 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,7 +132,7 @@ public class EditFollowUpDetailActivity_ViewBinding implements Unbinder {
 
             }
         });
-        view = Utils.findRequiredView(source, 2131369947, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_24, "method 'onClick'");
         view2131369947 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class EditFollowUpDetailActivity_ViewBinding implements Unbinder {
 
             }
         });
-        view = Utils.findRequiredView(source, 2131369694, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_18, "method 'onClick'");
         view2131369694 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,7 +150,7 @@ public class EditFollowUpDetailActivity_ViewBinding implements Unbinder {
 
             }
         });
-        view = Utils.findRequiredView(source, 2131370010, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_26, "method 'onClick'");
         view2131370010 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,7 +159,7 @@ public class EditFollowUpDetailActivity_ViewBinding implements Unbinder {
 
             }
         });
-        view = Utils.findRequiredView(source, 2131369990, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_25, "method 'onClick'");
         view2131369990 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -168,7 +168,7 @@ public class EditFollowUpDetailActivity_ViewBinding implements Unbinder {
 
             }
         });
-        view = Utils.findRequiredView(source, 2131369861, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_21, "method 'onClick'");
         view2131369861 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -177,7 +177,7 @@ public class EditFollowUpDetailActivity_ViewBinding implements Unbinder {
 
             }
         });
-        view = Utils.findRequiredView(source, 2131362511, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_2, "method 'onClick'");
         view2131362511 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -186,7 +186,7 @@ public class EditFollowUpDetailActivity_ViewBinding implements Unbinder {
 
             }
         });
-        view = Utils.findRequiredView(source, 2131369829, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_20, "method 'onClick'");
         view2131369829 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -195,7 +195,7 @@ public class EditFollowUpDetailActivity_ViewBinding implements Unbinder {
 
             }
         });
-        view = Utils.findRequiredView(source, 2131369810, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_19, "method 'onClick'");
         view2131369810 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

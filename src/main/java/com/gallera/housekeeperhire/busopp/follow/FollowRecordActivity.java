@@ -71,7 +71,7 @@ public class FollowRecordActivity extends GodActivity<FollowRecordPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131559940;
+        return R.layout.follow_record_activity;
     }
 
     @Override
@@ -92,21 +92,21 @@ public class FollowRecordActivity extends GodActivity<FollowRecordPresenter> imp
 
     private void setupFooterAdapter() {
         footerList = new ArrayList<>();
-        footerAdapter = new CommonAdapter2<FollowRecord.Data>(this, footerList, 2131560322) {
+        footerAdapter = new CommonAdapter2<FollowRecord.Data>(this, footerList, R.layout.follow_record_activity_layout) {
             @Override
             public void convert(ViewHolder2 viewHolder, FollowRecord.Data item) {
-                viewHolder.setText(2131365533, item.trackTime);
-                viewHolder.setText(2131365529, "跟进人：" + item.keeperName);
-                viewHolder.setText(2131365531, item.remark);
-                viewHolder.setText(2131365532, item.trackResultName);
-                viewHolder.setText(2131365528, NumberUtils.isEmpty(item.price) ? "" : item.price);
+                viewHolder.setText(R.id.follow_record_activity_id_5, item.trackTime);
+                viewHolder.setText(R.id.follow_record_activity_id_2, "跟进人：" + item.keeperName);
+                viewHolder.setText(R.id.follow_record_activity_id_3, item.remark);
+                viewHolder.setText(R.id.follow_record_activity_id_4, item.trackResultName);
+                viewHolder.setText(R.id.follow_record_activity_id, NumberUtils.isEmpty(item.price) ? "" : item.price);
                 if (1 == item.isFirst) {
-                    viewHolder.setVisibility(2131369745, View.VISIBLE);
+                    viewHolder.setVisibility(R.id.follow_record_activity_id_6, View.VISIBLE);
                 } else {
-                    viewHolder.setVisibility(2131369745, View.GONE);
+                    viewHolder.setVisibility(R.id.follow_record_activity_id_6, View.GONE);
                 }
-                viewHolder.setText(2131376762, item.ownerIntentionName);
-                viewHolder.setText(2131379377, item.houseVacantTime);
+                viewHolder.setText(R.id.follow_record_activity_id_7, item.ownerIntentionName);
+                viewHolder.setText(R.id.row_seven, item.houseVacantTime);
             }
         };
         mLvBusoppFollowFooter.setAdapter(footerAdapter);
@@ -142,32 +142,32 @@ public class FollowRecordActivity extends GodActivity<FollowRecordPresenter> imp
         recordList = new ArrayList<>();
         // The same row layout as the footer list, but which item fields fill the date, remark and
         // result depends on type.
-        recordAdapter = new CommonAdapter2<FollowRecord.Data>(this, recordList, 2131560322) {
+        recordAdapter = new CommonAdapter2<FollowRecord.Data>(this, recordList, R.layout.follow_record_activity_layout) {
             @Override
             public void convert(ViewHolder2 viewHolder, FollowRecord.Data item) {
-                viewHolder.setText(2131365529, "跟进人：" + item.keeperName);
+                viewHolder.setText(R.id.follow_record_activity_id_2, "跟进人：" + item.keeperName);
                 // Types "1" and "3" read trackTime, remark and trackResultName. Other types read
                 // createTime, trackRemark and trackResultStr.
                 if ("1".equals(type) || "3".equals(type)) {
-                    viewHolder.setText(2131365533, item.trackTime);
-                    viewHolder.setText(2131365531, item.remark);
-                    viewHolder.setText(2131365532, item.trackResultName);
+                    viewHolder.setText(R.id.follow_record_activity_id_5, item.trackTime);
+                    viewHolder.setText(R.id.follow_record_activity_id_3, item.remark);
+                    viewHolder.setText(R.id.follow_record_activity_id_4, item.trackResultName);
                 } else {
-                    viewHolder.setText(2131365533, item.createTime);
-                    viewHolder.setText(2131365531, item.trackRemark);
-                    viewHolder.setText(2131365532, item.trackResultStr);
+                    viewHolder.setText(R.id.follow_record_activity_id_5, item.createTime);
+                    viewHolder.setText(R.id.follow_record_activity_id_3, item.trackRemark);
+                    viewHolder.setText(R.id.follow_record_activity_id_4, item.trackResultStr);
                 }
 
-                viewHolder.setText(2131365528, NumberUtils.isEmpty(item.price) ? "" : item.price);
+                viewHolder.setText(R.id.follow_record_activity_id, NumberUtils.isEmpty(item.price) ? "" : item.price);
                 // Set in both branches because ListView reuses row views, and a reused row would
                 // otherwise keep the mark from an earlier item.
                 if (1 == item.isFirst) {
-                    viewHolder.setVisibility(2131369745, View.VISIBLE);
+                    viewHolder.setVisibility(R.id.follow_record_activity_id_6, View.VISIBLE);
                 } else {
-                    viewHolder.setVisibility(2131369745, View.GONE);
+                    viewHolder.setVisibility(R.id.follow_record_activity_id_6, View.GONE);
                 }
-                viewHolder.setText(2131376762, item.ownerIntentionName);
-                viewHolder.setText(2131379377, item.houseVacantTime);
+                viewHolder.setText(R.id.follow_record_activity_id_7, item.ownerIntentionName);
+                viewHolder.setText(R.id.row_seven, item.houseVacantTime);
             }
         };
         // The type chooses the query: the keeper track list for "1" and "3", and the clew track
@@ -202,7 +202,7 @@ public class FollowRecordActivity extends GodActivity<FollowRecordPresenter> imp
     private void initTitleBar() {
         mCommonTitles.hideLeftButton(false);
         mCommonTitles.showEditText(false);
-        mCommonTitles.setMiddleTitle(2131821067);
+        mCommonTitles.setMiddleTitle(R.string.follow_record_activity_string);
         // Only types "1" and "2" show the add button, and onRightClick acts only for those same
         // two types.
         if ("1".equals(type)

@@ -23,10 +23,10 @@ public class FollowRecordActivity_ViewBinding implements Unbinder {
     public FollowRecordActivity_ViewBinding(FollowRecordActivity target, View source) {
         this.target = target;
 
-        target.mLvFollowRecord = Utils.findRequiredViewAsType(source, 2131368140, "field 'mLvFollowRecord'", ListView.class);
-        target.mLvBusoppFollowFooter = Utils.findRequiredViewAsType(source, 2131368127, "field 'mLvBusoppFollowFooter'", ListView.class);
-        target.mLlRecordFooter = Utils.findRequiredViewAsType(source, 2131367691, "field 'mLlRecordFooter'", LinearLayout.class);
-        target.mCommonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitles'", ReformCommonTitles.class);
+        target.mLvFollowRecord = Utils.findRequiredViewAsType(source, R.id.list_view_4, "field 'mLvFollowRecord'", ListView.class);
+        target.mLvBusoppFollowFooter = Utils.findRequiredViewAsType(source, R.id.lv_busopp_follow_footer, "field 'mLvBusoppFollowFooter'", ListView.class);
+        target.mLlRecordFooter = Utils.findRequiredViewAsType(source, R.id.ll_record_footer, "field 'mLlRecordFooter'", LinearLayout.class);
+        target.mCommonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitles'", ReformCommonTitles.class);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class FollowRecordAddActivity extends GodActivity<FollowTrackPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131559937;
+        return R.layout.follow_record_add_activity;
     }
 
     @Override
@@ -159,10 +159,10 @@ public class FollowRecordAddActivity extends GodActivity<FollowTrackPresenter> i
         // The list is replaced, not filled, so an adapter built earlier would point at a stale
         // list.
         trackTypes = new ArrayList<>();
-        trackTypeAdapter = new CommonAdapter2<BusoppDictionaryModel>(this, trackTypes, 2131560606) {
+        trackTypeAdapter = new CommonAdapter2<BusoppDictionaryModel>(this, trackTypes, R.layout.follow_record_add_activity_layout) {
             @Override
             public void convert(ViewHolder2 holder, BusoppDictionaryModel track) {
-                holder.setText(2131378672, track.getName());
+                holder.setText(R.id.clue_false_fragment_id, track.getName());
             }
         };
         JSONObject paramsObject = new JSONObject();
@@ -241,7 +241,7 @@ public class FollowRecordAddActivity extends GodActivity<FollowTrackPresenter> i
     }
 
     private void initTitle() {
-        mCommonTitle.setMiddleTitle(2131821590);
+        mCommonTitle.setMiddleTitle(R.string.follow_record_add_activity_string);
         mCommonTitle.setOnLeftClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
             finish();
@@ -253,7 +253,7 @@ public class FollowRecordAddActivity extends GodActivity<FollowTrackPresenter> i
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
         switch (v.getId()) {
-            case 2131362409:// 提交按钮
+            case R.id.on_click:// 提交按钮
                 // Submission goes to one of three endpoints: revive or normal track for tag "1",
                 // clue track for tag "2". Any other tag submits nothing.
                 if ("1".equals(sourceTag)) {
@@ -269,7 +269,7 @@ public class FollowRecordAddActivity extends GodActivity<FollowTrackPresenter> i
                     this.submitClewTrack();
                 }
                 break;
-            case 2131371428:// 房屋空置时间
+            case R.id.tv_vacant_date:// 房屋空置时间
                 datePicker.show();
                 break;
             default:
@@ -533,10 +533,10 @@ public class FollowRecordAddActivity extends GodActivity<FollowTrackPresenter> i
     }
 
     public void initOwnerData() {
-        ownerIntentAdapter = new CommonAdapter2<GetChildListByIdent.DataEntity>(this, ownerIntentions, 2131560606) {
+        ownerIntentAdapter = new CommonAdapter2<GetChildListByIdent.DataEntity>(this, ownerIntentions, R.layout.follow_record_add_activity_layout) {
             @Override
             public void convert(ViewHolder2 holder, GetChildListByIdent.DataEntity track) {
-                holder.setText(2131378672, track.name);
+                holder.setText(R.id.clue_false_fragment_id, track.name);
             }
         };
         mOwnerIntentTagFlowLayout.setAdapter(ownerIntentAdapter);

@@ -27,16 +27,16 @@ public class FollowRecordAddActivity_ViewBinding implements Unbinder {
 
     public FollowRecordAddActivity_ViewBinding(FollowRecordAddActivity target, View view) {
         this.activityTarget = target;
-        target.mTvFollowAddTime = Utils.findRequiredViewAsType(view, 2131374655, "field 'mTvFollowAddTime'", TextView.class);
-        target.mTvRemainNum = Utils.findRequiredViewAsType(view, 2131377558, "field 'mTvRemainNum'", TextView.class);
-        target.mTvFollower = Utils.findRequiredViewAsType(view, 2131374734, "field 'mTvFollower'", TextView.class);
-        target.mEtFollowAddRemark = Utils.findRequiredViewAsType(view, 2131364169, "field 'mEtFollowAddRemark'", EditText.class);
-        target.mEtRenterPrice = Utils.findRequiredViewAsType(view, 2131364308, "field 'mEtRenterPrice'", EditText.class);
-        target.mLlHouseWhere = Utils.findRequiredViewAsType(view, 2131367391, "field 'mLlHouseWhere'", LinearLayout.class);
-        target.mTagFlowLayout = Utils.findRequiredViewAsType(view, 2131371942, "field 'mTagFlowLayout'", FlowTagSelectLayout.class);
-        target.mCommonTitle = Utils.findRequiredViewAsType(view, 2131363381, "field 'mCommonTitle'", ReformCommonTitles.class);
-        View tvVacantDt = Utils.findRequiredView(view, 2131371428, "field 'mTvVacantDate' and method 'onClick'");
-        target.mTvVacantDate = Utils.castView(tvVacantDt, 2131371428, "field 'mTvVacantDate'", TextView.class);
+        target.mTvFollowAddTime = Utils.findRequiredViewAsType(view, R.id.tv_follow_add_time, "field 'mTvFollowAddTime'", TextView.class);
+        target.mTvRemainNum = Utils.findRequiredViewAsType(view, R.id.tv_remain_num, "field 'mTvRemainNum'", TextView.class);
+        target.mTvFollower = Utils.findRequiredViewAsType(view, R.id.tv_follower, "field 'mTvFollower'", TextView.class);
+        target.mEtFollowAddRemark = Utils.findRequiredViewAsType(view, R.id.et_follow_add_remark, "field 'mEtFollowAddRemark'", EditText.class);
+        target.mEtRenterPrice = Utils.findRequiredViewAsType(view, R.id.et_renter_price, "field 'mEtRenterPrice'", EditText.class);
+        target.mLlHouseWhere = Utils.findRequiredViewAsType(view, R.id.ll_house_where, "field 'mLlHouseWhere'", LinearLayout.class);
+        target.mTagFlowLayout = Utils.findRequiredViewAsType(view, R.id.tag_flow_layout, "field 'mTagFlowLayout'", FlowTagSelectLayout.class);
+        target.mCommonTitle = Utils.findRequiredViewAsType(view, R.id.common_titles, "field 'mCommonTitle'", ReformCommonTitles.class);
+        View tvVacantDt = Utils.findRequiredView(view, R.id.tv_vacant_date, "field 'mTvVacantDate' and method 'onClick'");
+        target.mTvVacantDate = Utils.castView(tvVacantDt, R.id.tv_vacant_date, "field 'mTvVacantDate'", TextView.class);
         // The clickable views are kept so unbind can detach their listeners.
         this.vacantDateView = tvVacantDt;
         // The debouncing listener drops a repeat click in quick succession. Both clickable views
@@ -47,9 +47,9 @@ public class FollowRecordAddActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mOwnerIntentTagFlowLayout = Utils.findRequiredViewAsType(view, 2131371948, "field 'mOwnerIntentTagFlowLayout'", FlowTagSelectLayout.class);
-        target.mTimeLin = Utils.findRequiredViewAsType(view, 2131372124, "field 'mTimeLin'", LinearLayout.class);
-        View viewBtn = Utils.findRequiredView(view, 2131362409, "method 'onClick'");
+        target.mOwnerIntentTagFlowLayout = Utils.findRequiredViewAsType(view, R.id.owner_intent_tag_flow_layout, "field 'mOwnerIntentTagFlowLayout'", FlowTagSelectLayout.class);
+        target.mTimeLin = Utils.findRequiredViewAsType(view, R.id.time_lin, "field 'mTimeLin'", LinearLayout.class);
+        View viewBtn = Utils.findRequiredView(view, R.id.on_click, "method 'onClick'");
         this.submitButton = viewBtn;
         viewBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -396,7 +396,7 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
 
 	@Override
 	public int getLayoutId() {
-		return 2131559952;
+		return R.layout.heart_quote_detail_activity;
 	}
 
 	@Override
@@ -527,7 +527,7 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
 		// list later.
 		decorateProjectFragment = DecorateProjectFragment.newInstance(quoteOrderId, false);
 		decorateProjectFragment.setProjectPositionListener(this);
-		mFragmentTransaction.add(2131367249, decorateProjectFragment);
+		mFragmentTransaction.add(R.id.ll_decorate_fragment, decorateProjectFragment);
 		// Commits even if the activity state was already saved. In that case the transaction may
 		// be lost on restore.
 		mFragmentTransaction.commitAllowingStateLoss();
@@ -1369,7 +1369,7 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
 		if (!HousekeeperUtils.isEmpty(configurationDetail.getDesignerName())) {
 			mTvDesignerName.setText(configurationDetail.getDesignerName());
 			if (!HousekeeperUtils.isEmpty(configurationDetail.getDesignerPhone())) {
-				Drawable drawableRight = getResources().getDrawable(2131234078);
+				Drawable drawableRight = getResources().getDrawable(R.drawable.clue_detail_activity_drawable_2);
 				// setCompoundDrawables needs explicit bounds, which are taken from the drawable's
 				// minimum size.
 				drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
@@ -1732,7 +1732,7 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
     public void onViewClicked(View view) {
         int i = view.getId();
         //查看收益明细
-        if (i == 2131378040) {
+        if (i == R.id.detail_button) {
 			Gson gson = new Gson();
 			String detailBeanStr = configurationDetail!=null?gson.toJson(configurationDetail):"";
             if (HousekeeperUtils.isEmpty(detailBeanStr)) {
@@ -1746,7 +1746,7 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
             ActivityRouter.open(this, "zaldevexCustomer://zrRenewBusOppModule/SurveyHireAndCostDetailActivity", bundle);
 
 
-        } else if (i == 2131375596) {
+        } else if (i == R.id.on_view_clicked_27) {
             //服务费率明细
 			if (serviceRateDialog == null) {
 				serviceRateDialog = new ServiceFeeDialog(this);
@@ -1759,7 +1759,7 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
             }
 			serviceRateDialog.show();
 
-		} else if (i == 2131376199) {
+		} else if (i == R.id.on_view_clicked_31) {
 			//维修基金明细
 			if (CollectionUtils.isEmpty(repairFees)){
 				return;
@@ -1770,7 +1770,7 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
 			maintenanceFeeDialog.setData(repairFees);
 			maintenanceFeeDialog.show();
 
-		} else if (i == 2131375598) {
+		} else if (i == R.id.on_view_clicked_28) {
 			//年收益明细
 			if (yearEarnDialog == null) {
 				yearEarnDialog = new YearEarnDialog(this);
@@ -1783,13 +1783,13 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
             }
 			yearEarnDialog.show();
 
-		} else if (i == 2131378829) {
+		} else if (i == R.id.tv_thirdbutton) {
             //第三个底部按钮
             if (bottomButton != null) {
                 onBottomButtonClick(bottomButton);
             }
 
-        } else if (i == 2131375593) {
+        } else if (i == R.id.on_view_clicked_26) {
 			// Each rule text is fetched once. The first tap requests it, and the success callback
 			// caches it and shows the dialog. Later taps show the cache with no request.
 			if (receivePriceCms != null) {
@@ -1798,81 +1798,81 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
 				mPresenter.getReceivePriceCms();
 			}
 
-		}  else if (i == 2131372917) {
+		}  else if (i == R.id.tv_bdsyl) {
 			if (baseRentRateCms != null) {
 				HouseRoomUtils.showRuleDialog(ruleDialog, baseRentRateCms.getTitle(), baseRentRateCms.getContent());
 			} else {
 				mPresenter.getBaseRentRateShowCms();
 			}
 
-		} else if (i == 2131372919) {
+		} else if (i == R.id.tv_bdyzj) {
 			if (baseReceivePriceCms != null) {
 				HouseRoomUtils.showRuleDialog(ruleDialog, baseReceivePriceCms.getTitle(), baseReceivePriceCms.getContent());
 			} else {
 				mPresenter.getBaseReceivePriceCms();
 			}
 
-		} else if (i == 2131375591) {
+		} else if (i == R.id.tv_jyfc) {
 			if (shareRateCms != null) {
 				HouseRoomUtils.showRuleDialog(ruleDialog, shareRateCms.getTitle(), shareRateCms.getContent());
 			} else {
 				mPresenter.getShareRateShowCms();
 			}
 
-		} else if (i == 2131378291) {
+		} else if (i == R.id.tv_sjyzj) {
 			if (baseRealReceivePriceCms != null) {
 				HouseRoomUtils.showRuleDialog(ruleDialog, baseRealReceivePriceCms.getTitle(), baseRealReceivePriceCms.getContent());
 			} else {
 				mPresenter.getBaseRealReceivePriceCms();
 			}
 
-		} else if (i == 2131379606) {
+		} else if (i == R.id.on_view_clicked_41) {
 			if (decorateDaysCms != null) {
 				HouseRoomUtils.showRuleDialog(ruleDialog, decorateDaysCms.getTitle(), decorateDaysCms.getContent());
 			} else {
 				mPresenter.getDecorateDaysCms();
 			}
 
-		} else if (i == 2131374601) {
+		} else if (i == R.id.tv_first_decoration) {
             if (firstDecorateAmountCms != null) {
                 HouseRoomUtils.showRuleDialog(ruleDialog, firstDecorateAmountCms.getTitle(), firstDecorateAmountCms.getContent());
             } else {
                 mPresenter.getFirstDecorateAmountCms();
             }
-        } else if (i == 2131379621) {
+        } else if (i == R.id.tv_yuek) {
             if (monthlyRentCms != null) {
                 HouseRoomUtils.showRuleDialog(ruleDialog, monthlyRentCms.getTitle(), monthlyRentCms.getContent());
             } else {
                 mPresenter.getMonthlyRentCms();
             }
-        } else if (i == 2131378152) {
+        } else if (i == R.id.tv_sf) {
             if (actuallyAmountCms != null) {
                 HouseRoomUtils.showRuleDialog(ruleDialog, actuallyAmountCms.getTitle(), actuallyAmountCms.getContent());
             } else {
                 mPresenter.getActuallyAmountCms();
             }
-        } else if (i == 2131375857) {
+        } else if (i == R.id.on_view_clicked_29) {
             if (loanMoreCms != null) {
                 HouseRoomUtils.showRuleDialog(ruleDialog, loanMoreCms.getTitle(), loanMoreCms.getContent());
             } else {
                 mPresenter.getLoanMoreCms();
             }
-        } else if (i == 2131374198) {
+        } else if (i == R.id.tv_designer_name) {
             //拨打设计师电话
             if (configurationDetail != null && !HousekeeperUtils.isEmpty(configurationDetail.getDesignerPhone())) {
                 ViewHelper.callContactsPhone(mContext, configurationDetail.getDesignerPhone());
             }
-        } else if (i == 2131374113) {
+        } else if (i == R.id.tv_decoration_plan) {
             //设计方案
             if (configurationDetail != null && !HousekeeperUtils.isEmpty(configurationDetail.getDesignerUrl())) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", configurationDetail.getDesignerUrl());
                 ActivityRouter.open(mContext, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
             }
-        } else if (i == 2131376874) {
+        } else if (i == R.id.tv_pay_instructions) {
             ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/HirePayInfoActivity");
 
-        } else if (i == 2131365840) {
+        } else if (i == R.id.iv_design_loan_process_description) {
             //贷款流程说明
 			if (mRenovationQuoteVo != null && !HousekeeperUtils.isEmpty(mRenovationQuoteVo.getLoadUrl())) {
 				Bundle bundle = new Bundle();
@@ -1881,7 +1881,7 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
 			}
 
 
-		} else if (i == 2131373282) {
+		} else if (i == R.id.tv_change_measureinfo) {
 			if (configurationDetail == null) {
 				return;
 			}
@@ -1892,7 +1892,7 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
 			bundle.putBoolean("isGoodHouse", busOppType == 1);
 			ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/HireChangeMeasureOrderActivity", bundle);
 
-		} else if (i == 2131379268) {
+		} else if (i == R.id.tv_modify_measureinfo) {
 			CommonDialog dialog = new CommonDialog(mContext);
 			dialog.setTitle("是否确认更新?");
 			dialog.setContent("更新后可能需要再次定价");
@@ -1914,14 +1914,14 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
 			});
 			dialog.show();
 
-		} else if (i == 2131376124) {
+		} else if (i == R.id.tv_modify_real_receive_house_price) {
 			InputDialog.Builder builder = new InputDialog.Builder();
 			builder.setTitle("注：若该报价单状态为“待绑定合同”，则修改该价格需要重新提交价格审批")
 					.setRightButton("提交").setLeftButton("取消").setOnDialogClickListener(s -> saveStandardPrice(s)).setToastStr("请输入价格").setHintStr("请输入价格");
 			standardPriceDialog = builder.create(mContext);
 			standardPriceDialog.show();
 
-		} else if (i == 2131374257) {
+		} else if (i == R.id.on_view_clicked_18) {
 			Bundle bundle = new Bundle();
 			bundle.putInt("type", 1);
 			bundle.putString("quoteOrder", quoteOrder);
@@ -1931,7 +1931,7 @@ public class HeartQuoteDetailActivity extends GodActivity<QuoteDetailPresenterIm
 			ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/ServiceFeeDiscountActivity", bundle);
 
 
-		} else if (i == 2131373030) {
+		} else if (i == R.id.tv_btn_modify_first_decoration_payment) {
 			if (modifyFirstDecorationPaymentDialog == null) {
 				modifyFirstDecorationPaymentDialog = new ModifyFirstDecorationPaymentDialog(this);
 

@@ -76,10 +76,10 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
         // must therefore exist in the layout already attached to source; the quoted text only
         // feeds that exception's message. Removing a view from the layout without removing its
         // binding here crashes at bind time.
-        view = Utils.findRequiredView(source, 2131378040, "field 'mTvSeeMore' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.detail_button, "field 'mTvSeeMore' and method 'onViewClicked'");
         // castView throws if the found view is not a TextView. Changing the widget type in the
         // layout means changing the class literal here and the field's declared type together.
-        target.mTvSeeMore = Utils.castView(view, 2131378040, "field 'mTvSeeMore'", TextView.class);
+        target.mTvSeeMore = Utils.castView(view, R.id.detail_button, "field 'mTvSeeMore'", TextView.class);
         // The view is kept in its own field only so unbind can remove its listener later. Views
         // bound just for data get no such field.
         view2131378040 = view;
@@ -97,20 +97,20 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
         });
         // Data-only view: bound to a field with a type check but given no listener. Its only
         // cleanup is the field reset in unbind.
-        target.mTvTipTop = Utils.findRequiredViewAsType(source, 2131378925, "field 'mTvTipTop'", TextView.class);
-        target.mLlTip = Utils.findRequiredViewAsType(source, 2131367887, "field 'mLlTip'", LinearLayout.class);
-        target.mTvHouseAddress = Utils.findRequiredViewAsType(source, 2131375133, "field 'mTvHouseAddress'", TextView.class);
-        target.mTvTabInfo = Utils.findRequiredViewAsType(source, 2131378643, "field 'mTvTabInfo'", TextView.class);
-        target.mTvCostAndConfig = Utils.findRequiredViewAsType(source, 2131373761, "field 'mTvCostAndConfig'", TextView.class);
-        target.mTvRentname = Utils.findRequiredViewAsType(source, 2131377727, "field 'mTvRentname'", TextView.class);
-        target.mRvPayAway = Utils.findRequiredViewAsType(source, 2131370892, "field 'mRvPayAway'", RecyclerView.class);
-        target.mRvOfferyear = Utils.findRequiredViewAsType(source, 2131370843, "field 'mRvOfferyear'", RecyclerView.class);
-        target.mTvDesignname = Utils.findRequiredViewAsType(source, 2131374208, "field 'mTvDesignname'", TextView.class);
-        target.mTvPaytype = Utils.findRequiredViewAsType(source, 2131376912, "field 'mTvPaytype'", TextView.class);
-        target.mTvStandprice = Utils.findRequiredViewAsType(source, 2131378388, "field 'mTvStandprice'", TextView.class);
-        target.mRvPaytype = Utils.findRequiredViewAsType(source, 2131370898, "field 'mRvPaytype'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131379621, "field 'mTvYuek' and method 'onViewClicked'");
-        target.mTvYuek = Utils.castView(view, 2131379621, "field 'mTvYuek'", TextView.class);
+        target.mTvTipTop = Utils.findRequiredViewAsType(source, R.id.tv_tip_top, "field 'mTvTipTop'", TextView.class);
+        target.mLlTip = Utils.findRequiredViewAsType(source, R.id.ll_tip, "field 'mLlTip'", LinearLayout.class);
+        target.mTvHouseAddress = Utils.findRequiredViewAsType(source, R.id.tv_house_address, "field 'mTvHouseAddress'", TextView.class);
+        target.mTvTabInfo = Utils.findRequiredViewAsType(source, R.id.tv_tab_info, "field 'mTvTabInfo'", TextView.class);
+        target.mTvCostAndConfig = Utils.findRequiredViewAsType(source, R.id.tv_cost_and_config, "field 'mTvCostAndConfig'", TextView.class);
+        target.mTvRentname = Utils.findRequiredViewAsType(source, R.id.tv_rentname, "field 'mTvRentname'", TextView.class);
+        target.mRvPayAway = Utils.findRequiredViewAsType(source, R.id.rv_pay_away, "field 'mRvPayAway'", RecyclerView.class);
+        target.mRvOfferyear = Utils.findRequiredViewAsType(source, R.id.rv_offeryear, "field 'mRvOfferyear'", RecyclerView.class);
+        target.mTvDesignname = Utils.findRequiredViewAsType(source, R.id.tv_designname, "field 'mTvDesignname'", TextView.class);
+        target.mTvPaytype = Utils.findRequiredViewAsType(source, R.id.tv_paytype, "field 'mTvPaytype'", TextView.class);
+        target.mTvStandprice = Utils.findRequiredViewAsType(source, R.id.tv_standprice, "field 'mTvStandprice'", TextView.class);
+        target.mRvPaytype = Utils.findRequiredViewAsType(source, R.id.rv_paytype, "field 'mRvPaytype'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_yuek, "field 'mTvYuek' and method 'onViewClicked'");
+        target.mTvYuek = Utils.castView(view, R.id.tv_yuek, "field 'mTvYuek'", TextView.class);
         view2131379621 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -118,9 +118,9 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvMonthkk = Utils.findRequiredViewAsType(source, 2131376176, "field 'mTvMonthkk'", TextView.class);
-        view = Utils.findRequiredView(source, 2131378152, "field 'mTvSf' and method 'onViewClicked'");
-        target.mTvSf = Utils.castView(view, 2131378152, "field 'mTvSf'", TextView.class);
+        target.mTvMonthkk = Utils.findRequiredViewAsType(source, R.id.tv_monthkk, "field 'mTvMonthkk'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sf, "field 'mTvSf' and method 'onViewClicked'");
+        target.mTvSf = Utils.castView(view, R.id.tv_sf, "field 'mTvSf'", TextView.class);
         view2131378152 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,10 +128,10 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvDesignprice = Utils.findRequiredViewAsType(source, 2131374215, "field 'mTvDesignprice'", TextView.class);
-        target.mTvJzValue = Utils.findRequiredViewAsType(source, 2131375597, "field 'mTvJzValue'", TextView.class);
-        view = Utils.findRequiredView(source, 2131372917, "field 'mTvBdsyl' and method 'onViewClicked'");
-        target.mTvBdsyl = Utils.castView(view, 2131372917, "field 'mTvBdsyl'", TextView.class);
+        target.mTvDesignprice = Utils.findRequiredViewAsType(source, R.id.tv_designprice, "field 'mTvDesignprice'", TextView.class);
+        target.mTvJzValue = Utils.findRequiredViewAsType(source, R.id.tv_jz_value, "field 'mTvJzValue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_bdsyl, "field 'mTvBdsyl' and method 'onViewClicked'");
+        target.mTvBdsyl = Utils.castView(view, R.id.tv_bdsyl, "field 'mTvBdsyl'", TextView.class);
         view2131372917 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -139,9 +139,9 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvBdsylValue = Utils.findRequiredViewAsType(source, 2131372918, "field 'mTvBdsylValue'", TextView.class);
-        view = Utils.findRequiredView(source, 2131375591, "field 'mTvJyfc' and method 'onViewClicked'");
-        target.mTvJyfc = Utils.castView(view, 2131375591, "field 'mTvJyfc'", TextView.class);
+        target.mTvBdsylValue = Utils.findRequiredViewAsType(source, R.id.tv_bdsyl_value, "field 'mTvBdsylValue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_jyfc, "field 'mTvJyfc' and method 'onViewClicked'");
+        target.mTvJyfc = Utils.castView(view, R.id.tv_jyfc, "field 'mTvJyfc'", TextView.class);
         view2131375591 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -149,9 +149,9 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvJyfcValue = Utils.findRequiredViewAsType(source, 2131375592, "field 'mTvJyfcValue'", TextView.class);
-        view = Utils.findRequiredView(source, 2131372919, "field 'mTvBdyzj' and method 'onViewClicked'");
-        target.mTvBdyzj = Utils.castView(view, 2131372919, "field 'mTvBdyzj'", TextView.class);
+        target.mTvJyfcValue = Utils.findRequiredViewAsType(source, R.id.tv_jyfc_value, "field 'mTvJyfcValue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_bdyzj, "field 'mTvBdyzj' and method 'onViewClicked'");
+        target.mTvBdyzj = Utils.castView(view, R.id.tv_bdyzj, "field 'mTvBdyzj'", TextView.class);
         view2131372919 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,10 +159,10 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvBdyzjValue = Utils.findRequiredViewAsType(source, 2131372920, "field 'mTvBdyzjValue'", TextView.class);
-        target.mTvSjyzjValue = Utils.findRequiredViewAsType(source, 2131378292, "field 'mTvSjyzjValue'", TextView.class);
-        view = Utils.findRequiredView(source, 2131378291, "field 'mTvSjyzj' and method 'onViewClicked'");
-        target.mTvSjyzj = Utils.castView(view, 2131378291, "field 'mTvSjyzj'", TextView.class);
+        target.mTvBdyzjValue = Utils.findRequiredViewAsType(source, R.id.tv_bdyzj_value, "field 'mTvBdyzjValue'", TextView.class);
+        target.mTvSjyzjValue = Utils.findRequiredViewAsType(source, R.id.tv_sjyzj_value, "field 'mTvSjyzjValue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sjyzj, "field 'mTvSjyzj' and method 'onViewClicked'");
+        target.mTvSjyzj = Utils.castView(view, R.id.tv_sjyzj, "field 'mTvSjyzj'", TextView.class);
         view2131378291 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -170,19 +170,19 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvYjzxqValue = Utils.findRequiredViewAsType(source, 2131379607, "field 'mTvYjzxqValue'", TextView.class);
-        target.mTvKjdz = Utils.findRequiredViewAsType(source, 2131375656, "field 'mTvKjdz'", TextView.class);
-        target.mTvKjdzValue = Utils.findRequiredViewAsType(source, 2131375659, "field 'mTvKjdzValue'", TextView.class);
-        target.mTvJznsyValue = Utils.findRequiredViewAsType(source, 2131375601, "field 'mTvJznsyValue'", TextView.class);
-        target.mTvJzR = Utils.findRequiredViewAsType(source, 2131375594, "field 'mTvJzR'", TextView.class);
-        target.mTvJzROriginal = Utils.findRequiredViewAsType(source, 2131375595, "field 'mTvJzROriginal'", TextView.class);
-        target.mTvSypay = Utils.findRequiredViewAsType(source, 2131378614, "field 'mTvSypay'", TextView.class);
-        target.mIvTPay = Utils.findRequiredViewAsType(source, 2131366455, "field 'mIvTPay'", ImageView.class);
-        target.mTvRepairMoney = Utils.findRequiredViewAsType(source, 2131377735, "field 'mTvRepairMoney'", TextView.class);
-        target.mRvBottombutton = Utils.findRequiredViewAsType(source, 2131370367, "field 'mRvBottombutton'", RecyclerView.class);
-        target.mRlDesignerDesc = Utils.findRequiredViewAsType(source, 2131369703, "field 'mRlDesignerDesc'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, 2131374198, "field 'mTvDesignerName' and method 'onViewClicked'");
-        target.mTvDesignerName = Utils.castView(view, 2131374198, "field 'mTvDesignerName'", TextView.class);
+        target.mTvYjzxqValue = Utils.findRequiredViewAsType(source, R.id.tv_yjzxq_value, "field 'mTvYjzxqValue'", TextView.class);
+        target.mTvKjdz = Utils.findRequiredViewAsType(source, R.id.tv_kjdz, "field 'mTvKjdz'", TextView.class);
+        target.mTvKjdzValue = Utils.findRequiredViewAsType(source, R.id.tv_kjdz_value, "field 'mTvKjdzValue'", TextView.class);
+        target.mTvJznsyValue = Utils.findRequiredViewAsType(source, R.id.tv_jznsy_value, "field 'mTvJznsyValue'", TextView.class);
+        target.mTvJzR = Utils.findRequiredViewAsType(source, R.id.tv_jz_r, "field 'mTvJzR'", TextView.class);
+        target.mTvJzROriginal = Utils.findRequiredViewAsType(source, R.id.tv_jz_r_original, "field 'mTvJzROriginal'", TextView.class);
+        target.mTvSypay = Utils.findRequiredViewAsType(source, R.id.tv_sypay, "field 'mTvSypay'", TextView.class);
+        target.mIvTPay = Utils.findRequiredViewAsType(source, R.id.iv_t_pay, "field 'mIvTPay'", ImageView.class);
+        target.mTvRepairMoney = Utils.findRequiredViewAsType(source, R.id.tv_repair_money, "field 'mTvRepairMoney'", TextView.class);
+        target.mRvBottombutton = Utils.findRequiredViewAsType(source, R.id.rv_bottombutton, "field 'mRvBottombutton'", RecyclerView.class);
+        target.mRlDesignerDesc = Utils.findRequiredViewAsType(source, R.id.rl_designer_desc, "field 'mRlDesignerDesc'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_designer_name, "field 'mTvDesignerName' and method 'onViewClicked'");
+        target.mTvDesignerName = Utils.castView(view, R.id.tv_designer_name, "field 'mTvDesignerName'", TextView.class);
         view2131374198 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -190,8 +190,8 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131374113, "field 'mTvDecorationPlan' and method 'onViewClicked'");
-        target.mTvDecorationPlan = Utils.castView(view, 2131374113, "field 'mTvDecorationPlan'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_decoration_plan, "field 'mTvDecorationPlan' and method 'onViewClicked'");
+        target.mTvDecorationPlan = Utils.castView(view, R.id.tv_decoration_plan, "field 'mTvDecorationPlan'", TextView.class);
         view2131374113 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -199,8 +199,8 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131378829, "field 'mTvThirdbutton' and method 'onViewClicked'");
-        target.mTvThirdbutton = Utils.castView(view, 2131378829, "field 'mTvThirdbutton'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_thirdbutton, "field 'mTvThirdbutton' and method 'onViewClicked'");
+        target.mTvThirdbutton = Utils.castView(view, R.id.tv_thirdbutton, "field 'mTvThirdbutton'", TextView.class);
         view2131378829 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -208,10 +208,10 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvYbYear = Utils.findRequiredViewAsType(source, 2131379582, "field 'mTvYbYear'", TextView.class);
-        target.mRvYbYearValue = Utils.findRequiredViewAsType(source, 2131371238, "field 'mRvYbYearValue'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131374601, "field 'mTvFirstDecoration' and method 'onViewClicked'");
-        target.mTvFirstDecoration = Utils.castView(view, 2131374601, "field 'mTvFirstDecoration'", TextView.class);
+        target.mTvYbYear = Utils.findRequiredViewAsType(source, R.id.tv_yb_year, "field 'mTvYbYear'", TextView.class);
+        target.mRvYbYearValue = Utils.findRequiredViewAsType(source, R.id.rv_yb_year_value, "field 'mRvYbYearValue'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_first_decoration, "field 'mTvFirstDecoration' and method 'onViewClicked'");
+        target.mTvFirstDecoration = Utils.castView(view, R.id.tv_first_decoration, "field 'mTvFirstDecoration'", TextView.class);
         view2131374601 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -219,9 +219,9 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvFirstDecorationValue = Utils.findRequiredViewAsType(source, 2131374604, "field 'mTvFirstDecorationValue'", TextView.class);
-        view = Utils.findRequiredView(source, 2131376874, "field 'mTvPayInstructions' and method 'onViewClicked'");
-        target.mTvPayInstructions = Utils.castView(view, 2131376874, "field 'mTvPayInstructions'", TextView.class);
+        target.mTvFirstDecorationValue = Utils.findRequiredViewAsType(source, R.id.tv_first_decoration_value, "field 'mTvFirstDecorationValue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_pay_instructions, "field 'mTvPayInstructions' and method 'onViewClicked'");
+        target.mTvPayInstructions = Utils.castView(view, R.id.tv_pay_instructions, "field 'mTvPayInstructions'", TextView.class);
         view2131376874 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -229,21 +229,21 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mLlLoanDescription = Utils.findRequiredViewAsType(source, 2131367466, "field 'mLlLoanDescription'", LinearLayout.class);
-        target.mTvLoanAmount = Utils.findRequiredViewAsType(source, 2131375854, "field 'mTvLoanAmount'", TextView.class);
-        target.mTvLoanAmountValue = Utils.findRequiredViewAsType(source, 2131375853, "field 'mTvLoanAmountValue'", TextView.class);
-        target.mTvLoanPeriod = Utils.findRequiredViewAsType(source, 2131375861, "field 'mTvLoanPeriod'", TextView.class);
-        target.mRvLoanPeriodValue = Utils.findRequiredViewAsType(source, 2131370764, "field 'mRvLoanPeriodValue'", RecyclerView.class);
-        target.mTvMonthLoanRate = Utils.findRequiredViewAsType(source, 2131376163, "field 'mTvMonthLoanRate'", TextView.class);
-        target.mTvMonthLoanRateValue = Utils.findRequiredViewAsType(source, 2131376164, "field 'mTvMonthLoanRateValue'", TextView.class);
-        target.mTvMonthLoanOriginalRateValue = Utils.findRequiredViewAsType(source, 2131376160, "field 'mTvMonthLoanOriginalRateValue'", TextView.class);
-        target.mTvMonthLoanPayment = Utils.findRequiredViewAsType(source, 2131376161, "field 'mTvMonthLoanPayment'", TextView.class);
-        target.mTvMonthLoanPaymentValue = Utils.findRequiredViewAsType(source, 2131376162, "field 'mTvMonthLoanPaymentValue'", TextView.class);
-        target.mTvLoanSf = Utils.findRequiredViewAsType(source, 2131375862, "field 'mTvLoanSf'", TextView.class);
-        target.mTvLoanSfValue = Utils.findRequiredViewAsType(source, 2131375863, "field 'mTvLoanSfValue'", TextView.class);
-        target.mLlLoanDescriptionTwo = Utils.findRequiredViewAsType(source, 2131367467, "field 'mLlLoanDescriptionTwo'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131365840, "field 'mIvDesignLoanProcessDescription' and method 'onViewClicked'");
-        target.mIvDesignLoanProcessDescription = Utils.castView(view, 2131365840, "field 'mIvDesignLoanProcessDescription'", ImageView.class);
+        target.mLlLoanDescription = Utils.findRequiredViewAsType(source, R.id.ll_loan_description, "field 'mLlLoanDescription'", LinearLayout.class);
+        target.mTvLoanAmount = Utils.findRequiredViewAsType(source, R.id.tv_loan_amount, "field 'mTvLoanAmount'", TextView.class);
+        target.mTvLoanAmountValue = Utils.findRequiredViewAsType(source, R.id.tv_loan_amount_value, "field 'mTvLoanAmountValue'", TextView.class);
+        target.mTvLoanPeriod = Utils.findRequiredViewAsType(source, R.id.tv_loan_period, "field 'mTvLoanPeriod'", TextView.class);
+        target.mRvLoanPeriodValue = Utils.findRequiredViewAsType(source, R.id.rv_loan_period_value, "field 'mRvLoanPeriodValue'", RecyclerView.class);
+        target.mTvMonthLoanRate = Utils.findRequiredViewAsType(source, R.id.tv_month_loan_rate, "field 'mTvMonthLoanRate'", TextView.class);
+        target.mTvMonthLoanRateValue = Utils.findRequiredViewAsType(source, R.id.tv_month_loan_rate_value, "field 'mTvMonthLoanRateValue'", TextView.class);
+        target.mTvMonthLoanOriginalRateValue = Utils.findRequiredViewAsType(source, R.id.tv_month_loan_original_rate_value, "field 'mTvMonthLoanOriginalRateValue'", TextView.class);
+        target.mTvMonthLoanPayment = Utils.findRequiredViewAsType(source, R.id.tv_month_loan_payment, "field 'mTvMonthLoanPayment'", TextView.class);
+        target.mTvMonthLoanPaymentValue = Utils.findRequiredViewAsType(source, R.id.tv_month_loan_payment_value, "field 'mTvMonthLoanPaymentValue'", TextView.class);
+        target.mTvLoanSf = Utils.findRequiredViewAsType(source, R.id.tv_loan_sf, "field 'mTvLoanSf'", TextView.class);
+        target.mTvLoanSfValue = Utils.findRequiredViewAsType(source, R.id.tv_loan_sf_value, "field 'mTvLoanSfValue'", TextView.class);
+        target.mLlLoanDescriptionTwo = Utils.findRequiredViewAsType(source, R.id.ll_loan_description_two, "field 'mLlLoanDescriptionTwo'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_design_loan_process_description, "field 'mIvDesignLoanProcessDescription' and method 'onViewClicked'");
+        target.mIvDesignLoanProcessDescription = Utils.castView(view, R.id.iv_design_loan_process_description, "field 'mIvDesignLoanProcessDescription'", ImageView.class);
         view2131365840 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -251,8 +251,8 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131373282, "field 'mTvChangeMeasureinfo' and method 'onViewClicked'");
-        target.mTvChangeMeasureinfo = Utils.castView(view, 2131373282, "field 'mTvChangeMeasureinfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_change_measureinfo, "field 'mTvChangeMeasureinfo' and method 'onViewClicked'");
+        target.mTvChangeMeasureinfo = Utils.castView(view, R.id.tv_change_measureinfo, "field 'mTvChangeMeasureinfo'", TextView.class);
         view2131373282 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -260,8 +260,8 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131379268, "field 'mTvModifyMeasureinfo' and method 'onViewClicked'");
-        target.mTvModifyMeasureinfo = Utils.castView(view, 2131379268, "field 'mTvModifyMeasureinfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_modify_measureinfo, "field 'mTvModifyMeasureinfo' and method 'onViewClicked'");
+        target.mTvModifyMeasureinfo = Utils.castView(view, R.id.tv_modify_measureinfo, "field 'mTvModifyMeasureinfo'", TextView.class);
         view2131379268 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -269,11 +269,11 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvOriginalPrice = Utils.findRequiredViewAsType(source, 2131376667, "field 'mTvOriginalPrice'", TextView.class);
-        target.mTvRealReceiveHousePrice = Utils.findRequiredViewAsType(source, 2131377399, "field 'mTvRealReceiveHousePrice'", TextView.class);
-        target.mTvRealReceiveHousePriceValue = Utils.findRequiredViewAsType(source, 2131377400, "field 'mTvRealReceiveHousePriceValue'", TextView.class);
-        view = Utils.findRequiredView(source, 2131376124, "field 'mTvModifyRealReceiveHousePrice' and method 'onViewClicked'");
-        target.mTvModifyRealReceiveHousePrice = Utils.castView(view, 2131376124, "field 'mTvModifyRealReceiveHousePrice'", TextView.class);
+        target.mTvOriginalPrice = Utils.findRequiredViewAsType(source, R.id.tv_original_price, "field 'mTvOriginalPrice'", TextView.class);
+        target.mTvRealReceiveHousePrice = Utils.findRequiredViewAsType(source, R.id.tv_real_receive_house_price, "field 'mTvRealReceiveHousePrice'", TextView.class);
+        target.mTvRealReceiveHousePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_real_receive_house_price_value, "field 'mTvRealReceiveHousePriceValue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_modify_real_receive_house_price, "field 'mTvModifyRealReceiveHousePrice' and method 'onViewClicked'");
+        target.mTvModifyRealReceiveHousePrice = Utils.castView(view, R.id.tv_modify_real_receive_house_price, "field 'mTvModifyRealReceiveHousePrice'", TextView.class);
         view2131376124 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -281,25 +281,25 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvActivityTip = Utils.findRequiredViewAsType(source, 2131372491, "field 'mTvActivityTip'", TextView.class);
-        target.mTvDecorationDiscountTips = Utils.findRequiredViewAsType(source, 2131374105, "field 'mTvDecorationDiscountTips'", TextView.class);
+        target.mTvActivityTip = Utils.findRequiredViewAsType(source, R.id.tv_activity_tip, "field 'mTvActivityTip'", TextView.class);
+        target.mTvDecorationDiscountTips = Utils.findRequiredViewAsType(source, R.id.tv_decoration_discount_tips, "field 'mTvDecorationDiscountTips'", TextView.class);
         // These two are bound without castView or a class check. The matching fields must be
         // declared as View or a supertype, since no cast is applied.
-        target.mClGainActivity = Utils.findRequiredView(source, 2131363079, "field 'mClGainActivity'");
-        target.mClDecorateQuoteContainer = Utils.findRequiredView(source, 2131363047, "field 'mClDecorateQuoteContainer'");
-        target.mRvGainActivity = Utils.findRequiredViewAsType(source, 2131370591, "field 'mRvGainActivity'", RecyclerView.class);
-        target.mTvFailTips = Utils.findRequiredViewAsType(source, 2131374527, "field 'mTvFailTips'", TextView.class);
-        target.mIvTriangle = Utils.findRequiredViewAsType(source, 2131366530, "field 'mIvTriangle'", ImageView.class);
-        target.mClDiscountServiceRateTips = Utils.findRequiredViewAsType(source, 2131363052, "field 'mClDiscountServiceRateTips'", ConstraintLayout.class);
+        target.mClGainActivity = Utils.findRequiredView(source, R.id.cl_gain_activity, "field 'mClGainActivity'");
+        target.mClDecorateQuoteContainer = Utils.findRequiredView(source, R.id.cl_decorate_quote_container, "field 'mClDecorateQuoteContainer'");
+        target.mRvGainActivity = Utils.findRequiredViewAsType(source, R.id.rv_gain_activity, "field 'mRvGainActivity'", RecyclerView.class);
+        target.mTvFailTips = Utils.findRequiredViewAsType(source, R.id.tv_fail_tips, "field 'mTvFailTips'", TextView.class);
+        target.mIvTriangle = Utils.findRequiredViewAsType(source, R.id.iv_triangle, "field 'mIvTriangle'", ImageView.class);
+        target.mClDiscountServiceRateTips = Utils.findRequiredViewAsType(source, R.id.cl_discount_service_rate_tips, "field 'mClDiscountServiceRateTips'", ConstraintLayout.class);
         // The layout must hold a ZOTextView or a subclass at these two ids, not a plain TextView,
         // or the typed lookup throws.
-        target.mTvDiscountServiceRateTips = Utils.findRequiredViewAsType(source, 2131374259, "field 'mTvDiscountServiceRateTips'", ZOTextView.class);
-        target.mTvDiscountServiceRateOwnerPhone = Utils.findRequiredViewAsType(source, 2131374258, "field 'mTvDiscountServiceRateOwnerPhone'", ZOTextView.class);
-        target.mLlDecorateFragment = Utils.findRequiredViewAsType(source, 2131367249, "field 'mLlDecorateFragment'", LinearLayout.class);
-        target.mClModifirstDecorationPayment = Utils.findRequiredViewAsType(source, 2131363143, "field 'mClModifirstDecorationPayment'", ConstraintLayout.class);
-        target.mTvModifyIntro = Utils.findRequiredViewAsType(source, 2131376118, "field 'mTvModifyIntro'", TextView.class);
-        view = Utils.findRequiredView(source, 2131373030, "field 'mTvBtnModifyFirstDecorationPayment' and method 'onViewClicked'");
-        target.mTvBtnModifyFirstDecorationPayment = Utils.castView(view, 2131373030, "field 'mTvBtnModifyFirstDecorationPayment'", TextView.class);
+        target.mTvDiscountServiceRateTips = Utils.findRequiredViewAsType(source, R.id.tv_discount_service_rate_tips, "field 'mTvDiscountServiceRateTips'", ZOTextView.class);
+        target.mTvDiscountServiceRateOwnerPhone = Utils.findRequiredViewAsType(source, R.id.tv_discount_service_rate_owner_phone, "field 'mTvDiscountServiceRateOwnerPhone'", ZOTextView.class);
+        target.mLlDecorateFragment = Utils.findRequiredViewAsType(source, R.id.ll_decorate_fragment, "field 'mLlDecorateFragment'", LinearLayout.class);
+        target.mClModifirstDecorationPayment = Utils.findRequiredViewAsType(source, R.id.cl_modifirst_decoration_payment, "field 'mClModifirstDecorationPayment'", ConstraintLayout.class);
+        target.mTvModifyIntro = Utils.findRequiredViewAsType(source, R.id.tv_modify_intro, "field 'mTvModifyIntro'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_btn_modify_first_decoration_payment, "field 'mTvBtnModifyFirstDecorationPayment' and method 'onViewClicked'");
+        target.mTvBtnModifyFirstDecorationPayment = Utils.castView(view, R.id.tv_btn_modify_first_decoration_payment, "field 'mTvBtnModifyFirstDecorationPayment'", TextView.class);
         view2131373030 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -307,12 +307,12 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvPayBank = Utils.findRequiredViewAsType(source, 2131374110, "field 'mTvPayBank'", TextView.class);
-        target.mRvPayTypeBank = Utils.findRequiredViewAsType(source, 2131370511, "field 'mRvPayTypeBank'", RecyclerView.class);
+        target.mTvPayBank = Utils.findRequiredViewAsType(source, R.id.tv_pay_bank, "field 'mTvPayBank'", TextView.class);
+        target.mRvPayTypeBank = Utils.findRequiredViewAsType(source, R.id.rv_pay_type_bank, "field 'mRvPayTypeBank'", RecyclerView.class);
         // From here on, views are bound for clicks only and no activity field receives them.
         // onViewClicked is their only hook, and unbind has no field of theirs to reset, only the
         // listener to remove.
-        view = Utils.findRequiredView(source, 2131375596, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_27, "method 'onViewClicked'");
         view2131375596 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -320,7 +320,7 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131376199, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_31, "method 'onViewClicked'");
         view2131376199 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -328,7 +328,7 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131375598, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_28, "method 'onViewClicked'");
         view2131375598 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -336,7 +336,7 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131375593, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_26, "method 'onViewClicked'");
         view2131375593 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -344,7 +344,7 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131379606, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_41, "method 'onViewClicked'");
         view2131379606 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -352,7 +352,7 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131375857, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_29, "method 'onViewClicked'");
         view2131375857 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -360,7 +360,7 @@ public class HeartQuoteDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131374257, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_18, "method 'onViewClicked'");
         view2131374257 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -35,13 +35,13 @@ public class MeasureRateActivity_ViewBinding implements Unbinder {
     View view;
     // Each findRequired call throws if the id is missing or has the wrong type, and the quoted
     // field name appears in the message.
-    target.mTvMeasurelevel = Utils.findRequiredViewAsType(source, 2131376056, "field 'mTvMeasurelevel'", TextView.class);
-    target.mViewMeasurelevel = Utils.findRequiredView(source, 2131380376, "field 'mViewMeasurelevel'");
-    target.mTvMeasureinfo = Utils.findRequiredViewAsType(source, 2131376055, "field 'mTvMeasureinfo'", TextView.class);
-    target.mViewMeasureinfo = Utils.findRequiredView(source, 2131380375, "field 'mViewMeasureinfo'");
-    target.mCommonTitle = Utils.findRequiredViewAsType(source, 2131363379, "field 'mCommonTitle'", CommonTitleView.class);
-    target.mLlTitles = Utils.findRequiredViewAsType(source, 2131367902, "field 'mLlTitles'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131365667, "method 'onViewClicked'");
+    target.mTvMeasurelevel = Utils.findRequiredViewAsType(source, R.id.tv_measurelevel, "field 'mTvMeasurelevel'", TextView.class);
+    target.mViewMeasurelevel = Utils.findRequiredView(source, R.id.view_measurelevel, "field 'mViewMeasurelevel'");
+    target.mTvMeasureinfo = Utils.findRequiredViewAsType(source, R.id.tv_measureinfo, "field 'mTvMeasureinfo'", TextView.class);
+    target.mViewMeasureinfo = Utils.findRequiredView(source, R.id.view_measureinfo, "field 'mViewMeasureinfo'");
+    target.mCommonTitle = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'mCommonTitle'", CommonTitleView.class);
+    target.mLlTitles = Utils.findRequiredViewAsType(source, R.id.ll_titles, "field 'mLlTitles'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_2, "method 'onViewClicked'");
     // The clickable views are kept in fields so that unbind can detach their listeners.
     firstClickView = view;
     // DebouncingOnClickListener collapses rapid repeat taps, so quick double taps reach
@@ -52,7 +52,7 @@ public class MeasureRateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131367490, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_7, "method 'onViewClicked'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class MeasureRateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131367489, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_6, "method 'onViewClicked'");
     thirdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -73,14 +73,14 @@ public class ComputeToolActivity extends GodActivity {
     private int position;
     private CommonDialog connectBlueDialog;
 
-    private int[] hintPics = {2131235257,2131235258,2131235259,2131235260,2131235261};
+    private int[] hintPics = {R.drawable.compute_tool_activity_drawable_3,R.drawable.compute_tool_activity_drawable_4,R.drawable.compute_tool_activity_drawable_5,R.drawable.compute_tool_activity_drawable_6,R.drawable.compute_tool_activity_drawable_7};
     /**
      * Index of the guide page currently shown. It only ever moves forward.
      */
     private int picIndex = 0;
     @Override
     public int getLayoutId() {
-        return 2131559916;
+        return R.layout.compute_tool_activity;
     }
 
     @Override
@@ -386,27 +386,27 @@ public class ComputeToolActivity extends GodActivity {
             return;
         }
 
-        if (id == 2131365632) {
+        if (id == R.id.image_view_one) {
             // 加法 运算符
             TrackManager.trackEvent("calculateAdd");
             applyAdd();
-        } else if (id == 2131366134) {
+        } else if (id == R.id.compute_tool_activity_id_2) {
             // 减法 运算符
             TrackManager.trackEvent("calculateMinus");
             applyMinus();
-        } else if (id == 2131366295) {
+        } else if (id == R.id.compute_tool_activity_id_3) {
             // 撤销
             TrackManager.trackEvent("calculateUndo");
             undoLastStep();
-        } else if (id == 2131365766) {
+        } else if (id == R.id.iv_page_title) {
             // 清空
             TrackManager.trackEvent("calculateClear");
             clearCalculation();
-        } else if (id == 2131373482) {
+        } else if (id == R.id.compute_tool_activity_id_4) {
             // 清空数据
             TrackManager.trackEvent("calculateClearData");
             clearAllData();
-        } else if (id == 2131379320) {
+        } else if (id == R.id.compute_tool_activity_id_5) {
             // 使用计算结果
             if (!HousekeeperUtils.isEmpty(resultArea)){
                 TrackManager.trackEvent("calculateGetResult");
@@ -419,7 +419,7 @@ public class ComputeToolActivity extends GodActivity {
                     finish();
                 }
             }
-        }else if(id == 2131365968){
+        }else if(id == R.id.compute_tool_activity_id){
             // 引导图翻页，最后一张后进入计算页
             if (picIndex == hintPics.length -1){
                 // After the last guide page the calculator opens. The pre-increment below never
@@ -546,11 +546,11 @@ public class ComputeToolActivity extends GodActivity {
         if (!HousekeeperUtils.isEmpty(resultArea)){
             mTvResutdata.setText(resultArea);
             mTvUsedata.setEnabled(true);
-            mTvUsedata.setBackgroundResource(2131231382);
+            mTvUsedata.setBackgroundResource(R.drawable.compute_tool_activity_drawable);
         }else {
             mTvResutdata.setText("");
             mTvUsedata.setEnabled(false);
-            mTvUsedata.setBackgroundResource(2131232643);
+            mTvUsedata.setBackgroundResource(R.drawable.compute_tool_activity_drawable_2);
         }
     }
 

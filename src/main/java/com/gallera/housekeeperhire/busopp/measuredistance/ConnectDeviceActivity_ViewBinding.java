@@ -41,20 +41,20 @@ public class ConnectDeviceActivity_ViewBinding implements Unbinder {
         View view;
         // Every lookup is required: a missing id or a view of the wrong type in the layout throws
         // here, at bind time, not later at first use.
-        target.commonTitle = Utils.findRequiredViewAsType(source, 2131363379, "field 'commonTitle'", CommonTitleView.class);
-        target.mTvLoadTitle = Utils.findRequiredViewAsType(source, 2131375850, "field 'mTvLoadTitle'", ZOTextView.class);
-        target.mTvLoadDesc = Utils.findRequiredViewAsType(source, 2131375848, "field 'mTvLoadDesc'", ZOTextView.class);
-        target.mTvKy = Utils.findRequiredViewAsType(source, 2131375678, "field 'mTvKy'", ZOTextView.class);
-        target.mTvTip1 = Utils.findRequiredViewAsType(source, 2131378903, "field 'mTvTip1'", ZOTextView.class);
-        target.mTvTip2 = Utils.findRequiredViewAsType(source, 2131378904, "field 'mTvTip2'", ZOTextView.class);
-        target.mTvTip3 = Utils.findRequiredViewAsType(source, 2131378905, "field 'mTvTip3'", ZOTextView.class);
-        target.mTvYp = Utils.findRequiredViewAsType(source, 2131379611, "field 'mTvYp'", ZOTextView.class);
-        target.mRlYp = Utils.findRequiredViewAsType(source, 2131370249, "field 'mRlYp'", RelativeLayout.class);
-        target.mTvAddress = Utils.findRequiredViewAsType(source, 2131372521, "field 'mTvAddress'", ZOTextView.class);
-        target.mRvList = Utils.findRequiredViewAsType(source, 2131370752, "field 'mRvList'", RecyclerView.class);
+        target.commonTitle = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'commonTitle'", CommonTitleView.class);
+        target.mTvLoadTitle = Utils.findRequiredViewAsType(source, R.id.tv_load_title, "field 'mTvLoadTitle'", ZOTextView.class);
+        target.mTvLoadDesc = Utils.findRequiredViewAsType(source, R.id.tv_load_desc, "field 'mTvLoadDesc'", ZOTextView.class);
+        target.mTvKy = Utils.findRequiredViewAsType(source, R.id.tv_ky, "field 'mTvKy'", ZOTextView.class);
+        target.mTvTip1 = Utils.findRequiredViewAsType(source, R.id.tv_tip1, "field 'mTvTip1'", ZOTextView.class);
+        target.mTvTip2 = Utils.findRequiredViewAsType(source, R.id.tv_tip2, "field 'mTvTip2'", ZOTextView.class);
+        target.mTvTip3 = Utils.findRequiredViewAsType(source, R.id.tv_tip3, "field 'mTvTip3'", ZOTextView.class);
+        target.mTvYp = Utils.findRequiredViewAsType(source, R.id.tv_yp, "field 'mTvYp'", ZOTextView.class);
+        target.mRlYp = Utils.findRequiredViewAsType(source, R.id.rl_yp, "field 'mRlYp'", RelativeLayout.class);
+        target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", ZOTextView.class);
+        target.mRvList = Utils.findRequiredViewAsType(source, R.id.recycler_view_29, "field 'mRvList'", RecyclerView.class);
         // This view is both a field and a click source, so it is looked up once and then cast.
-        view = Utils.findRequiredView(source, 2131377976, "field 'mTvSearchAgain' and method 'onViewClicked'");
-        target.mTvSearchAgain = Utils.castView(view, 2131377976, "field 'mTvSearchAgain'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_search_again, "field 'mTvSearchAgain' and method 'onViewClicked'");
+        target.mTvSearchAgain = Utils.castView(view, R.id.tv_search_again, "field 'mTvSearchAgain'", ZOTextView.class);
         view2131377976 = view;
         // DebouncingOnClickListener drops repeat clicks that arrive before the previous click has
         // been handled.
@@ -64,8 +64,8 @@ public class ConnectDeviceActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131376048, "field 'mTvMeasure' and method 'onViewClicked'");
-        target.mTvMeasure = Utils.castView(view, 2131376048, "field 'mTvMeasure'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_measure, "field 'mTvMeasure' and method 'onViewClicked'");
+        target.mTvMeasure = Utils.castView(view, R.id.tv_measure, "field 'mTvMeasure'", ZOTextView.class);
         view2131376048 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,13 +73,13 @@ public class ConnectDeviceActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mBanner = Utils.findRequiredViewAsType(source, 2131362115, "field 'mBanner'", ConvenientOptiBanner.class);
-        target.mTvBannerTitle = Utils.findRequiredViewAsType(source, 2131372884, "field 'mTvBannerTitle'", ZOTextView.class);
-        target.mLlZhinan = Utils.findRequiredViewAsType(source, 2131367982, "field 'mLlZhinan'", LinearLayout.class);
-        target.mTvBannerDesc = Utils.findRequiredViewAsType(source, 2131372883, "field 'mTvBannerDesc'", ZOTextView.class);
+        target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", ConvenientOptiBanner.class);
+        target.mTvBannerTitle = Utils.findRequiredViewAsType(source, R.id.tv_banner_title, "field 'mTvBannerTitle'", ZOTextView.class);
+        target.mLlZhinan = Utils.findRequiredViewAsType(source, R.id.ll_zhinan, "field 'mLlZhinan'", LinearLayout.class);
+        target.mTvBannerDesc = Utils.findRequiredViewAsType(source, R.id.tv_banner_desc, "field 'mTvBannerDesc'", ZOTextView.class);
         // These two views have a click handler but no field, so only the listener and the member
         // below keep a reference to them.
-        view = Utils.findRequiredView(source, 2131377589, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_35, "method 'onViewClicked'");
         view2131377589 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class ConnectDeviceActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131373278, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_17, "method 'onViewClicked'");
         view2131373278 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -10,6 +10,6 @@ public class DeviceDescribeInfoActivity extends GodActivity {
     @Override
     public int getLayoutId() {
         // The screen only supplies a layout and has no behaviour of its own.
-        return 2131559926;
+        return R.layout.device_describe_info_activity_layout;
     }
 }

@@ -107,17 +107,17 @@ public class ModelChangeActivity extends GodActivity<MeasureDistancePresenter> i
         // Auto: building info is fetched once and then reused, and the location check always
         // follows. Manual: unreported error records are checked first. Approver name: dials only
         // when a phone number is known.
-        if (i == 2131362970) {
+        if (i == R.id.on_view_clicked) {
             MeasureDistanceManager.getInstance().trackMeasureModeChoose(true);
             if (buildingInfo!=null){
                 requestLocation();
             }else {
                 mPresenter.getBuildingInfo(busOppNum);
             }
-        } else if (i == 2131363086) {
+        } else if (i == R.id.on_view_clicked_3) {
             MeasureDistanceManager.getInstance().trackMeasureModeChoose(false);
             mPresenter.surveyErrorCount();
-        } else if (i == 2131376301) {
+        } else if (i == R.id.tv_name_approval) {
             if (!HousekeeperUtils.isEmpty(approvePhone)) {
                 ViewHelper.callContactsPhone(ModelChangeActivity.this,approvePhone);
             }
@@ -226,9 +226,9 @@ public class ModelChangeActivity extends GodActivity<MeasureDistancePresenter> i
 
     private void onLocationDialogClick(View view) {
         int id = view.getId();
-        if (id == 2131373177) {
+        if (id == R.id.tv_cancel) {
             dialog.dismiss();
-        } else if (id == 2131376499) {
+        } else if (id == R.id.tv_ok) {
             startActivity(LocationPermissionUtils.checkLocationPermission(this) == 2
                     ? new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null))
                     : new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
@@ -390,7 +390,7 @@ public class ModelChangeActivity extends GodActivity<MeasureDistancePresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131559972;
+        return R.layout.model_change_activity;
     }
 
 

@@ -33,15 +33,15 @@ public class ModelChangeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvZhuAuto = Utils.findRequiredViewAsType(source, 2131379662, "field 'mTvZhuAuto'", ZOTextView.class);
-        target.mTvZhuHand = Utils.findRequiredViewAsType(source, 2131379663, "field 'mTvZhuHand'", ZOTextView.class);
-        target.mTvCountNum = Utils.findRequiredViewAsType(source, 2131373799, "field 'mTvCountNum'", ZOTextView.class);
-        target.mTvUseCountNum = Utils.findRequiredViewAsType(source, 2131379318, "field 'mTvUseCountNum'", ZOTextView.class);
-        target.mLlApproval = Utils.findRequiredViewAsType(source, 2131367053, "field 'mLlApproval'", LinearLayout.class);
+        target.mTvZhuAuto = Utils.findRequiredViewAsType(source, R.id.tv_zhu_auto, "field 'mTvZhuAuto'", ZOTextView.class);
+        target.mTvZhuHand = Utils.findRequiredViewAsType(source, R.id.tv_zhu_hand, "field 'mTvZhuHand'", ZOTextView.class);
+        target.mTvCountNum = Utils.findRequiredViewAsType(source, R.id.tv_count_num, "field 'mTvCountNum'", ZOTextView.class);
+        target.mTvUseCountNum = Utils.findRequiredViewAsType(source, R.id.tv_use_count_num, "field 'mTvUseCountNum'", ZOTextView.class);
+        target.mLlApproval = Utils.findRequiredViewAsType(source, R.id.ll_approval, "field 'mLlApproval'", LinearLayout.class);
         // The approver name is both a field and a click target, so it is looked up once and then
         // cast.
-        view = Utils.findRequiredView(source, 2131376301, "field 'mTvNameApproval' and method 'onViewClicked'");
-        target.mTvNameApproval = Utils.castView(view, 2131376301, "field 'mTvNameApproval'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_name_approval, "field 'mTvNameApproval' and method 'onViewClicked'");
+        target.mTvNameApproval = Utils.castView(view, R.id.tv_name_approval, "field 'mTvNameApproval'", ZOTextView.class);
         view2131376301 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class ModelChangeActivity_ViewBinding implements Unbinder {
         });
         // These two buttons have no field, so only the listener and the member above keep a
         // reference to them.
-        view = Utils.findRequiredView(source, 2131362970, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked, "method 'onViewClicked'");
         view2131362970 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class ModelChangeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131363086, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_3, "method 'onViewClicked'");
         view2131363086 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

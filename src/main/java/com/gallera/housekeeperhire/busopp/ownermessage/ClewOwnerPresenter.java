@@ -10,8 +10,8 @@ import java.util.List;
 
 public class ClewOwnerPresenter extends BasePresenter2<ClewOwnerContract.View2> implements ClewOwnerContract.Presenter{
 
-    public ClewOwnerPresenter(ClewOwnerContract.View2 view2) {
-        super(view2);
+    public ClewOwnerPresenter(ClewOwnerContract.View2 view) {
+        super(view);
     }
 
     /**

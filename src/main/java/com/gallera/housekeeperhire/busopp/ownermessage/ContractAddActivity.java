@@ -341,8 +341,8 @@ public class ContractAddActivity extends GodActivity<OwnerMessagePresenter> impl
         GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + "proprietor-zo-restful/bizhouse/addHouseOwnerCon", jsonObject,
                 new ContextCallback<BaseJson>(this, new ResponseParser2<>(BaseJson.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, BaseJson baseJson) {
-                        super.onSuccess(i, baseJson);
+                    public void onSuccess(int code, BaseJson baseJson) {
+                        super.onSuccess(code, baseJson);
                         ToastUtils2.showToast("添加成功");
                         // 1023 tells the caller a contact was added; the edit paths return 1022.
                         setResult(1023);
@@ -393,8 +393,8 @@ public class ContractAddActivity extends GodActivity<OwnerMessagePresenter> impl
         GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + "proprietor-zo-restful/bizhouse/modifyHouseOwnerCon", jsonObject,
                 new ContextCallback<BaseJson>(this, new ResponseParser2<>(BaseJson.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, BaseJson baseJson) {
-                        super.onSuccess(i, baseJson);
+                    public void onSuccess(int code, BaseJson baseJson) {
+                        super.onSuccess(code, baseJson);
                         ToastUtils2.showToast("修改成功");
                         setResult(1022);
                         finish();

@@ -21,8 +21,8 @@ public class HouseOwnerPresenter extends BasePresenter2<HouseOwnerContract.View2
 
     private String busOppNum;
 
-    public HouseOwnerPresenter(HouseOwnerContract.View2 view2) {
-        super(view2);
+    public HouseOwnerPresenter(HouseOwnerContract.View2 view) {
+        super(view);
     }
 
 

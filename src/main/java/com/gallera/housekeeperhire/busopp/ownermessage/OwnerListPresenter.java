@@ -15,8 +15,8 @@ import java.util.List;
  * Loads every owner contact of one house through the gateway.
  */
 public class OwnerListPresenter extends BasePresenter2<OwnerListContract.View2>implements  OwnerListContract.Presenter {
-    public OwnerListPresenter(OwnerListContract.View2 view2) {
-        super(view2);
+    public OwnerListPresenter(OwnerListContract.View2 view) {
+        super(view);
     }
 
     public void fillData(String houseId) {

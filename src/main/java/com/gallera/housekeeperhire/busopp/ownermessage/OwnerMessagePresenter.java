@@ -8,8 +8,8 @@ import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.housekeeperhire.api.ClueApi;
 
 public class OwnerMessagePresenter extends BasePresenter2<OwnerMessageContract.View2> implements OwnerMessageContract.Presenter {
-    public OwnerMessagePresenter(OwnerMessageContract.View2 view2) {
-        super(view2);
+    public OwnerMessagePresenter(OwnerMessageContract.View2 view) {
+        super(view);
     }
 
     /**

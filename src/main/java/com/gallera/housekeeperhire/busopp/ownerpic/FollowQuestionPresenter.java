@@ -239,10 +239,10 @@ public class FollowQuestionPresenter extends BasePresenter2<OwnerPicContract.Vie
                 jsonObject, new ContextCallback<CollocationTypeAndVersionDataZoResponse>(mView.getMvpContext(),
                         new ResponseParser2<>(CollocationTypeAndVersionDataZoResponse.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, CollocationTypeAndVersionDataZoResponse collocationTypeAndVersionDataZoResponse) {
+                    public void onSuccess(int code, CollocationTypeAndVersionDataZoResponse collocationTypeAndVersionDataZoResponse) {
                         // The super call runs first. A null response stops here, so the view is
                         // not told.
-                        super.onSuccess(i, collocationTypeAndVersionDataZoResponse);
+                        super.onSuccess(code, collocationTypeAndVersionDataZoResponse);
                         if (collocationTypeAndVersionDataZoResponse == null) {
                             return;
                         }

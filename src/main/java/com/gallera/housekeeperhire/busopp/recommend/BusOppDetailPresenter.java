@@ -296,7 +296,7 @@ public class BusOppDetailPresenter extends BasePresenter2<RecommendBusoppDetailC
         List<String> experiments = new ArrayList<>();
         experiments.add("yezhu_information");
         object.put("experiments", experiments);
-        getResponse(((AssignmentApi) this.getService(AssignmentApi.class)).getExperiments(object), new ApiResultCallback<ExperientBodyModel>() {
+        getResponse(this.getService(AssignmentApi.class).getExperiments(object), new ApiResultCallback<ExperientBodyModel>() {
             @Override
             public void onNext(ExperientBodyModel body) {
                 if (body != null && body.getYezhu_information() != null) {

@@ -211,7 +211,7 @@ public class BusoppRemarkActivity extends GodActivity<BusOppRemarkPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131559900;
+        return R.layout.hire_activity_busopp_remark;
     }
 
     @Override
@@ -237,7 +237,7 @@ public class BusoppRemarkActivity extends GodActivity<BusOppRemarkPresenter> imp
         binding.titleBar.setMiddleTitle(title);
         binding.titleBar.setOnRightClickListener(this::onSubmitClicked);
         //业主是否面访
-        interviewAdapter = new OwnerHousePicAdapter(2131560409, HireOptionUtils.getIsOrnotList());
+        interviewAdapter = new OwnerHousePicAdapter(R.layout.busopp_remark_activity_layout_2, HireOptionUtils.getIsOrnotList());
         interviewAdapter.setOnSelectListener(this::onOwnerHousePicSelected);
         binding.recyclerViewX.setAdapter(interviewAdapter);
         //上传图片区
@@ -489,12 +489,12 @@ public class BusoppRemarkActivity extends GodActivity<BusOppRemarkPresenter> imp
         // always required.
         houseDirections.add(new HireIsNotChooseBean("创建", 1, true));
         houseDirections.add(new HireIsNotChooseBean("不创建", 0, false));
-        HireIsNotAdapter houseDirectionAdapter = new HireIsNotAdapter(2131560300, houseDirections);
+        HireIsNotAdapter houseDirectionAdapter = new HireIsNotAdapter(R.layout.busopp_remark_activity_layout, houseDirections);
         houseDirectionAdapter.setIsMustSelect(true);
         houseDirectionAdapter.setOnSelectListener(this::onHousesDirectionCreateChosen);
         binding.recyclerViewV.setAdapter(houseDirectionAdapter);
 
-        HireIsNotAdapter entrustMediumAdapter = new HireIsNotAdapter(2131560300, houseDirections);
+        HireIsNotAdapter entrustMediumAdapter = new HireIsNotAdapter(R.layout.busopp_remark_activity_layout, houseDirections);
         entrustMediumAdapter.setIsMustSelect(true);
         entrustMediumAdapter.setOnSelectListener(this::onEntrustMediumCreateChosen);
         binding.recyclerViewW.setAdapter(entrustMediumAdapter);

@@ -49,7 +49,7 @@ public class OperationLogActivoty extends GodActivity<OperationRecordPresenter> 
 
     @Override
     public int getLayoutId() {
-        return 2131559977;
+        return R.layout.operation_log_activoty_2;
     }
 
     @Override
@@ -64,8 +64,8 @@ public class OperationLogActivoty extends GodActivity<OperationRecordPresenter> 
         mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
         mXRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mXRecyclerView.addHeaderView(LayoutInflater.from(this).inflate(2131559088, mXRecyclerView, false));
-        mXRecyclerView.setAdapter(adapter = new CommonAdapter(this, 2131560572, dataList) {
+        mXRecyclerView.addHeaderView(LayoutInflater.from(this).inflate(R.layout.operation_log_activoty, mXRecyclerView, false));
+        mXRecyclerView.setAdapter(adapter = new CommonAdapter(this, R.layout.operation_log_activoty_layout, dataList) {
             @Override
             protected void convert(ViewHolder holder, Object o, int position) {
                 OperationBean.DataListBean dataListBean = (OperationBean.DataListBean) o;
@@ -83,7 +83,7 @@ public class OperationLogActivoty extends GodActivity<OperationRecordPresenter> 
                 holder.setVisible(R.id.content, !gone)
                         .setVisibleInvisible(R.id.top, dataListBean.getStatus() != 1)
                         .setVisibleInvisible(R.id.bottom, dataListBean.getStatus() != 2)
-                        .setVisible(2131363898, dataListBean.getStatus() == 1);
+                        .setVisible(R.id.operation_log_activoty_id, dataListBean.getStatus() == 1);
 
                 // With a single row, the top and bottom connectors are hidden as well.
                 if (mDatas.size() == 1) {
@@ -94,12 +94,12 @@ public class OperationLogActivoty extends GodActivity<OperationRecordPresenter> 
 
                 if (dataListBean.getStatus() == 1) {   //第一条
                     holder.getView(R.id.iv_status).setSelected(true);
-                    holder.setTextColor(R.id.title, ContextCompat.getColor(OperationLogActivoty.this, 2131100222));
-                    holder.setTextColor(R.id.content, ContextCompat.getColor(OperationLogActivoty.this, 2131100222));
+                    holder.setTextColor(R.id.title, ContextCompat.getColor(OperationLogActivoty.this, R.color.renew_gain_level_detail_activity_color));
+                    holder.setTextColor(R.id.content, ContextCompat.getColor(OperationLogActivoty.this, R.color.renew_gain_level_detail_activity_color));
                 } else {
                     holder.getView(R.id.iv_status).setSelected(false);
-                    holder.setTextColor(R.id.title, ContextCompat.getColor(OperationLogActivoty.this, 2131100220));
-                    holder.setTextColor(R.id.content, ContextCompat.getColor(OperationLogActivoty.this, 2131100220));
+                    holder.setTextColor(R.id.title, ContextCompat.getColor(OperationLogActivoty.this, R.color.operation_log_activoty_color));
+                    holder.setTextColor(R.id.content, ContextCompat.getColor(OperationLogActivoty.this, R.color.operation_log_activoty_color));
                 }
 
                 StringBuilder contentsb = new StringBuilder();

@@ -44,7 +44,7 @@ public class RemarkActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131559992;
+        return R.layout.remark_activity;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class RemarkActivity_ViewBinding implements Unbinder {
   public RemarkActivity_ViewBinding(RemarkActivity target, View source) {
     this.target = target;
 
-    target.mReformCommonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'mReformCommonTitles'", ReformCommonTitles.class);
+    target.mReformCommonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mReformCommonTitles'", ReformCommonTitles.class);
     target.mTvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'mTvRemark'", TextView.class);
     target.mTvRemarkContent = Utils.findRequiredViewAsType(source, R.id.tv_remark_content, "field 'mTvRemarkContent'", TextView.class);
     target.mTvOwner = Utils.findRequiredViewAsType(source, R.id.tv_owner, "field 'mTvOwner'", TextView.class);

@@ -69,7 +69,7 @@ public class RemarkOperationActivity extends GodActivity<RemarkPresenter> implem
 
     @Override
     public int getLayoutId() {
-        return 2131559993;
+        return R.layout.remark_operation_activity;
     }
 
     @Override
@@ -178,9 +178,9 @@ public class RemarkOperationActivity extends GodActivity<RemarkPresenter> implem
     @OnClick({13023, 14672})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131365667) {
+        if (id == R.id.iv_back_2) {
             finish();
-        } else if (id == 2131371259) {
+        } else if (id == R.id.on_click_27) {
             checkFirstFollow();
         }
         // Tracking runs after either branch, so clicks on both bound views are reported.
@@ -344,7 +344,7 @@ public class RemarkOperationActivity extends GodActivity<RemarkPresenter> implem
     public void showErrorCheckDialog(String message, int jumpTo) {
         CommonConfirmDialog.newBuilder(this)
                 .hiddenTitle(true).setContent(message).setCancelText("暂不修改").setConfirmText("立即修改")
-                .setConfirmTextColor(ContextCompat.getColor(this, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3))
                 .setOnConfirmClickListener(new CommonConfirmDialog.OnConfirmClickListener() {
                     @Override
                     public void onClick(View v, boolean isConfirm) {

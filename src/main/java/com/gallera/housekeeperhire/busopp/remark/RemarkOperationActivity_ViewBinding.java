@@ -34,11 +34,11 @@ public class RemarkOperationActivity_ViewBinding implements Unbinder {
         View view;
         // Each required view throws if missing, so a layout without one of these ids fails at bind
         // time.
-        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, 2131371569, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131369190, "field 'mRecyclerView'", RecyclerView.class);
-        target.mTitle = Utils.findRequiredViewAsType(source, 2131368276, "field 'mTitle'", TextView.class);
-        target.mFlWriteRemark = Utils.findRequiredViewAsType(source, 2131364681, "field 'mFlWriteRemark'", FrameLayout.class);
-        view = Utils.findRequiredView(source, 2131365667, "method 'onClick'");
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_3, "field 'mRecyclerView'", RecyclerView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.middle_title, "field 'mTitle'", TextView.class);
+        target.mFlWriteRemark = Utils.findRequiredViewAsType(source, R.id.fl_write_remark, "field 'mFlWriteRemark'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_back_2, "method 'onClick'");
         backView = view;
         // Debounced clicks stop a quick double tap from running the handler twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class RemarkOperationActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131371259, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_27, "method 'onClick'");
         writeRemarkView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

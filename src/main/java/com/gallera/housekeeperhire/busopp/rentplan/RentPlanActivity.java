@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.busopp.rentplan;
 
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.Html;
@@ -207,9 +208,8 @@ public class RentPlanActivity extends GodActivity implements View.OnClickListene
                                 // 显示原价
                                 binding.textView.setVisibility(View.VISIBLE);
                                 setTextOrPlaceholder(binding.textView, signYear.getYearMoreDetailList().get(0).getOriginalServiceRateShow());
-                                // setFlags replaces the paint's whole flag set with 16, which is
-                                // Paint.STRIKE_THRU_TEXT_FLAG.
-                                binding.textView.getPaint().setFlags(16);
+                                // setFlags replaces the paint's whole flag set with Paint.STRIKE_THRU_TEXT_FLAG.
+                                binding.textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                             }
                             // 是否显示优惠信息
                             if (rentPlanModel.getDiscountServiceRateFlag() == 1 && signYear.getYearMoreDetailList().get(0).getDiscountServiceRateTips() != null) {

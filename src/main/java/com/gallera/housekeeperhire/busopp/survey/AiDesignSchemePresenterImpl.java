@@ -17,10 +17,10 @@ public class AiDesignSchemePresenterImpl extends com.gallera.commonlib.godbase.m
     public void aiDesignScheme(String busOppNum) {
         JSONObject params = new JSONObject();
         params.put("busOppNum", busOppNum);
-        getResponse(((QuoteApi) getService(QuoteApi.class)).aiDesignScheme(params), new ApiResultCallback<AiDesignSchemeModel>() {
+        getResponse(getService(QuoteApi.class).aiDesignScheme(params), new ApiResultCallback<AiDesignSchemeModel>() {
             @Override
             public void onNext(AiDesignSchemeModel data) {
-                ((AiDesignSchemeContract.AiDesignSchemeView) AiDesignSchemePresenterImpl.this.mView).aiDesignSchemeSuccess(data);
+                AiDesignSchemePresenterImpl.this.mView.aiDesignSchemeSuccess(data);
             }
         }, true);
     }

@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.busopp.survey;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -626,7 +627,7 @@ public class NewSurveyActivity extends GodActivity<RenovationSurveyPresenterImpl
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2021 && resultCode == RESULT_OK) {
             showSwitchModelDialog(false);
-        } else if (requestCode == 105 && resultCode == -1 && data != null) {
+        } else if (requestCode == 105 && resultCode == Activity.RESULT_OK && data != null) {
             if (data.getIntExtra("model", -1) == 2) {
                 currentModel = 2;
                 titleView.setRightTitle("手动录入模式");

@@ -107,7 +107,7 @@ public class QuoteEditPresenterImpl extends BasePresenter2<QuoteEditContract.Quo
             @Override
             public void onSuccess(int statusCode, ConfigurationDetailBean detailBean) {
                 super.onSuccess(statusCode, detailBean);
-                ((QuoteEditContract.QuoteEditView) getView()).setRefresh(false);
+                getView().setRefresh(false);
                 if (detailBean == null)
                     return;
                 getView().getQuoteResult(detailBean);
@@ -125,10 +125,10 @@ public class QuoteEditPresenterImpl extends BasePresenter2<QuoteEditContract.Quo
                 // priceType 3 shows only the missing-data state. The lists and detailBean stay
                 // unset.
                 if (detailBean.getPriceType() == 3) {
-                    ((QuoteEditContract.QuoteEditView) getView()).setNoDetail(detailBean.getArticleResult(), isEdit);
+                    getView().setNoDetail(detailBean.getArticleResult(), isEdit);
                     return;
                 }
-                ((QuoteEditContract.QuoteEditView) getView()).initHouseInfo(detailBean.getHouseAddr(), detailBean.getHouseInfo(), String.valueOf(detailBean.getRentPrice()), String.valueOf(detailBean.getConfigTotalCost()), String.valueOf(detailBean.getFinallyConfigCost()));
+                getView().initHouseInfo(detailBean.getHouseAddr(), detailBean.getHouseInfo(), String.valueOf(detailBean.getRentPrice()), String.valueOf(detailBean.getConfigTotalCost()), String.valueOf(detailBean.getFinallyConfigCost()));
                 // If any of the three lists is null, loading stops after the house info and
                 // detailBean stays unset.
                 if (detailBean.getPayTypeVoList() == null)
@@ -137,8 +137,8 @@ public class QuoteEditPresenterImpl extends BasePresenter2<QuoteEditContract.Quo
                     return;
                 if (detailBean.getSignYearList() == null)
                     return;
-                ((QuoteEditContract.QuoteEditView) getView()).initPayRecycle(detailBean.getPayTypeVoList(), detailBean.getPayType());
-                ((QuoteEditContract.QuoteEditView) getView()).initRepairRecycle(detailBean.getRepairFund());
+                getView().initPayRecycle(detailBean.getPayTypeVoList(), detailBean.getPayType());
+                getView().initRepairRecycle(detailBean.getRepairFund());
                 // In view mode every sign-year item is marked visible and the first one is
                 // checked. In edit mode the server's flags are kept. An empty list changes
                 // nothing.
@@ -149,8 +149,8 @@ public class QuoteEditPresenterImpl extends BasePresenter2<QuoteEditContract.Quo
                         detailBean.getSignYearList().get(i).setLook(true);
                     }
                 }
-                ((QuoteEditContract.QuoteEditView) getView()).initSignYearRecycle(detailBean.getSignYearList());
-                ((QuoteEditContract.QuoteEditView) getView()).setHaveDetail(isEdit);
+                getView().initSignYearRecycle(detailBean.getSignYearList());
+                getView().setHaveDetail(isEdit);
                 // Stored last, so detailBean is non-null only after the whole screen has been
                 // filled.
                 QuoteEditPresenterImpl.this.detailBean = detailBean;
@@ -163,7 +163,7 @@ public class QuoteEditPresenterImpl extends BasePresenter2<QuoteEditContract.Quo
                 // If the view is gone, this returns before the base failure handling runs.
                 if (getView() == null)
                     return;
-                ((QuoteEditContract.QuoteEditView) getView()).setRefresh(false);
+                getView().setRefresh(false);
                 super.onFailure(e);
             }
         });
@@ -182,7 +182,7 @@ public class QuoteEditPresenterImpl extends BasePresenter2<QuoteEditContract.Quo
                 .setContent(content)
                 .setConfirmText("知道啦")
                 .hiddenCancelButton(true)
-                .setConfirmTextColor(ContextCompat.getColor(mView.getMvpContext(), 2131100229))
+                .setConfirmTextColor(ContextCompat.getColor(mView.getMvpContext(), R.color.quote_edit_presenter_impl_color))
                 .setCanceledOnTouchOutside(isDia)
                 .setOnConfirmClickListener((view, flag) -> {
                     if (!isDia) {
@@ -287,7 +287,7 @@ public class QuoteEditPresenterImpl extends BasePresenter2<QuoteEditContract.Quo
                 super.onSuccess(statusCode, yearlist);
                 if (yearlist == null)
                     return;
-                ((QuoteEditContract.QuoteEditView) getView()).initSignYearRecycle(yearlist);
+                getView().initSignYearRecycle(yearlist);
             }
 
             @Override
@@ -378,14 +378,14 @@ public class QuoteEditPresenterImpl extends BasePresenter2<QuoteEditContract.Quo
                         public void onClickRight() {
                             commonDialog.dismiss();
                             if ("1".equals(dialogType)) {
-                                ((QuoteEditContract.QuoteEditView) mView).gotoSubmitSuc(resultInfo.getResult(), resultInfo.getApprovalStatus());
+                                mView.gotoSubmitSuc(resultInfo.getResult(), resultInfo.getApprovalStatus());
                             }
                         }
                     });
                     commonDialog.show();
 
                 } else {
-                    ((QuoteEditContract.QuoteEditView) mView).gotoSubmitSuc(resultInfo.getResult(), resultInfo.getApprovalStatus());
+                    mView.gotoSubmitSuc(resultInfo.getResult(), resultInfo.getApprovalStatus());
                 }
 
             }
@@ -450,7 +450,7 @@ public class QuoteEditPresenterImpl extends BasePresenter2<QuoteEditContract.Quo
             public void onSuccess(int statusCode, ConfigurationDetailBean.SignYearVo signYearVo) {
                 super.onSuccess(statusCode, signYearVo);
                 if (signYearVo == null) return;
-                ((QuoteEditContract.QuoteEditView) getView()).addSignYear(signYearVo);
+                getView().addSignYear(signYearVo);
             }
 
             @Override

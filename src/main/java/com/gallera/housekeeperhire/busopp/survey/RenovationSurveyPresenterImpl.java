@@ -29,20 +29,20 @@ public class RenovationSurveyPresenterImpl extends com.gallera.commonlib.godbase
     public void getAbGroup() {
         JSONObject params = new JSONObject();
         params.put("identifier", UserPreferences.getUser_account());
-        getResponse(((AssignmentApi) getService(AssignmentApi.class)).getAbGroup(params), new ApiResultCallback<SurveyAssignmentBean>() {
+        getResponse(getService(AssignmentApi.class).getAbGroup(params), new ApiResultCallback<SurveyAssignmentBean>() {
             @Override
             public void onNext(SurveyAssignmentBean data) {
                 if (data != null && data.getMeasureRules() != null) {
-                    ((RenovationSurveyContract.RenovationSurveyView) RenovationSurveyPresenterImpl.this.mView).getAbGroupResult("yesMeasureRules".equals(data.getMeasureRules().getVariantName()));
+                    RenovationSurveyPresenterImpl.this.mView.getAbGroupResult("yesMeasureRules".equals(data.getMeasureRules().getVariantName()));
                 } else {
-                    ((RenovationSurveyContract.RenovationSurveyView) RenovationSurveyPresenterImpl.this.mView).getAbGroupResult(false);
+                    RenovationSurveyPresenterImpl.this.mView.getAbGroupResult(false);
                 }
             }
 
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                ((RenovationSurveyContract.RenovationSurveyView) RenovationSurveyPresenterImpl.this.mView).getAbGroupResult(false);
+                RenovationSurveyPresenterImpl.this.mView.getAbGroupResult(false);
             }
         }, true);
     }
@@ -55,10 +55,10 @@ public class RenovationSurveyPresenterImpl extends com.gallera.commonlib.godbase
         JSONObject params = new JSONObject();
         params.put("busOppNum", busOppNum);
         params.put("keeperId", UserPreferences.getUser_account());
-        getResponse(((MeasureDistanceApi) getService(MeasureDistanceApi.class)).checkoutSubmitApprove(params), new ApiResultCallback<CheckoutSubmitApproveData>() {
+        getResponse(getService(MeasureDistanceApi.class).checkoutSubmitApprove(params), new ApiResultCallback<CheckoutSubmitApproveData>() {
             @Override
             public void onNext(CheckoutSubmitApproveData data) {
-                ((RenovationSurveyContract.RenovationSurveyView) RenovationSurveyPresenterImpl.this.mView).submitApproveSucess(data);
+                RenovationSurveyPresenterImpl.this.mView.submitApproveSucess(data);
             }
         }, true);
     }
@@ -68,10 +68,10 @@ public class RenovationSurveyPresenterImpl extends com.gallera.commonlib.godbase
         params.put("busOppNum", busOppNum);
         params.put("applyReason", applyReason);
         params.put("keeperId", UserPreferences.getUser_account());
-        getResponse(((MeasureDistanceApi) getService(MeasureDistanceApi.class)).submitApprove(params), new ApiResultCallback<CheckoutSubmitApproveData.DialogInfoBean>() {
+        getResponse(getService(MeasureDistanceApi.class).submitApprove(params), new ApiResultCallback<CheckoutSubmitApproveData.DialogInfoBean>() {
             @Override
             public void onNext(CheckoutSubmitApproveData.DialogInfoBean data) {
-                ((RenovationSurveyContract.RenovationSurveyView) RenovationSurveyPresenterImpl.this.mView).submitApproveSuccess(data);
+                RenovationSurveyPresenterImpl.this.mView.submitApproveSuccess(data);
             }
         }, true);
     }
@@ -83,10 +83,10 @@ public class RenovationSurveyPresenterImpl extends com.gallera.commonlib.godbase
         JSONObject params = new JSONObject();
         params.put("busOppNum", busOppNum);
         params.put("keeperId", UserPreferences.getUser_account());
-        getResponseNoBody(((MeasureDistanceApi) getService(MeasureDistanceApi.class)).decreaseTimes(params), new ApiResultCallback<RetrofitResult>() {
+        getResponseNoBody(getService(MeasureDistanceApi.class).decreaseTimes(params), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult data) {
-                ((RenovationSurveyContract.RenovationSurveyView) RenovationSurveyPresenterImpl.this.mView).decreaseTimesSuccess();
+                RenovationSurveyPresenterImpl.this.mView.decreaseTimesSuccess();
             }
         }, true);
     }
@@ -97,10 +97,10 @@ public class RenovationSurveyPresenterImpl extends com.gallera.commonlib.godbase
     public void surveyErrorCount() {
         JSONObject params = new JSONObject();
         params.put("keeperId", UserPreferences.getUser_account());
-        getResponse(((MeasureDataApi) getService(MeasureDataApi.class)).surveyErrorCount(params), new ApiResultCallback<SurveyErrorCountModel>() {
+        getResponse(getService(MeasureDataApi.class).surveyErrorCount(params), new ApiResultCallback<SurveyErrorCountModel>() {
             @Override
             public void onNext(SurveyErrorCountModel data) {
-                ((RenovationSurveyContract.RenovationSurveyView) RenovationSurveyPresenterImpl.this.mView).surveyErrorCountSuccess(data);
+                RenovationSurveyPresenterImpl.this.mView.surveyErrorCountSuccess(data);
             }
         }, true);
     }
@@ -114,20 +114,20 @@ public class RenovationSurveyPresenterImpl extends com.gallera.commonlib.godbase
         params.put("busOppNum", busOppNum);
         params.put("keeperId", UserPreferences.getUser_account());
         params.put("cityCode", UserPreferences.getCityCode());
-        getResponse(((MeasureDistanceApi) getService(MeasureDistanceApi.class)).getBuildingInfo(params), new ApiResultCallback<BusOppPartDto>() {
+        getResponse(getService(MeasureDistanceApi.class).getBuildingInfo(params), new ApiResultCallback<BusOppPartDto>() {
             @Override
             public void onNext(BusOppPartDto data) {
                 if (data == null || data.getLatitude() == 0.0d || data.getLongitude() == 0.0d) {
-                    ((RenovationSurveyContract.RenovationSurveyView) RenovationSurveyPresenterImpl.this.mView).getBuildingInfoSuccess(null);
+                    RenovationSurveyPresenterImpl.this.mView.getBuildingInfoSuccess(null);
                 } else {
-                    ((RenovationSurveyContract.RenovationSurveyView) RenovationSurveyPresenterImpl.this.mView).getBuildingInfoSuccess(data);
+                    RenovationSurveyPresenterImpl.this.mView.getBuildingInfoSuccess(data);
                 }
             }
 
             // A failure also reports null, without calling super.onError.
             @Override
             public void onError(ApiException e) {
-                ((RenovationSurveyContract.RenovationSurveyView) RenovationSurveyPresenterImpl.this.mView).getBuildingInfoSuccess(null);
+                RenovationSurveyPresenterImpl.this.mView.getBuildingInfoSuccess(null);
             }
         }, true);
     }
@@ -141,10 +141,10 @@ public class RenovationSurveyPresenterImpl extends com.gallera.commonlib.godbase
         params.put("busOppNum", busOppNum);
         params.put("gpsLongitude", longitude);
         params.put("gpsLatitude", latitude);
-        getResponseNoBody(((MeasureDistanceApi) getService(MeasureDistanceApi.class)).submitLoactionAppeal(params), new ApiResultCallback<RetrofitResult>() {
+        getResponseNoBody(getService(MeasureDistanceApi.class).submitLoactionAppeal(params), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult data) {
-                ((RenovationSurveyContract.RenovationSurveyView) RenovationSurveyPresenterImpl.this.mView).submitLocationAppealSuccess();
+                RenovationSurveyPresenterImpl.this.mView.submitLocationAppealSuccess();
             }
         }, true);
     }

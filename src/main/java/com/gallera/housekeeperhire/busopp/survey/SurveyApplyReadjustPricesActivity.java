@@ -116,29 +116,29 @@ public class SurveyApplyReadjustPricesActivity extends GodActivity<SurveyQuotePr
                 etApplyReason.setCursorVisible(false);
             }
         });
-        rlBaseInfo = (RelativeLayout) findViewById(2131370056);
-        tvBaseRentRate = (TextView) findViewById(2131372916);
-        tvBaseReceivePrice = (TextView) findViewById(2131372914);
-        tvBaseRealReceivePrice = (TextView) findViewById(2131378290);
-        RelativeLayout mRlRentPrice = (RelativeLayout) findViewById(2131370141);
-        tvRealPrice = (TextView) findViewById(2131377819);
-        ReformCommonTitles titles = (ReformCommonTitles) findViewById(2131363381);
-        tvAppCity = (TextView) findViewById(2131375133);
-        tvAppName = (TextView) findViewById(2131378643);
-        tvDefaultLevel = (TextView) findViewById(2131378382);
-        tvApplyLevel = (TextView) findViewById(2131377398);
-        ImageView iv_get_help = (ImageView) findViewById(2131365336);
-        ImageView receive_get_help = (ImageView) findViewById(2131365337);
-        rvRooms = (RecyclerView) findViewById(2131369285);
-        tvRentPrice = (TextView) findViewById(2131378378);
-        tvRentPriceTitle = (TextView) findViewById(2131375748);
-        etPrice = (EditText) findViewById(2131364311);
-        etApplyReason = (ContainsEmojiEditText) findViewById(2131364293);
+        rlBaseInfo = (RelativeLayout) findViewById(R.id.rl_base_info);
+        tvBaseRentRate = (TextView) findViewById(R.id.tv_base_rent_rate);
+        tvBaseReceivePrice = (TextView) findViewById(R.id.tv_base_receive_price);
+        tvBaseRealReceivePrice = (TextView) findViewById(R.id.tv_base_real_receive_price);
+        RelativeLayout mRlRentPrice = (RelativeLayout) findViewById(R.id.rl_rent_price);
+        tvRealPrice = (TextView) findViewById(R.id.tv_real_price);
+        ReformCommonTitles titles = (ReformCommonTitles) findViewById(R.id.common_titles);
+        tvAppCity = (TextView) findViewById(R.id.tv_house_address);
+        tvAppName = (TextView) findViewById(R.id.tv_tab_info);
+        tvDefaultLevel = (TextView) findViewById(R.id.tv_default_level);
+        tvApplyLevel = (TextView) findViewById(R.id.tv_apply_level);
+        ImageView iv_get_help = (ImageView) findViewById(R.id.iv_get_help);
+        ImageView receive_get_help = (ImageView) findViewById(R.id.receive_get_help);
+        rvRooms = (RecyclerView) findViewById(R.id.rv_rooms);
+        tvRentPrice = (TextView) findViewById(R.id.tv_rent_price);
+        tvRentPriceTitle = (TextView) findViewById(R.id.name_view_4);
+        etPrice = (EditText) findViewById(R.id.et_price);
+        etApplyReason = (ContainsEmojiEditText) findViewById(R.id.et_apply_reason);
         // The limit of 100 matches the denominator shown by the counter in onTextChanged.
         InputFilterHelper.setEditFilter(etApplyReason, 100);
-        tvReasonCount = (TextView) findViewById(2131377419);
-        tvApproveNode = (TextView) findViewById(2131375769);
-        tvSubmit = (TextView) findViewById(2131373013);
+        tvReasonCount = (TextView) findViewById(R.id.tv_reason_count);
+        tvApproveNode = (TextView) findViewById(R.id.tv_approve_node);
+        tvSubmit = (TextView) findViewById(R.id.tv_bottom_two_button);
         // In heart mode the editable collect price is replaced by plain text in tvRealPrice.
         if (isHeart) {
             mRlRentPrice.setVisibility(View.GONE);
@@ -227,9 +227,9 @@ public class SurveyApplyReadjustPricesActivity extends GodActivity<SurveyQuotePr
         });
         // busOppStatus is used only on the non-renew branch of gotoSubmitSuc.
         busOppStatus = getIntent().getStringExtra("busOppStatus");
-        llDecorate = (LinearLayout) findViewById(2131367251);
-        tvDecorateTitle = (TextView) findViewById(2131374095);
-        tvDecorateDesc = (TextView) findViewById(2131374096);
+        llDecorate = (LinearLayout) findViewById(R.id.ll_decorate);
+        tvDecorateTitle = (TextView) findViewById(R.id.zo_text_view13);
+        tvDecorateDesc = (TextView) findViewById(R.id.tv_decorate_desc);
     }
 
     @Override
@@ -370,11 +370,11 @@ public class SurveyApplyReadjustPricesActivity extends GodActivity<SurveyQuotePr
                 // Below default gets one colour. Textual equality gets another, so "0.1" and
                 // "0.10" fall to the last colour even though they are numerically equal.
                 if (Float.parseFloat(applyLevel) < Float.parseFloat(defaultLevel)) {
-                    tvApplyLevel.setTextColor(ContextCompat.getColor(this, 2131100228));
+                    tvApplyLevel.setTextColor(ContextCompat.getColor(this, R.color.survey_apply_readjust_prices_activity_color));
                 } else if (applyLevel.equals(defaultLevel)) {
-                    tvApplyLevel.setTextColor(ContextCompat.getColor(this, 2131100221));
+                    tvApplyLevel.setTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_4));
                 } else {
-                    tvApplyLevel.setTextColor(ContextCompat.getColor(this, 2131099994));
+                    tvApplyLevel.setTextColor(ContextCompat.getColor(this, R.color.renew_quote_list_adapter_color));
                 }
             }
             NumberFormat numberFormat = NumberFormat.getPercentInstance();
@@ -454,7 +454,7 @@ public class SurveyApplyReadjustPricesActivity extends GodActivity<SurveyQuotePr
                 .hiddenCancelButton(true)
                 .setCanceledOnTouchOutside(true)
                 .setConfirmText("知道了").setIsCancelable(true)
-                .setCancelTextColor(ContextCompat.getColor(this, 2131100123))
+                .setCancelTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3))
                 .setOnConfirmClickListener((view, inputText) -> {
                 }).build().show();
     }
@@ -473,7 +473,7 @@ public class SurveyApplyReadjustPricesActivity extends GodActivity<SurveyQuotePr
 
     @Override
     public int getLayoutId() {
-        return 2131559883;
+        return R.layout.survey_apply_readjust_prices_activity;
     }
 
     @Override

@@ -42,21 +42,21 @@ public class SurveyHireAndCostDetailActivity extends GodActivity<QuoteDetailPres
 
     @Override
     public void initViews() {
-        ReformCommonTitles commonTitles = (ReformCommonTitles) findViewById(2131363381);
+        ReformCommonTitles commonTitles = (ReformCommonTitles) findViewById(R.id.common_titles);
         commonTitles.setMiddleTitle("详情");
         commonTitles.setOnLeftClickListener((View view) -> {
             VdsAgent.lambdaOnClick(view);
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        rvDetail = (RecyclerView) findViewById(2131369322);
+        rvDetail = (RecyclerView) findViewById(R.id.recycler_view_11);
         // Read here but applied only when the adapter is first built in setDetailBean.
         isHideHead = getIntent().getBooleanExtra("isHideHead", false);
     }
 
     @Override
     public int getLayoutId() {
-        return 2131559953;
+        return R.layout.survey_hire_and_cost_detail_activity;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class SurveyRenovationCostActivity extends BaseActivity implements TabCon
 
     @Override
     protected int getLayoutId() {
-        return 2131560013;
+        return R.layout.survey_renovation_cost_activity;
     }
 
     @Override
@@ -66,13 +66,13 @@ public class SurveyRenovationCostActivity extends BaseActivity implements TabCon
 
     @Override
     protected void initView() {
-        this.titleBar = (ReformCommonTitles) findViewById(2131363381);
-        this.tabLayout = (TabLayout) findViewById(2131371904);
-        this.viewPager = (NoScrollViewPager) findViewById(2131380556);
+        this.titleBar = (ReformCommonTitles) findViewById(R.id.common_titles);
+        this.tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        this.viewPager = (NoScrollViewPager) findViewById(R.id.view_pager_4);
         initTitleBar();
-        // 1 is TabLayout.MODE_FIXED, so the tabs share the bar width instead of scrolling.
-        this.tabLayout.setTabMode(1);
-        this.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, 2131100220));
+        // The tabs share the bar width instead of scrolling.
+        this.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        this.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.operation_log_activoty_color));
         this.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
@@ -88,10 +88,10 @@ public class SurveyRenovationCostActivity extends BaseActivity implements TabCon
                     if (layout.getChildAt(0) != null && (layout.getChildAt(0) instanceof TextView)) {
                         TextView textView = (TextView) layout.getChildAt(0);
                         textView.setTextSize(12.0f);
-                        textView.setTextColor(ContextCompat.getColor(SurveyRenovationCostActivity.this.context, 2131100220));
+                        textView.setTextColor(ContextCompat.getColor(SurveyRenovationCostActivity.this.context, R.color.operation_log_activoty_color));
                     }
                     if (layout.getChildAt(1) != null && (layout.getChildAt(1) instanceof View)) {
-                        layout.getChildAt(1).setVisibility(8);
+                        layout.getChildAt(1).setVisibility(View.GONE);
                     }
                 }
             }
@@ -104,10 +104,10 @@ public class SurveyRenovationCostActivity extends BaseActivity implements TabCon
                     if (layout.getChildAt(0) != null && (layout.getChildAt(0) instanceof TextView)) {
                         TextView textView = (TextView) layout.getChildAt(0);
                         textView.setTextSize(13.0f);
-                        textView.setTextColor(ContextCompat.getColor(SurveyRenovationCostActivity.this.context, 2131100229));
+                        textView.setTextColor(ContextCompat.getColor(SurveyRenovationCostActivity.this.context, R.color.quote_edit_presenter_impl_color));
                     }
                     if (layout.getChildAt(1) != null && (layout.getChildAt(1) instanceof View)) {
-                        layout.getChildAt(1).setVisibility(0);
+                        layout.getChildAt(1).setVisibility(View.VISIBLE);
                     }
                 }
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
@@ -179,16 +179,16 @@ public class SurveyRenovationCostActivity extends BaseActivity implements TabCon
      * Builds the custom view the tab keeps. Only the first tab starts with its underline visible.
      */
     private View createTabView(int position, ConfigurationDetailBean.QuoteConfigMajorVo quoteConfigMajor) {
-        View view = LayoutInflater.from(this.context).inflate(2131560485, (ViewGroup) null);
-        TextView tv_tab_name = (TextView) view.findViewById(2131365591);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.survey_renovation_cost_activity_2, (ViewGroup) null);
+        TextView tv_tab_name = (TextView) view.findViewById(R.id.tv_tab_name);
         tv_tab_name.setText(quoteConfigMajor.getConfigMajorName());
-        View view_line = view.findViewById(2131365603);
+        View view_line = view.findViewById(R.id.view_line);
         if (position == 0) {
             tv_tab_name.setTextSize(13.0f);
-            view_line.setVisibility(0);
+            view_line.setVisibility(View.VISIBLE);
         } else {
             tv_tab_name.setTextSize(12.0f);
-            view_line.setVisibility(8);
+            view_line.setVisibility(View.GONE);
         }
         return view;
     }

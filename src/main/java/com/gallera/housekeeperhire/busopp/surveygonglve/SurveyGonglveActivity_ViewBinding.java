@@ -31,22 +31,22 @@ public class SurveyGonglveActivity_ViewBinding implements Unbinder {
   public SurveyGonglveActivity_ViewBinding(final SurveyGonglveActivity target, View source) {
     this.target = target;
 
-    target.mTvFirst = Utils.findRequiredViewAsType(source, 2131374594, "field 'mTvFirst'", TextView.class);
-    target.mTvDescOne = Utils.findRequiredViewAsType(source, 2131374161, "field 'mTvDescOne'", TextView.class);
-    target.mTvSecond = Utils.findRequiredViewAsType(source, 2131378005, "field 'mTvSecond'", TextView.class);
-    target.mLlTwo = Utils.findRequiredViewAsType(source, 2131367925, "field 'mLlTwo'", LinearLayout.class);
-    target.mLlTwoDesc = Utils.findRequiredViewAsType(source, 2131367929, "field 'mLlTwoDesc'", LinearLayout.class);
-    target.mTvDescTwo = Utils.findRequiredViewAsType(source, 2131374164, "field 'mTvDescTwo'", TextView.class);
-    target.mLlThree = Utils.findRequiredViewAsType(source, 2131367882, "field 'mLlThree'", LinearLayout.class);
-    target.mIvThree = Utils.findRequiredViewAsType(source, 2131366486, "field 'mIvThree'", ImageView.class);
-    target.mTvThree = Utils.findRequiredViewAsType(source, 2131378834, "field 'mTvThree'", TextView.class);
-    target.mLlFour = Utils.findRequiredViewAsType(source, 2131367321, "field 'mLlFour'", LinearLayout.class);
-    target.mTvFour = Utils.findRequiredViewAsType(source, 2131374762, "field 'mTvFour'", TextView.class);
-    target.mRvRoomtype = Utils.findRequiredViewAsType(source, 2131371037, "field 'mRvRoomtype'", RecyclerView.class);
+    target.mTvFirst = Utils.findRequiredViewAsType(source, R.id.remark_text_3, "field 'mTvFirst'", TextView.class);
+    target.mTvDescOne = Utils.findRequiredViewAsType(source, R.id.tv_desc_one, "field 'mTvDescOne'", TextView.class);
+    target.mTvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'mTvSecond'", TextView.class);
+    target.mLlTwo = Utils.findRequiredViewAsType(source, R.id.ll_two, "field 'mLlTwo'", LinearLayout.class);
+    target.mLlTwoDesc = Utils.findRequiredViewAsType(source, R.id.ll_two_desc, "field 'mLlTwoDesc'", LinearLayout.class);
+    target.mTvDescTwo = Utils.findRequiredViewAsType(source, R.id.tv_desc_two, "field 'mTvDescTwo'", TextView.class);
+    target.mLlThree = Utils.findRequiredViewAsType(source, R.id.ll_three, "field 'mLlThree'", LinearLayout.class);
+    target.mIvThree = Utils.findRequiredViewAsType(source, R.id.iv_three, "field 'mIvThree'", ImageView.class);
+    target.mTvThree = Utils.findRequiredViewAsType(source, R.id.tv_three_2, "field 'mTvThree'", TextView.class);
+    target.mLlFour = Utils.findRequiredViewAsType(source, R.id.ll_four, "field 'mLlFour'", LinearLayout.class);
+    target.mTvFour = Utils.findRequiredViewAsType(source, R.id.tv_four_2, "field 'mTvFour'", TextView.class);
+    target.mRvRoomtype = Utils.findRequiredViewAsType(source, R.id.rv_roomtype, "field 'mRvRoomtype'", RecyclerView.class);
     // The raw view is kept in mTvMoreView so unbind() can still detach the listener after
     // target.mTvMore has been cleared.
-    View view = Utils.findRequiredView(source, 2131376187, "field 'mTvMore' and method 'onClickView'");
-    target.mTvMore = Utils.castView(view, 2131376187, "field 'mTvMore'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_more, "field 'mTvMore' and method 'onClickView'");
+    target.mTvMore = Utils.castView(view, R.id.tv_more, "field 'mTvMore'", TextView.class);
     mTvMoreView = view;
     // Uses a debouncing listener, so a burst of rapid taps runs onClickView once instead of once
     // per tap.

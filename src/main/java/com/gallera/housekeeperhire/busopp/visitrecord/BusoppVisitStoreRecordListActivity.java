@@ -52,7 +52,7 @@ public class BusoppVisitStoreRecordListActivity extends GodActivity<VisitRecordP
 
     @Override
     public int getLayoutId() {
-        return 2131559901;
+        return R.layout.hire_activity_busopp_visit_store_record_list;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class BusoppVisitStoreRecordListActivity extends GodActivity<VisitRecordP
     @Override
     public void initViews() {
         // Uses the same layout id as getLayoutId(), and the binding sets it as the content view.
-        binding = DataBindingUtil.setContentView(this, 2131559901);
+        binding = DataBindingUtil.setContentView(this, R.layout.hire_activity_busopp_visit_store_record_list);
         binding.titleBar.setMiddleTitle("到访门店记录");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BusoppVisitStoreRecordListAdapter(buttonListener);

@@ -55,10 +55,10 @@ public class BusoppVisitStoreRecordListAdapter extends RecyclerView.Adapter<Recy
         // Type 10 is a record row and anything else is the footer. This must agree with
         // getItemViewType.
         if (viewType == 10) {
-            View ret = LayoutInflater.from(parent.getContext()).inflate(2131560509, parent, false);
+            View ret = LayoutInflater.from(parent.getContext()).inflate(R.layout.busopp_visit_store_record_list_adapter, parent, false);
             return new ItemViewHolder2(ret);
         } else {
-            View v = LayoutInflater.from(parent.getContext()).inflate(2131560510, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.busopp_visit_store_record_list_adapter_2, parent, false);
             return new FooterViewHolder(v);
         }
     }

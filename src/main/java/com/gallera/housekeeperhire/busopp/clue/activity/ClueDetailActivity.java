@@ -138,8 +138,8 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
     //列表数据
     private List<BusoppProgress.LifeCycleList> lifeCycleList = new ArrayList<>();
 
-    private int[] avatarBackgrounds = new int[]{2131236259, 2131236260,
-            2131236261, 2131236262, 2131236263};
+    private int[] avatarBackgrounds = new int[]{R.drawable.clue_detail_activity_drawable_4, R.drawable.clue_detail_activity_drawable_5,
+            R.drawable.clue_detail_activity_drawable_6, R.drawable.clue_detail_activity_drawable_7, R.drawable.clue_detail_activity_drawable_8};
 
 
     @Override
@@ -187,16 +187,16 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
 
         // Checked before the listener is attached, so this first selection loads nothing. The
         // first progress load comes from queryClewDetailByClewIdSuccess.
-        mProgressRadioGroup.check(2131363607);
+        mProgressRadioGroup.check(R.id.current_progress);
 
         mProgressRadioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == 2131363607) { // 线索进展
+            if (i == R.id.current_progress) { // 线索进展
                 mProgressList.setVisibility(View.VISIBLE);
                 mFragment19.setVisibility(View.GONE);
                 // Switching back to this tab builds a new adapter and asks the server for the life
                 // cycle again.
                 initProgressAdapter();
-            } else if (i == 2131363606) { // 进展必问
+            } else if (i == R.id.current_detail19) { // 进展必问
                 mProgressList.setVisibility(View.GONE);
                 mFragment19.setVisibility(View.VISIBLE);
                 busOppDetail.fillData();
@@ -212,12 +212,12 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
         busOppDetail = BusoppDetailFragment19.newInstance();
         // commitAllowingStateLoss does not throw if the activity state was already saved, but then
         // this change may be lost on restore.
-        getSupportFragmentManager().beginTransaction().replace(2131364822, busOppDetail).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment19, busOppDetail).commitAllowingStateLoss();
 
     }
 
     private void initCommonTitles() {
-        mRightTitleToRight.setTextColor(ContextCompat.getColor(this, 2131099853));
+        mRightTitleToRight.setTextColor(ContextCompat.getColor(this, R.color.clue_detail_activity_color));
         mCommonTitles.setMiddleTitle("线索详情");
 
         // Users whose steward type contains 经理 or 总监 get no right-hand menu button.
@@ -311,21 +311,21 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
 
     @OnClick({12373, 12372, 12368, 12367})
     public void onClick(View view) {
-        if (view.getId() == 2131363835) {//业主
+        if (view.getId() == R.id.detail_owner_telephone) {//业主
             if (NumberUtils.isEmpty(ownerTel)) {
                 ToastUtils2.showToast("无此电话号码");
             } else {
                 ViewHelper.callContactsPhone(this, ownerTel);
             }
-        } else if (view.getId() == 2131363834) {
+        } else if (view.getId() == R.id.on_click_5) {
             if (NumberUtils.isEmpty(ownerPhone)) {
                 ToastUtils2.showToast("无此电话号码");
             } else {
                 ViewHelper.callContactsPhone(this, ownerPhone);
             }
-        } else if (view.getId() == 2131363829) {
+        } else if (view.getId() == R.id.detail_keeper_name) {
             ViewHelper.callContactsPhone(this, inputPhone);
-        } else if (view.getId() == 2131363819) {
+        } else if (view.getId() == R.id.detail_first_name) {
             startOwnerMessage();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);;
@@ -336,7 +336,7 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
      * queryClewLifeCycleNewSuccess, not here.
      */
     private void initProgressAdapter() {
-        progressAdapter = new BaseQuickAdapter<BusoppProgress.LifeCycleList, BaseViewHolder>(2131560267, lifeCycleList) {
+        progressAdapter = new BaseQuickAdapter<BusoppProgress.LifeCycleList, BaseViewHolder>(R.layout.clue_detail_activity_layout, lifeCycleList) {
             @Override
             protected void convert(BaseViewHolder baseViewHolder, BusoppProgress.LifeCycleList item) {
                 convertItem(baseViewHolder, item);
@@ -345,78 +345,78 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
             protected void convertItem(BaseViewHolder holder, BusoppProgress.LifeCycleList item) {
                 //第一个隐藏顶部线
                 if (holder.getAdapterPosition() == 0) {
-                    holder.setVisible(2131380470, false);
+                    holder.setVisible(R.id.view_top, false);
                 } else {
-                    holder.setVisible(2131380470, true);
+                    holder.setVisible(R.id.view_top, true);
                 }
                 // In the not-done branch every text is cleared, because rows are reused and would
                 // otherwise show an older item's values.
                 if ("1".equals(item.isDone)) {
-                    holder.setImageResource(2131368838, 2131231212);
-                    holder.setText(2131368850, item.operatingName + item.operatingDesc);
+                    holder.setImageResource(R.id.clue_detail_activity_id_6, R.drawable.clue_detail_activity_drawable);
+                    holder.setText(R.id.clue_detail_activity_id_10, item.operatingName + item.operatingDesc);
 
                     // Both branches hide the same view. Only life cycle code "2" gets the
                     // follow-up result label.
                     if ("2".equals(item.lifeCycleCode)) {
-                        holder.setGone(2131368837, true);
-                        holder.setText(2131368847, "[跟进结果]：");
+                        holder.setGone(R.id.clue_detail_activity_id_5, true);
+                        holder.setText(R.id.clue_detail_activity_id_8, "[跟进结果]：");
                     } else {
-                        holder.setText(2131368847, "");
-                        holder.setGone(2131368837, true);
+                        holder.setText(R.id.clue_detail_activity_id_8, "");
+                        holder.setGone(R.id.clue_detail_activity_id_5, true);
                     }
-                    holder.setText(2131368846, item.resultDesc);
-                    holder.setText(2131368849, DateUtils.convertTime("yyyy-MM-dd HH:mm:ss", item.createTime));
+                    holder.setText(R.id.clue_detail_activity_id_7, item.resultDesc);
+                    holder.setText(R.id.clue_detail_activity_id_9, DateUtils.convertTime("yyyy-MM-dd HH:mm:ss", item.createTime));
                 } else {
-                    holder.setImageResource(2131368838, 2131235839);
-                    holder.setText(2131368850, item.operatingDesc);
-                    holder.setText(2131368847, "");
-                    holder.setText(2131368846, "");
-                    holder.setText(2131368849, "");
-                    holder.setGone(2131368837, true);
+                    holder.setImageResource(R.id.clue_detail_activity_id_6, R.drawable.clue_detail_activity_drawable_3);
+                    holder.setText(R.id.clue_detail_activity_id_10, item.operatingDesc);
+                    holder.setText(R.id.clue_detail_activity_id_8, "");
+                    holder.setText(R.id.clue_detail_activity_id_7, "");
+                    holder.setText(R.id.clue_detail_activity_id_9, "");
+                    holder.setGone(R.id.clue_detail_activity_id_5, true);
 
 
 
                 }
 
                 // This view stays hidden on every row, whatever isDone is.
-                holder.setGone(2131368837, true);
+                holder.setGone(R.id.clue_detail_activity_id_5, true);
 
 
 
                 //一级来源二级来源
                 if (HousekeeperUtils.isEmpty(item.getFirstSourceName()) && HousekeeperUtils.isEmpty(item.getSecondSourceName())) {
-                    holder.setGone(2131367146, true);
+                    holder.setGone(R.id.clue_detail_activity_id, true);
                 } else {
-                    holder.setGone(2131367146, false);
+                    holder.setGone(R.id.clue_detail_activity_id, false);
                     // Shows "first-second" when both sources exist, otherwise whichever one is
                     // present.
                     if (!HousekeeperUtils.isEmpty(item.getFirstSourceName()) && !HousekeeperUtils.isEmpty(item.getSecondSourceName())) {
-                        holder.setText(2131373298, item.getFirstSourceName() + "-" + item.getSecondSourceName());
+                        holder.setText(R.id.org_name_view, item.getFirstSourceName() + "-" + item.getSecondSourceName());
                     } else if (!HousekeeperUtils.isEmpty(item.getFirstSourceName())) {
-                        holder.setText(2131373298, item.getFirstSourceName());
+                        holder.setText(R.id.org_name_view, item.getFirstSourceName());
                     } else {
-                        holder.setText(2131373298, item.getSecondSourceName());
+                        holder.setText(R.id.org_name_view, item.getSecondSourceName());
                     }
                 }
 
 
                 if (!HousekeeperUtils.isEmpty(item.getCreateName())) {
-                    holder.setGone(2131367624, false);
-                    holder.setText(2131376947, "创建人：");
-                    holder.setText(2131376952, item.getCreateName());
+                    holder.setGone(R.id.clue_detail_activity_id_2, false);
+                    holder.setText(R.id.clue_detail_activity_id_11, "创建人：");
+                    holder.setText(R.id.clue_detail_activity_id_12, item.getCreateName());
                     if (!HousekeeperUtils.isEmpty(item.getRoleName())) {
-                        holder.setGone(2131379202, false);
-                        holder.setText(2131379202, item.getRoleName());
+                        holder.setGone(R.id.tv_title_2, false);
+                        holder.setText(R.id.tv_title_2, item.getRoleName());
                     } else {
-                        holder.setGone(2131379202, true);
+                        holder.setGone(R.id.tv_title_2, true);
                     }
-                    TextView tvContent = holder.getView(2131376952);
+                    TextView tvContent = holder.getView(R.id.clue_detail_activity_id_12);
                     // With a phone, the creator name gets a right-hand icon and a click that calls
                     // that number. Without one, the icon is removed and the plain color is used.
                     if (!HousekeeperUtils.isEmpty(item.getPhone())) {
-                        Drawable right = ContextCompat.getDrawable(ClueDetailActivity.this, 2131234078);
+                        Drawable right = ContextCompat.getDrawable(ClueDetailActivity.this, R.drawable.clue_detail_activity_drawable_2);
                         tvContent.setCompoundDrawablesWithIntrinsicBounds(null, null, right, null);
-                        tvContent.setTextColor(ContextCompat.getColor(ClueDetailActivity.this, 2131099977));
+                        tvContent.setTextColor(ContextCompat.getColor(ClueDetailActivity.this, R.color.clue_detail_activity_color_2));
                         tvContent.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -427,10 +427,10 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
                         });
                     } else {
                         tvContent.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                        tvContent.setTextColor(ContextCompat.getColor(ClueDetailActivity.this, 2131099844));
+                        tvContent.setTextColor(ContextCompat.getColor(ClueDetailActivity.this, R.color.fast_rent_is_not_adapter_color));
                     }
                 } else {
-                    holder.setGone(2131367624, true);
+                    holder.setGone(R.id.clue_detail_activity_id_2, true);
                 }
 
 
@@ -438,27 +438,27 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
                 // whenever a row is bound. A null response gives an empty list, so no row reaches
                 // this line. The remark appears only under the last row.
                 if (!HousekeeperUtils.isEmpty(progressData.remark) && holder.getAdapterPosition() == getData().size() - 1) {
-                    holder.setGone(2131367702, false);
-                    holder.setText(2131377563, progressData.remark);
+                    holder.setGone(R.id.clue_detail_activity_id_4, false);
+                    holder.setText(R.id.clue_detail_activity_id_13, progressData.remark);
                 } else {
-                    holder.setGone(2131367702, true);
+                    holder.setGone(R.id.clue_detail_activity_id_4, true);
                 }
 
 
                 // Like the remark above, the owner remark appears only under the last row.
                 if (!HousekeeperUtils.isEmpty(progressData.ownerRemark) && holder.getAdapterPosition() == getData().size() - 1) {
-                    holder.setGone(2131367701, false);
-                    holder.setText(2131377560, progressData.ownerRemark);
+                    holder.setGone(R.id.clue_detail_activity_id_3, false);
+                    holder.setText(R.id.remark_text_6, progressData.ownerRemark);
                 } else {
-                    holder.setGone(2131367701, true);
+                    holder.setGone(R.id.clue_detail_activity_id_3, true);
                 }
 
 
                 // Every row except the last shows this view.
                 if (holder.getAdapterPosition() == (getData().size() - 1)) {
-                    holder.setGone(2131380216, true);
+                    holder.setGone(R.id.view_bottom, true);
                 } else {
-                    holder.setGone(2131380216, false);
+                    holder.setGone(R.id.view_bottom, false);
                 }
 
             }
@@ -490,7 +490,7 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131559912;
+        return R.layout.clue_detail_activity;
     }
 
     /**
@@ -517,15 +517,15 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
 
     public void showPopup(View view) {
         View v = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE))
-                .inflate(2131560071, null);
-        ListView listView = (ListView) v.findViewById(2131368126);
-        LinearLayout otherContent = (LinearLayout) v.findViewById(2131368763);
+                .inflate(R.layout.clue_detail_activity_2, null);
+        ListView listView = (ListView) v.findViewById(R.id.list_view_3);
+        LinearLayout otherContent = (LinearLayout) v.findViewById(R.id.other_content);
         otherContent.setOnClickListener(otherContentView -> ClueDetailActivity.this.dismissPopup(otherContentView));
         listView.setAdapter(new ClueMenuAdapter(this, menuItems));
         //设置监听
         listView.setOnItemClickListener((adapterView, view12, position, id) -> ClueDetailActivity.this.onPopupItemClick(adapterView, view12, position, id));
-        // -1 is MATCH_PARENT, so the popup fills the window. A tap on otherContent dismisses it.
-        popupWindow = new PopupWindow(v, -1, -1);
+        // The popup fills the window. A tap on otherContent dismisses it.
+        popupWindow = new PopupWindow(v, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
@@ -687,8 +687,8 @@ public class ClueDetailActivity extends GodActivity<ClueDetailPresenter> impleme
             // A recycled row reuses its holder from the tag instead of inflating again.
             if (convertView == null) {
                 holder = new MenuItemHolder();
-                view = LayoutInflater.from(context).inflate(2131560263, null);
-                holder.textView = (TextView) view.findViewById(2131373096);
+                view = LayoutInflater.from(context).inflate(R.layout.clue_detail_activity_3, null);
+                holder.textView = (TextView) view.findViewById(R.id.text_view_6);
                 view.setTag(holder);
 
             } else {

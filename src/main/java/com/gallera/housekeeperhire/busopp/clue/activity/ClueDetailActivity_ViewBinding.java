@@ -39,8 +39,8 @@ public class ClueDetailActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is absent under source. A layout that drops any of
         // these views fails when binding, not on first use.
-        view = Utils.findRequiredView(source, 2131363819, "field 'mDetailFirstName' and method 'onClick'");
-        target.mDetailFirstName = Utils.castView(view, 2131363819, "field 'mDetailFirstName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.detail_first_name, "field 'mDetailFirstName' and method 'onClick'");
+        target.mDetailFirstName = Utils.castView(view, R.id.detail_first_name, "field 'mDetailFirstName'", TextView.class);
         // Kept only so unbind can remove the click listener from this view.
         view2131363819 = view;
         // DebouncingOnClickListener ignores a click that arrives before the previous one has been
@@ -51,9 +51,9 @@ public class ClueDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mDetailOwnerName = Utils.findRequiredViewAsType(source, 2131363833, "field 'mDetailOwnerName'", TextView.class);
-        view = Utils.findRequiredView(source, 2131363829, "field 'mDetailKeeperName' and method 'onClick'");
-        target.mDetailKeeperName = Utils.castView(view, 2131363829, "field 'mDetailKeeperName'", TextView.class);
+        target.mDetailOwnerName = Utils.findRequiredViewAsType(source, R.id.detail_owner_name, "field 'mDetailOwnerName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.detail_keeper_name, "field 'mDetailKeeperName' and method 'onClick'");
+        target.mDetailKeeperName = Utils.castView(view, R.id.detail_keeper_name, "field 'mDetailKeeperName'", TextView.class);
         view2131363829 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,18 +61,18 @@ public class ClueDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mDetailKeeperPhone = Utils.findRequiredViewAsType(source, 2131363830, "field 'mDetailKeeperPhone'", ImageView.class);
-        target.mDetailDate = Utils.findRequiredViewAsType(source, 2131363818, "field 'mDetailDate'", TextView.class);
-        target.mDetailNumber = Utils.findRequiredViewAsType(source, 2131363832, "field 'mDetailNumber'", TextView.class);
-        target.mDetailResource = Utils.findRequiredViewAsType(source, 2131363836, "field 'mDetailResource'", TextView.class);
-        target.mDetailAddress = Utils.findRequiredViewAsType(source, 2131363817, "field 'mDetailAddress'", TextView.class);
-        target.mTvTip = Utils.findRequiredViewAsType(source, 2131378902, "field 'mTvTip'", TextView.class);
-        target.mProgressList = Utils.findRequiredViewAsType(source, 2131368841, "field 'mProgressList'", RecyclerView.class);
-        target.mFirstTitle = Utils.findRequiredViewAsType(source, 2131364476, "field 'mFirstTitle'", TextView.class);
-        target.mSecondTitle = Utils.findRequiredViewAsType(source, 2131371383, "field 'mSecondTitle'", TextView.class);
-        target.mThirdTitle = Utils.findRequiredViewAsType(source, 2131372093, "field 'mThirdTitle'", TextView.class);
-        view = Utils.findRequiredView(source, 2131363835, "field 'mDetailOwnerTelephone' and method 'onClick'");
-        target.mDetailOwnerTelephone = Utils.castView(view, 2131363835, "field 'mDetailOwnerTelephone'", ImageView.class);
+        target.mDetailKeeperPhone = Utils.findRequiredViewAsType(source, R.id.detail_keeper_phone, "field 'mDetailKeeperPhone'", ImageView.class);
+        target.mDetailDate = Utils.findRequiredViewAsType(source, R.id.detail_date, "field 'mDetailDate'", TextView.class);
+        target.mDetailNumber = Utils.findRequiredViewAsType(source, R.id.detail_number, "field 'mDetailNumber'", TextView.class);
+        target.mDetailResource = Utils.findRequiredViewAsType(source, R.id.detail_resource, "field 'mDetailResource'", TextView.class);
+        target.mDetailAddress = Utils.findRequiredViewAsType(source, R.id.detail_address, "field 'mDetailAddress'", TextView.class);
+        target.mTvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'mTvTip'", TextView.class);
+        target.mProgressList = Utils.findRequiredViewAsType(source, R.id.progress_list, "field 'mProgressList'", RecyclerView.class);
+        target.mFirstTitle = Utils.findRequiredViewAsType(source, R.id.first_title, "field 'mFirstTitle'", TextView.class);
+        target.mSecondTitle = Utils.findRequiredViewAsType(source, R.id.second_title, "field 'mSecondTitle'", TextView.class);
+        target.mThirdTitle = Utils.findRequiredViewAsType(source, R.id.third_title, "field 'mThirdTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.detail_owner_telephone, "field 'mDetailOwnerTelephone' and method 'onClick'");
+        target.mDetailOwnerTelephone = Utils.castView(view, R.id.detail_owner_telephone, "field 'mDetailOwnerTelephone'", ImageView.class);
         view2131363835 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,17 +80,17 @@ public class ClueDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mViewTwoDiver = Utils.findRequiredView(source, 2131380481, "field 'mViewTwoDiver'");
-        target.mHistoryProgress = Utils.findRequiredViewAsType(source, 2131365079, "field 'mHistoryProgress'", RadioButton.class);
-        target.mFragment19 = Utils.findRequiredViewAsType(source, 2131364822, "field 'mFragment19'", FrameLayout.class);
-        target.mProgressRadioGroup = Utils.findRequiredViewAsType(source, 2131368845, "field 'mProgressRadioGroup'", RadioGroup.class);
-        target.mCurrentProgress = Utils.findRequiredViewAsType(source, 2131363607, "field 'mCurrentProgress'", RadioButton.class);
-        target.mCurrentDetail19 = Utils.findRequiredViewAsType(source, 2131363606, "field 'mCurrentDetail19'", RadioButton.class);
-        target.mCommonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitles'", ReformCommonTitles.class);
-        target.mRightTitleToRight = Utils.findRequiredViewAsType(source, 2131369497, "field 'mRightTitleToRight'", TextView.class);
+        target.mViewTwoDiver = Utils.findRequiredView(source, R.id.view_two_diver, "field 'mViewTwoDiver'");
+        target.mHistoryProgress = Utils.findRequiredViewAsType(source, R.id.history_progress, "field 'mHistoryProgress'", RadioButton.class);
+        target.mFragment19 = Utils.findRequiredViewAsType(source, R.id.fragment19, "field 'mFragment19'", FrameLayout.class);
+        target.mProgressRadioGroup = Utils.findRequiredViewAsType(source, R.id.progress_radio_group, "field 'mProgressRadioGroup'", RadioGroup.class);
+        target.mCurrentProgress = Utils.findRequiredViewAsType(source, R.id.current_progress, "field 'mCurrentProgress'", RadioButton.class);
+        target.mCurrentDetail19 = Utils.findRequiredViewAsType(source, R.id.current_detail19, "field 'mCurrentDetail19'", RadioButton.class);
+        target.mCommonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitles'", ReformCommonTitles.class);
+        target.mRightTitleToRight = Utils.findRequiredViewAsType(source, R.id.tv_top_second, "field 'mRightTitleToRight'", TextView.class);
         // This view has a click handler but no field on the activity. This holder is its only
         // reference here, used for unbinding.
-        view = Utils.findRequiredView(source, 2131363834, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_5, "method 'onClick'");
         view2131363834 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

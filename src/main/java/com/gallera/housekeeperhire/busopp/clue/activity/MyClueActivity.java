@@ -86,11 +86,11 @@ public class MyClueActivity extends GodActivity {
         switch (tag) {
             case 0:
                 getSupportFragmentManager().beginTransaction()
-                        .replace(2131364562, trueFragment, "clueTrue").commitAllowingStateLoss();
+                        .replace(R.id.my_clue_activity_id, trueFragment, "clueTrue").commitAllowingStateLoss();
                 break;
             case 1:
                 getSupportFragmentManager().beginTransaction()
-                        .replace(2131364562, falseFragment, "clueFalse").commitAllowingStateLoss();
+                        .replace(R.id.my_clue_activity_id, falseFragment, "clueFalse").commitAllowingStateLoss();
                 break;
             default:
                 break;
@@ -112,7 +112,7 @@ public class MyClueActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131559939;
+        return R.layout.my_clue_activity;
     }
 
 }

@@ -21,7 +21,7 @@ public class MyClueActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the view is missing or is not a ReformCommonTitles.
-        target.mCommonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitles'", ReformCommonTitles.class);
+        target.mCommonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitles'", ReformCommonTitles.class);
     }
 
     @Override

@@ -154,7 +154,7 @@ public class ClueFalseFragment extends GodFragment<ClueFalsePresenter> implement
 
     @Override
     public int getLayoutId() {
-        return 2131560154;
+        return R.layout.clue_false_fragment;
     }
 
 
@@ -289,8 +289,7 @@ public class ClueFalseFragment extends GodFragment<ClueFalsePresenter> implement
                                     // Capping at the screen width keeps a long label from asking
                                     // for more spans than the row has. Type 3 rows and non-bean
                                     // type 1 rows always take the whole width.
-                                    int min = Math.min(temp2, screenWidth);
-                                    return min;
+                                    return Math.min(temp2, screenWidth);
                                 } else {
                                     return screenWidth;
                                 }
@@ -326,10 +325,10 @@ public class ClueFalseFragment extends GodFragment<ClueFalsePresenter> implement
         dictionaryList = new ArrayList<>();
         // The adapter holds this same list instance, so the reply is copied in with clear/addAll
         // rather than by replacing the list.
-        dictionaryAdapter = new CommonAdapter2<BusoppDictionaryModel>(getActivity(), dictionaryList, 2131560563) {
+        dictionaryAdapter = new CommonAdapter2<BusoppDictionaryModel>(getActivity(), dictionaryList, R.layout.clue_false_fragment_layout) {
             @Override
             public void convert(ViewHolder2 holder, BusoppDictionaryModel model) {
-                holder.setText(2131378672, model.getName());
+                holder.setText(R.id.clue_false_fragment_id, model.getName());
             }
         };
         JSONObject param = new JSONObject();
@@ -398,7 +397,7 @@ public class ClueFalseFragment extends GodFragment<ClueFalsePresenter> implement
 
         String clueSourceNmae = firstSourceName + " " + secondSourceName;
         mTvClueSource.setText(clueSourceNmae);
-        String addressHead = getResources().getText(2131821985) + "(非必填)";
+        String addressHead = getResources().getText(R.string.clue_false_fragment_string) + "(非必填)";
         mTvAddressHead.setText(addressHead);
 
         // focusChecked is still "0" here, so this always starts the stored length at 1. The first
@@ -465,15 +464,15 @@ public class ClueFalseFragment extends GodFragment<ClueFalsePresenter> implement
                 villageList.clear();
             }
             villageList.addAll(data);
-            CommonAdapter2<Village.Data> mDataAdapter = new CommonAdapter2<Village.Data>(getActivity(), villageList, 2131560508) {
+            CommonAdapter2<Village.Data> mDataAdapter = new CommonAdapter2<Village.Data>(getActivity(), villageList, R.layout.busopp_address_activity_layout) {
                 @Override
                 public void convert(ViewHolder2 holder, Village.Data data) {
                     SpannableString textString = new SpannableString(data.resblock_name == null ? "" : data.resblock_name);
-                    textString.setSpan(new TextAppearanceSpan(ClueFalseFragment.this.getActivity(), 2131887218),
+                    textString.setSpan(new TextAppearanceSpan(ClueFalseFragment.this.getActivity(), R.style.busopp_address_activity_style),
                             0, textString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     if (data.resblock_name != null) {
                         textString.setSpan(new TextAppearanceSpan(ClueFalseFragment.this.getActivity(),
-                                2131887219), textString.length(),
+                                R.style.busopp_address_activity_style_2), textString.length(),
                                 data.resblock_name.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     holder.setText(R.id.text, textString.toString());
@@ -587,7 +586,7 @@ public class ClueFalseFragment extends GodFragment<ClueFalsePresenter> implement
 
     @Override
     public void showDistrictDialog() {
-        showSelectorDialog(CityZone.getCityZone(), getResources().getString(2131822203), 1);
+        showSelectorDialog(CityZone.getCityZone(), getResources().getString(R.string.busopp_address_activity_string_2), 1);
     }
 
     @OnClick({14354, 14353, 14358, 14355, 14357, 14356, 11923})
@@ -595,52 +594,52 @@ public class ClueFalseFragment extends GodFragment<ClueFalsePresenter> implement
         // Each step requires the one above it to be filled: village text before building, building
         // before unit, unit before floor, floor before room, room before top/bottom.
         switch (view.getId()) {
-            case 2131370193:
+            case R.id.rl_true_district:
                 // With no zones cached, they are loaded first, and showDistrictDialog opens the
                 // same selector once they arrive.
                 if (CollectionUtils.isEmpty(CityZone.getCityZone())) {
                     mPresenter.initDistrictData();
                 } else {
-                    showSelectorDialog(CityZone.getCityZone(), getResources().getString(2131822203), 1);
+                    showSelectorDialog(CityZone.getCityZone(), getResources().getString(R.string.busopp_address_activity_string_2), 1);
                 }
                 break;
-            case 2131370192:
+            case R.id.rl_true_building:
                 if (mEdtTrueVillage.getText().length() < 1) {
                     ToastUtils2.showToast("请先填写上边信息");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                showSelectorDialog(buildNumList, getResources().getString(2131822212), 2);
+                showSelectorDialog(buildNumList, getResources().getString(R.string.busopp_address_activity_string_6), 2);
                 break;
-            case 2131370197:
+            case R.id.rl_true_unit:
                 if (HousekeeperUtils.isEmpty(buildingNo)) {
                     ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
-                showSelectorDialog(unitList, getResources().getString(2131822205), 4);
+                showSelectorDialog(unitList, getResources().getString(R.string.busopp_address_activity_string_3), 4);
                 break;
-            case 2131370194:
+            case R.id.rl_true_floor:
                 if (HousekeeperUtils.isEmpty(unitNo)) {
                     ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
-                showSelectorDialog(floorList, getResources().getString(2131822210), 5);
+                showSelectorDialog(floorList, getResources().getString(R.string.busopp_address_activity_string_5), 5);
                 break;
-            case 2131370196:
+            case R.id.rl_true_room:
                 if (HousekeeperUtils.isEmpty(floorNo)) {
                     ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
-                showSelectorDialog(roomNumList, getResources().getString(2131822207), 6);
+                showSelectorDialog(roomNumList, getResources().getString(R.string.busopp_address_activity_string_4), 6);
                 break;
-            case 2131370195:
+            case R.id.rl_true_is_bottom:
                 if (HousekeeperUtils.isEmpty(roomNum)) {
                     ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
                 showSelectorDialog(yesNoList, "是否底层或顶层", 23);
                 break;
-            case 2131362404:
+            case R.id.btn_false_save:
                 saveFollowClue();
                 break;
         }
@@ -853,8 +852,8 @@ public class ClueFalseFragment extends GodFragment<ClueFalsePresenter> implement
     //处理非聚焦楼盘
     private void showNotFocusDialog(String villageName, Context context) {
 
-        final android.view.View myTipsView = android.view.LayoutInflater.from(context).inflate(2131560089, null);
-        final android.widget.Button okBtn = (android.widget.Button) myTipsView.findViewById(2131362466);
+        final android.view.View myTipsView = android.view.LayoutInflater.from(context).inflate(R.layout.signed_house_presenter, null);
+        final android.widget.Button okBtn = (android.widget.Button) myTipsView.findViewById(R.id.button);
         final TextView tvMessage = myTipsView.findViewById(R.id.message);
         tvMessage.setText(villageName + " 为非聚焦楼盘，暂时不允许收房");
 

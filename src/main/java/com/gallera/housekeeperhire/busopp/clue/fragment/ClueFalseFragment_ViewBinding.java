@@ -47,15 +47,15 @@ public class ClueFalseFragment_ViewBinding implements Unbinder {
         View view;
         // findRequiredViewAsType throws if the id is absent from source; the quoted text only
         // names the field in that error.
-        target.mTagOwnerIntentFlowlayout = Utils.findRequiredViewAsType(source, 2131371948, "field 'mTagOwnerIntentFlowlayout'", FlowTagSelectLayout.class);
-        target.mEtFalseRemark = Utils.findRequiredViewAsType(source, 2131364085, "field 'mEtFalseRemark'", EditText.class);
-        target.mTvRemainNum = Utils.findRequiredViewAsType(source, 2131377558, "field 'mTvRemainNum'", TextView.class);
-        target.mEtHouseWhere = Utils.findRequiredViewAsType(source, 2131364196, "field 'mEtHouseWhere'", EditText.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131369270, "field 'mRecyclerView'", RecyclerView.class);
+        target.mTagOwnerIntentFlowlayout = Utils.findRequiredViewAsType(source, R.id.owner_intent_tag_flow_layout, "field 'mTagOwnerIntentFlowlayout'", FlowTagSelectLayout.class);
+        target.mEtFalseRemark = Utils.findRequiredViewAsType(source, R.id.et_false_remark, "field 'mEtFalseRemark'", EditText.class);
+        target.mTvRemainNum = Utils.findRequiredViewAsType(source, R.id.tv_remain_num, "field 'mTvRemainNum'", TextView.class);
+        target.mEtHouseWhere = Utils.findRequiredViewAsType(source, R.id.et_house_where, "field 'mEtHouseWhere'", EditText.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_7, "field 'mRecyclerView'", RecyclerView.class);
         // One view serves as both a field and a click target, so it is looked up once and then
         // cast, rather than looked up twice.
-        view = Utils.findRequiredView(source, 2131362404, "field 'mBtnFalseSave' and method 'onClick'");
-        target.mBtnFalseSave = Utils.castView(view, 2131362404, "field 'mBtnFalseSave'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_false_save, "field 'mBtnFalseSave' and method 'onClick'");
+        target.mBtnFalseSave = Utils.castView(view, R.id.btn_false_save, "field 'mBtnFalseSave'", Button.class);
         viewBtnFalseSave = view;
         // All seven click targets call the same target.onClick, so that method must tell them
         // apart by the clicked view.
@@ -65,10 +65,10 @@ public class ClueFalseFragment_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.mTvClueSource = Utils.findRequiredViewAsType(source, 2131373505, "field 'mTvClueSource'", TextView.class);
-        target.mTvAddressHead = Utils.findRequiredViewAsType(source, 2131372526, "field 'mTvAddressHead'", TextView.class);
-        view = Utils.findRequiredView(source, 2131370193, "field 'mRlTrueDistrict' and method 'onClick'");
-        target.mRlTrueDistrict = Utils.castView(view, 2131370193, "field 'mRlTrueDistrict'", RelativeLayout.class);
+        target.mTvClueSource = Utils.findRequiredViewAsType(source, R.id.tv_clue_source, "field 'mTvClueSource'", TextView.class);
+        target.mTvAddressHead = Utils.findRequiredViewAsType(source, R.id.tv_address_head, "field 'mTvAddressHead'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_true_district, "field 'mRlTrueDistrict' and method 'onClick'");
+        target.mRlTrueDistrict = Utils.castView(view, R.id.rl_true_district, "field 'mRlTrueDistrict'", RelativeLayout.class);
         viewRlTrueDistrict = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,20 +76,20 @@ public class ClueFalseFragment_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.mTvTrueDistrict = Utils.findRequiredViewAsType(source, 2131379173, "field 'mTvTrueDistrict'", TextView.class);
-        target.mEdtTrueVillage = Utils.findRequiredViewAsType(source, 2131364032, "field 'mEdtTrueVillage'", EditText.class);
-        target.mLlTrueVillageLayout = Utils.findRequiredViewAsType(source, 2131367921, "field 'mLlTrueVillageLayout'", LinearLayout.class);
-        target.mLvTrueVillageList = Utils.findRequiredViewAsType(source, 2131368178, "field 'mLvTrueVillageList'", ListView.class);
-        target.mTvTrueBuilding = Utils.findRequiredViewAsType(source, 2131379172, "field 'mTvTrueBuilding'", TextView.class);
-        target.mTvTrueUnit = Utils.findRequiredViewAsType(source, 2131379177, "field 'mTvTrueUnit'", TextView.class);
-        target.mTvTrueFloor = Utils.findRequiredViewAsType(source, 2131379174, "field 'mTvTrueFloor'", TextView.class);
-        target.mTvTrueRoom = Utils.findRequiredViewAsType(source, 2131379176, "field 'mTvTrueRoom'", TextView.class);
-        target.mTvTrueIsBottom = Utils.findRequiredViewAsType(source, 2131379175, "field 'mTvTrueIsBottom'", TextView.class);
-        target.mEdtTrueName = Utils.findRequiredViewAsType(source, 2131364030, "field 'mEdtTrueName'", EditText.class);
-        target.mEdtTruePhone = Utils.findRequiredViewAsType(source, 2131364031, "field 'mEdtTruePhone'", EditText.class);
+        target.mTvTrueDistrict = Utils.findRequiredViewAsType(source, R.id.tv_true_district, "field 'mTvTrueDistrict'", TextView.class);
+        target.mEdtTrueVillage = Utils.findRequiredViewAsType(source, R.id.edt_true_village, "field 'mEdtTrueVillage'", EditText.class);
+        target.mLlTrueVillageLayout = Utils.findRequiredViewAsType(source, R.id.ll_true_village_layout, "field 'mLlTrueVillageLayout'", LinearLayout.class);
+        target.mLvTrueVillageList = Utils.findRequiredViewAsType(source, R.id.lv_true_village_list, "field 'mLvTrueVillageList'", ListView.class);
+        target.mTvTrueBuilding = Utils.findRequiredViewAsType(source, R.id.tv_true_building, "field 'mTvTrueBuilding'", TextView.class);
+        target.mTvTrueUnit = Utils.findRequiredViewAsType(source, R.id.tv_true_unit, "field 'mTvTrueUnit'", TextView.class);
+        target.mTvTrueFloor = Utils.findRequiredViewAsType(source, R.id.tv_true_floor, "field 'mTvTrueFloor'", TextView.class);
+        target.mTvTrueRoom = Utils.findRequiredViewAsType(source, R.id.tv_true_room, "field 'mTvTrueRoom'", TextView.class);
+        target.mTvTrueIsBottom = Utils.findRequiredViewAsType(source, R.id.tv_true_is_bottom, "field 'mTvTrueIsBottom'", TextView.class);
+        target.mEdtTrueName = Utils.findRequiredViewAsType(source, R.id.edt_true_name, "field 'mEdtTrueName'", EditText.class);
+        target.mEdtTruePhone = Utils.findRequiredViewAsType(source, R.id.edt_true_phone, "field 'mEdtTruePhone'", EditText.class);
         // These click targets have no field on the fragment; the view is kept here only so unbind
         // can remove its listener.
-        view = Utils.findRequiredView(source, 2131370192, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl_true_building, "method 'onClick'");
         viewRlTrueBuilding = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class ClueFalseFragment_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, 2131370197, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl_true_unit, "method 'onClick'");
         viewRlTrueUnit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class ClueFalseFragment_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, 2131370194, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl_true_floor, "method 'onClick'");
         viewRlTrueFloor = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,7 +113,7 @@ public class ClueFalseFragment_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, 2131370196, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl_true_room, "method 'onClick'");
         viewRlTrueRoom = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class ClueFalseFragment_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, 2131370195, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl_true_is_bottom, "method 'onClick'");
         viewRlTrueIsBottom = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -29,18 +29,18 @@ import java.util.List;
  * result to the view.
  */
 public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> implements ClueFalseContract.Presenter {
-    public ClueFalsePresenter(ClueFalseContract.View2 view2) {
-        super(view2);
+    public ClueFalsePresenter(ClueFalseContract.View2 view) {
+        super(view);
     }
 
     public void getClewInfoForTrack(String clueId) {
         JSONObject param = new JSONObject();
         // The server key is spelled "clewId" even though the parameter is clueId.
         param.put("clewId", clueId);
-        getResponse(((ClueApi) getService(ClueApi.class)).getClewInfoForTrack(param), new ApiResultCallback<ClueTrueInfo.Data>() {
+        getResponse(getService(ClueApi.class).getClewInfoForTrack(param), new ApiResultCallback<ClueTrueInfo.Data>() {
             @Override
             public void onNext(ClueTrueInfo.Data data) {
-                ((ClueFalseContract.View2) ClueFalsePresenter.this.mView).getClewInfoForTrackSuccess(data);
+                ClueFalsePresenter.this.mView.getClewInfoForTrackSuccess(data);
             }
         });
     }
@@ -65,7 +65,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
                 // An empty result never reaches the view, so whatever list it showed before stays
                 // on screen with no empty-state signal.
                 if (!CollectionUtils.isEmpty(listBean)) {
-                    ((ClueFalseContract.View2) ClueFalsePresenter.this.mView).searchVillageInfoSuccess(listBean);
+                    ClueFalsePresenter.this.mView.searchVillageInfoSuccess(listBean);
                 }
             }
         });
@@ -76,10 +76,10 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
      * getResponseNoBody.
      */
     public void cancelClewByClewId(JSONObject param) {
-        getResponseNoBody(((ClueApi) getService(ClueApi.class)).cancelClewByClewId(param), new ApiResultCallback<RetrofitResult>() {
+        getResponseNoBody(getService(ClueApi.class).cancelClewByClewId(param), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult result) {
-                ((ClueFalseContract.View2) ClueFalsePresenter.this.mView).cancelClewByClewIdSuccess();
+                ClueFalsePresenter.this.mView.cancelClewByClewIdSuccess();
             }
         });
     }
@@ -102,7 +102,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
             @Override
             public void onNext(List<BuildNum.Data> listBean) {
                 if (!CollectionUtils.isEmpty(listBean)) {
-                    ((ClueFalseContract.View2) ClueFalsePresenter.this.mView).setBuildNumList(listBean);
+                    ClueFalsePresenter.this.mView.setBuildNumList(listBean);
                 }
             }
         });
@@ -128,7 +128,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
             @Override
             public void onNext(List<UnitBean.Data> listBean) {
                 if (!CollectionUtils.isEmpty(listBean)) {
-                    ((ClueFalseContract.View2) ClueFalsePresenter.this.mView).getUnitList(listBean);
+                    ClueFalsePresenter.this.mView.getUnitList(listBean);
                 }
             }
         });
@@ -154,7 +154,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
             @Override
             public void onNext(List<FloorBean.Data> listBean) {
                 if (!CollectionUtils.isEmpty(listBean)) {
-                    ((ClueFalseContract.View2) ClueFalsePresenter.this.mView).getFloorList(listBean);
+                    ClueFalsePresenter.this.mView.getFloorList(listBean);
                 }
             }
         });
@@ -180,7 +180,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
             @Override
             public void onNext(List<RoomNumBean.Data> listBean) {
                 if (!CollectionUtils.isEmpty(listBean)) {
-                    ((ClueFalseContract.View2) ClueFalsePresenter.this.mView).getRoomNumList(listBean);
+                    ClueFalsePresenter.this.mView.getRoomNumList(listBean);
                 }
             }
         });
@@ -189,7 +189,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
     public void initDistrictData() {
         JSONObject param = new JSONObject();
         param.put("cityCode", UserPreferences.getCityCode());
-        getResponse(((HouseInfoApi) getService(HouseInfoApi.class)).initDistrictData(param), new ApiResultCallback<List<Districts.Data>>() {
+        getResponse(getService(HouseInfoApi.class).initDistrictData(param), new ApiResultCallback<List<Districts.Data>>() {
             @Override
             public void onNext(List<Districts.Data> listBean) {
                 // CityZone.cityZone is a shared static map. It is cleared and refilled so it holds
@@ -204,7 +204,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
                         CityZone.cityZone.put(d.districtId, d.districtName);
                     }
                 }
-                ((ClueFalseContract.View2) ClueFalsePresenter.this.mView).showDistrictDialog();
+                ClueFalsePresenter.this.mView.showDistrictDialog();
             }
         }, true);
     }
@@ -216,10 +216,10 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
     public void isFocusResblock(final String villageId, final String villageName) {
         JSONObject param = new JSONObject();
         param.put("villageId", villageId);
-        getResponse(((HouseInfoApi) getService(HouseInfoApi.class)).getResblockIsFouse(param), new ApiResultCallback<IsFouseBean.DataBean>() {
+        getResponse(getService(HouseInfoApi.class).getResblockIsFouse(param), new ApiResultCallback<IsFouseBean.DataBean>() {
             @Override
             public void onNext(IsFouseBean.DataBean data) {
-                ((ClueFalseContract.View2) ClueFalsePresenter.this.mView).getIsFocusResblockSuccess(data, villageId, villageName);
+                ClueFalsePresenter.this.mView.getIsFocusResblockSuccess(data, villageId, villageName);
             }
         }, true);
     }

@@ -37,8 +37,8 @@ public class ClueTrueFragment_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws if the layout has no view with this ID. The description string
         // only feeds that error message, so layout and fields must stay in step.
-        View view = Utils.findRequiredView(source, 2131370193, "field 'mRlTrueDistrict' and method 'onClick'");
-        target.mRlTrueDistrict = Utils.castView(view, 2131370193, "field 'mRlTrueDistrict'", RelativeLayout.class);
+        View view = Utils.findRequiredView(source, R.id.rl_true_district, "field 'mRlTrueDistrict' and method 'onClick'");
+        target.mRlTrueDistrict = Utils.castView(view, R.id.rl_true_district, "field 'mRlTrueDistrict'", RelativeLayout.class);
         this.view2131370193 = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so one quick double tap does not
         // run onClick twice.
@@ -52,12 +52,12 @@ public class ClueTrueFragment_ViewBinding implements Unbinder {
         });
         // Views without a click handler are only looked up and cast. A view of another type fails
         // here with an exception rather than later.
-        target.mTvTrueDistrict = Utils.findRequiredViewAsType(source, 2131379173, "field 'mTvTrueDistrict'", TextView.class);
-        target.mEdtTrueVillage = Utils.findRequiredViewAsType(source, 2131364032, "field 'mEdtTrueVillage'", EditText.class);
-        target.mLlTrueVillageLayout = Utils.findRequiredViewAsType(source, 2131367921, "field 'mLlTrueVillageLayout'", LinearLayout.class);
-        target.mLvTrueVillageList = Utils.findRequiredViewAsType(source, 2131368178, "field 'mLvTrueVillageList'", ListView.class);
-        View view2 = Utils.findRequiredView(source, 2131370192, "field 'mRlTrueBuilding' and method 'onClick'");
-        target.mRlTrueBuilding = Utils.castView(view2, 2131370192, "field 'mRlTrueBuilding'", RelativeLayout.class);
+        target.mTvTrueDistrict = Utils.findRequiredViewAsType(source, R.id.tv_true_district, "field 'mTvTrueDistrict'", TextView.class);
+        target.mEdtTrueVillage = Utils.findRequiredViewAsType(source, R.id.edt_true_village, "field 'mEdtTrueVillage'", EditText.class);
+        target.mLlTrueVillageLayout = Utils.findRequiredViewAsType(source, R.id.ll_true_village_layout, "field 'mLlTrueVillageLayout'", LinearLayout.class);
+        target.mLvTrueVillageList = Utils.findRequiredViewAsType(source, R.id.lv_true_village_list, "field 'mLvTrueVillageList'", ListView.class);
+        View view2 = Utils.findRequiredView(source, R.id.rl_true_building, "field 'mRlTrueBuilding' and method 'onClick'");
+        target.mRlTrueBuilding = Utils.castView(view2, R.id.rl_true_building, "field 'mRlTrueBuilding'", RelativeLayout.class);
         this.view2131370192 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,9 +65,9 @@ public class ClueTrueFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvTrueBuilding = Utils.findRequiredViewAsType(source, 2131379172, "field 'mTvTrueBuilding'", TextView.class);
-        View view3 = Utils.findRequiredView(source, 2131370197, "field 'mRlTrueUnit' and method 'onClick'");
-        target.mRlTrueUnit = Utils.castView(view3, 2131370197, "field 'mRlTrueUnit'", RelativeLayout.class);
+        target.mTvTrueBuilding = Utils.findRequiredViewAsType(source, R.id.tv_true_building, "field 'mTvTrueBuilding'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.rl_true_unit, "field 'mRlTrueUnit' and method 'onClick'");
+        target.mRlTrueUnit = Utils.castView(view3, R.id.rl_true_unit, "field 'mRlTrueUnit'", RelativeLayout.class);
         this.view2131370197 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,9 +75,9 @@ public class ClueTrueFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvTrueUnit = Utils.findRequiredViewAsType(source, 2131379177, "field 'mTvTrueUnit'", TextView.class);
-        View view4 = Utils.findRequiredView(source, 2131370194, "field 'mRlTrueFloor' and method 'onClick'");
-        target.mRlTrueFloor = Utils.castView(view4, 2131370194, "field 'mRlTrueFloor'", RelativeLayout.class);
+        target.mTvTrueUnit = Utils.findRequiredViewAsType(source, R.id.tv_true_unit, "field 'mTvTrueUnit'", TextView.class);
+        View view4 = Utils.findRequiredView(source, R.id.rl_true_floor, "field 'mRlTrueFloor' and method 'onClick'");
+        target.mRlTrueFloor = Utils.castView(view4, R.id.rl_true_floor, "field 'mRlTrueFloor'", RelativeLayout.class);
         this.view2131370194 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,9 +85,9 @@ public class ClueTrueFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvTrueFloor = Utils.findRequiredViewAsType(source, 2131379174, "field 'mTvTrueFloor'", TextView.class);
-        View view5 = Utils.findRequiredView(source, 2131370196, "field 'mRlTrueRoom' and method 'onClick'");
-        target.mRlTrueRoom = Utils.castView(view5, 2131370196, "field 'mRlTrueRoom'", RelativeLayout.class);
+        target.mTvTrueFloor = Utils.findRequiredViewAsType(source, R.id.tv_true_floor, "field 'mTvTrueFloor'", TextView.class);
+        View view5 = Utils.findRequiredView(source, R.id.rl_true_room, "field 'mRlTrueRoom' and method 'onClick'");
+        target.mRlTrueRoom = Utils.castView(view5, R.id.rl_true_room, "field 'mRlTrueRoom'", RelativeLayout.class);
         this.view2131370196 = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,9 +95,9 @@ public class ClueTrueFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvTrueRoom = Utils.findRequiredViewAsType(source, 2131379176, "field 'mTvTrueRoom'", TextView.class);
-        View view6 = Utils.findRequiredView(source, 2131370195, "field 'mRlTrueIsBottom' and method 'onClick'");
-        target.mRlTrueIsBottom = Utils.castView(view6, 2131370195, "field 'mRlTrueIsBottom'", RelativeLayout.class);
+        target.mTvTrueRoom = Utils.findRequiredViewAsType(source, R.id.tv_true_room, "field 'mTvTrueRoom'", TextView.class);
+        View view6 = Utils.findRequiredView(source, R.id.rl_true_is_bottom, "field 'mRlTrueIsBottom' and method 'onClick'");
+        target.mRlTrueIsBottom = Utils.castView(view6, R.id.rl_true_is_bottom, "field 'mRlTrueIsBottom'", RelativeLayout.class);
         this.view2131370195 = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,11 +105,11 @@ public class ClueTrueFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvTrueIsBottom = Utils.findRequiredViewAsType(source, 2131379175, "field 'mTvTrueIsBottom'", TextView.class);
-        target.mEdtTrueName = Utils.findRequiredViewAsType(source, 2131364030, "field 'mEdtTrueName'", EditText.class);
-        target.mEdtTruePhone = Utils.findRequiredViewAsType(source, 2131364031, "field 'mEdtTruePhone'", EditText.class);
-        View view7 = Utils.findRequiredView(source, 2131362572, "field 'mBtnTrueSave' and method 'onClick'");
-        target.mBtnTrueSave = Utils.castView(view7, 2131362572, "field 'mBtnTrueSave'", Button.class);
+        target.mTvTrueIsBottom = Utils.findRequiredViewAsType(source, R.id.tv_true_is_bottom, "field 'mTvTrueIsBottom'", TextView.class);
+        target.mEdtTrueName = Utils.findRequiredViewAsType(source, R.id.edt_true_name, "field 'mEdtTrueName'", EditText.class);
+        target.mEdtTruePhone = Utils.findRequiredViewAsType(source, R.id.edt_true_phone, "field 'mEdtTruePhone'", EditText.class);
+        View view7 = Utils.findRequiredView(source, R.id.btn_true_save, "field 'mBtnTrueSave' and method 'onClick'");
+        target.mBtnTrueSave = Utils.castView(view7, R.id.btn_true_save, "field 'mBtnTrueSave'", Button.class);
         this.view2131362572 = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,11 +117,11 @@ public class ClueTrueFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mLlTrueButton = Utils.findRequiredViewAsType(source, 2131367920, "field 'mLlTrueButton'", LinearLayout.class);
-        target.mTvBusoppSourceDes = Utils.findRequiredViewAsType(source, 2131373109, "field 'mTvBusoppSourceDes'", TextView.class);
+        target.mLlTrueButton = Utils.findRequiredViewAsType(source, R.id.ll_true_button, "field 'mLlTrueButton'", LinearLayout.class);
+        target.mTvBusoppSourceDes = Utils.findRequiredViewAsType(source, R.id.tv_busopp_source_des, "field 'mTvBusoppSourceDes'", TextView.class);
         // This view and the one below have no field in the fragment. They exist only to deliver
         // clicks and are held here just so unbind() can clear them.
-        View view8 = Utils.findRequiredView(source, 2131362571, "method 'onClick'");
+        View view8 = Utils.findRequiredView(source, R.id.on_click_3, "method 'onClick'");
         this.view2131362571 = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -129,7 +129,7 @@ public class ClueTrueFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view9 = Utils.findRequiredView(source, 2131362573, "method 'onClick'");
+        View view9 = Utils.findRequiredView(source, R.id.on_click_4, "method 'onClick'");
         this.view2131362573 = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override

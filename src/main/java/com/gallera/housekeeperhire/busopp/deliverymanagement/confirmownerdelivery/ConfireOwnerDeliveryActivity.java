@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.busopp.deliverymanagement.confirmownerdelivery;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -158,40 +159,40 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
         this.housePicAdapter = new OwnerDeliveryHousePicAdapter(this.housePictures, this);
         this.housePicAdapter.setOnClickItemListener(new OwnerDeliveryHousePicAdapter.HouseActionListener() {
             @Override
-            public void reUpload(int i, int i2) {
+            public void reUpload(int roomPosition, int picturePosition) {
                 if (!ConfireOwnerDeliveryActivity.this.housePicEnabled) {
                     return;
                 }
                 ConfireOwnerDeliveryActivity.this.housePicEnabled = false;
-                ConfireOwnerDeliveryActivity.this.reuploadHousePic(i, i2);
+                ConfireOwnerDeliveryActivity.this.reuploadHousePic(roomPosition, picturePosition);
             }
 
             @Override
-            public void onAdd(int i, int i2) {
+            public void onAdd(int roomPosition, int picturePosition) {
                 if (!ConfireOwnerDeliveryActivity.this.housePicEnabled) {
                     return;
                 }
                 ConfireOwnerDeliveryActivity.this.awaitingHousePicResult = true;
                 // Must be stored before the picker opens, because both pickHousePhotos and the
                 // result handler read it.
-                ConfireOwnerDeliveryActivity.this.housePicParentPosition = i;
-                ConfireOwnerDeliveryActivity.this.pickHousePhotos(i2);
+                ConfireOwnerDeliveryActivity.this.housePicParentPosition = roomPosition;
+                ConfireOwnerDeliveryActivity.this.pickHousePhotos(picturePosition);
             }
 
             @Override
-            public void onDelete(int i, int i2) {
+            public void onDelete(int roomPosition, int picturePosition) {
                 if (!ConfireOwnerDeliveryActivity.this.housePicEnabled) {
                     return;
                 }
-                ConfireOwnerDeliveryActivity.this.deleteHousePic(i, i2);
+                ConfireOwnerDeliveryActivity.this.deleteHousePic(roomPosition, picturePosition);
             }
 
             @Override
-            public void jumpIntoBigPic(int i, int i2) {
+            public void jumpIntoBigPic(int roomPosition, int picturePosition) {
                 if (!ConfireOwnerDeliveryActivity.this.housePicEnabled) {
                     return;
                 }
-                ConfireOwnerDeliveryActivity.this.openHousePicPreview(i, i2);
+                ConfireOwnerDeliveryActivity.this.openHousePicPreview(roomPosition, picturePosition);
             }
         });
         this.mRvHousePics.setNestedScrollingEnabled(false);
@@ -202,7 +203,7 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
 
     @Override
     public void initDatas() {
-        ((ConfirmOwnerDeliveryPresenter) this.mPresenter).queryOwnerDeliveryPictureInfo(this.hireContractCode);
+        this.mPresenter.queryOwnerDeliveryPictureInfo(this.hireContractCode);
     }
 
     @Override
@@ -262,15 +263,15 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
                 // Strips the trailing placeholders so that only real pictures are saved. get(size
                 // - 1) relies on onClick having checked that every list already holds at least one
                 // real picture.
-                if (((PictureItem) ConfireOwnerDeliveryActivity.this.beijianPictures.get(ConfireOwnerDeliveryActivity.this.beijianPictures.size() - 1)).isAdd()) {
+                if (ConfireOwnerDeliveryActivity.this.beijianPictures.get(ConfireOwnerDeliveryActivity.this.beijianPictures.size() - 1).isAdd()) {
                     ConfireOwnerDeliveryActivity.this.beijianPictures.remove(ConfireOwnerDeliveryActivity.this.beijianPictures.size() - 1);
                 }
                 for (HousePicture housePicture : ConfireOwnerDeliveryActivity.this.housePictures) {
-                    if (((PictureItem) housePicture.getPictureItemList().get(housePicture.getPictureItemList().size() - 1)).isAdd()) {
+                    if (housePicture.getPictureItemList().get(housePicture.getPictureItemList().size() - 1).isAdd()) {
                         housePicture.getPictureItemList().remove(housePicture.getPictureItemList().size() - 1);
                     }
                 }
-                ((ConfirmOwnerDeliveryPresenter) ConfireOwnerDeliveryActivity.this.mPresenter).saveOwnerDelivery(ConfireOwnerDeliveryActivity.this.hireContractCode, ConfireOwnerDeliveryActivity.this.beijianPictures, ConfireOwnerDeliveryActivity.this.housePictures);
+                ConfireOwnerDeliveryActivity.this.mPresenter.saveOwnerDelivery(ConfireOwnerDeliveryActivity.this.hireContractCode, ConfireOwnerDeliveryActivity.this.beijianPictures, ConfireOwnerDeliveryActivity.this.housePictures);
                 commonDialog.dismiss();
             }
         });
@@ -309,7 +310,7 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
                 ToastHelper.showToast("请上传" + housePicture.getRoomName() + "照片");
                 return;
             }
-            ((ConfirmOwnerDeliveryPresenter) this.mPresenter).queryOwnerDeliveryTips();
+            this.mPresenter.queryOwnerDeliveryTips();
         }
     }
 
@@ -322,36 +323,37 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
         return false;
     }
 
-    private void openHousePicPreview(int i, int i2) {
+    private void openHousePicPreview(int roomPosition, int picturePosition) {
         Bundle bundle = new Bundle();
-        bundle.putInt("parentPos", i);
-        // The preview holds only pictures with a URL, so only those before i2 are counted.
-        List<PictureItem> groupItems = this.housePictures.get(i).getPictureItemList();
+        bundle.putInt("parentPos", roomPosition);
+        // The preview holds only pictures with a URL, so only those before picturePosition are
+        // counted.
+        List<PictureItem> groupItems = this.housePictures.get(roomPosition).getPictureItemList();
         int childPos = 0;
-        for (int j = 0; j < i2 && j < groupItems.size(); j++) {
+        for (int j = 0; j < picturePosition && j < groupItems.size(); j++) {
             if (!HousekeeperUtils.isEmpty(groupItems.get(j).getPictureUrl())) {
                 childPos++;
             }
         }
         bundle.putInt("childPos", childPos);
-        ArrayList arrayList = new ArrayList();
+        ArrayList housePics = new ArrayList();
         for (HousePicture housePicture : this.housePictures) {
             FastRentHouseInfo.HousePic housePic = new FastRentHouseInfo.HousePic();
             housePic.setPicTitle(housePicture.getRoomName());
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList zonePictureItems = new ArrayList();
             for (PictureItem pictureItem : housePicture.getPictureItemList()) {
                 FastRentHouseInfo.ZonePictureItem zonePictureItem = new FastRentHouseInfo.ZonePictureItem();
                 // Only items with a remote URL are passed on, so placeholders and pictures that
                 // are not uploaded or failed are left out of the preview.
                 if (!HousekeeperUtils.isEmpty(pictureItem.getPictureUrl())) {
                     zonePictureItem.setPictureUrl(pictureItem.getPictureUrl());
-                    arrayList2.add(zonePictureItem);
+                    zonePictureItems.add(zonePictureItem);
                 }
             }
-            housePic.setZonePictureItems(arrayList2);
-            arrayList.add(housePic);
+            housePic.setZonePictureItems(zonePictureItems);
+            housePics.add(housePic);
         }
-        bundle.putSerializable("picList", arrayList);
+        bundle.putSerializable("picList", housePics);
         ActivityRouter.open(this.mContext, "zaldevexCustomer://zrUserModule/HireFastRentBigImageActivity", bundle);
     }
 
@@ -366,46 +368,46 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
             }
         }
         bundle.putInt("childPos", childPos);
-        ArrayList arrayList = new ArrayList();
+        ArrayList housePics = new ArrayList();
         FastRentHouseInfo.HousePic housePic = new FastRentHouseInfo.HousePic();
         housePic.setPicTitle("交房备件");
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList zonePictureItems = new ArrayList();
         for (PictureItem pictureItem : this.beijianPictures) {
             FastRentHouseInfo.ZonePictureItem zonePictureItem = new FastRentHouseInfo.ZonePictureItem();
             if (!HousekeeperUtils.isEmpty(pictureItem.getPictureUrl())) {
                 zonePictureItem.setPictureUrl(pictureItem.getPictureUrl());
-                arrayList2.add(zonePictureItem);
+                zonePictureItems.add(zonePictureItem);
             }
         }
-        housePic.setZonePictureItems(arrayList2);
-        arrayList.add(housePic);
-        bundle.putSerializable("picList", arrayList);
+        housePic.setZonePictureItems(zonePictureItems);
+        housePics.add(housePic);
+        bundle.putSerializable("picList", housePics);
         ActivityRouter.open(this.mContext, "zaldevexCustomer://zrUserModule/HireFastRentBigImageActivity", bundle);
     }
 
-    private void deleteHousePic(int i, int i2) {
-        if (this.housePictures.size() <= i) {
+    private void deleteHousePic(int roomPosition, int picturePosition) {
+        if (this.housePictures.size() <= roomPosition) {
             return;
         }
-        HousePicture housePicture = this.housePictures.get(i);
+        HousePicture housePicture = this.housePictures.get(roomPosition);
         List<PictureItem> pictureItemList = housePicture.getPictureItemList();
         int maxSize = housePicture.getMaxSize();
-        if (pictureItemList.size() <= i2) {
+        if (pictureItemList.size() <= picturePosition) {
             return;
         }
         // A full list (size == maxSize, last item real) has no add tile, so deleting from it frees
         // a slot and appends one. Example with maxSize 3: [a,b,c] minus b gives [a,c,+], and
         // [a,b,+] minus a gives [b,+].
         if (pictureItemList.size() != maxSize || pictureItemList.get(maxSize - 1).isAdd()) {
-            pictureItemList.remove(i2);
+            pictureItemList.remove(picturePosition);
         } else {
-            pictureItemList.remove(i2);
+            pictureItemList.remove(picturePosition);
             PictureItem pictureItem = new PictureItem();
             pictureItem.setAdd(true);
             pictureItemList.add(pictureItem);
         }
-        this.housePictures.get(i).setPictureItemList(pictureItemList);
-        this.housePicAdapter.setItemRefresh(i);
+        this.housePictures.get(roomPosition).setPictureItemList(pictureItemList);
+        this.housePicAdapter.setItemRefresh(roomPosition);
     }
 
     private void deleteBeijianPic(int i) {
@@ -455,14 +457,14 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Accepts RESULT_OK (-1) and result code 2020. Any other code, or a missing intent, is
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Accepts RESULT_OK and result code 2020. Any other code, or a missing intent, is
         // ignored.
-        if ((i2 != -1 && i2 != 2020) || intent == null) {
+        if ((resultCode != Activity.RESULT_OK && resultCode != 2020) || intent == null) {
             return;
         }
-        if (i == 101) {
+        if (requestCode == 101) {
             List<ImageBean> parseArray = JSONObject.parseArray(intent.getStringExtra("imglistStr"), ImageBean.class);
             if (CollectionUtils.isEmpty(this.housePictures) || this.housePictures.size() <= this.housePicParentPosition) {
                 return;
@@ -520,7 +522,7 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
                 return;
             }
         }
-        if (i != 102) {
+        if (requestCode != 102) {
             return;
         }
         // Same flow as request 101, but for the single spare-part list.
@@ -570,26 +572,26 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
         }
     }
 
-    private void reuploadHousePic(int i, int i2) {
+    private void reuploadHousePic(int roomPosition, int picturePosition) {
         // The progress dialog is shown before the index checks. Its dismissal only happens from an
         // upload callback.
         showUploadProgress();
-        if (this.housePictures.size() <= i) {
+        if (this.housePictures.size() <= roomPosition) {
             return;
         }
-        List<PictureItem> pictureItemList = this.housePictures.get(i).getPictureItemList();
-        if (pictureItemList == null || pictureItemList.size() <= i2) {
+        List<PictureItem> pictureItemList = this.housePictures.get(roomPosition).getPictureItemList();
+        if (pictureItemList == null || pictureItemList.size() <= picturePosition) {
             return;
         }
-        PictureItem pictureItem = pictureItemList.get(i2);
+        PictureItem pictureItem = pictureItemList.get(picturePosition);
         if (pictureItem == null) {
             return;
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(pictureItem);
         // A one-item batch whose offset is the tapped index, so the result maps straight back to
-        // i2 in room i.
-        uploadHousePics(arrayList, i2, i);
+        // picturePosition in room roomPosition.
+        uploadHousePics(arrayList, picturePosition, roomPosition);
     }
 
     private void reuploadBeijianPic(int i) {
@@ -607,10 +609,10 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
     }
 
     /**
-     * list is the batch, i is the index of its first item within the room's list, and i2 is the
-     * room index. Results are mapped back by position i + j.
+     * list is the batch, startIndex is the index of its first item within the room's list, and
+     * roomPosition is the room index. Results are mapped back by position startIndex + offset.
      */
-    private void uploadHousePics(final List<PictureItem> list, final int i, final int i2) {
+    private void uploadHousePics(final List<PictureItem> list, final int startIndex, final int roomPosition) {
         ArrayList arrayList = new ArrayList();
         for (PictureItem pictureItem : list) {
             // Only items with a local path and no remote URL are sent. Items that are already
@@ -630,28 +632,28 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
             @Override
             public void onFailure(IOException iOException) {
                 iOException.printStackTrace();
-                ConfireOwnerDeliveryActivity.this.onHousePicUploadFailed(list, i, i2);
+                ConfireOwnerDeliveryActivity.this.onHousePicUploadFailed(list, startIndex, roomPosition);
             }
 
             @Override
             public void onResponse(UploadPictureResponse uploadPictureResponse) {
                 // A null or empty data list counts as a failure.
-                boolean z = uploadPictureResponse != null && uploadPictureResponse.data != null && uploadPictureResponse.data.size() > 0;
+                boolean hasData = uploadPictureResponse != null && uploadPictureResponse.data != null && uploadPictureResponse.data.size() > 0;
                 LogUtils2.i("compress", "------上传成功--------");
-                if (z) {
-                    ConfireOwnerDeliveryActivity.this.onHousePicUploaded(list, i, uploadPictureResponse.data, i2);
+                if (hasData) {
+                    ConfireOwnerDeliveryActivity.this.onHousePicUploaded(list, startIndex, uploadPictureResponse.data, roomPosition);
                 } else {
-                    ConfireOwnerDeliveryActivity.this.onHousePicUploadFailed(list, i, i2);
+                    ConfireOwnerDeliveryActivity.this.onHousePicUploadFailed(list, startIndex, roomPosition);
                 }
             }
         }, true, 1024);
     }
 
     /**
-     * Same as uploadHousePics for the spare-part list; i is the batch's first index in
+     * Same as uploadHousePics for the spare-part list; startIndex is the batch's first index in
      * beijianPictures.
      */
-    private void uploadBeijianPics(final List<PictureItem> list, final int i) {
+    private void uploadBeijianPics(final List<PictureItem> list, final int startIndex) {
         ArrayList arrayList = new ArrayList();
         for (PictureItem pictureItem : list) {
             if (pictureItem != null && !HousekeeperUtils.isEmpty(pictureItem.getLocalUrl()) && HousekeeperUtils.isEmpty(pictureItem.getPictureUrl())) {
@@ -668,44 +670,44 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
             @Override
             public void onFailure(IOException iOException) {
                 iOException.printStackTrace();
-                ConfireOwnerDeliveryActivity.this.onBeijianPicUploadFailed(list, i);
+                ConfireOwnerDeliveryActivity.this.onBeijianPicUploadFailed(list, startIndex);
             }
 
             @Override
             public void onResponse(UploadPictureResponse uploadPictureResponse) {
-                boolean z = uploadPictureResponse != null && uploadPictureResponse.data != null && uploadPictureResponse.data.size() > 0;
+                boolean hasData = uploadPictureResponse != null && uploadPictureResponse.data != null && uploadPictureResponse.data.size() > 0;
                 LogUtils2.i("compress", "------上传成功--------");
-                if (z) {
-                    ConfireOwnerDeliveryActivity.this.onBeijianPicUploaded(list, i, uploadPictureResponse.data);
+                if (hasData) {
+                    ConfireOwnerDeliveryActivity.this.onBeijianPicUploaded(list, startIndex, uploadPictureResponse.data);
                 } else {
-                    ConfireOwnerDeliveryActivity.this.onBeijianPicUploadFailed(list, i);
+                    ConfireOwnerDeliveryActivity.this.onBeijianPicUploadFailed(list, startIndex);
                 }
             }
         }, true, 1024);
     }
 
-    private void onHousePicUploaded(List<PictureItem> list, int i, List<UploadPictureResponse.UploadPictureBean> list2, int i2) {
+    private void onHousePicUploaded(List<PictureItem> list, int startIndex, List<UploadPictureResponse.UploadPictureBean> uploadedPictures, int roomPosition) {
         // Results are applied only when the batch and the response have the same count, since the
         // mapping is purely positional. If they differ, the batch is handled as a failed upload.
-        if (list == null || list.size() == 0 || list2 == null || list2.size() == 0 || list.size() != list2.size() || list.get(0) == null) {
-            onHousePicUploadFailed(list, i, i2);
+        if (list == null || list.size() == 0 || uploadedPictures == null || uploadedPictures.size() == 0 || list.size() != uploadedPictures.size() || list.get(0) == null) {
+            onHousePicUploadFailed(list, startIndex, roomPosition);
             return;
         }
-        if (this.housePictures.size() <= i2) {
+        if (this.housePictures.size() <= roomPosition) {
             return;
         }
-        HousePicture housePicture = this.housePictures.get(i2);
+        HousePicture housePicture = this.housePictures.get(roomPosition);
         if (housePicture == null) {
             return;
         }
         List<PictureItem> pictureItemList = housePicture.getPictureItemList();
         if (pictureItemList != null && pictureItemList.size() != 0) {
-            for (int i3 = 0; i3 < list2.size(); i3++) {
-                UploadPictureResponse.UploadPictureBean uploadPictureBean = list2.get(i3);
+            for (int offset = 0; offset < uploadedPictures.size(); offset++) {
+                UploadPictureResponse.UploadPictureBean uploadPictureBean = uploadedPictures.get(offset);
                 // Bounds check so that a list which shrank during the upload (for example after a
                 // delete) does not throw.
-                if (pictureItemList.size() > i3 + i) {
-                    PictureItem pictureItem = pictureItemList.get(i + i3);
+                if (pictureItemList.size() > offset + startIndex) {
+                    PictureItem pictureItem = pictureItemList.get(startIndex + offset);
                     if (pictureItem != null) {
                         pictureItem.setAdd(false);
                         // A missing URL in one entry marks only that item as failed; the rest of
@@ -720,25 +722,26 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
                     }
                 }
             }
-            this.housePictures.get(i2).setPictureItemList(pictureItemList);
-            this.housePicAdapter.setItemRefresh(i2);
+            this.housePictures.get(roomPosition).setPictureItemList(pictureItemList);
+            this.housePicAdapter.setItemRefresh(roomPosition);
             this.housePicEnabled = true;
             this.uploadHandler.sendEmptyMessage(1);
         }
     }
 
     /**
-     * Positional mapping as in onHousePicUploaded: response j updates beijianPictures[i + j].
+     * Positional mapping as in onHousePicUploaded: response offset updates
+     * beijianPictures[startIndex + offset].
      */
-    private void onBeijianPicUploaded(List<PictureItem> list, int i, List<UploadPictureResponse.UploadPictureBean> list2) {
-        if (list == null || list.size() == 0 || list2 == null || list2.size() == 0 || list.size() != list2.size() || list.get(0) == null || this.beijianPictures == null || this.beijianPictures.size() == 0) {
-            onBeijianPicUploadFailed(list, i);
+    private void onBeijianPicUploaded(List<PictureItem> list, int startIndex, List<UploadPictureResponse.UploadPictureBean> uploadedPictures) {
+        if (list == null || list.size() == 0 || uploadedPictures == null || uploadedPictures.size() == 0 || list.size() != uploadedPictures.size() || list.get(0) == null || this.beijianPictures == null || this.beijianPictures.size() == 0) {
+            onBeijianPicUploadFailed(list, startIndex);
             return;
         }
-        for (int i2 = 0; i2 < list2.size(); i2++) {
-            UploadPictureResponse.UploadPictureBean uploadPictureBean = list2.get(i2);
-            if (this.beijianPictures.size() > i2 + i) {
-                PictureItem pictureItem = this.beijianPictures.get(i + i2);
+        for (int offset = 0; offset < uploadedPictures.size(); offset++) {
+            UploadPictureResponse.UploadPictureBean uploadPictureBean = uploadedPictures.get(offset);
+            if (this.beijianPictures.size() > offset + startIndex) {
+                PictureItem pictureItem = this.beijianPictures.get(startIndex + offset);
                 if (pictureItem != null) {
                     pictureItem.setAdd(false);
                     if (uploadPictureBean == null || HousekeeperUtils.isEmpty(uploadPictureBean.getUrl())) {
@@ -759,15 +762,15 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
     /**
      * A toast is always shown, even if the indices below no longer match.
      */
-    private void onHousePicUploadFailed(List<PictureItem> list, int i, int i2) {
+    private void onHousePicUploadFailed(List<PictureItem> list, int startIndex, int roomPosition) {
         ToastUtils2.showToast("上传失败，请到网络较好的地方再重新上传~");
         if (list == null || list.size() == 0 || list.get(0) == null) {
             return;
         }
-        if (this.housePictures.size() <= i2) {
+        if (this.housePictures.size() <= roomPosition) {
             return;
         }
-        HousePicture housePicture = this.housePictures.get(i2);
+        HousePicture housePicture = this.housePictures.get(roomPosition);
         if (housePicture == null) {
             return;
         }
@@ -775,17 +778,17 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
         if (pictureItemList == null || pictureItemList.size() == 0) {
             return;
         }
-        for (int i3 = 0; i3 < list.size(); i3++) {
-            if (pictureItemList.size() > i + i3) {
+        for (int offset = 0; offset < list.size(); offset++) {
+            if (pictureItemList.size() > startIndex + offset) {
                 // Blanking the remote URL but keeping the local path makes the item qualify for
                 // upload again, which is what reUpload relies on.
-                pictureItemList.get(i + i3).setPictureUrl("");
-                pictureItemList.get(i + i3).setAdd(false);
-                pictureItemList.get(i + i3).setSuccess(false);
+                pictureItemList.get(startIndex + offset).setPictureUrl("");
+                pictureItemList.get(startIndex + offset).setAdd(false);
+                pictureItemList.get(startIndex + offset).setSuccess(false);
             }
         }
-        this.housePictures.get(i2).setPictureItemList(pictureItemList);
-        this.housePicAdapter.setItemRefresh(i2);
+        this.housePictures.get(roomPosition).setPictureItemList(pictureItemList);
+        this.housePicAdapter.setItemRefresh(roomPosition);
         this.housePicEnabled = true;
         this.uploadHandler.sendEmptyMessage(1);
     }
@@ -793,16 +796,16 @@ public class ConfireOwnerDeliveryActivity extends GodActivity<ConfirmOwnerDelive
     /**
      * Same reset as onHousePicUploadFailed, applied to beijianPictures.
      */
-    private void onBeijianPicUploadFailed(List<PictureItem> list, int i) {
+    private void onBeijianPicUploadFailed(List<PictureItem> list, int startIndex) {
         ToastUtils2.showToast("上传失败，请到网络较好的地方再重新上传~");
         if (list == null || list.size() == 0 || list.get(0) == null || this.beijianPictures == null || this.beijianPictures.size() == 0) {
             return;
         }
-        for (int i2 = 0; i2 < list.size(); i2++) {
-            if (this.beijianPictures.size() > i + i2) {
-                this.beijianPictures.get(i + i2).setPictureUrl("");
-                this.beijianPictures.get(i + i2).setAdd(false);
-                this.beijianPictures.get(i + i2).setSuccess(false);
+        for (int offset = 0; offset < list.size(); offset++) {
+            if (this.beijianPictures.size() > startIndex + offset) {
+                this.beijianPictures.get(startIndex + offset).setPictureUrl("");
+                this.beijianPictures.get(startIndex + offset).setAdd(false);
+                this.beijianPictures.get(startIndex + offset).setSuccess(false);
             }
         }
         this.beijianPicAdapter.setItemRefresh();

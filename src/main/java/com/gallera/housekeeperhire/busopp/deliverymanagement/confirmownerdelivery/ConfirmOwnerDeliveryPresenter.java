@@ -21,14 +21,14 @@ public class ConfirmOwnerDeliveryPresenter extends BasePresenter2<ConfirmOwnerDe
         super(view);
     }
 
-    public void queryOwnerDeliveryPictureInfo(String str) {
+    public void queryOwnerDeliveryPictureInfo(String hireContractCode) {
         JSONObject jSONObject = new JSONObject();
         // The contract code is sent as given; a null or empty value is not checked here.
-        jSONObject.put("hireContractCode", str);
-        getResponse(((HireApi) getService(HireApi.class)).queryOwnerDeliveryPictureInfo(jSONObject), new ApiResultCallback<OwnerDeliveryPictureInfoBean>() {
+        jSONObject.put("hireContractCode", hireContractCode);
+        getResponse(getService(HireApi.class).queryOwnerDeliveryPictureInfo(jSONObject), new ApiResultCallback<OwnerDeliveryPictureInfoBean>() {
             @Override
             public void onNext(OwnerDeliveryPictureInfoBean ownerDeliveryPictureInfoBean) {
-                ((ConfirmOwnerDeliveryContract.View2) ConfirmOwnerDeliveryPresenter.this.mView).queryOwnerDeliveryPictureInfoSuccess(ownerDeliveryPictureInfoBean);
+                ConfirmOwnerDeliveryPresenter.this.mView.queryOwnerDeliveryPictureInfoSuccess(ownerDeliveryPictureInfoBean);
             }
         });
     }
@@ -36,30 +36,29 @@ public class ConfirmOwnerDeliveryPresenter extends BasePresenter2<ConfirmOwnerDe
     public void queryOwnerDeliveryTips() {
         JSONObject jSONObject = new JSONObject();
         // This request always sends an empty JSON object as its body.
-        getResponse(((HireApi) getService(HireApi.class)).queryOwnerDeliveryTips(jSONObject), new ApiResultCallback<OwnerDeliveryTipsBean>() {
+        getResponse(getService(HireApi.class).queryOwnerDeliveryTips(jSONObject), new ApiResultCallback<OwnerDeliveryTipsBean>() {
             @Override
             public void onNext(OwnerDeliveryTipsBean ownerDeliveryTipsBean) {
-                ((ConfirmOwnerDeliveryContract.View2) ConfirmOwnerDeliveryPresenter.this.mView).queryOwnerDeliveryTipsSuccess(ownerDeliveryTipsBean);
+                ConfirmOwnerDeliveryPresenter.this.mView.queryOwnerDeliveryTipsSuccess(ownerDeliveryTipsBean);
             }
         });
     }
 
     /**
-     * str is the hire contract code; the two picture lists go into the body as they are, so empty
-     * lists are sent as empty arrays.
+     * The two picture lists go into the body as they are, so empty lists are sent as empty arrays.
      */
-    public void saveOwnerDelivery(String str, List<PictureItem> list, List<HousePicture> list2) {
+    public void saveOwnerDelivery(String hireContractCode, List<PictureItem> deliveryPictures, List<HousePicture> housePictures) {
         JSONObject jSONObject = new JSONObject();
         // The keeper id comes from the base presenter, not from the caller.
         jSONObject.put("keeperId", getKeeperId());
-        jSONObject.put("hireContractCode", str);
-        jSONObject.put("deliveryPictureList", list);
-        jSONObject.put("housePictureList", list2);
+        jSONObject.put("hireContractCode", hireContractCode);
+        jSONObject.put("deliveryPictureList", deliveryPictures);
+        jSONObject.put("housePictureList", housePictures);
         // The save response has no body of interest, so the view only learns that it succeeded.
-        getResponseNoBody(((HireApi) getService(HireApi.class)).saveOwnerDelivery(jSONObject), new ApiResultCallback<RetrofitResult>() {
+        getResponseNoBody(getService(HireApi.class).saveOwnerDelivery(jSONObject), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult retrofitResult) {
-                ((ConfirmOwnerDeliveryContract.View2) ConfirmOwnerDeliveryPresenter.this.mView).saveOwnerDeliverySuccess();
+                ConfirmOwnerDeliveryPresenter.this.mView.saveOwnerDeliverySuccess();
             }
         });
     }

@@ -480,11 +480,11 @@ public class GainLevelDetailActivity extends GodActivity<GainLevelDetailPresente
     }
 
     private void showHistoryTabStyle() {
-        mTvKeeperLevelHistoryTabCeiling.setTextColor(getResources().getColor(2131099693));
+        mTvKeeperLevelHistoryTabCeiling.setTextColor(getResources().getColor(R.color.gain_level_detail_activity_color_2));
         mTvKeeperLevelHistoryTabCeiling.setTypeface(null, Typeface.BOLD);
         mTvKeeperLevelHistoryTabCeiling.setTextSize(18);
 
-        mTvCurrentLevelTabCeiling.setTextColor(getResources().getColor(2131099691));
+        mTvCurrentLevelTabCeiling.setTextColor(getResources().getColor(R.color.gain_level_detail_activity_color));
         mTvCurrentLevelTabCeiling.setTypeface(null, Typeface.NORMAL);
         mTvCurrentLevelTabCeiling.setTextSize(16);
 
@@ -493,11 +493,11 @@ public class GainLevelDetailActivity extends GodActivity<GainLevelDetailPresente
     }
 
     private void showCurrentTabStyle() {
-        mTvCurrentLevelTabCeiling.setTextColor(getResources().getColor(2131099693));
+        mTvCurrentLevelTabCeiling.setTextColor(getResources().getColor(R.color.gain_level_detail_activity_color_2));
         mTvCurrentLevelTabCeiling.setTypeface(null, Typeface.BOLD);
         mTvCurrentLevelTabCeiling.setTextSize(18);
 
-        mTvKeeperLevelHistoryTabCeiling.setTextColor(getResources().getColor(2131099691));
+        mTvKeeperLevelHistoryTabCeiling.setTextColor(getResources().getColor(R.color.gain_level_detail_activity_color));
         mTvKeeperLevelHistoryTabCeiling.setTypeface(null, Typeface.NORMAL);
         mTvKeeperLevelHistoryTabCeiling.setTextSize(16);
 

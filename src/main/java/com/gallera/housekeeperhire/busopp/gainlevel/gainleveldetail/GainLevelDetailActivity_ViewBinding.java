@@ -48,12 +48,12 @@ public class GainLevelDetailActivity_ViewBinding implements Unbinder {
      */
     public GainLevelDetailActivity_ViewBinding(final GainLevelDetailActivity target, View source) {
         this.target = target;
-        target.mLlGainLevel = Utils.findRequiredViewAsType(source, 2131367332, "field 'mLlGainLevel'", GainTopTabView.class);
-        target.mClSystemLevelParent = Utils.findRequiredViewAsType(source, 2131363268, "field 'mClSystemLevelParent'", CanOperateConstraintLayout.class);
+        target.mLlGainLevel = Utils.findRequiredViewAsType(source, R.id.ll_gain_level, "field 'mLlGainLevel'", GainTopTabView.class);
+        target.mClSystemLevelParent = Utils.findRequiredViewAsType(source, R.id.cl_system_level_parent, "field 'mClSystemLevelParent'", CanOperateConstraintLayout.class);
         // The clickable view is stored both on the target and in this binding. unbind() nulls the
         // target's field before it clears the listener, so it needs its own reference.
-        View view = Utils.findRequiredView(source, 2131376694, "field 'mTvOutHousePriceIncreaseValue' and method 'onClick'");
-        target.mTvOutHousePriceIncreaseValue = Utils.castView(view, 2131376694, "field 'mTvOutHousePriceIncreaseValue'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_out_house_price_increase_value, "field 'mTvOutHousePriceIncreaseValue' and method 'onClick'");
+        target.mTvOutHousePriceIncreaseValue = Utils.castView(view, R.id.tv_out_house_price_increase_value, "field 'mTvOutHousePriceIncreaseValue'", TextView.class);
         this.outHousePriceIncreaseValueView = view;
         // DebouncingOnClickListener ignores a click that arrives before the previous one's reset
         // has been posted back to the main thread. The flag is shared across all such listeners,
@@ -64,8 +64,8 @@ public class GainLevelDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view2 = Utils.findRequiredView(source, 2131374482, "field 'mTvExpectedRentTimeValue' and method 'onClick'");
-        target.mTvExpectedRentTimeValue = Utils.castView(view2, 2131374482, "field 'mTvExpectedRentTimeValue'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_expected_rent_time_value, "field 'mTvExpectedRentTimeValue' and method 'onClick'");
+        target.mTvExpectedRentTimeValue = Utils.castView(view2, R.id.tv_expected_rent_time_value, "field 'mTvExpectedRentTimeValue'", TextView.class);
         this.expectedRentTimeValueView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,8 +73,8 @@ public class GainLevelDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view3 = Utils.findRequiredView(source, 2131374088, "field 'mTvDecorateLevelValue' and method 'onClick'");
-        target.mTvDecorateLevelValue = Utils.castView(view3, 2131374088, "field 'mTvDecorateLevelValue'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.tv_decorate_level_value, "field 'mTvDecorateLevelValue' and method 'onClick'");
+        target.mTvDecorateLevelValue = Utils.castView(view3, R.id.tv_decorate_level_value, "field 'mTvDecorateLevelValue'", TextView.class);
         this.decorateLevelValueView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,8 +82,8 @@ public class GainLevelDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view4 = Utils.findRequiredView(source, 2131379378, "field 'mTvVacantTimeValue' and method 'onClick'");
-        target.mTvVacantTimeValue = Utils.castView(view4, 2131379378, "field 'mTvVacantTimeValue'", TextView.class);
+        View view4 = Utils.findRequiredView(source, R.id.tv_vacant_time_value, "field 'mTvVacantTimeValue' and method 'onClick'");
+        target.mTvVacantTimeValue = Utils.castView(view4, R.id.tv_vacant_time_value, "field 'mTvVacantTimeValue'", TextView.class);
         this.vacantTimeValueView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,8 +91,8 @@ public class GainLevelDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view5 = Utils.findRequiredView(source, 2131377705, "field 'mTvRentYearValue' and method 'onClick'");
-        target.mTvRentYearValue = Utils.castView(view5, 2131377705, "field 'mTvRentYearValue'", TextView.class);
+        View view5 = Utils.findRequiredView(source, R.id.tv_rent_year_value, "field 'mTvRentYearValue' and method 'onClick'");
+        target.mTvRentYearValue = Utils.castView(view5, R.id.tv_rent_year_value, "field 'mTvRentYearValue'", TextView.class);
         this.rentYearValueView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -100,8 +100,8 @@ public class GainLevelDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view6 = Utils.findRequiredView(source, 2131375490, "field 'mTvIsYidiValue' and method 'onClick'");
-        target.mTvIsYidiValue = Utils.castView(view6, 2131375490, "field 'mTvIsYidiValue'", TextView.class);
+        View view6 = Utils.findRequiredView(source, R.id.tv_is_yidi_value, "field 'mTvIsYidiValue' and method 'onClick'");
+        target.mTvIsYidiValue = Utils.castView(view6, R.id.tv_is_yidi_value, "field 'mTvIsYidiValue'", TextView.class);
         this.isYidiValueView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -109,26 +109,26 @@ public class GainLevelDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvOutHousePriceValue = Utils.findRequiredViewAsType(source, 2131376695, "field 'mTvOutHousePriceValue'", TextView.class);
-        target.mTvGeneralRentPriceValue = Utils.findRequiredViewAsType(source, 2131374829, "field 'mTvGeneralRentPriceValue'", TextView.class);
-        target.mTvFiveYearShareIncomeValue = Utils.findRequiredViewAsType(source, 2131374637, "field 'mTvFiveYearShareIncomeValue'", TextView.class);
-        target.mTvTips = Utils.findRequiredViewAsType(source, 2131378928, "field 'mTvTips'", TextView.class);
-        target.mTvFiveYearOutHousePriceValue = Utils.findRequiredViewAsType(source, 2131374635, "field 'mTvFiveYearOutHousePriceValue'", TextView.class);
-        target.mTvFiveYeatDecoratePriceValue = Utils.findRequiredViewAsType(source, 2131374631, "field 'mTvFiveYeatDecoratePriceValue'", TextView.class);
-        target.mTvFiveYearGeneralRentPriceValue = Utils.findRequiredViewAsType(source, 2131374633, "field 'mTvFiveYearGeneralRentPriceValue'", TextView.class);
-        target.mIvLogo = Utils.findRequiredViewAsType(source, 2131366099, "field 'mIvLogo'", ImageView.class);
+        target.mTvOutHousePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_out_house_price_value, "field 'mTvOutHousePriceValue'", TextView.class);
+        target.mTvGeneralRentPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_general_rent_price_value, "field 'mTvGeneralRentPriceValue'", TextView.class);
+        target.mTvFiveYearShareIncomeValue = Utils.findRequiredViewAsType(source, R.id.tv_five_year_share_income_value, "field 'mTvFiveYearShareIncomeValue'", TextView.class);
+        target.mTvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips_2, "field 'mTvTips'", TextView.class);
+        target.mTvFiveYearOutHousePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_five_year_out_house_price_value, "field 'mTvFiveYearOutHousePriceValue'", TextView.class);
+        target.mTvFiveYeatDecoratePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_five_yeat_decorate_price_value, "field 'mTvFiveYeatDecoratePriceValue'", TextView.class);
+        target.mTvFiveYearGeneralRentPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_five_year_general_rent_price_value, "field 'mTvFiveYearGeneralRentPriceValue'", TextView.class);
+        target.mIvLogo = Utils.findRequiredViewAsType(source, R.id.image_view_6, "field 'mIvLogo'", ImageView.class);
         // This view is bound as a plain View with no cast, so any view type with this id is
         // accepted.
-        target.mFlKeeperLevelParent = Utils.findRequiredView(source, 2131364585, "field 'mFlKeeperLevelParent'");
-        target.mTvCurrentLevelTabCeiling = Utils.findRequiredViewAsType(source, 2131373849, "field 'mTvCurrentLevelTabCeiling'", ZOTextView.class);
-        target.mViewCurrentLevelTabCeiling = Utils.findRequiredView(source, 2131380244, "field 'mViewCurrentLevelTabCeiling'");
-        target.mTvKeeperLevelHistoryTabCeiling = Utils.findRequiredViewAsType(source, 2131375622, "field 'mTvKeeperLevelHistoryTabCeiling'", ZOTextView.class);
-        target.mViewKeeperLevelHistoryTabCeiling = Utils.findRequiredView(source, 2131380326, "field 'mViewKeeperLevelHistoryTabCeiling'");
-        target.mScrollView = Utils.findRequiredViewAsType(source, 2131371306, "field 'mScrollView'", NestedScrollView.class);
-        target.mLlTabCeiling = Utils.findRequiredViewAsType(source, 2131367850, "field 'mLlTabCeiling'", LinearLayout.class);
+        target.mFlKeeperLevelParent = Utils.findRequiredView(source, R.id.fl_keeper_level_parent, "field 'mFlKeeperLevelParent'");
+        target.mTvCurrentLevelTabCeiling = Utils.findRequiredViewAsType(source, R.id.tv_current_level_tab_ceiling, "field 'mTvCurrentLevelTabCeiling'", ZOTextView.class);
+        target.mViewCurrentLevelTabCeiling = Utils.findRequiredView(source, R.id.view_current_level_tab_ceiling, "field 'mViewCurrentLevelTabCeiling'");
+        target.mTvKeeperLevelHistoryTabCeiling = Utils.findRequiredViewAsType(source, R.id.tv_keeper_level_history_tab_ceiling, "field 'mTvKeeperLevelHistoryTabCeiling'", ZOTextView.class);
+        target.mViewKeeperLevelHistoryTabCeiling = Utils.findRequiredView(source, R.id.view_keeper_level_history_tab_ceiling, "field 'mViewKeeperLevelHistoryTabCeiling'");
+        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view_7, "field 'mScrollView'", NestedScrollView.class);
+        target.mLlTabCeiling = Utils.findRequiredViewAsType(source, R.id.ll_tab_ceiling, "field 'mLlTabCeiling'", LinearLayout.class);
         // This view only forwards clicks. onClick receives it like the others and must tell it
         // apart by the view's id.
-        View view7 = Utils.findRequiredView(source, 2131367224, "method 'onClick'");
+        View view7 = Utils.findRequiredView(source, R.id.on_click_8, "method 'onClick'");
         this.clickOnlyView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -136,7 +136,7 @@ public class GainLevelDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view8 = Utils.findRequiredView(source, 2131367425, "method 'onClick'");
+        View view8 = Utils.findRequiredView(source, R.id.on_click_9, "method 'onClick'");
         this.secondClickOnlyView = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override

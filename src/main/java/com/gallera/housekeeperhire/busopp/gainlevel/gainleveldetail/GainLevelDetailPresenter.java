@@ -24,10 +24,10 @@ public class GainLevelDetailPresenter extends BasePresenter2<GainLevelDetailCont
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("ownerPortraitId", ownerPortraitId);
         jsonObject.put("busOppNum", busOppNum);
-        getResponse(((HireApi) getService(HireApi.class)).queryGradeSummary(jsonObject), new ApiResultCallback<GainLevelSummaryBean>() {
+        getResponse(getService(HireApi.class).queryGradeSummary(jsonObject), new ApiResultCallback<GainLevelSummaryBean>() {
             @Override // com.gallera.commonlib.retrofitnet.ApiResultCallback
             public void onNext(GainLevelSummaryBean bean) {
-                ((GainLevelDetailContract.GainLevelDetailViewContract) GainLevelDetailPresenter.this.mView).queryGradeSummarySuccess(bean);
+                GainLevelDetailPresenter.this.mView.queryGradeSummarySuccess(bean);
             }
         }, true);
     }
@@ -36,10 +36,10 @@ public class GainLevelDetailPresenter extends BasePresenter2<GainLevelDetailCont
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("ownerPortraitId", ownerPortraitId);
         jsonObject.put("busOppNum", busOppNum);
-        getResponse(((HireApi) getService(HireApi.class)).querySystemGradeDetail(jsonObject), new ApiResultCallback<SystemLevelDetailBean>() {
+        getResponse(getService(HireApi.class).querySystemGradeDetail(jsonObject), new ApiResultCallback<SystemLevelDetailBean>() {
             @Override // com.gallera.commonlib.retrofitnet.ApiResultCallback
             public void onNext(SystemLevelDetailBean bean) {
-                ((GainLevelDetailContract.GainLevelDetailViewContract) GainLevelDetailPresenter.this.mView).querySystemGradeDetailSuccess(bean);
+                GainLevelDetailPresenter.this.mView.querySystemGradeDetailSuccess(bean);
             }
         }, true);
     }
@@ -58,10 +58,10 @@ public class GainLevelDetailPresenter extends BasePresenter2<GainLevelDetailCont
         jsonObject.put("vacancyPeriod", Integer.valueOf(vacancyPeriod));
         jsonObject.put("signYear", Integer.valueOf(signYear));
         jsonObject.put("notLocal", Integer.valueOf(notLocal));
-        getResponse(((HireApi) getService(HireApi.class)).systemGradeDetailSave(jsonObject), new ApiResultCallback<SystemLevelDetailBean>() {
+        getResponse(getService(HireApi.class).systemGradeDetailSave(jsonObject), new ApiResultCallback<SystemLevelDetailBean>() {
             @Override // com.gallera.commonlib.retrofitnet.ApiResultCallback
             public void onNext(SystemLevelDetailBean bean) {
-                ((GainLevelDetailContract.GainLevelDetailViewContract) GainLevelDetailPresenter.this.mView).systemGradeDetailSaveSuccess(bean);
+                GainLevelDetailPresenter.this.mView.systemGradeDetailSaveSuccess(bean);
             }
         }, true);
     }

@@ -118,7 +118,7 @@ public class GainLevelDetailNewActivity extends GodActivity<GainLevelDetailNewPr
         gradeFragment = GainKeeperGradeFragment.Companion.newInstance(busOppNum, editable, "1");
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction  adds = fragmentManager.beginTransaction()
-                .add(2131364585, gradeFragment);
+                .add(R.id.fl_keeper_level_parent, gradeFragment);
         // Allowing state loss means the add may be dropped after state is saved, instead of
         // throwing.
         adds.commitAllowingStateLoss();
@@ -404,7 +404,7 @@ public class GainLevelDetailNewActivity extends GodActivity<GainLevelDetailNewPr
             expanded = false;
             binding.rentAdjustExpandText.setVisibility(View.VISIBLE);
             binding.rentAdjustExpandText.setText("展开");
-            binding.rentAdjustExpandText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, 2131234756), null);
+            binding.rentAdjustExpandText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.drawable.gain_level_detail_new_activity_drawable_3), null);
         }else {
             binding.rentAdjustExpandText.setVisibility(View.GONE);
         }
@@ -428,7 +428,7 @@ public class GainLevelDetailNewActivity extends GodActivity<GainLevelDetailNewPr
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == 2131367224) {
+        if (i == R.id.on_click_8) {
             // Re-tapping the active tab does nothing beyond click tracking. currentTab is null at
             // start, so the first tap always proceeds.
             if ("tab_current_level".equals(currentTab)) {
@@ -438,7 +438,7 @@ public class GainLevelDetailNewActivity extends GodActivity<GainLevelDetailNewPr
             currentTab = "tab_current_level";
             gradeFragment.onClickCurrentLevelTab();
             selectCurrentTab();
-        } else if (i == 2131367425) {
+        } else if (i == R.id.on_click_9) {
             // Same early return as the current tab, without the tracking call.
             if ("tab_history_record".equals(currentTab)) {
                 return;
@@ -446,7 +446,7 @@ public class GainLevelDetailNewActivity extends GodActivity<GainLevelDetailNewPr
             currentTab = "tab_history_record";
             gradeFragment.onClickHistoryTab();
             selectHistoryTab();
-        } else if (i == 2131363154) {
+        } else if (i == R.id.layout_negotiation_tool) {
             // Opens only when editable and a URL exists. An empty URL does nothing silently.
             if (editable) {
                 if (!HousekeeperUtils.isEmpty(negotiationToolUrl)) {
@@ -458,13 +458,13 @@ public class GainLevelDetailNewActivity extends GodActivity<GainLevelDetailNewPr
                 ToastUtils2.showToast("当前不可编辑");
             }
 
-        } else if (i == 2131378877) {
+        } else if (i == R.id.row_four) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "修改增益等级参数");
             bundle.putString("expectedRentTimeStr", expectRentTimeStr);
             ActivityRouter.openForResult(mContext, "zaldevexCustomer://zrBusOPPModule/HireGainLevelExpectedRentTimeSeleceActivity", bundle, 200);
 
-        } else if (i == 2131377881) {
+        } else if (i == R.id.detail_text54) {
             Bundle bundle = new Bundle();
             // 1 selects the house status branch in onActivityResult, and only the four int fields
             // are passed.
@@ -475,7 +475,7 @@ public class GainLevelDetailNewActivity extends GodActivity<GainLevelDetailNewPr
             bundle.putInt("isYidi", notLocal);
             ActivityRouter.openForResult(mContext, "zaldevexCustomer://zrBusOPPModule/HireGainLevelParameterModifyActivity", bundle, 100);
 
-        } else if (i == 2131377140) {
+        } else if (i == R.id.detail_text48) {
             Bundle bundle = new Bundle();
             // 0 selects the quote branch in onActivityResult and passes the string fields plus the
             // fee options.
@@ -487,35 +487,35 @@ public class GainLevelDetailNewActivity extends GodActivity<GainLevelDetailNewPr
             bundle.putSerializable("ownerAgencyEnumFeeList", ownerAgencyFeeList);
             ActivityRouter.openForResult(mContext, "zaldevexCustomer://zrBusOPPModule/HireGainLevelParameterModifyActivity", bundle, 100);
 
-        } else if (i == 2131367503) {
+        } else if (i == R.id.linear_block_three) {
             Bundle bundle = new Bundle();
             bundle.putString("busOppNum", busOppNum);
             ActivityRouter.openForResult(mContext, "zaldevexCustomer://zrBusOPPModule/GainLevelGeneralRentModifyActivity", bundle, 300);
 
-        } else if (i == 2131374460) {
+        } else if (i == R.id.detail_text22) {
             // Toggles between the full text and one line, and swaps the label and icon to match.
             if (!expanded) {
                 expanded = true;
                 binding.rentAdjustText.setMaxLines(Integer.MAX_VALUE);
                 binding.rentAdjustExpandText.setText("收起");
-                binding.rentAdjustExpandText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, 2131233449), null);
+                binding.rentAdjustExpandText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.drawable.gain_level_detail_new_activity_drawable_2), null);
             } else {
                 expanded = false;
                 binding.rentAdjustText.setMaxLines(1);
                 binding.rentAdjustExpandText.setText("展开");
-                binding.rentAdjustExpandText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, 2131233440), null);
+                binding.rentAdjustExpandText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.drawable.gain_level_detail_new_activity_drawable), null);
             }
         }
     }
 
     private void selectHistoryTab() {
-        binding.historyTabText.setTextColor(getResources().getColor(2131099693));
+        binding.historyTabText.setTextColor(getResources().getColor(R.color.gain_level_detail_activity_color_2));
         binding.historyTabText.setTypeface(null, Typeface.BOLD);
         // The selected tab is 18sp bold and the other 16sp normal. INVISIBLE keeps the indicator's
         // space so the layout does not shift.
         binding.historyTabText.setTextSize(18);
 
-        binding.currentTabText.setTextColor(getResources().getColor(2131099691));
+        binding.currentTabText.setTextColor(getResources().getColor(R.color.gain_level_detail_activity_color));
         binding.currentTabText.setTypeface(null, Typeface.NORMAL);
         binding.currentTabText.setTextSize(16);
         binding.currentTabIndicator.setVisibility(View.INVISIBLE);
@@ -523,11 +523,11 @@ public class GainLevelDetailNewActivity extends GodActivity<GainLevelDetailNewPr
     }
 
     private void selectCurrentTab() {
-        binding.currentTabText.setTextColor(getResources().getColor(2131099693));
+        binding.currentTabText.setTextColor(getResources().getColor(R.color.gain_level_detail_activity_color_2));
         binding.currentTabText.setTypeface(null, Typeface.BOLD);
         binding.currentTabText.setTextSize(18);
 
-        binding.historyTabText.setTextColor(getResources().getColor(2131099691));
+        binding.historyTabText.setTextColor(getResources().getColor(R.color.gain_level_detail_activity_color));
         binding.historyTabText.setTypeface(null, Typeface.NORMAL);
         binding.historyTabText.setTextSize(16);
 

@@ -82,7 +82,7 @@ class RenewGainLevelDetailActivity : GodActivity<RenewGradeDetailPresenter>(), V
     }
 
     override fun getLayoutId(): Int {
-        return 2131559947
+        return R.layout.renew_gain_level_detail_activity_layout
     }
 
     override fun getPresenter(): RenewGradeDetailPresenter {
@@ -244,7 +244,7 @@ class RenewGainLevelDetailActivity : GodActivity<RenewGradeDetailPresenter>(), V
         // showCurrentGradeTab and showGradeRecordTab mirror each other: the active tab gets the
         // highlight colour and its underline, and exactly one content panel is visible.
         mTvCurrentGradeTab.setTextColor(Color.parseColor("#FFE03810"))
-        mTvGradeRecordTab.setTextColor(resources.getColor(2131100222))
+        mTvGradeRecordTab.setTextColor(resources.getColor(R.color.renew_gain_level_detail_activity_color))
 
         mViewCurrentGradeTab.visibility = View.VISIBLE
         mViewGradeRecordTab.visibility = View.GONE
@@ -257,7 +257,7 @@ class RenewGainLevelDetailActivity : GodActivity<RenewGradeDetailPresenter>(), V
      * 显示续约测评记录
      */
     private fun showGradeRecordTab() {
-        mTvCurrentGradeTab.setTextColor(resources.getColor(2131100222))
+        mTvCurrentGradeTab.setTextColor(resources.getColor(R.color.renew_gain_level_detail_activity_color))
         mTvGradeRecordTab.setTextColor(Color.parseColor("#FFE03810"))
 
         mViewCurrentGradeTab.visibility = View.GONE

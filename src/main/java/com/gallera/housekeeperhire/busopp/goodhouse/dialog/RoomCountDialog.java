@@ -155,40 +155,40 @@ public class RoomCountDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
         int id = v.getId();
-        if (id == 2131366129) {
+        if (id == R.id.room_count_dialog_id_6) {
             decrease(binding.etBedroomNum);
         }
-        if (id == 2131366130) {
+        if (id == R.id.room_count_dialog_id_7) {
             decrease(binding.etLivingRoomNum);
         }
-        if (id == 2131366131) {
+        if (id == R.id.room_count_dialog_id_8) {
             decrease(binding.etBalconyNum);
         }
-        if (id == 2131366132) {
+        if (id == R.id.room_count_dialog_id_9) {
             decrease(binding.etBathroomNum);
         }
-        if (id == 2131366133) {
+        if (id == R.id.room_count_dialog_id_10) {
             decrease(binding.etKitchenNum);
         }
-        if (id == 2131365633) {
+        if (id == R.id.room_count_dialog_id) {
             increase(binding.etBedroomNum);
         }
-        if (id == 2131365635) {
+        if (id == R.id.room_count_dialog_id_2) {
             increase(binding.etLivingRoomNum);
         }
-        if (id == 2131365636) {
+        if (id == R.id.room_count_dialog_id_3) {
             increase(binding.etBalconyNum);
         }
-        if (id == 2131365637) {
+        if (id == R.id.room_count_dialog_id_4) {
             increase(binding.etBathroomNum);
         }
-        if (id == 2131365638) {
+        if (id == R.id.room_count_dialog_id_5) {
             increase(binding.etKitchenNum);
         }
-        if (id == 2131373177) {
+        if (id == R.id.tv_cancel) {
             dismiss();
         }
-        if (id == 2131373615) {
+        if (id == R.id.tv_confirm) {
             if (resultListener != null) {
                 // Values are read from the text fields, not from the count fields, so typed edits
                 // are included.

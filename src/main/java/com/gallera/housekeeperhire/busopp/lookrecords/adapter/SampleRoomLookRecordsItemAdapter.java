@@ -61,7 +61,7 @@ public class SampleRoomLookRecordsItemAdapter extends BaseQuickAdapter<LookRecor
         helper.setText(R.id.skeeperName, item.getAddress());
         helper.setText(R.id.keeperName, item.getKeeperName());
         helper.setText(R.id.lookTime, item.getTakeDate());
-        helper.setText(2131379441, item.getDakaTimer());
+        helper.setText(R.id.sample_room_look_records_item_adapter_id, item.getDakaTimer());
 
         LinearLayout ll_clock_layout = helper.getView(R.id.ll_clock_layout);
         LinearLayout ll_happiness_layout = helper.getView(R.id.ll_happiness_layout);
@@ -132,7 +132,7 @@ public class SampleRoomLookRecordsItemAdapter extends BaseQuickAdapter<LookRecor
         // color over 0 to 2 and the second over 2 to 4.
         if (baseTips != null) {
             SpannableStringBuilder style = new SpannableStringBuilder();
-            ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(ContextCompat.getColor(helper.itemView.getContext(), 2131099693));
+            ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(ContextCompat.getColor(helper.itemView.getContext(), R.color.gain_level_detail_activity_color_2));
             ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(helper.itemView.getContext(), R.color.hire_busopp_look_see_cg));
             style.append(baseTips);
             if (lightTips != null) {

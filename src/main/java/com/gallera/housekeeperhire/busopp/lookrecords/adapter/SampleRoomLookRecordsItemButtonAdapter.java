@@ -57,7 +57,7 @@ public class SampleRoomLookRecordsItemButtonAdapter extends BaseQuickAdapter<But
                 if (type){
                     textView.setTextColor(resources.getColor(R.color.res_white));
                 }else {
-                    textView.setTextColor(resources.getColor(2131099692));
+                    textView.setTextColor(resources.getColor(R.color.sample_room_look_records_item_button_adapter_color));
                 }
             }
         }

@@ -16,7 +16,7 @@ public class ConfigurationActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131559917;
+        return R.layout.configuration_activity;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ConfigurationActivity extends GodActivity {
         fragment = ConfigurationFragment.newInstance(configPlanId, createHouseModel());
         // commitAllowingStateLoss does not throw if the activity's state has already been saved,
         // but a fragment added at that point is not kept in the saved state.
-        getSupportFragmentManager().beginTransaction().add(2131364536, fragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(R.id.configuration_activity_id, fragment).commitAllowingStateLoss();
     }
 
     @Override

@@ -33,10 +33,10 @@ public class ConfigurationFragment_ViewBinding implements Unbinder {
 
         // The findRequired calls throw if the id is missing from the layout. The description
         // string is what appears in that error.
-        target.mRvConfigurationTitles = Utils.findRequiredViewAsType(source, 2131370444, "field 'mRvConfigurationTitles'", RecyclerView.class);
+        target.mRvConfigurationTitles = Utils.findRequiredViewAsType(source, R.id.rv_configuration_titles, "field 'mRvConfigurationTitles'", RecyclerView.class);
         View view;
-        view = Utils.findRequiredView(source, 2131377906, "field 'mTvRule' and method 'onViewClicked'");
-        target.mTvRule = Utils.castView(view, 2131377906, "field 'mTvRule'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_rule, "field 'mTvRule' and method 'onViewClicked'");
+        target.mTvRule = Utils.castView(view, R.id.tv_rule, "field 'mTvRule'", TextView.class);
         ruleView = view;
         // The debouncing listener suppresses rapid repeated clicks, so a double tap triggers
         // onViewClicked once.
@@ -46,9 +46,9 @@ public class ConfigurationFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mViewRuleDivider = Utils.findRequiredView(source, 2131380433, "field 'mViewRuleDivider'");
-        view = Utils.findRequiredView(source, 2131378569, "field 'mTvSurveyConfigurationComplete' and method 'onViewClicked'");
-        target.mTvSurveyConfigurationComplete = Utils.castView(view, 2131378569, "field 'mTvSurveyConfigurationComplete'", ZOTextView.class);
+        target.mViewRuleDivider = Utils.findRequiredView(source, R.id.view_rule_divider, "field 'mViewRuleDivider'");
+        view = Utils.findRequiredView(source, R.id.tv_survey_configuration_complete, "field 'mTvSurveyConfigurationComplete' and method 'onViewClicked'");
+        target.mTvSurveyConfigurationComplete = Utils.castView(view, R.id.tv_survey_configuration_complete, "field 'mTvSurveyConfigurationComplete'", ZOTextView.class);
         completeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,10 +56,10 @@ public class ConfigurationFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mLlConfiguration = Utils.findRequiredViewAsType(source, 2131367190, "field 'mLlConfiguration'", LinearLayout.class);
-        target.mPb = Utils.findRequiredViewAsType(source, 2131368610, "field 'mPb'", ProgressBar.class);
-        target.mViewPadding = Utils.findRequiredView(source, 2131380398, "field 'mViewPadding'");
-        view = Utils.findRequiredView(source, 2131377934, "method 'onViewClicked'");
+        target.mLlConfiguration = Utils.findRequiredViewAsType(source, R.id.ll_configuration, "field 'mLlConfiguration'", LinearLayout.class);
+        target.mPb = Utils.findRequiredViewAsType(source, R.id.pb, "field 'mPb'", ProgressBar.class);
+        target.mViewPadding = Utils.findRequiredView(source, R.id.view_padding, "field 'mViewPadding'");
+        view = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
         actionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -114,14 +114,14 @@ public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView
         }
         GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/measureHouse/houseInfo", jSONObject, new ContextCallback<MeasureHouseInfoModel>(this.mView.getMvpContext(), new ResponseParser2<>(MeasureHouseInfoModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, MeasureHouseInfoModel measureHouseInfoModel) {
+            public void onSuccess(int code, MeasureHouseInfoModel measureHouseInfoModel) {
                 // The base callback runs before the null check. A null body never reaches the
                 // view.
-                super.onSuccess(i, measureHouseInfoModel);
+                super.onSuccess(code, measureHouseInfoModel);
                 if (measureHouseInfoModel == null) {
                     return;
                 }
-                ((MeasureContract.MeasureView) MeasurePresenter.this.mView).getMeasureModelListSuccess(measureHouseInfoModel);
+                MeasurePresenter.this.mView.getMeasureModelListSuccess(measureHouseInfoModel);
             }
         });
     }
@@ -165,7 +165,7 @@ public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView
         // null, b] sends two items. If every entry is null, an empty list is still sent.
         if (completeMeasureRequestModel.getSubmitZonePictures() != null && completeMeasureRequestModel.getSubmitZonePictures().size() > 0) {
             if (isRenew) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList renewZonePictures = new ArrayList();
                 for (ZonePictureItem zonePictureItem : completeMeasureRequestModel.getSubmitZonePictures()) {
                     if (zonePictureItem != null) {
                         RenewZonePictureItem renewZonePictureItem = new RenewZonePictureItem();
@@ -173,10 +173,10 @@ public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView
                         renewZonePictureItem.setRoomType(zonePictureItem.getRoomType());
                         renewZonePictureItem.setUrl(zonePictureItem.getPicUrl());
                         renewZonePictureItem.setRoomCode(zonePictureItem.getRoomCode());
-                        arrayList.add(renewZonePictureItem);
+                        renewZonePictures.add(renewZonePictureItem);
                     }
                 }
-                jSONObject.put("submitZonePictures", arrayList);
+                jSONObject.put("submitZonePictures", renewZonePictures);
             } else {
                 jSONObject.put("submitZonePictures", completeMeasureRequestModel.getSubmitZonePictures());
             }
@@ -217,8 +217,8 @@ public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView
         // same handler.
         GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + (isRenew ? "proprietor-zo-restful/renew/measureHouse/save" : "proprietor-zo-restful/measureHouse/save"), jSONObject, new ContextCallback<CompleteMeasureModel>(this.mView.getMvpContext(), new ResponseParser2<>(CompleteMeasureModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, CompleteMeasureModel completeMeasureModel) {
-                super.onSuccess(i, completeMeasureModel);
+            public void onSuccess(int code, CompleteMeasureModel completeMeasureModel) {
+                super.onSuccess(code, completeMeasureModel);
                 if (completeMeasureModel == null) {
                     return;
                 }
@@ -227,7 +227,7 @@ public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView
                 if (completeMeasureRequestModel.getMeasureType() == 4) {
                     ToastHelper.showToast("保存成功");
                 }
-                ((MeasureContract.MeasureView) MeasurePresenter.this.mView).completeMeasureSuccess(completeMeasureModel, completeMeasureRequestModel.getMeasureType());
+                MeasurePresenter.this.mView.completeMeasureSuccess(completeMeasureModel, completeMeasureRequestModel.getMeasureType());
             }
 
             @Override
@@ -240,7 +240,7 @@ public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView
                     ToastHelper.showToast("保存失败," + throwable.getMessage());
                 }
                 if (completeMeasureRequestModel.getMeasureType() == 0) {
-                    ((MeasureContract.MeasureView) MeasurePresenter.this.mView).completeMeasureFailToBack();
+                    MeasurePresenter.this.mView.completeMeasureFailToBack();
                 }
             }
         });
@@ -250,14 +250,14 @@ public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView
      * Fetches the grade detail for busOppNum with operatorScene 3. The result goes to the view
      * without a null check here.
      */
-    public void queryKeeperGradeDetail(String str) {
+    public void queryKeeperGradeDetail(String busOppNum) {
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("busOppNum", str);
+        jSONObject.put("busOppNum", busOppNum);
         jSONObject.put("operatorScene", Integer.valueOf(3));
-        getResponse(((HireApi) getService(HireApi.class)).queryKeeperGradeDetail(jSONObject), new ApiResultCallback<KeeperLevelDetailBean>() {
+        getResponse(getService(HireApi.class).queryKeeperGradeDetail(jSONObject), new ApiResultCallback<KeeperLevelDetailBean>() {
             @Override
             public void onNext(KeeperLevelDetailBean keeperLevelDetailBean) {
-                ((MeasureContract.MeasureView) MeasurePresenter.this.mView).queryKeeperGradeDetailSuccess(keeperLevelDetailBean);
+                MeasurePresenter.this.mView.queryKeeperGradeDetailSuccess(keeperLevelDetailBean);
             }
         }, true);
     }
@@ -267,12 +267,12 @@ public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView
      * first. Only when that save succeeds is the same model submitted as a non-renew measure, with
      * useBluetoothRangefinder sent as 0.
      */
-    public void keeperGradeDetailSave(String str, final CompleteMeasureRequestModel completeMeasureRequestModel) {
+    public void keeperGradeDetailSave(String busOppNum, final CompleteMeasureRequestModel completeMeasureRequestModel) {
         if (completeMeasureRequestModel == null || completeMeasureRequestModel.getKeeperLevelDetailBean() == null) {
             return;
         }
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("busOppNum", str);
+        jSONObject.put("busOppNum", busOppNum);
         jSONObject.put("keeperGradeInfoCode", Integer.valueOf(completeMeasureRequestModel.getKeeperLevelDetailBean().getKeeperGradeInfoCode()));
         jSONObject.put("predictSignRate", Integer.valueOf(completeMeasureRequestModel.getKeeperLevelDetailBean().getPredictSignRate()));
         jSONObject.put("predictSignStartTime", completeMeasureRequestModel.getKeeperLevelDetailBean().getPredictSignStartTime());
@@ -280,7 +280,7 @@ public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView
         // Uses the same operatorScene value as queryKeeperGradeDetail.
         jSONObject.put("operatorScene", Integer.valueOf(3));
         jSONObject.put("busStageCode", completeMeasureRequestModel.getKeeperLevelDetailBean().getBusStageCode());
-        getResponse(((HireApi) getService(HireApi.class)).keeperGradeDetailSave(jSONObject), new ApiResultCallback<KeeperLevelDetailBean>() {
+        getResponse(getService(HireApi.class).keeperGradeDetailSave(jSONObject), new ApiResultCallback<KeeperLevelDetailBean>() {
             @Override
             public void onNext(KeeperLevelDetailBean keeperLevelDetailBean) {
                 MeasurePresenter.this.completeMeasure(completeMeasureRequestModel, false, false);

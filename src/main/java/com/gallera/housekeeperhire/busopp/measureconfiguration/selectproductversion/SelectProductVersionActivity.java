@@ -44,7 +44,7 @@ public class SelectProductVersionActivity extends GodActivity<SelectProductVersi
 
     @Override
     public int getLayoutId() {
-        return 2131560024;
+        return R.layout.hire_activity_select_product_version;
     }
 
     @Override
@@ -99,8 +99,8 @@ public class SelectProductVersionActivity extends GodActivity<SelectProductVersi
         FragmentTransaction fragmentTransactionBeginTransaction = getSupportFragmentManager().beginTransaction();
         this.oneFragment = SelectProductVersionFragment.newInstance(this.bedroomCount, doubleProductFlag, productVersionModel.getProductTypeList(), "one");
         this.twoFragment = SelectProductVersionFragment.newInstance(this.bedroomCount, doubleProductFlag, productVersionModel.getProductTypeList(), "two");
-        fragmentTransactionBeginTransaction.replace(2131364623, this.oneFragment);
-        fragmentTransactionBeginTransaction.replace(2131364624, this.twoFragment);
+        fragmentTransactionBeginTransaction.replace(R.id.first_frame, this.oneFragment);
+        fragmentTransactionBeginTransaction.replace(R.id.second_frame, this.twoFragment);
         fragmentTransactionBeginTransaction.commitAllowingStateLoss();
     }
 
@@ -109,16 +109,16 @@ public class SelectProductVersionActivity extends GodActivity<SelectProductVersi
         if (quoteResultModel == null) {
             return;
         }
-        // Product version "1032" with the second frame GONE (8) opens configuration with the first
+        // Product version "1032" with the second frame GONE opens configuration with the first
         // result's configPlanId. Any other case opens the design result screen with the whole
         // result. Both routes finish this screen.
-        if ("1032".equals(this.selectProductVersion1.getProductVersionValue()) && this.binding.secondFrame.getVisibility() == 8) {
+        if ("1032".equals(this.selectProductVersion1.getProductVersionValue()) && this.binding.secondFrame.getVisibility() == View.GONE) {
             Bundle bundle = new Bundle();
             bundle.putString("villageId", this.villageId);
             bundle.putString("surveyRecordCode", this.surveyRecordCode);
             // configPlanId is left out of the bundle when the result list is empty.
             if (!CollectionUtils.isEmpty(quoteResultModel.getQuoteResultList()) && quoteResultModel.getQuoteResultList().size() > 0) {
-                bundle.putString("configPlanId", ((QuoteResultModel.QuoteResultEntity) quoteResultModel.getQuoteResultList().get(0)).getConfigPlanId());
+                bundle.putString("configPlanId", quoteResultModel.getQuoteResultList().get(0).getConfigPlanId());
             }
             bundle.putString("busOppNum", this.busOppNum);
             bundle.putString("busOppStatus", this.busOppStatus);
@@ -148,7 +148,7 @@ public class SelectProductVersionActivity extends GodActivity<SelectProductVersi
             if ("0".equals(checkCanSubmitQuotaOrderResultModel.getStatus())) {
                 showQuotaOrderDialog(checkCanSubmitQuotaOrderResultModel);
             } else if ("1".equals(checkCanSubmitQuotaOrderResultModel.getStatus())) {
-                ((SelectProductVersionPresenter) this.mPresenter).submitDesignerQuotation(this.busOppNum, this.surveyRecordCode, this.quoteProductTypes);
+                this.mPresenter.submitDesignerQuotation(this.busOppNum, this.surveyRecordCode, this.quoteProductTypes);
             }
         }
     }
@@ -177,9 +177,9 @@ public class SelectProductVersionActivity extends GodActivity<SelectProductVersi
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131367033) {
+        if (id == R.id.first_linear_layout) {
             showVersionTwo(true);
-        } else if (id == 2131378520) {
+        } else if (id == R.id.tv_submit) {
             collectQuotesAndCheck();
         }
         // Tracking runs after the handling, for every click including unhandled ids.
@@ -217,7 +217,7 @@ public class SelectProductVersionActivity extends GodActivity<SelectProductVersi
             this.quoteProductTypes.add(quoteProductTypeModel);
             // If the second fragment is unfilled, the method returns after the first entry was
             // added. The next click clears the list again.
-            if (this.binding.secondFrame.getVisibility() == 0) {
+            if (this.binding.secondFrame.getVisibility() == View.VISIBLE) {
                 SelectProductVersionFragment selectProductVersionFragment2 = this.twoFragment;
                 if (selectProductVersionFragment2 == null || !selectProductVersionFragment2.isFilledAll()) {
                     return;
@@ -244,7 +244,7 @@ public class SelectProductVersionActivity extends GodActivity<SelectProductVersi
                 quoteProductTypeModel2.setSubDecorations(this.twoFragment.getSelectProductVersion().getSubDecorations());
                 this.quoteProductTypes.add(quoteProductTypeModel2);
             }
-            ((SelectProductVersionPresenter) this.mPresenter).checkCanSubmitQuotaOrder(this.villageId, this.busOppNum, this.bedroomCount, this.quoteProductTypes);
+            this.mPresenter.checkCanSubmitQuotaOrder(this.villageId, this.busOppNum, this.bedroomCount, this.quoteProductTypes);
         }
     }
 
@@ -255,12 +255,12 @@ public class SelectProductVersionActivity extends GodActivity<SelectProductVersi
      */
     public void showVersionTwo(boolean show) {
         if (show) {
-            this.binding.firstLinearLayout.setVisibility(8);
-            this.binding.secondFrame.setVisibility(0);
+            this.binding.firstLinearLayout.setVisibility(View.GONE);
+            this.binding.secondFrame.setVisibility(View.VISIBLE);
             this.binding.titleTextView.setText("提交设计师完成设计方案");
         } else {
-            this.binding.firstLinearLayout.setVisibility(0);
-            this.binding.secondFrame.setVisibility(8);
+            this.binding.firstLinearLayout.setVisibility(View.VISIBLE);
+            this.binding.secondFrame.setVisibility(View.GONE);
             if (this.selectProductVersion1 != null && "1032".equals(this.selectProductVersion1.getProductVersionValue())) {
                 this.binding.titleTextView.setText("下一步");
             }
@@ -278,7 +278,7 @@ public class SelectProductVersionActivity extends GodActivity<SelectProductVersi
     public void setSelectProductVersion1(ProductVersionModel.ProductTypeEntity.ProductVersionEntity productVersionEntity) {
         this.selectProductVersion1 = productVersionEntity;
         ProductVersionModel.ProductTypeEntity.ProductVersionEntity productVersionEntity2 = this.selectProductVersion1;
-        if (productVersionEntity2 != null && "1032".equals(productVersionEntity2.getProductVersionValue()) && this.binding.secondFrame.getVisibility() == 8) {
+        if (productVersionEntity2 != null && "1032".equals(productVersionEntity2.getProductVersionValue()) && this.binding.secondFrame.getVisibility() == View.GONE) {
             this.binding.titleTextView.setText("下一步");
         } else {
             this.binding.titleTextView.setText("提交设计师完成设计方案");

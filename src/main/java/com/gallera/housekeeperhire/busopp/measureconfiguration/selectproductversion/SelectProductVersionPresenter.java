@@ -30,7 +30,7 @@ public class SelectProductVersionPresenter extends BasePresenter2<SelectProductV
         jsonObject.put("busOppNum", busOppNum);
         // Only onNext is overridden, so the view hears only of success. Failures are left to
         // ApiResultCallback's own handling.
-        getResponse(((HireApi) getService(HireApi.class)).queryProductVersion(jsonObject),
+        getResponse(getService(HireApi.class).queryProductVersion(jsonObject),
                 new ApiResultCallback<ProductVersionModel>() {
                     @Override
                     public void onNext(ProductVersionModel response) {
@@ -48,7 +48,7 @@ public class SelectProductVersionPresenter extends BasePresenter2<SelectProductV
         // The list is put in as an object rather than pre-serialized, so the fields of
         // QuoteProductTypeModel decide the JSON sent.
         json.put("quoteProductTypeList",quoteProductTypeList);
-        getResponse(((HireApi)getService(HireApi.class)).submitDesignerQuotation(json), new ApiResultCallback<QuoteResultModel>(){
+        getResponse(getService(HireApi.class).submitDesignerQuotation(json), new ApiResultCallback<QuoteResultModel>(){
             @Override
             public void onNext(QuoteResultModel response) {
                 mView.submitDesignerQuotationSuccess(response);
@@ -65,7 +65,7 @@ public class SelectProductVersionPresenter extends BasePresenter2<SelectProductV
         jsonObject.put("villageId",villageId);
         jsonObject.put("beforeBedroomCount",beforeBedroomCount);
         jsonObject.put("productInfoList",productInfoList);
-        getResponse(((HireApi)getService(HireApi.class)).checkCanSubmitQuotaOrder(jsonObject),
+        getResponse(getService(HireApi.class).checkCanSubmitQuotaOrder(jsonObject),
                 new ApiResultCallback<CheckCanSubmitQuotaOrderResultModel>() {
             @Override
             public void onNext(CheckCanSubmitQuotaOrderResultModel response) {

@@ -66,7 +66,7 @@ public class AddCommonChanquanActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131559873;
+        return R.layout.add_common_chanquan_activity;
     }
 
     @Override

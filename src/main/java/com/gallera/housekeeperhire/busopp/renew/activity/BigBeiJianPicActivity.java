@@ -32,7 +32,7 @@ public class BigBeiJianPicActivity extends GodActivity {
     }
     @Override
     public int getLayoutId() {
-        return 2131559935;
+        return R.layout.big_bei_jian_pic_activity;
     }
 
     @Override

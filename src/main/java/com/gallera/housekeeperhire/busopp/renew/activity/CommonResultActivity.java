@@ -34,14 +34,14 @@ public class CommonResultActivity extends GodActivity implements View.OnClickLis
 
     @Override
     public int getLayoutId() {
-        return 2131559913;
+        return R.layout.hire_activity_common_result;
     }
 
     @Override
     public void initViews() {
         // Inflates the same layout id as getLayoutId through data binding, so the binding owns the
         // content view used below.
-        binding = DataBindingUtil.setContentView(CommonResultActivity.this, 2131559913);
+        binding = DataBindingUtil.setContentView(CommonResultActivity.this, R.layout.hire_activity_common_result);
         binding.commonResultTitleView.setMiddleTitle(title);
         if(HousekeeperUtils.isEmpty(contentText)){
             binding.commonResultTextSecond.setVisibility(View.GONE);

@@ -66,7 +66,7 @@ public class ContractSubmitResultActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131559923;
+        return R.layout.contract_submit_result_activity;
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ContractSubmitResultActivity extends GodActivity {
             int isHigh = contentTip.getIsHigh();
             String contentStr = contentTip.getContent();
             if (isHigh == 1) {
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(ContractSubmitResultActivity.this, 2131100123)),
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(ContractSubmitResultActivity.this, R.color.entry_adapter_color_3)),
                         count,
                         count + contentStr.length(),
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE);

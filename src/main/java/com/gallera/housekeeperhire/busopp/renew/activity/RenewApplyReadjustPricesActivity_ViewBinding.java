@@ -34,7 +34,7 @@ public class RenewApplyReadjustPricesActivity_ViewBinding implements Unbinder {
   public RenewApplyReadjustPricesActivity_ViewBinding(RenewApplyReadjustPricesActivity target, View source) {
     this.target = target;
 
-    target.mCommonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitles'", ReformCommonTitles.class);
+    target.mCommonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitles'", ReformCommonTitles.class);
     target.mTvHouseAddress = Utils.findRequiredViewAsType(source, R.id.tv_house_address, "field 'mTvHouseAddress'", TextView.class);
     target.mTvTabInfo = Utils.findRequiredViewAsType(source, R.id.tv_tab_info, "field 'mTvTabInfo'", TextView.class);
     target.mTvStandardProfitValue = Utils.findRequiredViewAsType(source, R.id.tv_standard_profit_value, "field 'mTvStandardProfitValue'", TextView.class);

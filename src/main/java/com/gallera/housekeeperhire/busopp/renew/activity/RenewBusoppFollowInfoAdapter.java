@@ -57,8 +57,7 @@ public class RenewBusoppFollowInfoAdapter extends RecyclerView.Adapter<RenewBuso
     public RenewBusoppFollowInfoAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_renew_followupinfo_item ,parent , false);
-        RenewBusoppFollowInfoAdapter.ViewHolder viewHolder = new RenewBusoppFollowInfoAdapter.ViewHolder(view);
-        return viewHolder;
+        return new RenewBusoppFollowInfoAdapter.ViewHolder(view);
     }
 
     @Override
@@ -198,7 +197,7 @@ public class RenewBusoppFollowInfoAdapter extends RecyclerView.Adapter<RenewBuso
             tvFollowTypeName = (TextView)view.findViewById(R.id.tv_followTypeName);
             tvCustomerIntent = (TextView)view.findViewById(R.id.tv_customerIntent);
             tvRemark = (TextView)view.findViewById(R.id.tv_remarker_content);
-            viewLine = (View) view.findViewById(R.id.view_line);
+            viewLine = view.findViewById(R.id.view_line);
             llPicLine = (LinearLayout)view.findViewById(R.id.ll_picline);
             tvPictureText = (TextView)view.findViewById(R.id.tv_pictureText);
             tvLookPicture = (TextView) view.findViewById(R.id.tv_look_picture);
@@ -211,14 +210,14 @@ public class RenewBusoppFollowInfoAdapter extends RecyclerView.Adapter<RenewBuso
             // The nested list needs a layout manager before its items can show. It is set once per
             // holder.
             rvReasonQuestion.setLayoutManager(new LinearLayoutManager(mContext));
-            viewReasonBottomLine = (View)view.findViewById(R.id.view_bottom_line);
+            viewReasonBottomLine = view.findViewById(R.id.view_bottom_line);
             rlHouseDirection = (RelativeLayout)view.findViewById(R.id.rl_hosue_direction);
             tvHouseDirectionTitle = (TextView)view.findViewById(R.id.tv_hosue_direction);
             tvHouseDirectionBrief = (TextView)view.findViewById(R.id.tv_hosue_direction_content);
             tvHouseDirectionDetail = (TextView)view.findViewById(R.id.tv_hosue_direction_remark);
             rvHouseDirectionQuestion = (RecyclerView)view.findViewById(R.id.rv_house_direction);
             rvHouseDirectionQuestion.setLayoutManager(new LinearLayoutManager(mContext));
-            viewHouseBottomLine = (View)view.findViewById(R.id.view_house_bottom_line);
+            viewHouseBottomLine = view.findViewById(R.id.view_house_bottom_line);
             
         }
     }
@@ -299,8 +298,8 @@ public class RenewBusoppFollowInfoAdapter extends RecyclerView.Adapter<RenewBuso
             JSONObject paramsObj = new JSONObject();
             paramsObj.put("platform", "android");
             TrackManager.trackEvent("YzViewPicture", paramsObj);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -112,7 +112,7 @@ public class RenewQuoteDetailActivity extends BaseActivity implements View.OnCli
         roomNameText = findViewById(R.id.ftq);
         addressText = findViewById(R.id.h_u);
         priceText = findViewById(R.id.eok);
-        detailButton = findViewById(2131378040);
+        detailButton = findViewById(R.id.detail_button);
         detailLayout = findViewById(R.id.pln);
         payTypeTitleText = findViewById(R.id.gc9);
         payTypeRecycler = findViewById(R.id.e4a);
@@ -504,7 +504,7 @@ public class RenewQuoteDetailActivity extends BaseActivity implements View.OnCli
                     ((RenewQuoteContract.Presenter) mPresenter).submitQuote();
                 }
             }
-        } else if (id == 2131378040) {
+        } else if (id == R.id.detail_button) {
             Gson json = new Gson();
             String detailStr = "";
             if (((RenewQuoteContract.Presenter) mPresenter).getDetailBean() != null) {

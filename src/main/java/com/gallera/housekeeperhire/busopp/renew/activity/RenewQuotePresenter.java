@@ -74,8 +74,8 @@ public class RenewQuotePresenter extends BasePresenter2<RenewApplyContract.View2
      */
     private volatile String timeStamp = "";
     private List<RenewQuoteDetailBean.SignYearVo.YearMoreDetailList> yearMoreDetailList = new ArrayList<>();
-    public RenewQuotePresenter(RenewApplyContract.View2 view2) {
-        super(view2);
+    public RenewQuotePresenter(RenewApplyContract.View2 view) {
+        super(view);
     }
 
     @Override

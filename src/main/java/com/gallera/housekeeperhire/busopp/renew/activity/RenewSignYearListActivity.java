@@ -70,7 +70,7 @@ public class RenewSignYearListActivity extends BaseActivity implements RenewYear
         backButton = findViewById(R.id.bhj);
         titleText = findViewById(R.id.gk1);
         dayCountText = findViewById(R.id.giu);
-        dayUnitText = findViewById(2131369497);
+        dayUnitText = findViewById(R.id.tv_top_second);
         arrowImage = findViewById(R.id.giq);
         dayInput = findViewById(R.id.e_j);
         clearImage = findViewById(R.id.amo);

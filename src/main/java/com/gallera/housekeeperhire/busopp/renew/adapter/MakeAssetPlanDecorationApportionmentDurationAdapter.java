@@ -25,7 +25,7 @@ public class MakeAssetPlanDecorationApportionmentDurationAdapter extends BaseQui
     }
 
     public MakeAssetPlanDecorationApportionmentDurationAdapter() {
-        super(2131560386);
+        super(R.layout.make_asset_plan_decoration_apportionment_duration_adapter_layout);
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
@@ -85,10 +85,10 @@ public class MakeAssetPlanDecorationApportionmentDurationAdapter extends BaseQui
     }
 
     protected void bindItem(BaseViewHolder holder, final MakeAssetPlanDecorationModel.ShareYearInfo item) {
-        holder.setText(2131376889, item.getShareYear() + "年");
+        holder.setText(R.id.tv_pay_type, item.getShareYear() + "年");
         // Tapping the selected item does nothing but track the click. Any other tap clears all
         // flags, sets this one, redraws every row and passes false to the listener.
-        holder.findView(2131376889).setOnClickListener(new View.OnClickListener() {
+        holder.findView(R.id.tv_pay_type).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
@@ -108,11 +108,11 @@ public class MakeAssetPlanDecorationApportionmentDurationAdapter extends BaseQui
         // Both branches set colour and background so a recycled row never keeps the previous
         // item's look.
         if (item.selected) {
-            holder.setTextColor(2131376889, ContextCompat.getColor(getContext(), 2131100123));
-            holder.setBackgroundResource(2131376889, 2131232745);
+            holder.setTextColor(R.id.tv_pay_type, ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3));
+            holder.setBackgroundResource(R.id.tv_pay_type, R.drawable.make_asset_plan_decoration_apportionment_duration_adapter_drawable_2);
         } else {
-            holder.setTextColor(2131376889, ContextCompat.getColor(getContext(), 2131100220));
-            holder.setBackgroundResource(2131376889, 2131231740);
+            holder.setTextColor(R.id.tv_pay_type, ContextCompat.getColor(getContext(), R.color.operation_log_activoty_color));
+            holder.setBackgroundResource(R.id.tv_pay_type, R.drawable.make_asset_plan_decoration_apportionment_duration_adapter_drawable);
         }
     }
 }

@@ -31,7 +31,7 @@ public class MakeAssetPlanDecorationPayTypeAdapter extends BaseQuickAdapter<Make
     }
 
     public MakeAssetPlanDecorationPayTypeAdapter(OnItemSelectedListener listener, boolean showTag) {
-        super(showTag ? 2131560598 : 2131560386);
+        super(showTag ? R.layout.make_asset_plan_decoration_pay_type_adapter_layout : R.layout.make_asset_plan_decoration_apportionment_duration_adapter_layout);
         this.showTag = false;
         this.showTag = showTag;
         this.listener = listener;
@@ -80,20 +80,20 @@ public class MakeAssetPlanDecorationPayTypeAdapter extends BaseQuickAdapter<Make
     }
 
     protected void bindItem(BaseViewHolder holder, final MakeAssetPlanDecorationModel.DecoratePayType item) {
-        holder.setText(2131376889, item.getButtonName());
+        holder.setText(R.id.tv_pay_type, item.getButtonName());
         // The tag view is touched only when showTag is true, since only that layout is expected to
         // contain it.
         if (this.showTag) {
             if (TextUtils.isEmpty(item.getButtonTag())) {
                 // INVISIBLE rather than GONE keeps the empty tag's space, so rows with and without
                 // a tag stay aligned. Both branches set visibility because rows are recycled.
-                holder.itemView.findViewById(2131379653).setVisibility(4);
+                holder.itemView.findViewById(R.id.make_asset_plan_decoration_pay_type_adapter_id).setVisibility(View.INVISIBLE);
             } else {
-                holder.setText(2131379653, item.getButtonTag());
-                holder.itemView.findViewById(2131379653).setVisibility(0);
+                holder.setText(R.id.make_asset_plan_decoration_pay_type_adapter_id, item.getButtonTag());
+                holder.itemView.findViewById(R.id.make_asset_plan_decoration_pay_type_adapter_id).setVisibility(View.VISIBLE);
             }
         }
-        holder.findView(2131376889).setOnClickListener(new View.OnClickListener() {
+        holder.findView(R.id.tv_pay_type).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
@@ -114,11 +114,11 @@ public class MakeAssetPlanDecorationPayTypeAdapter extends BaseQuickAdapter<Make
         });
         // Both states are always applied so recycled rows reflect only the current item.
         if (item.selected) {
-            holder.setTextColor(2131376889, ContextCompat.getColor(getContext(), 2131100123));
-            holder.setBackgroundResource(2131376889, 2131232745);
+            holder.setTextColor(R.id.tv_pay_type, ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3));
+            holder.setBackgroundResource(R.id.tv_pay_type, R.drawable.make_asset_plan_decoration_apportionment_duration_adapter_drawable_2);
         } else {
-            holder.setTextColor(2131376889, ContextCompat.getColor(getContext(), 2131100220));
-            holder.setBackgroundResource(2131376889, 2131231740);
+            holder.setTextColor(R.id.tv_pay_type, ContextCompat.getColor(getContext(), R.color.operation_log_activoty_color));
+            holder.setBackgroundResource(R.id.tv_pay_type, R.drawable.make_asset_plan_decoration_apportionment_duration_adapter_drawable);
         }
     }
 }

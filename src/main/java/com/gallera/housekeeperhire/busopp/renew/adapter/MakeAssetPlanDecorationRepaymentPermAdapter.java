@@ -29,7 +29,7 @@ public class MakeAssetPlanDecorationRepaymentPermAdapter extends BaseQuickAdapte
     }
 
     public MakeAssetPlanDecorationRepaymentPermAdapter() {
-        super(2131560386);
+        super(R.layout.make_asset_plan_decoration_apportionment_duration_adapter_layout);
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
@@ -82,8 +82,8 @@ public class MakeAssetPlanDecorationRepaymentPermAdapter extends BaseQuickAdapte
     }
 
     protected void bindItem(BaseViewHolder holder, final MakeAssetPlanDecorationModel.PeriodDetail item) {
-        holder.setText(2131376889, item.getPeriods() + "期");
-        holder.findView(2131376889).setOnClickListener(new View.OnClickListener() {
+        holder.setText(R.id.tv_pay_type, item.getPeriods() + "期");
+        holder.findView(R.id.tv_pay_type).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
@@ -103,11 +103,11 @@ public class MakeAssetPlanDecorationRepaymentPermAdapter extends BaseQuickAdapte
         });
         // Both branches restyle the row because recycled views keep their last colours.
         if (item.selected) {
-            holder.setTextColor(2131376889, ContextCompat.getColor(getContext(), 2131100123));
-            holder.setBackgroundResource(2131376889, 2131232745);
+            holder.setTextColor(R.id.tv_pay_type, ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3));
+            holder.setBackgroundResource(R.id.tv_pay_type, R.drawable.make_asset_plan_decoration_apportionment_duration_adapter_drawable_2);
         } else {
-            holder.setTextColor(2131376889, ContextCompat.getColor(getContext(), 2131100220));
-            holder.setBackgroundResource(2131376889, 2131231740);
+            holder.setTextColor(R.id.tv_pay_type, ContextCompat.getColor(getContext(), R.color.operation_log_activoty_color));
+            holder.setBackgroundResource(R.id.tv_pay_type, R.drawable.make_asset_plan_decoration_apportionment_duration_adapter_drawable);
         }
     }
 }

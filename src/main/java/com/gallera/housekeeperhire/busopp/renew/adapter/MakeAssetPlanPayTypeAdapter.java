@@ -30,7 +30,7 @@ public class MakeAssetPlanPayTypeAdapter extends BaseQuickAdapter<RenewMakeAsset
     }
 
     public MakeAssetPlanPayTypeAdapter(OnItemSelectedListener listener) {
-        super(2131560386);
+        super(R.layout.make_asset_plan_decoration_apportionment_duration_adapter_layout);
         this.listener = listener;
     }
 
@@ -74,8 +74,8 @@ public class MakeAssetPlanPayTypeAdapter extends BaseQuickAdapter<RenewMakeAsset
     }
 
     protected void bindItem(BaseViewHolder holder, final RenewMakeAssetPlanModel.PayType item) {
-        holder.setText(2131376889, item.getPayTypeDesc());
-        holder.findView(2131376889).setOnClickListener(new View.OnClickListener() {
+        holder.setText(R.id.tv_pay_type, item.getPayTypeDesc());
+        holder.findView(R.id.tv_pay_type).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
@@ -95,11 +95,11 @@ public class MakeAssetPlanPayTypeAdapter extends BaseQuickAdapter<RenewMakeAsset
         });
         // Both states are set on every bind so recycled rows never show a stale highlight.
         if (item.selected) {
-            holder.setTextColor(2131376889, ContextCompat.getColor(getContext(), 2131100123));
-            holder.setBackgroundResource(2131376889, 2131232745);
+            holder.setTextColor(R.id.tv_pay_type, ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3));
+            holder.setBackgroundResource(R.id.tv_pay_type, R.drawable.make_asset_plan_decoration_apportionment_duration_adapter_drawable_2);
         } else {
-            holder.setTextColor(2131376889, ContextCompat.getColor(getContext(), 2131100220));
-            holder.setBackgroundResource(2131376889, 2131231740);
+            holder.setTextColor(R.id.tv_pay_type, ContextCompat.getColor(getContext(), R.color.operation_log_activoty_color));
+            holder.setBackgroundResource(R.id.tv_pay_type, R.drawable.make_asset_plan_decoration_apportionment_duration_adapter_drawable);
         }
     }
 }

@@ -13,10 +13,10 @@ public class MakeAssetPlanPlatformRulesAdapter extends BaseQuickAdapter<String, 
     }
 
     public MakeAssetPlanPlatformRulesAdapter() {
-        super(2131560389);
+        super(R.layout.make_asset_plan_platform_rules_adapter_layout);
     }
 
     protected void bindItem(BaseViewHolder holder, String item) {
-        holder.setText(2131377906, item);
+        holder.setText(R.id.tv_rule, item);
     }
 }

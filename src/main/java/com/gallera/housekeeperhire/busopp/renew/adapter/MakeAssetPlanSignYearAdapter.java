@@ -89,7 +89,7 @@ public class MakeAssetPlanSignYearAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View rootView = LayoutInflater.from(parent.getContext()).inflate(2131560457, parent, false);
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.make_asset_plan_sign_year_adapter, parent, false);
         return new ViewHolder(rootView);
     }
 
@@ -102,11 +102,11 @@ public class MakeAssetPlanSignYearAdapter extends RecyclerView.Adapter<RecyclerV
         viewHolder.textView.setText(item.getSignYear() + "年");
         // Both branches restyle the row, since recycled holders keep their old colours.
         if (item.selected) {
-            viewHolder.textView.setTextColor(ContextCompat.getColor(viewHolder.textView.getContext(), 2131100123));
-            viewHolder.textView.setBackgroundResource(2131232745);
+            viewHolder.textView.setTextColor(ContextCompat.getColor(viewHolder.textView.getContext(), R.color.entry_adapter_color_3));
+            viewHolder.textView.setBackgroundResource(R.drawable.make_asset_plan_decoration_apportionment_duration_adapter_drawable_2);
         } else {
-            viewHolder.textView.setTextColor(ContextCompat.getColor(viewHolder.textView.getContext(), 2131100220));
-            viewHolder.textView.setBackgroundResource(2131231740);
+            viewHolder.textView.setTextColor(ContextCompat.getColor(viewHolder.textView.getContext(), R.color.operation_log_activoty_color));
+            viewHolder.textView.setBackgroundResource(R.drawable.make_asset_plan_decoration_apportionment_duration_adapter_drawable);
         }
         // A new listener is bound on every bind, so each row's click acts on the item it currently
         // shows.
@@ -117,7 +117,7 @@ public class MakeAssetPlanSignYearAdapter extends RecyclerView.Adapter<RecyclerV
                 // Re-tapping the selected year changes nothing and skips the listener.
                 if (!item.selected) {
                     for (int i = 0; i < MakeAssetPlanSignYearAdapter.this.items.size(); i++) {
-                        ((ConfigurationDetailBean.SignYearVo) MakeAssetPlanSignYearAdapter.this.items.get(i)).selected = false;
+                        MakeAssetPlanSignYearAdapter.this.items.get(i).selected = false;
                     }
                     item.selected = true;
                     MakeAssetPlanSignYearAdapter.this.notifyDataSetChanged();
@@ -145,7 +145,7 @@ public class MakeAssetPlanSignYearAdapter extends RecyclerView.Adapter<RecyclerV
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.textView = (TextView) itemView.findViewById(2131379583);
+            this.textView = (TextView) itemView.findViewById(R.id.text_view_12);
         }
     }
 }

@@ -60,7 +60,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
     public RenewQuoteListAdapter(List<RenewOfferListItemModel.QuotedPriceListBean> data) {
         // Every row inflates this one layout. The two status blocks in bindItem are toggled within
         // it.
-        super(2131560538, data);
+        super(R.layout.renew_quote_list_adapter, data);
     }
 
     @Override
@@ -81,24 +81,24 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
         }
 
         // The background is reset on every bind.
-        viewHolder.getView(2131362976).setBackgroundResource(2131231425);
+        viewHolder.getView(R.id.on_view_clicked_2).setBackgroundResource(R.drawable.renew_quote_list_adapter_drawable);
         // Status 15 shows the second block and hides the first; every other status does the
         // reverse. Both branches use the same status-to-colour chain on different views, so keep
         // the two chains in step.
         if (data.getOrderStatus() != 15) {
-            viewHolder.setGone(2131363155, true);
-            viewHolder.setGone(2131363162, false);
-            viewHolder.setText(2131377196, data.getDecorateInfo());
+            viewHolder.setGone(R.id.cl_new_body, true);
+            viewHolder.setGone(R.id.cl_old_body, false);
+            viewHolder.setText(R.id.tv_productversion, data.getDecorateInfo());
             if (data.getOrderStatus() == 6) {
-                viewHolder.setTextColor(2131376491, ContextCompat.getColor(getContext(), 2131099994));
+                viewHolder.setTextColor(R.id.tv_offer_status, ContextCompat.getColor(getContext(), R.color.renew_quote_list_adapter_color));
             } else if (data.getOrderStatus() == 12 || data.getOrderStatus() == 7) {
-                viewHolder.setTextColor(2131376491, ContextCompat.getColor(getContext(), 2131099839));
+                viewHolder.setTextColor(R.id.tv_offer_status, ContextCompat.getColor(getContext(), R.color.renew_product_info_activity_color));
             } else if (data.getOrderStatus() == 8) {
-                viewHolder.setTextColor(2131376491, ContextCompat.getColor(getContext(), 2131100109));
+                viewHolder.setTextColor(R.id.tv_offer_status, ContextCompat.getColor(getContext(), R.color.entry_adapter_color_2));
             } else {
-                viewHolder.setTextColor(2131376491, ContextCompat.getColor(getContext(), 2131100123));
+                viewHolder.setTextColor(R.id.tv_offer_status, ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3));
             }
-            viewHolder.setText(2131376491, data.getOrderStatusName());
+            viewHolder.setText(R.id.tv_offer_status, data.getOrderStatusName());
 
             String productModeCode = data.getProductModeCode();
             // With no product mode the method returns here, so the mode section, quote number,
@@ -113,50 +113,50 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             // This must run before the mode-specific binders below, because they read the cached
             // copywritings for this position.
             cacheCopywritings(viewHolder.getAdapterPosition(), data);
-            ImageView orderTypeIv = viewHolder.getView(2131366010);
+            ImageView orderTypeIv = viewHolder.getView(R.id.iv_icon);
             // Codes other than "1", "2" and "3" set no icon and bind no price section, but the
             // fields after the switch are still bound.
             switch (productModeCode) {
                 case "3":
-                    orderTypeIv.setImageResource(2131233384);
+                    orderTypeIv.setImageResource(R.drawable.renew_quote_list_adapter_drawable_2);
                     bindPriceDetails(viewHolder, data);
                     break;
                 case "2":
-                    orderTypeIv.setImageResource(2131233386);
+                    orderTypeIv.setImageResource(R.drawable.renew_quote_list_adapter_drawable_4);
                     bindDecorateQuote(viewHolder, data);
                     break;
                 case "1":
-                    orderTypeIv.setImageResource(2131233385);
+                    orderTypeIv.setImageResource(R.drawable.renew_quote_list_adapter_drawable_3);
                     bindConfigCost(viewHolder, data);
                     break;
             }
-            viewHolder.setText(2131375034, data.getQuoteOrder());
+            viewHolder.setText(R.id.tv_hire_offer_code_value, data.getQuoteOrder());
             String villageHouseTypeCode = data.getVillageHouseTypeCode();
-            viewHolder.setText(2131377859, villageHouseTypeCode);
+            viewHolder.setText(R.id.tv_room_code_value, villageHouseTypeCode);
             // The copy entry for the house type is hidden when there is nothing real to copy: an
             // empty value or the "暂无" placeholder.
             if (HousekeeperUtils.isEmpty(villageHouseTypeCode) || "暂无".equals(villageHouseTypeCode)) {
-                viewHolder.setGone(2131377860, true);
+                viewHolder.setGone(R.id.tv_room_code_value_copy, true);
             } else {
-                viewHolder.setGone(2131377860, false);
+                viewHolder.setGone(R.id.tv_room_code_value_copy, false);
             }
-            viewHolder.setText(2131376493, data.getCreateTimeStr());
+            viewHolder.setText(R.id.tv_offer_time_value, data.getCreateTimeStr());
             bindSyncPrice(viewHolder, data);
 
         } else {
-            viewHolder.setGone(2131363155, false);
-            viewHolder.setGone(2131363162, true);
-            viewHolder.setText(2131376353, data.getDecorateInfo());
+            viewHolder.setGone(R.id.cl_new_body, false);
+            viewHolder.setGone(R.id.cl_old_body, true);
+            viewHolder.setText(R.id.tv_new_productversion, data.getDecorateInfo());
             if (data.getOrderStatus() == 6) {
-                viewHolder.setTextColor(2131376350, ContextCompat.getColor(getContext(), 2131099994));
+                viewHolder.setTextColor(R.id.tv_new_offer_status, ContextCompat.getColor(getContext(), R.color.renew_quote_list_adapter_color));
             } else if (data.getOrderStatus() == 12 || data.getOrderStatus() == 7) {
-                viewHolder.setTextColor(2131376350, ContextCompat.getColor(getContext(), 2131099839));
+                viewHolder.setTextColor(R.id.tv_new_offer_status, ContextCompat.getColor(getContext(), R.color.renew_product_info_activity_color));
             } else if (data.getOrderStatus() == 8) {
-                viewHolder.setTextColor(2131376350, ContextCompat.getColor(getContext(), 2131100109));
+                viewHolder.setTextColor(R.id.tv_new_offer_status, ContextCompat.getColor(getContext(), R.color.entry_adapter_color_2));
             } else {
-                viewHolder.setTextColor(2131376350, ContextCompat.getColor(getContext(), 2131100123));
+                viewHolder.setTextColor(R.id.tv_new_offer_status, ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3));
             }
-            viewHolder.setText(2131376350, data.getOrderStatusName());
+            viewHolder.setText(R.id.tv_new_offer_status, data.getOrderStatusName());
 
             String productModeCode = data.getProductModeCode();
             if (HousekeeperUtils.isEmpty(productModeCode)) {
@@ -166,20 +166,20 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             }
 
             cacheCopywritings(viewHolder.getAdapterPosition(), data);
-            ImageView orderTypeIv = viewHolder.getView(2131366159);
+            ImageView orderTypeIv = viewHolder.getView(R.id.iv_new_icon);
             switch (productModeCode) {
                 case "3":
-                    orderTypeIv.setImageResource(2131233384);
+                    orderTypeIv.setImageResource(R.drawable.renew_quote_list_adapter_drawable_2);
                     break;
                 case "2":
-                    orderTypeIv.setImageResource(2131233386);
+                    orderTypeIv.setImageResource(R.drawable.renew_quote_list_adapter_drawable_4);
                     break;
                 case "1":
-                    orderTypeIv.setImageResource(2131233385);
+                    orderTypeIv.setImageResource(R.drawable.renew_quote_list_adapter_drawable_3);
                     break;
             }
-            viewHolder.setText(2131376349, data.getQuoteOrder());
-            viewHolder.setText(2131376352, data.getCreateTimeStr());
+            viewHolder.setText(R.id.tv_new_hire_offer_code_value, data.getQuoteOrder());
+            viewHolder.setText(R.id.tv_new_offer_time_value, data.getCreateTimeStr());
         }
 
         bindClickListeners(viewHolder, data);
@@ -191,24 +191,24 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
         // The sync block is shown only when the flag is exactly 1. For example, price "3200" is
         // shown as "3200元".
         if (data.getSyncStandardPriceFlag() == 1) {
-            viewHolder.setGone(2131363496, false);
+            viewHolder.setGone(R.id.container_update_price, false);
             // The date is inserted between two fixed fragments, giving "已于" + date + "更新至".
-            viewHolder.setText(2131379284, "已于" + data.getSyncStandardPriceDateTime() + "更新至");
-            viewHolder.setText(2131379271, data.getSyncStandardPrice() + "元");
+            viewHolder.setText(R.id.update_time_view, "已于" + data.getSyncStandardPriceDateTime() + "更新至");
+            viewHolder.setText(R.id.tv_update_price, data.getSyncStandardPrice() + "元");
         } else {
-            viewHolder.setGone(2131363496, true);
+            viewHolder.setGone(R.id.container_update_price, true);
         }
     }
 
     private void bindPriceDetails(BaseViewHolder viewHolder, RenewOfferListItemModel.QuotedPriceListBean data) {
         // 顶部流程文字和流程图标显示
         if (CollectionUtils.isEmpty(data.getTopCopywritings())) {
-            setViewsGone(true, viewHolder.getView(2131365369), viewHolder.getView(2131370342));
+            setViewsGone(true, viewHolder.getView(R.id.img_triangle3), viewHolder.getView(R.id.rv_audit));
         } else {
-            setViewsGone(false, viewHolder.getView(2131365369), viewHolder.getView(2131370342));
+            setViewsGone(false, viewHolder.getView(R.id.img_triangle3), viewHolder.getView(R.id.rv_audit));
             RenewBusoppDetailTopProcessAdapter processAdapter = new RenewBusoppDetailTopProcessAdapter(data.getTopCopywritings());
 
-            RecyclerView recyclerView = viewHolder.getView(2131370342);
+            RecyclerView recyclerView = viewHolder.getView(R.id.rv_audit);
             // Vertical scrolling is turned off so the process list lays out in full inside the row
             // and does not take vertical scroll from the outer list. A new adapter and layout
             // manager are set on every bind.
@@ -225,106 +225,106 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
 
         // Mode "3" shows only the real rent and real receive prices, and it shows them in their
         // own views.
-        setViewsGone(false, viewHolder.getView(2131376165), viewHolder.getView(2131377393));
-        setPriceText(viewHolder.<ZOTextView>getView(2131376167), data.getRealRentPrice());
-        setPriceText(viewHolder.<ZOTextView>getView(2131377394), data.getRealReceivePrice());
+        setViewsGone(false, viewHolder.getView(R.id.tv_month_price), viewHolder.getView(R.id.tv_real_month_price));
+        setPriceText(viewHolder.<ZOTextView>getView(R.id.tv_month_price_value), data.getRealRentPrice());
+        setPriceText(viewHolder.<ZOTextView>getView(R.id.tv_real_month_price_value), data.getRealReceivePrice());
 
         // Rows are recycled, so this hides every field the other two modes may have shown. Keep
         // this list in step with the views that bindDecorateQuote and bindConfigCost make visible.
-        setViewsGone(true, viewHolder.getView(2131377931), viewHolder.getView(2131377932), viewHolder.getView(2131372678),
-            viewHolder.getView(2131372679), viewHolder.getView(2131377925), viewHolder.getView(2131377926),
-            viewHolder.getView(2131375027), viewHolder.getView(2131375028), viewHolder.getView(2131365368),
-            viewHolder.getView(2131363476), viewHolder.getView(2131377922), viewHolder.getView(2131365373),
-            viewHolder.getView(2131363477), viewHolder.getView(2131365375), viewHolder.getView(2131363479),
-            viewHolder.getView(2131365374), viewHolder.getView(2131363478), viewHolder.getView(2131377403),
-            viewHolder.getView(2131377401), viewHolder.getView(2131377924), viewHolder.getView(2131378190),
-            viewHolder.getView(2131365370), viewHolder.getView(2131363463), viewHolder.getView(2131376889),
-            viewHolder.getView(2131376892), viewHolder.getView(2131369705), viewHolder.getView(2131374602),
-            viewHolder.getView(2131374603), viewHolder.getView(2131372834), viewHolder.getView(2131372835),
-            viewHolder.getView(2131372974), viewHolder.getView(2131372975), viewHolder.getView(2131379199));
+        setViewsGone(true, viewHolder.getView(R.id.tv_sample_out_house_price), viewHolder.getView(R.id.tv_sample_out_house_price_value), viewHolder.getView(R.id.tv_apply_hire_house_price),
+            viewHolder.getView(R.id.tv_apply_hire_house_price_value), viewHolder.getView(R.id.tv_sample_hire_house_price), viewHolder.getView(R.id.tv_sample_hire_house_price_value),
+            viewHolder.getView(R.id.tv_hire_house_price), viewHolder.getView(R.id.tv_hire_house_price_value), viewHolder.getView(R.id.img_triangle2),
+            viewHolder.getView(R.id.container_price), viewHolder.getView(R.id.tv_sample_config_cost), viewHolder.getView(R.id.img_trianglebc),
+            viewHolder.getView(R.id.container_pricebc), viewHolder.getView(R.id.img_trianglesc), viewHolder.getView(R.id.container_pricesc),
+            viewHolder.getView(R.id.img_trianglebs), viewHolder.getView(R.id.container_pricebs), viewHolder.getView(R.id.tv_real_rent_month_price_value),
+            viewHolder.getView(R.id.tv_real_rent_month_price), viewHolder.getView(R.id.tv_sample_config_cost_value), viewHolder.getView(R.id.tv_shensu_config),
+            viewHolder.getView(R.id.img_triangle4), viewHolder.getView(R.id.container_design_price), viewHolder.getView(R.id.tv_pay_type),
+            viewHolder.getView(R.id.tv_pay_type_value), viewHolder.getView(R.id.rl_differ), viewHolder.getView(R.id.tv_first_decoration_payment),
+            viewHolder.getView(R.id.tv_first_decoration_payment_value), viewHolder.getView(R.id.tv_average_monthly_deduction), viewHolder.getView(R.id.tv_average_monthly_deduction_value),
+            viewHolder.getView(R.id.tv_bivalent_ratio), viewHolder.getView(R.id.tv_bivalent_ratio_value), viewHolder.getView(R.id.tv_two_price_tips));
 
         int fastToFastRentFlag = data.getFastToFastRentFlag();
         String fastToFastRentTips = data.getFastToFastRentTips();
         // The tip is shown only when the flag is 1 and the text is non-empty. The flag alone is
         // not enough.
         if (fastToFastRentFlag == 1 && !HousekeeperUtils.isEmpty(fastToFastRentTips)) {
-            setViewsGone(false, viewHolder.getView(2131363146));
-            viewHolder.setText(2131376166, fastToFastRentTips);
+            setViewsGone(false, viewHolder.getView(R.id.cl_month_price_tip));
+            viewHolder.setText(R.id.tv_month_price_tip, fastToFastRentTips);
         } else {
-            setViewsGone(true, viewHolder.getView(2131363146));
+            setViewsGone(true, viewHolder.getView(R.id.cl_month_price_tip));
         }
     }
 
     private void bindDecorateQuote(BaseViewHolder viewHolder, RenewOfferListItemModel.QuotedPriceListBean data) {
-        setViewsGone(true, viewHolder.getView(2131365369), viewHolder.getView(2131370342), viewHolder.getView(2131376165),
-            viewHolder.getView(2131377393), viewHolder.getView(2131376167), viewHolder.getView(2131377394),
-            viewHolder.getView(2131363146));
+        setViewsGone(true, viewHolder.getView(R.id.img_triangle3), viewHolder.getView(R.id.rv_audit), viewHolder.getView(R.id.tv_month_price),
+            viewHolder.getView(R.id.tv_real_month_price), viewHolder.getView(R.id.tv_month_price_value), viewHolder.getView(R.id.tv_real_month_price_value),
+            viewHolder.getView(R.id.cl_month_price_tip));
 
         bindCommonPrices(viewHolder, data, false);
 
         // 装修配置成本变为装修报价
-        viewHolder.setText(2131377922, "装修报价");
+        viewHolder.setText(R.id.tv_sample_config_cost, "装修报价");
 
-        ZOTextView tvAppealStatus = viewHolder.getView(2131378190);
+        ZOTextView tvAppealStatus = viewHolder.getView(R.id.tv_shensu_config);
         // This must run before the modify-measure block, which reuses the appeal status view for
         // its own text and icon.
         bindFinalCostCopywriting(viewHolder);
         // 修改精准量房
         if ("1".equals(data.getModifyMeasureFlag())) {
-            setViewsGone(false, viewHolder.getView(2131378190));
-            viewHolder.setText(2131378190, "修改精准量房");
-            viewHolder.setTextColor(2131378190, ContextCompat.getColor(getContext(), 2131099977));
-            tvAppealStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), 2131236927), null);
+            setViewsGone(false, viewHolder.getView(R.id.tv_shensu_config));
+            viewHolder.setText(R.id.tv_shensu_config, "修改精准量房");
+            viewHolder.setTextColor(R.id.tv_shensu_config, ContextCompat.getColor(getContext(), R.color.clue_detail_activity_color_2));
+            tvAppealStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.sample_room_visit_details_activity_drawable_7), null);
         } else {
             tvAppealStatus.setVisibility(View.GONE);
         }
-        setViewsGone(true, viewHolder.getView(2131369705));
+        setViewsGone(true, viewHolder.getView(R.id.rl_differ));
 
 
-        setViewsGone(false, viewHolder.getView(2131377403), viewHolder.getView(2131377401));
+        setViewsGone(false, viewHolder.getView(R.id.tv_real_rent_month_price_value), viewHolder.getView(R.id.tv_real_rent_month_price));
         // An empty real rent month shows "暂无" rather than a blank value.
         if (!HousekeeperUtils.isEmpty(data.getRealRentMonth())) {
-            viewHolder.setText(2131377403, data.getRealRentMonth());
+            viewHolder.setText(R.id.tv_real_rent_month_price_value, data.getRealRentMonth());
         } else {
-            viewHolder.setText(2131377403, "暂无");
+            viewHolder.setText(R.id.tv_real_rent_month_price_value, "暂无");
         }
     }
 
     private void bindConfigCost(BaseViewHolder viewHolder, RenewOfferListItemModel.QuotedPriceListBean data) {
-        setViewsGone(true, viewHolder.getView(2131365369), viewHolder.getView(2131370342),
-            viewHolder.getView(2131376165), viewHolder.getView(2131377393), viewHolder.getView(2131376167),
-            viewHolder.getView(2131377394), viewHolder.getView(2131377403), viewHolder.getView(2131377401),
-            viewHolder.getView(2131363146));
+        setViewsGone(true, viewHolder.getView(R.id.img_triangle3), viewHolder.getView(R.id.rv_audit),
+            viewHolder.getView(R.id.tv_month_price), viewHolder.getView(R.id.tv_real_month_price), viewHolder.getView(R.id.tv_month_price_value),
+            viewHolder.getView(R.id.tv_real_month_price_value), viewHolder.getView(R.id.tv_real_rent_month_price_value), viewHolder.getView(R.id.tv_real_rent_month_price),
+            viewHolder.getView(R.id.cl_month_price_tip));
         bindCommonPrices(viewHolder, data, false);
 
-        viewHolder.setText(2131377922, "装修配置成本");
+        viewHolder.setText(R.id.tv_sample_config_cost, "装修配置成本");
 
         // 成本申诉
         if ("1".equals(data.getAppealStatusFlag()) && !HousekeeperUtils.isEmpty(data.getAppealStatusMsg())) {
-            setViewsGone(false, viewHolder.getView(2131378190));
-            viewHolder.setText(2131378190, data.getAppealStatusMsg());
+            setViewsGone(false, viewHolder.getView(R.id.tv_shensu_config));
+            viewHolder.setText(R.id.tv_shensu_config, data.getAppealStatusMsg());
 
-            ZOTextView tvStatus = viewHolder.getView(2131378190);
+            ZOTextView tvStatus = viewHolder.getView(R.id.tv_shensu_config);
             // "成本申诉" means an appeal can still be filed, so it gets plain styling. Any other
             // message gets the other colour and a trailing icon.
             if ("成本申诉".equals(data.getAppealStatusMsg())) {
-                tvStatus.setTextColor(ContextCompat.getColor(getContext(), 2131099977));
+                tvStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.clue_detail_activity_color_2));
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             } else {
-                tvStatus.setTextColor(ContextCompat.getColor(getContext(), 2131100123));
+                tvStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3));
 
-                Drawable drawable = ContextCompat.getDrawable(getContext(), 2131235284);
+                Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.renew_quote_list_adapter_drawable_5);
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             }
 
         } else {
-            setViewsGone(true, viewHolder.getView(2131378190));
+            setViewsGone(true, viewHolder.getView(R.id.tv_shensu_config));
         }
 
         // Config-cost rows never show the final-cost copywriting block or the view hidden
         // alongside it, whatever copywritings were cached.
-        setViewsGone(true, viewHolder.getView(2131365370), viewHolder.getView(2131363463),
-            viewHolder.getView(2131369705));
+        setViewsGone(true, viewHolder.getView(R.id.img_triangle4), viewHolder.getView(R.id.container_design_price),
+            viewHolder.getView(R.id.rl_differ));
     }
 
     /**
@@ -333,92 +333,92 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
      */
     private void bindCommonPrices(BaseViewHolder viewHolder, RenewOfferListItemModel.QuotedPriceListBean data, boolean isPriceDetails) {
         // 页面信息基础数据展示
-        viewHolder.setText(2131375176, data.getHouseInfo());
+        viewHolder.setText(R.id.tv_house_info_value, data.getHouseInfo());
         if (HousekeeperUtils.isEmpty(data.getDecorateDiscountInfo())) {
-            setViewsGone(true, viewHolder.getView(2131374108), viewHolder.getView(2131374109));
+            setViewsGone(true, viewHolder.getView(R.id.tv_decoration_info), viewHolder.getView(R.id.tv_decoration_info_value));
         } else {
-            setViewsGone(false, viewHolder.getView(2131374108), viewHolder.getView(2131374109));
-            viewHolder.setText(2131374109, data.getDecorateDiscountInfo());
+            setViewsGone(false, viewHolder.getView(R.id.tv_decoration_info), viewHolder.getView(R.id.tv_decoration_info_value));
+            viewHolder.setText(R.id.tv_decoration_info_value, data.getDecorateDiscountInfo());
         }
         if (HousekeeperUtils.isEmpty(data.getTradInfo())) {
-            setViewsGone(true, viewHolder.getView(2131379147), viewHolder.getView(2131379148));
+            setViewsGone(true, viewHolder.getView(R.id.tv_transaction_house_info), viewHolder.getView(R.id.tv_transaction_house_info_value));
         } else {
-            setViewsGone(false, viewHolder.getView(2131379147), viewHolder.getView(2131379148));
-            viewHolder.setText(2131379148, data.getTradInfo());
+            setViewsGone(false, viewHolder.getView(R.id.tv_transaction_house_info), viewHolder.getView(R.id.tv_transaction_house_info_value));
+            viewHolder.setText(R.id.tv_transaction_house_info_value, data.getTradInfo());
         }
         // Each optional row below hides both its label and its value when the value is empty, so a
         // recycled row never shows stale text.
         if (!isPriceDetails) {
             // 折合月装修支付
             if (!HousekeeperUtils.isEmpty(data.getDecoratePayInfo())) {
-                setViewsGone(false, viewHolder.getView(2131376889), viewHolder.getView(2131376892));
-                viewHolder.setText(2131376892, data.getDecoratePayInfo());
+                setViewsGone(false, viewHolder.getView(R.id.tv_pay_type), viewHolder.getView(R.id.tv_pay_type_value));
+                viewHolder.setText(R.id.tv_pay_type_value, data.getDecoratePayInfo());
             } else {
-                setViewsGone(true, viewHolder.getView(2131376889), viewHolder.getView(2131376892));
+                setViewsGone(true, viewHolder.getView(R.id.tv_pay_type), viewHolder.getView(R.id.tv_pay_type_value));
             }
             // 首笔装修支付
             if (!HousekeeperUtils.isEmpty(data.getFirstDecorateAmount())) {
-                setViewsGone(false, viewHolder.getView(2131374602), viewHolder.getView(2131374603));
-                viewHolder.setText(2131374603, data.getFirstDecorateAmount());
+                setViewsGone(false, viewHolder.getView(R.id.tv_first_decoration_payment), viewHolder.getView(R.id.tv_first_decoration_payment_value));
+                viewHolder.setText(R.id.tv_first_decoration_payment_value, data.getFirstDecorateAmount());
             } else {
-                setViewsGone(true, viewHolder.getView(2131374602), viewHolder.getView(2131374603));
+                setViewsGone(true, viewHolder.getView(R.id.tv_first_decoration_payment), viewHolder.getView(R.id.tv_first_decoration_payment_value));
             }
             // 月租金
             if (!HousekeeperUtils.isEmpty(data.getMonthlyRent())) {
-                setViewsGone(false, viewHolder.getView(2131372834), viewHolder.getView(2131372835));
-                viewHolder.setText(2131372835, data.getMonthlyRent());
+                setViewsGone(false, viewHolder.getView(R.id.tv_average_monthly_deduction), viewHolder.getView(R.id.tv_average_monthly_deduction_value));
+                viewHolder.setText(R.id.tv_average_monthly_deduction_value, data.getMonthlyRent());
             } else {
-                setViewsGone(true, viewHolder.getView(2131372834), viewHolder.getView(2131372835));
+                setViewsGone(true, viewHolder.getView(R.id.tv_average_monthly_deduction), viewHolder.getView(R.id.tv_average_monthly_deduction_value));
             }
 
             // 两价对照
             if (!HousekeeperUtils.isEmpty(data.getTwoPriceRate())) {
-                setViewsGone(false, viewHolder.getView(2131372974), viewHolder.getView(2131372975));
-                viewHolder.setText(2131372975, data.getTwoPriceRate());
+                setViewsGone(false, viewHolder.getView(R.id.tv_bivalent_ratio), viewHolder.getView(R.id.tv_bivalent_ratio_value));
+                viewHolder.setText(R.id.tv_bivalent_ratio_value, data.getTwoPriceRate());
             } else {
-                setViewsGone(true, viewHolder.getView(2131372974), viewHolder.getView(2131372975));
+                setViewsGone(true, viewHolder.getView(R.id.tv_bivalent_ratio), viewHolder.getView(R.id.tv_bivalent_ratio_value));
             }
 
             // 两价对照提示
             if (!HousekeeperUtils.isEmpty(data.getHouseTwoPriceTips())) {
-                setViewsGone(false, viewHolder.getView(2131379199));
-                viewHolder.setText(2131379199, data.getHouseTwoPriceTips());
+                setViewsGone(false, viewHolder.getView(R.id.tv_two_price_tips));
+                viewHolder.setText(R.id.tv_two_price_tips, data.getHouseTwoPriceTips());
             } else {
-                setViewsGone(true, viewHolder.getView(2131379199));
+                setViewsGone(true, viewHolder.getView(R.id.tv_two_price_tips));
             }
 
             // The rent price row is always shown. setPriceText puts "暂无" in it when the price is
             // empty.
-            setViewsGone(false, viewHolder.getView(2131377931), viewHolder.getView(2131377932));
-            setPriceText(viewHolder.<ZOTextView>getView(2131377932), data.getRentPrice());
+            setViewsGone(false, viewHolder.getView(R.id.tv_sample_out_house_price), viewHolder.getView(R.id.tv_sample_out_house_price_value));
+            setPriceText(viewHolder.<ZOTextView>getView(R.id.tv_sample_out_house_price_value), data.getRentPrice());
             if (!HousekeeperUtils.isEmpty(data.getReceivePrice())) {
-                setViewsGone(false, viewHolder.getView(2131377925), viewHolder.getView(2131377926));
-                setPriceText(viewHolder.<ZOTextView>getView(2131377926), data.getReceivePrice());
+                setViewsGone(false, viewHolder.getView(R.id.tv_sample_hire_house_price), viewHolder.getView(R.id.tv_sample_hire_house_price_value));
+                setPriceText(viewHolder.<ZOTextView>getView(R.id.tv_sample_hire_house_price_value), data.getReceivePrice());
             } else {
-                setViewsGone(true, viewHolder.getView(2131377925), viewHolder.getView(2131377926));
+                setViewsGone(true, viewHolder.getView(R.id.tv_sample_hire_house_price), viewHolder.getView(R.id.tv_sample_hire_house_price_value));
             }
             if (!HousekeeperUtils.isEmpty(data.getRealRentPrice())) {
-                setViewsGone(false, viewHolder.getView(2131372678), viewHolder.getView(2131372679));
-                setPriceText(viewHolder.<ZOTextView>getView(2131372679), data.getRealRentPrice());
+                setViewsGone(false, viewHolder.getView(R.id.tv_apply_hire_house_price), viewHolder.getView(R.id.tv_apply_hire_house_price_value));
+                setPriceText(viewHolder.<ZOTextView>getView(R.id.tv_apply_hire_house_price_value), data.getRealRentPrice());
             } else {
-                setViewsGone(true, viewHolder.getView(2131372678), viewHolder.getView(2131372679));
+                setViewsGone(true, viewHolder.getView(R.id.tv_apply_hire_house_price), viewHolder.getView(R.id.tv_apply_hire_house_price_value));
             }
             if (!HousekeeperUtils.isEmpty(data.getRealReceivePrice())) {
-                setViewsGone(false, viewHolder.getView(2131375027), viewHolder.getView(2131375028));
-                setPriceText(viewHolder.<ZOTextView>getView(2131375028), data.getRealReceivePrice());
+                setViewsGone(false, viewHolder.getView(R.id.tv_hire_house_price), viewHolder.getView(R.id.tv_hire_house_price_value));
+                setPriceText(viewHolder.<ZOTextView>getView(R.id.tv_hire_house_price_value), data.getRealReceivePrice());
             } else {
-                setViewsGone(true, viewHolder.getView(2131375027), viewHolder.getView(2131375028));
+                setViewsGone(true, viewHolder.getView(R.id.tv_hire_house_price), viewHolder.getView(R.id.tv_hire_house_price_value));
             }
 
             bindPriceCopywritings(viewHolder);
 
             // The config cost shows finallyConfigCost when it is present and otherwise falls back
             // to configTotalCost, which may itself be empty.
-            setViewsGone(false, viewHolder.getView(2131377922), viewHolder.getView(2131377924));
+            setViewsGone(false, viewHolder.getView(R.id.tv_sample_config_cost), viewHolder.getView(R.id.tv_sample_config_cost_value));
             if (!HousekeeperUtils.isEmpty(data.getFinallyConfigCost())) {
-                viewHolder.setText(2131377924, data.getFinallyConfigCost());
+                viewHolder.setText(R.id.tv_sample_config_cost_value, data.getFinallyConfigCost());
             } else {
-                viewHolder.setText(2131377924, data.getConfigTotalCost());
+                viewHolder.setText(R.id.tv_sample_config_cost_value, data.getConfigTotalCost());
             }
         }
     }
@@ -436,34 +436,34 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
         }
         // Without a matching copywriting, the whole final-cost block is hidden.
         if (filedRelatCopywriting != null) {
-            setViewsGone(false, viewHolder.getView(2131365370), viewHolder.getView(2131363463));
-            viewHolder.setText(2131374179, filedRelatCopywriting.getText());
+            setViewsGone(false, viewHolder.getView(R.id.img_triangle4), viewHolder.getView(R.id.container_design_price));
+            viewHolder.setText(R.id.tv_design_level, filedRelatCopywriting.getText());
             // The name is shown only when it is non-empty. The call icon and dial listener are
             // added only when a phone number is present as well.
             if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonName())) {
-                setViewsGone(false, viewHolder.getView(2131374182));
-                viewHolder.setText(2131374182, filedRelatCopywriting.getPersonName());
-                ZOTextView tvPersonName = viewHolder.getView(2131374182);
+                setViewsGone(false, viewHolder.getView(R.id.tv_design_name));
+                viewHolder.setText(R.id.tv_design_name, filedRelatCopywriting.getPersonName());
+                ZOTextView tvPersonName = viewHolder.getView(R.id.tv_design_name);
                 if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonPhone())) {
                     String phone = filedRelatCopywriting.getPersonPhone();
                     tvPersonName.setOnClickListener(v -> dialConfigPhone(phone, v));
-                    tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), 2131234078), null);
+                    tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.clue_detail_activity_drawable_2), null);
                 } else {
                     tvPersonName.setOnClickListener(null);
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             } else {
-                setViewsGone(true, viewHolder.getView(2131374182));
+                setViewsGone(true, viewHolder.getView(R.id.tv_design_name));
             }
 
             if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getTimeText())) {
-                setViewsGone(false, viewHolder.getView(2131374191));
-                viewHolder.setText(2131374191, filedRelatCopywriting.getTimeText());
+                setViewsGone(false, viewHolder.getView(R.id.tv_design_time));
+                viewHolder.setText(R.id.tv_design_time, filedRelatCopywriting.getTimeText());
             } else {
-                setViewsGone(true, viewHolder.getView(2131374191));
+                setViewsGone(true, viewHolder.getView(R.id.tv_design_time));
             }
         } else {
-            setViewsGone(true, viewHolder.getView(2131365370), viewHolder.getView(2131363463));
+            setViewsGone(true, viewHolder.getView(R.id.img_triangle4), viewHolder.getView(R.id.container_design_price));
         }
     }
 
@@ -485,107 +485,107 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
         if (copywritingMap.get(viewHolder.getAdapterPosition()) != null &&
             copywritingMap.get(viewHolder.getAdapterPosition()).get("rentPrice") != null) {
             filedRelatCopywriting = copywritingMap.get(viewHolder.getAdapterPosition()).get("rentPrice");
-            setViewsGone(false, viewHolder.getView(2131365373), viewHolder.getView(2131363477));
-            viewHolder.setText(2131373845, filedRelatCopywriting.getText());
+            setViewsGone(false, viewHolder.getView(R.id.img_trianglebc), viewHolder.getView(R.id.container_pricebc));
+            viewHolder.setText(R.id.tv_current_level_bc, filedRelatCopywriting.getText());
             // Only the name is checked here. The copywriting text is set whenever the block is
             // shown.
             if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonName())) {
-                setViewsGone(false, viewHolder.getView(2131374199));
-                viewHolder.setText(2131374199, filedRelatCopywriting.getPersonName());
+                setViewsGone(false, viewHolder.getView(R.id.tv_designer_name_bc));
+                viewHolder.setText(R.id.tv_designer_name_bc, filedRelatCopywriting.getPersonName());
 
-                ZOTextView tvPersonName = viewHolder.getView(2131374199);
+                ZOTextView tvPersonName = viewHolder.getView(R.id.tv_designer_name_bc);
                 if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonPhone())) {
                     String phone = filedRelatCopywriting.getPersonPhone();
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                        ContextCompat.getDrawable(getContext(), 2131234078), null);
+                        ContextCompat.getDrawable(getContext(), R.drawable.clue_detail_activity_drawable_2), null);
                     tvPersonName.setOnClickListener(v -> dialRentPhone(phone, v));
                 } else {
                     tvPersonName.setOnClickListener(null);
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             } else {
-                setViewsGone(true, viewHolder.getView(2131374199));
+                setViewsGone(true, viewHolder.getView(R.id.tv_designer_name_bc));
             }
         } else {
-            setViewsGone(true, viewHolder.getView(2131365373), viewHolder.getView(2131363477));
+            setViewsGone(true, viewHolder.getView(R.id.img_trianglebc), viewHolder.getView(R.id.container_pricebc));
         }
 
         if (copywritingMap.get(viewHolder.getAdapterPosition()) != null &&
             copywritingMap.get(viewHolder.getAdapterPosition()).get("realRentPrice") != null) {
             filedRelatCopywriting = copywritingMap.get(viewHolder.getAdapterPosition()).get("realRentPrice");
-            setViewsGone(false, viewHolder.getView(2131365375), viewHolder.getView(2131363479));
-            viewHolder.setText(2131373847, filedRelatCopywriting.getText());
+            setViewsGone(false, viewHolder.getView(R.id.img_trianglesc), viewHolder.getView(R.id.container_pricesc));
+            viewHolder.setText(R.id.tv_current_level_sc, filedRelatCopywriting.getText());
             if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonName())) {
-                setViewsGone(false, viewHolder.getView(2131374201));
-                viewHolder.setText(2131374201, filedRelatCopywriting.getPersonName());
+                setViewsGone(false, viewHolder.getView(R.id.tv_designer_name_sc));
+                viewHolder.setText(R.id.tv_designer_name_sc, filedRelatCopywriting.getPersonName());
 
-                ZOTextView tvPersonName = viewHolder.getView(2131374201);
+                ZOTextView tvPersonName = viewHolder.getView(R.id.tv_designer_name_sc);
                 if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonPhone())) {
                     String phone = filedRelatCopywriting.getPersonPhone();
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                        ContextCompat.getDrawable(getContext(), 2131234078), null);
+                        ContextCompat.getDrawable(getContext(), R.drawable.clue_detail_activity_drawable_2), null);
                     tvPersonName.setOnClickListener(v -> dialRealRentPhone(phone, v));
                 } else {
                     tvPersonName.setOnClickListener(null);
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             } else {
-                setViewsGone(true, viewHolder.getView(2131374201));
+                setViewsGone(true, viewHolder.getView(R.id.tv_designer_name_sc));
             }
         } else {
-            setViewsGone(true, viewHolder.getView(2131365375), viewHolder.getView(2131363479));
+            setViewsGone(true, viewHolder.getView(R.id.img_trianglesc), viewHolder.getView(R.id.container_pricesc));
         }
 
         if (copywritingMap.get(viewHolder.getAdapterPosition()) != null &&
             copywritingMap.get(viewHolder.getAdapterPosition()).get("receivePrice") != null) {
             filedRelatCopywriting = copywritingMap.get(viewHolder.getAdapterPosition()).get("receivePrice");
-            setViewsGone(false, viewHolder.getView(2131365374), viewHolder.getView(2131363478));
-            viewHolder.setText(2131373846, filedRelatCopywriting.getText());
+            setViewsGone(false, viewHolder.getView(R.id.img_trianglebs), viewHolder.getView(R.id.container_pricebs));
+            viewHolder.setText(R.id.tv_current_level_bs, filedRelatCopywriting.getText());
             if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonName())) {
-                setViewsGone(false, viewHolder.getView(2131374200));
-                viewHolder.setText(2131374200, filedRelatCopywriting.getPersonName());
+                setViewsGone(false, viewHolder.getView(R.id.tv_designer_name_bs));
+                viewHolder.setText(R.id.tv_designer_name_bs, filedRelatCopywriting.getPersonName());
 
-                ZOTextView tvPersonName = viewHolder.getView(2131374200);
+                ZOTextView tvPersonName = viewHolder.getView(R.id.tv_designer_name_bs);
                 if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonPhone())) {
                     String phone = filedRelatCopywriting.getPersonPhone();
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                        ContextCompat.getDrawable(getContext(), 2131234078), null);
+                        ContextCompat.getDrawable(getContext(), R.drawable.clue_detail_activity_drawable_2), null);
                     tvPersonName.setOnClickListener(v -> dialReceivePhone(phone, v));
                 } else {
                     tvPersonName.setOnClickListener(null);
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             } else {
-                setViewsGone(true, viewHolder.getView(2131374200));
+                setViewsGone(true, viewHolder.getView(R.id.tv_designer_name_bs));
             }
         } else {
-            setViewsGone(true, viewHolder.getView(2131365374), viewHolder.getView(2131363478));
+            setViewsGone(true, viewHolder.getView(R.id.img_trianglebs), viewHolder.getView(R.id.container_pricebs));
         }
 
         if (copywritingMap.get(viewHolder.getAdapterPosition()) != null &&
             copywritingMap.get(viewHolder.getAdapterPosition()).get("realReceivePrice") != null) {
             filedRelatCopywriting = copywritingMap.get(viewHolder.getAdapterPosition()).get("realReceivePrice");
-            setViewsGone(false, viewHolder.getView(2131365368), viewHolder.getView(2131363476));
-            viewHolder.setText(2131373844, filedRelatCopywriting.getText());
+            setViewsGone(false, viewHolder.getView(R.id.img_triangle2), viewHolder.getView(R.id.container_price));
+            viewHolder.setText(R.id.tv_current_level, filedRelatCopywriting.getText());
             if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonName())) {
-                setViewsGone(false, viewHolder.getView(2131374198));
-                viewHolder.setText(2131374198, filedRelatCopywriting.getPersonName());
+                setViewsGone(false, viewHolder.getView(R.id.tv_designer_name));
+                viewHolder.setText(R.id.tv_designer_name, filedRelatCopywriting.getPersonName());
 
-                ZOTextView tvPersonName = viewHolder.getView(2131374198);
+                ZOTextView tvPersonName = viewHolder.getView(R.id.tv_designer_name);
                 if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonPhone())) {
                     String phone = filedRelatCopywriting.getPersonPhone();
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                        ContextCompat.getDrawable(getContext(), 2131234078), null);
+                        ContextCompat.getDrawable(getContext(), R.drawable.clue_detail_activity_drawable_2), null);
                     tvPersonName.setOnClickListener(v -> dialRealReceivePhone(phone, v));
                 } else {
                     tvPersonName.setOnClickListener(null);
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             } else {
-                setViewsGone(true, viewHolder.getView(2131374198));
+                setViewsGone(true, viewHolder.getView(R.id.tv_designer_name));
             }
         } else {
-            setViewsGone(true, viewHolder.getView(2131365368), viewHolder.getView(2131363476));
+            setViewsGone(true, viewHolder.getView(R.id.img_triangle2), viewHolder.getView(R.id.container_price));
         }
     }
 
@@ -657,13 +657,13 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
      */
     private void bindBottomButtons(BaseViewHolder viewHolder,
                                    RenewOfferListItemModel.QuotedPriceListBean item) {
-        RecyclerView rvQuotationButtons = viewHolder.getView(2131370367);
+        RecyclerView rvQuotationButtons = viewHolder.getView(R.id.rv_bottombutton);
         if (CollectionUtils.isEmpty(item.getButtonList())) {
-            viewHolder.setGone(2131380257, true);
-            viewHolder.setGone(2131370367, true);
+            viewHolder.setGone(R.id.view_diver, true);
+            viewHolder.setGone(R.id.rv_bottombutton, true);
         } else {
-            viewHolder.setGone(2131380257, false);
-            viewHolder.setGone(2131370367, false);
+            viewHolder.setGone(R.id.view_diver, false);
+            viewHolder.setGone(R.id.rv_bottombutton, false);
             RenewQuoteBottomAdapter quotationButtonAdapter = new RenewQuoteBottomAdapter(item.getButtonList());
             quotationButtonAdapter.setOnClickBottonListener(buttonCode -> onButtonClick(item, buttonCode));
             rvQuotationButtons.setAdapter(quotationButtonAdapter);
@@ -885,15 +885,15 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
      * from the previous row that used this holder.
      */
     private void bindClickListeners(BaseViewHolder viewHolder, RenewOfferListItemModel.QuotedPriceListBean data) {
-        viewHolder.getView(2131375033).setOnClickListener(v -> copyOrderNumber(data, v));
+        viewHolder.getView(R.id.on_view_clicked_24).setOnClickListener(v -> copyOrderNumber(data, v));
 
-        viewHolder.getView(2131376348).setOnClickListener(v -> copyBusOppNum(data, v));
+        viewHolder.getView(R.id.on_view_clicked_32).setOnClickListener(v -> copyBusOppNum(data, v));
 
-        viewHolder.getView(2131379264).setOnClickListener(v -> onSyncPriceClick(data, viewHolder, v));
+        viewHolder.getView(R.id.on_view_clicked_37).setOnClickListener(v -> onSyncPriceClick(data, viewHolder, v));
 
-        viewHolder.getView(2131377860).setOnClickListener(v -> copyVillageType(data, v));
+        viewHolder.getView(R.id.tv_room_code_value_copy).setOnClickListener(v -> copyVillageType(data, v));
 
-        viewHolder.getView(2131378190).setOnClickListener(v -> onAppealClick(data, v));
+        viewHolder.getView(R.id.tv_shensu_config).setOnClickListener(v -> onAppealClick(data, v));
     }
 
     private void copyBusOppNum(RenewOfferListItemModel.QuotedPriceListBean data, View v) {

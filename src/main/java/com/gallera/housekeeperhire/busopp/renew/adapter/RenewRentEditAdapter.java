@@ -397,7 +397,7 @@ public class RenewRentEditAdapter extends RecyclerView.Adapter<RecyclerView.View
             // decimal; for example, 2530 against 2300 gives 0.1, shown as "10.0%". Float division
             // by a zero standard price gives infinity or NaN instead of throwing, so that case is
             // formatted, not caught.
-            float pencent = (float) Math.abs(realRentPrice - initRentPrice) / (float) initRentPrice;
+            float pencent = Math.abs(realRentPrice - initRentPrice) / initRentPrice;
             NumberFormat nt = NumberFormat.getPercentInstance();
             nt.setMinimumFractionDigits(1);
 
@@ -435,8 +435,8 @@ public class RenewRentEditAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public HeaderViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(2131375748);
-            valueView = itemView.findViewById(2131376093);
+            nameView = itemView.findViewById(R.id.name_view_4);
+            valueView = itemView.findViewById(R.id.value_view_3);
             titleView = itemView.findViewById(R.id.tv_title);
         }
 
@@ -462,8 +462,8 @@ public class RenewRentEditAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public ContentViewHolder(@NonNull View itemView) {
             super(itemView);
-            roomInfoView = itemView.findViewById(2131375748);
-            rentPriceView = itemView.findViewById(2131376093);
+            roomInfoView = itemView.findViewById(R.id.name_view_4);
+            rentPriceView = itemView.findViewById(R.id.value_view_3);
             decreaseButton = itemView.findViewById(R.id.iv_prev);
             priceEditText = itemView.findViewById(R.id.et_price);
             increaseButton = itemView.findViewById(R.id.iv_next);

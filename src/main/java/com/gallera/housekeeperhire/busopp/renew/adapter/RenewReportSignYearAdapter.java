@@ -56,7 +56,7 @@ public class RenewReportSignYearAdapter extends BaseQuickAdapter<RenewQuoteDetai
     protected void bindItem(BaseViewHolder helper, RenewQuoteDetailBean.SignYearVo item) {
         // 获取各个视图元素的引用
         final ImageView imgSelect = helper.getView(R.id.img_select);
-        final RelativeLayout layoutContainer = helper.getView(2131369650);
+        final RelativeLayout layoutContainer = helper.getView(R.id.content_container_3);
         final TextView tvYearDetail = helper.getView(R.id.tv_year_detail);
         // 根据数据项的选中状态设置UI元素的样式
         if (item.isCheck()) {

@@ -57,7 +57,7 @@ public class RenewSelectTabAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.recyclerview_select_pay_way, viewGroup, false);
         return new ItemViewHolder(contentView);
     }

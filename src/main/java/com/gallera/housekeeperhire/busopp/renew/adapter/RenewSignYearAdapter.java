@@ -433,13 +433,13 @@ public class RenewSignYearAdapter extends RecyclerView.Adapter<RecyclerView.View
             // 初始化条目里面的内容
             statusIcon = (ImageView) itemView.findViewById(R.id.img_select);
             signYearText = (TextView) itemView.findViewById(R.id.tv_sign_year);
-            divider = (View) itemView.findViewById(R.id.vw);
+            divider = itemView.findViewById(R.id.vw);
             tipText = (TextView) itemView.findViewById(R.id.tv_sign_year_tip);
             vacancyText = (TextView) itemView.findViewById(R.id.tv_vacancy);
             extraText = (TextView) itemView.findViewById(R.id.tv_app_price_sign_year);
             priceText = (TextView) itemView.findViewById(R.id.tv_sign_amount);
             detailButton = (TextView) itemView.findViewById(R.id.tv_year_detail);
-            containerLayout = (RelativeLayout) itemView.findViewById(2131369650);
+            containerLayout = (RelativeLayout) itemView.findViewById(R.id.content_container_3);
         }
     }
 

@@ -88,7 +88,7 @@ class RenewPriceListDialog(context: Context) : Dialog(context) {
         var data: List<RenewBusoppDetailModel.RentPrice> = rentPriceList
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return ViewHolder(LayoutInflater.from(parent.context).inflate(2131560423, parent, false))
+            return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.renew_price_list_dialog, parent, false))
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -116,7 +116,7 @@ class RenewPriceListDialog(context: Context) : Dialog(context) {
         var data: List<RenewBusoppDetailModel.CollectPrice> = list
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return ViewHolder(LayoutInflater.from(parent.context).inflate(2131560423, parent, false))
+            return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.renew_price_list_dialog, parent, false))
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

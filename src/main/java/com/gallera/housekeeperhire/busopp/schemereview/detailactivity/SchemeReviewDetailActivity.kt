@@ -20,7 +20,7 @@ class SchemeReviewDetailActivity : GodActivity<SchemeReviewPresenter>(), SchemeR
     private lateinit var mTvReviewSuggestion: ZOTextView
 
     override fun getLayoutId(): Int {
-        return 2131560022
+        return R.layout.scheme_review_detail_activity_layout
     }
 
     override fun getPresenter(): SchemeReviewPresenter {

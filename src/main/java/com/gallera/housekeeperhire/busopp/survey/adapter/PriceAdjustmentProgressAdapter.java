@@ -222,7 +222,7 @@ public class PriceAdjustmentProgressAdapter extends RecyclerView.Adapter<Recycle
 
     private void bindPriceInfo(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         PriceInfoViewHolder holder = (PriceInfoViewHolder) viewHolder;
-        PriceAdjustmentProgressBean bean = (PriceAdjustmentProgressBean) items.get(position).getData();
+        PriceAdjustmentProgressBean bean = items.get(position).getData();
         //测算利润率
         try {
             //百分比格式化工具
@@ -261,7 +261,7 @@ public class PriceAdjustmentProgressAdapter extends RecyclerView.Adapter<Recycle
 
     private void bindBaojia(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         BaojiaViewHolder holder = (BaojiaViewHolder) viewHolder;
-        PriceAdjustmentProgressBean bean = (PriceAdjustmentProgressBean) items.get(position).getData();
+        PriceAdjustmentProgressBean bean = items.get(position).getData();
         SurveyApprovelPriceScheduelAdapter adapter = new SurveyApprovelPriceScheduelAdapter(context, bean.getApplicantNodeList());
         holder.rvBaojia.setLayoutManager(new LinearLayoutManager(context));
         holder.rvBaojia.setAdapter(adapter);
@@ -322,7 +322,7 @@ public class PriceAdjustmentProgressAdapter extends RecyclerView.Adapter<Recycle
 
     private void bindReject(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         RejectViewHolder holder = (RejectViewHolder) viewHolder;
-        PriceAdjustmentProgressBean bean = (PriceAdjustmentProgressBean) items.get(position).getData();
+        PriceAdjustmentProgressBean bean = items.get(position).getData();
         holder.tvSchedule.setText(bean.getScheduleTitle());
         holder.tvSubTitle.setText("驳回理由：" + bean.getApproveResultReason());
         holder.tvAction.setOnClickListener(this::onEditClick);
@@ -389,7 +389,7 @@ public class PriceAdjustmentProgressAdapter extends RecyclerView.Adapter<Recycle
 
     private void bindSuccess(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         SuccessViewHolder holder = (SuccessViewHolder) viewHolder;
-        PriceAdjustmentProgressBean bean = (PriceAdjustmentProgressBean) items.get(position).getData();
+        PriceAdjustmentProgressBean bean = items.get(position).getData();
         holder.tvSchedule.setText(bean.getScheduleTitle());
         //审批理由可能为空
         if(HousekeeperUtils.isEmpty(bean.getApproveResultReason())){
@@ -541,7 +541,7 @@ public class PriceAdjustmentProgressAdapter extends RecyclerView.Adapter<Recycle
 
     private void bindCancel(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         CannelViewHolder holder = (CannelViewHolder) viewHolder;
-        PriceAdjustmentProgressBean bean = (PriceAdjustmentProgressBean) items.get(position).getData();
+        PriceAdjustmentProgressBean bean = items.get(position).getData();
         holder.tvSchedule.setText(bean.getScheduleTitle());
         holder.tvAction.setOnClickListener(this::onEditClick);
 
@@ -584,7 +584,7 @@ public class PriceAdjustmentProgressAdapter extends RecyclerView.Adapter<Recycle
 
     private void bindAnalysis(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         AnalysisViewHolder holder = (AnalysisViewHolder) viewHolder;
-        PriceAdjustmentProgressBean bean = (PriceAdjustmentProgressBean) items.get(position).getData();
+        PriceAdjustmentProgressBean bean = items.get(position).getData();
         holder.tvSchedule.setText(bean.getScheduleTitle());
         holder.tvDischargeAction.setOnClickListener(this::onDischargeClick);
         holder.tvModifyAction.setOnClickListener(this::onModifyClick);

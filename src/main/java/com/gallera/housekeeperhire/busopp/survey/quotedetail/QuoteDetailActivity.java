@@ -348,20 +348,20 @@ public class QuoteDetailActivity extends GodActivity<QuoteDetailPresenterImpl> i
         switch (type) {
             case 1:
                 //设计申请中
-                Bundle bundle1 = new Bundle();
+                Bundle scheduleBundle = new Bundle();
 
-                bundle1.putString("quoteOrderId",quoteOrderId);
-                bundle1.putString("quoteOrder",quoteOrder);
-                bundle1.putBoolean("isXuyue",renewFlag==1?true:false);
-                ActivityRouter.open(QuoteDetailActivity.this,"zaldevexCustomer://zrRenewBusOppModule/SurveyPriceScheduelActivity",bundle1);
+                scheduleBundle.putString("quoteOrderId",quoteOrderId);
+                scheduleBundle.putString("quoteOrder",quoteOrder);
+                scheduleBundle.putBoolean("isXuyue",renewFlag==1?true:false);
+                ActivityRouter.open(QuoteDetailActivity.this,"zaldevexCustomer://zrRenewBusOppModule/SurveyPriceScheduelActivity",scheduleBundle);
                 break;
             case 2:
                 //调价申请中
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("quoteOrderId",quoteOrderId);
-                bundle2.putBoolean("isXuyue",renewFlag==1?true:false);
-                bundle2.putString("flowType",flowType);
-                ActivityRouter.open(QuoteDetailActivity.this,"zaldevexCustomer://zrRenewBusOppModule/PriceAdjustmentProgressActivity",bundle2);
+                Bundle adjustmentBundle = new Bundle();
+                adjustmentBundle.putString("quoteOrderId",quoteOrderId);
+                adjustmentBundle.putBoolean("isXuyue",renewFlag==1?true:false);
+                adjustmentBundle.putString("flowType",flowType);
+                ActivityRouter.open(QuoteDetailActivity.this,"zaldevexCustomer://zrRenewBusOppModule/PriceAdjustmentProgressActivity",adjustmentBundle);
                 break;
             case 3:
                 //申诉中

@@ -28,9 +28,9 @@ public class QuoteDetailActivity_ViewBinding implements Unbinder {
 
     public QuoteDetailActivity_ViewBinding(final QuoteDetailActivity quoteDetailActivity, View view) {
         this.target = quoteDetailActivity;
-        quoteDetailActivity.mCommonTitles = Utils.findRequiredViewAsType(view, 2131380461, "field 'mCommonTitles'", ReformCommonTitles.class);
-        View findRequiredView = Utils.findRequiredView(view, 2131376187, "field 'mTvMore' and method 'onViewClicked'");
-        quoteDetailActivity.mTvMore = Utils.castView(findRequiredView, 2131376187, "field 'mTvMore'", TextView.class);
+        quoteDetailActivity.mCommonTitles = Utils.findRequiredViewAsType(view, R.id.header_view_2, "field 'mCommonTitles'", ReformCommonTitles.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.tv_more, "field 'mTvMore' and method 'onViewClicked'");
+        quoteDetailActivity.mTvMore = Utils.castView(findRequiredView, R.id.tv_more, "field 'mTvMore'", TextView.class);
         // Kept so unbind() can detach the click listener; without it the listener would keep a
         // reference to the activity after unbinding.
         this.tvMoreView = findRequiredView;
@@ -42,8 +42,8 @@ public class QuoteDetailActivity_ViewBinding implements Unbinder {
                 quoteDetailActivity.onViewClicked(view2);
             }
         });
-        quoteDetailActivity.mLlBottom = Utils.findRequiredViewAsType(view, 2131367095, "field 'mLlBottom'", LinearLayout.class);
-        quoteDetailActivity.mRvButton = Utils.findRequiredViewAsType(view, 2131370382, "field 'mRvButton'", RecyclerView.class);
+        quoteDetailActivity.mLlBottom = Utils.findRequiredViewAsType(view, R.id.content_layout_7, "field 'mLlBottom'", LinearLayout.class);
+        quoteDetailActivity.mRvButton = Utils.findRequiredViewAsType(view, R.id.rv_button, "field 'mRvButton'", RecyclerView.class);
     }
 
     @Override

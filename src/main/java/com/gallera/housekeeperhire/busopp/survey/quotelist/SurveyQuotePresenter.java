@@ -80,7 +80,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteOrderContract.Quot
         object.put("keeperId", UserPreferences.getUser_account());
         object.put("pageSize", 10);
         object.put("pageNum", pageCount);
-        getResponse(((QuoteApi)getService(QuoteApi.class)).getQuoteList(object), new ApiResultCallback<SurveyOfferListItemNewModel>() {
+        getResponse(getService(QuoteApi.class).getQuoteList(object), new ApiResultCallback<SurveyOfferListItemNewModel>() {
             @Override
             public void onNext(SurveyOfferListItemNewModel result) {
                 dissmissProgress();
@@ -327,7 +327,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteOrderContract.Quot
         jsonObject.put("cancelReason", cancelReason);
         jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("keeperName", UserPreferences.getAgentName());
-        getResponseNoBody(((MeasureOrderApi) getService(MeasureOrderApi.class)).cancelMeasure(jsonObject, "quote/measureOrder/cancel"), new ApiResultCallback<RetrofitResult>() {
+        getResponseNoBody(getService(MeasureOrderApi.class).cancelMeasure(jsonObject, "quote/measureOrder/cancel"), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult result) {
                 mView.cancelMeasureSuccess();
@@ -338,7 +338,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteOrderContract.Quot
     public void offerUpdate(String quoteOrderId) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("quoteOrderId", quoteOrderId);
-        getResponse(((MeasureOrderApi) getService(MeasureOrderApi.class)).offerUpdate(jsonObject), new ApiResultCallback<UpdateLatestMeasureOrderModel>() {
+        getResponse(getService(MeasureOrderApi.class).offerUpdate(jsonObject), new ApiResultCallback<UpdateLatestMeasureOrderModel>() {
             @Override
             public void onNext(UpdateLatestMeasureOrderModel result) {
                 // With no body or no tip info, neither a dialog nor a success callback happens.
@@ -365,7 +365,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteOrderContract.Quot
         jsonObject.put("quoteOrder", model.getQuoteOrder());
         jsonObject.put("keeperId", getKeeperId());
         jsonObject.put("cityCode", getCityCode());
-        getResponse(((QuoteApi) getService(QuoteApi.class)).updateLatestMeasureOrder(jsonObject), new ApiResultCallback<UpdateLatestMeasureOrderModel>() {
+        getResponse(getService(QuoteApi.class).updateLatestMeasureOrder(jsonObject), new ApiResultCallback<UpdateLatestMeasureOrderModel>() {
             @Override
             public void onNext(UpdateLatestMeasureOrderModel result) {
                 mView.updateLatestMeasureOrderSuccess(result, isRefreshBusopp, model);
@@ -376,7 +376,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteOrderContract.Quot
     public void synchronizeServiceRate(String quoteOrderId) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("quoteOrder", quoteOrderId);
-        getResponseNoBody(((QuoteApi) getService(QuoteApi.class)).synchronizeServiceRate(jsonObject), new ApiResultCallback<RetrofitResult>() {
+        getResponseNoBody(getService(QuoteApi.class).synchronizeServiceRate(jsonObject), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult result) {
                 mView.synchronizeServiceRateSuccess();
@@ -396,7 +396,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteOrderContract.Quot
         jsonObject.put("quoteOrder", model.getQuoteOrder());
         jsonObject.put("keeperId", getKeeperId());
         jsonObject.put("cityCode", getCityCode());
-        getResponse(((QuoteApi) getService(QuoteApi.class)).checkLatestMeasureOrder(jsonObject), new ApiResultCallback<UpdateLatestMeasureOrderModel.TipInfo>() {
+        getResponse(getService(QuoteApi.class).checkLatestMeasureOrder(jsonObject), new ApiResultCallback<UpdateLatestMeasureOrderModel.TipInfo>() {
             @Override
             public void onNext(UpdateLatestMeasureOrderModel.TipInfo result) {
                 mView.checkLatestMeasureOrderSuccess(result, model);
@@ -408,7 +408,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteOrderContract.Quot
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("quoteOrder", qouteOrder);
         jsonObject.put("keeperId", getKeeperId());
-        getResponseNoBody(((QuoteApi) getService(QuoteApi.class)).resetHouseUpgradePlan(jsonObject), new ApiResultCallback<RetrofitResult>() {
+        getResponseNoBody(getService(QuoteApi.class).resetHouseUpgradePlan(jsonObject), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult result) {
                 mView.resetHouseUpgradePlanSuccess();
@@ -442,7 +442,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteOrderContract.Quot
         jsonObject.put("pageType", 1);
         jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("keeperName", UserPreferences.getAgentName());
-        getResponseNoBody(((QuoteApi) getService(QuoteApi.class)).saveOrModifyStandardPrice(jsonObject), new ApiResultCallback<RetrofitResult>() {
+        getResponseNoBody(getService(QuoteApi.class).saveOrModifyStandardPrice(jsonObject), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult result) {
                 // The dialog closes only on success. On failure it stays open with the entered
@@ -459,7 +459,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteOrderContract.Quot
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("quoteOrder", quoteOrder);
         jsonObject.put("keeperCode", getKeeperId());
-        getResponseNoBody(((QuoteApi) getService(QuoteApi.class)).cancelQuoteOrderApply(jsonObject), new ApiResultCallback<RetrofitResult>() {
+        getResponseNoBody(getService(QuoteApi.class).cancelQuoteOrderApply(jsonObject), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult result) {
                 mView.cancelQuoteOrderApplySuccess();
@@ -474,7 +474,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteOrderContract.Quot
     public void checkIsCanQuotationOrder(SurveyOfferListItemModel model) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("busOppNum", model.getBusOppNum());
-        getResponse(((QuoteApi) getService(QuoteApi.class)).checkIsCanQuotationOrder(jsonObject), new ApiResultCallback<CheckAgainPriceModel>() {
+        getResponse(getService(QuoteApi.class).checkIsCanQuotationOrder(jsonObject), new ApiResultCallback<CheckAgainPriceModel>() {
             @Override
             public void onNext(CheckAgainPriceModel result) {
                 handleCheckResult(model, result);

@@ -44,7 +44,7 @@ public class QuoteProgressActivity extends GodActivity<QuoteProgressPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131559989;
+        return R.layout.quote_progress_activity;
     }
 
     @Override

@@ -34,14 +34,14 @@ public class QuoteProgressPresenter extends BasePresenter2<QuoteProgressContract
             public void onSuccess(int statusCode, QuoteProgressModel responseResult) {
                 // The default callback handling runs before the view receives the model.
                 super.onSuccess(statusCode, responseResult);
-                ((QuoteProgressContract.View2) QuoteProgressPresenter.this.mView).getQuoteProgressResult(responseResult);
+                QuoteProgressPresenter.this.mView.getQuoteProgressResult(responseResult);
             }
 
             @Override
             public void onFailure(Throwable throwable) {
                 // The view is told about the failure so the refresh and load-more indicators stop.
                 super.onFailure(throwable);
-                ((QuoteProgressContract.View2) QuoteProgressPresenter.this.mView).getQuoteProgressFail();
+                QuoteProgressPresenter.this.mView.getQuoteProgressFail();
             }
         });
     }

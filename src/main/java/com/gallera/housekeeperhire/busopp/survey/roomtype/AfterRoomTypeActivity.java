@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.busopp.survey.roomtype;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -74,7 +75,7 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
 
     @Override
     public int getLayoutId() {
-        return 2131559889;
+        return R.layout.after_room_type_activity;
     }
 
     @Override
@@ -110,11 +111,11 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
         this.roomTypeAdapter.setOnSelectListener(new SurveyConfigRoomTypeAdapter.OnRoomActionListener() {
             @Override
             public void onSelect(int pos) {
-                if (!((RoomTypePresenter) AfterRoomTypeActivity.this.mPresenter).isEditable()) {
+                if (!AfterRoomTypeActivity.this.mPresenter.isEditable()) {
                     return;
                 }
                 TrackManager.trackEvent("AfterChooseRecommend");
-                ((RoomTypePresenter) AfterRoomTypeActivity.this.mPresenter).setSelectRoomType(pos);
+                AfterRoomTypeActivity.this.mPresenter.setSelectRoomType(pos);
             }
 
             @Override
@@ -122,19 +123,19 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
                 // Only the first entry is inspected, whatever pos is. The change dialog opens only
                 // when that entry is a newly added type (isNewHouseTypeId "1").
                 if (AfterRoomTypeActivity.this.houseTypes.size() > 0) {
-                    ConfigHouseInfoModel model = (ConfigHouseInfoModel) AfterRoomTypeActivity.this.houseTypes.get(0);
+                    ConfigHouseInfoModel model = AfterRoomTypeActivity.this.houseTypes.get(0);
                     if (model == null) {
                         return;
                     }
                     if ("1".equals(model.getIsNewHouseTypeId())) {
-                        ((RoomTypePresenter) AfterRoomTypeActivity.this.mPresenter).setChangeRoomTypeDialog(model);
+                        AfterRoomTypeActivity.this.mPresenter.setChangeRoomTypeDialog(model);
                     }
                 }
             }
 
             @Override
             public void onRecordNext(int pos) {
-                ((RoomTypePresenter) AfterRoomTypeActivity.this.mPresenter).setSelectRoomType(pos);
+                AfterRoomTypeActivity.this.mPresenter.setSelectRoomType(pos);
             }
         });
         this.mRvRoomtype.setAdapter(this.roomTypeAdapter);
@@ -212,7 +213,7 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
             SurveyConfigDialogs.showChangeRoomTypeDialog(this, new RoomTypeChangeListener() {
                 @Override
                 public void onCancel() {
-                    ((RoomTypePresenter) AfterRoomTypeActivity.this.mPresenter).dissMissDialog();
+                    AfterRoomTypeActivity.this.mPresenter.dissMissDialog();
                 }
 
                 @Override
@@ -220,7 +221,7 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
                     if (models.size() > 0) {
                         AfterRoomTypeActivity.this.addNewRoomType(models, isCover);
                     }
-                    ((RoomTypePresenter) AfterRoomTypeActivity.this.mPresenter).dissMissDialog();
+                    AfterRoomTypeActivity.this.mPresenter.dissMissDialog();
                 }
             });
         } else {
@@ -234,12 +235,11 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
     @Override
     public void setRoomList(List<ConfigHouseInfoModel> houseInfoList, boolean isAddType) {
         this.pendingLayoutStat = true;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.mRvRoomtype.setVisibility(CollectionUtils.isEmpty(houseInfoList) ? 8 : 0);
+        this.mRvRoomtype.setVisibility(CollectionUtils.isEmpty(houseInfoList) ? View.GONE : View.VISIBLE);
         if (!CollectionUtils.isEmpty(houseInfoList)) {
             this.hasRoomData = true;
             if (this.tipShown) {
-                this.mRlTip.setVisibility(0);
+                this.mRlTip.setVisibility(View.VISIBLE);
             }
             // The adapter shares houseTypes, so the list is refilled in place.
             this.houseTypes.clear();
@@ -256,7 +256,7 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
             }
         }
         // The empty placeholder shows only when the list is empty and the screen is editable.
-        this.mRlEmpty.setVisibility((!CollectionUtils.isEmpty(houseInfoList) || !this.mPresenter.isEditable()) ? 8 : 0);
+        this.mRlEmpty.setVisibility((!CollectionUtils.isEmpty(houseInfoList) || !this.mPresenter.isEditable()) ? View.GONE : View.VISIBLE);
         JSONObject jsonObject = new JSONObject();
         try {
             if (CollectionUtils.isEmpty(houseInfoList)) {
@@ -270,7 +270,7 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
         TrackManager.trackEvent("AfterRecommend", jsonObject);
         // The add button in the right title shows only when isAddType is true and the screen is
         // editable.
-        this.mTvRightTitle.setVisibility((!isAddType || !this.mPresenter.isEditable()) ? 8 : 0);
+        this.mTvRightTitle.setVisibility((!isAddType || !this.mPresenter.isEditable()) ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -278,8 +278,8 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
         Intent intent = new Intent();
         intent.putExtra("queryConfigModel", wrap);
         intent.putExtra("selectPos", this.selectPos);
-        // -1 is RESULT_OK. selectPos goes back so the caller knows which row was used.
-        setResult(-1, intent);
+        // selectPos goes back so the caller knows which row was used.
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
@@ -293,17 +293,17 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
         if (result.getDisplayed() == 1) {
             this.tipShown = true;
             if (this.hasRoomData) {
-                this.mRlTip.setVisibility(0);
+                this.mRlTip.setVisibility(View.VISIBLE);
             }
             this.mTvTip.setText(result.getContent());
             return;
         }
-        this.mRlTip.setVisibility(8);
+        this.mRlTip.setVisibility(View.GONE);
     }
 
     @Override
     public void closePopSuccess() {
-        this.mRlTip.setVisibility(8);
+        this.mRlTip.setVisibility(View.GONE);
     }
 
     /**
@@ -319,9 +319,9 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
             this.pendingLayoutStat = false;
         }
         if (!CollectionUtils.isEmpty(models)) {
-            ((RoomTypePresenter) this.mPresenter).stopReceiving(buildHouseType(models, isCover), models, isCover);
+            this.mPresenter.stopReceiving(buildHouseType(models, isCover), models, isCover);
         } else {
-            ((RoomTypePresenter) this.mPresenter).stopReceiving(this.houseTypes.get(pos), models, isCover);
+            this.mPresenter.stopReceiving(this.houseTypes.get(pos), models, isCover);
         }
     }
 
@@ -385,13 +385,13 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
             }
         }
         // The add button is hidden once a type has been inserted.
-        this.mTvRightTitle.setVisibility(8);
+        this.mTvRightTitle.setVisibility(View.GONE);
         this.houseTypes.add(0, model);
         if ("1".equals(model.getIsSelected())) {
             this.mPresenter.setSelectRoomType(model, 0);
         }
         this.roomTypeAdapter.notifyDataSetChanged();
-        this.mRvRoomtype.setVisibility(0);
+        this.mRvRoomtype.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
 
     @Override
     public void onBackPressed() {
-        // Returns RESULT_CANCELED (0) with the presenter's selected model, when one exists, and
+        // Returns RESULT_CANCELED with the presenter's selected model, when one exists, and
         // changeHouseTypeId.
         if (this.needBackMeasureFirst) {
             Intent intent = new Intent();
@@ -412,7 +412,7 @@ public class AfterRoomTypeActivity extends GodActivity<RoomTypePresenter> implem
                 intent.putExtra("afterRoomModel", this.mPresenter.getSelectModel());
             }
             intent.putExtra("changeHouseTypeId", this.mPresenter.getChangeHouseTypeId());
-            setResult(0, intent);
+            setResult(Activity.RESULT_CANCELED, intent);
             finish();
             return;
         }

@@ -188,8 +188,8 @@ public class RoomTypePresenter extends BasePresenter2<RoomTypeContract.View2> im
                 new BiweeklyCleanResponseHandler())) {
 
                     @Override
-                    public void onSuccess(int i, Object o) {
-                        super.onSuccess(i, o);
+                    public void onSuccess(int code, Object o) {
+                        super.onSuccess(code, o);
                         getRecomendAgain(roomStyleModelList, finalIsAdd);
                     }
                 });
@@ -225,8 +225,8 @@ public class RoomTypePresenter extends BasePresenter2<RoomTypeContract.View2> im
                         new BiweeklyCleanResponseHandler())) {
 
                     @Override
-                    public void onSuccess(int i, List<ConfigHouseInfoModel> configHouseInfoModels) {
-                        super.onSuccess(i, configHouseInfoModels);
+                    public void onSuccess(int code, List<ConfigHouseInfoModel> configHouseInfoModels) {
+                        super.onSuccess(code, configHouseInfoModels);
                         if (!CollectionUtils.isEmpty(configHouseInfoModels)) {
                             for (ConfigHouseInfoModel temp : configHouseInfoModels) {
                                 if (temp != null && temp.isSelect()) {
@@ -279,8 +279,8 @@ public class RoomTypePresenter extends BasePresenter2<RoomTypeContract.View2> im
                         new ResponseParser2<>(StopReceivingModel.class,
                                 new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, StopReceivingModel stopReceivingModel) {
-                        super.onSuccess(i, stopReceivingModel);
+                    public void onSuccess(int code, StopReceivingModel stopReceivingModel) {
+                        super.onSuccess(code, stopReceivingModel);
                         if (stopReceivingModel == null) {
                             return;
                         }
@@ -370,8 +370,8 @@ public class RoomTypePresenter extends BasePresenter2<RoomTypeContract.View2> im
                         new BiweeklyCleanResponseHandler())) {
 
                     @Override
-                    public void onSuccess(int i, ConfigHouseCheckInfoModel configHouseCheckInfoModel) {
-                        super.onSuccess(i, configHouseCheckInfoModel);
+                    public void onSuccess(int code, ConfigHouseCheckInfoModel configHouseCheckInfoModel) {
+                        super.onSuccess(code, configHouseCheckInfoModel);
                         if (configHouseCheckInfoModel == null) {
                             return;
                         }
@@ -567,8 +567,8 @@ public class RoomTypePresenter extends BasePresenter2<RoomTypeContract.View2> im
                         new BiweeklyCleanResponseHandler())) {
 
                     @Override
-                    public void onSuccess(int i, SaveFirstConfigModel saveFirstConfigModel) {
-                        super.onSuccess(i, saveFirstConfigModel);
+                    public void onSuccess(int code, SaveFirstConfigModel saveFirstConfigModel) {
+                        super.onSuccess(code, saveFirstConfigModel);
                         onSaveFirstConfigSuccess(saveFirstConfigModel);
                     }
 
@@ -598,8 +598,8 @@ public class RoomTypePresenter extends BasePresenter2<RoomTypeContract.View2> im
                 ShowPopEntity.class, new BiweeklyCleanResponseHandler())) {
 
             @Override
-            public void onSuccess(int i, ShowPopEntity o) {
-                super.onSuccess(i, o);
+            public void onSuccess(int code, ShowPopEntity o) {
+                super.onSuccess(code, o);
                 // The response is passed to the view unchecked and may be null.
                 mView.getIsAppearPop(o);
             }
@@ -618,9 +618,9 @@ public class RoomTypePresenter extends BasePresenter2<RoomTypeContract.View2> im
         object.put("popupType", popupType);
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/common/popup/close", object, new ContextCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, Object o) {
+            public void onSuccess(int code, Object o) {
 
-                super.onSuccess(i, o);
+                super.onSuccess(code, o);
                 // Only a successful close notifies the view, and a failure uses the inherited
                 // handling.
                 mView.closePopSuccess();
@@ -652,9 +652,9 @@ public class RoomTypePresenter extends BasePresenter2<RoomTypeContract.View2> im
                 ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/collocation/secondAlteredHouseType", object,
                 new ContextCallback<GetAgainRecomendRoomModel>(mView.getMvpContext(), new ResponseParser2<>(GetAgainRecomendRoomModel.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, GetAgainRecomendRoomModel getAgainRecomendRoomModel) {
+                    public void onSuccess(int code, GetAgainRecomendRoomModel getAgainRecomendRoomModel) {
 
-                        super.onSuccess(i, getAgainRecomendRoomModel);
+                        super.onSuccess(code, getAgainRecomendRoomModel);
                         if (getAgainRecomendRoomModel != null) {
                             dissMissDialog();
                             ConfigHouseInfoModel recomendModel = new ConfigHouseInfoModel();
@@ -686,9 +686,9 @@ public class RoomTypePresenter extends BasePresenter2<RoomTypeContract.View2> im
                 ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/measureHouse/resblockLayoutStat", object,
                 new ContextCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, Object o) {
+                    public void onSuccess(int code, Object o) {
 
-                        super.onSuccess(i, o);
+                        super.onSuccess(code, o);
                     }
                 });
     }

@@ -33,10 +33,10 @@ public class RoomSelectPresenterImpl extends BasePresenter2<RoomSelectContract.R
                         new ListJsonParser<>(ConfigHouseInfoModel.class,
                                 new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, List<ConfigHouseInfoModel> data) {
+                    public void onSuccess(int code, List<ConfigHouseInfoModel> data) {
                         // The base callback runs first. A null list is dropped, so the view never
                         // receives null, but an empty list is still passed on.
-                        super.onSuccess(i, data);
+                        super.onSuccess(code, data);
                         if (data == null) {
                             return;
                         }

@@ -112,7 +112,7 @@ class ViewEvaluationActivity : GodActivity<ViewEvaluationPresenter>(), ViewEvalu
     }
 
     override fun getLayoutId(): Int {
-        return 2131560044
+        return R.layout.view_evaluation_activity_layout
     }
 
     override fun getPresenter(): ViewEvaluationPresenter {

@@ -131,7 +131,7 @@ public class GoodHouseQuoteListActivity extends GodActivity<QuoteListPresenter> 
     }
     @Override
     public int getLayoutId() {
-        return 2131559976;
+        return R.layout.good_house_quote_list_activity;
     }
 
     @Override

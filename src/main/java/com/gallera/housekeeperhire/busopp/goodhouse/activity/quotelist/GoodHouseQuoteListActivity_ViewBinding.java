@@ -24,9 +24,9 @@ public class GoodHouseQuoteListActivity_ViewBinding implements Unbinder {
     public GoodHouseQuoteListActivity_ViewBinding(GoodHouseQuoteListActivity target, View source) {
         this.target = target;
 
-        target.mCommonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitles'", ReformCommonTitles.class);
-        target.mRecycleview = Utils.findRequiredViewAsType(source, 2131369322, "field 'mRecycleview'", RecyclerView.class);
-        target.mSwipeRefresh = Utils.findRequiredViewAsType(source, 2131371829, "field 'mSwipeRefresh'", SwipeControlDataLayout.class);
+        target.mCommonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitles'", ReformCommonTitles.class);
+        target.mRecycleview = Utils.findRequiredViewAsType(source, R.id.recycler_view_11, "field 'mRecycleview'", RecyclerView.class);
+        target.mSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.refresh_layout_11, "field 'mSwipeRefresh'", SwipeControlDataLayout.class);
     }
 
     @Override

@@ -63,8 +63,8 @@ public class GoodHouseBusoppDetailQuoteItemFragment_ViewBinding implements Unbin
         View view;
         // The description names both the field and the method, so an error for a missing view
         // reports both uses.
-        view = Utils.findRequiredView(source, 2131376488, "field 'mTvOfferHistoryCopy' and method 'onViewClicked'");
-        target.mTvOfferHistoryCopy = Utils.castView(view, 2131376488, "field 'mTvOfferHistoryCopy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_offer_history_copy, "field 'mTvOfferHistoryCopy' and method 'onViewClicked'");
+        target.mTvOfferHistoryCopy = Utils.castView(view, R.id.tv_offer_history_copy, "field 'mTvOfferHistoryCopy'", TextView.class);
         viewOfferHistoryCopy = view;
         // All DebouncingOnClickListeners share one enabled flag. After a click, further clicks on
         // any of these views are dropped until the main thread runs the posted re-enable, so a
@@ -75,11 +75,11 @@ public class GoodHouseBusoppDetailQuoteItemFragment_ViewBinding implements Unbin
                 target.onViewClicked(v);
             }
         });
-        target.mTvProductversion = Utils.findRequiredViewAsType(source, 2131377196, "field 'mTvProductversion'", ZOTextView.class);
-        target.mTvOfferStatus = Utils.findRequiredViewAsType(source, 2131376491, "field 'mTvOfferStatus'", ZOTextView.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131370508, "field 'mRecyclerView'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131363481, "field 'mContainerSampleHouseProgress' and method 'onViewClicked'");
-        target.mContainerSampleHouseProgress = Utils.castView(view, 2131363481, "field 'mContainerSampleHouseProgress'", ConstraintLayout.class);
+        target.mTvProductversion = Utils.findRequiredViewAsType(source, R.id.tv_productversion, "field 'mTvProductversion'", ZOTextView.class);
+        target.mTvOfferStatus = Utils.findRequiredViewAsType(source, R.id.tv_offer_status, "field 'mTvOfferStatus'", ZOTextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_22, "field 'mRecyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.container_sample_house_progress, "field 'mContainerSampleHouseProgress' and method 'onViewClicked'");
+        target.mContainerSampleHouseProgress = Utils.castView(view, R.id.container_sample_house_progress, "field 'mContainerSampleHouseProgress'", ConstraintLayout.class);
         viewSampleHouseProgress = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,11 +87,11 @@ public class GoodHouseBusoppDetailQuoteItemFragment_ViewBinding implements Unbin
                 target.onViewClicked(v);
             }
         });
-        target.mTvProgressName = Utils.findRequiredViewAsType(source, 2131377202, "field 'mTvProgressName'", TextView.class);
-        target.mTvSampleHouseLevel = Utils.findRequiredViewAsType(source, 2131377927, "field 'mTvSampleHouseLevel'", TextView.class);
-        target.mTvSampleHouseTime = Utils.findRequiredViewAsType(source, 2131377929, "field 'mTvSampleHouseTime'", TextView.class);
-        view = Utils.findRequiredView(source, 2131377928, "field 'mTvSampleHousePhone' and method 'onViewClicked'");
-        target.mTvSampleHousePhone = Utils.castView(view, 2131377928, "field 'mTvSampleHousePhone'", TextView.class);
+        target.mTvProgressName = Utils.findRequiredViewAsType(source, R.id.tv_progress_name, "field 'mTvProgressName'", TextView.class);
+        target.mTvSampleHouseLevel = Utils.findRequiredViewAsType(source, R.id.tv_sample_house_level, "field 'mTvSampleHouseLevel'", TextView.class);
+        target.mTvSampleHouseTime = Utils.findRequiredViewAsType(source, R.id.tv_sample_house_time, "field 'mTvSampleHouseTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sample_house_phone, "field 'mTvSampleHousePhone' and method 'onViewClicked'");
+        target.mTvSampleHousePhone = Utils.castView(view, R.id.tv_sample_house_phone, "field 'mTvSampleHousePhone'", TextView.class);
         viewSampleHousePhone = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,13 +99,13 @@ public class GoodHouseBusoppDetailQuoteItemFragment_ViewBinding implements Unbin
                 target.onViewClicked(v);
             }
         });
-        target.mTvSampleHouseTips = Utils.findRequiredViewAsType(source, 2131377930, "field 'mTvSampleHouseTips'", TextView.class);
-        target.mTvHouseInfoValue = Utils.findRequiredViewAsType(source, 2131375176, "field 'mTvHouseInfoValue'", ZOTextView.class);
-        target.mTvTransactionHouseInfo = Utils.findRequiredViewAsType(source, 2131379147, "field 'mTvTransactionHouseInfo'", ZOTextView.class);
-        target.mTvTransactionHouseInfoValue = Utils.findRequiredViewAsType(source, 2131379148, "field 'mTvTransactionHouseInfoValue'", ZOTextView.class);
-        target.mTvSuggestOutHousePriceValue = Utils.findRequiredViewAsType(source, 2131378543, "field 'mTvSuggestOutHousePriceValue'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131373288, "field 'mTvChangeSuggestOutHousePrice' and method 'onViewClicked'");
-        target.mTvChangeSuggestOutHousePrice = Utils.castView(view, 2131373288, "field 'mTvChangeSuggestOutHousePrice'", ZOTextView.class);
+        target.mTvSampleHouseTips = Utils.findRequiredViewAsType(source, R.id.tv_sample_house_tips, "field 'mTvSampleHouseTips'", TextView.class);
+        target.mTvHouseInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_house_info_value, "field 'mTvHouseInfoValue'", ZOTextView.class);
+        target.mTvTransactionHouseInfo = Utils.findRequiredViewAsType(source, R.id.tv_transaction_house_info, "field 'mTvTransactionHouseInfo'", ZOTextView.class);
+        target.mTvTransactionHouseInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_transaction_house_info_value, "field 'mTvTransactionHouseInfoValue'", ZOTextView.class);
+        target.mTvSuggestOutHousePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_suggest_out_house_price_value, "field 'mTvSuggestOutHousePriceValue'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_change_suggest_out_house_price, "field 'mTvChangeSuggestOutHousePrice' and method 'onViewClicked'");
+        target.mTvChangeSuggestOutHousePrice = Utils.castView(view, R.id.tv_change_suggest_out_house_price, "field 'mTvChangeSuggestOutHousePrice'", ZOTextView.class);
         viewChangeSuggestOutHousePrice = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,13 +113,13 @@ public class GoodHouseBusoppDetailQuoteItemFragment_ViewBinding implements Unbin
                 target.onViewClicked(v);
             }
         });
-        target.mImgTrianglebc = Utils.findRequiredViewAsType(source, 2131365373, "field 'mImgTrianglebc'", ImageView.class);
-        target.mTvCurrentLevelBc = Utils.findRequiredViewAsType(source, 2131373845, "field 'mTvCurrentLevelBc'", ZOTextView.class);
-        target.mContainerPricebc = Utils.findRequiredViewAsType(source, 2131363477, "field 'mContainerPricebc'", ConstraintLayout.class);
-        target.mTvRealOutHousePriceValue = Utils.findRequiredViewAsType(source, 2131377396, "field 'mTvRealOutHousePriceValue'", ZOTextView.class);
-        target.mTvDecorateConfigPriceValue = Utils.findRequiredViewAsType(source, 2131374083, "field 'mTvDecorateConfigPriceValue'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131373282, "field 'mTvChangeMeasureinfo' and method 'onViewClicked'");
-        target.mTvChangeMeasureinfo = Utils.castView(view, 2131373282, "field 'mTvChangeMeasureinfo'", ZOTextView.class);
+        target.mImgTrianglebc = Utils.findRequiredViewAsType(source, R.id.img_trianglebc, "field 'mImgTrianglebc'", ImageView.class);
+        target.mTvCurrentLevelBc = Utils.findRequiredViewAsType(source, R.id.tv_current_level_bc, "field 'mTvCurrentLevelBc'", ZOTextView.class);
+        target.mContainerPricebc = Utils.findRequiredViewAsType(source, R.id.container_pricebc, "field 'mContainerPricebc'", ConstraintLayout.class);
+        target.mTvRealOutHousePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_real_out_house_price_value, "field 'mTvRealOutHousePriceValue'", ZOTextView.class);
+        target.mTvDecorateConfigPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_decorate_config_price_value, "field 'mTvDecorateConfigPriceValue'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_change_measureinfo, "field 'mTvChangeMeasureinfo' and method 'onViewClicked'");
+        target.mTvChangeMeasureinfo = Utils.castView(view, R.id.tv_change_measureinfo, "field 'mTvChangeMeasureinfo'", ZOTextView.class);
         viewChangeMeasureinfo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -127,15 +127,15 @@ public class GoodHouseBusoppDetailQuoteItemFragment_ViewBinding implements Unbin
                 target.onViewClicked(v);
             }
         });
-        target.mImgTrianglebs = Utils.findRequiredViewAsType(source, 2131365374, "field 'mImgTrianglebs'", ImageView.class);
-        target.mTvCurrentLevelBs = Utils.findRequiredViewAsType(source, 2131373846, "field 'mTvCurrentLevelBs'", ZOTextView.class);
-        target.mContainerPricebs = Utils.findRequiredViewAsType(source, 2131363478, "field 'mContainerPricebs'", ConstraintLayout.class);
-        target.mTvDecoratePayInfo = Utils.findRequiredViewAsType(source, 2131374089, "field 'mTvDecoratePayInfo'", ZOTextView.class);
-        target.mTvDecoratePayInfoValue = Utils.findRequiredViewAsType(source, 2131374090, "field 'mTvDecoratePayInfoValue'", ZOTextView.class);
-        target.mTvRoomId = Utils.findRequiredViewAsType(source, 2131377867, "field 'mTvRoomId'", ZOTextView.class);
-        target.mTvRoomIdValue = Utils.findRequiredViewAsType(source, 2131377869, "field 'mTvRoomIdValue'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131377868, "field 'mTvRoomIdCopy' and method 'onViewClicked'");
-        target.mTvRoomIdCopy = Utils.castView(view, 2131377868, "field 'mTvRoomIdCopy'", ZOTextView.class);
+        target.mImgTrianglebs = Utils.findRequiredViewAsType(source, R.id.img_trianglebs, "field 'mImgTrianglebs'", ImageView.class);
+        target.mTvCurrentLevelBs = Utils.findRequiredViewAsType(source, R.id.tv_current_level_bs, "field 'mTvCurrentLevelBs'", ZOTextView.class);
+        target.mContainerPricebs = Utils.findRequiredViewAsType(source, R.id.container_pricebs, "field 'mContainerPricebs'", ConstraintLayout.class);
+        target.mTvDecoratePayInfo = Utils.findRequiredViewAsType(source, R.id.tv_decorate_pay_info, "field 'mTvDecoratePayInfo'", ZOTextView.class);
+        target.mTvDecoratePayInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_decorate_pay_info_value, "field 'mTvDecoratePayInfoValue'", ZOTextView.class);
+        target.mTvRoomId = Utils.findRequiredViewAsType(source, R.id.tv_room_id, "field 'mTvRoomId'", ZOTextView.class);
+        target.mTvRoomIdValue = Utils.findRequiredViewAsType(source, R.id.tv_room_id_value, "field 'mTvRoomIdValue'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_room_id_copy, "field 'mTvRoomIdCopy' and method 'onViewClicked'");
+        target.mTvRoomIdCopy = Utils.castView(view, R.id.tv_room_id_copy, "field 'mTvRoomIdCopy'", ZOTextView.class);
         viewRoomIdCopy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -143,17 +143,17 @@ public class GoodHouseBusoppDetailQuoteItemFragment_ViewBinding implements Unbin
                 target.onViewClicked(v);
             }
         });
-        target.mTvQuoteNumberValue = Utils.findRequiredViewAsType(source, 2131377316, "field 'mTvQuoteNumberValue'", ZOTextView.class);
-        target.mTvOfferTimeValue = Utils.findRequiredViewAsType(source, 2131376493, "field 'mTvOfferTimeValue'", ZOTextView.class);
+        target.mTvQuoteNumberValue = Utils.findRequiredViewAsType(source, R.id.tv_quote_number_value, "field 'mTvQuoteNumberValue'", ZOTextView.class);
+        target.mTvOfferTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_offer_time_value, "field 'mTvOfferTimeValue'", ZOTextView.class);
         // mViewDiver and mClPrice are bound as plain View. No cast is done, so any view type with
         // that id is accepted.
-        target.mViewDiver = Utils.findRequiredView(source, 2131380257, "field 'mViewDiver'");
-        target.mRvBottombutton = Utils.findRequiredViewAsType(source, 2131370367, "field 'mRvBottombutton'", RecyclerView.class);
-        target.mRlDesignProcess = Utils.findRequiredViewAsType(source, 2131369702, "field 'mRlDesignProcess'", RelativeLayout.class);
-        target.mTvP = Utils.findRequiredViewAsType(source, 2131376800, "field 'mTvP'", TextView.class);
-        target.mTvDesignProcess = Utils.findRequiredViewAsType(source, 2131374188, "field 'mTvDesignProcess'", TextView.class);
-        view = Utils.findRequiredView(source, 2131374197, "field 'mTvDesigner' and method 'onViewClicked'");
-        target.mTvDesigner = Utils.castView(view, 2131374197, "field 'mTvDesigner'", TextView.class);
+        target.mViewDiver = Utils.findRequiredView(source, R.id.view_diver, "field 'mViewDiver'");
+        target.mRvBottombutton = Utils.findRequiredViewAsType(source, R.id.rv_bottombutton, "field 'mRvBottombutton'", RecyclerView.class);
+        target.mRlDesignProcess = Utils.findRequiredViewAsType(source, R.id.rl_design_process, "field 'mRlDesignProcess'", RelativeLayout.class);
+        target.mTvP = Utils.findRequiredViewAsType(source, R.id.tv_p, "field 'mTvP'", TextView.class);
+        target.mTvDesignProcess = Utils.findRequiredViewAsType(source, R.id.tv_design_process, "field 'mTvDesignProcess'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_designer, "field 'mTvDesigner' and method 'onViewClicked'");
+        target.mTvDesigner = Utils.castView(view, R.id.tv_designer, "field 'mTvDesigner'", TextView.class);
         viewDesigner = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -161,11 +161,11 @@ public class GoodHouseBusoppDetailQuoteItemFragment_ViewBinding implements Unbin
                 target.onViewClicked(v);
             }
         });
-        target.mTvDesignStatus = Utils.findRequiredViewAsType(source, 2131374189, "field 'mTvDesignStatus'", TextView.class);
-        target.mClPrice = Utils.findRequiredView(source, 2131363199, "field 'mClPrice'");
+        target.mTvDesignStatus = Utils.findRequiredViewAsType(source, R.id.tv_design_status, "field 'mTvDesignStatus'", TextView.class);
+        target.mClPrice = Utils.findRequiredView(source, R.id.cl_price, "field 'mClPrice'");
         // These four ids get only the click handler. No fragment field refers to them, so
         // onViewClicked is their only use.
-        view = Utils.findRequiredView(source, 2131377317, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_34, "method 'onViewClicked'");
         firstClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -173,7 +173,7 @@ public class GoodHouseBusoppDetailQuoteItemFragment_ViewBinding implements Unbin
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131374199, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_designer_name_bc, "method 'onViewClicked'");
         secondClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -181,7 +181,7 @@ public class GoodHouseBusoppDetailQuoteItemFragment_ViewBinding implements Unbin
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131367040, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_again, "method 'onViewClicked'");
         thirdClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -189,7 +189,7 @@ public class GoodHouseBusoppDetailQuoteItemFragment_ViewBinding implements Unbin
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131369841, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_9, "method 'onViewClicked'");
         fourthClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

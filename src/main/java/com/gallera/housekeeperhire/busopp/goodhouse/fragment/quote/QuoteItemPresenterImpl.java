@@ -196,10 +196,10 @@ public class QuoteItemPresenterImpl extends BasePresenter2<QuoteItemContract.Quo
         GateWayService.requestGateWayService(mView.getMvpContext(),
                 ApiUrls.toreadUrl + "proprietor-zo-restful/quote/price/again", jsonObject, new ContextCallback<SurveyPriceAgainModel>(mView.getMvpContext(), new ResponseParser2<>(SurveyPriceAgainModel.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, SurveyPriceAgainModel model2) {
+                    public void onSuccess(int code, SurveyPriceAgainModel model2) {
                         // super.onSuccess runs first, so the base handling happens even for a null
                         // body. A null result then stops here without opening the survey.
-                        super.onSuccess(i, model2);
+                        super.onSuccess(code, model2);
                         if (model2 == null) {
                             return;
                         }

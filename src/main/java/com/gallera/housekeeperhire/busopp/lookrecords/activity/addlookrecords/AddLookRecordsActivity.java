@@ -419,8 +419,8 @@ public class AddLookRecordsActivity extends GodActivity<LookRecordsPresenter> im
         // failed uploads, are left out, and at least one uploaded picture is required.
         List<RentStandardAcceptBean.HouseSpacesBean.HousePicturesBean> housePictures = picAdapter.getData().get(0).getHousePictures();
         List<ClockPhotoInfo> pictures = new ArrayList<>();
-        for (int j1 = 0; j1 < housePictures.size(); j1++) {
-            RentStandardAcceptBean.HouseSpacesBean.HousePicturesBean housePicturesBean = housePictures.get(j1);
+        for (int pictureIndex = 0; pictureIndex < housePictures.size(); pictureIndex++) {
+            RentStandardAcceptBean.HouseSpacesBean.HousePicturesBean housePicturesBean = housePictures.get(pictureIndex);
             if (!TextUtils.isEmpty(housePicturesBean.getPictureUrl())) {
                 ClockPhotoInfo info = new ClockPhotoInfo();
                 info.setUrl(housePicturesBean.getPictureUrl());
@@ -721,11 +721,11 @@ public class AddLookRecordsActivity extends GodActivity<LookRecordsPresenter> im
         List<RentStandardAcceptBean.HouseSpacesBean.HousePicturesBean> dataList = firstPicList.getHousePictures();
         if (dataList != null && dataList.size() != 0) {
 
-            for (int z = 0; z < data.size(); z++) {
-                UploadPictureResponse.UploadPictureBean uploadPictureBean = data.get(z);
+            for (int offset = 0; offset < data.size(); offset++) {
+                UploadPictureResponse.UploadPictureBean uploadPictureBean = data.get(offset);
                 // Position is the index of the batch's first picture in the space's list. With
-                // position 1, the second reply (z = 1) lands at index 2.
-                int realPosition = position + z;
+                // position 1, the second reply (offset = 1) lands at index 2.
+                int realPosition = position + offset;
                 if (dataList.size() > realPosition) {
                     RentStandardAcceptBean.HouseSpacesBean.HousePicturesBean picturesBean = dataList.get(realPosition);
                     if (picturesBean != null) {
@@ -774,8 +774,8 @@ public class AddLookRecordsActivity extends GodActivity<LookRecordsPresenter> im
 
         // Failed entries keep their local path but get an empty URL and success false.
         // uploadPictures picks exactly these entries up again on re-upload, and save skips them.
-        for (int z = 0; z < sameLists.size(); z++) {
-            int realPosition = position + z;
+        for (int offset = 0; offset < sameLists.size(); offset++) {
+            int realPosition = position + offset;
             if (dataList.size() > realPosition) {
                 dataList.get(realPosition).setPictureUrl("");
                 dataList.get(realPosition).setAdd(false);

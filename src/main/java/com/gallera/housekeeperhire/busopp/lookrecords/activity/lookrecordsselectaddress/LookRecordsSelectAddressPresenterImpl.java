@@ -20,7 +20,7 @@ public class LookRecordsSelectAddressPresenterImpl extends BasePresenter2<LookRe
     public void getSampleRoomTypeList() {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("cityCode", UserPreferences.getCityCode());
-        getResponse(((HireApi) getService(HireApi.class)).querySampleRoomType(jsonObject), new ApiResultCallback<SampleRoomTypes>() {
+        getResponse(getService(HireApi.class).querySampleRoomType(jsonObject), new ApiResultCallback<SampleRoomTypes>() {
             @Override
             public void onNext(SampleRoomTypes sampleRoomTypes) {
                 mView.getSampleRoomTypeListSuccess(sampleRoomTypes.getSampleRoomTypeList());

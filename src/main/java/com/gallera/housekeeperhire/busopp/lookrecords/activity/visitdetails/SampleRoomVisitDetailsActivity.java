@@ -139,7 +139,7 @@ public class SampleRoomVisitDetailsActivity extends GodActivity<VisitDetailsPres
 
     @Override
     public int getLayoutId() {
-        return 2131560019;
+        return R.layout.sample_room_visit_details_activity;
     }
 
     @Override
@@ -258,8 +258,8 @@ public class SampleRoomVisitDetailsActivity extends GodActivity<VisitDetailsPres
         if (baseTips != null) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
 
-            ForegroundColorSpan greySpan = new ForegroundColorSpan(ContextCompat.getColor(this, 2131099693));
-            ForegroundColorSpan blueSpan = new ForegroundColorSpan(ContextCompat.getColor(this, 2131100628));
+            ForegroundColorSpan greySpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.gain_level_detail_activity_color_2));
+            ForegroundColorSpan blueSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.sample_room_visit_details_activity_color));
 
             builder.append(baseTips);
             if (lightTips != null) {
@@ -356,27 +356,27 @@ public class SampleRoomVisitDetailsActivity extends GodActivity<VisitDetailsPres
         // any unknown value, hide it. Status 0 and unknown values clear the icon.
         if (clockStatus == 0) {
             pvIconTopState.setImageUri("").display();
-            llState_bg.setBackgroundResource(2131232660);
+            llState_bg.setBackgroundResource(R.drawable.sample_room_visit_details_activity_drawable);
             mll_submit.setVisibility(View.GONE);
         } else if (clockStatus == 1) {
-            pvIconTopState.setImageUri(2131233652).display();
-            llState_bg.setBackgroundResource(2131232702);
+            pvIconTopState.setImageUri(R.drawable.sample_room_visit_details_activity_drawable_5).display();
+            llState_bg.setBackgroundResource(R.drawable.sample_room_visit_details_activity_drawable_2);
             mll_submit.setVisibility(View.VISIBLE);
         } else if (clockStatus == 2) {
-            pvIconTopState.setImageUri(2131234785).display();
-            llState_bg.setBackgroundResource(2131232660);
+            pvIconTopState.setImageUri(R.drawable.sample_room_visit_details_activity_drawable_6).display();
+            llState_bg.setBackgroundResource(R.drawable.sample_room_visit_details_activity_drawable);
             mll_submit.setVisibility(View.GONE);
         } else if (clockStatus == 3) {
-            pvIconTopState.setImageUri(2131233516).display();
-            llState_bg.setBackgroundResource(2131232660);
+            pvIconTopState.setImageUri(R.drawable.sample_room_visit_details_activity_drawable_3).display();
+            llState_bg.setBackgroundResource(R.drawable.sample_room_visit_details_activity_drawable);
             mll_submit.setVisibility(View.GONE);
         } else if (clockStatus == 4) {
-            pvIconTopState.setImageUri(2131233568).display();
-            llState_bg.setBackgroundResource(2131232660);
+            pvIconTopState.setImageUri(R.drawable.sample_room_visit_details_activity_drawable_4).display();
+            llState_bg.setBackgroundResource(R.drawable.sample_room_visit_details_activity_drawable);
             mll_submit.setVisibility(View.GONE);
         } else {
             pvIconTopState.setImageUri("").display();
-            llState_bg.setBackgroundResource(2131232660);
+            llState_bg.setBackgroundResource(R.drawable.sample_room_visit_details_activity_drawable);
             mll_submit.setVisibility(View.GONE);
         }
 
@@ -387,16 +387,16 @@ public class SampleRoomVisitDetailsActivity extends GodActivity<VisitDetailsPres
             mTvTitleBottom.setVisibility(View.VISIBLE);
 
             mTvNextFollowTime.setEnabled(true);
-            Drawable rightDrawable = ContextCompat.getDrawable(this, 2131236927);
+            Drawable rightDrawable = ContextCompat.getDrawable(this, R.drawable.sample_room_visit_details_activity_drawable_7);
             mTvNextFollowTime.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
 
             // 预计成交概率
             mTvPredictSignRate.setEnabled(true);
-            rightDrawable = ContextCompat.getDrawable(this, 2131236927);
+            rightDrawable = ContextCompat.getDrawable(this, R.drawable.sample_room_visit_details_activity_drawable_7);
             mTvPredictSignRate.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
             //预计签约开始时间
             mTvPredictSignStartTime.setEnabled(true);
-            rightDrawable = ContextCompat.getDrawable(this, 2131236927);
+            rightDrawable = ContextCompat.getDrawable(this, R.drawable.sample_room_visit_details_activity_drawable_7);
             mTvPredictSignStartTime.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
         } else {
             mTvTitleBottom.setVisibility(View.GONE);
@@ -580,7 +580,7 @@ public class SampleRoomVisitDetailsActivity extends GodActivity<VisitDetailsPres
         this.predictSignRate = predictSignRate;
         predictSignRateStr = signRate;
         mTvPredictSignRate.setText(predictSignRateStr);
-        mTvPredictSignRate.setTextColor(getResources().getColor(2131100221));
+        mTvPredictSignRate.setTextColor(getResources().getColor(R.color.entry_adapter_color_4));
     }
 
     // 关于运营星级信息
@@ -590,7 +590,7 @@ public class SampleRoomVisitDetailsActivity extends GodActivity<VisitDetailsPres
         this.keeperGradeInfoCode = gradeCode;
         busGradeName = gradeName;
         mTvBusGrade.setText(busGradeName);
-        mTvBusGrade.setTextColor(getResources().getColor(2131100221));
+        mTvBusGrade.setTextColor(getResources().getColor(R.color.entry_adapter_color_4));
     }
 
     private TimePickerView startTimePicker;

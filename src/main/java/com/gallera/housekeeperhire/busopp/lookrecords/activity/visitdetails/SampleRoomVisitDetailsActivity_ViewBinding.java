@@ -41,23 +41,23 @@ public class SampleRoomVisitDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvAdress = Utils.findRequiredViewAsType(source, 2131372541, "field 'mTvAdress'", TextView.class);
-        target.llKeeperRatingInfoModel = Utils.findRequiredViewAsType(source, 2131367428, "field 'llKeeperRatingInfoModel'", LinearLayout.class);
-        target.mTvProductInfo = Utils.findRequiredViewAsType(source, 2131377176, "field 'mTvProductInfo'", TextView.class);
-        target.mRvImgs = Utils.findRequiredViewAsType(source, 2131370683, "field 'mRvImgs'", RecyclerView.class);
-        target.mPvCoverPhotos = Utils.findRequiredViewAsType(source, 2131368929, "field 'mPvCoverPhotos'", PictureView.class);
-        target.tv_house_info = Utils.findRequiredViewAsType(source, 2131375172, "field 'tv_house_info'", TextView.class);
-        target.mTvTitleTips = Utils.findRequiredViewAsType(source, 2131379007, "field 'mTvTitleTips'", TextView.class);
-        target.mTvSubtitleTitle = Utils.findRequiredViewAsType(source, 2131378535, "field 'mTvSubtitleTitle'", TextView.class);
-        target.mTvClockType = Utils.findRequiredViewAsType(source, 2131373497, "field 'mTvClockType'", TextView.class);
-        target.mTvTakeTime = Utils.findRequiredViewAsType(source, 2131378695, "field 'mTvTakeTime'", TextView.class);
-        target.mTvOwnerRoomQualityLevel = Utils.findRequiredViewAsType(source, 2131376786, "field 'mTvOwnerRoomQualityLevel'", LevelSelectDisplayView.class);
-        target.mTvOwnerOverallFeelingLevel = Utils.findRequiredViewAsType(source, 2131376777, "field 'mTvOwnerOverallFeelingLevel'", LevelSelectDisplayView.class);
-        target.mTvOwnerAppraise = Utils.findRequiredViewAsType(source, 2131376736, "field 'mTvOwnerAppraise'", TextView.class);
+        target.mTvAdress = Utils.findRequiredViewAsType(source, R.id.tv_adress, "field 'mTvAdress'", TextView.class);
+        target.llKeeperRatingInfoModel = Utils.findRequiredViewAsType(source, R.id.ll_keeper_rating_info_model, "field 'llKeeperRatingInfoModel'", LinearLayout.class);
+        target.mTvProductInfo = Utils.findRequiredViewAsType(source, R.id.tv_product_info, "field 'mTvProductInfo'", TextView.class);
+        target.mRvImgs = Utils.findRequiredViewAsType(source, R.id.rv_imgs, "field 'mRvImgs'", RecyclerView.class);
+        target.mPvCoverPhotos = Utils.findRequiredViewAsType(source, R.id.pv_cover_photos, "field 'mPvCoverPhotos'", PictureView.class);
+        target.tv_house_info = Utils.findRequiredViewAsType(source, R.id.tv_house_info, "field 'tv_house_info'", TextView.class);
+        target.mTvTitleTips = Utils.findRequiredViewAsType(source, R.id.tv_title_tips, "field 'mTvTitleTips'", TextView.class);
+        target.mTvSubtitleTitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle_title, "field 'mTvSubtitleTitle'", TextView.class);
+        target.mTvClockType = Utils.findRequiredViewAsType(source, R.id.tv_clock_type, "field 'mTvClockType'", TextView.class);
+        target.mTvTakeTime = Utils.findRequiredViewAsType(source, R.id.tv_take_time, "field 'mTvTakeTime'", TextView.class);
+        target.mTvOwnerRoomQualityLevel = Utils.findRequiredViewAsType(source, R.id.tv_owner_room_quality_level, "field 'mTvOwnerRoomQualityLevel'", LevelSelectDisplayView.class);
+        target.mTvOwnerOverallFeelingLevel = Utils.findRequiredViewAsType(source, R.id.tv_owner_overall_feeling_level, "field 'mTvOwnerOverallFeelingLevel'", LevelSelectDisplayView.class);
+        target.mTvOwnerAppraise = Utils.findRequiredViewAsType(source, R.id.tv_owner_appraise, "field 'mTvOwnerAppraise'", TextView.class);
         // One lookup serves both the field and the click handler; castView throws if the view is
         // not a TextView.
-        view = Utils.findRequiredView(source, 2131376391, "field 'mTvNextFollowTime' and method 'onClick'");
-        target.mTvNextFollowTime = Utils.castView(view, 2131376391, "field 'mTvNextFollowTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_next_follow_time, "field 'mTvNextFollowTime' and method 'onClick'");
+        target.mTvNextFollowTime = Utils.castView(view, R.id.tv_next_follow_time, "field 'mTvNextFollowTime'", TextView.class);
         viewNextFollowTime = view;
         // The debouncing listener drops repeated taps arriving in quick succession, so onClick
         // runs once per burst.
@@ -69,8 +69,8 @@ public class SampleRoomVisitDetailsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131377097, "field 'mTvPredictSignRate' and method 'onClick'");
-        target.mTvPredictSignRate = Utils.castView(view, 2131377097, "field 'mTvPredictSignRate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_predict_sign_rate, "field 'mTvPredictSignRate' and method 'onClick'");
+        target.mTvPredictSignRate = Utils.castView(view, R.id.tv_predict_sign_rate, "field 'mTvPredictSignRate'", TextView.class);
         viewPredictSignRate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,8 +78,8 @@ public class SampleRoomVisitDetailsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131377098, "field 'mTvPredictSignStartTime' and method 'onClick'");
-        target.mTvPredictSignStartTime = Utils.castView(view, 2131377098, "field 'mTvPredictSignStartTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_predict_sign_start_time, "field 'mTvPredictSignStartTime' and method 'onClick'");
+        target.mTvPredictSignStartTime = Utils.castView(view, R.id.tv_predict_sign_start_time, "field 'mTvPredictSignStartTime'", TextView.class);
         viewPredictSignStartTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,9 +89,9 @@ public class SampleRoomVisitDetailsActivity_ViewBinding implements Unbinder {
         });
         // Plain field with no click handler, bound between the clickable ones; the order here does
         // not matter.
-        target.mTvBusGrade = Utils.findRequiredViewAsType(source, 2131373080, "field 'mTvBusGrade'", TextView.class);
-        view = Utils.findRequiredView(source, 2131376400, "field 'mTvNo' and method 'onClick'");
-        target.mTvNo = Utils.castView(view, 2131376400, "field 'mTvNo'", TextView.class);
+        target.mTvBusGrade = Utils.findRequiredViewAsType(source, R.id.tv_bus_grade, "field 'mTvBusGrade'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_no, "field 'mTvNo' and method 'onClick'");
+        target.mTvNo = Utils.castView(view, R.id.tv_no, "field 'mTvNo'", TextView.class);
         viewNo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,8 +99,8 @@ public class SampleRoomVisitDetailsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131376499, "field 'mTvOk' and method 'onClick'");
-        target.mTvOk = Utils.castView(view, 2131376499, "field 'mTvOk'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_ok, "field 'mTvOk' and method 'onClick'");
+        target.mTvOk = Utils.castView(view, R.id.tv_ok, "field 'mTvOk'", TextView.class);
         viewOk = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,15 +108,15 @@ public class SampleRoomVisitDetailsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvTitleBottom = Utils.findRequiredViewAsType(source, 2131378948, "field 'mTvTitleBottom'", TextView.class);
-        target.llState_bg = Utils.findRequiredViewAsType(source, 2131367826, "field 'llState_bg'", LinearLayout.class);
-        target.mllTopView = Utils.findRequiredViewAsType(source, 2131367915, "field 'mllTopView'", LinearLayout.class);
-        target.mllCenterView = Utils.findRequiredViewAsType(source, 2131367138, "field 'mllCenterView'", LinearLayout.class);
-        target.mll_submit = Utils.findRequiredViewAsType(source, 2131367837, "field 'mll_submit'", LinearLayout.class);
-        target.pvIconTopState = Utils.findRequiredViewAsType(source, 2131368960, "field 'pvIconTopState'", PictureView.class);
-        target.mLlLevelTips = Utils.findRequiredViewAsType(source, 2131367451, "field 'mLlLevelTips'", LinearLayout.class);
-        target.mTvLevelTips = Utils.findRequiredViewAsType(source, 2131375792, "field 'mTvLevelTips'", ZOTextView.class);
-        target.mTvDealProbabilityTips = Utils.findRequiredViewAsType(source, 2131374066, "field 'mTvDealProbabilityTips'", ZOTextView.class);
+        target.mTvTitleBottom = Utils.findRequiredViewAsType(source, R.id.tv_title_bottom, "field 'mTvTitleBottom'", TextView.class);
+        target.llState_bg = Utils.findRequiredViewAsType(source, R.id.ll_state_bg, "field 'llState_bg'", LinearLayout.class);
+        target.mllTopView = Utils.findRequiredViewAsType(source, R.id.mll_top_view, "field 'mllTopView'", LinearLayout.class);
+        target.mllCenterView = Utils.findRequiredViewAsType(source, R.id.mll_center_view, "field 'mllCenterView'", LinearLayout.class);
+        target.mll_submit = Utils.findRequiredViewAsType(source, R.id.mll_submit, "field 'mll_submit'", LinearLayout.class);
+        target.pvIconTopState = Utils.findRequiredViewAsType(source, R.id.pv_icon_top_state, "field 'pvIconTopState'", PictureView.class);
+        target.mLlLevelTips = Utils.findRequiredViewAsType(source, R.id.ll_level_tips, "field 'mLlLevelTips'", LinearLayout.class);
+        target.mTvLevelTips = Utils.findRequiredViewAsType(source, R.id.tv_level_tips, "field 'mTvLevelTips'", ZOTextView.class);
+        target.mTvDealProbabilityTips = Utils.findRequiredViewAsType(source, R.id.tv_deal_probability_tips, "field 'mTvDealProbabilityTips'", ZOTextView.class);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class VisitDetailsPresenter extends BasePresenter2<VisitDetailsContract.V
         params.put("busOppId", busOppId);
         // Sends the same operatorScene value as the grade save in clockStatusUpdate.
         params.put("operatorScene", 8);
-        getResponse(((HireApi) getService(HireApi.class)).queryKeeperGradeDetail(params), new ApiResultCallback<KeeperLevelDetailBean>() {
+        getResponse(getService(HireApi.class).queryKeeperGradeDetail(params), new ApiResultCallback<KeeperLevelDetailBean>() {
             @Override
             public void onNext(KeeperLevelDetailBean result) {
                 // Called only when the request succeeds; the view gets no call on failure.
@@ -41,7 +41,7 @@ public class VisitDetailsPresenter extends BasePresenter2<VisitDetailsContract.V
         JSONObject params = new JSONObject();
         params.put("busOppId", busOppId);
         params.put("recordId", recordId);
-        getResponse(((HireApi) getService(HireApi.class)).queryClockDatails(params), new ApiResultCallback<LookRecordForm>() {
+        getResponse(getService(HireApi.class).queryClockDatails(params), new ApiResultCallback<LookRecordForm>() {
             @Override
             public void onNext(LookRecordForm bean) {
                 // The record bean is passed through unchanged, and may be whatever the callback
@@ -88,14 +88,14 @@ public class VisitDetailsPresenter extends BasePresenter2<VisitDetailsContract.V
             jsonObject1.put("operatorScene", 8);
             jsonObject1.put("busStageCode", busStageCode);
             // 先保存阶段和层级信息
-            getResponse(((HireApi) getService(HireApi.class)).keeperGradeDetailSave(jsonObject1), new ApiResultCallback<KeeperLevelDetailBean>() {
+            getResponse(getService(HireApi.class).keeperGradeDetailSave(jsonObject1), new ApiResultCallback<KeeperLevelDetailBean>() {
                 @Override
                 public void onNext(KeeperLevelDetailBean result) {
                     // The status update is sent only after the grade save succeeds. If the save
                     // fails, the status stays unchanged and clockStatusUpdateSuccess is never
                     // called.
                     VisitDetailsPresenter presenter = VisitDetailsPresenter.this;
-                    presenter.getResponse(((HireApi) presenter.getService(HireApi.class)).clockStatusUpdate(params), new ApiResultCallback<Object>() {
+                    presenter.getResponse(presenter.getService(HireApi.class).clockStatusUpdate(params), new ApiResultCallback<Object>() {
                         @Override
                         public void onNext(Object result) {
                             VisitDetailsPresenter.this.mView.clockStatusUpdateSuccess();
@@ -105,7 +105,7 @@ public class VisitDetailsPresenter extends BasePresenter2<VisitDetailsContract.V
             }, true);
         } else {
             // Without a grade save, the status update goes out directly.
-            getResponse(((HireApi) getService(HireApi.class)).clockStatusUpdate(params), new ApiResultCallback<Object>() {
+            getResponse(getService(HireApi.class).clockStatusUpdate(params), new ApiResultCallback<Object>() {
                 @Override
                 public void onNext(Object result) {
                     VisitDetailsPresenter.this.mView.clockStatusUpdateSuccess();

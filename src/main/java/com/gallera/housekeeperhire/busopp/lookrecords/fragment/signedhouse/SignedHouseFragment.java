@@ -192,7 +192,7 @@ public class SignedHouseFragment extends GodFragment<SignedHousePresenter> imple
 
     @Override
     public int getLayoutId() {
-        return 2131560173;
+        return R.layout.signed_house_fragment;
     }
 
 
@@ -380,7 +380,7 @@ public class SignedHouseFragment extends GodFragment<SignedHousePresenter> imple
      */
     @Override
     public void showDistrictDialog() {
-        mPresenter.showDialog(getActivity(), CityZone.getCityZone(), getResources().getString(2131822203), 1);
+        mPresenter.showDialog(getActivity(), CityZone.getCityZone(), getResources().getString(R.string.busopp_address_activity_string_2), 1);
     }
 
     /**
@@ -430,7 +430,7 @@ public class SignedHouseFragment extends GodFragment<SignedHousePresenter> imple
             }else if (CollectionUtils.isEmpty(buildNumSelectors)) {
                 ToastUtils2.showToast("信息获取失败");
             } else {
-                mPresenter.showDialog(getActivity(), buildNumSelectors, getResources().getString(2131822212), 2);
+                mPresenter.showDialog(getActivity(), buildNumSelectors, getResources().getString(R.string.busopp_address_activity_string_6), 2);
             }
         } else if (id == R.id.m_unit) {
             if (HousekeeperUtils.isEmpty(buildNum)) {
@@ -438,7 +438,7 @@ public class SignedHouseFragment extends GodFragment<SignedHousePresenter> imple
             } else if (CollectionUtils.isEmpty(unitSelectors)) {
                 ToastUtils2.showToast("信息获取失败");
             } else {
-                mPresenter.showDialog(getActivity(), unitSelectors, getResources().getString(2131822205), 4);
+                mPresenter.showDialog(getActivity(), unitSelectors, getResources().getString(R.string.busopp_address_activity_string_3), 4);
             }
         } else if (id == R.id.m_floor) {
             if (HousekeeperUtils.isEmpty(unit)) {
@@ -446,7 +446,7 @@ public class SignedHouseFragment extends GodFragment<SignedHousePresenter> imple
             } else if (CollectionUtils.isEmpty(floorSelectors)) {
                 ToastUtils2.showToast("信息获取失败");
             } else {
-                mPresenter.showDialog(getActivity(), floorSelectors, getResources().getString(2131822210), 5);
+                mPresenter.showDialog(getActivity(), floorSelectors, getResources().getString(R.string.busopp_address_activity_string_5), 5);
             }
         } else if (id == R.id.m_room) {
             if (HousekeeperUtils.isEmpty(floor)) {
@@ -454,7 +454,7 @@ public class SignedHouseFragment extends GodFragment<SignedHousePresenter> imple
             } else if (CollectionUtils.isEmpty(roomNumSelectors)) {
                 ToastUtils2.showToast("信息获取失败");
             } else {
-                mPresenter.showDialog(getActivity(), roomNumSelectors, getResources().getString(2131822207), 6);
+                mPresenter.showDialog(getActivity(), roomNumSelectors, getResources().getString(R.string.busopp_address_activity_string_4), 6);
             }
         } else if (id == R.id.m_is_top_or_bottom) {
             if (HousekeeperUtils.isEmpty(roomNum)) {
@@ -522,14 +522,14 @@ public class SignedHouseFragment extends GodFragment<SignedHousePresenter> imple
             villages.clear();
         }
         villages.addAll(villlageZone);
-        CommonAdapter2<Village.Data> adapter = new CommonAdapter2<Village.Data>(getActivity(), villages, 2131560508) {
+        CommonAdapter2<Village.Data> adapter = new CommonAdapter2<Village.Data>(getActivity(), villages, R.layout.busopp_address_activity_layout) {
             @Override
             public void convert(ViewHolder2 holder, Village.Data data) {
                 SpannableString string = new SpannableString(data.resblock_name == null ? "" : data.resblock_name);
-                string.setSpan(new TextAppearanceSpan(SignedHouseFragment.this.getActivity(), 2131887218), 0, string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                string.setSpan(new TextAppearanceSpan(SignedHouseFragment.this.getActivity(), R.style.busopp_address_activity_style), 0, string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 if(data.resblock_name!=null){
-                    string.setSpan(new TextAppearanceSpan(SignedHouseFragment.this.getActivity(), 2131887219), string.length(), data.resblock_name.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    string.setSpan(new TextAppearanceSpan(SignedHouseFragment.this.getActivity(), R.style.busopp_address_activity_style_2), string.length(), data.resblock_name.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 holder.setText(R.id.text, string.toString());
             }

@@ -46,12 +46,12 @@ public class SignedHouseFragment_ViewBinding implements Unbinder {
     public SignedHouseFragment_ViewBinding(final SignedHouseFragment target, View source) {
         this.target = target;
 
-        target.mTvCityZone = Utils.findRequiredViewAsType(source, 2131373460, "field 'mTvCityZone'", TextView.class);
+        target.mTvCityZone = Utils.findRequiredViewAsType(source, R.id.tv_city_zone, "field 'mTvCityZone'", TextView.class);
         // One local is reused for every clickable view. Each view is saved to its own field before
         // the next lookup overwrites the local, and unbind depends on those saved fields.
         View view;
-        view = Utils.findRequiredView(source, 2131362942, "field 'mCityZone' and method 'onViewClicked'");
-        target.mCityZone = Utils.castView(view, 2131362942, "field 'mCityZone'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.city_zone, "field 'mCityZone' and method 'onViewClicked'");
+        target.mCityZone = Utils.castView(view, R.id.city_zone, "field 'mCityZone'", RelativeLayout.class);
         viewCityZone = view;
         // DebouncingOnClickListener ignores a click that arrives before the main thread has
         // finished handling an earlier debounced click, so a quick double tap reaches
@@ -64,8 +64,8 @@ public class SignedHouseFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131380509, "field 'mVillageZone' and method 'onViewClicked'");
-        target.mVillageZone = Utils.castView(view, 2131380509, "field 'mVillageZone'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.village_zone, "field 'mVillageZone' and method 'onViewClicked'");
+        target.mVillageZone = Utils.castView(view, R.id.village_zone, "field 'mVillageZone'", RelativeLayout.class);
         viewVillageZone = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,14 +73,14 @@ public class SignedHouseFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mEdtVillageZone = Utils.findRequiredViewAsType(source, 2131364036, "field 'mEdtVillageZone'", EditText.class);
-        target.mTvVillageZone = Utils.findRequiredViewAsType(source, 2131379432, "field 'mTvVillageZone'", TextView.class);
-        target.mVillageList = Utils.findRequiredViewAsType(source, 2131380508, "field 'mVillageList'", ListView.class);
-        target.mVillageLayout = Utils.findRequiredViewAsType(source, 2131380507, "field 'mVillageLayout'", LinearLayout.class);
-        target.mTitleBuilding = Utils.findRequiredViewAsType(source, 2131372167, "field 'mTitleBuilding'", TextView.class);
-        target.mTvBuildingNum = Utils.findRequiredViewAsType(source, 2131373068, "field 'mTvBuildingNum'", TextView.class);
-        view = Utils.findRequiredView(source, 2131362653, "field 'mBuildingNum' and method 'onViewClicked'");
-        target.mBuildingNum = Utils.castView(view, 2131362653, "field 'mBuildingNum'", RelativeLayout.class);
+        target.mEdtVillageZone = Utils.findRequiredViewAsType(source, R.id.edt_village_zone, "field 'mEdtVillageZone'", EditText.class);
+        target.mTvVillageZone = Utils.findRequiredViewAsType(source, R.id.tv_village_zone, "field 'mTvVillageZone'", TextView.class);
+        target.mVillageList = Utils.findRequiredViewAsType(source, R.id.village_list, "field 'mVillageList'", ListView.class);
+        target.mVillageLayout = Utils.findRequiredViewAsType(source, R.id.village_layout_3, "field 'mVillageLayout'", LinearLayout.class);
+        target.mTitleBuilding = Utils.findRequiredViewAsType(source, R.id.title_building, "field 'mTitleBuilding'", TextView.class);
+        target.mTvBuildingNum = Utils.findRequiredViewAsType(source, R.id.tv_building_num, "field 'mTvBuildingNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.building_num, "field 'mBuildingNum' and method 'onViewClicked'");
+        target.mBuildingNum = Utils.castView(view, R.id.building_num, "field 'mBuildingNum'", RelativeLayout.class);
         viewBuildingNum = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,9 +88,9 @@ public class SignedHouseFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvUnit = Utils.findRequiredViewAsType(source, 2131379217, "field 'mTvUnit'", TextView.class);
-        view = Utils.findRequiredView(source, 2131379763, "field 'mUnit' and method 'onViewClicked'");
-        target.mUnit = Utils.castView(view, 2131379763, "field 'mUnit'", RelativeLayout.class);
+        target.mTvUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'mTvUnit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.unit, "field 'mUnit' and method 'onViewClicked'");
+        target.mUnit = Utils.castView(view, R.id.unit, "field 'mUnit'", RelativeLayout.class);
         viewUnit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,9 +98,9 @@ public class SignedHouseFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvFloor = Utils.findRequiredViewAsType(source, 2131374639, "field 'mTvFloor'", TextView.class);
-        view = Utils.findRequiredView(source, 2131364694, "field 'mFloor' and method 'onViewClicked'");
-        target.mFloor = Utils.castView(view, 2131364694, "field 'mFloor'", RelativeLayout.class);
+        target.mTvFloor = Utils.findRequiredViewAsType(source, R.id.tv_floor, "field 'mTvFloor'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.floor, "field 'mFloor' and method 'onViewClicked'");
+        target.mFloor = Utils.castView(view, R.id.floor, "field 'mFloor'", RelativeLayout.class);
         viewFloor = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,9 +108,9 @@ public class SignedHouseFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvRomm = Utils.findRequiredViewAsType(source, 2131377851, "field 'mTvRomm'", TextView.class);
-        view = Utils.findRequiredView(source, 2131370263, "field 'mRoom' and method 'onViewClicked'");
-        target.mRoom = Utils.castView(view, 2131370263, "field 'mRoom'", RelativeLayout.class);
+        target.mTvRomm = Utils.findRequiredViewAsType(source, R.id.tv_romm, "field 'mTvRomm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.room_2, "field 'mRoom' and method 'onViewClicked'");
+        target.mRoom = Utils.castView(view, R.id.room_2, "field 'mRoom'", RelativeLayout.class);
         viewRoom = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -118,9 +118,9 @@ public class SignedHouseFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvTOrB = Utils.findRequiredViewAsType(source, 2131378624, "field 'mTvTOrB'", TextView.class);
-        view = Utils.findRequiredView(source, 2131365485, "field 'mIsTopOrBottom' and method 'onViewClicked'");
-        target.mIsTopOrBottom = Utils.castView(view, 2131365485, "field 'mIsTopOrBottom'", RelativeLayout.class);
+        target.mTvTOrB = Utils.findRequiredViewAsType(source, R.id.tv_t_or_b, "field 'mTvTOrB'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.is_top_or_bottom, "field 'mIsTopOrBottom' and method 'onViewClicked'");
+        target.mIsTopOrBottom = Utils.castView(view, R.id.is_top_or_bottom, "field 'mIsTopOrBottom'", RelativeLayout.class);
         viewIsTopOrBottom = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -130,8 +130,8 @@ public class SignedHouseFragment_ViewBinding implements Unbinder {
         });
         // These two are TextViews, not RelativeLayouts, but they are bound and wired the same way
         // as the row containers above.
-        view = Utils.findRequiredView(source, 2131373493, "field 'mTvClickHere' and method 'onViewClicked'");
-        target.mTvClickHere = Utils.castView(view, 2131373493, "field 'mTvClickHere'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_click_here, "field 'mTvClickHere' and method 'onViewClicked'");
+        target.mTvClickHere = Utils.castView(view, R.id.tv_click_here, "field 'mTvClickHere'", TextView.class);
         viewClickHere = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -139,8 +139,8 @@ public class SignedHouseFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131378520, "field 'mTvSubmit' and method 'onViewClicked'");
-        target.mTvSubmit = Utils.castView(view, 2131378520, "field 'mTvSubmit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_submit, "field 'mTvSubmit' and method 'onViewClicked'");
+        target.mTvSubmit = Utils.castView(view, R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
         viewSubmit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

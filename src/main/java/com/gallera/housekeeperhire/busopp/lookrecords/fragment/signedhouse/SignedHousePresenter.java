@@ -388,8 +388,8 @@ public class SignedHousePresenter extends BasePresenter2<SignedHouseContract.Vie
         LayoutInflater inflater = LayoutInflater.from(context);
         // The inflated layout must contain the button id used below and a TextView with
         // R.id.message, where R is the class imported in this file.
-        View v = inflater.inflate(2131560089, null);
-        Button button = v.findViewById(2131362466);
+        View v = inflater.inflate(R.layout.signed_house_presenter, null);
+        Button button = v.findViewById(R.id.button);
         ((TextView) v.findViewById(R.id.message)).setText(villageName+" 为非聚焦楼盘，暂时不允许收房");
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
         // Zero spacing on every side lets the custom view fill the dialog.

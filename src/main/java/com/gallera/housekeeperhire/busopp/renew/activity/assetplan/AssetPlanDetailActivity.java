@@ -66,7 +66,7 @@ public class AssetPlanDetailActivity extends GodActivity<AssetPlanDetailPresente
     public void initViews() {
         mCommonTitles.setMiddleTitle("资产计划书明细");
         mCommonTitles.showLeftButton(true, 4);
-        mCommonTitles.rightButton.setImageResource(2131232182);
+        mCommonTitles.rightButton.setImageResource(R.drawable.asset_plan_detail_activity_drawable);
         mCommonTitles.setOnLeftClickListener(this::onBackClicked);
         mCommonTitles.setOnRightClickListener(this::onAddPlanClicked);
 
@@ -208,6 +208,6 @@ public class AssetPlanDetailActivity extends GodActivity<AssetPlanDetailPresente
 
     @Override
     public int getLayoutId() {
-        return 2131559887;
+        return R.layout.asset_plan_detail_activity;
     }
 }

@@ -46,11 +46,11 @@ public class AssetPlanDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // by getItemViewType.
         if (10 == viewType) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(2131560251, parent, false);
+                    .inflate(R.layout.asset_plan_detail_adapter, parent, false);
             return new ItemViewHolder2(view);
         } else {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(2131560252, parent, false);
+                    .inflate(R.layout.asset_plan_detail_adapter_2, parent, false);
             return new FooterViewHolder(view);
         }
 

@@ -114,6 +114,6 @@ public class AssetPlanListActivity extends GodActivity<AssetPlanPresenter>
   }
 
   @Override public int getLayoutId() {
-    return 2131559888;
+    return R.layout.asset_plan_list_activity;
   }
 }

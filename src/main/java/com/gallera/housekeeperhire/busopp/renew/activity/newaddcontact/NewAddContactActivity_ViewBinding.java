@@ -34,14 +34,14 @@ public class NewAddContactActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mEtContractName = Utils.findRequiredViewAsType(source, 2131364127, "field 'mEtContractName'", EditText.class);
-        target.mEtContractPhone = Utils.findRequiredViewAsType(source, 2131364128, "field 'mEtContractPhone'", EditText.class);
-        target.mTvContractType = Utils.findRequiredViewAsType(source, 2131373711, "field 'mTvContractType'", TextView.class);
-        target.mTvContractSex = Utils.findRequiredViewAsType(source, 2131373696, "field 'mTvContractSex'", TextView.class);
+        target.mEtContractName = Utils.findRequiredViewAsType(source, R.id.et_contract_name, "field 'mEtContractName'", EditText.class);
+        target.mEtContractPhone = Utils.findRequiredViewAsType(source, R.id.et_contract_phone, "field 'mEtContractPhone'", EditText.class);
+        target.mTvContractType = Utils.findRequiredViewAsType(source, R.id.tv_contract_type, "field 'mTvContractType'", TextView.class);
+        target.mTvContractSex = Utils.findRequiredViewAsType(source, R.id.tv_contract_sex, "field 'mTvContractSex'", TextView.class);
         // This view needs both a typed field and a click listener. It is found once, then cast,
         // and the raw reference is kept so unbind can remove its listener.
-        view = Utils.findRequiredView(source, 2131373673, "field 'mTvContractBirthDay' and method 'onClick'");
-        target.mTvContractBirthDay = Utils.castView(view, 2131373673, "field 'mTvContractBirthDay'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_contract_birth_day, "field 'mTvContractBirthDay' and method 'onClick'");
+        target.mTvContractBirthDay = Utils.castView(view, R.id.tv_contract_birth_day, "field 'mTvContractBirthDay'", TextView.class);
         view2131373673 = view;
         // The debouncing listener ignores a click that arrives before the previous one has been
         // handed back, so a quick double tap reaches onClick once.
@@ -51,13 +51,13 @@ public class NewAddContactActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mEtContractLocal = Utils.findRequiredViewAsType(source, 2131364125, "field 'mEtContractLocal'", EditText.class);
-        target.mEtContractRemark = Utils.findRequiredViewAsType(source, 2131364129, "field 'mEtContractRemark'", EditText.class);
-        target.mTvRemainNum = Utils.findRequiredViewAsType(source, 2131377558, "field 'mTvRemainNum'", TextView.class);
-        target.mEtContractLocalAddress = Utils.findRequiredViewAsType(source, 2131364126, "field 'mEtContractLocalAddress'", EditText.class);
-        target.mCommonTitle = Utils.findRequiredViewAsType(source, 2131365069, "field 'mCommonTitle'", CommonTitles.class);
-        view = Utils.findRequiredView(source, 2131362377, "field 'mBtnContractSave' and method 'onClick'");
-        target.mBtnContractSave = Utils.castView(view, 2131362377, "field 'mBtnContractSave'", Button.class);
+        target.mEtContractLocal = Utils.findRequiredViewAsType(source, R.id.et_contract_local, "field 'mEtContractLocal'", EditText.class);
+        target.mEtContractRemark = Utils.findRequiredViewAsType(source, R.id.et_contract_remark, "field 'mEtContractRemark'", EditText.class);
+        target.mTvRemainNum = Utils.findRequiredViewAsType(source, R.id.tv_remain_num, "field 'mTvRemainNum'", TextView.class);
+        target.mEtContractLocalAddress = Utils.findRequiredViewAsType(source, R.id.et_contract_local_address, "field 'mEtContractLocalAddress'", EditText.class);
+        target.mCommonTitle = Utils.findRequiredViewAsType(source, R.id.title_bar_2, "field 'mCommonTitle'", CommonTitles.class);
+        view = Utils.findRequiredView(source, R.id.btn_contract_save, "field 'mBtnContractSave' and method 'onClick'");
+        target.mBtnContractSave = Utils.castView(view, R.id.btn_contract_save, "field 'mBtnContractSave'", Button.class);
         view2131362377 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class NewAddContactActivity_ViewBinding implements Unbinder {
         });
         // This view only takes clicks. No field is assigned; just the listener and a reference for
         // unbind.
-        view = Utils.findRequiredView(source, 2131369659, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_17, "method 'onClick'");
         view2131369659 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class NewAddContactActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131369657, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_16, "method 'onClick'");
         view2131369657 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

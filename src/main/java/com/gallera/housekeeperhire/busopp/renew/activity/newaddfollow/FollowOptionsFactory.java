@@ -134,8 +134,7 @@ public class FollowOptionsFactory {
 		String[] stringArray = new String[]{COMPANY_REASON1, COMPANY_REASON2, COMPANY_REASON3, COMPANY_REASON4,
 				COMPANY_REASON5, COMPANY_REASON6, COMPANY_REASON7,
 				COMPANY_REASON8, COMPANY_REASON9};
-		List<FollowSelectInfo> list = arrToList(stringArray);
-		return list;
+		return arrToList(stringArray);
 	}
 	/**
 	 * Items get only a value and an unselected state. No code is set, unlike getFollowType.
@@ -154,8 +153,7 @@ public class FollowOptionsFactory {
 
 	public static List<FollowSelectInfo> getPersonReason() {
 		String[] stringArray = new String[]{PERSON_REASON1,PERSON_REASON2,PERSON_REASON3,PERSON_REASON4,PERSON_REASON5};
-		List<FollowSelectInfo> list = arrToList(stringArray);
-		return list;
+		return arrToList(stringArray);
 	}
 
 	public static List<StateOperateModel> getHouseWhere() {

@@ -33,17 +33,17 @@ public class NewAddFollowActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mMiddleTitle = Utils.findRequiredViewAsType(source, 2131368276, "field 'mMiddleTitle'", TextView.class);
-        target.mNewAddFollowTvDate = Utils.findRequiredViewAsType(source, 2131368421, "field 'mNewAddFollowTvDate'", TextView.class);
-        target.mNewAddFollowTvFollowPerson = Utils.findRequiredViewAsType(source, 2131368422, "field 'mNewAddFollowTvFollowPerson'", TextView.class);
-        target.mNewAddFollowLlFollowResult = Utils.findRequiredViewAsType(source, 2131368419, "field 'mNewAddFollowLlFollowResult'", LinearLayout.class);
-        target.mNewAddFollowLlOwnerOpinion = Utils.findRequiredViewAsType(source, 2131368420, "field 'mNewAddFollowLlOwnerOpinion'", LinearLayout.class);
-        target.mEtFollowAddRemark = Utils.findRequiredViewAsType(source, 2131364169, "field 'mEtFollowAddRemark'", EditText.class);
-        target.mNewAddFollowTvRemark = Utils.findRequiredViewAsType(source, 2131368423, "field 'mNewAddFollowTvRemark'", TextView.class);
+        target.mMiddleTitle = Utils.findRequiredViewAsType(source, R.id.middle_title, "field 'mMiddleTitle'", TextView.class);
+        target.mNewAddFollowTvDate = Utils.findRequiredViewAsType(source, R.id.new_add_follow_tv_date, "field 'mNewAddFollowTvDate'", TextView.class);
+        target.mNewAddFollowTvFollowPerson = Utils.findRequiredViewAsType(source, R.id.new_add_follow_tv_follow_person, "field 'mNewAddFollowTvFollowPerson'", TextView.class);
+        target.mNewAddFollowLlFollowResult = Utils.findRequiredViewAsType(source, R.id.new_add_follow_ll_follow_result, "field 'mNewAddFollowLlFollowResult'", LinearLayout.class);
+        target.mNewAddFollowLlOwnerOpinion = Utils.findRequiredViewAsType(source, R.id.new_add_follow_ll_owner_opinion, "field 'mNewAddFollowLlOwnerOpinion'", LinearLayout.class);
+        target.mEtFollowAddRemark = Utils.findRequiredViewAsType(source, R.id.et_follow_add_remark, "field 'mEtFollowAddRemark'", EditText.class);
+        target.mNewAddFollowTvRemark = Utils.findRequiredViewAsType(source, R.id.new_add_follow_tv_remark, "field 'mNewAddFollowTvRemark'", TextView.class);
         // The save view is both a field and a click target. It is found once and cast, and the raw
         // reference is kept to clear its listener later.
-        view = Utils.findRequiredView(source, 2131368424, "field 'mNewAddFollowTvSave' and method 'onViewClicked'");
-        target.mNewAddFollowTvSave = Utils.castView(view, 2131368424, "field 'mNewAddFollowTvSave'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.new_add_follow_tv_save, "field 'mNewAddFollowTvSave' and method 'onViewClicked'");
+        target.mNewAddFollowTvSave = Utils.castView(view, R.id.new_add_follow_tv_save, "field 'mNewAddFollowTvSave'", TextView.class);
         view2131368424 = view;
         // The debouncing listener drops a click that comes before the previous one has been handed
         // back, so a double tap saves once.
@@ -53,13 +53,13 @@ public class NewAddFollowActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mRvFlowLayoutOne = Utils.findRequiredViewAsType(source, 2131370575, "field 'mRvFlowLayoutOne'", RecyclerView.class);
-        target.mRvFlowLayoutTwo = Utils.findRequiredViewAsType(source, 2131370576, "field 'mRvFlowLayoutTwo'", RecyclerView.class);
-        target.mRvHousepic = Utils.findRequiredViewAsType(source, 2131370672, "field 'mRvHousepic'", RecyclerView.class);
-        target.mFlReasonContainer = Utils.findRequiredViewAsType(source, 2131364631, "field 'mFlReasonContainer'", FrameLayout.class);
+        target.mRvFlowLayoutOne = Utils.findRequiredViewAsType(source, R.id.rv_flow_layout_one, "field 'mRvFlowLayoutOne'", RecyclerView.class);
+        target.mRvFlowLayoutTwo = Utils.findRequiredViewAsType(source, R.id.rv_flow_layout_two, "field 'mRvFlowLayoutTwo'", RecyclerView.class);
+        target.mRvHousepic = Utils.findRequiredViewAsType(source, R.id.pic_recycler_view, "field 'mRvHousepic'", RecyclerView.class);
+        target.mFlReasonContainer = Utils.findRequiredViewAsType(source, R.id.fl_reason_container, "field 'mFlReasonContainer'", FrameLayout.class);
         // This view only takes clicks: no field is set, only the listener and a reference for
         // unbind.
-        view = Utils.findRequiredView(source, 2131365183, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back_button, "method 'onViewClicked'");
         view2131365183 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -145,7 +145,7 @@ class NoIntentionReasonFragment : GodFragment<Any>(), View.OnClickListener {
     }
 
     override fun getLayoutId(): Int {
-        return 2131560530
+        return R.layout.no_intention_reason_fragment_layout
     }
 
     override fun initViews(view: View) {
@@ -291,12 +291,12 @@ class NoIntentionReasonFragment : GodFragment<Any>(), View.OnClickListener {
         }
 
         mLlPersonReason.isSelected = false
-        mTvPersonReason.setTextColor(resources.getColor(2131100222))
-        mTvPersonReasonIntro.setTextColor(resources.getColor(2131100220))
+        mTvPersonReason.setTextColor(resources.getColor(R.color.renew_gain_level_detail_activity_color))
+        mTvPersonReasonIntro.setTextColor(resources.getColor(R.color.operation_log_activoty_color))
 
         mLlZaldevexReason.isSelected = false
-        mTvZaldevexReason.setTextColor(resources.getColor(2131100222))
-        mTvZaldevexReasonIntro.setTextColor(resources.getColor(2131100220))
+        mTvZaldevexReason.setTextColor(resources.getColor(R.color.renew_gain_level_detail_activity_color))
+        mTvZaldevexReasonIntro.setTextColor(resources.getColor(R.color.operation_log_activoty_color))
 
         mSinglePersonReasonSelectAdapter.setNewInstance(personQuestionList)
         mMultiZaldevexReasonSelectAdapter.setNewInstance(FollowOptionsFactory.getZaldevexReason())
@@ -679,11 +679,11 @@ class NoIntentionReasonFragment : GodFragment<Any>(), View.OnClickListener {
             mLlFutureOwnerHouse.visibility = View.GONE
             mLlHouseWhereParent.visibility = View.GONE
             mLlPersonReason.isSelected = true
-            mTvPersonReason.setTextColor(resources.getColor(2131100123))
-            mTvPersonReasonIntro.setTextColor(resources.getColor(2131100222))
+            mTvPersonReason.setTextColor(resources.getColor(R.color.entry_adapter_color_3))
+            mTvPersonReasonIntro.setTextColor(resources.getColor(R.color.renew_gain_level_detail_activity_color))
             mLlZaldevexReason.isSelected = false
-            mTvZaldevexReason.setTextColor(resources.getColor(2131100222))
-            mTvZaldevexReasonIntro.setTextColor(resources.getColor(2131100220))
+            mTvZaldevexReason.setTextColor(resources.getColor(R.color.renew_gain_level_detail_activity_color))
+            mTvZaldevexReasonIntro.setTextColor(resources.getColor(R.color.operation_log_activoty_color))
             // The recommend notice follows whether "自住" is selected in the list for the new tab.
             if (getPersonIsSelectSelfOccupied()) {
                 mRlRecommendNotice.visibility = View.VISIBLE
@@ -711,12 +711,12 @@ class NoIntentionReasonFragment : GodFragment<Any>(), View.OnClickListener {
             mLlFutureOwnerHouse.visibility = View.VISIBLE
             mLlHouseWhereParent.visibility = View.VISIBLE
             mLlPersonReason.isSelected = false
-            mTvPersonReason.setTextColor(resources.getColor(2131100222))
-            mTvPersonReasonIntro.setTextColor(resources.getColor(2131100220))
+            mTvPersonReason.setTextColor(resources.getColor(R.color.renew_gain_level_detail_activity_color))
+            mTvPersonReasonIntro.setTextColor(resources.getColor(R.color.operation_log_activoty_color))
 
             mLlZaldevexReason.isSelected = true
-            mTvZaldevexReason.setTextColor(resources.getColor(2131100123))
-            mTvZaldevexReasonIntro.setTextColor(resources.getColor(2131100222))
+            mTvZaldevexReason.setTextColor(resources.getColor(R.color.entry_adapter_color_3))
+            mTvZaldevexReasonIntro.setTextColor(resources.getColor(R.color.renew_gain_level_detail_activity_color))
 
             if (getPersonIsSelectSelfOccupied()) {
                 mRlRecommendNotice.visibility = View.VISIBLE

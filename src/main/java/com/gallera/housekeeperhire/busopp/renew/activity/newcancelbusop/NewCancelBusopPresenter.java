@@ -23,8 +23,8 @@ public class NewCancelBusopPresenter extends BasePresenter2<NewCancelBusopContra
      */
     private String busOppNum;
 
-    public NewCancelBusopPresenter(NewCancelBusopContract.View2 view2) {
-        super(view2);
+    public NewCancelBusopPresenter(NewCancelBusopContract.View2 view) {
+        super(view);
     }
 
     public void initData(Intent intent) {

@@ -68,10 +68,10 @@ public class NewContractInfoActivity extends GodActivity<NewContractInfoPresente
 	@OnClick({13023, 13801})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
-			case 2131365667:
+			case R.id.iv_back_2:
 				finish();
 				break;
-			case 2131368427:
+			case R.id.on_view_clicked_8:
 				// One Toast is created on first use and then reused, so repeated taps change its
 				// text rather than stacking new toasts.
 				if (toast == null) {
@@ -95,7 +95,7 @@ public class NewContractInfoActivity extends GodActivity<NewContractInfoPresente
 
 	@Override
 	public int getLayoutId() {
-		return 2131559922;
+		return R.layout.new_contract_info_activity;
 	}
 
 	@Override

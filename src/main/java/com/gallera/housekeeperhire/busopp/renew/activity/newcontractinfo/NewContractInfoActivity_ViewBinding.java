@@ -31,8 +31,8 @@ public class NewContractInfoActivity_ViewBinding implements Unbinder {
 
           View view;
           // Required view '2131365667' field 'mIvBack'
-          view = Utils.findRequiredView(source, 2131365667, "field 'mIvBack' and method 'onViewClicked'");
-          target.mIvBack = Utils.castView(view, 2131365667, "field 'mIvBack'", ImageView.class);
+          view = Utils.findRequiredView(source, R.id.iv_back_2, "field 'mIvBack' and method 'onViewClicked'");
+          target.mIvBack = Utils.castView(view, R.id.iv_back_2, "field 'mIvBack'", ImageView.class);
           // Held so unbind can detach the listener later.
           backView = view;
           // DebouncingOnClickListener drops a click that comes right after another, so a double
@@ -42,16 +42,16 @@ public class NewContractInfoActivity_ViewBinding implements Unbinder {
                     target.onViewClicked(p0);
                }
           });
-          target.mMiddleTitle = Utils.findRequiredViewAsType(source, 2131368276, "field 'mMiddleTitle'", TextView.class);
-          target.mRightImg = Utils.findRequiredViewAsType(source, 2131369491, "field 'mRightImg'", ImageView.class);
-          target.mNewContractInfoTvSignDate = Utils.findRequiredViewAsType(source, 2131368434, "field 'mNewContractInfoTvSignDate'", TextView.class);
-          target.mNewContractInfoTvExpireDate = Utils.findRequiredViewAsType(source, 2131368430, "field 'mNewContractInfoTvExpireDate'", TextView.class);
-          target.mNewContractInfoTvProductType = Utils.findRequiredViewAsType(source, 2131368433, "field 'mNewContractInfoTvProductType'", TextView.class);
-          target.mNewContractInfoTvHousePrice = Utils.findRequiredViewAsType(source, 2131368432, "field 'mNewContractInfoTvHousePrice'", TextView.class);
-          target.mNewContractInfoTvHouseArea = Utils.findRequiredViewAsType(source, 2131368431, "field 'mNewContractInfoTvHouseArea'", TextView.class);
-          target.mNewContractInfoTvDecorLevel = Utils.findRequiredViewAsType(source, 2131368429, "field 'mNewContractInfoTvDecorLevel'", TextView.class);
-          target.mNewContractInfoTvContractCode = Utils.findRequiredViewAsType(source, 2131368428, "field 'mNewContractInfoTvContractCode'", TextView.class);
-          view = Utils.findRequiredView(source, 2131368427, "method 'onViewClicked'");
+          target.mMiddleTitle = Utils.findRequiredViewAsType(source, R.id.middle_title, "field 'mMiddleTitle'", TextView.class);
+          target.mRightImg = Utils.findRequiredViewAsType(source, R.id.right_img, "field 'mRightImg'", ImageView.class);
+          target.mNewContractInfoTvSignDate = Utils.findRequiredViewAsType(source, R.id.new_contract_info_tv_sign_date, "field 'mNewContractInfoTvSignDate'", TextView.class);
+          target.mNewContractInfoTvExpireDate = Utils.findRequiredViewAsType(source, R.id.new_contract_info_tv_expire_date, "field 'mNewContractInfoTvExpireDate'", TextView.class);
+          target.mNewContractInfoTvProductType = Utils.findRequiredViewAsType(source, R.id.new_contract_info_tv_product_type, "field 'mNewContractInfoTvProductType'", TextView.class);
+          target.mNewContractInfoTvHousePrice = Utils.findRequiredViewAsType(source, R.id.new_contract_info_tv_house_price, "field 'mNewContractInfoTvHousePrice'", TextView.class);
+          target.mNewContractInfoTvHouseArea = Utils.findRequiredViewAsType(source, R.id.new_contract_info_tv_house_area, "field 'mNewContractInfoTvHouseArea'", TextView.class);
+          target.mNewContractInfoTvDecorLevel = Utils.findRequiredViewAsType(source, R.id.new_contract_info_tv_decor_level, "field 'mNewContractInfoTvDecorLevel'", TextView.class);
+          target.mNewContractInfoTvContractCode = Utils.findRequiredViewAsType(source, R.id.new_contract_info_tv_contract_code, "field 'mNewContractInfoTvContractCode'", TextView.class);
+          view = Utils.findRequiredView(source, R.id.on_view_clicked_8, "method 'onViewClicked'");
           // Held so unbind can detach the listener later.
           copyView = view;
           view.setOnClickListener(new DebouncingOnClickListener() {

@@ -26,7 +26,7 @@ public class NewFollowRecordListActivity extends GodActivity<NewFollowRecordList
     private int followType;
 	@Override
 	public int getLayoutId() {
-		return 2131559941;
+		return R.layout.new_follow_record_list_activity;
 	}
 
 	@Override
@@ -46,8 +46,8 @@ public class NewFollowRecordListActivity extends GodActivity<NewFollowRecordList
 
 	@Override
 	public void initViews() {
-		listView = findViewById(2131368140);
-		titleBar = findViewById(2131365069);
+		listView = findViewById(R.id.list_view_4);
+		titleBar = findViewById(R.id.title_bar_2);
 		titleBar.setMiddleTitle(title);
 		// The add button stays hidden until a response's operate flag allows it.
 		titleBar.showRightButton(false);
@@ -83,14 +83,14 @@ public class NewFollowRecordListActivity extends GodActivity<NewFollowRecordList
 
 	private void setupAdapter() {
 		// Starts with no data, and the list is filled on the first successful response.
-		adapter = new CommonAdapter2<NewBusoppFollowInfoModel>(this, null, 2131560323) {
+		adapter = new CommonAdapter2<NewBusoppFollowInfoModel>(this, null, R.layout.new_follow_record_list_activity_layout) {
 			@Override
 			public void convert(ViewHolder2 holder, NewBusoppFollowInfoModel newInfo) {
-				holder.setText(2131365529, "跟进人：" + newInfo.getCreateName());
-				holder.setText(2131365533, newInfo.getCreateTime());
-				holder.setText(2131365531, newInfo.getRemark());
-				holder.setText(2131365534, newInfo.getFollowTypeName());
-				holder.setText(2131365530, newInfo.getCustomerIntentName());
+				holder.setText(R.id.follow_record_activity_id_2, "跟进人：" + newInfo.getCreateName());
+				holder.setText(R.id.follow_record_activity_id_5, newInfo.getCreateTime());
+				holder.setText(R.id.follow_record_activity_id_3, newInfo.getRemark());
+				holder.setText(R.id.new_follow_record_list_activity_id_2, newInfo.getFollowTypeName());
+				holder.setText(R.id.new_follow_record_list_activity_id, newInfo.getCustomerIntentName());
 			}
 		};
 		listView.setAdapter(adapter);

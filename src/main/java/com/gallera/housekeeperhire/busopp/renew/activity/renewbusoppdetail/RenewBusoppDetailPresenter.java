@@ -97,7 +97,7 @@ public class RenewBusoppDetailPresenter extends BasePresenter2<RenewBusoppDetail
         }else {
             newRequest.put("isKeeper", 0);
         }
-        getResponse(((RenewApi) getService(RenewApi.class)).getRenewBusOppDetail(newRequest),
+        getResponse(getService(RenewApi.class).getRenewBusOppDetail(newRequest),
                 new ApiResultCallback<RenewBusoppDetailModel>() {
             @Override
             public void onNext(RenewBusoppDetailModel body) {
@@ -280,7 +280,7 @@ public class RenewBusoppDetailPresenter extends BasePresenter2<RenewBusoppDetail
         List<String> expList = new ArrayList<>();
         expList.add("Yzrenewalmatter");
         params.put("experiments", expList);
-        getResponse(((AssignmentApi) getService(AssignmentApi.class)).getExperiments(params),
+        getResponse(getService(AssignmentApi.class).getExperiments(params),
                 new ApiResultCallback<ExperientBodyModel>() {
             @Override
             public void onNext(ExperientBodyModel experientBodyNewModel) {
@@ -335,7 +335,7 @@ public class RenewBusoppDetailPresenter extends BasePresenter2<RenewBusoppDetail
     public void getRecentCall(String bindId) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("bindId", bindId);
-        getResponse(((RenewApi) getService(RenewApi.class)).getRecentCall(jsonObject), new ApiResultCallback<RecentCallModel>() {
+        getResponse(getService(RenewApi.class).getRecentCall(jsonObject), new ApiResultCallback<RecentCallModel>() {
             @Override
             public void onNext(RecentCallModel response) {
                 mView.getRecentCallSuccess(response);
@@ -357,7 +357,7 @@ public class RenewBusoppDetailPresenter extends BasePresenter2<RenewBusoppDetail
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("busOppNum", busOppNum);
 
-        getResponse(((RenewApi) getService(RenewApi.class)).getTranscationTip(jsonObject), new ApiResultCallback<TranscationTipModel>() {
+        getResponse(getService(RenewApi.class).getTranscationTip(jsonObject), new ApiResultCallback<TranscationTipModel>() {
             @Override
             public void onNext(TranscationTipModel response) {
                 mView.getTranscationTipSuccess(response);
@@ -370,7 +370,7 @@ public class RenewBusoppDetailPresenter extends BasePresenter2<RenewBusoppDetail
      */
     @Override
     public void callTips() {
-        getResponse(((RenewApi) getService(RenewApi.class)).callTips(), new ApiResultCallback<CallTipsModel>() {
+        getResponse(getService(RenewApi.class).callTips(), new ApiResultCallback<CallTipsModel>() {
             @Override
             public void onNext(CallTipsModel callTipsModel) {
                 if (callTipsModel != null) {
@@ -418,7 +418,7 @@ public class RenewBusoppDetailPresenter extends BasePresenter2<RenewBusoppDetail
         jsonObject.put("busOppNum", busOppNum);
         jsonObject.put("keeperCode", keeperCode);
         jsonObject.put("src", src);
-        getResponse(((RenewApi) getService(RenewApi.class)).getXNum(jsonObject), new ApiResultCallback<VirtualPhoneModel>() {
+        getResponse(getService(RenewApi.class).getXNum(jsonObject), new ApiResultCallback<VirtualPhoneModel>() {
             @Override
             public void onNext(VirtualPhoneModel virtualPhoneModel) {
                 // A null response shows nothing and gives no feedback.
@@ -440,7 +440,7 @@ public class RenewBusoppDetailPresenter extends BasePresenter2<RenewBusoppDetail
         jsonObject.put("keeperId", getKeeperId());
         jsonObject.put("busOppNum", busOppNum);
         jsonObject.put("hireContractCode", hireContractCode);
-        getResponse(((RenewApi) getService(RenewApi.class)).sendToOwner(jsonObject), new ApiResultCallback<SendToOwnerSuccessModel>() {
+        getResponse(getService(RenewApi.class).sendToOwner(jsonObject), new ApiResultCallback<SendToOwnerSuccessModel>() {
             @Override
             public void onNext(SendToOwnerSuccessModel body) {
                 mView.sendToOwnerSuccess(body);

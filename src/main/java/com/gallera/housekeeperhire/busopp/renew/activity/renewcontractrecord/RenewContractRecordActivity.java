@@ -90,7 +90,7 @@ public class RenewContractRecordActivity extends GodActivity<RenewContractRecord
 
     @Override
     public void initViews() {
-        mTvSubmit.setBackgroundResource(2131230993);
+        mTvSubmit.setBackgroundResource(R.drawable.renew_contract_record_activity_drawable);
         // Must be assigned before refreshTabs, which opens a transaction on it.
         fragmentManager = getSupportFragmentManager();
         refreshTabs();
@@ -101,7 +101,7 @@ public class RenewContractRecordActivity extends GodActivity<RenewContractRecord
 
     @Override
     public int getLayoutId() {
-        return 2131560001;
+        return R.layout.renew_contract_record_activity;
     }
 
     /**
@@ -389,7 +389,7 @@ public class RenewContractRecordActivity extends GodActivity<RenewContractRecord
             CommonEditDialog.newBuilder(mContext).setTitle("").setContent(previewContractDetailModel.getReduceActivityTips())
                     .setConfirmText("我知道了")
                     .hiddenCancelButton(true)
-                    .setConfirmTextColor(ContextCompat.getColor(mContext, 2131100123))
+                    .setConfirmTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3))
                     .setOnConfirmClickListener((view, decorationSchemeName) -> onReduceTipConfirm(view, decorationSchemeName))
                     .build()
                     .show();
@@ -448,9 +448,9 @@ public class RenewContractRecordActivity extends GodActivity<RenewContractRecord
         // true switches the submit button background. false restores the same background set in
         // initViews.
         if (isSelected){
-            mTvSubmit.setBackgroundResource(2131231382);
+            mTvSubmit.setBackgroundResource(R.drawable.compute_tool_activity_drawable);
         }else{
-            mTvSubmit.setBackgroundResource(2131230993);
+            mTvSubmit.setBackgroundResource(R.drawable.renew_contract_record_activity_drawable);
         }
     }
 

@@ -365,15 +365,15 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
 
     private void setTextViewsNormal(TextView... textViews) {
         for (TextView textView : textViews) {
-            textView.setTextColor(ContextCompat.getColor(mContext, 2131099839));
+            textView.setTextColor(ContextCompat.getColor(mContext, R.color.renew_product_info_activity_color));
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
     }
 
     private void setTextViewsHighlighted(TextView... textViews) {
         for (TextView textView : textViews) {
-            textView.setTextColor(ContextCompat.getColor(mContext, 2131099853));
-            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131236927), null);
+            textView.setTextColor(ContextCompat.getColor(mContext, R.color.clue_detail_activity_color));
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.sample_room_visit_details_activity_drawable_7), null);
         }
     }
 
@@ -1261,7 +1261,7 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
 
     @Override
     public int getLayoutId() {
-        return 2131560006;
+        return R.layout.renew_product_info_activity;
     }
 
 }

@@ -48,7 +48,7 @@ public class RenewQuoteListActivity extends GodActivity<RenewQuoteListPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131559975;
+        return R.layout.renew_quote_list_activity;
     }
 
     @Override

@@ -77,13 +77,13 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
                         // indicator; an empty page, or one without a list, goes to the success
                         // callback like any other.
                         if (bean == null) {
-                            ((RenewQuoteListContract.ContractView) mView).getQuoteListError();
+                            mView.getQuoteListError();
                             return;
                         }
                         if (bean.getQuotedPriceList() == null) {
                             bean.setQuotedPriceList(new ArrayList<>());
                         }
-                        ((RenewQuoteListContract.ContractView) mView).getQuoteListSuccess(isrefresh, bean);
+                        mView.getQuoteListSuccess(isrefresh, bean);
 
                     }
 
@@ -93,7 +93,7 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
                         // refresh indicator.
                         super.onError(error);
                         dissmissProgress();
-                        ((RenewQuoteListContract.ContractView)mView).getQuoteListError();
+                        mView.getQuoteListError();
                     }
                 });
 
@@ -110,11 +110,11 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
         js.put("keeperCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "proprietor-zo-restful/renewQuote/cancelQuotePrice", js, new ContextCallback<Object>(mView.getMvpContext(), new ResponseParser2<Object>(Object.class,new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, Object o) {
-                super.onSuccess(i, o);
+            public void onSuccess(int code, Object o) {
+                super.onSuccess(code, o);
                 ToastHelper.showToast("已撤销");
                 EventBus.getDefault().post(new RefreshBusoppModel(true));
-                ((RenewQuoteListContract.ContractView) mView).rebackQuoteSuccess();
+                mView.rebackQuoteSuccess();
             }
         });
 
@@ -133,11 +133,11 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
         header.put("quoteOrder", quoteOrder);
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/renewQuote/cancelStandardPrice", header, new ContextCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, Object o) {
-                super.onSuccess(i, o);
+            public void onSuccess(int code, Object o) {
+                super.onSuccess(code, o);
                 ToastHelper.showToast("已撤销");
                 EventBus.getDefault().post(new RefreshBusoppModel(true));
-                ((RenewQuoteListContract.ContractView) mView).rebackQuoteSuccess();
+                mView.rebackQuoteSuccess();
             }
         });
     }
@@ -226,13 +226,13 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
         js.put("keeperCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "proprietor-zo-restful/renewQuote/updateRentPrice", js, new ContextCallback<RnetPriceMode>(mView.getMvpContext(), new ResponseParser2<RnetPriceMode>(RnetPriceMode.class,new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, RnetPriceMode rnetPriceMode) {
+            public void onSuccess(int code, RnetPriceMode rnetPriceMode) {
                 // A null result skips both the row update and the base success handling.
                 if (rnetPriceMode == null) {
                     return;
                 }
-                ((RenewQuoteListContract.ContractView)mView).notifyItem(rnetPriceMode.getRentPrice(),position);
-                super.onSuccess(i, rnetPriceMode);
+                mView.notifyItem(rnetPriceMode.getRentPrice(),position);
+                super.onSuccess(code, rnetPriceMode);
             }
         });
     }
@@ -250,7 +250,7 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
             @Override
             public void onNext(RetrofitResult bean) {
 
-                ((RenewQuoteListContract.ContractView) mView).cancelMeasureSuccess();
+                mView.cancelMeasureSuccess();
             }
 
         }, true);
@@ -269,7 +269,7 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
         getResponse(getService(RenewApi.class).getAgainPrice(js), new ApiResultCallback<GetAgainPriceModel>() {
             @Override
             public void onNext(GetAgainPriceModel model) {
-                ((RenewQuoteListContract.ContractView) mView).getAgainPriceSuccess(model,bean);
+                mView.getAgainPriceSuccess(model,bean);
             }
         }, true);
     }
@@ -281,7 +281,7 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
         getResponse(getService(RenewApi.class).modifyInfo(js), new ApiResultCallback<ModifyInfoModel>() {
             @Override
             public void onNext(ModifyInfoModel model) {
-                ((RenewQuoteListContract.ContractView)mView).modifyInfoSuccess(bean,model);
+                mView.modifyInfoSuccess(bean,model);
 
             }
         }, true);

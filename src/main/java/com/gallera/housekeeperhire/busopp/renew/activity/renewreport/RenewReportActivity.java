@@ -165,10 +165,10 @@ public class RenewReportActivity extends GodActivity<RenewReportPresenter> imple
         } else if (id == R.id.tv_revise_quotation) {
             //修改报价方案
             TrackManager.trackEvent("YzReviseQuotation");
-            Bundle bundle1 = new Bundle();
+            Bundle bundle = new Bundle();
             // The current list goes out, and the edited one comes back through request code 100.
-            bundle1.putSerializable("signYearList", signYearList);
-            ActivityRouter.openForResult(this, "zaldevexCustomer://zrUserModule/HireRenewModifyQuoteProposalActivity", bundle1, 100);
+            bundle.putSerializable("signYearList", signYearList);
+            ActivityRouter.openForResult(this, "zaldevexCustomer://zrUserModule/HireRenewModifyQuoteProposalActivity", bundle, 100);
         } else if (id == R.id.iv_increase_discount_question) {
             //弹出递增折扣说明弹窗
             if (d != null) {

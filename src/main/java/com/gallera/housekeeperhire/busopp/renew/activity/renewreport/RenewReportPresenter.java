@@ -33,7 +33,7 @@ public class RenewReportPresenter extends BasePresenter2<RenewReportContract.Ren
         object.put("quoteOrderCode", quoteOrderId);
 
 
-        getResponse(((RenewApi) getService(RenewApi.class)).getReportQuotePriceDetail(object), new ApiResultCallback<RenewQuoteDetailBean>() {
+        getResponse(getService(RenewApi.class).getReportQuotePriceDetail(object), new ApiResultCallback<RenewQuoteDetailBean>() {
             @Override
             public void onNext(RenewQuoteDetailBean data) {
                 // The full detail goes to the view before the year list, so the year list callback
@@ -65,7 +65,7 @@ public class RenewReportPresenter extends BasePresenter2<RenewReportContract.Ren
         //报价单编码
         object.put("quoteOrderId", quoteOrderId);
 
-        getResponse(((RenewApi) getService(RenewApi.class)).getRentRuleByPayType(object), new ApiResultCallback<List<RenewQuoteDetailBean.SignYearVo>>() {
+        getResponse(getService(RenewApi.class).getRentRuleByPayType(object), new ApiResultCallback<List<RenewQuoteDetailBean.SignYearVo>>() {
             @Override
             public void onNext(List<RenewQuoteDetailBean.SignYearVo> data) {
                 mView.getYearListSuccess(data);
@@ -98,7 +98,7 @@ public class RenewReportPresenter extends BasePresenter2<RenewReportContract.Ren
         //报告中是否展示空置期优惠
         object.put("isShowVacancyDiscounts", hasVacancyRate);
 
-        getResponse(((RenewApi) getService(RenewApi.class)).previewReport(object), new ApiResultCallback<RenewShareContentModel>() {
+        getResponse(getService(RenewApi.class).previewReport(object), new ApiResultCallback<RenewShareContentModel>() {
             @Override
             public void onNext(RenewShareContentModel data) {
 
@@ -133,7 +133,7 @@ public class RenewReportPresenter extends BasePresenter2<RenewReportContract.Ren
         object.put("repairFund", maintenanceRate);
 
 
-        getResponse(((RenewApi) getService(RenewApi.class)).sendReport(object), new ApiResultCallback<RenewShareContentModel>() {
+        getResponse(getService(RenewApi.class).sendReport(object), new ApiResultCallback<RenewShareContentModel>() {
             @Override
             public void onNext(RenewShareContentModel data) {
 

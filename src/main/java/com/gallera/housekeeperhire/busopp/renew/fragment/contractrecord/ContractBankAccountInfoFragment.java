@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.busopp.renew.fragment.contractrecord;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -269,17 +270,17 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
         if (this.ownerType == 1) {
             this.mTvAccountHolderName.setText("开户人姓名");
             this.mTvCertificateNumber.setText("开户人证件号");
-            this.mRlAccountHolderCertificateType.setVisibility(0);
+            this.mRlAccountHolderCertificateType.setVisibility(View.VISIBLE);
             if (RenewContractUtils.isShowNationality(this.certificateTypeName)) {
-                this.mRlAccountHolderNationality.setVisibility(0);
+                this.mRlAccountHolderNationality.setVisibility(View.VISIBLE);
             } else {
-                this.mRlAccountHolderNationality.setVisibility(8);
+                this.mRlAccountHolderNationality.setVisibility(View.GONE);
             }
         } else {
             this.mTvAccountHolderName.setText("公司名称");
             this.mTvCertificateNumber.setText("公司证件号");
-            this.mRlAccountHolderCertificateType.setVisibility(8);
-            this.mRlAccountHolderNationality.setVisibility(8);
+            this.mRlAccountHolderCertificateType.setVisibility(View.GONE);
+            this.mRlAccountHolderNationality.setVisibility(View.GONE);
         }
         // The total is computed after ownerType is settled, because the hidden rows change it.
         // Index 2 is the slot this section reports into, and updateAllNumAt and updateFilledNumAt
@@ -347,7 +348,7 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
             if (i == 1 && i2 == 2) {
                 this.mTvAccountHolderName.setText("开户人姓名");
                 this.mTvCertificateNumber.setText("开户人证件号");
-                this.mRlAccountHolderCertificateType.setVisibility(0);
+                this.mRlAccountHolderCertificateType.setVisibility(View.VISIBLE);
                 updateAllNumAt(2, true);
                 if (!HousekeeperUtils.isEmpty(this.certificateTypeName)) {
                     updateFilledNumAt(2, true);
@@ -355,7 +356,7 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
                 // The nationality row counts only when the current certificate type calls for it.
                 // This matches the rule in onCertificateTypeSelected.
                 if (RenewContractUtils.isShowNationality(this.certificateTypeName)) {
-                    this.mRlAccountHolderNationality.setVisibility(0);
+                    this.mRlAccountHolderNationality.setVisibility(View.VISIBLE);
                     updateAllNumAt(2, true);
                     if (!HousekeeperUtils.isEmpty(this.nationality)) {
                         updateFilledNumAt(2, true);
@@ -365,13 +366,13 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
             if (i == 2 && i2 == 1) {
                 this.mTvAccountHolderName.setText("公司名称");
                 this.mTvCertificateNumber.setText("公司证件号");
-                this.mRlAccountHolderCertificateType.setVisibility(8);
+                this.mRlAccountHolderCertificateType.setVisibility(View.GONE);
                 updateAllNumAt(2, false);
                 if (!HousekeeperUtils.isEmpty(this.certificateTypeName)) {
                     updateFilledNumAt(2, false);
                 }
                 if (RenewContractUtils.isShowNationality(this.certificateTypeName)) {
-                    this.mRlAccountHolderNationality.setVisibility(8);
+                    this.mRlAccountHolderNationality.setVisibility(View.GONE);
                     updateAllNumAt(2, false);
                     if (!HousekeeperUtils.isEmpty(this.nationality)) {
                         updateFilledNumAt(2, false);
@@ -439,9 +440,9 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
      */
     private void checkBankCardNumberEmpty() {
         if (HousekeeperUtils.isEmpty(this.bankAccount)) {
-            this.mTvBankCardNumberEmpty.setVisibility(0);
+            this.mTvBankCardNumberEmpty.setVisibility(View.VISIBLE);
         } else {
-            this.mTvBankCardNumberEmpty.setVisibility(8);
+            this.mTvBankCardNumberEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -453,9 +454,9 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
 
     private void checkBranchBankNameEmpty() {
         if (HousekeeperUtils.isEmpty(this.branchBankName)) {
-            this.mTvBranchBankNameEmpty.setVisibility(0);
+            this.mTvBranchBankNameEmpty.setVisibility(View.VISIBLE);
         } else {
-            this.mTvBranchBankNameEmpty.setVisibility(8);
+            this.mTvBranchBankNameEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -467,9 +468,9 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
 
     private void checkAccountHolderEmpty() {
         if (HousekeeperUtils.isEmpty(this.accountHolder)) {
-            this.mTvAccountHolderNameEmpty.setVisibility(0);
+            this.mTvAccountHolderNameEmpty.setVisibility(View.VISIBLE);
         } else {
-            this.mTvAccountHolderNameEmpty.setVisibility(8);
+            this.mTvAccountHolderNameEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -481,9 +482,9 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
 
     private void checkCertificateNumberEmpty() {
         if (HousekeeperUtils.isEmpty(this.certificateNumber)) {
-            this.mTvCertificateNumberEmpty.setVisibility(0);
+            this.mTvCertificateNumberEmpty.setVisibility(View.VISIBLE);
         } else {
-            this.mTvCertificateNumberEmpty.setVisibility(8);
+            this.mTvCertificateNumberEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -495,9 +496,9 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
 
     private void checkTelephoneEmpty() {
         if (HousekeeperUtils.isEmpty(this.telephone)) {
-            this.mTvTelephoneEmpty.setVisibility(0);
+            this.mTvTelephoneEmpty.setVisibility(View.VISIBLE);
         } else {
-            this.mTvTelephoneEmpty.setVisibility(8);
+            this.mTvTelephoneEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -527,13 +528,13 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
             String name = ((RenewContractInfoModel.Option) list.get(i)).getName();
             updateFilledByStrings(this.certificateTypeName, name);
             if (RenewContractUtils.isShowNationality(name) && !RenewContractUtils.isShowNationality(this.certificateTypeName)) {
-                this.mRlAccountHolderNationality.setVisibility(0);
+                this.mRlAccountHolderNationality.setVisibility(View.VISIBLE);
                 if (!HousekeeperUtils.isEmpty(this.nationality)) {
                     updateFilledNum(true);
                 }
                 updateAllNum(true);
             } else if (RenewContractUtils.isShowNationality(this.certificateTypeName) && !RenewContractUtils.isShowNationality(name)) {
-                this.mRlAccountHolderNationality.setVisibility(8);
+                this.mRlAccountHolderNationality.setVisibility(View.GONE);
                 if (!HousekeeperUtils.isEmpty(this.nationality)) {
                     updateFilledNum(false);
                 }
@@ -550,9 +551,9 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
 
     private void checkCertificateTypeEmpty() {
         if (HousekeeperUtils.isEmpty(this.certificateTypeName)) {
-            this.mTvAccountHolderCertificateTypeEmpty.setVisibility(0);
+            this.mTvAccountHolderCertificateTypeEmpty.setVisibility(View.VISIBLE);
         } else {
-            this.mTvAccountHolderCertificateTypeEmpty.setVisibility(8);
+            this.mTvAccountHolderCertificateTypeEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -607,9 +608,9 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. Any other result leaves the values and the empty hints
+        // Any other result leaves the values and the empty hints
         // unchanged.
-        if (i2 == -1) {
+        if (i2 == Activity.RESULT_OK) {
             if (i == 3001) {
                 // Without data only the empty hint is refreshed. The name and code are both taken
                 // from the result, and either may be null if the extra is absent.
@@ -621,11 +622,11 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
                     this.mTvAccountHolderNationalityValue.setText(this.nationality);
                     this.accountInfo.setAccountNationalityName(this.nationality);
                     this.accountInfo.setAccountNationalityCode(stringExtra2);
-                    this.mTvAccountHolderNationalityEmpty.setVisibility(8);
+                    this.mTvAccountHolderNationalityEmpty.setVisibility(View.GONE);
                 } else if (HousekeeperUtils.isEmpty(this.nationality)) {
-                    this.mTvAccountHolderNationalityEmpty.setVisibility(0);
+                    this.mTvAccountHolderNationalityEmpty.setVisibility(View.VISIBLE);
                 } else {
-                    this.mTvAccountHolderNationalityEmpty.setVisibility(8);
+                    this.mTvAccountHolderNationalityEmpty.setVisibility(View.GONE);
                 }
             } else if (i == 3002) {
                 // Same handling as nationality. Bank name and bank code are stored as a pair.
@@ -637,11 +638,11 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
                     this.mTvBankNameValue.setText(this.bankName);
                     this.accountInfo.setAccountBank(this.bankName);
                     this.accountInfo.setAccountBankCode(stringExtra4);
-                    this.mTvBankNameEmpty.setVisibility(8);
+                    this.mTvBankNameEmpty.setVisibility(View.GONE);
                 } else if (HousekeeperUtils.isEmpty(this.bankName)) {
-                    this.mTvBankNameEmpty.setVisibility(0);
+                    this.mTvBankNameEmpty.setVisibility(View.VISIBLE);
                 } else {
-                    this.mTvBankNameEmpty.setVisibility(8);
+                    this.mTvBankNameEmpty.setVisibility(View.GONE);
                 }
             }
         }
@@ -692,9 +693,9 @@ public class ContractBankAccountInfoFragment extends ContractRecordBaseFragment<
 
     private void checkBankCityEmpty() {
         if (HousekeeperUtils.isEmpty(this.bankCity)) {
-            this.mTvBankCityEmpty.setVisibility(0);
+            this.mTvBankCityEmpty.setVisibility(View.VISIBLE);
         } else {
-            this.mTvBankCityEmpty.setVisibility(8);
+            this.mTvBankCityEmpty.setVisibility(View.GONE);
         }
     }
 }

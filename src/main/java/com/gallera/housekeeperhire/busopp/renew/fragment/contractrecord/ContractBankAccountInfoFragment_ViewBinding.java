@@ -36,14 +36,14 @@ public class ContractBankAccountInfoFragment_ViewBinding implements Unbinder {
      */
     public ContractBankAccountInfoFragment_ViewBinding(final ContractBankAccountInfoFragment target, View source) {
         this.target = target;
-        target.mTvAccountType = Utils.findRequiredViewAsType(source, 2131372461, "field 'mTvAccountType'", TextView.class);
-        target.mRvAccountType = Utils.findRequiredViewAsType(source, 2131370312, "field 'mRvAccountType'", RecyclerView.class);
-        target.mRlAccountType = Utils.findRequiredViewAsType(source, 2131369517, "field 'mRlAccountType'", RelativeLayout.class);
+        target.mTvAccountType = Utils.findRequiredViewAsType(source, R.id.tv_account_type, "field 'mTvAccountType'", TextView.class);
+        target.mRvAccountType = Utils.findRequiredViewAsType(source, R.id.rv_account_type, "field 'mRvAccountType'", RecyclerView.class);
+        target.mRlAccountType = Utils.findRequiredViewAsType(source, R.id.rl_account_type, "field 'mRlAccountType'", RelativeLayout.class);
         // Looked up as a plain View first so the same instance serves the field, the listener and
         // unbind. The description names both the field and the method, so a missing view is
         // reported against both.
-        View view = Utils.findRequiredView(source, 2131372873, "field 'mTvBankCardNumber' and method 'onViewClicked'");
-        target.mTvBankCardNumber = Utils.castView(view, 2131372873, "field 'mTvBankCardNumber'", ZOTextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_bank_card_number, "field 'mTvBankCardNumber' and method 'onViewClicked'");
+        target.mTvBankCardNumber = Utils.castView(view, R.id.tv_bank_card_number, "field 'mTvBankCardNumber'", ZOTextView.class);
         this.viewBankCardNumber = view;
         // The debouncing listener drops a click that arrives before the previous one has been
         // handled, so a quick double tap reaches onViewClicked once. All seven listeners pass the
@@ -54,11 +54,11 @@ public class ContractBankAccountInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(source2);
             }
         });
-        target.mEtBankCardNumberValue = Utils.findRequiredViewAsType(source, 2131364100, "field 'mEtBankCardNumberValue'", EditText.class);
-        target.mRlBankCardNumber = Utils.findRequiredViewAsType(source, 2131369561, "field 'mRlBankCardNumber'", RelativeLayout.class);
-        target.mTvBankName = Utils.findRequiredViewAsType(source, 2131372878, "field 'mTvBankName'", TextView.class);
-        View view2 = Utils.findRequiredView(source, 2131372880, "field 'mTvBankNameValue' and method 'onViewClicked'");
-        target.mTvBankNameValue = Utils.castView(view2, 2131372880, "field 'mTvBankNameValue'", TextView.class);
+        target.mEtBankCardNumberValue = Utils.findRequiredViewAsType(source, R.id.et_bank_card_number_value, "field 'mEtBankCardNumberValue'", EditText.class);
+        target.mRlBankCardNumber = Utils.findRequiredViewAsType(source, R.id.rl_bank_card_number, "field 'mRlBankCardNumber'", RelativeLayout.class);
+        target.mTvBankName = Utils.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'mTvBankName'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_bank_name_value, "field 'mTvBankNameValue' and method 'onViewClicked'");
+        target.mTvBankNameValue = Utils.castView(view2, R.id.tv_bank_name_value, "field 'mTvBankNameValue'", TextView.class);
         this.viewBankNameValue = view2;
         view2.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -66,10 +66,10 @@ public class ContractBankAccountInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(source2);
             }
         });
-        target.mRlBankName = Utils.findRequiredViewAsType(source, 2131369563, "field 'mRlBankName'", RelativeLayout.class);
-        target.mTvBankCity = Utils.findRequiredViewAsType(source, 2131372875, "field 'mTvBankCity'", TextView.class);
-        View view3 = Utils.findRequiredView(source, 2131372877, "field 'mTvBankCityValue' and method 'onViewClicked'");
-        target.mTvBankCityValue = Utils.castView(view3, 2131372877, "field 'mTvBankCityValue'", TextView.class);
+        target.mRlBankName = Utils.findRequiredViewAsType(source, R.id.rl_bank_name, "field 'mRlBankName'", RelativeLayout.class);
+        target.mTvBankCity = Utils.findRequiredViewAsType(source, R.id.tv_bank_city, "field 'mTvBankCity'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.tv_bank_city_value, "field 'mTvBankCityValue' and method 'onViewClicked'");
+        target.mTvBankCityValue = Utils.castView(view3, R.id.tv_bank_city_value, "field 'mTvBankCityValue'", TextView.class);
         this.viewBankCityValue = view3;
         view3.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -77,9 +77,9 @@ public class ContractBankAccountInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(source2);
             }
         });
-        target.mRlBankCity = Utils.findRequiredViewAsType(source, 2131369562, "field 'mRlBankCity'", RelativeLayout.class);
-        View view4 = Utils.findRequiredView(source, 2131373018, "field 'mTvBranchBankName' and method 'onViewClicked'");
-        target.mTvBranchBankName = Utils.castView(view4, 2131373018, "field 'mTvBranchBankName'", ZOTextView.class);
+        target.mRlBankCity = Utils.findRequiredViewAsType(source, R.id.rl_bank_city, "field 'mRlBankCity'", RelativeLayout.class);
+        View view4 = Utils.findRequiredView(source, R.id.tv_branch_bank_name, "field 'mTvBranchBankName' and method 'onViewClicked'");
+        target.mTvBranchBankName = Utils.castView(view4, R.id.tv_branch_bank_name, "field 'mTvBranchBankName'", ZOTextView.class);
         this.viewBranchBankName = view4;
         view4.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -87,10 +87,10 @@ public class ContractBankAccountInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(source2);
             }
         });
-        target.mEtBranchBankNameValue = Utils.findRequiredViewAsType(source, 2131364105, "field 'mEtBranchBankNameValue'", EditText.class);
-        target.mRlBranchBankName = Utils.findRequiredViewAsType(source, 2131369582, "field 'mRlBranchBankName'", RelativeLayout.class);
-        View view5 = Utils.findRequiredView(source, 2131372454, "field 'mTvAccountHolderName' and method 'onViewClicked'");
-        target.mTvAccountHolderName = Utils.castView(view5, 2131372454, "field 'mTvAccountHolderName'", ZOTextView.class);
+        target.mEtBranchBankNameValue = Utils.findRequiredViewAsType(source, R.id.et_branch_bank_name_value, "field 'mEtBranchBankNameValue'", EditText.class);
+        target.mRlBranchBankName = Utils.findRequiredViewAsType(source, R.id.rl_branch_bank_name, "field 'mRlBranchBankName'", RelativeLayout.class);
+        View view5 = Utils.findRequiredView(source, R.id.tv_account_holder_name, "field 'mTvAccountHolderName' and method 'onViewClicked'");
+        target.mTvAccountHolderName = Utils.castView(view5, R.id.tv_account_holder_name, "field 'mTvAccountHolderName'", ZOTextView.class);
         this.viewAccountHolderName = view5;
         view5.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -98,11 +98,11 @@ public class ContractBankAccountInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(source2);
             }
         });
-        target.mEtAccountHolderNameValue = Utils.findRequiredViewAsType(source, 2131364083, "field 'mEtAccountHolderNameValue'", EditText.class);
-        target.mRlAccountHolderName = Utils.findRequiredViewAsType(source, 2131369515, "field 'mRlAccountHolderName'", RelativeLayout.class);
-        target.mTvAccountHolderCertificateType = Utils.findRequiredViewAsType(source, 2131372451, "field 'mTvAccountHolderCertificateType'", TextView.class);
-        View view6 = Utils.findRequiredView(source, 2131372453, "field 'mTvAccountHolderCertificateTypeValue' and method 'onViewClicked'");
-        target.mTvAccountHolderCertificateTypeValue = Utils.castView(view6, 2131372453, "field 'mTvAccountHolderCertificateTypeValue'", TextView.class);
+        target.mEtAccountHolderNameValue = Utils.findRequiredViewAsType(source, R.id.et_account_holder_name_value, "field 'mEtAccountHolderNameValue'", EditText.class);
+        target.mRlAccountHolderName = Utils.findRequiredViewAsType(source, R.id.rl_account_holder_name, "field 'mRlAccountHolderName'", RelativeLayout.class);
+        target.mTvAccountHolderCertificateType = Utils.findRequiredViewAsType(source, R.id.tv_account_holder_certificate_type, "field 'mTvAccountHolderCertificateType'", TextView.class);
+        View view6 = Utils.findRequiredView(source, R.id.tv_account_holder_certificate_type_value, "field 'mTvAccountHolderCertificateTypeValue' and method 'onViewClicked'");
+        target.mTvAccountHolderCertificateTypeValue = Utils.castView(view6, R.id.tv_account_holder_certificate_type_value, "field 'mTvAccountHolderCertificateTypeValue'", TextView.class);
         this.viewAccountHolderCertificateTypeValue = view6;
         view6.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -110,10 +110,10 @@ public class ContractBankAccountInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(source2);
             }
         });
-        target.mRlAccountHolderCertificateType = Utils.findRequiredViewAsType(source, 2131369514, "field 'mRlAccountHolderCertificateType'", RelativeLayout.class);
-        target.mTvAccountHolderNationality = Utils.findRequiredViewAsType(source, 2131372456, "field 'mTvAccountHolderNationality'", TextView.class);
-        View view7 = Utils.findRequiredView(source, 2131372458, "field 'mTvAccountHolderNationalityValue' and method 'onViewClicked'");
-        target.mTvAccountHolderNationalityValue = Utils.castView(view7, 2131372458, "field 'mTvAccountHolderNationalityValue'", TextView.class);
+        target.mRlAccountHolderCertificateType = Utils.findRequiredViewAsType(source, R.id.rl_account_holder_certificate_type, "field 'mRlAccountHolderCertificateType'", RelativeLayout.class);
+        target.mTvAccountHolderNationality = Utils.findRequiredViewAsType(source, R.id.tv_account_holder_nationality, "field 'mTvAccountHolderNationality'", TextView.class);
+        View view7 = Utils.findRequiredView(source, R.id.tv_account_holder_nationality_value, "field 'mTvAccountHolderNationalityValue' and method 'onViewClicked'");
+        target.mTvAccountHolderNationalityValue = Utils.castView(view7, R.id.tv_account_holder_nationality_value, "field 'mTvAccountHolderNationalityValue'", TextView.class);
         this.viewAccountHolderNationalityValue = view7;
         view7.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -121,24 +121,24 @@ public class ContractBankAccountInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(source2);
             }
         });
-        target.mRlAccountHolderNationality = Utils.findRequiredViewAsType(source, 2131369516, "field 'mRlAccountHolderNationality'", RelativeLayout.class);
-        target.mTvCertificateNumber = Utils.findRequiredViewAsType(source, 2131373239, "field 'mTvCertificateNumber'", TextView.class);
-        target.mEtCertificateNumberValue = Utils.findRequiredViewAsType(source, 2131364111, "field 'mEtCertificateNumberValue'", EditText.class);
-        target.mRlCertificateNumber = Utils.findRequiredViewAsType(source, 2131369597, "field 'mRlCertificateNumber'", RelativeLayout.class);
-        target.mTvTelephone = Utils.findRequiredViewAsType(source, 2131378740, "field 'mTvTelephone'", TextView.class);
-        target.mEtTelephoneValue = Utils.findRequiredViewAsType(source, 2131364337, "field 'mEtTelephoneValue'", EditText.class);
-        target.mRlTelephone = Utils.findRequiredViewAsType(source, 2131370158, "field 'mRlTelephone'", RelativeLayout.class);
+        target.mRlAccountHolderNationality = Utils.findRequiredViewAsType(source, R.id.rl_account_holder_nationality, "field 'mRlAccountHolderNationality'", RelativeLayout.class);
+        target.mTvCertificateNumber = Utils.findRequiredViewAsType(source, R.id.tv_certificate_number, "field 'mTvCertificateNumber'", TextView.class);
+        target.mEtCertificateNumberValue = Utils.findRequiredViewAsType(source, R.id.et_certificate_number_value, "field 'mEtCertificateNumberValue'", EditText.class);
+        target.mRlCertificateNumber = Utils.findRequiredViewAsType(source, R.id.rl_certificate_number, "field 'mRlCertificateNumber'", RelativeLayout.class);
+        target.mTvTelephone = Utils.findRequiredViewAsType(source, R.id.tv_telephone, "field 'mTvTelephone'", TextView.class);
+        target.mEtTelephoneValue = Utils.findRequiredViewAsType(source, R.id.et_telephone_value, "field 'mEtTelephoneValue'", EditText.class);
+        target.mRlTelephone = Utils.findRequiredViewAsType(source, R.id.rl_telephone, "field 'mRlTelephone'", RelativeLayout.class);
         // The Empty labels are bound only as fields; nothing here attaches behaviour to them.
-        target.mTvBankCardNumberEmpty = Utils.findRequiredViewAsType(source, 2131372874, "field 'mTvBankCardNumberEmpty'", TextView.class);
-        target.mTvBankNameEmpty = Utils.findRequiredViewAsType(source, 2131372879, "field 'mTvBankNameEmpty'", TextView.class);
-        target.mTvBankCityEmpty = Utils.findRequiredViewAsType(source, 2131372876, "field 'mTvBankCityEmpty'", TextView.class);
-        target.mTvBranchBankNameEmpty = Utils.findRequiredViewAsType(source, 2131373019, "field 'mTvBranchBankNameEmpty'", TextView.class);
-        target.mTvAccountHolderNameEmpty = Utils.findRequiredViewAsType(source, 2131372455, "field 'mTvAccountHolderNameEmpty'", TextView.class);
-        target.mTvAccountHolderCertificateTypeEmpty = Utils.findRequiredViewAsType(source, 2131372452, "field 'mTvAccountHolderCertificateTypeEmpty'", TextView.class);
-        target.mTvAccountHolderNationalityEmpty = Utils.findRequiredViewAsType(source, 2131372457, "field 'mTvAccountHolderNationalityEmpty'", TextView.class);
-        target.mTvCertificateNumberEmpty = Utils.findRequiredViewAsType(source, 2131373240, "field 'mTvCertificateNumberEmpty'", TextView.class);
-        target.mTvTelephoneEmpty = Utils.findRequiredViewAsType(source, 2131378741, "field 'mTvTelephoneEmpty'", TextView.class);
-        target.mNestedScrollView = Utils.findRequiredViewAsType(source, 2131368415, "field 'mNestedScrollView'", NestedScrollView.class);
+        target.mTvBankCardNumberEmpty = Utils.findRequiredViewAsType(source, R.id.tv_bank_card_number_empty, "field 'mTvBankCardNumberEmpty'", TextView.class);
+        target.mTvBankNameEmpty = Utils.findRequiredViewAsType(source, R.id.tv_bank_name_empty, "field 'mTvBankNameEmpty'", TextView.class);
+        target.mTvBankCityEmpty = Utils.findRequiredViewAsType(source, R.id.tv_bank_city_empty, "field 'mTvBankCityEmpty'", TextView.class);
+        target.mTvBranchBankNameEmpty = Utils.findRequiredViewAsType(source, R.id.tv_branch_bank_name_empty, "field 'mTvBranchBankNameEmpty'", TextView.class);
+        target.mTvAccountHolderNameEmpty = Utils.findRequiredViewAsType(source, R.id.tv_account_holder_name_empty, "field 'mTvAccountHolderNameEmpty'", TextView.class);
+        target.mTvAccountHolderCertificateTypeEmpty = Utils.findRequiredViewAsType(source, R.id.tv_account_holder_certificate_type_empty, "field 'mTvAccountHolderCertificateTypeEmpty'", TextView.class);
+        target.mTvAccountHolderNationalityEmpty = Utils.findRequiredViewAsType(source, R.id.tv_account_holder_nationality_empty, "field 'mTvAccountHolderNationalityEmpty'", TextView.class);
+        target.mTvCertificateNumberEmpty = Utils.findRequiredViewAsType(source, R.id.tv_certificate_number_empty, "field 'mTvCertificateNumberEmpty'", TextView.class);
+        target.mTvTelephoneEmpty = Utils.findRequiredViewAsType(source, R.id.tv_telephone_empty, "field 'mTvTelephoneEmpty'", TextView.class);
+        target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view_5, "field 'mNestedScrollView'", NestedScrollView.class);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ContractDesignInfoFragment extends ContractRecordBaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560143;
+        return R.layout.contract_design_info_fragment;
     }
 
     @Override

@@ -18,11 +18,11 @@ public class ContractDesignInfoFragment_ViewBinding implements Unbinder {
 
     public ContractDesignInfoFragment_ViewBinding(final ContractDesignInfoFragment target, View source) {
         this.target = target;
-        target.mTvPaytypeValue = Utils.findRequiredViewAsType(source, 2131376913, "field 'mTvPaytypeValue'", ZOTextView.class);
+        target.mTvPaytypeValue = Utils.findRequiredViewAsType(source, R.id.tv_paytype_value, "field 'mTvPaytypeValue'", ZOTextView.class);
         // Required lookup: a layout without this id makes construction throw. The view is kept in
         // viewSignDateValue because unbind nulls the target field before it removes the listener.
-        View view = Utils.findRequiredView(source, 2131378240, "field 'mTvSignDateValue' and method 'onViewClicked'");
-        target.mTvSignDateValue = Utils.castView(view, 2131378240, "field 'mTvSignDateValue'", ZOTextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_sign_date_value, "field 'mTvSignDateValue' and method 'onViewClicked'");
+        target.mTvSignDateValue = Utils.castView(view, R.id.tv_sign_date_value, "field 'mTvSignDateValue'", ZOTextView.class);
         this.viewSignDateValue = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -30,7 +30,7 @@ public class ContractDesignInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(source2);
             }
         });
-        target.mTvGongqiValue = Utils.findRequiredViewAsType(source, 2131374859, "field 'mTvGongqiValue'", ZOTextView.class);
+        target.mTvGongqiValue = Utils.findRequiredViewAsType(source, R.id.tv_gongqi_value, "field 'mTvGongqiValue'", ZOTextView.class);
     }
 
     @Override

@@ -41,24 +41,24 @@ public class ContractDiscountFragment extends ContractRecordBaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560158;
+        return R.layout.contract_discount_fragment;
     }
 
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        this.activityRecyclerView = (RecyclerView) view.findViewById(2131370534);
-        this.emptyTipView = (TextView) view.findViewById(2131374253);
+        this.activityRecyclerView = (RecyclerView) view.findViewById(R.id.activity_recycler_view);
+        this.emptyTipView = (TextView) view.findViewById(R.id.empty_tip_view);
         // A null list and an empty list are treated alike: the list is GONE and the empty tip
         // VISIBLE, otherwise the reverse. The adapter is still created with the possibly null
         // list.
-        this.activityRecyclerView.setVisibility(this.activityInfoList == null || this.activityInfoList.size() == 0 ? 8 : 0);
-        this.emptyTipView.setVisibility(this.activityInfoList == null || this.activityInfoList.size() == 0 ? 0 : 8);
+        this.activityRecyclerView.setVisibility(this.activityInfoList == null || this.activityInfoList.size() == 0 ? View.GONE : View.VISIBLE);
+        this.emptyTipView.setVisibility(this.activityInfoList == null || this.activityInfoList.size() == 0 ? View.VISIBLE : View.GONE);
         // Missing contract info counts as type 0, which leaves the list read-only. Only type 1
         // gets item clicks.
         int renewType = this.renewContractInfo == null ? 0 : this.renewContractInfo.getModifyType();
         this.activityRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        this.activityAdapter = new ContractDiscountAdapter(2131560290, this.activityInfoList, renewType);
+        this.activityAdapter = new ContractDiscountAdapter(R.layout.contract_discount_fragment_layout, this.activityInfoList, renewType);
         this.activityRecyclerView.setAdapter(this.activityAdapter);
         if (renewType == 1) {
             this.activityAdapter.setOnItemClickListener((baseQuickAdapter, view2, i) -> onActivityItemClick(baseQuickAdapter, view2, i));

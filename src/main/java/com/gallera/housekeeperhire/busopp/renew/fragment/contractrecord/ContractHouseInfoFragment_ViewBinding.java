@@ -51,8 +51,8 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
         // The lookup is kept as a plain View so one reference can serve the typed field, the
         // listener and the detach field. The same id goes to both calls so that either failure
         // names the field.
-        View view = Utils.findRequiredView(source, 2131373246, "field 'mTvCertificateTypeValue' and method 'onViewClicked'");
-        target.mTvCertificateTypeValue = Utils.castView(view, 2131373246, "field 'mTvCertificateTypeValue'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_certificate_type_value, "field 'mTvCertificateTypeValue' and method 'onViewClicked'");
+        target.mTvCertificateTypeValue = Utils.castView(view, R.id.tv_certificate_type_value, "field 'mTvCertificateTypeValue'", TextView.class);
         this.viewCertificateTypeValue = view;
         // All fifteen clickable views share target.onViewClicked, so the fragment has to branch on
         // v's id. The debouncing listener drops a quick second tap on any debounced view until its
@@ -68,10 +68,10 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
         });
         // Views with no click handler are only assigned to the fragment and not kept here, since
         // unbind() has nothing to detach from them.
-        target.mLlHouseCertificatePic = Utils.findRequiredViewAsType(source, 2131367377, "field 'mLlHouseCertificatePic'", RelativeLayout.class);
-        target.mPvSlPic = Utils.findRequiredViewAsType(source, 2131369010, "field 'mPvSlPic'", PictureView.class);
-        View view2 = Utils.findRequiredView(source, 2131370121, "field 'mRlSlPic' and method 'onViewClicked'");
-        target.mRlSlPic = Utils.castView(view2, 2131370121, "field 'mRlSlPic'", RelativeLayout.class);
+        target.mLlHouseCertificatePic = Utils.findRequiredViewAsType(source, R.id.ll_house_certificate_pic, "field 'mLlHouseCertificatePic'", RelativeLayout.class);
+        target.mPvSlPic = Utils.findRequiredViewAsType(source, R.id.pv_sl_pic, "field 'mPvSlPic'", PictureView.class);
+        View view2 = Utils.findRequiredView(source, R.id.rl_sl_pic, "field 'mRlSlPic' and method 'onViewClicked'");
+        target.mRlSlPic = Utils.castView(view2, R.id.rl_sl_pic, "field 'mRlSlPic'", RelativeLayout.class);
         this.viewSlPic = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,10 +79,10 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view3 = Utils.findRequiredView(source, 2131368952, "field 'mPvHouseCertifivatePic' and method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.pv_house_certifivate_pic, "field 'mPvHouseCertifivatePic' and method 'onViewClicked'");
         // The field name mPvHouseCertifivatePic must match the fragment field exactly, misspelling
         // included.
-        target.mPvHouseCertifivatePic = Utils.castView(view3, 2131368952, "field 'mPvHouseCertifivatePic'", PictureView.class);
+        target.mPvHouseCertifivatePic = Utils.castView(view3, R.id.pv_house_certifivate_pic, "field 'mPvHouseCertifivatePic'", PictureView.class);
         this.viewHouseCertificatePic = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,8 +90,8 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view4 = Utils.findRequiredView(source, 2131365990, "field 'mIvHouseCertificateAdd' and method 'onViewClicked'");
-        target.mIvHouseCertificateAdd = Utils.castView(view4, 2131365990, "field 'mIvHouseCertificateAdd'", ImageView.class);
+        View view4 = Utils.findRequiredView(source, R.id.iv_house_certificate_add, "field 'mIvHouseCertificateAdd' and method 'onViewClicked'");
+        target.mIvHouseCertificateAdd = Utils.castView(view4, R.id.iv_house_certificate_add, "field 'mIvHouseCertificateAdd'", ImageView.class);
         this.viewHouseCertificateAdd = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,8 +99,8 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view5 = Utils.findRequiredView(source, 2131365991, "field 'mIvHouseCertificateDel' and method 'onViewClicked'");
-        target.mIvHouseCertificateDel = Utils.castView(view5, 2131365991, "field 'mIvHouseCertificateDel'", ImageView.class);
+        View view5 = Utils.findRequiredView(source, R.id.iv_house_certificate_del, "field 'mIvHouseCertificateDel' and method 'onViewClicked'");
+        target.mIvHouseCertificateDel = Utils.castView(view5, R.id.iv_house_certificate_del, "field 'mIvHouseCertificateDel'", ImageView.class);
         this.viewHouseCertificateDel = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,10 +108,10 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mEtHouseCertificateNumberValue = Utils.findRequiredViewAsType(source, 2131364191, "field 'mEtHouseCertificateNumberValue'", EditText.class);
-        target.mEtPropertyAddressValue = Utils.findRequiredViewAsType(source, 2131364286, "field 'mEtPropertyAddressValue'", EditText.class);
-        View view6 = Utils.findRequiredView(source, 2131372538, "field 'mTvAdministrationAddressValue' and method 'onViewClicked'");
-        target.mTvAdministrationAddressValue = Utils.castView(view6, 2131372538, "field 'mTvAdministrationAddressValue'", TextView.class);
+        target.mEtHouseCertificateNumberValue = Utils.findRequiredViewAsType(source, R.id.et_house_certificate_number_value, "field 'mEtHouseCertificateNumberValue'", EditText.class);
+        target.mEtPropertyAddressValue = Utils.findRequiredViewAsType(source, R.id.et_property_address_value, "field 'mEtPropertyAddressValue'", EditText.class);
+        View view6 = Utils.findRequiredView(source, R.id.tv_administration_address_value, "field 'mTvAdministrationAddressValue' and method 'onViewClicked'");
+        target.mTvAdministrationAddressValue = Utils.castView(view6, R.id.tv_administration_address_value, "field 'mTvAdministrationAddressValue'", TextView.class);
         this.viewAdministrationAddressValue = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -119,8 +119,8 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view7 = Utils.findRequiredView(source, 2131375216, "field 'mTvHousePurposesValue' and method 'onViewClicked'");
-        target.mTvHousePurposesValue = Utils.castView(view7, 2131375216, "field 'mTvHousePurposesValue'", TextView.class);
+        View view7 = Utils.findRequiredView(source, R.id.tv_house_purposes_value, "field 'mTvHousePurposesValue' and method 'onViewClicked'");
+        target.mTvHousePurposesValue = Utils.castView(view7, R.id.tv_house_purposes_value, "field 'mTvHousePurposesValue'", TextView.class);
         this.viewHousePurposesValue = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,8 +128,8 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view8 = Utils.findRequiredView(source, 2131378418, "field 'mTvStatisticsPurposesValue' and method 'onViewClicked'");
-        target.mTvStatisticsPurposesValue = Utils.castView(view8, 2131378418, "field 'mTvStatisticsPurposesValue'", TextView.class);
+        View view8 = Utils.findRequiredView(source, R.id.tv_statistics_purposes_value, "field 'mTvStatisticsPurposesValue' and method 'onViewClicked'");
+        target.mTvStatisticsPurposesValue = Utils.castView(view8, R.id.tv_statistics_purposes_value, "field 'mTvStatisticsPurposesValue'", TextView.class);
         this.viewStatisticsPurposesValue = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -137,8 +137,8 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view9 = Utils.findRequiredView(source, 2131379152, "field 'mTvTransactionOwnershipValue' and method 'onViewClicked'");
-        target.mTvTransactionOwnershipValue = Utils.castView(view9, 2131379152, "field 'mTvTransactionOwnershipValue'", TextView.class);
+        View view9 = Utils.findRequiredView(source, R.id.tv_transaction_ownership_value, "field 'mTvTransactionOwnershipValue' and method 'onViewClicked'");
+        target.mTvTransactionOwnershipValue = Utils.castView(view9, R.id.tv_transaction_ownership_value, "field 'mTvTransactionOwnershipValue'", TextView.class);
         this.viewTransactionOwnershipValue = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -146,8 +146,8 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view10 = Utils.findRequiredView(source, 2131374988, "field 'mTvHeatingMethodValue' and method 'onViewClicked'");
-        target.mTvHeatingMethodValue = Utils.castView(view10, 2131374988, "field 'mTvHeatingMethodValue'", TextView.class);
+        View view10 = Utils.findRequiredView(source, R.id.tv_heating_method_value, "field 'mTvHeatingMethodValue' and method 'onViewClicked'");
+        target.mTvHeatingMethodValue = Utils.castView(view10, R.id.tv_heating_method_value, "field 'mTvHeatingMethodValue'", TextView.class);
         this.viewHeatingMethodValue = view10;
         view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -156,14 +156,14 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
             }
         });
         // The lists are bound here, but their adapters and contents are left to the fragment.
-        target.mRvHouseMortgage = Utils.findRequiredViewAsType(source, 2131370656, "field 'mRvHouseMortgage'", RecyclerView.class);
-        target.mRvFreshAirSystem = Utils.findRequiredViewAsType(source, 2131370586, "field 'mRvFreshAirSystem'", RecyclerView.class);
-        target.mRlFreshAirSystem = Utils.findRequiredViewAsType(source, 2131369766, "field 'mRlFreshAirSystem'", RelativeLayout.class);
-        target.mRvAgreeKeepPet = Utils.findRequiredViewAsType(source, 2131370320, "field 'mRvAgreeKeepPet'", RecyclerView.class);
-        View view11 = Utils.findRequiredView(source, 2131377277, "field 'mTvQiuquanNumber' and method 'onViewClicked'");
+        target.mRvHouseMortgage = Utils.findRequiredViewAsType(source, R.id.rv_house_mortgage, "field 'mRvHouseMortgage'", RecyclerView.class);
+        target.mRvFreshAirSystem = Utils.findRequiredViewAsType(source, R.id.rv_fresh_air_system, "field 'mRvFreshAirSystem'", RecyclerView.class);
+        target.mRlFreshAirSystem = Utils.findRequiredViewAsType(source, R.id.rl_fresh_air_system, "field 'mRlFreshAirSystem'", RelativeLayout.class);
+        target.mRvAgreeKeepPet = Utils.findRequiredViewAsType(source, R.id.rv_agree_keep_pet, "field 'mRvAgreeKeepPet'", RecyclerView.class);
+        View view11 = Utils.findRequiredView(source, R.id.tv_qiuquan_number, "field 'mTvQiuquanNumber' and method 'onViewClicked'");
         // ZOTextView views are bound like TextViews. Those with a handler take part in the shared
         // onViewClicked dispatch.
-        target.mTvQiuquanNumber = Utils.castView(view11, 2131377277, "field 'mTvQiuquanNumber'", ZOTextView.class);
+        target.mTvQiuquanNumber = Utils.castView(view11, R.id.tv_qiuquan_number, "field 'mTvQiuquanNumber'", ZOTextView.class);
         this.viewQiuquanNumber = view11;
         view11.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -171,10 +171,10 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mEtQiuquanNumberValue = Utils.findRequiredViewAsType(source, 2131364289, "field 'mEtQiuquanNumberValue'", EditText.class);
-        target.mRlQiuquanNumber = Utils.findRequiredViewAsType(source, 2131370016, "field 'mRlQiuquanNumber'", RelativeLayout.class);
-        View view12 = Utils.findRequiredView(source, 2131377254, "field 'mTvPublicSecurityStandardAddress' and method 'onViewClicked'");
-        target.mTvPublicSecurityStandardAddress = Utils.castView(view12, 2131377254, "field 'mTvPublicSecurityStandardAddress'", ZOTextView.class);
+        target.mEtQiuquanNumberValue = Utils.findRequiredViewAsType(source, R.id.et_qiuquan_number_value, "field 'mEtQiuquanNumberValue'", EditText.class);
+        target.mRlQiuquanNumber = Utils.findRequiredViewAsType(source, R.id.rl_qiuquan_number, "field 'mRlQiuquanNumber'", RelativeLayout.class);
+        View view12 = Utils.findRequiredView(source, R.id.tv_public_security_standard_address, "field 'mTvPublicSecurityStandardAddress' and method 'onViewClicked'");
+        target.mTvPublicSecurityStandardAddress = Utils.castView(view12, R.id.tv_public_security_standard_address, "field 'mTvPublicSecurityStandardAddress'", ZOTextView.class);
         this.viewPublicSecurityStandardAddress = view12;
         view12.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -182,14 +182,14 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mEtPublicSecurityStandardAddressValue = Utils.findRequiredViewAsType(source, 2131364288, "field 'mEtPublicSecurityStandardAddressValue'", EditText.class);
-        target.mRlPublicSecurityStandardAddress = Utils.findRequiredViewAsType(source, 2131370011, "field 'mRlPublicSecurityStandardAddress'", RelativeLayout.class);
-        target.mTvStandardAddressCodingNumber = Utils.findRequiredViewAsType(source, 2131378370, "field 'mTvStandardAddressCodingNumber'", ZOTextView.class);
-        target.mEtStandardAddressCodingNumberValue = Utils.findRequiredViewAsType(source, 2131364331, "field 'mEtStandardAddressCodingNumberValue'", EditText.class);
-        target.mRlStandardAddressCodingNumber = Utils.findRequiredViewAsType(source, 2131370129, "field 'mRlStandardAddressCodingNumber'", RelativeLayout.class);
-        target.mRlQRCode = Utils.findRequiredViewAsType(source, 2131369512, "field 'mRlQRCode'", RelativeLayout.class);
-        View view13 = Utils.findRequiredView(source, 2131372421, "field 'mTvQRCode' and method 'onViewClicked'");
-        target.mTvQRCode = Utils.castView(view13, 2131372421, "field 'mTvQRCode'", ZOTextView.class);
+        target.mEtPublicSecurityStandardAddressValue = Utils.findRequiredViewAsType(source, R.id.et_public_security_standard_address_value, "field 'mEtPublicSecurityStandardAddressValue'", EditText.class);
+        target.mRlPublicSecurityStandardAddress = Utils.findRequiredViewAsType(source, R.id.rl_public_security_standard_address, "field 'mRlPublicSecurityStandardAddress'", RelativeLayout.class);
+        target.mTvStandardAddressCodingNumber = Utils.findRequiredViewAsType(source, R.id.tv_standard_address_coding_number, "field 'mTvStandardAddressCodingNumber'", ZOTextView.class);
+        target.mEtStandardAddressCodingNumberValue = Utils.findRequiredViewAsType(source, R.id.et_standard_address_coding_number_value, "field 'mEtStandardAddressCodingNumberValue'", EditText.class);
+        target.mRlStandardAddressCodingNumber = Utils.findRequiredViewAsType(source, R.id.rl_standard_address_coding_number, "field 'mRlStandardAddressCodingNumber'", RelativeLayout.class);
+        target.mRlQRCode = Utils.findRequiredViewAsType(source, R.id.rl_qr_code, "field 'mRlQRCode'", RelativeLayout.class);
+        View view13 = Utils.findRequiredView(source, R.id.tv_qr_code, "field 'mTvQRCode' and method 'onViewClicked'");
+        target.mTvQRCode = Utils.castView(view13, R.id.tv_qr_code, "field 'mTvQRCode'", ZOTextView.class);
         this.viewQRCode = view13;
         view13.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -197,9 +197,9 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mPvQRCode = Utils.findRequiredViewAsType(source, 2131368912, "field 'mPvQRCode'", PictureView.class);
-        View view14 = Utils.findRequiredView(source, 2131365627, "field 'mIvQRCodeAdd' and method 'onViewClicked'");
-        target.mIvQRCodeAdd = Utils.castView(view14, 2131365627, "field 'mIvQRCodeAdd'", ImageView.class);
+        target.mPvQRCode = Utils.findRequiredViewAsType(source, R.id.pv_qr_code, "field 'mPvQRCode'", PictureView.class);
+        View view14 = Utils.findRequiredView(source, R.id.iv_qr_code_add, "field 'mIvQRCodeAdd' and method 'onViewClicked'");
+        target.mIvQRCodeAdd = Utils.castView(view14, R.id.iv_qr_code_add, "field 'mIvQRCodeAdd'", ImageView.class);
         this.viewQRCodeAdd = view14;
         view14.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -207,8 +207,8 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view15 = Utils.findRequiredView(source, 2131365628, "field 'mIvQRCodeDel' and method 'onViewClicked'");
-        target.mIvQRCodeDel = Utils.castView(view15, 2131365628, "field 'mIvQRCodeDel'", ImageView.class);
+        View view15 = Utils.findRequiredView(source, R.id.iv_qr_code_del, "field 'mIvQRCodeDel' and method 'onViewClicked'");
+        target.mIvQRCodeDel = Utils.castView(view15, R.id.iv_qr_code_del, "field 'mIvQRCodeDel'", ImageView.class);
         this.viewQRCodeDel = view15;
         view15.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -218,21 +218,21 @@ public class ContractHouseInfoFragment_ViewBinding implements Unbinder {
         });
         // The "Empty" views from here on are bound only as fields. The fragment decides when they
         // are shown.
-        target.mNestedScrollView = Utils.findRequiredViewAsType(source, 2131368415, "field 'mNestedScrollView'", NestedScrollView.class);
-        target.mTvCertificateTypeEmpty = Utils.findRequiredViewAsType(source, 2131373245, "field 'mTvCertificateTypeEmpty'", TextView.class);
-        target.mTvHouseCertificateNumberEmpty = Utils.findRequiredViewAsType(source, 2131375144, "field 'mTvHouseCertificateNumberEmpty'", TextView.class);
-        target.mTvPropertyAddressEmpty = Utils.findRequiredViewAsType(source, 2131377238, "field 'mTvPropertyAddressEmpty'", TextView.class);
-        target.mTvHousePurposesEmpty = Utils.findRequiredViewAsType(source, 2131375215, "field 'mTvHousePurposesEmpty'", TextView.class);
-        target.mTvStatisticsPurposesEmpty = Utils.findRequiredViewAsType(source, 2131378417, "field 'mTvStatisticsPurposesEmpty'", TextView.class);
-        target.mTvTransactionOwnershipEmpty = Utils.findRequiredViewAsType(source, 2131379151, "field 'mTvTransactionOwnershipEmpty'", TextView.class);
-        target.mTvHeatingMethodEmpty = Utils.findRequiredViewAsType(source, 2131374987, "field 'mTvHeatingMethodEmpty'", TextView.class);
-        target.mTvHouseMortgageEmpty = Utils.findRequiredViewAsType(source, 2131375198, "field 'mTvHouseMortgageEmpty'", TextView.class);
-        target.mTvFreshAirSystemEmpty = Utils.findRequiredViewAsType(source, 2131374782, "field 'mTvFreshAirSystemEmpty'", TextView.class);
-        target.mTvAgreeKeepPetEmpty = Utils.findRequiredViewAsType(source, 2131372587, "field 'mTvAgreeKeepPetEmpty'", TextView.class);
-        target.mTvQiuquanNumberEmpty = Utils.findRequiredViewAsType(source, 2131377278, "field 'mTvQiuquanNumberEmpty'", TextView.class);
-        target.mTvPublicSecurityStandardAddressEmpty = Utils.findRequiredViewAsType(source, 2131377255, "field 'mTvPublicSecurityStandardAddressEmpty'", TextView.class);
-        target.mTvStandardAddressCodingNumberEmpty = Utils.findRequiredViewAsType(source, 2131378371, "field 'mTvStandardAddressCodingNumberEmpty'", TextView.class);
-        target.mTvQRcodeEmpty = Utils.findRequiredViewAsType(source, 2131372422, "field 'mTvQRcodeEmpty'", TextView.class);
+        target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view_5, "field 'mNestedScrollView'", NestedScrollView.class);
+        target.mTvCertificateTypeEmpty = Utils.findRequiredViewAsType(source, R.id.tv_certificate_type_empty, "field 'mTvCertificateTypeEmpty'", TextView.class);
+        target.mTvHouseCertificateNumberEmpty = Utils.findRequiredViewAsType(source, R.id.tv_house_certificate_number_empty, "field 'mTvHouseCertificateNumberEmpty'", TextView.class);
+        target.mTvPropertyAddressEmpty = Utils.findRequiredViewAsType(source, R.id.tv_property_address_empty, "field 'mTvPropertyAddressEmpty'", TextView.class);
+        target.mTvHousePurposesEmpty = Utils.findRequiredViewAsType(source, R.id.tv_house_purposes_empty, "field 'mTvHousePurposesEmpty'", TextView.class);
+        target.mTvStatisticsPurposesEmpty = Utils.findRequiredViewAsType(source, R.id.tv_statistics_purposes_empty, "field 'mTvStatisticsPurposesEmpty'", TextView.class);
+        target.mTvTransactionOwnershipEmpty = Utils.findRequiredViewAsType(source, R.id.tv_transaction_ownership_empty, "field 'mTvTransactionOwnershipEmpty'", TextView.class);
+        target.mTvHeatingMethodEmpty = Utils.findRequiredViewAsType(source, R.id.tv_heating_method_empty, "field 'mTvHeatingMethodEmpty'", TextView.class);
+        target.mTvHouseMortgageEmpty = Utils.findRequiredViewAsType(source, R.id.tv_house_mortgage_empty, "field 'mTvHouseMortgageEmpty'", TextView.class);
+        target.mTvFreshAirSystemEmpty = Utils.findRequiredViewAsType(source, R.id.tv_fresh_air_system_empty, "field 'mTvFreshAirSystemEmpty'", TextView.class);
+        target.mTvAgreeKeepPetEmpty = Utils.findRequiredViewAsType(source, R.id.tv_agree_keep_pet_empty, "field 'mTvAgreeKeepPetEmpty'", TextView.class);
+        target.mTvQiuquanNumberEmpty = Utils.findRequiredViewAsType(source, R.id.tv_qiuquan_number_empty, "field 'mTvQiuquanNumberEmpty'", TextView.class);
+        target.mTvPublicSecurityStandardAddressEmpty = Utils.findRequiredViewAsType(source, R.id.tv_public_security_standard_address_empty, "field 'mTvPublicSecurityStandardAddressEmpty'", TextView.class);
+        target.mTvStandardAddressCodingNumberEmpty = Utils.findRequiredViewAsType(source, R.id.tv_standard_address_coding_number_empty, "field 'mTvStandardAddressCodingNumberEmpty'", TextView.class);
+        target.mTvQRcodeEmpty = Utils.findRequiredViewAsType(source, R.id.tv_q_rcode_empty, "field 'mTvQRcodeEmpty'", TextView.class);
     }
 
     /**

@@ -54,14 +54,14 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
         this.target = contractHouseOwnerInfoFragment;
         // findRequiredViewAsType combines the lookup and the cast. It throws if the id is missing
         // or if the view is not a RecyclerView.
-        contractHouseOwnerInfoFragment.mRvHouseownerInfo = Utils.findRequiredViewAsType(view, 2131370671, "field 'mRvHouseownerInfo'", RecyclerView.class);
+        contractHouseOwnerInfoFragment.mRvHouseownerInfo = Utils.findRequiredViewAsType(view, R.id.rv_houseowner_info, "field 'mRvHouseownerInfo'", RecyclerView.class);
         // findRequiredView throws when the id is absent from the inflated layout. The description
         // string appears in that error and names both the field and the click method that depend
         // on this view.
-        View ownerCertificateTypeValueView = Utils.findRequiredView(view, 2131376745, "field 'mTvOwnerCertificateTypeValue' and method 'onViewClicked'");
+        View ownerCertificateTypeValueView = Utils.findRequiredView(view, R.id.tv_owner_certificate_type_value, "field 'mTvOwnerCertificateTypeValue' and method 'onViewClicked'");
         // castView checks the found view against the given class and throws on a mismatch. The
         // layout element for this id must therefore be a TextView or a subclass of it.
-        contractHouseOwnerInfoFragment.mTvOwnerCertificateTypeValue = Utils.castView(ownerCertificateTypeValueView, 2131376745, "field 'mTvOwnerCertificateTypeValue'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvOwnerCertificateTypeValue = Utils.castView(ownerCertificateTypeValueView, R.id.tv_owner_certificate_type_value, "field 'mTvOwnerCertificateTypeValue'", TextView.class);
         // The view is stored for unbind. The local variable of the same name shadows this field
         // only inside the constructor.
         this.ownerCertificateTypeValueView = ownerCertificateTypeValueView;
@@ -80,9 +80,9 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
         // The row container is looked up separately from its value view. Both ids must exist in
         // the layout even if the row is hidden at runtime, because lookup does not depend on
         // visibility.
-        contractHouseOwnerInfoFragment.mRlOwnerCertificateType = Utils.findRequiredViewAsType(view, 2131369944, "field 'mRlOwnerCertificateType'", RelativeLayout.class);
-        View companyCertificateTypeValueView = Utils.findRequiredView(view, 2131373553, "field 'mTvCompanyCertificateTypeValue' and method 'onViewClicked'");
-        contractHouseOwnerInfoFragment.mTvCompanyCertificateTypeValue = Utils.castView(companyCertificateTypeValueView, 2131373553, "field 'mTvCompanyCertificateTypeValue'", TextView.class);
+        contractHouseOwnerInfoFragment.mRlOwnerCertificateType = Utils.findRequiredViewAsType(view, R.id.rl_owner_certificate_type, "field 'mRlOwnerCertificateType'", RelativeLayout.class);
+        View companyCertificateTypeValueView = Utils.findRequiredView(view, R.id.tv_company_certificate_type_value, "field 'mTvCompanyCertificateTypeValue' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mTvCompanyCertificateTypeValue = Utils.castView(companyCertificateTypeValueView, R.id.tv_company_certificate_type_value, "field 'mTvCompanyCertificateTypeValue'", TextView.class);
         this.companyCertificateTypeValueView = companyCertificateTypeValueView;
         companyCertificateTypeValueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,9 +90,9 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
                 contractHouseOwnerInfoFragment.onViewClicked(clickedView);
             }
         });
-        contractHouseOwnerInfoFragment.mRlCompanyCertificateType = Utils.findRequiredViewAsType(view, 2131369643, "field 'mRlCompanyCertificateType'", RelativeLayout.class);
-        View nationalityValueView = Utils.findRequiredView(view, 2131376323, "field 'mTvNationalityValue' and method 'onViewClicked'");
-        contractHouseOwnerInfoFragment.mTvNationalityValue = Utils.castView(nationalityValueView, 2131376323, "field 'mTvNationalityValue'", TextView.class);
+        contractHouseOwnerInfoFragment.mRlCompanyCertificateType = Utils.findRequiredViewAsType(view, R.id.rl_company_certificate_type, "field 'mRlCompanyCertificateType'", RelativeLayout.class);
+        View nationalityValueView = Utils.findRequiredView(view, R.id.tv_nationality_value, "field 'mTvNationalityValue' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mTvNationalityValue = Utils.castView(nationalityValueView, R.id.tv_nationality_value, "field 'mTvNationalityValue'", TextView.class);
         this.nationalityValueView = nationalityValueView;
         nationalityValueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -100,11 +100,11 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
                 contractHouseOwnerInfoFragment.onViewClicked(clickedView);
             }
         });
-        contractHouseOwnerInfoFragment.mRlNationality = Utils.findRequiredViewAsType(view, 2131369915, "field 'mRlNationality'", RelativeLayout.class);
-        View houseownerNameView = Utils.findRequiredView(view, 2131375297, "field 'mTvHouseownerName' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mRlNationality = Utils.findRequiredViewAsType(view, R.id.rl_nationality, "field 'mRlNationality'", RelativeLayout.class);
+        View houseownerNameView = Utils.findRequiredView(view, R.id.tv_houseowner_name, "field 'mTvHouseownerName' and method 'onViewClicked'");
         // This field is bound as ZOTextView, so the layout must declare that class for this id. A
         // plain TextView here fails the cast at bind time.
-        contractHouseOwnerInfoFragment.mTvHouseownerName = Utils.castView(houseownerNameView, 2131375297, "field 'mTvHouseownerName'", ZOTextView.class);
+        contractHouseOwnerInfoFragment.mTvHouseownerName = Utils.castView(houseownerNameView, R.id.tv_houseowner_name, "field 'mTvHouseownerName'", ZOTextView.class);
         this.houseownerNameView = houseownerNameView;
         houseownerNameView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -114,14 +114,14 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
         });
         // The input fields and the rows holding them get no listener, so unbind only nulls these
         // references and has nothing to detach.
-        contractHouseOwnerInfoFragment.mEtHouseownerNameValue = Utils.findRequiredViewAsType(view, 2131364198, "field 'mEtHouseownerNameValue'", EditText.class);
-        contractHouseOwnerInfoFragment.mEtIDNumberValue = Utils.findRequiredViewAsType(view, 2131364080, "field 'mEtIDNumberValue'", EditText.class);
-        contractHouseOwnerInfoFragment.mEtIssuingAuthorityValue = Utils.findRequiredViewAsType(view, 2131364218, "field 'mEtIssuingAuthorityValue'", EditText.class);
-        contractHouseOwnerInfoFragment.mRlIssuingAuthority = Utils.findRequiredViewAsType(view, 2131369837, "field 'mRlIssuingAuthority'", RelativeLayout.class);
-        contractHouseOwnerInfoFragment.mRvCertificateValidPeriod = Utils.findRequiredViewAsType(view, 2131370395, "field 'mRvCertificateValidPeriod'", RecyclerView.class);
-        contractHouseOwnerInfoFragment.mRlCertificateValidPeriod = Utils.findRequiredViewAsType(view, 2131369600, "field 'mRlCertificateValidPeriod'", RelativeLayout.class);
-        View certificateStartTimeValueView = Utils.findRequiredView(view, 2131373243, "field 'mTvCertificateStartTimeValue' and method 'onViewClicked'");
-        contractHouseOwnerInfoFragment.mTvCertificateStartTimeValue = Utils.castView(certificateStartTimeValueView, 2131373243, "field 'mTvCertificateStartTimeValue'", TextView.class);
+        contractHouseOwnerInfoFragment.mEtHouseownerNameValue = Utils.findRequiredViewAsType(view, R.id.et_houseowner_name_value, "field 'mEtHouseownerNameValue'", EditText.class);
+        contractHouseOwnerInfoFragment.mEtIDNumberValue = Utils.findRequiredViewAsType(view, R.id.et_id_number_value, "field 'mEtIDNumberValue'", EditText.class);
+        contractHouseOwnerInfoFragment.mEtIssuingAuthorityValue = Utils.findRequiredViewAsType(view, R.id.et_issuing_authority_value, "field 'mEtIssuingAuthorityValue'", EditText.class);
+        contractHouseOwnerInfoFragment.mRlIssuingAuthority = Utils.findRequiredViewAsType(view, R.id.rl_issuing_authority, "field 'mRlIssuingAuthority'", RelativeLayout.class);
+        contractHouseOwnerInfoFragment.mRvCertificateValidPeriod = Utils.findRequiredViewAsType(view, R.id.rv_certificate_valid_period, "field 'mRvCertificateValidPeriod'", RecyclerView.class);
+        contractHouseOwnerInfoFragment.mRlCertificateValidPeriod = Utils.findRequiredViewAsType(view, R.id.rl_certificate_valid_period, "field 'mRlCertificateValidPeriod'", RelativeLayout.class);
+        View certificateStartTimeValueView = Utils.findRequiredView(view, R.id.tv_certificate_start_time_value, "field 'mTvCertificateStartTimeValue' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mTvCertificateStartTimeValue = Utils.castView(certificateStartTimeValueView, R.id.tv_certificate_start_time_value, "field 'mTvCertificateStartTimeValue'", TextView.class);
         this.certificateStartTimeValueView = certificateStartTimeValueView;
         certificateStartTimeValueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -129,9 +129,9 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
                 contractHouseOwnerInfoFragment.onViewClicked(clickedView);
             }
         });
-        contractHouseOwnerInfoFragment.mRlCertificateStartTime = Utils.findRequiredViewAsType(view, 2131369598, "field 'mRlCertificateStartTime'", RelativeLayout.class);
-        View certificateEndTimeValueView = Utils.findRequiredView(view, 2131373238, "field 'mTvCertificateEndTimeValue' and method 'onViewClicked'");
-        contractHouseOwnerInfoFragment.mTvCertificateEndTimeValue = Utils.castView(certificateEndTimeValueView, 2131373238, "field 'mTvCertificateEndTimeValue'", TextView.class);
+        contractHouseOwnerInfoFragment.mRlCertificateStartTime = Utils.findRequiredViewAsType(view, R.id.rl_certificate_start_time, "field 'mRlCertificateStartTime'", RelativeLayout.class);
+        View certificateEndTimeValueView = Utils.findRequiredView(view, R.id.tv_certificate_end_time_value, "field 'mTvCertificateEndTimeValue' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mTvCertificateEndTimeValue = Utils.castView(certificateEndTimeValueView, R.id.tv_certificate_end_time_value, "field 'mTvCertificateEndTimeValue'", TextView.class);
         this.certificateEndTimeValueView = certificateEndTimeValueView;
         certificateEndTimeValueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -139,9 +139,9 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
                 contractHouseOwnerInfoFragment.onViewClicked(clickedView);
             }
         });
-        contractHouseOwnerInfoFragment.mRlCertificateEndTime = Utils.findRequiredViewAsType(view, 2131369596, "field 'mRlCertificateEndTime'", RelativeLayout.class);
-        View ownerBirthdayValueView = Utils.findRequiredView(view, 2131376740, "field 'mTvOwnerBirthdayValue' and method 'onViewClicked'");
-        contractHouseOwnerInfoFragment.mTvOwnerBirthdayValue = Utils.castView(ownerBirthdayValueView, 2131376740, "field 'mTvOwnerBirthdayValue'", TextView.class);
+        contractHouseOwnerInfoFragment.mRlCertificateEndTime = Utils.findRequiredViewAsType(view, R.id.rl_certificate_end_time, "field 'mRlCertificateEndTime'", RelativeLayout.class);
+        View ownerBirthdayValueView = Utils.findRequiredView(view, R.id.tv_owner_birthday_value, "field 'mTvOwnerBirthdayValue' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mTvOwnerBirthdayValue = Utils.castView(ownerBirthdayValueView, R.id.tv_owner_birthday_value, "field 'mTvOwnerBirthdayValue'", TextView.class);
         this.ownerBirthdayValueView = ownerBirthdayValueView;
         ownerBirthdayValueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -149,9 +149,9 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
                 contractHouseOwnerInfoFragment.onViewClicked(clickedView);
             }
         });
-        contractHouseOwnerInfoFragment.mRlOwnerBirthday = Utils.findRequiredViewAsType(view, 2131369942, "field 'mRlOwnerBirthday'", RelativeLayout.class);
-        View telephoneValueView = Utils.findRequiredView(view, 2131378742, "field 'mTvTelephoneValue' and method 'onViewClicked'");
-        contractHouseOwnerInfoFragment.mTvTelephoneValue = Utils.castView(telephoneValueView, 2131378742, "field 'mTvTelephoneValue'", TextView.class);
+        contractHouseOwnerInfoFragment.mRlOwnerBirthday = Utils.findRequiredViewAsType(view, R.id.rl_owner_birthday, "field 'mRlOwnerBirthday'", RelativeLayout.class);
+        View telephoneValueView = Utils.findRequiredView(view, R.id.tv_telephone_value, "field 'mTvTelephoneValue' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mTvTelephoneValue = Utils.castView(telephoneValueView, R.id.tv_telephone_value, "field 'mTvTelephoneValue'", TextView.class);
         this.telephoneValueView = telephoneValueView;
         telephoneValueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,12 +159,12 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
                 contractHouseOwnerInfoFragment.onViewClicked(clickedView);
             }
         });
-        contractHouseOwnerInfoFragment.mEtMailingAddressValue = Utils.findRequiredViewAsType(view, 2131364231, "field 'mEtMailingAddressValue'", EditText.class);
-        contractHouseOwnerInfoFragment.mEtEmailValue = Utils.findRequiredViewAsType(view, 2131364150, "field 'mEtEmailValue'", EditText.class);
-        View iscommonOwnershipView = Utils.findRequiredView(view, 2131375493, "field 'mTvIscommonOwnership' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mEtMailingAddressValue = Utils.findRequiredViewAsType(view, R.id.et_mailing_address_value, "field 'mEtMailingAddressValue'", EditText.class);
+        contractHouseOwnerInfoFragment.mEtEmailValue = Utils.findRequiredViewAsType(view, R.id.et_email_value, "field 'mEtEmailValue'", EditText.class);
+        View iscommonOwnershipView = Utils.findRequiredView(view, R.id.tv_iscommon_ownership, "field 'mTvIscommonOwnership' and method 'onViewClicked'");
         // This is bound as ZOTextView like mTvHouseownerName, and the cast fails at bind time if
         // the layout uses another class.
-        contractHouseOwnerInfoFragment.mTvIscommonOwnership = Utils.castView(iscommonOwnershipView, 2131375493, "field 'mTvIscommonOwnership'", ZOTextView.class);
+        contractHouseOwnerInfoFragment.mTvIscommonOwnership = Utils.castView(iscommonOwnershipView, R.id.tv_iscommon_ownership, "field 'mTvIscommonOwnership'", ZOTextView.class);
         this.iscommonOwnershipView = iscommonOwnershipView;
         iscommonOwnershipView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -172,11 +172,11 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
                 contractHouseOwnerInfoFragment.onViewClicked(clickedView);
             }
         });
-        contractHouseOwnerInfoFragment.mRvIsCommonOwnership = Utils.findRequiredViewAsType(view, 2131370711, "field 'mRvIsCommonOwnership'", RecyclerView.class);
+        contractHouseOwnerInfoFragment.mRvIsCommonOwnership = Utils.findRequiredViewAsType(view, R.id.rv_is_common_ownership, "field 'mRvIsCommonOwnership'", RecyclerView.class);
         // The order of listener setup in this constructor has no effect on behavior. Each view
         // gets its own listener instance, and all of them call the same method.
-        View commonOwnershipAddView = Utils.findRequiredView(view, 2131373523, "field 'mTvCommonOwnershipAdd' and method 'onViewClicked'");
-        contractHouseOwnerInfoFragment.mTvCommonOwnershipAdd = Utils.castView(commonOwnershipAddView, 2131373523, "field 'mTvCommonOwnershipAdd'", TextView.class);
+        View commonOwnershipAddView = Utils.findRequiredView(view, R.id.tv_common_ownership_add, "field 'mTvCommonOwnershipAdd' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mTvCommonOwnershipAdd = Utils.castView(commonOwnershipAddView, R.id.tv_common_ownership_add, "field 'mTvCommonOwnershipAdd'", TextView.class);
         this.commonOwnershipAddView = commonOwnershipAddView;
         commonOwnershipAddView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -184,12 +184,12 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
                 contractHouseOwnerInfoFragment.onViewClicked(clickedView);
             }
         });
-        contractHouseOwnerInfoFragment.mRlCommonOwnershipAdd = Utils.findRequiredViewAsType(view, 2131369640, "field 'mRlCommonOwnershipAdd'", RelativeLayout.class);
+        contractHouseOwnerInfoFragment.mRlCommonOwnershipAdd = Utils.findRequiredViewAsType(view, R.id.rl_common_ownership_add, "field 'mRlCommonOwnershipAdd'", RelativeLayout.class);
         // Unlike the value view below it, this label gets no click listener, so taps on it never
         // reach onViewClicked.
-        contractHouseOwnerInfoFragment.mTvCommonOwnershipAdded = Utils.findRequiredViewAsType(view, 2131373525, "field 'mTvCommonOwnershipAdded'", TextView.class);
-        View commonOwnershipAddedValueView = Utils.findRequiredView(view, 2131373527, "field 'mTvCommonOwnershipAddedValue' and method 'onViewClicked'");
-        contractHouseOwnerInfoFragment.mTvCommonOwnershipAddedValue = Utils.castView(commonOwnershipAddedValueView, 2131373527, "field 'mTvCommonOwnershipAddedValue'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvCommonOwnershipAdded = Utils.findRequiredViewAsType(view, R.id.tv_common_ownership_added, "field 'mTvCommonOwnershipAdded'", TextView.class);
+        View commonOwnershipAddedValueView = Utils.findRequiredView(view, R.id.tv_common_ownership_added_value, "field 'mTvCommonOwnershipAddedValue' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mTvCommonOwnershipAddedValue = Utils.castView(commonOwnershipAddedValueView, R.id.tv_common_ownership_added_value, "field 'mTvCommonOwnershipAddedValue'", TextView.class);
         this.commonOwnershipAddedValueView = commonOwnershipAddedValueView;
         commonOwnershipAddedValueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -197,9 +197,9 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
                 contractHouseOwnerInfoFragment.onViewClicked(clickedView);
             }
         });
-        contractHouseOwnerInfoFragment.mRlCommonOwnershipAdded = Utils.findRequiredViewAsType(view, 2131369641, "field 'mRlCommonOwnershipAdded'", RelativeLayout.class);
-        View isAgentView = Utils.findRequiredView(view, 2131375491, "field 'mTvIsAgent' and method 'onViewClicked'");
-        contractHouseOwnerInfoFragment.mTvIsAgent = Utils.castView(isAgentView, 2131375491, "field 'mTvIsAgent'", ZOTextView.class);
+        contractHouseOwnerInfoFragment.mRlCommonOwnershipAdded = Utils.findRequiredViewAsType(view, R.id.rl_common_ownership_added, "field 'mRlCommonOwnershipAdded'", RelativeLayout.class);
+        View isAgentView = Utils.findRequiredView(view, R.id.tv_is_agent, "field 'mTvIsAgent' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mTvIsAgent = Utils.castView(isAgentView, R.id.tv_is_agent, "field 'mTvIsAgent'", ZOTextView.class);
         this.isAgentView = isAgentView;
         isAgentView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -207,9 +207,9 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
                 contractHouseOwnerInfoFragment.onViewClicked(clickedView);
             }
         });
-        contractHouseOwnerInfoFragment.mRvIsAgent = Utils.findRequiredViewAsType(view, 2131370710, "field 'mRvIsAgent'", RecyclerView.class);
-        View agentCertificateTypeValueView = Utils.findRequiredView(view, 2131372577, "field 'mTvAgentCertificateTypeValue' and method 'onViewClicked'");
-        contractHouseOwnerInfoFragment.mTvAgentCertificateTypeValue = Utils.castView(agentCertificateTypeValueView, 2131372577, "field 'mTvAgentCertificateTypeValue'", TextView.class);
+        contractHouseOwnerInfoFragment.mRvIsAgent = Utils.findRequiredViewAsType(view, R.id.rv_is_agent, "field 'mRvIsAgent'", RecyclerView.class);
+        View agentCertificateTypeValueView = Utils.findRequiredView(view, R.id.tv_agent_certificate_type_value, "field 'mTvAgentCertificateTypeValue' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mTvAgentCertificateTypeValue = Utils.castView(agentCertificateTypeValueView, R.id.tv_agent_certificate_type_value, "field 'mTvAgentCertificateTypeValue'", TextView.class);
         this.agentCertificateTypeValueView = agentCertificateTypeValueView;
         agentCertificateTypeValueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -217,9 +217,9 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
                 contractHouseOwnerInfoFragment.onViewClicked(clickedView);
             }
         });
-        contractHouseOwnerInfoFragment.mRlAgentCertificateType = Utils.findRequiredViewAsType(view, 2131369530, "field 'mRlAgentCertificateType'", RelativeLayout.class);
-        View agentNameView = Utils.findRequiredView(view, 2131372578, "field 'mTvAgentName' and method 'onViewClicked'");
-        contractHouseOwnerInfoFragment.mTvAgentName = Utils.castView(agentNameView, 2131372578, "field 'mTvAgentName'", ZOTextView.class);
+        contractHouseOwnerInfoFragment.mRlAgentCertificateType = Utils.findRequiredViewAsType(view, R.id.rl_agent_certificate_type, "field 'mRlAgentCertificateType'", RelativeLayout.class);
+        View agentNameView = Utils.findRequiredView(view, R.id.tv_agent_name, "field 'mTvAgentName' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mTvAgentName = Utils.castView(agentNameView, R.id.tv_agent_name, "field 'mTvAgentName'", ZOTextView.class);
         this.agentNameView = agentNameView;
         agentNameView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -227,12 +227,12 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
                 contractHouseOwnerInfoFragment.onViewClicked(clickedView);
             }
         });
-        contractHouseOwnerInfoFragment.mEtAgentNameValue = Utils.findRequiredViewAsType(view, 2131364090, "field 'mEtAgentNameValue'", EditText.class);
-        contractHouseOwnerInfoFragment.mRlAgentName = Utils.findRequiredViewAsType(view, 2131369531, "field 'mRlAgentName'", RelativeLayout.class);
-        contractHouseOwnerInfoFragment.mEtAgentIDNumberValue = Utils.findRequiredViewAsType(view, 2131364089, "field 'mEtAgentIDNumberValue'", EditText.class);
-        contractHouseOwnerInfoFragment.mRlAgentIDNumber = Utils.findRequiredViewAsType(view, 2131369528, "field 'mRlAgentIDNumber'", RelativeLayout.class);
-        View agentBirthdayValueView = Utils.findRequiredView(view, 2131372574, "field 'mTvAgentBirthdayValue' and method 'onViewClicked'");
-        contractHouseOwnerInfoFragment.mTvAgentBirthdayValue = Utils.castView(agentBirthdayValueView, 2131372574, "field 'mTvAgentBirthdayValue'", TextView.class);
+        contractHouseOwnerInfoFragment.mEtAgentNameValue = Utils.findRequiredViewAsType(view, R.id.et_agent_name_value, "field 'mEtAgentNameValue'", EditText.class);
+        contractHouseOwnerInfoFragment.mRlAgentName = Utils.findRequiredViewAsType(view, R.id.rl_agent_name, "field 'mRlAgentName'", RelativeLayout.class);
+        contractHouseOwnerInfoFragment.mEtAgentIDNumberValue = Utils.findRequiredViewAsType(view, R.id.et_agent_id_number_value, "field 'mEtAgentIDNumberValue'", EditText.class);
+        contractHouseOwnerInfoFragment.mRlAgentIDNumber = Utils.findRequiredViewAsType(view, R.id.rl_agent_id_number, "field 'mRlAgentIDNumber'", RelativeLayout.class);
+        View agentBirthdayValueView = Utils.findRequiredView(view, R.id.tv_agent_birthday_value, "field 'mTvAgentBirthdayValue' and method 'onViewClicked'");
+        contractHouseOwnerInfoFragment.mTvAgentBirthdayValue = Utils.castView(agentBirthdayValueView, R.id.tv_agent_birthday_value, "field 'mTvAgentBirthdayValue'", TextView.class);
         this.agentBirthdayValueView = agentBirthdayValueView;
         agentBirthdayValueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -240,38 +240,38 @@ public class ContractHouseOwnerInfoFragment_ViewBinding implements Unbinder {
                 contractHouseOwnerInfoFragment.onViewClicked(clickedView);
             }
         });
-        contractHouseOwnerInfoFragment.mRlAgentBirthday = Utils.findRequiredViewAsType(view, 2131369529, "field 'mRlAgentBirthday'", RelativeLayout.class);
-        contractHouseOwnerInfoFragment.mEtAgentTelephoneValue = Utils.findRequiredViewAsType(view, 2131364091, "field 'mEtAgentTelephoneValue'", EditText.class);
-        contractHouseOwnerInfoFragment.mRlAgentTelephone = Utils.findRequiredViewAsType(view, 2131369532, "field 'mRlAgentTelephone'", RelativeLayout.class);
-        contractHouseOwnerInfoFragment.mEtEmergencyContactNameValue = Utils.findRequiredViewAsType(view, 2131364151, "field 'mEtEmergencyContactNameValue'", EditText.class);
-        contractHouseOwnerInfoFragment.mEtEmergencyContactTelephoneValue = Utils.findRequiredViewAsType(view, 2131364152, "field 'mEtEmergencyContactTelephoneValue'", EditText.class);
+        contractHouseOwnerInfoFragment.mRlAgentBirthday = Utils.findRequiredViewAsType(view, R.id.rl_agent_birthday, "field 'mRlAgentBirthday'", RelativeLayout.class);
+        contractHouseOwnerInfoFragment.mEtAgentTelephoneValue = Utils.findRequiredViewAsType(view, R.id.et_agent_telephone_value, "field 'mEtAgentTelephoneValue'", EditText.class);
+        contractHouseOwnerInfoFragment.mRlAgentTelephone = Utils.findRequiredViewAsType(view, R.id.rl_agent_telephone, "field 'mRlAgentTelephone'", RelativeLayout.class);
+        contractHouseOwnerInfoFragment.mEtEmergencyContactNameValue = Utils.findRequiredViewAsType(view, R.id.et_emergency_contact_name_value, "field 'mEtEmergencyContactNameValue'", EditText.class);
+        contractHouseOwnerInfoFragment.mEtEmergencyContactTelephoneValue = Utils.findRequiredViewAsType(view, R.id.et_emergency_contact_telephone_value, "field 'mEtEmergencyContactTelephoneValue'", EditText.class);
         // The scroll container must be a NestedScrollView or a subclass of it in the layout, or
         // the cast fails at bind time.
-        contractHouseOwnerInfoFragment.mNestedScrollView = Utils.findRequiredViewAsType(view, 2131368415, "field 'mNestedScrollView'", NestedScrollView.class);
+        contractHouseOwnerInfoFragment.mNestedScrollView = Utils.findRequiredViewAsType(view, R.id.scroll_view_5, "field 'mNestedScrollView'", NestedScrollView.class);
         // From here on, the empty-state text views are bound without listeners. Each pairs by name
         // with a value or input field above, and unbind only nulls them.
-        contractHouseOwnerInfoFragment.mTvOwnerCertificateTypeEmpty = Utils.findRequiredViewAsType(view, 2131376744, "field 'mTvOwnerCertificateTypeEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvCompanyCertificateTypeEmpty = Utils.findRequiredViewAsType(view, 2131373552, "field 'mTvCompanyCertificateTypeEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvNationalityEmpty = Utils.findRequiredViewAsType(view, 2131376322, "field 'mTvNationalityEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvHouseownerNameEmpty = Utils.findRequiredViewAsType(view, 2131375298, "field 'mTvHouseownerNameEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvIDNumberEmpty = Utils.findRequiredViewAsType(view, 2131372416, "field 'mTvIDNumberEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvIssuingAuthorityEmpty = Utils.findRequiredViewAsType(view, 2131375500, "field 'mTvIssuingAuthorityEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvCertificateValidPeriodEmpty = Utils.findRequiredViewAsType(view, 2131373248, "field 'mTvCertificateValidPeriodEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvCertificateStartTimeEmpty = Utils.findRequiredViewAsType(view, 2131373242, "field 'mTvCertificateStartTimeEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvCertificateEndTimeEmpty = Utils.findRequiredViewAsType(view, 2131373237, "field 'mTvCertificateEndTimeEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvOwnerBirthdayEmpty = Utils.findRequiredViewAsType(view, 2131376739, "field 'mTvOwnerBirthdayEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvMailingAddressEmpty = Utils.findRequiredViewAsType(view, 2131375960, "field 'mTvMailingAddressEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvIscommonOwnershipEmpty = Utils.findRequiredViewAsType(view, 2131375494, "field 'mTvIscommonOwnershipEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvCommonOwnershipAddedEmpty = Utils.findRequiredViewAsType(view, 2131373526, "field 'mTvCommonOwnershipAddedEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvIsagentEmpty = Utils.findRequiredViewAsType(view, 2131375492, "field 'mTvIsagentEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvAgentNameEmpty = Utils.findRequiredViewAsType(view, 2131372579, "field 'mTvAgentNameEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvAgentTelephoneEmpty = Utils.findRequiredViewAsType(view, 2131372582, "field 'mTvAgentTelephoneEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvEmergencyContactNameEmpty = Utils.findRequiredViewAsType(view, 2131374327, "field 'mTvEmergencyContactNameEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvEmergencyContactTelephoneEmpty = Utils.findRequiredViewAsType(view, 2131374329, "field 'mTvEmergencyContactTelephoneEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvAgentCertificateTypeEmpty = Utils.findRequiredViewAsType(view, 2131372576, "field 'mTvAgentCertificateTypeEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvAgentBirthdayEmpty = Utils.findRequiredViewAsType(view, 2131372573, "field 'mTvAgentBirthdayEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvAgentIDNumberEmpty = Utils.findRequiredViewAsType(view, 2131372571, "field 'mTvAgentIDNumberEmpty'", TextView.class);
-        contractHouseOwnerInfoFragment.mTvCommonOwnershipAddEmpty = Utils.findRequiredViewAsType(view, 2131373524, "field 'mTvCommonOwnershipAddEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvOwnerCertificateTypeEmpty = Utils.findRequiredViewAsType(view, R.id.tv_owner_certificate_type_empty, "field 'mTvOwnerCertificateTypeEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvCompanyCertificateTypeEmpty = Utils.findRequiredViewAsType(view, R.id.tv_company_certificate_type_empty, "field 'mTvCompanyCertificateTypeEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvNationalityEmpty = Utils.findRequiredViewAsType(view, R.id.tv_nationality_empty, "field 'mTvNationalityEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvHouseownerNameEmpty = Utils.findRequiredViewAsType(view, R.id.tv_houseowner_name_empty, "field 'mTvHouseownerNameEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvIDNumberEmpty = Utils.findRequiredViewAsType(view, R.id.tv_id_number_empty, "field 'mTvIDNumberEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvIssuingAuthorityEmpty = Utils.findRequiredViewAsType(view, R.id.tv_issuing_authority_empty, "field 'mTvIssuingAuthorityEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvCertificateValidPeriodEmpty = Utils.findRequiredViewAsType(view, R.id.tv_certificate_valid_period_empty, "field 'mTvCertificateValidPeriodEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvCertificateStartTimeEmpty = Utils.findRequiredViewAsType(view, R.id.tv_certificate_start_time_empty, "field 'mTvCertificateStartTimeEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvCertificateEndTimeEmpty = Utils.findRequiredViewAsType(view, R.id.tv_certificate_end_time_empty, "field 'mTvCertificateEndTimeEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvOwnerBirthdayEmpty = Utils.findRequiredViewAsType(view, R.id.tv_owner_birthday_empty, "field 'mTvOwnerBirthdayEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvMailingAddressEmpty = Utils.findRequiredViewAsType(view, R.id.tv_mailing_address_empty, "field 'mTvMailingAddressEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvIscommonOwnershipEmpty = Utils.findRequiredViewAsType(view, R.id.tv_iscommon_ownership_empty, "field 'mTvIscommonOwnershipEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvCommonOwnershipAddedEmpty = Utils.findRequiredViewAsType(view, R.id.tv_common_ownership_added_empty, "field 'mTvCommonOwnershipAddedEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvIsagentEmpty = Utils.findRequiredViewAsType(view, R.id.tv_isagent_empty, "field 'mTvIsagentEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvAgentNameEmpty = Utils.findRequiredViewAsType(view, R.id.tv_agent_name_empty, "field 'mTvAgentNameEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvAgentTelephoneEmpty = Utils.findRequiredViewAsType(view, R.id.tv_agent_telephone_empty, "field 'mTvAgentTelephoneEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvEmergencyContactNameEmpty = Utils.findRequiredViewAsType(view, R.id.tv_emergency_contact_name_empty, "field 'mTvEmergencyContactNameEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvEmergencyContactTelephoneEmpty = Utils.findRequiredViewAsType(view, R.id.tv_emergency_contact_telephone_empty, "field 'mTvEmergencyContactTelephoneEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvAgentCertificateTypeEmpty = Utils.findRequiredViewAsType(view, R.id.tv_agent_certificate_type_empty, "field 'mTvAgentCertificateTypeEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvAgentBirthdayEmpty = Utils.findRequiredViewAsType(view, R.id.tv_agent_birthday_empty, "field 'mTvAgentBirthdayEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvAgentIDNumberEmpty = Utils.findRequiredViewAsType(view, R.id.tv_agent_id_number_empty, "field 'mTvAgentIDNumberEmpty'", TextView.class);
+        contractHouseOwnerInfoFragment.mTvCommonOwnershipAddEmpty = Utils.findRequiredViewAsType(view, R.id.tv_common_ownership_add_empty, "field 'mTvCommonOwnershipAddEmpty'", TextView.class);
     }
 
     @Override

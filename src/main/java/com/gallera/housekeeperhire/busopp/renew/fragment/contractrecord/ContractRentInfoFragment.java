@@ -184,25 +184,25 @@ public class ContractRentInfoFragment extends ContractRecordBaseFragment {
 
            // Only this branch makes the remark read-only when editing is not allowed.
            if (modifyType==1){//可修改
-               mTvZbpayDateValue.setCompoundDrawablesWithIntrinsicBounds(null,null, ContextCompat.getDrawable(mContext,2131236927),null);
-               mTvZbpayDateValue.setTextColor(ContextCompat.getColor(mContext,2131100222));
+               mTvZbpayDateValue.setCompoundDrawablesWithIntrinsicBounds(null,null, ContextCompat.getDrawable(mContext,R.drawable.sample_room_visit_details_activity_drawable_7),null);
+               mTvZbpayDateValue.setTextColor(ContextCompat.getColor(mContext,R.color.renew_gain_level_detail_activity_color));
            }else {
                RenewContractUtils.setEditTextDisable(mEtRemark,mContext);
 
                mTvZbpayDateValue.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
-               mTvZbpayDateValue.setTextColor(ContextCompat.getColor(mContext,2131100569));
+               mTvZbpayDateValue.setTextColor(ContextCompat.getColor(mContext,R.color.contract_rent_info_fragment_color));
            }
 
 
            // These three dates are always shown as read-only, whatever modifyType is.
            mTvQizuDateValue.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
-           mTvQizuDateValue.setTextColor(ContextCompat.getColor(mContext,2131100569));
+           mTvQizuDateValue.setTextColor(ContextCompat.getColor(mContext,R.color.contract_rent_info_fragment_color));
 
            mTvRenewDateValue.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
-           mTvRenewDateValue.setTextColor(ContextCompat.getColor(mContext,2131100569));
+           mTvRenewDateValue.setTextColor(ContextCompat.getColor(mContext,R.color.contract_rent_info_fragment_color));
 
            mTvPayDateValue.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
-           mTvPayDateValue.setTextColor(ContextCompat.getColor(mContext,2131100569));
+           mTvPayDateValue.setTextColor(ContextCompat.getColor(mContext,R.color.contract_rent_info_fragment_color));
 
 
            startDatePicker = TimePickerHelper.createSpecificTimePicker(mContext, oldDate, mEndDate, this::onZbPayDateChanged);
@@ -257,11 +257,11 @@ public class ContractRentInfoFragment extends ContractRecordBaseFragment {
            mTvFenchengValue.setText(leaseRuleInfo.getRentShareRatio());
 
            if (modifyType==1){//可修改
-               mTvSbPayDateValue.setCompoundDrawablesWithIntrinsicBounds(null,null, ContextCompat.getDrawable(mContext,2131236927),null);
-               mTvSbPayDateValue.setTextColor(ContextCompat.getColor(mContext,2131100222));
+               mTvSbPayDateValue.setCompoundDrawablesWithIntrinsicBounds(null,null, ContextCompat.getDrawable(mContext,R.drawable.sample_room_visit_details_activity_drawable_7),null);
+               mTvSbPayDateValue.setTextColor(ContextCompat.getColor(mContext,R.color.renew_gain_level_detail_activity_color));
            }else {
                mTvSbPayDateValue.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
-               mTvSbPayDateValue.setTextColor(ContextCompat.getColor(mContext,2131100569));
+               mTvSbPayDateValue.setTextColor(ContextCompat.getColor(mContext,R.color.contract_rent_info_fragment_color));
            }
 
            mRvServicerate.setLayoutManager(new LinearLayoutManager(mContext){
@@ -365,7 +365,7 @@ public class ContractRentInfoFragment extends ContractRecordBaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560144;
+        return R.layout.contract_rent_info_fragment;
     }
 
 
@@ -373,13 +373,13 @@ public class ContractRentInfoFragment extends ContractRecordBaseFragment {
     public void onViewClicked(View view) {
         // Each picker exists only after its own type branch has run, hence the null checks. Even
         // then it opens only when editing is allowed.
-        if (view.getId()==2131379638){
+        if (view.getId()==R.id.tv_zbpay_date_value){
             if (startDatePicker!=null){
                 if (modifyType==1){//可修改
                     startDatePicker.show();
                 }
             }
-        }else if(view.getId()== 2131374040){
+        }else if(view.getId()== R.id.tv_days_sel){
             // Reopens with the current range preselected when one exists. daysPopup is created
             // only in the base branch.
             if (!HousekeeperUtils.isEmpty(selectedDay)){
@@ -388,7 +388,7 @@ public class ContractRentInfoFragment extends ContractRecordBaseFragment {
                 daysPopup.showPop(mTvDaysSel);
             }
 
-        }else if(view.getId()==2131377945){
+        }else if(view.getId()==R.id.tv_sb_pay_date_value){
             if (endDatePicker!=null){
                 if (modifyType==1){//可修改
                     endDatePicker.show();

@@ -39,13 +39,13 @@ public class ContractRentInfoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvZqYear = Utils.findRequiredViewAsType(source, 2131379706, "field 'mTvZqYear'", ZOTextView.class);
-    target.mTvPaytypeValue = Utils.findRequiredViewAsType(source, 2131376913, "field 'mTvPaytypeValue'", ZOTextView.class);
-    target.mTvRepairMoneyValue = Utils.findRequiredViewAsType(source, 2131377736, "field 'mTvRepairMoneyValue'", ZOTextView.class);
+    target.mTvZqYear = Utils.findRequiredViewAsType(source, R.id.tv_zq_year, "field 'mTvZqYear'", ZOTextView.class);
+    target.mTvPaytypeValue = Utils.findRequiredViewAsType(source, R.id.tv_paytype_value, "field 'mTvPaytypeValue'", ZOTextView.class);
+    target.mTvRepairMoneyValue = Utils.findRequiredViewAsType(source, R.id.tv_repair_money_value, "field 'mTvRepairMoneyValue'", ZOTextView.class);
     // Found once as a plain View, then cast for the field. The same reference is used to attach
     // the click listener.
-    view = Utils.findRequiredView(source, 2131377281, "field 'mTvQizuDateValue' and method 'onViewClicked'");
-    target.mTvQizuDateValue = Utils.castView(view, 2131377281, "field 'mTvQizuDateValue'", ZOTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_qizu_date_value, "field 'mTvQizuDateValue' and method 'onViewClicked'");
+    target.mTvQizuDateValue = Utils.castView(view, R.id.tv_qizu_date_value, "field 'mTvQizuDateValue'", ZOTextView.class);
     viewQizuDateValue = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap cannot open a picker or
     // popup twice.
@@ -55,8 +55,8 @@ public class ContractRentInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131377609, "field 'mTvRenewDateValue' and method 'onViewClicked'");
-    target.mTvRenewDateValue = Utils.castView(view, 2131377609, "field 'mTvRenewDateValue'", ZOTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_renew_date_value, "field 'mTvRenewDateValue' and method 'onViewClicked'");
+    target.mTvRenewDateValue = Utils.castView(view, R.id.tv_renew_date_value, "field 'mTvRenewDateValue'", ZOTextView.class);
     viewRenewDateValue = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class ContractRentInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131376866, "field 'mTvPayDateValue' and method 'onViewClicked'");
-    target.mTvPayDateValue = Utils.castView(view, 2131376866, "field 'mTvPayDateValue'", ZOTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pay_date_value, "field 'mTvPayDateValue' and method 'onViewClicked'");
+    target.mTvPayDateValue = Utils.castView(view, R.id.tv_pay_date_value, "field 'mTvPayDateValue'", ZOTextView.class);
     viewPayDateValue = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class ContractRentInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131379638, "field 'mTvZbpayDateValue' and method 'onViewClicked'");
-    target.mTvZbpayDateValue = Utils.castView(view, 2131379638, "field 'mTvZbpayDateValue'", ZOTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_zbpay_date_value, "field 'mTvZbpayDateValue' and method 'onViewClicked'");
+    target.mTvZbpayDateValue = Utils.castView(view, R.id.tv_zbpay_date_value, "field 'mTvZbpayDateValue'", ZOTextView.class);
     viewZbpayDateValue = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,11 +82,11 @@ public class ContractRentInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mRvDzKzq = Utils.findRequiredViewAsType(source, 2131370543, "field 'mRvDzKzq'", RecyclerView.class);
-    target.mEtRemark = Utils.findRequiredViewAsType(source, 2131364299, "field 'mEtRemark'", EditText.class);
-    target.mTvNum = Utils.findRequiredViewAsType(source, 2131376468, "field 'mTvNum'", ZOTextView.class);
-    view = Utils.findRequiredView(source, 2131374040, "field 'mTvDaysSel' and method 'onViewClicked'");
-    target.mTvDaysSel = Utils.castView(view, 2131374040, "field 'mTvDaysSel'", ZOTextView.class);
+    target.mRvDzKzq = Utils.findRequiredViewAsType(source, R.id.rv_dz_kzq, "field 'mRvDzKzq'", RecyclerView.class);
+    target.mEtRemark = Utils.findRequiredViewAsType(source, R.id.et_remark_2, "field 'mEtRemark'", EditText.class);
+    target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", ZOTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_days_sel, "field 'mTvDaysSel' and method 'onViewClicked'");
+    target.mTvDaysSel = Utils.castView(view, R.id.tv_days_sel, "field 'mTvDaysSel'", ZOTextView.class);
     viewDaysSel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,10 +94,10 @@ public class ContractRentInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mTvJfdateValue = Utils.findRequiredViewAsType(source, 2131375555, "field 'mTvJfdateValue'", ZOTextView.class);
-    target.mTvContractrentdateValue = Utils.findRequiredViewAsType(source, 2131373715, "field 'mTvContractrentdateValue'", ZOTextView.class);
-    view = Utils.findRequiredView(source, 2131377945, "field 'mTvSbPayDateValue' and method 'onViewClicked'");
-    target.mTvSbPayDateValue = Utils.castView(view, 2131377945, "field 'mTvSbPayDateValue'", ZOTextView.class);
+    target.mTvJfdateValue = Utils.findRequiredViewAsType(source, R.id.tv_jfdate_value, "field 'mTvJfdateValue'", ZOTextView.class);
+    target.mTvContractrentdateValue = Utils.findRequiredViewAsType(source, R.id.tv_contractrentdate_value, "field 'mTvContractrentdateValue'", ZOTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sb_pay_date_value, "field 'mTvSbPayDateValue' and method 'onViewClicked'");
+    target.mTvSbPayDateValue = Utils.castView(view, R.id.tv_sb_pay_date_value, "field 'mTvSbPayDateValue'", ZOTextView.class);
     viewSbPayDateValue = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,15 +105,15 @@ public class ContractRentInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mTvBaodiRateValue = Utils.findRequiredViewAsType(source, 2131372888, "field 'mTvBaodiRateValue'", ZOTextView.class);
-    target.mTvFenchengValue = Utils.findRequiredViewAsType(source, 2131374549, "field 'mTvFenchengValue'", ZOTextView.class);
-    target.mRvServicerate = Utils.findRequiredViewAsType(source, 2131371077, "field 'mRvServicerate'", RecyclerView.class);
-    target.mTvServicerateCkzValue = Utils.findRequiredViewAsType(source, 2131378131, "field 'mTvServicerateCkzValue'", ZOTextView.class);
-    target.mTvQzrValue = Utils.findRequiredViewAsType(source, 2131377325, "field 'mTvQzrValue'", ZOTextView.class);
-    target.mTvJfDateValue = Utils.findRequiredViewAsType(source, 2131375553, "field 'mTvJfDateValue'", ZOTextView.class);
-    target.mGroupSx = Utils.findRequiredViewAsType(source, 2131365017, "field 'mGroupSx'", Group.class);
-    target.mGroupZy = Utils.findRequiredViewAsType(source, 2131365018, "field 'mGroupZy'", Group.class);
-    target.mGroupCkz = Utils.findRequiredViewAsType(source, 2131364997, "field 'mGroupCkz'", Group.class);
+    target.mTvBaodiRateValue = Utils.findRequiredViewAsType(source, R.id.tv_baodi_rate_value, "field 'mTvBaodiRateValue'", ZOTextView.class);
+    target.mTvFenchengValue = Utils.findRequiredViewAsType(source, R.id.tv_fencheng_value, "field 'mTvFenchengValue'", ZOTextView.class);
+    target.mRvServicerate = Utils.findRequiredViewAsType(source, R.id.rv_servicerate, "field 'mRvServicerate'", RecyclerView.class);
+    target.mTvServicerateCkzValue = Utils.findRequiredViewAsType(source, R.id.tv_servicerate_ckz_value, "field 'mTvServicerateCkzValue'", ZOTextView.class);
+    target.mTvQzrValue = Utils.findRequiredViewAsType(source, R.id.tv_qzr_value, "field 'mTvQzrValue'", ZOTextView.class);
+    target.mTvJfDateValue = Utils.findRequiredViewAsType(source, R.id.tv_jf_date_value, "field 'mTvJfDateValue'", ZOTextView.class);
+    target.mGroupSx = Utils.findRequiredViewAsType(source, R.id.group_sx, "field 'mGroupSx'", Group.class);
+    target.mGroupZy = Utils.findRequiredViewAsType(source, R.id.group_zy, "field 'mGroupZy'", Group.class);
+    target.mGroupCkz = Utils.findRequiredViewAsType(source, R.id.group_ckz, "field 'mGroupCkz'", Group.class);
   }
 
   @Override

@@ -500,7 +500,7 @@ public class NewRenewBusoppDetailUserItemFragment extends GodFragment implements
         // Branches compare raw resource ids. They must match the ids of the views that register
         // this listener in bindClickListeners, bindOwnerInfo and switchPriceTab, and they change
         // whenever R is regenerated with different ids.
-        if (id == 2131367313) {
+        if (id == R.id.new_renew_busopp_detail_user_item_fragment_id_2) {
             String url = ownerInfo.getFollowStrategyUrl();
             if (!HousekeeperUtils.isEmpty(url)) {
                 Bundle bundle = new Bundle();
@@ -516,7 +516,7 @@ public class NewRenewBusoppDetailUserItemFragment extends GodFragment implements
                 bundle.putBoolean("isHideTitle", false);
                 ActivityRouter.open(this.mContext, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
             }
-        } else if (id == 2131378042) {
+        } else if (id == R.id.tv_see_more_owner) {
             TrackManager.trackEvent("YzOwnerMore");
             // The click is still reported to tracking before returning when there is no owner
             // info.
@@ -528,7 +528,7 @@ public class NewRenewBusoppDetailUserItemFragment extends GodFragment implements
             bundle.putString("uid", ownerInfo.getCuid());
             bundle.putString("userName", ownerInfo.getCustomerName());
             ActivityRouter.open(this.mContext, "zaldevexCustomer://zrUserModule/ownerDetailPage", bundle);
-        } else if (id == 2131373732) {
+        } else if (id == R.id.tv_house_copy) {
             if (ownerInfo == null) {
                 return;
             }
@@ -537,7 +537,7 @@ public class NewRenewBusoppDetailUserItemFragment extends GodFragment implements
             // The first argument is only the clip's label; the copied text is the second.
             clip.setPrimaryClip(ClipData.newPlainText("data.getRenewBusOppNum()", ownerInfo.getRenewBusOppNum()));
             ToastHelper.showToast("已复制到剪切板");
-        } else if (id == 2131373740) {
+        } else if (id == R.id.new_renew_busopp_detail_user_item_fragment_id_7) {
             if (ownerInfo == null) {
                 return;
             }
@@ -545,15 +545,15 @@ public class NewRenewBusoppDetailUserItemFragment extends GodFragment implements
             ClipboardManager clip = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
             clip.setPrimaryClip(ClipData.newPlainText("data.getHouseSourceCode()", ownerInfo.getHouseSourceCode()));
             ToastHelper.showToast("已复制到剪切板");
-        } else if (id == 2131367917) {
+        } else if (id == R.id.new_renew_busopp_detail_user_item_fragment_id_5) {
             switchYearTab(1);
-        } else if (id == 2131367445) {
+        } else if (id == R.id.new_renew_busopp_detail_user_item_fragment_id_3) {
             switchYearTab(2);
-        } else if (id == 2131367715) {
+        } else if (id == R.id.new_renew_busopp_detail_user_item_fragment_id_4) {
             switchPriceTab(3);
-        } else if (id == 2131367177) {
+        } else if (id == R.id.new_renew_busopp_detail_user_item_fragment_id) {
             switchPriceTab(4);
-        } else if (id == 2131370111) {
+        } else if (id == R.id.new_renew_busopp_detail_user_item_fragment_id_6) {
             // The tag is the tab type (3 or 4) stored by switchPriceTab, which sets it in the same
             // step that attaches this listener, so a click never reaches here without a tag.
             int type = (int) v.getTag();
@@ -568,7 +568,7 @@ public class NewRenewBusoppDetailUserItemFragment extends GodFragment implements
                 dialog.setCollectPriceList(ownerInfo.getCollectPriceList());
                 dialog.show();
             }
-        } else if (id == 2131374948) {
+        } else if (id == R.id.tv_guide_owner_share) {
             if (ownerInfo == null) {
                 return;
             }

@@ -160,7 +160,7 @@ public class RenewBusoppDetailHaveFollowItemFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560592;
+        return R.layout.renew_busopp_detail_have_follow_item_fragment;
     }
 
     @Override

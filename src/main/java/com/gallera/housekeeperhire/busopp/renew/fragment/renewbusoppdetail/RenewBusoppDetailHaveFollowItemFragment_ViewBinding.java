@@ -24,8 +24,8 @@ public class RenewBusoppDetailHaveFollowItemFragment_ViewBinding implements Unbi
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131374694, "field 'mTvFollowSeeMore' and method 'onViewClicked'");
-    target.mTvFollowSeeMore = Utils.castView(view, 2131374694, "field 'mTvFollowSeeMore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_follow_see_more, "field 'mTvFollowSeeMore' and method 'onViewClicked'");
+    target.mTvFollowSeeMore = Utils.castView(view, R.id.tv_follow_see_more, "field 'mTvFollowSeeMore'", TextView.class);
     // The view is kept only so that unbind can detach its click listener.
     followSeeMoreView = view;
     // The debouncing listener drops repeat taps that arrive before the next frame, so a quick
@@ -36,15 +36,15 @@ public class RenewBusoppDetailHaveFollowItemFragment_ViewBinding implements Unbi
         target.onViewClicked();
       }
     });
-    target.mTvOwnerIntentionValue = Utils.findRequiredViewAsType(source, 2131376768, "field 'mTvOwnerIntentionValue'", TextView.class);
-    target.mTvFollowModeValue = Utils.findRequiredViewAsType(source, 2131374680, "field 'mTvFollowModeValue'", TextView.class);
-    target.mTvRemarkValue = Utils.findRequiredViewAsType(source, 2131377574, "field 'mTvRemarkValue'", TextView.class);
-    target.mTvBelowKeeperValue = Utils.findRequiredViewAsType(source, 2131372940, "field 'mTvBelowKeeperValue'", TextView.class);
-    target.mTvCreateTime = Utils.findRequiredViewAsType(source, 2131373832, "field 'mTvCreateTime'", TextView.class);
-    target.mTextView13 = Utils.findRequiredViewAsType(source, 2131372007, "field 'mTextView13'", TextView.class);
-    target.mTvPictureNumber = Utils.findRequiredViewAsType(source, 2131376989, "field 'mTvPictureNumber'", TextView.class);
-    target.mTvShowPicture = Utils.findRequiredViewAsType(source, 2131378217, "field 'mTvShowPicture'", TextView.class);
-    target.mPlayer = Utils.findRequiredViewAsType(source, 2131362026, "field 'mPlayer'", AudioPlayerView.class);
+    target.mTvOwnerIntentionValue = Utils.findRequiredViewAsType(source, R.id.tv_owner_intention_value, "field 'mTvOwnerIntentionValue'", TextView.class);
+    target.mTvFollowModeValue = Utils.findRequiredViewAsType(source, R.id.tv_follow_mode_value, "field 'mTvFollowModeValue'", TextView.class);
+    target.mTvRemarkValue = Utils.findRequiredViewAsType(source, R.id.tv_remark_value, "field 'mTvRemarkValue'", TextView.class);
+    target.mTvBelowKeeperValue = Utils.findRequiredViewAsType(source, R.id.tv_below_keeper_value, "field 'mTvBelowKeeperValue'", TextView.class);
+    target.mTvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'mTvCreateTime'", TextView.class);
+    target.mTextView13 = Utils.findRequiredViewAsType(source, R.id.text_view13, "field 'mTextView13'", TextView.class);
+    target.mTvPictureNumber = Utils.findRequiredViewAsType(source, R.id.tv_picture_number, "field 'mTvPictureNumber'", TextView.class);
+    target.mTvShowPicture = Utils.findRequiredViewAsType(source, R.id.tv_show_picture, "field 'mTvShowPicture'", TextView.class);
+    target.mPlayer = Utils.findRequiredViewAsType(source, R.id.apv_audio_player, "field 'mPlayer'", AudioPlayerView.class);
   }
 
   @Override

@@ -103,7 +103,7 @@ public class RenewBusoppDetailLogItemFragment extends GodFragment {
             for (int i = 0; i < operatorContent.size(); i++) {
                 // each item is attached to mLinearLayout2, so the i-th child is the new row
                 inflater
-                        .inflate(2131560059, mLinearLayout2);
+                        .inflate(R.layout.renew_busopp_detail_log_item_fragment, mLinearLayout2);
                 ViewGroup itemLayout = (ViewGroup) mLinearLayout2.getChildAt(i);
                 TextView itemText = (TextView) itemLayout.getChildAt(0);
                 // Each content item is cast to CharSequence, so the list must hold strings or
@@ -124,7 +124,7 @@ public class RenewBusoppDetailLogItemFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560594;
+        return R.layout.renew_busopp_detail_log_item_fragment_2;
     }
 
     @OnClick(14880)

@@ -24,16 +24,16 @@ public class RenewBusoppDetailLogItemFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTextView15 = Utils.findRequiredViewAsType(source, 2131372009, "field 'mTextView15'", TextView.class);
-    target.mTextView19 = Utils.findRequiredViewAsType(source, 2131372013, "field 'mTextView19'", TextView.class);
-    target.mTextView20 = Utils.findRequiredViewAsType(source, 2131372014, "field 'mTextView20'", TextView.class);
-    target.mTextView21 = Utils.findRequiredViewAsType(source, 2131372015, "field 'mTextView21'", TextView.class);
-    target.mTextView23 = Utils.findRequiredViewAsType(source, 2131372017, "field 'mTextView23'", TextView.class);
-    target.mLinearLayout2 = Utils.findRequiredViewAsType(source, 2131366976, "field 'mLinearLayout2'", LinearLayout.class);
-    target.mGNode1 = Utils.findRequiredViewAsType(source, 2131364886, "field 'mGNode1'", Group.class);
-    target.mGNode2 = Utils.findRequiredViewAsType(source, 2131364887, "field 'mGNode2'", Group.class);
-    target.mVRightTop = Utils.findRequiredView(source, 2131380092, "field 'mVRightTop'");
-    view = Utils.findRequiredView(source, 2131372008, "method 'onViewClicked'");
+    target.mTextView15 = Utils.findRequiredViewAsType(source, R.id.tv_node1, "field 'mTextView15'", TextView.class);
+    target.mTextView19 = Utils.findRequiredViewAsType(source, R.id.tv_manager_key, "field 'mTextView19'", TextView.class);
+    target.mTextView20 = Utils.findRequiredViewAsType(source, R.id.tv_manager, "field 'mTextView20'", TextView.class);
+    target.mTextView21 = Utils.findRequiredViewAsType(source, R.id.tv_manager_date, "field 'mTextView21'", TextView.class);
+    target.mTextView23 = Utils.findRequiredViewAsType(source, R.id.tv_node2, "field 'mTextView23'", TextView.class);
+    target.mLinearLayout2 = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'mLinearLayout2'", LinearLayout.class);
+    target.mGNode1 = Utils.findRequiredViewAsType(source, R.id.g_node1, "field 'mGNode1'", Group.class);
+    target.mGNode2 = Utils.findRequiredViewAsType(source, R.id.g_node2, "field 'mGNode2'", Group.class);
+    target.mVRightTop = Utils.findRequiredView(source, R.id.on_view_clicked_42, "field 'mVRightTop'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_14, "method 'onViewClicked'");
     // Kept only so that unbind can remove the listener from a view that has no field on the
     // fragment.
     seeMoreView = view;

@@ -40,7 +40,7 @@ public class RenewBusoppDetailNoFollowItemFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560595;
+        return R.layout.renew_busopp_detail_no_follow_item_fragment;
     }
 
 }

@@ -16,7 +16,7 @@ public class RenewBusoppDetailNoFollowItemFragment_ViewBinding implements Unbind
       RenewBusoppDetailNoFollowItemFragment target, View source) {
     this.target = target;
 
-    target.mTextView13 = Utils.findRequiredViewAsType(source, 2131372007, "field 'mTextView13'", TextView.class);
+    target.mTextView13 = Utils.findRequiredViewAsType(source, R.id.text_view13, "field 'mTextView13'", TextView.class);
   }
 
   @Override

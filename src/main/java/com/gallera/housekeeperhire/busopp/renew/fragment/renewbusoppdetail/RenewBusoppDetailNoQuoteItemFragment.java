@@ -67,7 +67,7 @@ public class RenewBusoppDetailNoQuoteItemFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560061;
+        return R.layout.busopp_detail_no_quote_item_fragment;
     }
 
 
@@ -76,7 +76,7 @@ public class RenewBusoppDetailNoQuoteItemFragment extends GodFragment {
         VdsAgent.onClick(this, view);
         // Only the survey view id bound in the view binding is handled here, and this id must stay
         // equal to that one. The click tracking below runs for any view.
-        if (view.getId() == 2131376925) {
+        if (view.getId() == R.id.tv_perfect_offer_info) {
             Bundle bundle = new Bundle();
             bundle.putString("renewBusOppExploreId", ownerInfo.getRenewBusOppExploreId());
             bundle.putBoolean("isXuyue", true);

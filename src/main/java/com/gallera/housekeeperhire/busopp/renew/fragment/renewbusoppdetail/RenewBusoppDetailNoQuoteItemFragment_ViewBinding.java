@@ -21,10 +21,10 @@ public class RenewBusoppDetailNoQuoteItemFragment_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.mTvQuantityRoomValue = Utils.findRequiredViewAsType(source, 2131377289, "field 'mTvQuantityRoomValue'", TextView.class);
-    target.mTvConfigRoomValue = Utils.findRequiredViewAsType(source, 2131373607, "field 'mTvConfigRoomValue'", TextView.class);
-    target.mTvConfigRoom = Utils.findRequiredViewAsType(source, 2131373606, "field 'mTvConfigRoom'", TextView.class);
-    view = Utils.findRequiredView(source, 2131376925, "method 'onClick'");
+    target.mTvQuantityRoomValue = Utils.findRequiredViewAsType(source, R.id.tv_quantity_room_value, "field 'mTvQuantityRoomValue'", TextView.class);
+    target.mTvConfigRoomValue = Utils.findRequiredViewAsType(source, R.id.tv_config_room_value, "field 'mTvConfigRoomValue'", TextView.class);
+    target.mTvConfigRoom = Utils.findRequiredViewAsType(source, R.id.tv_config_room, "field 'mTvConfigRoom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_perfect_offer_info, "method 'onClick'");
     // Held so that unbind can detach the listener, since this view has no field on the fragment.
     surveyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -36,7 +36,7 @@ public class RenewBusoppDetailPhotoItemFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560064;
+        return R.layout.renew_busopp_detail_photo_item_fragment;
     }
 
     /**
@@ -64,7 +64,7 @@ public class RenewBusoppDetailPhotoItemFragment extends GodFragment {
         // With no zone pictures the grid is hidden and gets no adapter or layout manager. The
         // count label is still filled in.
         if (CollectionUtils.isEmpty(this.zonePictures)) {
-            this.mRvPhotoList.setVisibility(8);
+            this.mRvPhotoList.setVisibility(View.GONE);
             return;
         }
         // Only the first four pictures are previewed in the grid

@@ -21,8 +21,8 @@ public class RenewBusoppDetailPhotoItemFragment_ViewBinding implements Unbinder 
         this.target = renewBusoppDetailPhotoItemFragment;
         // findRequiredView throws if the layout lacks the id. The text names the field and method
         // for that error message.
-        View findRequiredView = Utils.findRequiredView(view, 2131376961, "field 'mTvPhotoCheckAll' and method 'onViewClicked'");
-        renewBusoppDetailPhotoItemFragment.mTvPhotoCheckAll = (TextView) Utils.castView(findRequiredView, 2131376961, "field 'mTvPhotoCheckAll'", TextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.tv_photo_check_all, "field 'mTvPhotoCheckAll' and method 'onViewClicked'");
+        renewBusoppDetailPhotoItemFragment.mTvPhotoCheckAll = (TextView) Utils.castView(findRequiredView, R.id.tv_photo_check_all, "field 'mTvPhotoCheckAll'", TextView.class);
         this.photoCheckAllView = findRequiredView;
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -30,7 +30,7 @@ public class RenewBusoppDetailPhotoItemFragment_ViewBinding implements Unbinder 
                 renewBusoppDetailPhotoItemFragment.onViewClicked();
             }
         });
-        renewBusoppDetailPhotoItemFragment.mRvPhotoList = (ReMeasureRecyclerView) Utils.findRequiredViewAsType(view, 2131370903, "field 'mRvPhotoList'", ReMeasureRecyclerView.class);
+        renewBusoppDetailPhotoItemFragment.mRvPhotoList = (ReMeasureRecyclerView) Utils.findRequiredViewAsType(view, R.id.rv_photo_list, "field 'mRvPhotoList'", ReMeasureRecyclerView.class);
     }
 
     /**

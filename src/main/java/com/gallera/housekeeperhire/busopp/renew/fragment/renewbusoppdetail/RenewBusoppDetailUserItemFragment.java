@@ -67,7 +67,7 @@ public class RenewBusoppDetailUserItemFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560596;
+        return R.layout.renew_busopp_detail_user_item_fragment;
     }
 
     @Override
@@ -84,14 +84,14 @@ public class RenewBusoppDetailUserItemFragment extends GodFragment {
         List markList = this.ownerInfo.getMarkList();
         // Each inflate attaches one tag view to the layout; the i-th child is the one just added
         for (int i = 0; i < markList.size(); i++) {
-            ((TextView) ((ViewGroup) from.inflate(2131560067, this.mLinearLayout)).getChildAt(i)).setText((CharSequence) markList.get(i));
+            ((TextView) ((ViewGroup) from.inflate(R.layout.history_busopp_detail_user_fragment, this.mLinearLayout)).getChildAt(i)).setText((CharSequence) markList.get(i));
         }
         this.mTvBusStateValue.setText(this.ownerInfo.getRenewBusOppStatusName());
         this.mTvAddressValue.setText(this.ownerInfo.getRenewBusOppAddress());
         this.mTvBusoppNumValue.setText(this.ownerInfo.getRenewBusOppNum());
         // With no cuid there is no uid for the owner detail page, so the see-more link is hidden.
         if (HousekeeperUtils.isEmpty(this.ownerInfo.getCuid())) {
-            this.mTvSeeMoreOwner.setVisibility(8);
+            this.mTvSeeMoreOwner.setVisibility(View.GONE);
         }
         // An empty renewable product version shows the placeholder "暂无" instead.
         this.mTvKxProductValue.setText(HousekeeperUtils.isEmpty(this.ownerInfo.getRenewableProductVersion()) ? "暂无" : this.ownerInfo.getRenewableProductVersion());
@@ -103,7 +103,7 @@ public class RenewBusoppDetailUserItemFragment extends GodFragment {
      */
     @OnClick({16925, 15434})
     public void onViewClicked(View view) {
-        if (view.getId() == 2131378042) {
+        if (view.getId() == R.id.tv_see_more_owner) {
             if (this.ownerInfo == null) {
                 return;
             }
@@ -111,7 +111,7 @@ public class RenewBusoppDetailUserItemFragment extends GodFragment {
             bundle.putString("uid", this.ownerInfo.getCuid());
             bundle.putString("userName", this.ownerInfo.getCustomerName());
             ActivityRouter.open(this.mContext, "zaldevexCustomer://zrUserModule/ownerDetailPage", bundle);
-        } else if (view.getId() == 2131373732) {
+        } else if (view.getId() == R.id.tv_house_copy) {
             if (this.ownerInfo == null) {
                 return;
             }

@@ -21,15 +21,15 @@ public class RenewBusoppDetailUserItemFragment_ViewBinding implements Unbinder {
 
     public RenewBusoppDetailUserItemFragment_ViewBinding(final RenewBusoppDetailUserItemFragment renewBusoppDetailUserItemFragment, View view) {
         this.target = renewBusoppDetailUserItemFragment;
-        renewBusoppDetailUserItemFragment.mTvOwnerName = (TextView) Utils.findRequiredViewAsType(view, 2131376771, "field 'mTvOwnerName'", TextView.class);
-        renewBusoppDetailUserItemFragment.mLinearLayout = (FlowLayout) Utils.findRequiredViewAsType(view, 2131366975, "field 'mLinearLayout'", FlowLayout.class);
-        renewBusoppDetailUserItemFragment.mTvBusoppNumValue = (TextView) Utils.findRequiredViewAsType(view, 2131373104, "field 'mTvBusoppNumValue'", TextView.class);
-        renewBusoppDetailUserItemFragment.mTvBusStateValue = (TextView) Utils.findRequiredViewAsType(view, 2131373082, "field 'mTvBusStateValue'", TextView.class);
-        renewBusoppDetailUserItemFragment.mTvAddressValue = (TextView) Utils.findRequiredViewAsType(view, 2131372532, "field 'mTvAddressValue'", TextView.class);
+        renewBusoppDetailUserItemFragment.mTvOwnerName = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_name_3, "field 'mTvOwnerName'", TextView.class);
+        renewBusoppDetailUserItemFragment.mLinearLayout = (FlowLayout) Utils.findRequiredViewAsType(view, R.id.linear_layout_3, "field 'mLinearLayout'", FlowLayout.class);
+        renewBusoppDetailUserItemFragment.mTvBusoppNumValue = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_number, "field 'mTvBusoppNumValue'", TextView.class);
+        renewBusoppDetailUserItemFragment.mTvBusStateValue = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_bus_state, "field 'mTvBusStateValue'", TextView.class);
+        renewBusoppDetailUserItemFragment.mTvAddressValue = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_address_value, "field 'mTvAddressValue'", TextView.class);
         // This view is both a field and a click target, so it is looked up once, cast for the
         // field and kept for unbinding.
-        View findRequiredView = Utils.findRequiredView(view, 2131378042, "field 'mTvSeeMoreOwner' and method 'onViewClicked'");
-        renewBusoppDetailUserItemFragment.mTvSeeMoreOwner = (TextView) Utils.castView(findRequiredView, 2131378042, "field 'mTvSeeMoreOwner'", TextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.tv_see_more_owner, "field 'mTvSeeMoreOwner' and method 'onViewClicked'");
+        renewBusoppDetailUserItemFragment.mTvSeeMoreOwner = (TextView) Utils.castView(findRequiredView, R.id.tv_see_more_owner, "field 'mTvSeeMoreOwner'", TextView.class);
         this.seeMoreOwnerView = findRequiredView;
         // DebouncingOnClickListener drops a click that arrives right after one already handled, so
         // a double tap opens one page.
@@ -39,10 +39,10 @@ public class RenewBusoppDetailUserItemFragment_ViewBinding implements Unbinder {
                 renewBusoppDetailUserItemFragment.onViewClicked(view2);
             }
         });
-        renewBusoppDetailUserItemFragment.mTvKxProductValue = (ZOTextView) Utils.findRequiredViewAsType(view, 2131375677, "field 'mTvKxProductValue'", ZOTextView.class);
+        renewBusoppDetailUserItemFragment.mTvKxProductValue = (ZOTextView) Utils.findRequiredViewAsType(view, R.id.tv_kx_product_value, "field 'mTvKxProductValue'", ZOTextView.class);
         // The copy control is bound only for its click. copyView keeps a reference so unbind can
         // detach the listener.
-        View findRequiredView2 = Utils.findRequiredView(view, 2131373732, "method 'onViewClicked'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.tv_house_copy, "method 'onViewClicked'");
         this.copyView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -3,8 +3,10 @@ package com.gallera.housekeeperhire.busopp.survey.quotelist.viewholder;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -251,12 +253,12 @@ public class NormalQuoteOrderHolder extends BaseViewHolder {
             }
         });
         recyclerView.setAdapter(decorationAuditListAdapter);
-        // 8 is View.GONE and 0 is View.VISIBLE. The adapter is attached even when the list is
+        // The adapter is attached even when the list is
         // empty or null.
         if (CollectionUtils.isEmpty(surveyOfferListItemModel.getAuditProgressList())) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         } else {
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         }
         if (HousekeeperUtils.isEmpty(surveyOfferListItemModel.getTradInfo())) {
             this.selfHolder.setGone(R.id.hn6, true);
@@ -283,7 +285,7 @@ public class NormalQuoteOrderHolder extends BaseViewHolder {
             // current rate; otherwise the same number would appear twice.
             if (!HousekeeperUtils.isEmpty(surveyOfferListItemModel.getOriginalServiceRate()) && !surveyOfferListItemModel.getServiceRate().equals(surveyOfferListItemModel.getOriginalServiceRate())) {
                 this.selfHolder.setGone(R.id.frx, false);
-                ((ZOTextView) this.selfHolder.getView(R.id.frx)).getPaint().setFlags(16);
+                ((ZOTextView) this.selfHolder.getView(R.id.frx)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 this.selfHolder.setText(R.id.frx, surveyOfferListItemModel.getOriginalServiceRate());
             } else {
                 this.selfHolder.setGone(R.id.frx, true);
@@ -341,8 +343,7 @@ public class NormalQuoteOrderHolder extends BaseViewHolder {
             // A null list and an empty list both hide the decoration price list.
             if (surveyOfferListItemModel.getDecorationPrice() != null && surveyOfferListItemModel.getDecorationPrice().size() > 0) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-                // 1 is LinearLayoutManager.VERTICAL.
-                linearLayoutManager.setOrientation(1);
+                linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 this.selfHolder.setVisible(R.id.fyy, true);
                 ((RecyclerView) this.selfHolder.getView(R.id.fyy)).setLayoutManager(linearLayoutManager);
                 ((RecyclerView) this.selfHolder.getView(R.id.fyy)).setAdapter(new CommonAdapter<List<ContentTip>>(getContext(), R.layout.b_0, surveyOfferListItemModel.getDecorationPrice()) {
@@ -609,7 +610,7 @@ public class NormalQuoteOrderHolder extends BaseViewHolder {
                 baseViewHolder.setGone(R.id.f2j, false);
                 baseViewHolder.setGone(R.id.f2f, false);
                 baseViewHolder.setText(R.id.hjk, "已于" + surveyOfferListItemModel.getSyncDecorateDate() + "更新至");
-                baseViewHolder.setText(2131379272, surveyOfferListItemModel.getSyncDecoratePrice());
+                baseViewHolder.setText(R.id.tv_update_price2, surveyOfferListItemModel.getSyncDecoratePrice());
             } else {
                 baseViewHolder.setGone(R.id.f2j, true);
                 baseViewHolder.setGone(R.id.f2f, true);
@@ -780,12 +781,12 @@ public class NormalQuoteOrderHolder extends BaseViewHolder {
     }
 
     private void bindClickListeners(BaseViewHolder baseViewHolder, SurveyOfferListItemModel surveyOfferListItemModel) {
-        baseViewHolder.getView(2131375033).setOnClickListener(view -> copyQuoteOrder(surveyOfferListItemModel, view));
+        baseViewHolder.getView(R.id.on_view_clicked_24).setOnClickListener(view -> copyQuoteOrder(surveyOfferListItemModel, view));
         baseViewHolder.getView(R.id.i_b).setOnClickListener(view -> onAppealClick(surveyOfferListItemModel, view));
         baseViewHolder.getView(R.id.i_h).setOnClickListener(view -> callAnalystPhone(surveyOfferListItemModel, view));
         baseViewHolder.getView(R.id.awt).setOnClickListener(view -> openPriceSchedule(surveyOfferListItemModel, view));
         baseViewHolder.getView(R.id.i_l).setOnClickListener(view -> openStandardPriceSchedule(surveyOfferListItemModel, view));
-        baseViewHolder.getView(2131379264).setOnClickListener(view -> onSyncUpdateClick(surveyOfferListItemModel, baseViewHolder, view));
+        baseViewHolder.getView(R.id.on_view_clicked_37).setOnClickListener(view -> onSyncUpdateClick(surveyOfferListItemModel, baseViewHolder, view));
         baseViewHolder.getView(R.id.b78).setOnClickListener(view -> onItemClick(surveyOfferListItemModel, view));
         baseViewHolder.getView(R.id.fsn).setOnClickListener(view -> copyHouseTypeCode(surveyOfferListItemModel, view));
         baseViewHolder.getView(R.id.fhk).setOnClickListener(view -> openChangeMeasure(surveyOfferListItemModel, view));
@@ -980,9 +981,9 @@ public class NormalQuoteOrderHolder extends BaseViewHolder {
             int isHigh = contentTip.getIsHigh();
             String content = contentTip.getContent();
             if (isHigh == 1) {
-                // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. Any isHigh value other than 1 leaves the
+                // Any isHigh value other than 1 leaves the
                 // piece in the default colour.
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.na)), offset, content.length() + offset, 34);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.na)), offset, content.length() + offset, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             offset += content.length();
         }

@@ -94,17 +94,17 @@ public class RenewBottomButtonPresenter extends BasePresenter2<RenewBottomButton
                 break;
             case "follow":
                 MobclickAgent.onEvent(mView.getMvpContext(),"home_detail_addgj1");
-                Intent intent2 = new Intent(mView.getMvpContext(), NewAddFollowActivity.class);
-                intent2.putExtra("isXuyue", true);
-                intent2.putExtra("busOppNum", detail.getOwnerInfo().getRenewBusOppNum());
+                Intent followIntent = new Intent(mView.getMvpContext(), NewAddFollowActivity.class);
+                followIntent.putExtra("isXuyue", true);
+                followIntent.putExtra("busOppNum", detail.getOwnerInfo().getRenewBusOppNum());
 
                 if ("zq".equals(detail.getOwnerInfo().getIfollowType())) {
-                    intent2.putExtra("FOLLOWTYPE", 1);
+                    followIntent.putExtra("FOLLOWTYPE", 1);
                 } else {
-                    intent2.putExtra("FOLLOWTYPE", 2);
+                    followIntent.putExtra("FOLLOWTYPE", 2);
                 }
 
-                mView.getMvpContext().startActivity(intent2);
+                mView.getMvpContext().startActivity(followIntent);
                 break;
 
             case "phone":
@@ -201,13 +201,13 @@ public class RenewBottomButtonPresenter extends BasePresenter2<RenewBottomButton
 
                 }else return;
 
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("renewBusOppExploreId", detail.getOwnerInfo().getRenewBusOppExploreId());
-                bundle2.putString("quoteOrderId","");
-                bundle2.putString("quoteOrder","");
-                bundle2.putBoolean("isXuyue",true);
-                bundle2.putSerializable("beforeRoomTypeModel",SurveyModel.getSurveyXuyueModel(detail.getOwnerInfo(),true));
-                ActivityJumper.jumpToActivity(mView.getMvpContext(),"zaldevexCustomer://zrRenewBusOppModule/RoomSelectActivity", bundle2);
+                Bundle versionBundle = new Bundle();
+                versionBundle.putString("renewBusOppExploreId", detail.getOwnerInfo().getRenewBusOppExploreId());
+                versionBundle.putString("quoteOrderId","");
+                versionBundle.putString("quoteOrder","");
+                versionBundle.putBoolean("isXuyue",true);
+                versionBundle.putSerializable("beforeRoomTypeModel",SurveyModel.getSurveyXuyueModel(detail.getOwnerInfo(),true));
+                ActivityJumper.jumpToActivity(mView.getMvpContext(),"zaldevexCustomer://zrRenewBusOppModule/RoomSelectActivity", versionBundle);
                 break;
             case "make_renew_report":
                 TrackManager.trackEvent("YzReportMakingDetails");
@@ -216,11 +216,11 @@ public class RenewBottomButtonPresenter extends BasePresenter2<RenewBottomButton
                 if (detail.getQuotationInfo()==null||detail.getQuotationInfo().getLatestQuotation()==null)
                     return;
 
-                Bundle bundle5=new Bundle();
-                bundle5.putString("quoteOrderId",detail.getQuotationInfo().getLatestQuotation().getQuoteOrderId());
-                bundle5.putString("busOppNum",detail.getQuotationInfo().getLatestQuotation().getBusOppNum());
-                bundle5.putString("quoteOrder",detail.getQuotationInfo().getLatestQuotation().getQuoteOrder());
-                ActivityRouter.open(mView.getMvpContext(), "zaldevexCustomer://zrUserModule/HireRenewReportActivity",bundle5);
+                Bundle reportBundle=new Bundle();
+                reportBundle.putString("quoteOrderId",detail.getQuotationInfo().getLatestQuotation().getQuoteOrderId());
+                reportBundle.putString("busOppNum",detail.getQuotationInfo().getLatestQuotation().getBusOppNum());
+                reportBundle.putString("quoteOrder",detail.getQuotationInfo().getLatestQuotation().getQuoteOrder());
+                ActivityRouter.open(mView.getMvpContext(), "zaldevexCustomer://zrUserModule/HireRenewReportActivity",reportBundle);
                 break;
             // Both submit codes pass false, so they never open the multi-version offer list.
             case "again_submit":
@@ -261,7 +261,7 @@ public class RenewBottomButtonPresenter extends BasePresenter2<RenewBottomButton
         jsonobject.put("src", src);
 
         // A null response shows no dialog and gives no feedback.
-        getResponse(((RenewApi) getService(RenewApi.class)).getXNum(jsonobject), new ApiResultCallback<VirtualPhoneModel>() {
+        getResponse(getService(RenewApi.class).getXNum(jsonobject), new ApiResultCallback<VirtualPhoneModel>() {
             @Override
             public void onNext(VirtualPhoneModel response) {
                 if (response != null) {
@@ -318,18 +318,18 @@ public class RenewBottomButtonPresenter extends BasePresenter2<RenewBottomButton
         {
             if (detail.getOwnerInfo()==null) return;
 
-            Bundle bundle3 = new Bundle();
-            bundle3.putString("busOppNum", detail.getQuotationInfo().getLatestQuotation().getBusOppNum());
-            bundle3.putString("busOppAddress", detail.getOwnerInfo().getRenewBusOppAddress());
-            ActivityRouter.open(mView.getMvpContext(), "zaldevexCustomer://zrRenewBusOppModule/RenewOfferListActivity", bundle3);
+            Bundle bundle = new Bundle();
+            bundle.putString("busOppNum", detail.getQuotationInfo().getLatestQuotation().getBusOppNum());
+            bundle.putString("busOppAddress", detail.getOwnerInfo().getRenewBusOppAddress());
+            ActivityRouter.open(mView.getMvpContext(), "zaldevexCustomer://zrRenewBusOppModule/RenewOfferListActivity", bundle);
         }else {
             //单版本
             if (detail.getHireContractInfo()==null)
                 return;
-            Bundle bundle4 = new Bundle();
-            bundle4.putString("busOppNum", detail.getQuotationInfo().getLatestQuotation().getBusOppNum());
-            bundle4.putString("quoteOrder", detail.getHireContractInfo().getQuoteOrder());
-            ActivityJumper.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrUserModule/HireRenewContractRecordActivity",bundle4);
+            Bundle bundle = new Bundle();
+            bundle.putString("busOppNum", detail.getQuotationInfo().getLatestQuotation().getBusOppNum());
+            bundle.putString("quoteOrder", detail.getHireContractInfo().getQuoteOrder());
+            ActivityJumper.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrUserModule/HireRenewContractRecordActivity",bundle);
         }
     }
 
@@ -357,17 +357,17 @@ public class RenewBottomButtonPresenter extends BasePresenter2<RenewBottomButton
                                 TrackManager.trackEvent("YzReportMaking");
                                 //需要组装续约计划参数信息
                                 if ("2".equals(productMode)) {
-                                    Bundle bundle0 = new Bundle();
-                                    bundle0.putString("quoteOrderId",detail.getQuotationInfo().getLatestQuotation().getQuoteOrderId());
-                                    bundle0.putString("quoteOrder",detail.getQuotationInfo().getLatestQuotation().getQuoteOrder());
-                                    bundle0.putString("busOppNum",detail.getQuotationInfo().getLatestQuotation().getBusOppNum());
-                                    ActivityRouter.open(context, "zaldevexCustomer://zrRenewBusOppModule/RenewMakeAssetPlanActivity", bundle0);
+                                    Bundle bundle = new Bundle();
+                                    bundle.putString("quoteOrderId",detail.getQuotationInfo().getLatestQuotation().getQuoteOrderId());
+                                    bundle.putString("quoteOrder",detail.getQuotationInfo().getLatestQuotation().getQuoteOrder());
+                                    bundle.putString("busOppNum",detail.getQuotationInfo().getLatestQuotation().getBusOppNum());
+                                    ActivityRouter.open(context, "zaldevexCustomer://zrRenewBusOppModule/RenewMakeAssetPlanActivity", bundle);
                                 } else if ("1".equals(productMode)) {
-                                    Bundle bundle5=new Bundle();
-                                    bundle5.putString("quoteOrderId",detail.getQuotationInfo().getLatestQuotation().getQuoteOrderId());
-                                    bundle5.putString("quoteOrder",detail.getQuotationInfo().getLatestQuotation().getQuoteOrder());
-                                    bundle5.putString("busOppNum",detail.getQuotationInfo().getLatestQuotation().getBusOppNum());
-                                    ActivityRouter.open(context, "zaldevexCustomer://zrUserModule/HireRenewReportActivity",bundle5);
+                                    Bundle bundle=new Bundle();
+                                    bundle.putString("quoteOrderId",detail.getQuotationInfo().getLatestQuotation().getQuoteOrderId());
+                                    bundle.putString("quoteOrder",detail.getQuotationInfo().getLatestQuotation().getQuoteOrder());
+                                    bundle.putString("busOppNum",detail.getQuotationInfo().getLatestQuotation().getBusOppNum());
+                                    ActivityRouter.open(context, "zaldevexCustomer://zrUserModule/HireRenewReportActivity",bundle);
                                 }
                             }
                         });
@@ -392,7 +392,7 @@ public class RenewBottomButtonPresenter extends BasePresenter2<RenewBottomButton
      * Fetches call tips. The dial dialog is shown only after they arrive.
      */
     public void callTips(){
-        getResponse(((RenewApi) getService(RenewApi.class)).callTips(), new ApiResultCallback<CallTipsModel>() {
+        getResponse(getService(RenewApi.class).callTips(), new ApiResultCallback<CallTipsModel>() {
             @Override
             public void onNext(CallTipsModel response) {
                 if (response != null) {
@@ -455,7 +455,7 @@ public class RenewBottomButtonPresenter extends BasePresenter2<RenewBottomButton
         jsonObject.put("keeperName", UserPreferences.getAgentName());
         jsonObject.put("type", "2");
         jsonObject.put("ownerPhone", detail.getOwnerInfo().getOwnerPhone());
-        getResponse(((RenewApi) getService(RenewApi.class)).getUidByPhone(jsonObject)
+        getResponse(getService(RenewApi.class).getUidByPhone(jsonObject)
                 , new ApiResultCallback<QueryImUidRpcResponse>() {
                     @Override
                     public void onNext(QueryImUidRpcResponse response) {
@@ -484,7 +484,7 @@ public class RenewBottomButtonPresenter extends BasePresenter2<RenewBottomButton
     public void urgedAuditContract(){
         com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
         jsonObject.put("hireContractCode", detail.getHireContractInfo().getCode());
-        getResponse(((RenewApi) getService(RenewApi.class)).urgedAuditContract(jsonObject)
+        getResponse(getService(RenewApi.class).urgedAuditContract(jsonObject)
                 , new ApiResultCallback<RenewUrgedAuditInfo>() {
                     @Override
                     public void onNext(RenewUrgedAuditInfo response) {

@@ -206,15 +206,15 @@ public class NewRenewContractFragment extends GodFragment<NewRenewContractPresen
         // Each branch copies a different field of contractModel, so all three rely on the model
         // having been set. The first argument of newPlainText is only the clip label, not the
         // copied text.
-        if (id == 2131375012) {//合同编号 复制
+        if (id == R.id.tv_hire_contract_code_copy) {//合同编号 复制
             ClipboardManager clip = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
             clip.setPrimaryClip(ClipData.newPlainText("contractInfo.getCode()", contractModel.getCode()));
             ToastHelper.showToast("已复制到剪切板");
-        } else if (id == 2131375033) {//报价单信息复制
+        } else if (id == R.id.on_view_clicked_24) {//报价单信息复制
             ClipboardManager clip = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
             clip.setPrimaryClip(ClipData.newPlainText("contractInfo.getQuoteOrder()", contractModel.getQuoteOrder()));
             ToastHelper.showToast("已复制到剪切板");
-        } else if (id == 2131374186) {//设计合同信息
+        } else if (id == R.id.tv_design_num_value_copy) {//设计合同信息
             ClipboardManager clip = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
             clip.setPrimaryClip(ClipData.newPlainText("contractInfo.getDecorateContractCode()", contractModel.getDecorateContractCode()));
             ToastHelper.showToast("已复制到剪切板");
@@ -399,6 +399,6 @@ public class NewRenewContractFragment extends GodFragment<NewRenewContractPresen
     @Override
     public int getLayoutId() {
         // This layout must contain every id looked up in the view binding, or binding throws.
-        return 2131560207;
+        return R.layout.new_renew_contract_fragment_layout;
     }
 }

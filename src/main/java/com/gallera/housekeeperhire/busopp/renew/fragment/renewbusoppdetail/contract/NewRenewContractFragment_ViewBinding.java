@@ -36,10 +36,10 @@ public class NewRenewContractFragment_ViewBinding implements Unbinder {
         View view;
         // findRequired* throws if the id is not in the layout or the view has another type, so the
         // layout and these fields must stay in step.
-        target.mTvHireContractCode = Utils.findRequiredViewAsType(source, 2131375011, "field 'mTvHireContractCode'", TextView.class);
-        target.mTvHireContractCodeValue = Utils.findRequiredViewAsType(source, 2131375013, "field 'mTvHireContractCodeValue'", TextView.class);
-        view = Utils.findRequiredView(source, 2131375012, "field 'mTvHireContractCodeCopy' and method 'onViewClicked'");
-        target.mTvHireContractCodeCopy = Utils.castView(view, 2131375012, "field 'mTvHireContractCodeCopy'", TextView.class);
+        target.mTvHireContractCode = Utils.findRequiredViewAsType(source, R.id.tv_hire_contract_code, "field 'mTvHireContractCode'", TextView.class);
+        target.mTvHireContractCodeValue = Utils.findRequiredViewAsType(source, R.id.tv_hire_contract_code_value, "field 'mTvHireContractCodeValue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_hire_contract_code_copy, "field 'mTvHireContractCodeCopy' and method 'onViewClicked'");
+        target.mTvHireContractCodeCopy = Utils.castView(view, R.id.tv_hire_contract_code_copy, "field 'mTvHireContractCodeCopy'", TextView.class);
         hireContractCodeCopyView = view;
         // DebouncingOnClickListener drops further clicks that arrive before the previous one has
         // been handled, so a double tap copies once.
@@ -49,13 +49,13 @@ public class NewRenewContractFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.mTvContractStatus = Utils.findRequiredViewAsType(source, 2131373701, "field 'mTvContractStatus'", TextView.class);
-        target.mTvContractSh = Utils.findRequiredViewAsType(source, 2131373697, "field 'mTvContractSh'", TextView.class);
-        target.mTvContractShStatus = Utils.findRequiredViewAsType(source, 2131373698, "field 'mTvContractShStatus'", TextView.class);
-        target.mTvDesignNum = Utils.findRequiredViewAsType(source, 2131374184, "field 'mTvDesignNum'", ZOTextView.class);
-        target.mTvDesignNumValue = Utils.findRequiredViewAsType(source, 2131374185, "field 'mTvDesignNumValue'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131374186, "field 'mTvDesignNumValueCopy' and method 'onViewClicked'");
-        target.mTvDesignNumValueCopy = Utils.castView(view, 2131374186, "field 'mTvDesignNumValueCopy'", ZOTextView.class);
+        target.mTvContractStatus = Utils.findRequiredViewAsType(source, R.id.tv_contract_status, "field 'mTvContractStatus'", TextView.class);
+        target.mTvContractSh = Utils.findRequiredViewAsType(source, R.id.tv_contract_sh, "field 'mTvContractSh'", TextView.class);
+        target.mTvContractShStatus = Utils.findRequiredViewAsType(source, R.id.tv_contract_sh_status, "field 'mTvContractShStatus'", TextView.class);
+        target.mTvDesignNum = Utils.findRequiredViewAsType(source, R.id.tv_design_num, "field 'mTvDesignNum'", ZOTextView.class);
+        target.mTvDesignNumValue = Utils.findRequiredViewAsType(source, R.id.tv_design_num_value, "field 'mTvDesignNumValue'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_design_num_value_copy, "field 'mTvDesignNumValueCopy' and method 'onViewClicked'");
+        target.mTvDesignNumValueCopy = Utils.castView(view, R.id.tv_design_num_value_copy, "field 'mTvDesignNumValueCopy'", ZOTextView.class);
         designNumValueCopyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,24 +63,24 @@ public class NewRenewContractFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.mTvDesignStatus = Utils.findRequiredViewAsType(source, 2131374189, "field 'mTvDesignStatus'", ZOTextView.class);
-        target.mTvDesignStatusValue = Utils.findRequiredViewAsType(source, 2131374190, "field 'mTvDesignStatusValue'", ZOTextView.class);
-        target.mTvOfferInfoValue = Utils.findRequiredViewAsType(source, 2131376490, "field 'mTvOfferInfoValue'", TextView.class);
-        target.mTvBhReason = Utils.findRequiredViewAsType(source, 2131372949, "field 'mTvBhReason'", TextView.class);
-        target.mTvBhReasonValue = Utils.findRequiredViewAsType(source, 2131372950, "field 'mTvBhReasonValue'", TextView.class);
-        target.mTvShbhTime = Utils.findRequiredViewAsType(source, 2131378179, "field 'mTvShbhTime'", TextView.class);
-        target.mTvShbhTimeValue = Utils.findRequiredViewAsType(source, 2131378180, "field 'mTvShbhTimeValue'", TextView.class);
-        target.mTvYzOkTime = Utils.findRequiredViewAsType(source, 2131379631, "field 'mTvYzOkTime'", TextView.class);
-        target.mTvYzOkTimeValue = Utils.findRequiredViewAsType(source, 2131379632, "field 'mTvYzOkTimeValue'", TextView.class);
-        target.mTvShTgTime = Utils.findRequiredViewAsType(source, 2131378154, "field 'mTvShTgTime'", TextView.class);
-        target.mTvShTgTimeValue = Utils.findRequiredViewAsType(source, 2131378155, "field 'mTvShTgTimeValue'", TextView.class);
-        target.mTvCreateTimeValue = Utils.findRequiredViewAsType(source, 2131373834, "field 'mTvCreateTimeValue'", TextView.class);
-        target.mTvTipInfo = Utils.findRequiredViewAsType(source, 2131378918, "field 'mTvTipInfo'", TextView.class);
-        target.mViewDiver = Utils.findRequiredView(source, 2131380257, "field 'mViewDiver'");
-        target.mRvButton = Utils.findRequiredViewAsType(source, 2131370382, "field 'mRvButton'", RecyclerView.class);
+        target.mTvDesignStatus = Utils.findRequiredViewAsType(source, R.id.tv_design_status, "field 'mTvDesignStatus'", ZOTextView.class);
+        target.mTvDesignStatusValue = Utils.findRequiredViewAsType(source, R.id.tv_design_status_value, "field 'mTvDesignStatusValue'", ZOTextView.class);
+        target.mTvOfferInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_offer_info_value, "field 'mTvOfferInfoValue'", TextView.class);
+        target.mTvBhReason = Utils.findRequiredViewAsType(source, R.id.tv_bh_reason, "field 'mTvBhReason'", TextView.class);
+        target.mTvBhReasonValue = Utils.findRequiredViewAsType(source, R.id.tv_bh_reason_value, "field 'mTvBhReasonValue'", TextView.class);
+        target.mTvShbhTime = Utils.findRequiredViewAsType(source, R.id.tv_shbh_time, "field 'mTvShbhTime'", TextView.class);
+        target.mTvShbhTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_shbh_time_value, "field 'mTvShbhTimeValue'", TextView.class);
+        target.mTvYzOkTime = Utils.findRequiredViewAsType(source, R.id.tv_yz_ok_time, "field 'mTvYzOkTime'", TextView.class);
+        target.mTvYzOkTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_yz_ok_time_value, "field 'mTvYzOkTimeValue'", TextView.class);
+        target.mTvShTgTime = Utils.findRequiredViewAsType(source, R.id.tv_sh_tg_time, "field 'mTvShTgTime'", TextView.class);
+        target.mTvShTgTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_sh_tg_time_value, "field 'mTvShTgTimeValue'", TextView.class);
+        target.mTvCreateTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_create_time_value, "field 'mTvCreateTimeValue'", TextView.class);
+        target.mTvTipInfo = Utils.findRequiredViewAsType(source, R.id.tv_tip_info, "field 'mTvTipInfo'", TextView.class);
+        target.mViewDiver = Utils.findRequiredView(source, R.id.view_diver, "field 'mViewDiver'");
+        target.mRvButton = Utils.findRequiredViewAsType(source, R.id.rv_button, "field 'mRvButton'", RecyclerView.class);
         // The quote order copy view has no field in the fragment. It is looked up only to attach
         // the click listener.
-        view = Utils.findRequiredView(source, 2131375033, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_24, "method 'onViewClicked'");
         quoteOrderCopyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

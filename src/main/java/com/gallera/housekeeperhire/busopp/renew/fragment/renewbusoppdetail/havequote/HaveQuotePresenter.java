@@ -50,8 +50,8 @@ public class HaveQuotePresenter extends BasePresenter2<RenewBusoppDetailHaveQuot
                         new ResponseParser2<>(RnetPriceMode.class,
                                 new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, RnetPriceMode mode) {
-                        super.onSuccess(i, mode);
+                    public void onSuccess(int code, RnetPriceMode mode) {
+                        super.onSuccess(code, mode);
                         // A null parsed result is dropped, so the view keeps whatever rent price
                         // it showed before.
                         if (mode == null) {
@@ -77,8 +77,8 @@ public class HaveQuotePresenter extends BasePresenter2<RenewBusoppDetailHaveQuot
                         new ResponseParser2<>(Object.class,
                                 new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, Object model) {
-                        super.onSuccess(i, model);
+                    public void onSuccess(int code, Object model) {
+                        super.onSuccess(code, model);
                         ToastHelper.showToast("已撤销");
                         // The toast and refresh event fire only on success. The event lets any
                         // RefreshBusoppModel subscriber reload after the cancel.
@@ -101,8 +101,8 @@ public class HaveQuotePresenter extends BasePresenter2<RenewBusoppDetailHaveQuot
                         new ResponseParser2<>(Object.class,
                                 new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, Object model) {
-                        super.onSuccess(i, model);
+                    public void onSuccess(int code, Object model) {
+                        super.onSuccess(code, model);
                         ToastHelper.showToast("已撤销");
                         EventBus.getDefault().post(new RefreshBusoppModel(true));
                     }

@@ -257,7 +257,7 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
 
     @Override
     public int getLayoutId() {
-        return 2131560421;
+        return R.layout.renew_busopp_detail_have_quote_item_fragment;
     }
 
     @Override
@@ -285,13 +285,13 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
             // Both layouts use the same status colour mapping: 6 gets one colour, 7 and 12 share
             // another, 8 a third, and every other status the default.
             if (quotedPriceBean.getOrderStatus() == 6) {
-                mTvOfferStatus.setTextColor(ContextCompat.getColor(mContext, 2131099994));
+                mTvOfferStatus.setTextColor(ContextCompat.getColor(mContext, R.color.renew_quote_list_adapter_color));
             } else if (quotedPriceBean.getOrderStatus() == 12 || quotedPriceBean.getOrderStatus() == 7) {
-                mTvOfferStatus.setTextColor(ContextCompat.getColor(mContext, 2131099839));
+                mTvOfferStatus.setTextColor(ContextCompat.getColor(mContext, R.color.renew_product_info_activity_color));
             } else if (quotedPriceBean.getOrderStatus() == 8) {
-                mTvOfferStatus.setTextColor(ContextCompat.getColor(mContext, 2131100109));
+                mTvOfferStatus.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_2));
             } else {
-                mTvOfferStatus.setTextColor(ContextCompat.getColor(mContext, 2131100123));
+                mTvOfferStatus.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
             }
             String productModeCode = quotedPriceBean.getProductModeCode();
             // An empty product mode code returns before the mode-specific sections, the
@@ -309,15 +309,15 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
             // inflated them.
             switch (productModeCode) {
                 case "1":
-                    mIvIcon.setImageResource(2131233385);
+                    mIvIcon.setImageResource(R.drawable.renew_quote_list_adapter_drawable_3);
                     bindAppealLayout();
                     break;
                 case "2":
-                    mIvIcon.setImageResource(2131233386);
+                    mIvIcon.setImageResource(R.drawable.renew_quote_list_adapter_drawable_4);
                     bindMeasureLayout();
                     break;
                 case "3":
-                    mIvIcon.setImageResource(2131233384);
+                    mIvIcon.setImageResource(R.drawable.renew_quote_list_adapter_drawable_2);
                     bindProcessAndPriceLayout();
                     break;
                 default:
@@ -345,13 +345,13 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
             mTvNewProductversion.setText(quotedPriceBean.getDecorateInfo());
             mTvNewOfferStatus.setText(quotedPriceBean.getOrderStatusName());
             if (quotedPriceBean.getOrderStatus() == 6) {
-                mTvNewOfferStatus.setTextColor(ContextCompat.getColor(mContext, 2131099994));
+                mTvNewOfferStatus.setTextColor(ContextCompat.getColor(mContext, R.color.renew_quote_list_adapter_color));
             } else if (quotedPriceBean.getOrderStatus() == 12 || quotedPriceBean.getOrderStatus() == 7) {
-                mTvNewOfferStatus.setTextColor(ContextCompat.getColor(mContext, 2131099839));
+                mTvNewOfferStatus.setTextColor(ContextCompat.getColor(mContext, R.color.renew_product_info_activity_color));
             } else if (quotedPriceBean.getOrderStatus() == 8) {
-                mTvNewOfferStatus.setTextColor(ContextCompat.getColor(mContext, 2131100109));
+                mTvNewOfferStatus.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_2));
             } else {
-                mTvNewOfferStatus.setTextColor(ContextCompat.getColor(mContext, 2131100123));
+                mTvNewOfferStatus.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
             }
             String productModeCode = quotedPriceBean.getProductModeCode();
             if (HousekeeperUtils.isEmpty(productModeCode)) {
@@ -361,13 +361,13 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
             buildCopywritingMap();
             switch (productModeCode) {
                 case "1":
-                    mIvNewIcon.setImageResource(2131233385);
+                    mIvNewIcon.setImageResource(R.drawable.renew_quote_list_adapter_drawable_3);
                     break;
                 case "2":
-                    mIvNewIcon.setImageResource(2131233386);
+                    mIvNewIcon.setImageResource(R.drawable.renew_quote_list_adapter_drawable_4);
                     break;
                 case "3":
-                    mIvNewIcon.setImageResource(2131233384);
+                    mIvNewIcon.setImageResource(R.drawable.renew_quote_list_adapter_drawable_2);
                     break;
                 default:
                     break;
@@ -453,8 +453,8 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
         if ("1".equals(quotedPriceBean.getModifyMeasureFlag())) {
             mTvShensuConfig.setVisibility(View.VISIBLE);
             mTvShensuConfig.setText("修改精准量房");
-            mTvShensuConfig.setTextColor(ContextCompat.getColor(mContext, 2131099977));
-            mTvShensuConfig.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, 2131236927), null);
+            mTvShensuConfig.setTextColor(ContextCompat.getColor(mContext, R.color.clue_detail_activity_color_2));
+            mTvShensuConfig.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.sample_room_visit_details_activity_drawable_7), null);
         } else {
             mTvShensuConfig.setVisibility(View.GONE);
         }
@@ -485,11 +485,11 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
             // Only the "成本申诉" message is drawn without the trailing arrow drawable. Any other
             // message gets the default colour and an arrow.
             if ("成本申诉".equals(quotedPriceBean.getAppealStatusMsg())) {
-                mTvShensuConfig.setTextColor(ContextCompat.getColor(mContext, 2131099977));
+                mTvShensuConfig.setTextColor(ContextCompat.getColor(mContext, R.color.clue_detail_activity_color_2));
                 mTvShensuConfig.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             } else {
-                mTvShensuConfig.setTextColor(ContextCompat.getColor(mContext, 2131100123));
-                mTvShensuConfig.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, 2131235284), null);
+                mTvShensuConfig.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
+                mTvShensuConfig.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.renew_quote_list_adapter_drawable_5), null);
             }
         } else {
             mTvShensuConfig.setVisibility(View.GONE);
@@ -624,7 +624,7 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
                 setViewsVisibility(false, mTvDesignerNameBc);
                 mTvDesignerNameBc.setText(copywritingMap.get("rentPrice").getPersonName());
                 if (!HousekeeperUtils.isEmpty(copywritingMap.get("rentPrice").getPersonPhone())) {
-                    mTvDesignerNameBc.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, 2131234078), null);
+                    mTvDesignerNameBc.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.clue_detail_activity_drawable_2), null);
                     // The listener looks the entry up again at tap time, so it dials the phone of
                     // whatever entry the map holds then.
                     mTvDesignerNameBc.setOnClickListener(view -> {
@@ -648,7 +648,7 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
                 setViewsVisibility(false, mTvDesignerNameSc);
                 mTvDesignerNameSc.setText(copywritingMap.get("realRentPrice").getPersonName());
                 if (!HousekeeperUtils.isEmpty(copywritingMap.get("realRentPrice").getPersonPhone())) {
-                    mTvDesignerNameSc.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, 2131234078), null);
+                    mTvDesignerNameSc.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.clue_detail_activity_drawable_2), null);
                     mTvDesignerNameSc.setOnClickListener(view -> {
                         ViewHelper.callContactsPhone(getContext(), copywritingMap.get("realRentPrice").getPersonPhone());
                     });
@@ -670,7 +670,7 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
                 setViewsVisibility(false, mTvDesignerNameBs);
                 mTvDesignerNameBs.setText(copywritingMap.get("receivePrice").getPersonName());
                 if (!HousekeeperUtils.isEmpty(copywritingMap.get("receivePrice").getPersonPhone())) {
-                    mTvDesignerNameBs.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, 2131234078), null);
+                    mTvDesignerNameBs.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.clue_detail_activity_drawable_2), null);
                     mTvDesignerNameBs.setOnClickListener(view -> {
                         ViewHelper.callContactsPhone(getContext(), copywritingMap.get("receivePrice").getPersonPhone());
                     });
@@ -692,7 +692,7 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
                 setViewsVisibility(false, mTvDesignerName);
                 mTvDesignerName.setText(copywritingMap.get("realReceivePrice").getPersonName());
                 if (!HousekeeperUtils.isEmpty(copywritingMap.get("realReceivePrice").getPersonPhone())) {
-                    mTvDesignerName.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, 2131234078), null);
+                    mTvDesignerName.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.clue_detail_activity_drawable_2), null);
                     mTvDesignerName.setOnClickListener(view -> {
                         ViewHelper.callContactsPhone(getContext(), copywritingMap.get("realReceivePrice").getPersonPhone());
                     });
@@ -725,7 +725,7 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
                 setViewsVisibility(false, mTvDesignName);
                 mTvDesignName.setText(designCopywriting.getPersonName());
                 if (!HousekeeperUtils.isEmpty(designCopywriting.getPersonPhone())) {
-                    mTvDesignName.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), 2131234078), null);
+                    mTvDesignName.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.clue_detail_activity_drawable_2), null);
                 } else {
                     mTvDesignName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
@@ -995,14 +995,14 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
         }
 
         int id = view.getId();
-        if (id == 2131376488) {
+        if (id == R.id.tv_offer_history_copy) {
             Bundle bundle = new Bundle();
             bundle.putString("busOppNum", quotedPriceBean.getBusOppNum());
             bundle.putString("busOppAddress", ownerInfo.getRenewBusOppAddress());
             ActivityRouter.open(mContext, "zaldevexCustomer://zrRenewBusOppModule/RenewOfferListActivity", bundle);
-        } else if (id == 2131375033 || id == 2131376348) {
+        } else if (id == R.id.on_view_clicked_24 || id == R.id.on_view_clicked_32) {
             QuoteOrderHelper.copyQuoteOrder(mContext, quotedPriceBean);
-        } else if (id == 2131377860) {
+        } else if (id == R.id.tv_room_code_value_copy) {
                 ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData mClipData = ClipData.newPlainText("data.getVillageHouseTypeCode()", quotedPriceBean.getVillageHouseTypeCode());
                 cm.setPrimaryClip(mClipData);
@@ -1011,7 +1011,7 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
 
         // This is a second, independent if chain, not an else of the one above. Each id is tested
         // in only one of the two chains, so only one action runs per tap.
-        if (id == 2131378190) {
+        if (id == R.id.tv_shensu_config) {
             // With product mode "2" and the modify-measure flag "1", the text was bound as
             // "修改精准量房", so a tap opens the measure-change page. Any other case handles the text as
             // an appeal entry.
@@ -1030,7 +1030,7 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
                     HousekeeperDialogUtils.jumpToOldH5(mContext, quotedPriceBean.getAppealRecordUrl());
                 }
             }
-        } else if (id == 2131367040) {
+        } else if (id == R.id.ll_again) {
             TrackManager.trackEvent("YzOfferAgain");
             // Renew type 1 takes the separate DoubleA request, whose result arrives in
             // getAgainPriceDoubleASuccess. All other types go through getAgainPrice and then
@@ -1040,15 +1040,15 @@ public class RenewBusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuot
             }else {
                 mPresenter.getAgainPrice(quotedPriceBean.getBusOppNum(), quotedPriceBean.getStandardId());
             }
-        } else if (id == 2131374182) {
+        } else if (id == R.id.tv_design_name) {
             ViewHelper.callContactsPhone(getContext(), designCopywriting.getPersonPhone());
-        } else if (id == 2131379264) {
+        } else if (id == R.id.on_view_clicked_37) {
             // The update dialog is offered only while a standard-price sync is pending (flag 1).
             // Accepting it uploads the price, and setRentPrice later clears the flag.
             if (quotedPriceBean.getSyncStandardPriceFlag() == 1) {
                 QuoteOrderHelper.showUpdateDialog(mContext, quotedPriceBean, () -> uploadPrice());
             }
-        } else if (id == 2131362963) {
+        } else if (id == R.id.cl_asset_plan) {
             // The asset plan container is shown only after getAssetPlanEntranceSuccess stored a
             // model, so assetPlanEntrance is set whenever this branch can be reached.
             Bundle bundle = new Bundle();

@@ -56,10 +56,10 @@ public class RenewBusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbin
         View view;
         // The description names both the field and the handler because this view serves both. It
         // only shows up in the error message.
-        view = Utils.findRequiredView(source, 2131376488, "field 'mTvOfferHistoryCopy' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_offer_history_copy, "field 'mTvOfferHistoryCopy' and method 'onViewClicked'");
         // castView throws IllegalStateException if the found view is not a TextView, so a wrong
         // type fails here rather than at first use.
-        fragment.mTvOfferHistoryCopy = Utils.castView(view, 2131376488, "field 'mTvOfferHistoryCopy'", TextView.class);
+        fragment.mTvOfferHistoryCopy = Utils.castView(view, R.id.tv_offer_history_copy, "field 'mTvOfferHistoryCopy'", TextView.class);
         offerHistoryCopyView = view;
         // While one debounced click is pending on the main thread, further clicks on any debounced
         // view are dropped. A quick double tap, even across two of these views, runs the handler
@@ -74,51 +74,51 @@ public class RenewBusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbin
         });
         // findRequiredViewAsType combines the lookup and the checked cast. It throws
         // IllegalStateException on a missing view or a wrong type.
-        fragment.mTvAgainQuote = Utils.findRequiredViewAsType(source, 2131372564, "field 'mTvAgainQuote'", ZOTextView.class);
-        fragment.mTvProductversion = Utils.findRequiredViewAsType(source, 2131377196, "field 'mTvProductversion'", ZOTextView.class);
-        fragment.mTvOfferStatus = Utils.findRequiredViewAsType(source, 2131376491, "field 'mTvOfferStatus'", ZOTextView.class);
-        fragment.mImgTriangle3 = Utils.findRequiredViewAsType(source, 2131365369, "field 'mImgTriangle3'", ImageView.class);
+        fragment.mTvAgainQuote = Utils.findRequiredViewAsType(source, R.id.tv_again_quote, "field 'mTvAgainQuote'", ZOTextView.class);
+        fragment.mTvProductversion = Utils.findRequiredViewAsType(source, R.id.tv_productversion, "field 'mTvProductversion'", ZOTextView.class);
+        fragment.mTvOfferStatus = Utils.findRequiredViewAsType(source, R.id.tv_offer_status, "field 'mTvOfferStatus'", ZOTextView.class);
+        fragment.mImgTriangle3 = Utils.findRequiredViewAsType(source, R.id.img_triangle3, "field 'mImgTriangle3'", ImageView.class);
         // The view at this id must be a ReMeasureRecyclerView or a subclass, or the cast throws.
-        fragment.mRvAudit = Utils.findRequiredViewAsType(source, 2131370342, "field 'mRvAudit'", ReMeasureRecyclerView.class);
-        fragment.mTvHouseInfoValue = Utils.findRequiredViewAsType(source, 2131375176, "field 'mTvHouseInfoValue'", ZOTextView.class);
-        fragment.mTvDecorationInfo = Utils.findRequiredViewAsType(source, 2131374108, "field 'mTvDecorationInfo'", ZOTextView.class);
-        fragment.mTvDecorationInfoValue = Utils.findRequiredViewAsType(source, 2131374109, "field 'mTvDecorationInfoValue'", ZOTextView.class);
-        fragment.mTvTransactionHouseInfo = Utils.findRequiredViewAsType(source, 2131379147, "field 'mTvTransactionHouseInfo'", ZOTextView.class);
-        fragment.mTvTransactionHouseInfoValue = Utils.findRequiredViewAsType(source, 2131379148, "field 'mTvTransactionHouseInfoValue'", ZOTextView.class);
-        fragment.mTvMonthPrice = Utils.findRequiredViewAsType(source, 2131376165, "field 'mTvMonthPrice'", ZOTextView.class);
-        fragment.mTvMonthPriceValue = Utils.findRequiredViewAsType(source, 2131376167, "field 'mTvMonthPriceValue'", ZOTextView.class);
-        fragment.mTvRealMonthPrice = Utils.findRequiredViewAsType(source, 2131377393, "field 'mTvRealMonthPrice'", ZOTextView.class);
-        fragment.mTvRealMonthPriceValue = Utils.findRequiredViewAsType(source, 2131377394, "field 'mTvRealMonthPriceValue'", ZOTextView.class);
-        fragment.mTvSampleOutHousePrice = Utils.findRequiredViewAsType(source, 2131377931, "field 'mTvSampleOutHousePrice'", ZOTextView.class);
-        fragment.mTvSampleOutHousePriceValue = Utils.findRequiredViewAsType(source, 2131377932, "field 'mTvSampleOutHousePriceValue'", ZOTextView.class);
-        fragment.mTvApplyHireHousePrice = Utils.findRequiredViewAsType(source, 2131372678, "field 'mTvApplyHireHousePrice'", ZOTextView.class);
-        fragment.mTvApplyHireHousePriceValue = Utils.findRequiredViewAsType(source, 2131372679, "field 'mTvApplyHireHousePriceValue'", ZOTextView.class);
-        fragment.mTvSampleHireHousePrice = Utils.findRequiredViewAsType(source, 2131377925, "field 'mTvSampleHireHousePrice'", ZOTextView.class);
-        fragment.mTvSampleHireHousePriceValue = Utils.findRequiredViewAsType(source, 2131377926, "field 'mTvSampleHireHousePriceValue'", ZOTextView.class);
-        fragment.mTvHireHousePrice = Utils.findRequiredViewAsType(source, 2131375027, "field 'mTvHireHousePrice'", ZOTextView.class);
-        fragment.mTvHireHousePriceValue = Utils.findRequiredViewAsType(source, 2131375028, "field 'mTvHireHousePriceValue'", ZOTextView.class);
-        fragment.mImgTriangle2 = Utils.findRequiredViewAsType(source, 2131365368, "field 'mImgTriangle2'", ImageView.class);
-        fragment.mContainerPrice = Utils.findRequiredViewAsType(source, 2131363476, "field 'mContainerPrice'", ConstraintLayout.class);
-        fragment.mTvCurrentLevel = Utils.findRequiredViewAsType(source, 2131373844, "field 'mTvCurrentLevel'", ZOTextView.class);
-        fragment.mTvDesignerName = Utils.findRequiredViewAsType(source, 2131374198, "field 'mTvDesignerName'", ZOTextView.class);
-        fragment.mImgTrianglebs = Utils.findRequiredViewAsType(source, 2131365374, "field 'mImgTrianglebs'", ImageView.class);
-        fragment.mContainerPricebs = Utils.findRequiredViewAsType(source, 2131363478, "field 'mContainerPricebs'", ConstraintLayout.class);
-        fragment.mTvCurrentLevelBs = Utils.findRequiredViewAsType(source, 2131373846, "field 'mTvCurrentLevelBs'", ZOTextView.class);
-        fragment.mTvDesignerNameBs = Utils.findRequiredViewAsType(source, 2131374200, "field 'mTvDesignerNameBs'", ZOTextView.class);
-        fragment.mImgTrianglesc = Utils.findRequiredViewAsType(source, 2131365375, "field 'mImgTrianglesc'", ImageView.class);
-        fragment.mContainerPricesc = Utils.findRequiredViewAsType(source, 2131363479, "field 'mContainerPricesc'", ConstraintLayout.class);
-        fragment.mTvCurrentLevelSc = Utils.findRequiredViewAsType(source, 2131373847, "field 'mTvCurrentLevelSc'", ZOTextView.class);
-        fragment.mTvDesignerNameSc = Utils.findRequiredViewAsType(source, 2131374201, "field 'mTvDesignerNameSc'", ZOTextView.class);
-        fragment.mImgTrianglebc = Utils.findRequiredViewAsType(source, 2131365373, "field 'mImgTrianglebc'", ImageView.class);
-        fragment.mContainerPricebc = Utils.findRequiredViewAsType(source, 2131363477, "field 'mContainerPricebc'", ConstraintLayout.class);
-        fragment.mTvCurrentLevelBc = Utils.findRequiredViewAsType(source, 2131373845, "field 'mTvCurrentLevelBc'", ZOTextView.class);
-        fragment.mTvDesignerNameBc = Utils.findRequiredViewAsType(source, 2131374199, "field 'mTvDesignerNameBc'", ZOTextView.class);
-        fragment.mTvRealRentMonthPrice = Utils.findRequiredViewAsType(source, 2131377401, "field 'mTvRealRentMonthPrice'", ZOTextView.class);
-        fragment.mTvRealRentMonthPriceValue = Utils.findRequiredViewAsType(source, 2131377403, "field 'mTvRealRentMonthPriceValue'", ZOTextView.class);
-        fragment.mTvSampleConfigCost = Utils.findRequiredViewAsType(source, 2131377922, "field 'mTvSampleConfigCost'", ZOTextView.class);
-        fragment.mTvSampleConfigCostValue = Utils.findRequiredViewAsType(source, 2131377924, "field 'mTvSampleConfigCostValue'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131378190, "field 'mTvShensuConfig' and method 'onViewClicked'");
-        fragment.mTvShensuConfig = Utils.castView(view, 2131378190, "field 'mTvShensuConfig'", ZOTextView.class);
+        fragment.mRvAudit = Utils.findRequiredViewAsType(source, R.id.rv_audit, "field 'mRvAudit'", ReMeasureRecyclerView.class);
+        fragment.mTvHouseInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_house_info_value, "field 'mTvHouseInfoValue'", ZOTextView.class);
+        fragment.mTvDecorationInfo = Utils.findRequiredViewAsType(source, R.id.tv_decoration_info, "field 'mTvDecorationInfo'", ZOTextView.class);
+        fragment.mTvDecorationInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_decoration_info_value, "field 'mTvDecorationInfoValue'", ZOTextView.class);
+        fragment.mTvTransactionHouseInfo = Utils.findRequiredViewAsType(source, R.id.tv_transaction_house_info, "field 'mTvTransactionHouseInfo'", ZOTextView.class);
+        fragment.mTvTransactionHouseInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_transaction_house_info_value, "field 'mTvTransactionHouseInfoValue'", ZOTextView.class);
+        fragment.mTvMonthPrice = Utils.findRequiredViewAsType(source, R.id.tv_month_price, "field 'mTvMonthPrice'", ZOTextView.class);
+        fragment.mTvMonthPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_month_price_value, "field 'mTvMonthPriceValue'", ZOTextView.class);
+        fragment.mTvRealMonthPrice = Utils.findRequiredViewAsType(source, R.id.tv_real_month_price, "field 'mTvRealMonthPrice'", ZOTextView.class);
+        fragment.mTvRealMonthPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_real_month_price_value, "field 'mTvRealMonthPriceValue'", ZOTextView.class);
+        fragment.mTvSampleOutHousePrice = Utils.findRequiredViewAsType(source, R.id.tv_sample_out_house_price, "field 'mTvSampleOutHousePrice'", ZOTextView.class);
+        fragment.mTvSampleOutHousePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_sample_out_house_price_value, "field 'mTvSampleOutHousePriceValue'", ZOTextView.class);
+        fragment.mTvApplyHireHousePrice = Utils.findRequiredViewAsType(source, R.id.tv_apply_hire_house_price, "field 'mTvApplyHireHousePrice'", ZOTextView.class);
+        fragment.mTvApplyHireHousePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_apply_hire_house_price_value, "field 'mTvApplyHireHousePriceValue'", ZOTextView.class);
+        fragment.mTvSampleHireHousePrice = Utils.findRequiredViewAsType(source, R.id.tv_sample_hire_house_price, "field 'mTvSampleHireHousePrice'", ZOTextView.class);
+        fragment.mTvSampleHireHousePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_sample_hire_house_price_value, "field 'mTvSampleHireHousePriceValue'", ZOTextView.class);
+        fragment.mTvHireHousePrice = Utils.findRequiredViewAsType(source, R.id.tv_hire_house_price, "field 'mTvHireHousePrice'", ZOTextView.class);
+        fragment.mTvHireHousePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_hire_house_price_value, "field 'mTvHireHousePriceValue'", ZOTextView.class);
+        fragment.mImgTriangle2 = Utils.findRequiredViewAsType(source, R.id.img_triangle2, "field 'mImgTriangle2'", ImageView.class);
+        fragment.mContainerPrice = Utils.findRequiredViewAsType(source, R.id.container_price, "field 'mContainerPrice'", ConstraintLayout.class);
+        fragment.mTvCurrentLevel = Utils.findRequiredViewAsType(source, R.id.tv_current_level, "field 'mTvCurrentLevel'", ZOTextView.class);
+        fragment.mTvDesignerName = Utils.findRequiredViewAsType(source, R.id.tv_designer_name, "field 'mTvDesignerName'", ZOTextView.class);
+        fragment.mImgTrianglebs = Utils.findRequiredViewAsType(source, R.id.img_trianglebs, "field 'mImgTrianglebs'", ImageView.class);
+        fragment.mContainerPricebs = Utils.findRequiredViewAsType(source, R.id.container_pricebs, "field 'mContainerPricebs'", ConstraintLayout.class);
+        fragment.mTvCurrentLevelBs = Utils.findRequiredViewAsType(source, R.id.tv_current_level_bs, "field 'mTvCurrentLevelBs'", ZOTextView.class);
+        fragment.mTvDesignerNameBs = Utils.findRequiredViewAsType(source, R.id.tv_designer_name_bs, "field 'mTvDesignerNameBs'", ZOTextView.class);
+        fragment.mImgTrianglesc = Utils.findRequiredViewAsType(source, R.id.img_trianglesc, "field 'mImgTrianglesc'", ImageView.class);
+        fragment.mContainerPricesc = Utils.findRequiredViewAsType(source, R.id.container_pricesc, "field 'mContainerPricesc'", ConstraintLayout.class);
+        fragment.mTvCurrentLevelSc = Utils.findRequiredViewAsType(source, R.id.tv_current_level_sc, "field 'mTvCurrentLevelSc'", ZOTextView.class);
+        fragment.mTvDesignerNameSc = Utils.findRequiredViewAsType(source, R.id.tv_designer_name_sc, "field 'mTvDesignerNameSc'", ZOTextView.class);
+        fragment.mImgTrianglebc = Utils.findRequiredViewAsType(source, R.id.img_trianglebc, "field 'mImgTrianglebc'", ImageView.class);
+        fragment.mContainerPricebc = Utils.findRequiredViewAsType(source, R.id.container_pricebc, "field 'mContainerPricebc'", ConstraintLayout.class);
+        fragment.mTvCurrentLevelBc = Utils.findRequiredViewAsType(source, R.id.tv_current_level_bc, "field 'mTvCurrentLevelBc'", ZOTextView.class);
+        fragment.mTvDesignerNameBc = Utils.findRequiredViewAsType(source, R.id.tv_designer_name_bc, "field 'mTvDesignerNameBc'", ZOTextView.class);
+        fragment.mTvRealRentMonthPrice = Utils.findRequiredViewAsType(source, R.id.tv_real_rent_month_price, "field 'mTvRealRentMonthPrice'", ZOTextView.class);
+        fragment.mTvRealRentMonthPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_real_rent_month_price_value, "field 'mTvRealRentMonthPriceValue'", ZOTextView.class);
+        fragment.mTvSampleConfigCost = Utils.findRequiredViewAsType(source, R.id.tv_sample_config_cost, "field 'mTvSampleConfigCost'", ZOTextView.class);
+        fragment.mTvSampleConfigCostValue = Utils.findRequiredViewAsType(source, R.id.tv_sample_config_cost_value, "field 'mTvSampleConfigCostValue'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_shensu_config, "field 'mTvShensuConfig' and method 'onViewClicked'");
+        fragment.mTvShensuConfig = Utils.castView(view, R.id.tv_shensu_config, "field 'mTvShensuConfig'", ZOTextView.class);
         shensuConfigView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -126,11 +126,11 @@ public class RenewBusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbin
                 fragment.onViewClicked(v);
             }
         });
-        fragment.mImgTriangle4 = Utils.findRequiredViewAsType(source, 2131365370, "field 'mImgTriangle4'", ImageView.class);
-        fragment.mContainerDesignPrice = Utils.findRequiredViewAsType(source, 2131363463, "field 'mContainerDesignPrice'", ConstraintLayout.class);
-        fragment.mTvDesignLevel = Utils.findRequiredViewAsType(source, 2131374179, "field 'mTvDesignLevel'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131374182, "field 'mTvDesignName' and method 'onViewClicked'");
-        fragment.mTvDesignName = Utils.castView(view, 2131374182, "field 'mTvDesignName'", ZOTextView.class);
+        fragment.mImgTriangle4 = Utils.findRequiredViewAsType(source, R.id.img_triangle4, "field 'mImgTriangle4'", ImageView.class);
+        fragment.mContainerDesignPrice = Utils.findRequiredViewAsType(source, R.id.container_design_price, "field 'mContainerDesignPrice'", ConstraintLayout.class);
+        fragment.mTvDesignLevel = Utils.findRequiredViewAsType(source, R.id.tv_design_level, "field 'mTvDesignLevel'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_design_name, "field 'mTvDesignName' and method 'onViewClicked'");
+        fragment.mTvDesignName = Utils.castView(view, R.id.tv_design_name, "field 'mTvDesignName'", ZOTextView.class);
         designNameView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -138,13 +138,13 @@ public class RenewBusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbin
                 fragment.onViewClicked(v);
             }
         });
-        fragment.mTvDesignTime = Utils.findRequiredViewAsType(source, 2131374191, "field 'mTvDesignTime'", ZOTextView.class);
-        fragment.mTvPayType = Utils.findRequiredViewAsType(source, 2131376889, "field 'mTvPayType'", ZOTextView.class);
-        fragment.mTvPayTypeValue = Utils.findRequiredViewAsType(source, 2131376892, "field 'mTvPayTypeValue'", ZOTextView.class);
-        fragment.mTvHireOfferCodeValue = Utils.findRequiredViewAsType(source, 2131375034, "field 'mTvHireOfferCodeValue'", ZOTextView.class);
-        fragment.mTvRoomCodeValue = Utils.findRequiredViewAsType(source, 2131377859, "field 'mTvRoomCodeValue'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131377860, "field 'mTvRoomCodeValueCopy' and method 'onViewClicked'");
-        fragment.mTvRoomCodeValueCopy = Utils.castView(view, 2131377860, "field 'mTvRoomCodeValueCopy'", ZOTextView.class);
+        fragment.mTvDesignTime = Utils.findRequiredViewAsType(source, R.id.tv_design_time, "field 'mTvDesignTime'", ZOTextView.class);
+        fragment.mTvPayType = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'mTvPayType'", ZOTextView.class);
+        fragment.mTvPayTypeValue = Utils.findRequiredViewAsType(source, R.id.tv_pay_type_value, "field 'mTvPayTypeValue'", ZOTextView.class);
+        fragment.mTvHireOfferCodeValue = Utils.findRequiredViewAsType(source, R.id.tv_hire_offer_code_value, "field 'mTvHireOfferCodeValue'", ZOTextView.class);
+        fragment.mTvRoomCodeValue = Utils.findRequiredViewAsType(source, R.id.tv_room_code_value, "field 'mTvRoomCodeValue'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_room_code_value_copy, "field 'mTvRoomCodeValueCopy' and method 'onViewClicked'");
+        fragment.mTvRoomCodeValueCopy = Utils.castView(view, R.id.tv_room_code_value_copy, "field 'mTvRoomCodeValueCopy'", ZOTextView.class);
         roomCodeCopyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -152,25 +152,25 @@ public class RenewBusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbin
                 fragment.onViewClicked(v);
             }
         });
-        fragment.mTvOfferTimeValue = Utils.findRequiredViewAsType(source, 2131376493, "field 'mTvOfferTimeValue'", ZOTextView.class);
-        fragment.mRlDiffer = Utils.findRequiredViewAsType(source, 2131369705, "field 'mRlDiffer'", RelativeLayout.class);
-        fragment.mTvDiffer = Utils.findRequiredViewAsType(source, 2131374239, "field 'mTvDiffer'", ZOTextView.class);
+        fragment.mTvOfferTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_offer_time_value, "field 'mTvOfferTimeValue'", ZOTextView.class);
+        fragment.mRlDiffer = Utils.findRequiredViewAsType(source, R.id.rl_differ, "field 'mRlDiffer'", RelativeLayout.class);
+        fragment.mTvDiffer = Utils.findRequiredViewAsType(source, R.id.tv_differ, "field 'mTvDiffer'", ZOTextView.class);
         // Bound as a plain View with no cast, so any view type at this id is accepted.
-        fragment.mViewDiver = Utils.findRequiredView(source, 2131380257, "field 'mViewDiver'");
-        fragment.mRvBottombutton = Utils.findRequiredViewAsType(source, 2131370367, "field 'mRvBottombutton'", RecyclerView.class);
-        fragment.mIvIcon = Utils.findRequiredViewAsType(source, 2131366010, "field 'mIvIcon'", ImageView.class);
-        fragment.mContainerUpdatePrice = Utils.findRequiredViewAsType(source, 2131363496, "field 'mContainerUpdatePrice'", ConstraintLayout.class);
-        fragment.mTvUpdateTime = Utils.findRequiredViewAsType(source, 2131379284, "field 'mTvUpdateTime'", TextView.class);
-        fragment.mTvUpdatePrice = Utils.findRequiredViewAsType(source, 2131379271, "field 'mTvUpdatePrice'", TextView.class);
-        fragment.mClOldBody = Utils.findRequiredViewAsType(source, 2131363162, "field 'mClOldBody'", ConstraintLayout.class);
-        fragment.mClNewBody = Utils.findRequiredViewAsType(source, 2131363155, "field 'mClNewBody'", ConstraintLayout.class);
-        fragment.mIvNewIcon = Utils.findRequiredViewAsType(source, 2131366159, "field 'mIvNewIcon'", ImageView.class);
-        fragment.mTvNewProductversion = Utils.findRequiredViewAsType(source, 2131376353, "field 'mTvNewProductversion'", ZOTextView.class);
-        fragment.mTvNewOfferStatus = Utils.findRequiredViewAsType(source, 2131376350, "field 'mTvNewOfferStatus'", ZOTextView.class);
-        fragment.mTvNewHireOfferCodeValue = Utils.findRequiredViewAsType(source, 2131376349, "field 'mTvNewHireOfferCodeValue'", ZOTextView.class);
-        fragment.mTvNewOfferTimeValue = Utils.findRequiredViewAsType(source, 2131376352, "field 'mTvNewOfferTimeValue'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131362963, "field 'mClAssetPlan' and method 'onViewClicked'");
-        fragment.mClAssetPlan = Utils.castView(view, 2131362963, "field 'mClAssetPlan'", ConstraintLayout.class);
+        fragment.mViewDiver = Utils.findRequiredView(source, R.id.view_diver, "field 'mViewDiver'");
+        fragment.mRvBottombutton = Utils.findRequiredViewAsType(source, R.id.rv_bottombutton, "field 'mRvBottombutton'", RecyclerView.class);
+        fragment.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
+        fragment.mContainerUpdatePrice = Utils.findRequiredViewAsType(source, R.id.container_update_price, "field 'mContainerUpdatePrice'", ConstraintLayout.class);
+        fragment.mTvUpdateTime = Utils.findRequiredViewAsType(source, R.id.update_time_view, "field 'mTvUpdateTime'", TextView.class);
+        fragment.mTvUpdatePrice = Utils.findRequiredViewAsType(source, R.id.tv_update_price, "field 'mTvUpdatePrice'", TextView.class);
+        fragment.mClOldBody = Utils.findRequiredViewAsType(source, R.id.cl_old_body, "field 'mClOldBody'", ConstraintLayout.class);
+        fragment.mClNewBody = Utils.findRequiredViewAsType(source, R.id.cl_new_body, "field 'mClNewBody'", ConstraintLayout.class);
+        fragment.mIvNewIcon = Utils.findRequiredViewAsType(source, R.id.iv_new_icon, "field 'mIvNewIcon'", ImageView.class);
+        fragment.mTvNewProductversion = Utils.findRequiredViewAsType(source, R.id.tv_new_productversion, "field 'mTvNewProductversion'", ZOTextView.class);
+        fragment.mTvNewOfferStatus = Utils.findRequiredViewAsType(source, R.id.tv_new_offer_status, "field 'mTvNewOfferStatus'", ZOTextView.class);
+        fragment.mTvNewHireOfferCodeValue = Utils.findRequiredViewAsType(source, R.id.tv_new_hire_offer_code_value, "field 'mTvNewHireOfferCodeValue'", ZOTextView.class);
+        fragment.mTvNewOfferTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_new_offer_time_value, "field 'mTvNewOfferTimeValue'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.cl_asset_plan, "field 'mClAssetPlan' and method 'onViewClicked'");
+        fragment.mClAssetPlan = Utils.castView(view, R.id.cl_asset_plan, "field 'mClAssetPlan'", ConstraintLayout.class);
         assetPlanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -178,48 +178,48 @@ public class RenewBusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbin
                 fragment.onViewClicked(v);
             }
         });
-        fragment.mTvAssetPlan = Utils.findRequiredViewAsType(source, 2131372757, "field 'mTvAssetPlan'", ZOTextView.class);
-        fragment.mTvPlanIntro = Utils.findRequiredViewAsType(source, 2131377041, "field 'mTvPlanIntro'", ZOTextView.class);
-        fragment.mTvFirstDecorationPayment = Utils.findRequiredViewAsType(source, 2131374602, "field 'mTvFirstDecorationPayment'", ZOTextView.class);
-        fragment.mTvFirstDecorationPaymentValue = Utils.findRequiredViewAsType(source, 2131374603, "field 'mTvFirstDecorationPaymentValue'", ZOTextView.class);
-        fragment.mTvAverageMonthlyDeduction = Utils.findRequiredViewAsType(source, 2131372834, "field 'mTvAverageMonthlyDeduction'", ZOTextView.class);
-        fragment.mTvAverageMonthlyDeductionValue = Utils.findRequiredViewAsType(source, 2131372835, "field 'mTvAverageMonthlyDeductionValue'", ZOTextView.class);
-        fragment.mTvBivalentRatio = Utils.findRequiredViewAsType(source, 2131372974, "field 'mTvBivalentRatio'", ZOTextView.class);
-        fragment.mTvBivalentRatioValue = Utils.findRequiredViewAsType(source, 2131372975, "field 'mTvBivalentRatioValue'", ZOTextView.class);
-        fragment.mTvTwoPriceTips = Utils.findRequiredViewAsType(source, 2131379199, "field 'mTvTwoPriceTips'", ZOTextView.class);
-        fragment.mClMonthPriceTip = Utils.findRequiredViewAsType(source, 2131363146, "field 'mClMonthPriceTip'", ConstraintLayout.class);
-        fragment.mTvMonthPriceTip = Utils.findRequiredViewAsType(source, 2131376166, "field 'mTvMonthPriceTip'", ZOTextView.class);
+        fragment.mTvAssetPlan = Utils.findRequiredViewAsType(source, R.id.tv_asset_plan, "field 'mTvAssetPlan'", ZOTextView.class);
+        fragment.mTvPlanIntro = Utils.findRequiredViewAsType(source, R.id.tv_plan_intro, "field 'mTvPlanIntro'", ZOTextView.class);
+        fragment.mTvFirstDecorationPayment = Utils.findRequiredViewAsType(source, R.id.tv_first_decoration_payment, "field 'mTvFirstDecorationPayment'", ZOTextView.class);
+        fragment.mTvFirstDecorationPaymentValue = Utils.findRequiredViewAsType(source, R.id.tv_first_decoration_payment_value, "field 'mTvFirstDecorationPaymentValue'", ZOTextView.class);
+        fragment.mTvAverageMonthlyDeduction = Utils.findRequiredViewAsType(source, R.id.tv_average_monthly_deduction, "field 'mTvAverageMonthlyDeduction'", ZOTextView.class);
+        fragment.mTvAverageMonthlyDeductionValue = Utils.findRequiredViewAsType(source, R.id.tv_average_monthly_deduction_value, "field 'mTvAverageMonthlyDeductionValue'", ZOTextView.class);
+        fragment.mTvBivalentRatio = Utils.findRequiredViewAsType(source, R.id.tv_bivalent_ratio, "field 'mTvBivalentRatio'", ZOTextView.class);
+        fragment.mTvBivalentRatioValue = Utils.findRequiredViewAsType(source, R.id.tv_bivalent_ratio_value, "field 'mTvBivalentRatioValue'", ZOTextView.class);
+        fragment.mTvTwoPriceTips = Utils.findRequiredViewAsType(source, R.id.tv_two_price_tips, "field 'mTvTwoPriceTips'", ZOTextView.class);
+        fragment.mClMonthPriceTip = Utils.findRequiredViewAsType(source, R.id.cl_month_price_tip, "field 'mClMonthPriceTip'", ConstraintLayout.class);
+        fragment.mTvMonthPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_month_price_tip, "field 'mTvMonthPriceTip'", ZOTextView.class);
         // Handler only: no fragment field refers to this view. The fragment sees it only as the v
         // passed to onViewClicked.
-        view2131375033 = Utils.findRequiredView(source, 2131375033, "method 'onViewClicked'");
+        view2131375033 = Utils.findRequiredView(source, R.id.on_view_clicked_24, "method 'onViewClicked'");
         view2131375033.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.onViewClicked(v);
             }
         });
-        view2131369841 = Utils.findRequiredView(source, 2131369841, "method 'onViewClicked'");
+        view2131369841 = Utils.findRequiredView(source, R.id.on_view_clicked_9, "method 'onViewClicked'");
         view2131369841.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.onViewClicked(v);
             }
         });
-        view2131379264 = Utils.findRequiredView(source, 2131379264, "method 'onViewClicked'");
+        view2131379264 = Utils.findRequiredView(source, R.id.on_view_clicked_37, "method 'onViewClicked'");
         view2131379264.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.onViewClicked(v);
             }
         });
-        view2131367040 = Utils.findRequiredView(source, 2131367040, "method 'onViewClicked'");
+        view2131367040 = Utils.findRequiredView(source, R.id.ll_again, "method 'onViewClicked'");
         view2131367040.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.onViewClicked(v);
             }
         });
-        view2131376348 = Utils.findRequiredView(source, 2131376348, "method 'onViewClicked'");
+        view2131376348 = Utils.findRequiredView(source, R.id.on_view_clicked_32, "method 'onViewClicked'");
         view2131376348.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

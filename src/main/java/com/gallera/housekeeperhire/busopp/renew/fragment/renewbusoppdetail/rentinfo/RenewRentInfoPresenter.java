@@ -22,13 +22,13 @@ public class RenewRentInfoPresenter extends BasePresenter2<RentInfoContract.Rent
         JSONObject accessMap = new JSONObject();
         // The request body carries only the business opportunity number.
         accessMap.put("busOppNum", busOppNum);
-        getResponse(((RenewApi) getService(RenewApi.class)).getRentCustomInfos(accessMap)
+        getResponse(getService(RenewApi.class).getRentCustomInfos(accessMap)
                 , new ApiResultCallback<RentCustomInfoModel>() {
                     // Only onNext is overridden, so the view is called only on success. The model
                     // is passed on as received, possibly null.
                     @Override
                     public void onNext(RentCustomInfoModel rentCustomInfoModel) {
-                        ((RentInfoContract.RentInfoViewContract)mView).getRentCustomInfosSuccess(rentCustomInfoModel);
+                        mView.getRentCustomInfosSuccess(rentCustomInfoModel);
                     }
                 });
     }

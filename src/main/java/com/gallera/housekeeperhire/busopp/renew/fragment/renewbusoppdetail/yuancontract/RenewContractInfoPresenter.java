@@ -26,12 +26,12 @@ public class RenewContractInfoPresenter extends BasePresenter2<RenewContractInfo
         // from UserPreferences at call time.
         accessMap.put("keeperCode", UserPreferences.getUser_account());
         accessMap.put("cityCode", UserPreferences.getCityCode());
-        getResponse(((RenewApi) getService(RenewApi.class)).getRenewContract(accessMap)
+        getResponse(getService(RenewApi.class).getRenewContract(accessMap)
                 , new ApiResultCallback<RenewContractInfoModel>() {
                     // Only success is passed to the view. The model is handed over as received.
                     @Override
                     public void onNext(RenewContractInfoModel renewContractInfoModel) {
-                        ((RenewContractInfoContract.RenewContractInfoViewContract)mView).getRenewContractSuccess(renewContractInfoModel);
+                        mView.getRenewContractSuccess(renewContractInfoModel);
                     }
                 });
     }
