@@ -128,7 +128,7 @@ public abstract class HireActivityAddLookRecordsBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one in the other inflate overload and in bind. Otherwise the
     // entry points would build bindings for different layouts.
-    return ViewDataBinding.<HireActivityAddLookRecordsBinding>inflateInternal(inflater, 2131559879, root, attachToRoot, component);
+    return ViewDataBinding.<HireActivityAddLookRecordsBinding>inflateInternal(inflater, R.layout.hire_activity_add_look_records, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class HireActivityAddLookRecordsBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the root comes back detached. The caller
     // has to attach it, for example through setContentView.
-    return ViewDataBinding.<HireActivityAddLookRecordsBinding>inflateInternal(inflater, 2131559879, null, false, component);
+    return ViewDataBinding.<HireActivityAddLookRecordsBinding>inflateInternal(inflater, R.layout.hire_activity_add_look_records, null, false, component);
   }
 
   public static HireActivityAddLookRecordsBinding bind(@NonNull View view) {
@@ -154,6 +154,6 @@ public abstract class HireActivityAddLookRecordsBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The view passed in must be the root of the layout with this same id. The cast depends on the
     // library returning this binding type for it.
-    return (HireActivityAddLookRecordsBinding)bind(component, view, 2131559879);
+    return (HireActivityAddLookRecordsBinding)bind(component, view, R.layout.hire_activity_add_look_records);
   }
 }

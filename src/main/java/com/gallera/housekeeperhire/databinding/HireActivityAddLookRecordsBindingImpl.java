@@ -31,25 +31,25 @@ public class HireActivityAddLookRecordsBindingImpl extends HireActivityAddLookRe
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the mapped
         // slots run from 1 to 19.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131367837, 2);
-        sViewsWithIds.put(2131378520, 3);
-        sViewsWithIds.put(2131374012, 4);
-        sViewsWithIds.put(2131372521, 5);
-        sViewsWithIds.put(2131374545, 6);
-        sViewsWithIds.put(2131374544, 7);
-        sViewsWithIds.put(2131375166, 8);
-        sViewsWithIds.put(2131370903, 9);
-        sViewsWithIds.put(2131367428, 10);
-        sViewsWithIds.put(2131380341, 11);
-        sViewsWithIds.put(2131378997, 12);
-        sViewsWithIds.put(2131376391, 13);
-        sViewsWithIds.put(2131377097, 14);
-        sViewsWithIds.put(2131374066, 15);
-        sViewsWithIds.put(2131377098, 16);
-        sViewsWithIds.put(2131373080, 17);
-        sViewsWithIds.put(2131367451, 18);
-        sViewsWithIds.put(2131375792, 19);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.mll_submit, 2);
+        sViewsWithIds.put(R.id.tv_submit, 3);
+        sViewsWithIds.put(R.id.label, 4);
+        sViewsWithIds.put(R.id.tv_address, 5);
+        sViewsWithIds.put(R.id.text_view_three_3, 6);
+        sViewsWithIds.put(R.id.level_select_display_view_one, 7);
+        sViewsWithIds.put(R.id.level_select_display_view_two, 8);
+        sViewsWithIds.put(R.id.rv_photo_list, 9);
+        sViewsWithIds.put(R.id.ll_keeper_rating_info_model, 10);
+        sViewsWithIds.put(R.id.placeholder_view, 11);
+        sViewsWithIds.put(R.id.fifth_text_3, 12);
+        sViewsWithIds.put(R.id.tv_next_follow_time, 13);
+        sViewsWithIds.put(R.id.tv_predict_sign_rate, 14);
+        sViewsWithIds.put(R.id.tv_deal_probability_tips, 15);
+        sViewsWithIds.put(R.id.tv_predict_sign_start_time, 16);
+        sViewsWithIds.put(R.id.tv_bus_grade, 17);
+        sViewsWithIds.put(R.id.ll_level_tips, 18);
+        sViewsWithIds.put(R.id.tv_level_tips, 19);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -276,7 +276,7 @@ public abstract class HireActivityBusoppRemarkBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one in the other inflate overload and in bind. Otherwise the
     // entry points would refer to different layouts.
-    return ViewDataBinding.<HireActivityBusoppRemarkBinding>inflateInternal(inflater, 2131559900, root, attachToRoot, component);
+    return ViewDataBinding.<HireActivityBusoppRemarkBinding>inflateInternal(inflater, R.layout.hire_activity_busopp_remark, root, attachToRoot, component);
   }
 
   @NonNull
@@ -290,7 +290,7 @@ public abstract class HireActivityBusoppRemarkBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the root comes back detached and the caller
     // must attach it.
-    return ViewDataBinding.<HireActivityBusoppRemarkBinding>inflateInternal(inflater, 2131559900, null, false, component);
+    return ViewDataBinding.<HireActivityBusoppRemarkBinding>inflateInternal(inflater, R.layout.hire_activity_busopp_remark, null, false, component);
   }
 
   public static HireActivityBusoppRemarkBinding bind(@NonNull View view) {
@@ -302,6 +302,6 @@ public abstract class HireActivityBusoppRemarkBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of the layout with this same id. The cast depends on the library
     // returning this binding type for it.
-    return (HireActivityBusoppRemarkBinding)bind(component, view, 2131559900);
+    return (HireActivityBusoppRemarkBinding)bind(component, view, R.layout.hire_activity_busopp_remark);
   }
 }

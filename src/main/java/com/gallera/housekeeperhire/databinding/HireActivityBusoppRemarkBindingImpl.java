@@ -35,55 +35,55 @@ public class HireActivityBusoppRemarkBindingImpl extends HireActivityBusoppRemar
         // Maps each view id to a slot in the bindings array. Slot 0 is kept for the root, and the
         // mapped slots run from 1 to 49.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131363296, 2);
-        sViewsWithIds.put(2131375501, 3);
-        sViewsWithIds.put(2131370716, 4);
-        sViewsWithIds.put(2131370983, 5);
-        sViewsWithIds.put(2131363179, 6);
-        sViewsWithIds.put(2131376788, 7);
-        sViewsWithIds.put(2131368443, 8);
-        sViewsWithIds.put(2131364521, 9);
-        sViewsWithIds.put(2131362996, 10);
-        sViewsWithIds.put(2131376392, 11);
-        sViewsWithIds.put(2131378928, 12);
-        sViewsWithIds.put(2131367788, 13);
-        sViewsWithIds.put(2131376391, 14);
-        sViewsWithIds.put(2131365650, 15);
-        sViewsWithIds.put(2131374416, 16);
-        sViewsWithIds.put(2131374415, 17);
-        sViewsWithIds.put(2131374409, 18);
-        sViewsWithIds.put(2131374408, 19);
-        sViewsWithIds.put(2131374066, 20);
-        sViewsWithIds.put(2131367451, 21);
-        sViewsWithIds.put(2131375792, 22);
-        sViewsWithIds.put(2131374402, 23);
-        sViewsWithIds.put(2131374401, 24);
-        sViewsWithIds.put(2131362960, 25);
-        sViewsWithIds.put(2131375257, 26);
-        sViewsWithIds.put(2131368440, 27);
-        sViewsWithIds.put(2131377665, 28);
-        sViewsWithIds.put(2131364304, 29);
-        sViewsWithIds.put(2131374505, 30);
-        sViewsWithIds.put(2131374504, 31);
-        sViewsWithIds.put(2131375472, 32);
-        sViewsWithIds.put(2131370703, 33);
-        sViewsWithIds.put(2131363257, 34);
-        sViewsWithIds.put(2131378309, 35);
-        sViewsWithIds.put(2131368445, 36);
-        sViewsWithIds.put(2131378308, 37);
-        sViewsWithIds.put(2131364329, 38);
-        sViewsWithIds.put(2131375473, 39);
-        sViewsWithIds.put(2131370704, 40);
-        sViewsWithIds.put(2131363181, 41);
-        sViewsWithIds.put(2131376794, 42);
-        sViewsWithIds.put(2131368444, 43);
-        sViewsWithIds.put(2131370202, 44);
-        sViewsWithIds.put(2131364346, 45);
-        sViewsWithIds.put(2131363228, 46);
-        sViewsWithIds.put(2131377572, 47);
-        sViewsWithIds.put(2131364299, 48);
-        sViewsWithIds.put(2131376468, 49);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.first_section_layout, 2);
+        sViewsWithIds.put(R.id.tv_is_visit, 3);
+        sViewsWithIds.put(R.id.first_recycler_view_2, 4);
+        sViewsWithIds.put(R.id.second_recycler_view_2, 5);
+        sViewsWithIds.put(R.id.second_section_layout, 6);
+        sViewsWithIds.put(R.id.tv_owner_status_tip, 7);
+        sViewsWithIds.put(R.id.first_tag_select, 8);
+        sViewsWithIds.put(R.id.frame_layout, 9);
+        sViewsWithIds.put(R.id.third_section_layout, 10);
+        sViewsWithIds.put(R.id.tv_next_follow_time_tip, 11);
+        sViewsWithIds.put(R.id.tv_tips_2, 12);
+        sViewsWithIds.put(R.id.first_linear_layout_2, 13);
+        sViewsWithIds.put(R.id.tv_next_follow_time, 14);
+        sViewsWithIds.put(R.id.iv_arrow, 15);
+        sViewsWithIds.put(R.id.sixth_zo_text, 16);
+        sViewsWithIds.put(R.id.seventh_zo_text, 17);
+        sViewsWithIds.put(R.id.eighth_zo_text, 18);
+        sViewsWithIds.put(R.id.ninth_zo_text, 19);
+        sViewsWithIds.put(R.id.tv_deal_probability_tips, 20);
+        sViewsWithIds.put(R.id.ll_level_tips, 21);
+        sViewsWithIds.put(R.id.tv_level_tips, 22);
+        sViewsWithIds.put(R.id.twelfth_zo_text, 23);
+        sViewsWithIds.put(R.id.thirteenth_zo_text, 24);
+        sViewsWithIds.put(R.id.base_layout, 25);
+        sViewsWithIds.put(R.id.fourteenth_zo_text, 26);
+        sViewsWithIds.put(R.id.second_tag_select, 27);
+        sViewsWithIds.put(R.id.fifteenth_zo_text, 28);
+        sViewsWithIds.put(R.id.first_edit_text, 29);
+        sViewsWithIds.put(R.id.sixteenth_zo_text, 30);
+        sViewsWithIds.put(R.id.seventeenth_zo_text, 31);
+        sViewsWithIds.put(R.id.eighteenth_zo_text, 32);
+        sViewsWithIds.put(R.id.third_recycler_view, 33);
+        sViewsWithIds.put(R.id.fourth_section_layout, 34);
+        sViewsWithIds.put(R.id.nineteenth_zo_text, 35);
+        sViewsWithIds.put(R.id.third_tag_select, 36);
+        sViewsWithIds.put(R.id.twentieth_zo_text, 37);
+        sViewsWithIds.put(R.id.second_edit_text, 38);
+        sViewsWithIds.put(R.id.twenty_first_zo_text, 39);
+        sViewsWithIds.put(R.id.fourth_recycler_view, 40);
+        sViewsWithIds.put(R.id.fifth_section_layout, 41);
+        sViewsWithIds.put(R.id.twenty_second_zo_text, 42);
+        sViewsWithIds.put(R.id.fourth_tag_select, 43);
+        sViewsWithIds.put(R.id.relative_layout, 44);
+        sViewsWithIds.put(R.id.third_edit_text, 45);
+        sViewsWithIds.put(R.id.sixth_section_layout, 46);
+        sViewsWithIds.put(R.id.twenty_third_zo_text, 47);
+        sViewsWithIds.put(R.id.et_remark_2, 48);
+        sViewsWithIds.put(R.id.tv_num, 49);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -185,8 +185,7 @@ public class HireActivityBusoppRemarkBindingImpl extends HireActivityBusoppRemar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable is declared here, so nothing is stored and the result is true for every id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -59,7 +59,7 @@ public abstract class HireActivityBusoppVisitStoreRecordListBinding extends View
       @Nullable Object component) {
     // The same layout id is used by every inflate and bind entry point here, and all of them must
     // agree.
-    return ViewDataBinding.<HireActivityBusoppVisitStoreRecordListBinding>inflateInternal(inflater, 2131559901, root, attachToRoot, component);
+    return ViewDataBinding.<HireActivityBusoppVisitStoreRecordListBinding>inflateInternal(inflater, R.layout.hire_activity_busopp_visit_store_record_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class HireActivityBusoppVisitStoreRecordListBinding extends View
   public static HireActivityBusoppVisitStoreRecordListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root comes back unattached, so the caller must add it to a parent or window itself.
-    return ViewDataBinding.<HireActivityBusoppVisitStoreRecordListBinding>inflateInternal(inflater, 2131559901, null, false, component);
+    return ViewDataBinding.<HireActivityBusoppVisitStoreRecordListBinding>inflateInternal(inflater, R.layout.hire_activity_busopp_visit_store_record_list, null, false, component);
   }
 
   public static HireActivityBusoppVisitStoreRecordListBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class HireActivityBusoppVisitStoreRecordListBinding extends View
   public static HireActivityBusoppVisitStoreRecordListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of the layout with this same id.
-    return (HireActivityBusoppVisitStoreRecordListBinding)bind(component, view, 2131559901);
+    return (HireActivityBusoppVisitStoreRecordListBinding)bind(component, view, R.layout.hire_activity_busopp_visit_store_record_list);
   }
 }

@@ -28,10 +28,10 @@ public class HireActivityBusoppVisitStoreRecordListBindingImpl extends HireActiv
         sIncludes = null;
         // Maps each view id to a slot. Slot 0 is the root, so the mapped slots are 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131371281, 2);
-        sViewsWithIds.put(2131371220, 3);
-        sViewsWithIds.put(2131374332, 4);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.swipe_control_data_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view_41, 3);
+        sViewsWithIds.put(R.id.tv_empty, 4);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -138,7 +138,7 @@ public abstract class HireActivityGainLevelModifyGeneralrentApproveBinding exten
       @Nullable Object component) {
     // The same layout id is used by every inflate and bind method in this class, and all of them
     // must stay identical.
-    return ViewDataBinding.<HireActivityGainLevelModifyGeneralrentApproveBinding>inflateInternal(inflater, 2131559944, root, attachToRoot, component);
+    return ViewDataBinding.<HireActivityGainLevelModifyGeneralrentApproveBinding>inflateInternal(inflater, R.layout.hire_activity_gain_level_modify_generalrent_approve, root, attachToRoot, component);
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class HireActivityGainLevelModifyGeneralrentApproveBinding exten
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and no attach, LayoutInflater ignores the layout_ attributes on the root.
     // The returned root stays detached until a caller adds it to a parent.
-    return ViewDataBinding.<HireActivityGainLevelModifyGeneralrentApproveBinding>inflateInternal(inflater, 2131559944, null, false, component);
+    return ViewDataBinding.<HireActivityGainLevelModifyGeneralrentApproveBinding>inflateInternal(inflater, R.layout.hire_activity_gain_level_modify_generalrent_approve, null, false, component);
   }
 
   public static HireActivityGainLevelModifyGeneralrentApproveBinding bind(@NonNull View view) {
@@ -164,6 +164,6 @@ public abstract class HireActivityGainLevelModifyGeneralrentApproveBinding exten
   public static HireActivityGainLevelModifyGeneralrentApproveBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from the layout with this same id.
-    return (HireActivityGainLevelModifyGeneralrentApproveBinding)bind(component, view, 2131559944);
+    return (HireActivityGainLevelModifyGeneralrentApproveBinding)bind(component, view, R.layout.hire_activity_gain_level_modify_generalrent_approve);
   }
 }

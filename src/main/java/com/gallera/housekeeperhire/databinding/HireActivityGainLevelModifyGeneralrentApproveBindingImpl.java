@@ -21,27 +21,27 @@ public class HireActivityGainLevelModifyGeneralrentApproveBindingImpl extends Hi
         // Slot 0 is not in this table because it always holds the root view. Ids are numbered from
         // slot 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131375133, 2);
-        sViewsWithIds.put(2131375175, 3);
-        sViewsWithIds.put(2131375916, 4);
-        sViewsWithIds.put(2131375245, 5);
-        sViewsWithIds.put(2131375252, 6);
-        sViewsWithIds.put(2131375139, 7);
-        sViewsWithIds.put(2131375140, 8);
-        sViewsWithIds.put(2131374097, 9);
-        sViewsWithIds.put(2131374098, 10);
-        sViewsWithIds.put(2131376117, 11);
-        sViewsWithIds.put(2131376663, 12);
-        sViewsWithIds.put(2131376664, 13);
-        sViewsWithIds.put(2131376121, 14);
-        sViewsWithIds.put(2131376122, 15);
-        sViewsWithIds.put(2131376125, 16);
-        sViewsWithIds.put(2131376126, 17);
-        sViewsWithIds.put(2131366099, 18);
-        sViewsWithIds.put(2131366848, 19);
-        sViewsWithIds.put(2131377524, 20);
-        sViewsWithIds.put(2131372583, 21);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.tv_house_address, 2);
+        sViewsWithIds.put(R.id.item_text_nine, 3);
+        sViewsWithIds.put(R.id.tv_look_detail, 4);
+        sViewsWithIds.put(R.id.house_type_text, 5);
+        sViewsWithIds.put(R.id.item_text_seven, 6);
+        sViewsWithIds.put(R.id.tv_house_area, 7);
+        sViewsWithIds.put(R.id.item_text_fourteen, 8);
+        sViewsWithIds.put(R.id.tv_decorate_type, 9);
+        sViewsWithIds.put(R.id.item_text_fifteen, 10);
+        sViewsWithIds.put(R.id.item_text_sixteen, 11);
+        sViewsWithIds.put(R.id.item_text_two, 12);
+        sViewsWithIds.put(R.id.status_text_3, 13);
+        sViewsWithIds.put(R.id.item_text_ten, 14);
+        sViewsWithIds.put(R.id.item_text_thirteen, 15);
+        sViewsWithIds.put(R.id.item_text_three_2, 16);
+        sViewsWithIds.put(R.id.item_text_twelve, 17);
+        sViewsWithIds.put(R.id.image_view_6, 18);
+        sViewsWithIds.put(R.id.bottom_bar, 19);
+        sViewsWithIds.put(R.id.tv_reject, 20);
+        sViewsWithIds.put(R.id.accept_button_2, 21);
     }
     // views
     @NonNull
@@ -112,8 +112,7 @@ public class HireActivityGainLevelModifyGeneralrentApproveBindingImpl extends Hi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id and stores nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -131,7 +131,7 @@ public abstract class HireActivityGainLevelParameterModifyBinding extends ViewDa
   public static HireActivityGainLevelParameterModifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the id used in the other inflate and bind methods of this class.
-    return ViewDataBinding.<HireActivityGainLevelParameterModifyBinding>inflateInternal(inflater, 2131559945, root, attachToRoot, component);
+    return ViewDataBinding.<HireActivityGainLevelParameterModifyBinding>inflateInternal(inflater, R.layout.hire_activity_gain_level_parameter_modify, root, attachToRoot, component);
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class HireActivityGainLevelParameterModifyBinding extends ViewDa
       @Nullable Object component) {
     // The root is returned unattached. Its layout_ attributes are dropped because no parent is
     // given to LayoutInflater.
-    return ViewDataBinding.<HireActivityGainLevelParameterModifyBinding>inflateInternal(inflater, 2131559945, null, false, component);
+    return ViewDataBinding.<HireActivityGainLevelParameterModifyBinding>inflateInternal(inflater, R.layout.hire_activity_gain_level_parameter_modify, null, false, component);
   }
 
   public static HireActivityGainLevelParameterModifyBinding bind(@NonNull View view) {
@@ -156,6 +156,6 @@ public abstract class HireActivityGainLevelParameterModifyBinding extends ViewDa
   public static HireActivityGainLevelParameterModifyBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout id.
-    return (HireActivityGainLevelParameterModifyBinding)bind(component, view, 2131559945);
+    return (HireActivityGainLevelParameterModifyBinding)bind(component, view, R.layout.hire_activity_gain_level_parameter_modify);
   }
 }

@@ -21,26 +21,26 @@ public class HireActivityGainLevelParameterModifyBindingImpl extends HireActivit
         sViewsWithIds = new android.util.SparseIntArray();
         // This id also maps to slot 1 in the general-rent approve layout, but slot numbers are
         // local to each table.
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131367651, 2);
-        sViewsWithIds.put(2131377724, 3);
-        sViewsWithIds.put(2131371008, 4);
-        sViewsWithIds.put(2131370053, 5);
-        sViewsWithIds.put(2131364303, 6);
-        sViewsWithIds.put(2131377648, 7);
-        sViewsWithIds.put(2131364352, 8);
-        sViewsWithIds.put(2131379364, 9);
-        sViewsWithIds.put(2131376733, 10);
-        sViewsWithIds.put(2131376734, 11);
-        sViewsWithIds.put(2131367730, 12);
-        sViewsWithIds.put(2131374087, 13);
-        sViewsWithIds.put(2131374088, 14);
-        sViewsWithIds.put(2131379377, 15);
-        sViewsWithIds.put(2131379378, 16);
-        sViewsWithIds.put(2131377701, 17);
-        sViewsWithIds.put(2131377705, 18);
-        sViewsWithIds.put(2131375489, 19);
-        sViewsWithIds.put(2131375490, 20);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.item_text_one, 2);
+        sViewsWithIds.put(R.id.detail_text52, 3);
+        sViewsWithIds.put(R.id.recycler_view_three, 4);
+        sViewsWithIds.put(R.id.relative_layout_two_2, 5);
+        sViewsWithIds.put(R.id.edit_text_one_2, 6);
+        sViewsWithIds.put(R.id.zo_text_view_eight, 7);
+        sViewsWithIds.put(R.id.edit_text_two, 8);
+        sViewsWithIds.put(R.id.zo_text_view_twelve, 9);
+        sViewsWithIds.put(R.id.detail_text43, 10);
+        sViewsWithIds.put(R.id.detail_text44, 11);
+        sViewsWithIds.put(R.id.item_text_three, 12);
+        sViewsWithIds.put(R.id.detail_text19, 13);
+        sViewsWithIds.put(R.id.tv_decorate_level_value, 14);
+        sViewsWithIds.put(R.id.row_seven, 15);
+        sViewsWithIds.put(R.id.tv_vacant_time_value, 16);
+        sViewsWithIds.put(R.id.detail_text50, 17);
+        sViewsWithIds.put(R.id.tv_rent_year_value, 18);
+        sViewsWithIds.put(R.id.detail_text31, 19);
+        sViewsWithIds.put(R.id.tv_is_yidi_value, 20);
     }
     // views
     @NonNull
@@ -106,8 +106,7 @@ public class HireActivityGainLevelParameterModifyBindingImpl extends HireActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as set, although nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -20,48 +20,48 @@ public class HireActivityGainleveldetailBindingImpl extends HireActivityGainleve
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // This table holds 41 ids. Ids shared with other layouts get their own slots here:
-        // 2131374087 is slot 25 here but slot 13 in the parameter modify layout.
-        sViewsWithIds.put(2131363379, 1);
-        sViewsWithIds.put(2131380219, 2);
-        sViewsWithIds.put(2131371306, 3);
-        sViewsWithIds.put(2131367332, 4);
-        sViewsWithIds.put(2131363268, 5);
-        sViewsWithIds.put(2131374636, 6);
-        sViewsWithIds.put(2131378928, 7);
-        sViewsWithIds.put(2131374637, 8);
-        sViewsWithIds.put(2131370572, 9);
-        sViewsWithIds.put(2131374634, 10);
-        sViewsWithIds.put(2131374635, 11);
-        sViewsWithIds.put(2131374630, 12);
-        sViewsWithIds.put(2131374631, 13);
-        sViewsWithIds.put(2131374632, 14);
-        sViewsWithIds.put(2131374633, 15);
-        sViewsWithIds.put(2131376693, 16);
-        sViewsWithIds.put(2131376694, 17);
-        sViewsWithIds.put(2131370881, 18);
-        sViewsWithIds.put(2131376692, 19);
-        sViewsWithIds.put(2131376695, 20);
-        sViewsWithIds.put(2131374827, 21);
-        sViewsWithIds.put(2131374829, 22);
-        sViewsWithIds.put(2131374481, 23);
-        sViewsWithIds.put(2131374482, 24);
-        sViewsWithIds.put(2131374087, 25);
-        sViewsWithIds.put(2131374088, 26);
-        sViewsWithIds.put(2131379377, 27);
-        sViewsWithIds.put(2131379378, 28);
-        sViewsWithIds.put(2131377701, 29);
-        sViewsWithIds.put(2131377705, 30);
-        sViewsWithIds.put(2131375489, 31);
-        sViewsWithIds.put(2131375490, 32);
-        sViewsWithIds.put(2131364585, 33);
-        sViewsWithIds.put(2131366099, 34);
-        sViewsWithIds.put(2131367850, 35);
-        sViewsWithIds.put(2131367224, 36);
-        sViewsWithIds.put(2131373849, 37);
-        sViewsWithIds.put(2131380244, 38);
-        sViewsWithIds.put(2131367425, 39);
-        sViewsWithIds.put(2131375622, 40);
-        sViewsWithIds.put(2131380326, 41);
+        // R.id.detail_text19 is slot 25 here but slot 13 in the parameter modify layout.
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.scroll_container_2, 2);
+        sViewsWithIds.put(R.id.scroll_view_7, 3);
+        sViewsWithIds.put(R.id.ll_gain_level, 4);
+        sViewsWithIds.put(R.id.cl_system_level_parent, 5);
+        sViewsWithIds.put(R.id.hire_activity_gainleveldetail_id_5, 6);
+        sViewsWithIds.put(R.id.tv_tips_2, 7);
+        sViewsWithIds.put(R.id.tv_five_year_share_income_value, 8);
+        sViewsWithIds.put(R.id.hire_activity_gainleveldetail_id, 9);
+        sViewsWithIds.put(R.id.hire_activity_gainleveldetail_id_4, 10);
+        sViewsWithIds.put(R.id.tv_five_year_out_house_price_value, 11);
+        sViewsWithIds.put(R.id.hire_activity_gainleveldetail_id_2, 12);
+        sViewsWithIds.put(R.id.tv_five_yeat_decorate_price_value, 13);
+        sViewsWithIds.put(R.id.hire_activity_gainleveldetail_id_3, 14);
+        sViewsWithIds.put(R.id.tv_five_year_general_rent_price_value, 15);
+        sViewsWithIds.put(R.id.detail_text41, 16);
+        sViewsWithIds.put(R.id.tv_out_house_price_increase_value, 17);
+        sViewsWithIds.put(R.id.detail_text12, 18);
+        sViewsWithIds.put(R.id.detail_text40, 19);
+        sViewsWithIds.put(R.id.tv_out_house_price_value, 20);
+        sViewsWithIds.put(R.id.detail_text27, 21);
+        sViewsWithIds.put(R.id.tv_general_rent_price_value, 22);
+        sViewsWithIds.put(R.id.detail_text23, 23);
+        sViewsWithIds.put(R.id.tv_expected_rent_time_value, 24);
+        sViewsWithIds.put(R.id.detail_text19, 25);
+        sViewsWithIds.put(R.id.tv_decorate_level_value, 26);
+        sViewsWithIds.put(R.id.row_seven, 27);
+        sViewsWithIds.put(R.id.tv_vacant_time_value, 28);
+        sViewsWithIds.put(R.id.detail_text50, 29);
+        sViewsWithIds.put(R.id.tv_rent_year_value, 30);
+        sViewsWithIds.put(R.id.detail_text31, 31);
+        sViewsWithIds.put(R.id.tv_is_yidi_value, 32);
+        sViewsWithIds.put(R.id.fl_keeper_level_parent, 33);
+        sViewsWithIds.put(R.id.image_view_6, 34);
+        sViewsWithIds.put(R.id.ll_tab_ceiling, 35);
+        sViewsWithIds.put(R.id.on_click_8, 36);
+        sViewsWithIds.put(R.id.tv_current_level_tab_ceiling, 37);
+        sViewsWithIds.put(R.id.view_current_level_tab_ceiling, 38);
+        sViewsWithIds.put(R.id.on_click_9, 39);
+        sViewsWithIds.put(R.id.tv_keeper_level_history_tab_ceiling, 40);
+        sViewsWithIds.put(R.id.view_keeper_level_history_tab_ceiling, 41);
     }
     // views
     @NonNull
@@ -150,8 +150,7 @@ public class HireActivityGainleveldetailBindingImpl extends HireActivityGainleve
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts every variable id without storing the value.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -313,7 +313,7 @@ public abstract class HireActivityGainleveldetailnewBinding extends ViewDataBind
       ViewGroup root, boolean attachToRoot, Object component) {
     // The same layout resource id appears in every inflate and bind overload of this class. All of
     // them must change together, or a binding of one layout is cast to this class.
-    return (HireActivityGainleveldetailnewBinding) ViewDataBinding.inflateInternal(inflater, 2131559948, root, attachToRoot, component);
+    return (HireActivityGainleveldetailnewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hire_activity_gainleveldetailnew, root, attachToRoot, component);
   }
 
   /**
@@ -328,7 +328,7 @@ public abstract class HireActivityGainleveldetailnewBinding extends ViewDataBind
   public static HireActivityGainleveldetailnewBinding inflate(LayoutInflater inflater,
       Object component) {
     // Equivalent to the parent-taking overload with root null and attachToRoot false.
-    return (HireActivityGainleveldetailnewBinding) ViewDataBinding.inflateInternal(inflater, 2131559948, null, false, component);
+    return (HireActivityGainleveldetailnewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hire_activity_gainleveldetailnew, null, false, component);
   }
 
   /**
@@ -342,6 +342,6 @@ public abstract class HireActivityGainleveldetailnewBinding extends ViewDataBind
   @Deprecated
   public static HireActivityGainleveldetailnewBinding bind(View view,
       Object component) {
-    return (HireActivityGainleveldetailnewBinding)bind(component, view, 2131559948);
+    return (HireActivityGainleveldetailnewBinding)bind(component, view, R.layout.hire_activity_gainleveldetailnew);
   }
 }

@@ -56,7 +56,7 @@ public abstract class HireActivityLookRecordsSelectAddressBinding extends ViewDa
       Object component) {
     // The same layout resource id is used in every overload here, and all of them must change
     // together.
-    return (HireActivityLookRecordsSelectAddressBinding) ViewDataBinding.inflateInternal(inflater, 2131559966, root, attachToRoot, component);
+    return (HireActivityLookRecordsSelectAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hire_activity_look_records_select_address, root, attachToRoot, component);
   }
 
   public static HireActivityLookRecordsSelectAddressBinding inflate(
@@ -67,7 +67,7 @@ public abstract class HireActivityLookRecordsSelectAddressBinding extends ViewDa
   @Deprecated
   public static HireActivityLookRecordsSelectAddressBinding inflate(
       LayoutInflater inflater, Object component) {
-    return (HireActivityLookRecordsSelectAddressBinding) ViewDataBinding.inflateInternal(inflater, 2131559966, null, false, component);
+    return (HireActivityLookRecordsSelectAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hire_activity_look_records_select_address, null, false, component);
   }
 
   public static HireActivityLookRecordsSelectAddressBinding bind(View view) {
@@ -80,6 +80,6 @@ public abstract class HireActivityLookRecordsSelectAddressBinding extends ViewDa
   @Deprecated
   public static HireActivityLookRecordsSelectAddressBinding bind(View view,
       Object component) {
-    return (HireActivityLookRecordsSelectAddressBinding)bind(component, view, 2131559966);
+    return (HireActivityLookRecordsSelectAddressBinding)bind(component, view, R.layout.hire_activity_look_records_select_address);
   }
 }

@@ -17,12 +17,12 @@ public class HireActivityLookRecordsSelectAddressBindingImpl extends HireActivit
         // Slot 0 is the root and the six ids take slots 1 through 6. The constructor reads those
         // slots by number.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131378925, 2);
-        sViewsWithIds.put(2131373005, 3);
-        sViewsWithIds.put(2131371200, 4);
-        sViewsWithIds.put(2131364504, 5);
-        sViewsWithIds.put(2131378520, 6);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.tv_tip_top, 2);
+        sViewsWithIds.put(R.id.text_one, 3);
+        sViewsWithIds.put(R.id.rv_items, 4);
+        sViewsWithIds.put(R.id.fl_body, 5);
+        sViewsWithIds.put(R.id.tv_submit, 6);
     }
     private final android.widget.LinearLayout rootLayout;
 
@@ -71,8 +71,7 @@ public class HireActivityLookRecordsSelectAddressBindingImpl extends HireActivit
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // No variables are declared, so every id reports as set and the value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -104,7 +104,7 @@ public abstract class HireActivityPropertiesForSaleNoticeBinding extends ViewDat
       Object component) {
     // The same layout resource id is used in every inflate and bind overload here, and all of them
     // must change together.
-    return (HireActivityPropertiesForSaleNoticeBinding) ViewDataBinding.inflateInternal(inflater, 2131559986, root, attachToRoot, component);
+    return (HireActivityPropertiesForSaleNoticeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hire_activity_properties_for_sale_notice, root, attachToRoot, component);
   }
 
   public static HireActivityPropertiesForSaleNoticeBinding inflate(
@@ -117,7 +117,7 @@ public abstract class HireActivityPropertiesForSaleNoticeBinding extends ViewDat
       LayoutInflater inflater, Object component) {
     // No parent is given, so layout params on the layout's root element are not resolved against a
     // container.
-    return (HireActivityPropertiesForSaleNoticeBinding) ViewDataBinding.inflateInternal(inflater, 2131559986, null, false, component);
+    return (HireActivityPropertiesForSaleNoticeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hire_activity_properties_for_sale_notice, null, false, component);
   }
 
   public static HireActivityPropertiesForSaleNoticeBinding bind(View view) {
@@ -130,6 +130,6 @@ public abstract class HireActivityPropertiesForSaleNoticeBinding extends ViewDat
   @Deprecated
   public static HireActivityPropertiesForSaleNoticeBinding bind(View view,
       Object component) {
-    return (HireActivityPropertiesForSaleNoticeBinding)bind(component, view, 2131559986);
+    return (HireActivityPropertiesForSaleNoticeBinding)bind(component, view, R.layout.hire_activity_properties_for_sale_notice);
   }
 }

@@ -27,26 +27,26 @@ public class HireActivityPropertiesForSaleNoticeBindingImpl extends HireActivity
         viewsWithIds = sparseIntArray;
         // Each key is a view id and each value is that view's slot in the bindings array. Slot 0
         // is left for the root, so slots here run 1 to 20.
-        sparseIntArray.put(2131365680, 1);
-        viewsWithIds.put(2131370171, 2);
-        viewsWithIds.put(2131365667, 3);
-        viewsWithIds.put(2131376295, 4);
-        viewsWithIds.put(2131378902, 5);
-        viewsWithIds.put(2131363316, 6);
-        viewsWithIds.put(2131366010, 7);
-        viewsWithIds.put(2131372980, 8);
-        viewsWithIds.put(2131379430, 9);
-        viewsWithIds.put(2131379429, 10);
-        viewsWithIds.put(2131362990, 11);
-        viewsWithIds.put(2131373103, 12);
-        viewsWithIds.put(2131373102, 13);
-        viewsWithIds.put(2131379421, 14);
-        viewsWithIds.put(2131370380, 15);
-        viewsWithIds.put(2131363290, 16);
-        viewsWithIds.put(2131379045, 17);
-        viewsWithIds.put(2131379044, 18);
-        viewsWithIds.put(2131379426, 19);
-        viewsWithIds.put(2131371181, 20);
+        sparseIntArray.put(R.id.photo_view, 1);
+        viewsWithIds.put(R.id.rl_title, 2);
+        viewsWithIds.put(R.id.iv_back_2, 3);
+        viewsWithIds.put(R.id.tv_content_2, 4);
+        viewsWithIds.put(R.id.tv_tip, 5);
+        viewsWithIds.put(R.id.constraint_three, 6);
+        viewsWithIds.put(R.id.iv_icon, 7);
+        viewsWithIds.put(R.id.text_eight, 8);
+        viewsWithIds.put(R.id.text_two, 9);
+        viewsWithIds.put(R.id.village_name_view, 10);
+        viewsWithIds.put(R.id.bottom_row, 11);
+        viewsWithIds.put(R.id.text_five, 12);
+        viewsWithIds.put(R.id.first_group_text1, 13);
+        viewsWithIds.put(R.id.text_six, 14);
+        viewsWithIds.put(R.id.list_one, 15);
+        viewsWithIds.put(R.id.constraint_one, 16);
+        viewsWithIds.put(R.id.text_seven, 17);
+        viewsWithIds.put(R.id.text_one_2, 18);
+        viewsWithIds.put(R.id.text_ten, 19);
+        viewsWithIds.put(R.id.list_two, 20);
     }
 
     /**

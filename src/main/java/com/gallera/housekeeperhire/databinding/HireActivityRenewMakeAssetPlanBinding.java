@@ -312,7 +312,7 @@ public abstract class HireActivityRenewMakeAssetPlanBinding extends ViewDataBind
             Object component) {
         // The result is cast to this type, so the id must name a layout whose binding is this
         // class or a subclass. Otherwise the cast throws ClassCastException.
-        return (HireActivityRenewMakeAssetPlanBinding) ViewDataBinding.inflateInternal(inflater, 2131560004, root, attachToRoot,
+        return (HireActivityRenewMakeAssetPlanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hire_activity_renew_make_asset_plan, root, attachToRoot,
                 component);
     }
 
@@ -330,7 +330,7 @@ public abstract class HireActivityRenewMakeAssetPlanBinding extends ViewDataBind
      */
     @Deprecated
     public static HireActivityRenewMakeAssetPlanBinding inflate(LayoutInflater inflater, Object component) {
-        return (HireActivityRenewMakeAssetPlanBinding) ViewDataBinding.inflateInternal(inflater, 2131560004, null,
+        return (HireActivityRenewMakeAssetPlanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hire_activity_renew_make_asset_plan, null,
                 false, component);
     }
 
@@ -347,6 +347,6 @@ public abstract class HireActivityRenewMakeAssetPlanBinding extends ViewDataBind
      */
     @Deprecated
     public static HireActivityRenewMakeAssetPlanBinding bind(View view, Object component) {
-        return (HireActivityRenewMakeAssetPlanBinding) bind(component, view, 2131560004);
+        return (HireActivityRenewMakeAssetPlanBinding) bind(component, view, R.layout.hire_activity_renew_make_asset_plan);
     }
 }

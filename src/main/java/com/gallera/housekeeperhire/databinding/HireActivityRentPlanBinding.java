@@ -560,7 +560,7 @@ public abstract class HireActivityRentPlanBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on the layout resource being mapped to this binding type. Inflating a
         // different layout through this path would fail at this cast.
-        return (HireActivityRentPlanBinding)ViewDataBinding.<HireActivityRentPlanBinding>inflateInternal(inflater, R.layout.hire_activity_rent_plan, root, attachToRoot, component);
+        return ViewDataBinding.<HireActivityRentPlanBinding>inflateInternal(inflater, R.layout.hire_activity_rent_plan, root, attachToRoot, component);
     }
 
     /**
@@ -577,7 +577,7 @@ public abstract class HireActivityRentPlanBinding extends ViewDataBinding {
     public static HireActivityRentPlanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // A null parent with attachToRoot false means the caller owns attaching the root view.
-        return (HireActivityRentPlanBinding)ViewDataBinding.<HireActivityRentPlanBinding>inflateInternal(inflater, R.layout.hire_activity_rent_plan, null, false, component);
+        return ViewDataBinding.<HireActivityRentPlanBinding>inflateInternal(inflater, R.layout.hire_activity_rent_plan, null, false, component);
     }
 
     /**

@@ -113,7 +113,7 @@ public abstract class HireActivitySampleRoomVisitKeeperDetailsBinding extends Vi
             @Nullable Object component) {
         // The cast depends on this layout resource mapping to this binding type. With attachToRoot
         // false, the caller must attach the root view.
-        return (HireActivitySampleRoomVisitKeeperDetailsBinding)ViewDataBinding.<HireActivitySampleRoomVisitKeeperDetailsBinding>inflateInternal(inflater, R.layout.hire_activity_sample_room_visit_keeper_details, root, attachToRoot, component);
+        return ViewDataBinding.<HireActivitySampleRoomVisitKeeperDetailsBinding>inflateInternal(inflater, R.layout.hire_activity_sample_room_visit_keeper_details, root, attachToRoot, component);
     }
 
     @NonNull
@@ -128,7 +128,7 @@ public abstract class HireActivitySampleRoomVisitKeeperDetailsBinding extends Vi
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means no parent-supplied layout parameters are applied, and the caller
         // must add the root view itself.
-        return (HireActivitySampleRoomVisitKeeperDetailsBinding)ViewDataBinding.<HireActivitySampleRoomVisitKeeperDetailsBinding>inflateInternal(inflater, R.layout.hire_activity_sample_room_visit_keeper_details, null, false, component);
+        return ViewDataBinding.<HireActivitySampleRoomVisitKeeperDetailsBinding>inflateInternal(inflater, R.layout.hire_activity_sample_room_visit_keeper_details, null, false, component);
     }
 
     public static HireActivitySampleRoomVisitKeeperDetailsBinding bind(@NonNull View view) {

@@ -23,21 +23,21 @@ public class HireActivitySampleRoomVisitKeeperDetailsBindingImpl extends HireAct
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // these 15 ids take slots 1 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131367244, 2);
-        sViewsWithIds.put(2131374012, 3);
-        sViewsWithIds.put(2131372521, 4);
-        sViewsWithIds.put(2131367426, 5);
-        sViewsWithIds.put(2131375627, 6);
-        sViewsWithIds.put(2131367427, 7);
-        sViewsWithIds.put(2131369736, 8);
-        sViewsWithIds.put(2131374545, 9);
-        sViewsWithIds.put(2131374544, 10);
-        sViewsWithIds.put(2131380289, 11);
-        sViewsWithIds.put(2131370198, 12);
-        sViewsWithIds.put(2131375166, 13);
-        sViewsWithIds.put(2131380479, 14);
-        sViewsWithIds.put(2131370903, 15);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.linear_layout_one_2, 2);
+        sViewsWithIds.put(R.id.label, 3);
+        sViewsWithIds.put(R.id.tv_address, 4);
+        sViewsWithIds.put(R.id.linear_layout_two_2, 5);
+        sViewsWithIds.put(R.id.tv_keeper_name, 6);
+        sViewsWithIds.put(R.id.view_2, 7);
+        sViewsWithIds.put(R.id.relative_layout_one_2, 8);
+        sViewsWithIds.put(R.id.text_view_three_3, 9);
+        sViewsWithIds.put(R.id.level_select_display_view_one, 10);
+        sViewsWithIds.put(R.id.view_one_3, 11);
+        sViewsWithIds.put(R.id.relative_layout_two_3, 12);
+        sViewsWithIds.put(R.id.level_select_display_view_two, 13);
+        sViewsWithIds.put(R.id.view_two_3, 14);
+        sViewsWithIds.put(R.id.rv_photo_list, 15);
     }
 
     // views
@@ -104,8 +104,7 @@ public class HireActivitySampleRoomVisitKeeperDetailsBindingImpl extends HireAct
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

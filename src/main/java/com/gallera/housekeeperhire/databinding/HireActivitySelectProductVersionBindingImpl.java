@@ -23,20 +23,20 @@ public class HireActivitySelectProductVersionBindingImpl extends HireActivitySel
         // The values are slots in the bindings array. Slot 0 holds the root, so the 14 ids use
         // slots 1 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131380258, 2);
-        sViewsWithIds.put(2131363100, 3);
-        sViewsWithIds.put(2131375262, 4);
-        sViewsWithIds.put(2131377874, 5);
-        sViewsWithIds.put(2131377876, 6);
-        sViewsWithIds.put(2131374103, 7);
-        sViewsWithIds.put(2131374104, 8);
-        sViewsWithIds.put(2131364623, 9);
-        sViewsWithIds.put(2131367033, 10);
-        sViewsWithIds.put(2131372515, 11);
-        sViewsWithIds.put(2131364624, 12);
-        sViewsWithIds.put(2131367095, 13);
-        sViewsWithIds.put(2131378520, 14);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.view59720, 2);
+        sViewsWithIds.put(R.id.sign_info_layout, 3);
+        sViewsWithIds.put(R.id.fourth_text_3, 4);
+        sViewsWithIds.put(R.id.tv_room_num, 5);
+        sViewsWithIds.put(R.id.sixth_text_3, 6);
+        sViewsWithIds.put(R.id.tv_decoration_degree, 7);
+        sViewsWithIds.put(R.id.third_text_2, 8);
+        sViewsWithIds.put(R.id.first_frame, 9);
+        sViewsWithIds.put(R.id.first_linear_layout, 10);
+        sViewsWithIds.put(R.id.first_text_2, 11);
+        sViewsWithIds.put(R.id.second_frame, 12);
+        sViewsWithIds.put(R.id.content_layout_7, 13);
+        sViewsWithIds.put(R.id.tv_submit, 14);
     }
 
     // views
@@ -100,8 +100,7 @@ public class HireActivitySelectProductVersionBindingImpl extends HireActivitySel
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -23,36 +23,36 @@ public class HireBusoppDetailItemDecorationBindingImpl extends HireBusoppDetailI
         // Maps each view id to its array slot. Slot 0 is the root, so these 29 ids fill slots 1 to
         // 29 with no gaps.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363747, 1);
-        sViewsWithIds.put(2131363729, 2);
-        sViewsWithIds.put(2131363730, 3);
-        sViewsWithIds.put(2131363731, 4);
-        sViewsWithIds.put(2131363732, 5);
-        sViewsWithIds.put(2131363743, 6);
-        sViewsWithIds.put(2131363744, 7);
-        sViewsWithIds.put(2131363714, 8);
-        sViewsWithIds.put(2131363715, 9);
-        sViewsWithIds.put(2131363740, 10);
-        sViewsWithIds.put(2131363741, 11);
-        sViewsWithIds.put(2131363734, 12);
-        sViewsWithIds.put(2131363735, 13);
-        sViewsWithIds.put(2131363742, 14);
-        sViewsWithIds.put(2131363745, 15);
-        sViewsWithIds.put(2131363727, 16);
-        sViewsWithIds.put(2131363728, 17);
-        sViewsWithIds.put(2131377532, 18);
-        sViewsWithIds.put(2131377536, 19);
-        sViewsWithIds.put(2131378031, 20);
-        sViewsWithIds.put(2131363748, 21);
-        sViewsWithIds.put(2131363749, 22);
-        sViewsWithIds.put(2131363737, 23);
-        sViewsWithIds.put(2131363738, 24);
-        sViewsWithIds.put(2131363739, 25);
-        sViewsWithIds.put(2131363733, 26);
-        sViewsWithIds.put(2131363750, 27);
-        sViewsWithIds.put(2131363736, 28);
-        sViewsWithIds.put(2131370509, 29);
-        sViewsWithIds.put(2131363906, 30);
+        sViewsWithIds.put(R.id.nineteenth_text, 1);
+        sViewsWithIds.put(R.id.fifth_text, 2);
+        sViewsWithIds.put(R.id.sixth_text, 3);
+        sViewsWithIds.put(R.id.seventh_text, 4);
+        sViewsWithIds.put(R.id.eighth_text, 5);
+        sViewsWithIds.put(R.id.sixteenth_text, 6);
+        sViewsWithIds.put(R.id.seventeenth_text, 7);
+        sViewsWithIds.put(R.id.first_text, 8);
+        sViewsWithIds.put(R.id.second_text, 9);
+        sViewsWithIds.put(R.id.thirteenth_text, 10);
+        sViewsWithIds.put(R.id.fourteenth_text, 11);
+        sViewsWithIds.put(R.id.ninth_text, 12);
+        sViewsWithIds.put(R.id.tenth_text, 13);
+        sViewsWithIds.put(R.id.fifteenth_text, 14);
+        sViewsWithIds.put(R.id.eighteenth_text, 15);
+        sViewsWithIds.put(R.id.third_text, 16);
+        sViewsWithIds.put(R.id.fourth_text, 17);
+        sViewsWithIds.put(R.id.tv_reject_reason, 18);
+        sViewsWithIds.put(R.id.tv_customer_name_2, 19);
+        sViewsWithIds.put(R.id.tv_report_org_name, 20);
+        sViewsWithIds.put(R.id.twentieth_text, 21);
+        sViewsWithIds.put(R.id.twenty_first_text, 22);
+        sViewsWithIds.put(R.id.eleventh_text, 23);
+        sViewsWithIds.put(R.id.twelfth_text, 24);
+        sViewsWithIds.put(R.id.guideline2, 25);
+        sViewsWithIds.put(R.id.first_barrier, 26);
+        sViewsWithIds.put(R.id.barrier2, 27);
+        sViewsWithIds.put(R.id.hand_margin_view, 28);
+        sViewsWithIds.put(R.id.recycler_view_23, 29);
+        sViewsWithIds.put(R.id.divider, 30);
     }
 
     // views
@@ -133,8 +133,7 @@ public class HireBusoppDetailItemDecorationBindingImpl extends HireBusoppDetailI
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -23,23 +23,23 @@ public class HireBusoppDetailItemGainLevelBindingImpl extends HireBusoppDetailIt
         // The values are bindings-array slots. With slot 0 reserved for the root, the 17 ids
         // occupy slots 1 to 17.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131374808, 1);
-        sViewsWithIds.put(2131375916, 2);
-        sViewsWithIds.put(2131378616, 3);
-        sViewsWithIds.put(2131378618, 4);
-        sViewsWithIds.put(2131375621, 5);
-        sViewsWithIds.put(2131375626, 6);
-        sViewsWithIds.put(2131375623, 7);
-        sViewsWithIds.put(2131373065, 8);
-        sViewsWithIds.put(2131373066, 9);
-        sViewsWithIds.put(2131376792, 10);
-        sViewsWithIds.put(2131376793, 11);
-        sViewsWithIds.put(2131378544, 12);
-        sViewsWithIds.put(2131378545, 13);
-        sViewsWithIds.put(2131363154, 14);
-        sViewsWithIds.put(2131376333, 15);
-        sViewsWithIds.put(2131376335, 16);
-        sViewsWithIds.put(2131376334, 17);
+        sViewsWithIds.put(R.id.third_text_3, 1);
+        sViewsWithIds.put(R.id.tv_look_detail, 2);
+        sViewsWithIds.put(R.id.fifteenth_text_2, 3);
+        sViewsWithIds.put(R.id.sixteenth_text_2, 4);
+        sViewsWithIds.put(R.id.tv_keeper_level_detail, 5);
+        sViewsWithIds.put(R.id.tv_keeper_level_value, 6);
+        sViewsWithIds.put(R.id.fifth_text_2, 7);
+        sViewsWithIds.put(R.id.first_text_3, 8);
+        sViewsWithIds.put(R.id.second_text_2, 9);
+        sViewsWithIds.put(R.id.tv_owner_type, 10);
+        sViewsWithIds.put(R.id.tv_owner_type_value, 11);
+        sViewsWithIds.put(R.id.thirteenth_text_2, 12);
+        sViewsWithIds.put(R.id.fourteenth_text_2, 13);
+        sViewsWithIds.put(R.id.layout_negotiation_tool, 14);
+        sViewsWithIds.put(R.id.eighth_text_2, 15);
+        sViewsWithIds.put(R.id.tenth_text_2, 16);
+        sViewsWithIds.put(R.id.ninth_text_2, 17);
     }
 
     // views
@@ -106,8 +106,7 @@ public class HireBusoppDetailItemGainLevelBindingImpl extends HireBusoppDetailIt
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -88,7 +88,7 @@ public abstract class HireFragmentBusoppDetailWholeProcessBinding extends ViewDa
      */
     @Deprecated
     public static HireFragmentBusoppDetailWholeProcessBinding bind(View view, Object obj) {
-        return (HireFragmentBusoppDetailWholeProcessBinding) bind(obj, view, 2131560150);
+        return (HireFragmentBusoppDetailWholeProcessBinding) bind(obj, view, com.zaldevex.android.manager.R.layout.hire_fragment_busopp_detail_whole_process);
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class HireFragmentBusoppDetailWholeProcessBinding extends ViewDa
 
     @Deprecated
     public static HireFragmentBusoppDetailWholeProcessBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (HireFragmentBusoppDetailWholeProcessBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131560150, null, false, obj);
+        return (HireFragmentBusoppDetailWholeProcessBinding) ViewDataBinding.inflateInternal(layoutInflater, com.zaldevex.android.manager.R.layout.hire_fragment_busopp_detail_whole_process, null, false, obj);
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class HireFragmentBusoppDetailWholeProcessBinding extends ViewDa
      */
     @Deprecated
     public static HireFragmentBusoppDetailWholeProcessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (HireFragmentBusoppDetailWholeProcessBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131560150, viewGroup, z, obj);
+        return (HireFragmentBusoppDetailWholeProcessBinding) ViewDataBinding.inflateInternal(layoutInflater, com.zaldevex.android.manager.R.layout.hire_fragment_busopp_detail_whole_process, viewGroup, z, obj);
     }
 
     /**

@@ -60,7 +60,7 @@ public abstract class HireFragmentBusoppVisitStoreRecordBinding extends ViewData
     public static HireFragmentBusoppVisitStoreRecordBinding bind(View view, Object obj) {
         // Every bind and inflate overload here uses this same layout constant. Change it in all of
         // them or none.
-        return (HireFragmentBusoppVisitStoreRecordBinding) bind(obj, view, 2131560152);
+        return (HireFragmentBusoppVisitStoreRecordBinding) bind(obj, view, R.layout.hire_fragment_busopp_visit_store_record);
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class HireFragmentBusoppVisitStoreRecordBinding extends ViewData
 
     @Deprecated
     public static HireFragmentBusoppVisitStoreRecordBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (HireFragmentBusoppVisitStoreRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131560152, null, false, obj);
+        return (HireFragmentBusoppVisitStoreRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hire_fragment_busopp_visit_store_record, null, false, obj);
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class HireFragmentBusoppVisitStoreRecordBinding extends ViewData
 
     @Deprecated
     public static HireFragmentBusoppVisitStoreRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (HireFragmentBusoppVisitStoreRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131560152, viewGroup, z, obj);
+        return (HireFragmentBusoppVisitStoreRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hire_fragment_busopp_visit_store_record, viewGroup, z, obj);
     }
 
     /**

@@ -45,31 +45,31 @@ public class HireFragmentBusoppVisitStoreRecordBindingImpl extends HireFragmentB
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Indices 1 to 25 must each appear exactly once. Index 0 is left for the root.
-        sparseIntArray.put(2131379438, 1);
-        sparseIntArray.put(2131379420, 2);
-        sparseIntArray.put(2131367050, 3);
-        sparseIntArray.put(2131372687, 4);
-        sparseIntArray.put(2131363087, 5);
-        sparseIntArray.put(2131378475, 6);
-        sparseIntArray.put(2131378433, 7);
-        sparseIntArray.put(2131378421, 8);
-        sparseIntArray.put(2131379443, 9);
-        sparseIntArray.put(2131379444, 10);
-        sparseIntArray.put(2131373487, 11);
-        sparseIntArray.put(2131373488, 12);
-        sparseIntArray.put(2131365708, 13);
-        sparseIntArray.put(2131373900, 14);
-        sparseIntArray.put(2131373899, 15);
-        sparseIntArray.put(2131378882, 16);
-        sparseIntArray.put(2131378844, 17);
-        sparseIntArray.put(2131377571, 18);
-        sparseIntArray.put(2131377560, 19);
-        sparseIntArray.put(2131363061, 20);
-        sparseIntArray.put(2131374418, 21);
-        sparseIntArray.put(2131374419, 22);
-        sparseIntArray.put(2131374335, 23);
-        sparseIntArray.put(2131380341, 24);
-        sparseIntArray.put(2131370383, 25);
+        sparseIntArray.put(R.id.hire_fragment_busopp_visit_store_record_id_13, 1);
+        sparseIntArray.put(R.id.order_amount_view, 2);
+        sparseIntArray.put(R.id.hire_fragment_busopp_visit_store_record_id_4, 3);
+        sparseIntArray.put(R.id.hire_fragment_busopp_visit_store_record_id_5, 4);
+        sparseIntArray.put(R.id.hire_fragment_busopp_visit_store_record_id_2, 5);
+        sparseIntArray.put(R.id.hire_fragment_busopp_visit_store_record_id_12, 6);
+        sparseIntArray.put(R.id.hire_fragment_busopp_visit_store_record_id_11, 7);
+        sparseIntArray.put(R.id.tv_status_2, 8);
+        sparseIntArray.put(R.id.price_view_3, 9);
+        sparseIntArray.put(R.id.count_view, 10);
+        sparseIntArray.put(R.id.text_view10, 11);
+        sparseIntArray.put(R.id.text_view11, 12);
+        sparseIntArray.put(R.id.hire_fragment_busopp_visit_store_record_id_3, 13);
+        sparseIntArray.put(R.id.hire_fragment_busopp_visit_store_record_id_7, 14);
+        sparseIntArray.put(R.id.hire_fragment_busopp_visit_store_record_id_6, 15);
+        sparseIntArray.put(R.id.text_view8, 16);
+        sparseIntArray.put(R.id.pair_text1, 17);
+        sparseIntArray.put(R.id.text_view4_3, 18);
+        sparseIntArray.put(R.id.remark_text_6, 19);
+        sparseIntArray.put(R.id.hire_fragment_busopp_visit_store_record_id, 20);
+        sparseIntArray.put(R.id.hire_fragment_busopp_visit_store_record_id_9, 21);
+        sparseIntArray.put(R.id.hire_fragment_busopp_visit_store_record_id_10, 22);
+        sparseIntArray.put(R.id.hire_fragment_busopp_visit_store_record_id_8, 23);
+        sparseIntArray.put(R.id.placeholder_view, 24);
+        sparseIntArray.put(R.id.recycler_view_list, 25);
     }
 
     public HireFragmentBusoppVisitStoreRecordBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -40,7 +40,7 @@ public abstract class HireFragmentContractSignAddressInfoBinding extends ViewDat
     @Deprecated
     public static HireFragmentContractSignAddressInfoBinding bind(View view, Object obj) {
         // bind and every inflate overload share this layout constant. Keep them identical.
-        return (HireFragmentContractSignAddressInfoBinding) bind(obj, view, 2131560161);
+        return (HireFragmentContractSignAddressInfoBinding) bind(obj, view, R.layout.hire_fragment_contract_sign_address_info);
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class HireFragmentContractSignAddressInfoBinding extends ViewDat
 
     @Deprecated
     public static HireFragmentContractSignAddressInfoBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (HireFragmentContractSignAddressInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131560161, null, false, obj);
+        return (HireFragmentContractSignAddressInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hire_fragment_contract_sign_address_info, null, false, obj);
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class HireFragmentContractSignAddressInfoBinding extends ViewDat
 
     @Deprecated
     public static HireFragmentContractSignAddressInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (HireFragmentContractSignAddressInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131560161, viewGroup, z, obj);
+        return (HireFragmentContractSignAddressInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hire_fragment_contract_sign_address_info, viewGroup, z, obj);
     }
 
     /**

@@ -38,18 +38,18 @@ public class HireFragmentContractSignAddressInfoBindingImpl extends HireFragment
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Indices 1 to 12 must each appear exactly once. Index 0 is left for the root.
-        sparseIntArray.put(2131369832, 1);
-        sparseIntArray.put(2131375484, 2);
-        sparseIntArray.put(2131370708, 3);
-        sparseIntArray.put(2131375485, 4);
-        sparseIntArray.put(2131370119, 5);
-        sparseIntArray.put(2131378259, 6);
-        sparseIntArray.put(2131378261, 7);
-        sparseIntArray.put(2131378260, 8);
-        sparseIntArray.put(2131369853, 9);
-        sparseIntArray.put(2131375627, 10);
-        sparseIntArray.put(2131375630, 11);
-        sparseIntArray.put(2131375629, 12);
+        sparseIntArray.put(R.id.hire_fragment_contract_sign_address_info_id, 1);
+        sparseIntArray.put(R.id.hire_fragment_contract_sign_address_info_id_5, 2);
+        sparseIntArray.put(R.id.hire_fragment_contract_sign_address_info_id_4, 3);
+        sparseIntArray.put(R.id.hire_fragment_contract_sign_address_info_id_6, 4);
+        sparseIntArray.put(R.id.hire_fragment_contract_sign_address_info_id_3, 5);
+        sparseIntArray.put(R.id.hire_fragment_contract_sign_address_info_id_8, 6);
+        sparseIntArray.put(R.id.hire_fragment_contract_sign_address_info_id_10, 7);
+        sparseIntArray.put(R.id.hire_fragment_contract_sign_address_info_id_9, 8);
+        sparseIntArray.put(R.id.hire_fragment_contract_sign_address_info_id_2, 9);
+        sparseIntArray.put(R.id.tv_keeper_name, 10);
+        sparseIntArray.put(R.id.text_view9, 11);
+        sparseIntArray.put(R.id.hire_fragment_contract_sign_address_info_id_7, 12);
     }
 
     public HireFragmentContractSignAddressInfoBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -22,36 +22,36 @@ public class HireFragmentMeasureOwnerPicBindingImpl extends HireFragmentMeasureO
         // Each entry maps a view id to its slot in the bindings array. The slots here run from 1
         // to 30. Slot 0 is left for the tagged root view, so it never appears in this map.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131370716, 1);
-        sViewsWithIds.put(2131370983, 2);
-        sViewsWithIds.put(2131377724, 3);
-        sViewsWithIds.put(2131365367, 4);
-        sViewsWithIds.put(2131377725, 5);
-        sViewsWithIds.put(2131371008, 6);
-        sViewsWithIds.put(2131370053, 7);
-        sViewsWithIds.put(2131377647, 8);
-        sViewsWithIds.put(2131364303, 9);
-        sViewsWithIds.put(2131377648, 10);
-        sViewsWithIds.put(2131372427, 11);
-        sViewsWithIds.put(2131364352, 12);
-        sViewsWithIds.put(2131379364, 13);
-        sViewsWithIds.put(2131376733, 14);
-        sViewsWithIds.put(2131376734, 15);
-        sViewsWithIds.put(2131374099, 16);
-        sViewsWithIds.put(2131374342, 17);
-        sViewsWithIds.put(2131377706, 18);
-        sViewsWithIds.put(2131375490, 19);
-        sViewsWithIds.put(2131369866, 20);
-        sViewsWithIds.put(2131374482, 21);
-        sViewsWithIds.put(2131375624, 22);
-        sViewsWithIds.put(2131374067, 23);
-        sViewsWithIds.put(2131374066, 24);
-        sViewsWithIds.put(2131374403, 25);
-        sViewsWithIds.put(2131374405, 26);
-        sViewsWithIds.put(2131375621, 27);
-        sViewsWithIds.put(2131375626, 28);
-        sViewsWithIds.put(2131367451, 29);
-        sViewsWithIds.put(2131375792, 30);
+        sViewsWithIds.put(R.id.first_recycler_view_2, 1);
+        sViewsWithIds.put(R.id.second_recycler_view_2, 2);
+        sViewsWithIds.put(R.id.detail_text52, 3);
+        sViewsWithIds.put(R.id.arrow_view, 4);
+        sViewsWithIds.put(R.id.zo_text_view_ten, 5);
+        sViewsWithIds.put(R.id.recycler_view_three, 6);
+        sViewsWithIds.put(R.id.relative_layout_two_2, 7);
+        sViewsWithIds.put(R.id.detail_text49, 8);
+        sViewsWithIds.put(R.id.edit_text_one_2, 9);
+        sViewsWithIds.put(R.id.zo_text_view_eight, 10);
+        sViewsWithIds.put(R.id.zo_text_view_eleven, 11);
+        sViewsWithIds.put(R.id.edit_text_two, 12);
+        sViewsWithIds.put(R.id.zo_text_view_twelve, 13);
+        sViewsWithIds.put(R.id.detail_text43, 14);
+        sViewsWithIds.put(R.id.detail_text44, 15);
+        sViewsWithIds.put(R.id.decoration_text, 16);
+        sViewsWithIds.put(R.id.text_view_three_2, 17);
+        sViewsWithIds.put(R.id.tv_rent_years, 18);
+        sViewsWithIds.put(R.id.tv_is_yidi_value, 19);
+        sViewsWithIds.put(R.id.rl_lighting, 20);
+        sViewsWithIds.put(R.id.tv_expected_rent_time_value, 21);
+        sViewsWithIds.put(R.id.tv_keeper_level_tips, 22);
+        sViewsWithIds.put(R.id.tv_deal_probability_value, 23);
+        sViewsWithIds.put(R.id.tv_deal_probability_tips, 24);
+        sViewsWithIds.put(R.id.text_view_status, 25);
+        sViewsWithIds.put(R.id.tv_estimated_deal_time_value, 26);
+        sViewsWithIds.put(R.id.tv_keeper_level_detail, 27);
+        sViewsWithIds.put(R.id.tv_keeper_level_value, 28);
+        sViewsWithIds.put(R.id.ll_level_tips, 29);
+        sViewsWithIds.put(R.id.tv_level_tips, 30);
     }
 
     public HireFragmentMeasureOwnerPicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -124,8 +124,7 @@ public class HireFragmentMeasureOwnerPicBindingImpl extends HireFragmentMeasureO
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

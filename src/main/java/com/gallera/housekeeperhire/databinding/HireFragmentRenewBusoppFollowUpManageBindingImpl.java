@@ -21,15 +21,15 @@ public class HireFragmentRenewBusoppFollowUpManageBindingImpl extends HireFragme
         sIncludes = null;
         // Maps view ids to slots 1 to 9. Slot 0 is the tagged root and is not listed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131378941, 1);
-        sViewsWithIds.put(2131365885, 2);
-        sViewsWithIds.put(2131379284, 3);
-        sViewsWithIds.put(2131363023, 4);
-        sViewsWithIds.put(2131373681, 5);
-        sViewsWithIds.put(2131365656, 6);
-        sViewsWithIds.put(2131370584, 7);
-        sViewsWithIds.put(2131374723, 8);
-        sViewsWithIds.put(2131364879, 9);
+        sViewsWithIds.put(R.id.title_text_9, 1);
+        sViewsWithIds.put(R.id.image_view_two_2, 2);
+        sViewsWithIds.put(R.id.update_time_view, 3);
+        sViewsWithIds.put(R.id.root_constraint_layout, 4);
+        sViewsWithIds.put(R.id.zo_text_view_one, 5);
+        sViewsWithIds.put(R.id.image_view_one_2, 6);
+        sViewsWithIds.put(R.id.recycler_view_27, 7);
+        sViewsWithIds.put(R.id.zo_text_view_two, 8);
+        sViewsWithIds.put(R.id.wife_table_view, 9);
     }
     /**
      * The layout root at slot 0 is kept privately here. Unlike in the other layouts, no public
@@ -86,8 +86,7 @@ public class HireFragmentRenewBusoppFollowUpManageBindingImpl extends HireFragme
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

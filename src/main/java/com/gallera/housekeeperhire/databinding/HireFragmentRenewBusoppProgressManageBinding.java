@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallera.commonlib.ui.ZOTextView;
 
 /**
- * Typed view references for layout 2131560198. Each field is assigned once in the constructor and
+ * Typed view references for layout R.layout.hire_fragment_renew_busopp_progress_manage. Each field is assigned once in the constructor and
  * never reassigned, so a reference stays the same view for the life of the binding.
  */
 public abstract class HireFragmentRenewBusoppProgressManageBinding extends ViewDataBinding {
@@ -124,9 +124,9 @@ public abstract class HireFragmentRenewBusoppProgressManageBinding extends ViewD
     @NonNull
     public static HireFragmentRenewBusoppProgressManageBinding inflate(
             @NonNull final LayoutInflater inflater, @Nullable final Object component) {
-        // All inflate paths and both bind paths use the same layout id, 2131560198. Changing it in
+        // All inflate paths and both bind paths use the same layout id, R.layout.hire_fragment_renew_busopp_progress_manage. Changing it in
         // one place alone would tie this type to two layouts.
-        return ViewDataBinding.<HireFragmentRenewBusoppProgressManageBinding>inflateInternal(inflater, 2131560198, null, false, component);
+        return ViewDataBinding.<HireFragmentRenewBusoppProgressManageBinding>inflateInternal(inflater, R.layout.hire_fragment_renew_busopp_progress_manage, null, false, component);
     }
 
     /**
@@ -145,7 +145,7 @@ public abstract class HireFragmentRenewBusoppProgressManageBinding extends ViewD
     public static HireFragmentRenewBusoppProgressManageBinding inflate(
             @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
             final boolean attachToRoot, @Nullable final Object component) {
-        return ViewDataBinding.<HireFragmentRenewBusoppProgressManageBinding>inflateInternal(inflater, 2131560198, root, attachToRoot, component);
+        return ViewDataBinding.<HireFragmentRenewBusoppProgressManageBinding>inflateInternal(inflater, R.layout.hire_fragment_renew_busopp_progress_manage, root, attachToRoot, component);
     }
 
     public static HireFragmentRenewBusoppProgressManageBinding bind(@NonNull final View view) {
@@ -155,7 +155,7 @@ public abstract class HireFragmentRenewBusoppProgressManageBinding extends ViewD
     @Deprecated
     public static HireFragmentRenewBusoppProgressManageBinding bind(@NonNull final View view,
             @Nullable final Object component) {
-        // The view must be the root of layout 2131560198 for this cast to hold.
-        return (HireFragmentRenewBusoppProgressManageBinding)bind(component, view, 2131560198);
+        // The view must be the root of layout R.layout.hire_fragment_renew_busopp_progress_manage for this cast to hold.
+        return (HireFragmentRenewBusoppProgressManageBinding)bind(component, view, R.layout.hire_fragment_renew_busopp_progress_manage);
     }
 }

@@ -33,23 +33,23 @@ public class HireFragmentRenewBusoppProgressManageBindingImpl extends HireFragme
         // the earlier index of a repeated id.
         sViewsWithIds = new SparseIntArray();
         // view id -> index in the bindings array
-        sViewsWithIds.put(2131369649, 1);
-        sViewsWithIds.put(2131367418, 2);
-        sViewsWithIds.put(2131363153, 3);
-        sViewsWithIds.put(2131366147, 4);
-        sViewsWithIds.put(2131376258, 5);
-        sViewsWithIds.put(2131370818, 6);
-        sViewsWithIds.put(2131363267, 7);
-        sViewsWithIds.put(2131366449, 8);
-        sViewsWithIds.put(2131378541, 9);
-        sViewsWithIds.put(2131371133, 10);
-        sViewsWithIds.put(2131363200, 11);
-        sViewsWithIds.put(2131378941, 12);
-        sViewsWithIds.put(2131370838, 13);
-        sViewsWithIds.put(2131376440, 14);
-        sViewsWithIds.put(2131367473, 15);
-        sViewsWithIds.put(2131375916, 16);
-        sViewsWithIds.put(2131366010, 17);
+        sViewsWithIds.put(R.id.relative_layout_progress, 1);
+        sViewsWithIds.put(R.id.linear_layout_first, 2);
+        sViewsWithIds.put(R.id.constraint_layout_body, 3);
+        sViewsWithIds.put(R.id.image_view_icon_second, 4);
+        sViewsWithIds.put(R.id.zo_text_view_first_2, 5);
+        sViewsWithIds.put(R.id.recycler_view_first, 6);
+        sViewsWithIds.put(R.id.constraint_layout_header, 7);
+        sViewsWithIds.put(R.id.image_view_icon_third, 8);
+        sViewsWithIds.put(R.id.zo_text_view_second, 9);
+        sViewsWithIds.put(R.id.recycler_view_third, 10);
+        sViewsWithIds.put(R.id.constraint_layout_footer, 11);
+        sViewsWithIds.put(R.id.title_text_9, 12);
+        sViewsWithIds.put(R.id.recycler_view_second, 13);
+        sViewsWithIds.put(R.id.zo_text_view_fourth, 14);
+        sViewsWithIds.put(R.id.linear_layout_second, 15);
+        sViewsWithIds.put(R.id.tv_look_detail, 16);
+        sViewsWithIds.put(R.id.iv_icon, 17);
     }
     // views
     @NonNull
@@ -115,8 +115,7 @@ public class HireFragmentRenewBusoppProgressManageBindingImpl extends HireFragme
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         // No variable is held, so the id and value are ignored and true is returned for any of
         // them.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

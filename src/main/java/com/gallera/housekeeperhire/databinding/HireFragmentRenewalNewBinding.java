@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gallera.commonlib.ui.ZOTextView;
 
 /**
- * Typed view references for layout 2131560206. Each field is assigned once in the constructor and
+ * Typed view references for layout R.layout.hire_fragment_renewal_new. Each field is assigned once in the constructor and
  * never changes afterwards.
  */
 public abstract class HireFragmentRenewalNewBinding extends ViewDataBinding {
@@ -77,8 +77,8 @@ public abstract class HireFragmentRenewalNewBinding extends ViewDataBinding {
     @NonNull
     public static HireFragmentRenewalNewBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object component) {
-        // Every inflate and bind path of this type must use the same id, 2131560206.
-        return ViewDataBinding.<HireFragmentRenewalNewBinding>inflateInternal(inflater, 2131560206, null, false, component);
+        // Every inflate and bind path of this type must use the same id, R.layout.hire_fragment_renewal_new.
+        return ViewDataBinding.<HireFragmentRenewalNewBinding>inflateInternal(inflater, R.layout.hire_fragment_renewal_new, null, false, component);
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class HireFragmentRenewalNewBinding extends ViewDataBinding {
     @NonNull
     public static HireFragmentRenewalNewBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-        return ViewDataBinding.<HireFragmentRenewalNewBinding>inflateInternal(inflater, 2131560206, root, attachToRoot, component);
+        return ViewDataBinding.<HireFragmentRenewalNewBinding>inflateInternal(inflater, R.layout.hire_fragment_renewal_new, root, attachToRoot, component);
     }
 
     public static HireFragmentRenewalNewBinding bind(@NonNull final View view) {
@@ -105,7 +105,7 @@ public abstract class HireFragmentRenewalNewBinding extends ViewDataBinding {
     @Deprecated
     public static HireFragmentRenewalNewBinding bind(@NonNull final View view,
             @Nullable final Object component) {
-        // The view must be the root of layout 2131560206 for the cast to succeed.
-        return (HireFragmentRenewalNewBinding)bind(component, view, 2131560206);
+        // The view must be the root of layout R.layout.hire_fragment_renewal_new for the cast to succeed.
+        return (HireFragmentRenewalNewBinding)bind(component, view, R.layout.hire_fragment_renewal_new);
     }
 }

@@ -29,13 +29,13 @@ public class HireFragmentRenewalNewBindingImpl extends HireFragmentRenewalNewBin
         // mapBindings. An id put twice keeps only its last index.
         sViewsWithIds = new SparseIntArray();
         // view id -> index in the bindings array
-        sViewsWithIds.put(2131374067, 1);
-        sViewsWithIds.put(2131374403, 2);
-        sViewsWithIds.put(2131374405, 3);
-        sViewsWithIds.put(2131375621, 4);
-        sViewsWithIds.put(2131375626, 5);
-        sViewsWithIds.put(2131367451, 6);
-        sViewsWithIds.put(2131375792, 7);
+        sViewsWithIds.put(R.id.tv_deal_probability_value, 1);
+        sViewsWithIds.put(R.id.text_view_status, 2);
+        sViewsWithIds.put(R.id.tv_estimated_deal_time_value, 3);
+        sViewsWithIds.put(R.id.tv_keeper_level_detail, 4);
+        sViewsWithIds.put(R.id.tv_keeper_level_value, 5);
+        sViewsWithIds.put(R.id.ll_level_tips, 6);
+        sViewsWithIds.put(R.id.tv_level_tips, 7);
     }
 
     public HireFragmentRenewalNewBindingImpl(@Nullable final DataBindingComponent bindingComponent,
@@ -86,8 +86,7 @@ public class HireFragmentRenewalNewBindingImpl extends HireFragmentRenewalNewBin
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gallera.commonlib.ui.ZOTextView;
 
 /**
- * Typed view references for layout 2131560212. Each field is set once in the constructor and never
+ * Typed view references for layout R.layout.hire_fragment_select_product_version. Each field is set once in the constructor and never
  * reassigned.
  */
 public abstract class HireFragmentSelectProductVersionBinding extends ViewDataBinding {
@@ -107,8 +107,8 @@ public abstract class HireFragmentSelectProductVersionBinding extends ViewDataBi
     @NonNull
     public static HireFragmentSelectProductVersionBinding inflate(
             @NonNull final LayoutInflater inflater, @Nullable final Object component) {
-        // The same id, 2131560212, must appear in every inflate and bind path of this type.
-        return ViewDataBinding.<HireFragmentSelectProductVersionBinding>inflateInternal(inflater, 2131560212, null, false, component);
+        // The same id, R.layout.hire_fragment_select_product_version, must appear in every inflate and bind path of this type.
+        return ViewDataBinding.<HireFragmentSelectProductVersionBinding>inflateInternal(inflater, R.layout.hire_fragment_select_product_version, null, false, component);
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class HireFragmentSelectProductVersionBinding extends ViewDataBi
     public static HireFragmentSelectProductVersionBinding inflate(
             @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
             final boolean attachToRoot, @Nullable final Object component) {
-        return ViewDataBinding.<HireFragmentSelectProductVersionBinding>inflateInternal(inflater, 2131560212, root, attachToRoot, component);
+        return ViewDataBinding.<HireFragmentSelectProductVersionBinding>inflateInternal(inflater, R.layout.hire_fragment_select_product_version, root, attachToRoot, component);
     }
 
     public static HireFragmentSelectProductVersionBinding bind(@NonNull final View view) {
@@ -139,7 +139,7 @@ public abstract class HireFragmentSelectProductVersionBinding extends ViewDataBi
     @Deprecated
     public static HireFragmentSelectProductVersionBinding bind(@NonNull final View view,
             @Nullable final Object component) {
-        // The view must be the root of layout 2131560212 for the cast to hold.
-        return (HireFragmentSelectProductVersionBinding)bind(component, view, 2131560212);
+        // The view must be the root of layout R.layout.hire_fragment_select_product_version for the cast to hold.
+        return (HireFragmentSelectProductVersionBinding)bind(component, view, R.layout.hire_fragment_select_product_version);
     }
 }

@@ -31,20 +31,20 @@ public class HireFragmentSelectProductVersionBindingImpl extends HireFragmentSel
         // index.
         sViewsWithIds = new SparseIntArray();
         // view id -> index in the bindings array
-        sViewsWithIds.put(2131367783, 1);
-        sViewsWithIds.put(2131377194, 2);
-        sViewsWithIds.put(2131365827, 3);
-        sViewsWithIds.put(2131377186, 4);
-        sViewsWithIds.put(2131377190, 5);
-        sViewsWithIds.put(2131370002, 6);
-        sViewsWithIds.put(2131377180, 7);
-        sViewsWithIds.put(2131369701, 8);
-        sViewsWithIds.put(2131374177, 9);
-        sViewsWithIds.put(2131374176, 10);
-        sViewsWithIds.put(2131370004, 11);
-        sViewsWithIds.put(2131377181, 12);
-        sViewsWithIds.put(2131369524, 13);
-        sViewsWithIds.put(2131372559, 14);
+        sViewsWithIds.put(R.id.linear_layout_content, 1);
+        sViewsWithIds.put(R.id.zo_text_view_submit, 2);
+        sViewsWithIds.put(R.id.delete_button, 3);
+        sViewsWithIds.put(R.id.text_view_label_sixth, 4);
+        sViewsWithIds.put(R.id.zo_text_view10_3, 5);
+        sViewsWithIds.put(R.id.relative_layout_item_second, 6);
+        sViewsWithIds.put(R.id.text_view_label_second, 7);
+        sViewsWithIds.put(R.id.relative_layout_item_fourth, 8);
+        sViewsWithIds.put(R.id.text_view_label_fourth, 9);
+        sViewsWithIds.put(R.id.payment_view, 10);
+        sViewsWithIds.put(R.id.relative_layout_item_third, 11);
+        sViewsWithIds.put(R.id.text_view_label_seventh, 12);
+        sViewsWithIds.put(R.id.relative_layout_item_first, 13);
+        sViewsWithIds.put(R.id.text_view_label_fifth, 14);
     }
     // views
     @NonNull
@@ -107,8 +107,7 @@ public class HireFragmentSelectProductVersionBindingImpl extends HireFragmentSel
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

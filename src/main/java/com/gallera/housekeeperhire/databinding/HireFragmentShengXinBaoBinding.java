@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallera.commonlib.ui.ZOTextView;
 
 /**
- * Typed view references for layout 2131560213. Each field is set once in the constructor and never
+ * Typed view references for layout R.layout.hire_fragment_sheng_xin_bao. Each field is set once in the constructor and never
  * changes afterwards.
  */
 public abstract class HireFragmentShengXinBaoBinding extends ViewDataBinding {
@@ -75,8 +75,8 @@ public abstract class HireFragmentShengXinBaoBinding extends ViewDataBinding {
     @NonNull
     public static HireFragmentShengXinBaoBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object component) {
-        // Every inflate and bind path of this type must use the same id, 2131560213.
-        return ViewDataBinding.<HireFragmentShengXinBaoBinding>inflateInternal(inflater, 2131560213, null, false, component);
+        // Every inflate and bind path of this type must use the same id, R.layout.hire_fragment_sheng_xin_bao.
+        return ViewDataBinding.<HireFragmentShengXinBaoBinding>inflateInternal(inflater, R.layout.hire_fragment_sheng_xin_bao, null, false, component);
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class HireFragmentShengXinBaoBinding extends ViewDataBinding {
     @NonNull
     public static HireFragmentShengXinBaoBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-        return ViewDataBinding.<HireFragmentShengXinBaoBinding>inflateInternal(inflater, 2131560213, root, attachToRoot, component);
+        return ViewDataBinding.<HireFragmentShengXinBaoBinding>inflateInternal(inflater, R.layout.hire_fragment_sheng_xin_bao, root, attachToRoot, component);
     }
 
     public static HireFragmentShengXinBaoBinding bind(@NonNull final View view) {
@@ -103,7 +103,7 @@ public abstract class HireFragmentShengXinBaoBinding extends ViewDataBinding {
     @Deprecated
     public static HireFragmentShengXinBaoBinding bind(@NonNull final View view,
             @Nullable final Object component) {
-        // The view must be the root of layout 2131560213 for the cast to succeed.
-        return (HireFragmentShengXinBaoBinding)bind(component, view, 2131560213);
+        // The view must be the root of layout R.layout.hire_fragment_sheng_xin_bao for the cast to succeed.
+        return (HireFragmentShengXinBaoBinding)bind(component, view, R.layout.hire_fragment_sheng_xin_bao);
     }
 }

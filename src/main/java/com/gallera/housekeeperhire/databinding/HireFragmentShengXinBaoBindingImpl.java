@@ -29,13 +29,13 @@ public class HireFragmentShengXinBaoBindingImpl extends HireFragmentShengXinBaoB
         // would keep only its last index.
         sViewsWithIds = new SparseIntArray();
         // view id -> index in the bindings array
-        sViewsWithIds.put(2131378941, 1);
-        sViewsWithIds.put(2131376198, 2);
-        sViewsWithIds.put(2131363016, 3);
-        sViewsWithIds.put(2131373651, 4);
-        sViewsWithIds.put(2131380341, 5);
-        sViewsWithIds.put(2131378844, 6);
-        sViewsWithIds.put(2131370383, 7);
+        sViewsWithIds.put(R.id.title_text_9, 1);
+        sViewsWithIds.put(R.id.zo_text_view_first, 2);
+        sViewsWithIds.put(R.id.constraint_layout_root, 3);
+        sViewsWithIds.put(R.id.tv_content, 4);
+        sViewsWithIds.put(R.id.placeholder_view, 5);
+        sViewsWithIds.put(R.id.pair_text1, 6);
+        sViewsWithIds.put(R.id.recycler_view_list, 7);
     }
 
     public HireFragmentShengXinBaoBindingImpl(@Nullable final DataBindingComponent bindingComponent,
@@ -85,8 +85,7 @@ public class HireFragmentShengXinBaoBindingImpl extends HireFragmentShengXinBaoB
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Typed view references for layout 2131560214. Each field is set once in the constructor and never
+ * Typed view references for layout R.layout.hire_fragment_store_or_city_headquarters. Each field is set once in the constructor and never
  * reassigned.
  */
 public abstract class HireFragmentStoreOrCityHeadquartersBinding extends ViewDataBinding {
@@ -48,8 +48,8 @@ public abstract class HireFragmentStoreOrCityHeadquartersBinding extends ViewDat
     @NonNull
     public static HireFragmentStoreOrCityHeadquartersBinding inflate(
             @NonNull final LayoutInflater inflater, @Nullable final Object component) {
-        // Every inflate and bind path of this type must use the same id, 2131560214.
-        return ViewDataBinding.<HireFragmentStoreOrCityHeadquartersBinding>inflateInternal(inflater, 2131560214, null, false, component);
+        // Every inflate and bind path of this type must use the same id, R.layout.hire_fragment_store_or_city_headquarters.
+        return ViewDataBinding.<HireFragmentStoreOrCityHeadquartersBinding>inflateInternal(inflater, R.layout.hire_fragment_store_or_city_headquarters, null, false, component);
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class HireFragmentStoreOrCityHeadquartersBinding extends ViewDat
     public static HireFragmentStoreOrCityHeadquartersBinding inflate(
             @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
             final boolean attachToRoot, @Nullable final Object component) {
-        return ViewDataBinding.<HireFragmentStoreOrCityHeadquartersBinding>inflateInternal(inflater, 2131560214, root, attachToRoot, component);
+        return ViewDataBinding.<HireFragmentStoreOrCityHeadquartersBinding>inflateInternal(inflater, R.layout.hire_fragment_store_or_city_headquarters, root, attachToRoot, component);
     }
 
     public static HireFragmentStoreOrCityHeadquartersBinding bind(@NonNull final View view) {
@@ -78,7 +78,7 @@ public abstract class HireFragmentStoreOrCityHeadquartersBinding extends ViewDat
     @Deprecated
     public static HireFragmentStoreOrCityHeadquartersBinding bind(@NonNull final View view,
             @Nullable final Object component) {
-        // The view must be the root of layout 2131560214 for the cast to succeed.
-        return (HireFragmentStoreOrCityHeadquartersBinding)bind(component, view, 2131560214);
+        // The view must be the root of layout R.layout.hire_fragment_store_or_city_headquarters for the cast to succeed.
+        return (HireFragmentStoreOrCityHeadquartersBinding)bind(component, view, R.layout.hire_fragment_store_or_city_headquarters);
     }
 }

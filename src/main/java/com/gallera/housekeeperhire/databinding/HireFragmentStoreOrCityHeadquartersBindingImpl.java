@@ -62,8 +62,7 @@ public class HireFragmentStoreOrCityHeadquartersBindingImpl extends HireFragment
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

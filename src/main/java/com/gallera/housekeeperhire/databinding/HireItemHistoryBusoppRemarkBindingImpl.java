@@ -18,18 +18,18 @@ public class HireItemHistoryBusoppRemarkBindingImpl extends HireItemHistoryBusop
     static {
         // Each key is matched against view ids in the inflated tree, and the value is that view's
         // slot in the bindings array. Slots run 1 to 12, and slot 0 is the root.
-        sViewsWithIds.put(2131376767, 1);
-        sViewsWithIds.put(2131376766, 2);
-        sViewsWithIds.put(2131374400, 3);
-        sViewsWithIds.put(2131374399, 4);
-        sViewsWithIds.put(2131377560, 5);
-        sViewsWithIds.put(2131377574, 6);
-        sViewsWithIds.put(2131372614, 7);
-        sViewsWithIds.put(2131375605, 8);
-        sViewsWithIds.put(2131375638, 9);
-        sViewsWithIds.put(2131378844, 10);
-        sViewsWithIds.put(2131378891, 11);
-        sViewsWithIds.put(2131362026, 12);
+        sViewsWithIds.put(R.id.tv_owner_intention_tip, 1);
+        sViewsWithIds.put(R.id.tv_owner_intention, 2);
+        sViewsWithIds.put(R.id.hire_item_history_busopp_remark_id_2, 3);
+        sViewsWithIds.put(R.id.hire_item_history_busopp_remark_id, 4);
+        sViewsWithIds.put(R.id.remark_text_6, 5);
+        sViewsWithIds.put(R.id.tv_remark_value, 6);
+        sViewsWithIds.put(R.id.tv_all, 7);
+        sViewsWithIds.put(R.id.tv_keeper, 8);
+        sViewsWithIds.put(R.id.tv_keeper_value, 9);
+        sViewsWithIds.put(R.id.pair_text1, 10);
+        sViewsWithIds.put(R.id.tv_time_value, 11);
+        sViewsWithIds.put(R.id.apv_audio_player, 12);
     }
     // views
     @NonNull
@@ -91,8 +91,7 @@ public class HireItemHistoryBusoppRemarkBindingImpl extends HireItemHistoryBusop
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any id and stores nothing, so a true result says nothing about whether the id
         // applies.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -67,7 +67,7 @@ public abstract class HireItemMustDoItemBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // Returns null only if inflateInternal does. With attachToRoot false, the caller adds the view
     // itself.
-    return ViewDataBinding.<HireItemMustDoItemBinding>inflateInternal(inflater, 2131560368, root, attachToRoot, component);
+    return ViewDataBinding.<HireItemMustDoItemBinding>inflateInternal(inflater, R.layout.hire_item_must_do_item, root, attachToRoot, component);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class HireItemMustDoItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static HireItemMustDoItemBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<HireItemMustDoItemBinding>inflateInternal(inflater, 2131560368, null, false, component);
+    return ViewDataBinding.<HireItemMustDoItemBinding>inflateInternal(inflater, R.layout.hire_item_must_do_item, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class HireItemMustDoItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static HireItemMustDoItemBinding bind(View view, Object component) {
-    return (HireItemMustDoItemBinding)bind(component, view, 2131560368);
+    return (HireItemMustDoItemBinding)bind(component, view, R.layout.hire_item_must_do_item);
   }
 }

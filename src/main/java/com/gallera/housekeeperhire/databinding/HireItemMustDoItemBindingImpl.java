@@ -18,14 +18,14 @@ public class HireItemMustDoItemBindingImpl extends HireItemMustDoItemBinding {
     static {
         // The value is the view's slot in the bindings array. Slots 1 to 8 are used, and 0 is the
         // root.
-        sViewsWithIds.put(2131366436, 1);
-        sViewsWithIds.put(2131378941, 2);
-        sViewsWithIds.put(2131378966, 3);
-        sViewsWithIds.put(2131364514, 4);
-        sViewsWithIds.put(2131373120, 5);
-        sViewsWithIds.put(2131373124, 6);
-        sViewsWithIds.put(2131367254, 7);
-        sViewsWithIds.put(2131370524, 8);
+        sViewsWithIds.put(R.id.icon_image_4, 1);
+        sViewsWithIds.put(R.id.title_text_9, 2);
+        sViewsWithIds.put(R.id.action_text_2, 3);
+        sViewsWithIds.put(R.id.frame_container, 4);
+        sViewsWithIds.put(R.id.tv_button, 5);
+        sViewsWithIds.put(R.id.subtitle_text, 6);
+        sViewsWithIds.put(R.id.linear_container, 7);
+        sViewsWithIds.put(R.id.recycler_list, 8);
     }
     // views
     @NonNull
@@ -79,8 +79,7 @@ public class HireItemMustDoItemBindingImpl extends HireItemMustDoItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Ignores the value and returns true for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

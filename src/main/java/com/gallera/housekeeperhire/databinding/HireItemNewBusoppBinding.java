@@ -123,7 +123,7 @@ public abstract class HireItemNewBusoppBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // With attachToRoot false, the returned root is not added to the parent, and the caller must
     // add it.
-    return ViewDataBinding.<HireItemNewBusoppBinding>inflateInternal(inflater, 2131560369, root, attachToRoot, component);
+    return ViewDataBinding.<HireItemNewBusoppBinding>inflateInternal(inflater, R.layout.hire_item_new_busopp, root, attachToRoot, component);
   }
 
   /**
@@ -136,7 +136,7 @@ public abstract class HireItemNewBusoppBinding extends ViewDataBinding {
 
   @Deprecated
   public static HireItemNewBusoppBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<HireItemNewBusoppBinding>inflateInternal(inflater, 2131560369, null, false, component);
+    return ViewDataBinding.<HireItemNewBusoppBinding>inflateInternal(inflater, R.layout.hire_item_new_busopp, null, false, component);
   }
 
   /**
@@ -151,6 +151,6 @@ public abstract class HireItemNewBusoppBinding extends ViewDataBinding {
   public static HireItemNewBusoppBinding bind(View view, Object component) {
     // The layout id here must equal the one in both inflateInternal calls, or the view would be
     // checked against another layout.
-    return (HireItemNewBusoppBinding)bind(component, view, 2131560369);
+    return (HireItemNewBusoppBinding)bind(component, view, R.layout.hire_item_new_busopp);
   }
 }

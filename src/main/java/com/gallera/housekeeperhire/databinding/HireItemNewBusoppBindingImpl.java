@@ -18,31 +18,31 @@ public class HireItemNewBusoppBindingImpl extends HireItemNewBusoppBinding {
     static {
         // Key is the view id, and value is the slot in the bindings array. Slots run 1 to 25, and
         // 0 is the root.
-        sViewsWithIds.put(2131365544, 1);
-        sViewsWithIds.put(2131366329, 2);
-        sViewsWithIds.put(2131364067, 3);
-        sViewsWithIds.put(2131370736, 4);
-        sViewsWithIds.put(2131364068, 5);
-        sViewsWithIds.put(2131364447, 6);
-        sViewsWithIds.put(2131372530, 7);
-        sViewsWithIds.put(2131364064, 8);
-        sViewsWithIds.put(2131373110, 9);
-        sViewsWithIds.put(2131373108, 10);
-        sViewsWithIds.put(2131376713, 11);
-        sViewsWithIds.put(2131376712, 12);
-        sViewsWithIds.put(2131376788, 13);
-        sViewsWithIds.put(2131376787, 14);
-        sViewsWithIds.put(2131377571, 15);
-        sViewsWithIds.put(2131377560, 16);
-        sViewsWithIds.put(2131376392, 17);
-        sViewsWithIds.put(2131376391, 18);
-        sViewsWithIds.put(2131374474, 19);
-        sViewsWithIds.put(2131374473, 20);
-        sViewsWithIds.put(2131374478, 21);
-        sViewsWithIds.put(2131374477, 22);
-        sViewsWithIds.put(2131362132, 23);
-        sViewsWithIds.put(2131376016, 24);
-        sViewsWithIds.put(2131378443, 25);
+        sViewsWithIds.put(R.id.detail_layout, 1);
+        sViewsWithIds.put(R.id.key_icon, 2);
+        sViewsWithIds.put(R.id.owner_name_view, 3);
+        sViewsWithIds.put(R.id.recycler_list_2, 4);
+        sViewsWithIds.put(R.id.state_view, 5);
+        sViewsWithIds.put(R.id.mark_layout, 6);
+        sViewsWithIds.put(R.id.price_text, 7);
+        sViewsWithIds.put(R.id.address_view, 8);
+        sViewsWithIds.put(R.id.date_text, 9);
+        sViewsWithIds.put(R.id.amount_text, 10);
+        sViewsWithIds.put(R.id.title_text_6, 11);
+        sViewsWithIds.put(R.id.value_text_2, 12);
+        sViewsWithIds.put(R.id.tv_owner_status_tip, 13);
+        sViewsWithIds.put(R.id.tv_owner_status, 14);
+        sViewsWithIds.put(R.id.text_view4_3, 15);
+        sViewsWithIds.put(R.id.remark_text_6, 16);
+        sViewsWithIds.put(R.id.tv_next_follow_time_tip, 17);
+        sViewsWithIds.put(R.id.tv_next_follow_time, 18);
+        sViewsWithIds.put(R.id.address_text, 19);
+        sViewsWithIds.put(R.id.type_text, 20);
+        sViewsWithIds.put(R.id.remark_text_2, 21);
+        sViewsWithIds.put(R.id.phone_text_2, 22);
+        sViewsWithIds.put(R.id.barrier, 23);
+        sViewsWithIds.put(R.id.state_text_2, 24);
+        sViewsWithIds.put(R.id.footer_text_3, 25);
     }
     // views
     @NonNull
@@ -114,8 +114,7 @@ public class HireItemNewBusoppBindingImpl extends HireItemNewBusoppBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id, and the value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

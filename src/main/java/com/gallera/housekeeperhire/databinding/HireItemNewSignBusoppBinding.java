@@ -120,7 +120,7 @@ public abstract class HireItemNewSignBusoppBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // With attachToRoot false, the caller is responsible for adding the returned view to the
     // parent.
-    return ViewDataBinding.<HireItemNewSignBusoppBinding>inflateInternal(inflater, 2131560372, root, attachToRoot, component);
+    return ViewDataBinding.<HireItemNewSignBusoppBinding>inflateInternal(inflater, R.layout.hire_item_new_sign_busopp, root, attachToRoot, component);
   }
 
   /**
@@ -132,7 +132,7 @@ public abstract class HireItemNewSignBusoppBinding extends ViewDataBinding {
 
   @Deprecated
   public static HireItemNewSignBusoppBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<HireItemNewSignBusoppBinding>inflateInternal(inflater, 2131560372, null, false, component);
+    return ViewDataBinding.<HireItemNewSignBusoppBinding>inflateInternal(inflater, R.layout.hire_item_new_sign_busopp, null, false, component);
   }
 
   public static HireItemNewSignBusoppBinding bind(View view) {
@@ -144,6 +144,6 @@ public abstract class HireItemNewSignBusoppBinding extends ViewDataBinding {
    */
   @Deprecated
   public static HireItemNewSignBusoppBinding bind(View view, Object component) {
-    return (HireItemNewSignBusoppBinding)bind(component, view, 2131560372);
+    return (HireItemNewSignBusoppBinding)bind(component, view, R.layout.hire_item_new_sign_busopp);
   }
 }

@@ -58,7 +58,7 @@ public abstract class HireItemRenewBusoppProgressNodeListBinding extends ViewDat
   @Deprecated
   public static HireItemRenewBusoppProgressNodeListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<HireItemRenewBusoppProgressNodeListBinding>inflateInternal(inflater, 2131560416, root, attachToRoot, component);
+    return ViewDataBinding.<HireItemRenewBusoppProgressNodeListBinding>inflateInternal(inflater, R.layout.hire_item_renew_busopp_progress_node_list, root, attachToRoot, component);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class HireItemRenewBusoppProgressNodeListBinding extends ViewDat
   @Deprecated
   public static HireItemRenewBusoppProgressNodeListBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<HireItemRenewBusoppProgressNodeListBinding>inflateInternal(inflater, 2131560416, null, false, component);
+    return ViewDataBinding.<HireItemRenewBusoppProgressNodeListBinding>inflateInternal(inflater, R.layout.hire_item_renew_busopp_progress_node_list, null, false, component);
   }
 
   public static HireItemRenewBusoppProgressNodeListBinding bind(View view) {
@@ -82,6 +82,6 @@ public abstract class HireItemRenewBusoppProgressNodeListBinding extends ViewDat
   public static HireItemRenewBusoppProgressNodeListBinding bind(View view, Object component) {
     // The layout id must be the one the inflate overloads use, since bind checks the view against
     // it.
-    return (HireItemRenewBusoppProgressNodeListBinding)bind(component, view, 2131560416);
+    return (HireItemRenewBusoppProgressNodeListBinding)bind(component, view, R.layout.hire_item_renew_busopp_progress_node_list);
   }
 }

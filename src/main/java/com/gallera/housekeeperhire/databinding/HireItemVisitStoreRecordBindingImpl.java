@@ -23,29 +23,29 @@ public class HireItemVisitStoreRecordBindingImpl extends HireItemVisitStoreRecor
         sViewsWithIds = new SparseIntArray();
         // Indexes 1–23 must stay unique and below the slot count passed to mapBindings, or the
         // mapped view has nowhere to go.
-        sViewsWithIds.put(2131379438, 1);
-        sViewsWithIds.put(2131378475, 2);
-        sViewsWithIds.put(2131378433, 3);
-        sViewsWithIds.put(2131378421, 4);
-        sViewsWithIds.put(2131379443, 5);
-        sViewsWithIds.put(2131379444, 6);
-        sViewsWithIds.put(2131373487, 7);
-        sViewsWithIds.put(2131373488, 8);
-        sViewsWithIds.put(2131365708, 9);
-        sViewsWithIds.put(2131373900, 10);
-        sViewsWithIds.put(2131373899, 11);
-        sViewsWithIds.put(2131378882, 12);
-        sViewsWithIds.put(2131378844, 13);
-        sViewsWithIds.put(2131377571, 14);
-        sViewsWithIds.put(2131377560, 15);
-        sViewsWithIds.put(2131363061, 16);
-        sViewsWithIds.put(2131374418, 17);
-        sViewsWithIds.put(2131374419, 18);
-        sViewsWithIds.put(2131376423, 19);
-        sViewsWithIds.put(2131365013, 20);
-        sViewsWithIds.put(2131365003, 21);
-        sViewsWithIds.put(2131380341, 22);
-        sViewsWithIds.put(2131370383, 23);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_13, 1);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_12, 2);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_11, 3);
+        sViewsWithIds.put(R.id.tv_status_2, 4);
+        sViewsWithIds.put(R.id.price_view_3, 5);
+        sViewsWithIds.put(R.id.count_view, 6);
+        sViewsWithIds.put(R.id.text_view10, 7);
+        sViewsWithIds.put(R.id.text_view11, 8);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_3, 9);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_7, 10);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_6, 11);
+        sViewsWithIds.put(R.id.text_view8, 12);
+        sViewsWithIds.put(R.id.pair_text1, 13);
+        sViewsWithIds.put(R.id.text_view4_3, 14);
+        sViewsWithIds.put(R.id.remark_text_6, 15);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id, 16);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_9, 17);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_10, 18);
+        sViewsWithIds.put(R.id.order_status_view, 19);
+        sViewsWithIds.put(R.id.group3, 20);
+        sViewsWithIds.put(R.id.hire_item_visit_store_record_id, 21);
+        sViewsWithIds.put(R.id.placeholder_view, 22);
+        sViewsWithIds.put(R.id.recycler_view_list, 23);
     }
     // views
     @NonNull
@@ -114,8 +114,7 @@ public class HireItemVisitStoreRecordBindingImpl extends HireItemVisitStoreRecor
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

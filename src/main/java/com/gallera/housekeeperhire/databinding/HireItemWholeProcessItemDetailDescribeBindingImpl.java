@@ -18,9 +18,9 @@ public class HireItemWholeProcessItemDetailDescribeBindingImpl extends HireItemW
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Indexes 1–3 are the mapped views; index 0 is reserved for the root LinearLayout.
-        sViewsWithIds.put(2131378941, 1);
-        sViewsWithIds.put(2131373651, 2);
-        sViewsWithIds.put(2131366226, 3);
+        sViewsWithIds.put(R.id.title_text_9, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.icon_image_2, 3);
     }
     // views
     @NonNull
@@ -66,8 +66,7 @@ public class HireItemWholeProcessItemDetailDescribeBindingImpl extends HireItemW
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -18,15 +18,15 @@ public class HireLayoutFollowquestionHouserentBindingImpl extends HireLayoutFoll
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Indexes 1–9 must be unique and below the slot count; 0 belongs to the root LinearLayout.
-        sViewsWithIds.put(2131377724, 1);
-        sViewsWithIds.put(2131371008, 2);
-        sViewsWithIds.put(2131370053, 3);
-        sViewsWithIds.put(2131364303, 4);
-        sViewsWithIds.put(2131377648, 5);
-        sViewsWithIds.put(2131364352, 6);
-        sViewsWithIds.put(2131379364, 7);
-        sViewsWithIds.put(2131376733, 8);
-        sViewsWithIds.put(2131376734, 9);
+        sViewsWithIds.put(R.id.detail_text52, 1);
+        sViewsWithIds.put(R.id.recycler_view_three, 2);
+        sViewsWithIds.put(R.id.relative_layout_two_2, 3);
+        sViewsWithIds.put(R.id.edit_text_one_2, 4);
+        sViewsWithIds.put(R.id.zo_text_view_eight, 5);
+        sViewsWithIds.put(R.id.edit_text_two, 6);
+        sViewsWithIds.put(R.id.zo_text_view_twelve, 7);
+        sViewsWithIds.put(R.id.detail_text43, 8);
+        sViewsWithIds.put(R.id.detail_text44, 9);
     }
     // views
     @NonNull
@@ -78,8 +78,7 @@ public class HireLayoutFollowquestionHouserentBindingImpl extends HireLayoutFoll
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

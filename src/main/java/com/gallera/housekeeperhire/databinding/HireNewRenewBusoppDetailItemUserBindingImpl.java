@@ -24,66 +24,66 @@ public class HireNewRenewBusoppDetailItemUserBindingImpl extends HireNewRenewBus
         // Indexes 1–60 must stay unique and below the slot count; index 0 is the root
         // LinearLayout. A view added to the layout needs both an entry here and a matching
         // argument in the constructor.
-        sViewsWithIds.put(2131369973, 1);
-        sViewsWithIds.put(2131369009, 2);
-        sViewsWithIds.put(2131362804, 3);
-        sViewsWithIds.put(2131370690, 4);
-        sViewsWithIds.put(2131376989, 5);
-        sViewsWithIds.put(2131366562, 6);
-        sViewsWithIds.put(2131367312, 7);
-        sViewsWithIds.put(2131374687, 8);
-        sViewsWithIds.put(2131367313, 9);
-        sViewsWithIds.put(2131374686, 10);
-        sViewsWithIds.put(2131376771, 11);
-        sViewsWithIds.put(2131365917, 12);
-        sViewsWithIds.put(2131378042, 13);
-        sViewsWithIds.put(2131364658, 14);
-        sViewsWithIds.put(2131375133, 15);
-        sViewsWithIds.put(2131372737, 16);
-        sViewsWithIds.put(2131372733, 17);
-        sViewsWithIds.put(2131374245, 18);
-        sViewsWithIds.put(2131374244, 19);
-        sViewsWithIds.put(2131375251, 20);
-        sViewsWithIds.put(2131375245, 21);
-        sViewsWithIds.put(2131374641, 22);
-        sViewsWithIds.put(2131374639, 23);
-        sViewsWithIds.put(2131375247, 24);
-        sViewsWithIds.put(2131375246, 25);
-        sViewsWithIds.put(2131374099, 26);
-        sViewsWithIds.put(2131377674, 27);
-        sViewsWithIds.put(2131377190, 28);
-        sViewsWithIds.put(2131373114, 29);
-        sViewsWithIds.put(2131373102, 30);
-        sViewsWithIds.put(2131373732, 31);
-        sViewsWithIds.put(2131375227, 32);
-        sViewsWithIds.put(2131373740, 33);
-        sViewsWithIds.put(2131377619, 34);
-        sViewsWithIds.put(2131375474, 35);
-        sViewsWithIds.put(2131375475, 36);
-        sViewsWithIds.put(2131365367, 37);
-        sViewsWithIds.put(2131374947, 38);
-        sViewsWithIds.put(2131374948, 39);
-        sViewsWithIds.put(2131367622, 40);
-        sViewsWithIds.put(2131367917, 41);
-        sViewsWithIds.put(2131379121, 42);
-        sViewsWithIds.put(2131380137, 43);
-        sViewsWithIds.put(2131367445, 44);
-        sViewsWithIds.put(2131375726, 45);
-        sViewsWithIds.put(2131379962, 46);
-        sViewsWithIds.put(2131377921, 47);
-        sViewsWithIds.put(2131377920, 48);
-        sViewsWithIds.put(2131377738, 49);
-        sViewsWithIds.put(2131377737, 50);
-        sViewsWithIds.put(2131367709, 51);
-        sViewsWithIds.put(2131367715, 52);
-        sViewsWithIds.put(2131377679, 53);
-        sViewsWithIds.put(2131380089, 54);
-        sViewsWithIds.put(2131367177, 55);
-        sViewsWithIds.put(2131373511, 56);
-        sViewsWithIds.put(2131379916, 57);
-        sViewsWithIds.put(2131370988, 58);
-        sViewsWithIds.put(2131370111, 59);
-        sViewsWithIds.put(2131378210, 60);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_8, 1);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_7, 2);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id, 3);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_9, 4);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_picture_number, 5);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_3, 6);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_4, 7);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_18, 8);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.new_renew_busopp_detail_user_item_fragment_id_2, 9);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_17, 10);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_name_3, 11);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.image_view_4, 12);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_see_more_owner, 13);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_2, 14);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_house_address, 15);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_11, 16);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.size_text, 17);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_15, 18);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_14, 19);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_22, 20);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.house_type_text, 21);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_16, 22);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_floor, 23);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_21, 24);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_20, 25);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.decoration_text, 26);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_26, 27);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.zo_text_view10_3, 28);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_12, 29);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.first_group_text1, 30);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_house_copy, 31);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_19, 32);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.new_renew_busopp_detail_user_item_fragment_id_7, 33);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_25, 34);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_23, 35);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_is_download_owner_app_value, 36);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.arrow_view, 37);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_guide_owner_content, 38);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_guide_owner_share, 39);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_5, 40);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.new_renew_busopp_detail_user_item_fragment_id_5, 41);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_32, 42);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_36, 43);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.new_renew_busopp_detail_user_item_fragment_id_3, 44);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_24, 45);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_34, 46);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_30, 47);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_29, 48);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_28, 49);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_27, 50);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_6, 51);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.new_renew_busopp_detail_user_item_fragment_id_4, 52);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.zo_text_view37_2, 53);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_35, 54);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.new_renew_busopp_detail_user_item_fragment_id, 55);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_13, 56);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_33, 57);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_10, 58);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.new_renew_busopp_detail_user_item_fragment_id_6, 59);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_31, 60);
     }
     // views
     @NonNull
@@ -192,8 +192,7 @@ public class HireNewRenewBusoppDetailItemUserBindingImpl extends HireNewRenewBus
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are stored; every id reports as set.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

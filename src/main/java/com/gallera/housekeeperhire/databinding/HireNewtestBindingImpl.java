@@ -18,7 +18,7 @@ public class HireNewtestBindingImpl extends HireNewtestBinding {
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // The one mapped view takes index 1; index 0 is the root LinearLayout.
-        sViewsWithIds.put(2131376295, 1);
+        sViewsWithIds.put(R.id.tv_content_2, 1);
     }
     // views
     @NonNull
@@ -61,8 +61,7 @@ public class HireNewtestBindingImpl extends HireNewtestBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

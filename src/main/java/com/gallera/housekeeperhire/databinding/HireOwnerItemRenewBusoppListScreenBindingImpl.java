@@ -15,9 +15,9 @@ public class HireOwnerItemRenewBusoppListScreenBindingImpl extends HireOwnerItem
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131376573, 1);
-        sViewsWithIds.put(2131366436, 2);
-        sViewsWithIds.put(2131380090, 3);
+        sViewsWithIds.put(R.id.title_text_5, 1);
+        sViewsWithIds.put(R.id.icon_image_4, 2);
+        sViewsWithIds.put(R.id.divider_2, 3);
     }
 
     /**
@@ -69,8 +69,7 @@ public class HireOwnerItemRenewBusoppListScreenBindingImpl extends HireOwnerItem
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

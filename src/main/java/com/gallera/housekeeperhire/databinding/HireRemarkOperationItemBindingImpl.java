@@ -21,30 +21,30 @@ public class HireRemarkOperationItemBindingImpl extends HireRemarkOperationItemB
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes run from 1 to 24. Index 0 is kept for the root, which is why the array size
         // passed below is 25.
-        sViewsWithIds.put(2131363089, 1);
-        sViewsWithIds.put(2131375501, 2);
-        sViewsWithIds.put(2131375502, 3);
-        sViewsWithIds.put(2131376788, 4);
-        sViewsWithIds.put(2131376787, 5);
-        sViewsWithIds.put(2131376776, 6);
-        sViewsWithIds.put(2131376775, 7);
-        sViewsWithIds.put(2131375257, 8);
-        sViewsWithIds.put(2131375256, 9);
-        sViewsWithIds.put(2131378087, 10);
-        sViewsWithIds.put(2131378086, 11);
-        sViewsWithIds.put(2131375436, 12);
-        sViewsWithIds.put(2131375435, 13);
-        sViewsWithIds.put(2131374505, 14);
-        sViewsWithIds.put(2131374504, 15);
-        sViewsWithIds.put(2131377560, 16);
-        sViewsWithIds.put(2131377574, 17);
-        sViewsWithIds.put(2131372614, 18);
-        sViewsWithIds.put(2131375605, 19);
-        sViewsWithIds.put(2131375638, 20);
-        sViewsWithIds.put(2131378844, 21);
-        sViewsWithIds.put(2131378891, 22);
-        sViewsWithIds.put(2131370983, 23);
-        sViewsWithIds.put(2131362026, 24);
+        sViewsWithIds.put(R.id.cl_have_remark, 1);
+        sViewsWithIds.put(R.id.tv_is_visit, 2);
+        sViewsWithIds.put(R.id.tv_is_visit_value, 3);
+        sViewsWithIds.put(R.id.tv_owner_status_tip, 4);
+        sViewsWithIds.put(R.id.tv_owner_status, 5);
+        sViewsWithIds.put(R.id.tv_owner_not_signed_reason_tip, 6);
+        sViewsWithIds.put(R.id.tv_owner_not_signed_reason, 7);
+        sViewsWithIds.put(R.id.fourteenth_zo_text, 8);
+        sViewsWithIds.put(R.id.fourth_text_2, 9);
+        sViewsWithIds.put(R.id.nineteenth_text_2, 10);
+        sViewsWithIds.put(R.id.eighteenth_text_2, 11);
+        sViewsWithIds.put(R.id.seventh_text_2, 12);
+        sViewsWithIds.put(R.id.sixth_text_2, 13);
+        sViewsWithIds.put(R.id.sixteenth_zo_text, 14);
+        sViewsWithIds.put(R.id.seventeenth_zo_text, 15);
+        sViewsWithIds.put(R.id.remark_text_6, 16);
+        sViewsWithIds.put(R.id.tv_remark_value, 17);
+        sViewsWithIds.put(R.id.tv_all, 18);
+        sViewsWithIds.put(R.id.tv_keeper, 19);
+        sViewsWithIds.put(R.id.tv_keeper_value, 20);
+        sViewsWithIds.put(R.id.pair_text1, 21);
+        sViewsWithIds.put(R.id.tv_time_value, 22);
+        sViewsWithIds.put(R.id.second_recycler_view_2, 23);
+        sViewsWithIds.put(R.id.apv_audio_player, 24);
     }
 
     /**
@@ -113,8 +113,7 @@ public class HireRemarkOperationItemBindingImpl extends HireRemarkOperationItemB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

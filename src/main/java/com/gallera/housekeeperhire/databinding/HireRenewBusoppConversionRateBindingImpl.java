@@ -21,29 +21,29 @@ public class HireRenewBusoppConversionRateBindingImpl extends HireRenewBusoppCon
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids map to indexes 1 to 23, with index 0 left for the root. The array size passed
         // below is therefore 24.
-        sViewsWithIds.put(2131378941, 1);
-        sViewsWithIds.put(2131366283, 2);
-        sViewsWithIds.put(2131379284, 3);
-        sViewsWithIds.put(2131370505, 4);
-        sViewsWithIds.put(2131378844, 5);
-        sViewsWithIds.put(2131363133, 6);
-        sViewsWithIds.put(2131366030, 7);
-        sViewsWithIds.put(2131373117, 8);
-        sViewsWithIds.put(2131373102, 9);
-        sViewsWithIds.put(2131373107, 10);
-        sViewsWithIds.put(2131378603, 11);
-        sViewsWithIds.put(2131378578, 12);
-        sViewsWithIds.put(2131378588, 13);
-        sViewsWithIds.put(2131374393, 14);
-        sViewsWithIds.put(2131374384, 15);
-        sViewsWithIds.put(2131374386, 16);
-        sViewsWithIds.put(2131378265, 17);
-        sViewsWithIds.put(2131378255, 18);
-        sViewsWithIds.put(2131378257, 19);
-        sViewsWithIds.put(2131379110, 20);
-        sViewsWithIds.put(2131373720, 21);
-        sViewsWithIds.put(2131373722, 22);
-        sViewsWithIds.put(2131373724, 23);
+        sViewsWithIds.put(R.id.title_text_9, 1);
+        sViewsWithIds.put(R.id.tips_button, 2);
+        sViewsWithIds.put(R.id.update_time_view, 3);
+        sViewsWithIds.put(R.id.recycler_view_21, 4);
+        sViewsWithIds.put(R.id.pair_text1, 5);
+        sViewsWithIds.put(R.id.root_constraint_layout_2, 6);
+        sViewsWithIds.put(R.id.image_view_5, 7);
+        sViewsWithIds.put(R.id.first_group_text3, 8);
+        sViewsWithIds.put(R.id.first_group_text1, 9);
+        sViewsWithIds.put(R.id.first_group_text2, 10);
+        sViewsWithIds.put(R.id.fourth_group_text3, 11);
+        sViewsWithIds.put(R.id.fourth_group_text1, 12);
+        sViewsWithIds.put(R.id.fourth_group_text2, 13);
+        sViewsWithIds.put(R.id.second_group_text3, 14);
+        sViewsWithIds.put(R.id.second_group_text1, 15);
+        sViewsWithIds.put(R.id.second_group_text2, 16);
+        sViewsWithIds.put(R.id.third_group_text3, 17);
+        sViewsWithIds.put(R.id.third_group_text1, 18);
+        sViewsWithIds.put(R.id.third_group_text2, 19);
+        sViewsWithIds.put(R.id.extra_text1, 20);
+        sViewsWithIds.put(R.id.item_text1, 21);
+        sViewsWithIds.put(R.id.item_text3, 22);
+        sViewsWithIds.put(R.id.item_text5, 23);
     }
 
     /**
@@ -113,8 +113,7 @@ public class HireRenewBusoppConversionRateBindingImpl extends HireRenewBusoppCon
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -21,64 +21,64 @@ public class HireTerminateUserItemBindingImpl extends HireTerminateUserItemBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Fifty-eight ids map to indexes 1 to 58; index 0 is the root. The array size of 59 below
         // must stay one more than the highest index, or mapping writes past the end.
-        sViewsWithIds.put(2131369973, 1);
-        sViewsWithIds.put(2131369009, 2);
-        sViewsWithIds.put(2131362804, 3);
-        sViewsWithIds.put(2131370690, 4);
-        sViewsWithIds.put(2131376989, 5);
-        sViewsWithIds.put(2131366562, 6);
-        sViewsWithIds.put(2131367312, 7);
-        sViewsWithIds.put(2131374687, 8);
-        sViewsWithIds.put(2131367313, 9);
-        sViewsWithIds.put(2131374686, 10);
-        sViewsWithIds.put(2131376771, 11);
-        sViewsWithIds.put(2131365917, 12);
-        sViewsWithIds.put(2131378042, 13);
-        sViewsWithIds.put(2131364658, 14);
-        sViewsWithIds.put(2131375133, 15);
-        sViewsWithIds.put(2131372737, 16);
-        sViewsWithIds.put(2131372733, 17);
-        sViewsWithIds.put(2131374245, 18);
-        sViewsWithIds.put(2131374244, 19);
-        sViewsWithIds.put(2131375251, 20);
-        sViewsWithIds.put(2131375245, 21);
-        sViewsWithIds.put(2131374641, 22);
-        sViewsWithIds.put(2131374639, 23);
-        sViewsWithIds.put(2131375247, 24);
-        sViewsWithIds.put(2131375246, 25);
-        sViewsWithIds.put(2131374099, 26);
-        sViewsWithIds.put(2131377674, 27);
-        sViewsWithIds.put(2131377190, 28);
-        sViewsWithIds.put(2131373114, 29);
-        sViewsWithIds.put(2131373102, 30);
-        sViewsWithIds.put(2131373732, 31);
-        sViewsWithIds.put(2131377619, 32);
-        sViewsWithIds.put(2131375474, 33);
-        sViewsWithIds.put(2131375475, 34);
-        sViewsWithIds.put(2131365367, 35);
-        sViewsWithIds.put(2131374947, 36);
-        sViewsWithIds.put(2131374948, 37);
-        sViewsWithIds.put(2131367622, 38);
-        sViewsWithIds.put(2131367917, 39);
-        sViewsWithIds.put(2131379121, 40);
-        sViewsWithIds.put(2131380137, 41);
-        sViewsWithIds.put(2131367445, 42);
-        sViewsWithIds.put(2131375726, 43);
-        sViewsWithIds.put(2131379962, 44);
-        sViewsWithIds.put(2131377921, 45);
-        sViewsWithIds.put(2131377920, 46);
-        sViewsWithIds.put(2131377738, 47);
-        sViewsWithIds.put(2131377737, 48);
-        sViewsWithIds.put(2131367709, 49);
-        sViewsWithIds.put(2131367715, 50);
-        sViewsWithIds.put(2131377679, 51);
-        sViewsWithIds.put(2131380089, 52);
-        sViewsWithIds.put(2131367177, 53);
-        sViewsWithIds.put(2131373511, 54);
-        sViewsWithIds.put(2131379916, 55);
-        sViewsWithIds.put(2131370988, 56);
-        sViewsWithIds.put(2131370111, 57);
-        sViewsWithIds.put(2131378210, 58);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_8, 1);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_7, 2);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id, 3);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_9, 4);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_picture_number, 5);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_3, 6);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_4, 7);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_18, 8);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.new_renew_busopp_detail_user_item_fragment_id_2, 9);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_17, 10);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_name_3, 11);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.image_view_4, 12);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_see_more_owner, 13);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_2, 14);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_house_address, 15);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_11, 16);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.size_text, 17);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_15, 18);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_14, 19);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_22, 20);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.house_type_text, 21);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_16, 22);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_floor, 23);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_21, 24);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_20, 25);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.decoration_text, 26);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_26, 27);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.zo_text_view10_3, 28);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_12, 29);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.first_group_text1, 30);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_house_copy, 31);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_25, 32);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_23, 33);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_is_download_owner_app_value, 34);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.arrow_view, 35);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_guide_owner_content, 36);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.tv_guide_owner_share, 37);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_5, 38);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.new_renew_busopp_detail_user_item_fragment_id_5, 39);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_32, 40);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_36, 41);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.new_renew_busopp_detail_user_item_fragment_id_3, 42);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_24, 43);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_34, 44);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_30, 45);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_29, 46);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_28, 47);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_27, 48);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_6, 49);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.new_renew_busopp_detail_user_item_fragment_id_4, 50);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.zo_text_view37_2, 51);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_35, 52);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.new_renew_busopp_detail_user_item_fragment_id, 53);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_13, 54);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_33, 55);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_10, 56);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.new_renew_busopp_detail_user_item_fragment_id_6, 57);
+        sViewsWithIds.put(com.zaldevex.android.manager.R.id.hire_new_renew_busopp_detail_item_user_id_31, 58);
     }
 
     /**
@@ -187,8 +187,7 @@ public class HireTerminateUserItemBindingImpl extends HireTerminateUserItemBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

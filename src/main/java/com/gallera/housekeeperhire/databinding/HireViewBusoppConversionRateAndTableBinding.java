@@ -179,7 +179,7 @@ public abstract class HireViewBusoppConversionRateAndTableBinding extends ViewDa
   public static HireViewBusoppConversionRateAndTableBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<HireViewBusoppConversionRateAndTableBinding>inflateInternal(inflater, 2131560621, root, attachToRoot, component);
+    return ViewDataBinding.<HireViewBusoppConversionRateAndTableBinding>inflateInternal(inflater, R.layout.hire_view_busopp_conversion_rate_and_table, root, attachToRoot, component);
   }
 
   /**
@@ -200,7 +200,7 @@ public abstract class HireViewBusoppConversionRateAndTableBinding extends ViewDa
   @NonNull
   public static HireViewBusoppConversionRateAndTableBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<HireViewBusoppConversionRateAndTableBinding>inflateInternal(inflater, 2131560621, null, false, component);
+    return ViewDataBinding.<HireViewBusoppConversionRateAndTableBinding>inflateInternal(inflater, R.layout.hire_view_busopp_conversion_rate_and_table, null, false, component);
   }
 
   /**
@@ -217,6 +217,6 @@ public abstract class HireViewBusoppConversionRateAndTableBinding extends ViewDa
   @Deprecated
   public static HireViewBusoppConversionRateAndTableBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HireViewBusoppConversionRateAndTableBinding)bind(component, view, 2131560621);
+    return (HireViewBusoppConversionRateAndTableBinding)bind(component, view, R.layout.hire_view_busopp_conversion_rate_and_table);
   }
 }

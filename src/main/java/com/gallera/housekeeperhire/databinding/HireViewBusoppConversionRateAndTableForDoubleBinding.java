@@ -176,7 +176,7 @@ public abstract class HireViewBusoppConversionRateAndTableForDoubleBinding exten
   public static HireViewBusoppConversionRateAndTableForDoubleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<HireViewBusoppConversionRateAndTableForDoubleBinding>inflateInternal(inflater, 2131560622, root, attachToRoot, component);
+    return ViewDataBinding.<HireViewBusoppConversionRateAndTableForDoubleBinding>inflateInternal(inflater, R.layout.hire_view_busopp_conversion_rate_and_table_for_double, root, attachToRoot, component);
   }
 
   /**
@@ -196,7 +196,7 @@ public abstract class HireViewBusoppConversionRateAndTableForDoubleBinding exten
   @NonNull
   public static HireViewBusoppConversionRateAndTableForDoubleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<HireViewBusoppConversionRateAndTableForDoubleBinding>inflateInternal(inflater, 2131560622, null, false, component);
+    return ViewDataBinding.<HireViewBusoppConversionRateAndTableForDoubleBinding>inflateInternal(inflater, R.layout.hire_view_busopp_conversion_rate_and_table_for_double, null, false, component);
   }
 
   /**
@@ -213,6 +213,6 @@ public abstract class HireViewBusoppConversionRateAndTableForDoubleBinding exten
   @Deprecated
   public static HireViewBusoppConversionRateAndTableForDoubleBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HireViewBusoppConversionRateAndTableForDoubleBinding)bind(component, view, 2131560622);
+    return (HireViewBusoppConversionRateAndTableForDoubleBinding)bind(component, view, R.layout.hire_view_busopp_conversion_rate_and_table_for_double);
   }
 }

@@ -27,34 +27,34 @@ public class HireViewBusoppConversionRateAndTableForDoubleBindingImpl extends Hi
   static {
     // Slot 0 belongs to the root view. These 28 ids fill slots 1 to 28, which gives the 29-slot
     // array requested from mapBindings.
-    sViewsWithIds.put(2131363244, 1);
-    sViewsWithIds.put(2131378941, 2);
-    sViewsWithIds.put(2131378844, 3);
-    sViewsWithIds.put(2131370505, 4);
-    sViewsWithIds.put(2131363595, 5);
-    sViewsWithIds.put(2131366030, 6);
-    sViewsWithIds.put(2131373117, 7);
-    sViewsWithIds.put(2131373102, 8);
-    sViewsWithIds.put(2131373107, 9);
-    sViewsWithIds.put(2131378603, 10);
-    sViewsWithIds.put(2131378578, 11);
-    sViewsWithIds.put(2131378588, 12);
-    sViewsWithIds.put(2131374393, 13);
-    sViewsWithIds.put(2131374384, 14);
-    sViewsWithIds.put(2131374386, 15);
-    sViewsWithIds.put(2131378265, 16);
-    sViewsWithIds.put(2131378255, 17);
-    sViewsWithIds.put(2131378257, 18);
-    sViewsWithIds.put(2131379110, 19);
-    sViewsWithIds.put(2131379111, 20);
-    sViewsWithIds.put(2131373720, 21);
-    sViewsWithIds.put(2131373721, 22);
-    sViewsWithIds.put(2131373722, 23);
-    sViewsWithIds.put(2131373723, 24);
-    sViewsWithIds.put(2131373724, 25);
-    sViewsWithIds.put(2131373725, 26);
-    sViewsWithIds.put(2131363949, 27);
-    sViewsWithIds.put(2131368512, 28);
+    sViewsWithIds.put(R.id.content_layout_2, 1);
+    sViewsWithIds.put(R.id.title_text_9, 2);
+    sViewsWithIds.put(R.id.pair_text1, 3);
+    sViewsWithIds.put(R.id.recycler_view_21, 4);
+    sViewsWithIds.put(R.id.table_container, 5);
+    sViewsWithIds.put(R.id.image_view_5, 6);
+    sViewsWithIds.put(R.id.first_group_text3, 7);
+    sViewsWithIds.put(R.id.first_group_text1, 8);
+    sViewsWithIds.put(R.id.first_group_text2, 9);
+    sViewsWithIds.put(R.id.fourth_group_text3, 10);
+    sViewsWithIds.put(R.id.fourth_group_text1, 11);
+    sViewsWithIds.put(R.id.fourth_group_text2, 12);
+    sViewsWithIds.put(R.id.second_group_text3, 13);
+    sViewsWithIds.put(R.id.second_group_text1, 14);
+    sViewsWithIds.put(R.id.second_group_text2, 15);
+    sViewsWithIds.put(R.id.third_group_text3, 16);
+    sViewsWithIds.put(R.id.third_group_text1, 17);
+    sViewsWithIds.put(R.id.third_group_text2, 18);
+    sViewsWithIds.put(R.id.extra_text1, 19);
+    sViewsWithIds.put(R.id.extra_text2, 20);
+    sViewsWithIds.put(R.id.item_text1, 21);
+    sViewsWithIds.put(R.id.item_text2, 22);
+    sViewsWithIds.put(R.id.item_text3, 23);
+    sViewsWithIds.put(R.id.item_text4, 24);
+    sViewsWithIds.put(R.id.item_text5, 25);
+    sViewsWithIds.put(R.id.item_text6, 26);
+    sViewsWithIds.put(R.id.table_view, 27);
+    sViewsWithIds.put(R.id.loading_view, 28);
   }
   // views
   @NonNull
@@ -132,8 +132,7 @@ public class HireViewBusoppConversionRateAndTableForDoubleBindingImpl extends Hi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-      boolean variableSet = true;
-    return variableSet;
+      return true;
   }
 
 

@@ -159,7 +159,7 @@ public abstract class HireViewBusoppConversionRateBinding extends ViewDataBindin
   @NonNull
   public static HireViewBusoppConversionRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HireViewBusoppConversionRateBinding>inflateInternal(inflater, 2131560620, root, attachToRoot, component);
+    return ViewDataBinding.<HireViewBusoppConversionRateBinding>inflateInternal(inflater, R.layout.hire_view_busopp_conversion_rate, root, attachToRoot, component);
   }
 
   /**
@@ -178,7 +178,7 @@ public abstract class HireViewBusoppConversionRateBinding extends ViewDataBindin
   @NonNull
   public static HireViewBusoppConversionRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HireViewBusoppConversionRateBinding>inflateInternal(inflater, 2131560620, null, false, component);
+    return ViewDataBinding.<HireViewBusoppConversionRateBinding>inflateInternal(inflater, R.layout.hire_view_busopp_conversion_rate, null, false, component);
   }
 
   /**
@@ -195,6 +195,6 @@ public abstract class HireViewBusoppConversionRateBinding extends ViewDataBindin
   @Deprecated
   public static HireViewBusoppConversionRateBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HireViewBusoppConversionRateBinding)bind(component, view, 2131560620);
+    return (HireViewBusoppConversionRateBinding)bind(component, view, R.layout.hire_view_busopp_conversion_rate);
   }
 }

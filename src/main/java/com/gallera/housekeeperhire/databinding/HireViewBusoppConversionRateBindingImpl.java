@@ -27,32 +27,32 @@ public class HireViewBusoppConversionRateBindingImpl extends HireViewBusoppConve
   static {
     // Slot 0 is the root. These 26 ids fill slots 1 to 26, so mapBindings is asked for 26 + 1 = 27
     // slots.
-    sViewsWithIds.put(2131363244, 1);
-    sViewsWithIds.put(2131378941, 2);
-    sViewsWithIds.put(2131378844, 3);
-    sViewsWithIds.put(2131370505, 4);
-    sViewsWithIds.put(2131366030, 5);
-    sViewsWithIds.put(2131373117, 6);
-    sViewsWithIds.put(2131373102, 7);
-    sViewsWithIds.put(2131373107, 8);
-    sViewsWithIds.put(2131378603, 9);
-    sViewsWithIds.put(2131378578, 10);
-    sViewsWithIds.put(2131378588, 11);
-    sViewsWithIds.put(2131374393, 12);
-    sViewsWithIds.put(2131374384, 13);
-    sViewsWithIds.put(2131374386, 14);
-    sViewsWithIds.put(2131378265, 15);
-    sViewsWithIds.put(2131378255, 16);
-    sViewsWithIds.put(2131378257, 17);
-    sViewsWithIds.put(2131379110, 18);
-    sViewsWithIds.put(2131379111, 19);
-    sViewsWithIds.put(2131373720, 20);
-    sViewsWithIds.put(2131373721, 21);
-    sViewsWithIds.put(2131373722, 22);
-    sViewsWithIds.put(2131373723, 23);
-    sViewsWithIds.put(2131373724, 24);
-    sViewsWithIds.put(2131373725, 25);
-    sViewsWithIds.put(2131368512, 26);
+    sViewsWithIds.put(R.id.content_layout_2, 1);
+    sViewsWithIds.put(R.id.title_text_9, 2);
+    sViewsWithIds.put(R.id.pair_text1, 3);
+    sViewsWithIds.put(R.id.recycler_view_21, 4);
+    sViewsWithIds.put(R.id.image_view_5, 5);
+    sViewsWithIds.put(R.id.first_group_text3, 6);
+    sViewsWithIds.put(R.id.first_group_text1, 7);
+    sViewsWithIds.put(R.id.first_group_text2, 8);
+    sViewsWithIds.put(R.id.fourth_group_text3, 9);
+    sViewsWithIds.put(R.id.fourth_group_text1, 10);
+    sViewsWithIds.put(R.id.fourth_group_text2, 11);
+    sViewsWithIds.put(R.id.second_group_text3, 12);
+    sViewsWithIds.put(R.id.second_group_text1, 13);
+    sViewsWithIds.put(R.id.second_group_text2, 14);
+    sViewsWithIds.put(R.id.third_group_text3, 15);
+    sViewsWithIds.put(R.id.third_group_text1, 16);
+    sViewsWithIds.put(R.id.third_group_text2, 17);
+    sViewsWithIds.put(R.id.extra_text1, 18);
+    sViewsWithIds.put(R.id.extra_text2, 19);
+    sViewsWithIds.put(R.id.item_text1, 20);
+    sViewsWithIds.put(R.id.item_text2, 21);
+    sViewsWithIds.put(R.id.item_text3, 22);
+    sViewsWithIds.put(R.id.item_text4, 23);
+    sViewsWithIds.put(R.id.item_text5, 24);
+    sViewsWithIds.put(R.id.item_text6, 25);
+    sViewsWithIds.put(R.id.loading_view, 26);
   }
   // views
   @NonNull
@@ -128,8 +128,7 @@ public class HireViewBusoppConversionRateBindingImpl extends HireViewBusoppConve
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-      boolean variableSet = true;
-    return variableSet;
+      return true;
   }
 
 
