@@ -21,10 +21,10 @@ public class BusOppDetailPresenterImpl extends BasePresenter2<BusOppDetailContra
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("clewId", str);
         jSONObject.put("keeperCode", UserPreferences.getUser_account());
-        getResponse(((HireApi) getService(HireApi.class)).queryDetailByClewId(jSONObject), new ApiResultCallback<BusOppDetail19Mo>() {
+        getResponse(getService(HireApi.class).queryDetailByClewId(jSONObject), new ApiResultCallback<BusOppDetail19Mo>() {
             @Override // com.gallera.commonlib.retrofitnet.ApiResultCallback
             public void onNext(BusOppDetail19Mo busOppDetail19Mo) {
-                ((BusOppDetailContract.BusOppDetailView) BusOppDetailPresenterImpl.this.mView).queryDetailByClewIdSuccess(busOppDetail19Mo);
+                BusOppDetailPresenterImpl.this.mView.queryDetailByClewIdSuccess(busOppDetail19Mo);
             }
         }, true);
     }

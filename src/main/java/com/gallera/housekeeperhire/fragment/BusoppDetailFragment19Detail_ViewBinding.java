@@ -26,71 +26,71 @@ public class BusoppDetailFragment19Detail_ViewBinding implements Unbinder {
         this.target = busoppDetailFragment19Detail;
         // Fields come in pairs of a title label and its value text. Each half has its own id, so
         // both must exist in the layout even when only one is shown.
-        busoppDetailFragment19Detail.identityTitle = Utils.findRequiredViewAsType(view, 2131365203, "field 'identityTitle'", TextView.class);
-        busoppDetailFragment19Detail.identity = Utils.findRequiredViewAsType(view, 2131365202, "field 'identity'", TextView.class);
-        busoppDetailFragment19Detail.nameTitle = Utils.findRequiredViewAsType(view, 2131368412, "field 'nameTitle'", TextView.class);
-        busoppDetailFragment19Detail.name = Utils.findRequiredViewAsType(view, 2131368405, "field 'name'", TextView.class);
-        busoppDetailFragment19Detail.phoneTitle = Utils.findRequiredViewAsType(view, 2131368676, "field 'phoneTitle'", TextView.class);
-        busoppDetailFragment19Detail.phone = Utils.findRequiredViewAsType(view, 2131368673, "field 'phone'", TextView.class);
-        busoppDetailFragment19Detail.genderTitle = Utils.findRequiredViewAsType(view, 2131364900, "field 'genderTitle'", TextView.class);
-        busoppDetailFragment19Detail.gender = Utils.findRequiredViewAsType(view, 2131364899, "field 'gender'", TextView.class);
-        busoppDetailFragment19Detail.ageTitle = Utils.findRequiredViewAsType(view, 2131361990, "field 'ageTitle'", TextView.class);
-        busoppDetailFragment19Detail.age = Utils.findRequiredViewAsType(view, 2131361989, "field 'age'", TextView.class);
-        busoppDetailFragment19Detail.isAllopatryTitle = Utils.findRequiredViewAsType(view, 2131365448, "field 'isAllopatryTitle'", TextView.class);
-        busoppDetailFragment19Detail.isAllopatry = Utils.findRequiredViewAsType(view, 2131365447, "field 'isAllopatry'", TextView.class);
-        busoppDetailFragment19Detail.isCommonPropertyTitle = Utils.findRequiredViewAsType(view, 2131365453, "field 'isCommonPropertyTitle'", TextView.class);
-        busoppDetailFragment19Detail.isCommonProperty = Utils.findRequiredViewAsType(view, 2131365452, "field 'isCommonProperty'", TextView.class);
-        busoppDetailFragment19Detail.isBespeakSurveyTitle = Utils.findRequiredViewAsType(view, 2131365450, "field 'isBespeakSurveyTitle'", TextView.class);
-        busoppDetailFragment19Detail.isBespeakSurvey = Utils.findRequiredViewAsType(view, 2131365449, "field 'isBespeakSurvey'", TextView.class);
-        busoppDetailFragment19Detail.bespeakSurveyTimeTitle = Utils.findRequiredViewAsType(view, 2131362151, "field 'bespeakSurveyTimeTitle'", TextView.class);
-        busoppDetailFragment19Detail.bespeakSurveyTime = Utils.findRequiredViewAsType(view, 2131362150, "field 'bespeakSurveyTime'", TextView.class);
-        busoppDetailFragment19Detail.isPrincipalAgentTitle = Utils.findRequiredViewAsType(view, 2131365460, "field 'isPrincipalAgentTitle'", TextView.class);
-        busoppDetailFragment19Detail.isPrincipalAgent = Utils.findRequiredViewAsType(view, 2131365459, "field 'isPrincipalAgent'", TextView.class);
-        busoppDetailFragment19Detail.isAcceptAddRoomTitle = Utils.findRequiredViewAsType(view, 2131365445, "field 'isAcceptAddRoomTitle'", TextView.class);
-        busoppDetailFragment19Detail.isAcceptAddRoom = Utils.findRequiredViewAsType(view, 2131365444, "field 'isAcceptAddRoom'", TextView.class);
-        busoppDetailFragment19Detail.ownerIntentionTitle = Utils.findRequiredViewAsType(view, 2131368555, "field 'ownerIntentionTitle'", TextView.class);
-        busoppDetailFragment19Detail.ownerIntention = Utils.findRequiredViewAsType(view, 2131368554, "field 'ownerIntention'", TextView.class);
-        busoppDetailFragment19Detail.leaseYearsTitle = Utils.findRequiredViewAsType(view, 2131366813, "field 'leaseYearsTitle'", TextView.class);
-        busoppDetailFragment19Detail.leaseYears = Utils.findRequiredViewAsType(view, 2131366812, "field 'leaseYears'", TextView.class);
-        busoppDetailFragment19Detail.intentionalPriceTitle = Utils.findRequiredViewAsType(view, 2131365433, "field 'intentionalPriceTitle'", TextView.class);
-        busoppDetailFragment19Detail.intentionalPrice = Utils.findRequiredViewAsType(view, 2131365432, "field 'intentionalPrice'", TextView.class);
-        busoppDetailFragment19Detail.ownerTypeTitle = Utils.findRequiredViewAsType(view, 2131368559, "field 'ownerTypeTitle'", TextView.class);
-        busoppDetailFragment19Detail.ownerType = Utils.findRequiredViewAsType(view, 2131368558, "field 'ownerType'", TextView.class);
-        busoppDetailFragment19Detail.isCompetingProductsTitle = Utils.findRequiredViewAsType(view, 2131365456, "field 'isCompetingProductsTitle'", TextView.class);
+        busoppDetailFragment19Detail.identityTitle = Utils.findRequiredViewAsType(view, R.id.identity_title, "field 'identityTitle'", TextView.class);
+        busoppDetailFragment19Detail.identity = Utils.findRequiredViewAsType(view, R.id.identity, "field 'identity'", TextView.class);
+        busoppDetailFragment19Detail.nameTitle = Utils.findRequiredViewAsType(view, R.id.name_title, "field 'nameTitle'", TextView.class);
+        busoppDetailFragment19Detail.name = Utils.findRequiredViewAsType(view, R.id.name, "field 'name'", TextView.class);
+        busoppDetailFragment19Detail.phoneTitle = Utils.findRequiredViewAsType(view, R.id.phone_title, "field 'phoneTitle'", TextView.class);
+        busoppDetailFragment19Detail.phone = Utils.findRequiredViewAsType(view, R.id.phone, "field 'phone'", TextView.class);
+        busoppDetailFragment19Detail.genderTitle = Utils.findRequiredViewAsType(view, R.id.gender_title, "field 'genderTitle'", TextView.class);
+        busoppDetailFragment19Detail.gender = Utils.findRequiredViewAsType(view, R.id.gender, "field 'gender'", TextView.class);
+        busoppDetailFragment19Detail.ageTitle = Utils.findRequiredViewAsType(view, R.id.age_title, "field 'ageTitle'", TextView.class);
+        busoppDetailFragment19Detail.age = Utils.findRequiredViewAsType(view, R.id.age, "field 'age'", TextView.class);
+        busoppDetailFragment19Detail.isAllopatryTitle = Utils.findRequiredViewAsType(view, R.id.is_allopatry_title, "field 'isAllopatryTitle'", TextView.class);
+        busoppDetailFragment19Detail.isAllopatry = Utils.findRequiredViewAsType(view, R.id.is_allopatry, "field 'isAllopatry'", TextView.class);
+        busoppDetailFragment19Detail.isCommonPropertyTitle = Utils.findRequiredViewAsType(view, R.id.is_common_property_title, "field 'isCommonPropertyTitle'", TextView.class);
+        busoppDetailFragment19Detail.isCommonProperty = Utils.findRequiredViewAsType(view, R.id.is_common_property, "field 'isCommonProperty'", TextView.class);
+        busoppDetailFragment19Detail.isBespeakSurveyTitle = Utils.findRequiredViewAsType(view, R.id.is_bespeak_survey_title, "field 'isBespeakSurveyTitle'", TextView.class);
+        busoppDetailFragment19Detail.isBespeakSurvey = Utils.findRequiredViewAsType(view, R.id.is_bespeak_survey, "field 'isBespeakSurvey'", TextView.class);
+        busoppDetailFragment19Detail.bespeakSurveyTimeTitle = Utils.findRequiredViewAsType(view, R.id.bespeak_survey_time_title, "field 'bespeakSurveyTimeTitle'", TextView.class);
+        busoppDetailFragment19Detail.bespeakSurveyTime = Utils.findRequiredViewAsType(view, R.id.bespeak_survey_time, "field 'bespeakSurveyTime'", TextView.class);
+        busoppDetailFragment19Detail.isPrincipalAgentTitle = Utils.findRequiredViewAsType(view, R.id.is_principal_agent_title, "field 'isPrincipalAgentTitle'", TextView.class);
+        busoppDetailFragment19Detail.isPrincipalAgent = Utils.findRequiredViewAsType(view, R.id.is_principal_agent, "field 'isPrincipalAgent'", TextView.class);
+        busoppDetailFragment19Detail.isAcceptAddRoomTitle = Utils.findRequiredViewAsType(view, R.id.is_accept_add_room_title, "field 'isAcceptAddRoomTitle'", TextView.class);
+        busoppDetailFragment19Detail.isAcceptAddRoom = Utils.findRequiredViewAsType(view, R.id.is_accept_add_room, "field 'isAcceptAddRoom'", TextView.class);
+        busoppDetailFragment19Detail.ownerIntentionTitle = Utils.findRequiredViewAsType(view, R.id.owner_intention_title, "field 'ownerIntentionTitle'", TextView.class);
+        busoppDetailFragment19Detail.ownerIntention = Utils.findRequiredViewAsType(view, R.id.owner_intention, "field 'ownerIntention'", TextView.class);
+        busoppDetailFragment19Detail.leaseYearsTitle = Utils.findRequiredViewAsType(view, R.id.lease_years_title, "field 'leaseYearsTitle'", TextView.class);
+        busoppDetailFragment19Detail.leaseYears = Utils.findRequiredViewAsType(view, R.id.lease_years, "field 'leaseYears'", TextView.class);
+        busoppDetailFragment19Detail.intentionalPriceTitle = Utils.findRequiredViewAsType(view, R.id.intentional_price_title, "field 'intentionalPriceTitle'", TextView.class);
+        busoppDetailFragment19Detail.intentionalPrice = Utils.findRequiredViewAsType(view, R.id.intentional_price, "field 'intentionalPrice'", TextView.class);
+        busoppDetailFragment19Detail.ownerTypeTitle = Utils.findRequiredViewAsType(view, R.id.owner_type_title, "field 'ownerTypeTitle'", TextView.class);
+        busoppDetailFragment19Detail.ownerType = Utils.findRequiredViewAsType(view, R.id.owner_type, "field 'ownerType'", TextView.class);
+        busoppDetailFragment19Detail.isCompetingProductsTitle = Utils.findRequiredViewAsType(view, R.id.is_competing_products_title, "field 'isCompetingProductsTitle'", TextView.class);
         // The title and value here are separate lookups with separate ids. Both must be present,
         // like every other pair.
-        busoppDetailFragment19Detail.isCompetingProducts = Utils.findRequiredViewAsType(view, 2131365454, "field 'isCompetingProducts'", TextView.class);
-        busoppDetailFragment19Detail.bedroomTitle = Utils.findRequiredViewAsType(view, 2131362145, "field 'bedroomTitle'", TextView.class);
-        busoppDetailFragment19Detail.bedroom = Utils.findRequiredViewAsType(view, 2131362144, "field 'bedroom'", TextView.class);
-        busoppDetailFragment19Detail.decorateTypeTitle = Utils.findRequiredViewAsType(view, 2131363713, "field 'decorateTypeTitle'", TextView.class);
-        busoppDetailFragment19Detail.decorateType = Utils.findRequiredViewAsType(view, 2131363712, "field 'decorateType'", TextView.class);
-        busoppDetailFragment19Detail.propertyTypeTitle = Utils.findRequiredViewAsType(view, 2131368857, "field 'propertyTypeTitle'", TextView.class);
-        busoppDetailFragment19Detail.propertyType = Utils.findRequiredViewAsType(view, 2131368856, "field 'propertyType'", TextView.class);
-        busoppDetailFragment19Detail.predictFreeDateTitle = Utils.findRequiredViewAsType(view, 2131368785, "field 'predictFreeDateTitle'", TextView.class);
-        busoppDetailFragment19Detail.predictFreeDate = Utils.findRequiredViewAsType(view, 2131368784, "field 'predictFreeDate'", TextView.class);
-        busoppDetailFragment19Detail.leaseTypeLastTitle = Utils.findRequiredViewAsType(view, 2131366811, "field 'leaseTypeLastTitle'", TextView.class);
-        busoppDetailFragment19Detail.leaseTypeLast = Utils.findRequiredViewAsType(view, 2131366810, "field 'leaseTypeLast'", TextView.class);
-        busoppDetailFragment19Detail.telphoneTitle = Utils.findRequiredViewAsType(view, 2131371976, "field 'telphoneTitle'", TextView.class);
-        busoppDetailFragment19Detail.telphone = Utils.findRequiredViewAsType(view, 2131371975, "field 'telphone'", TextView.class);
-        busoppDetailFragment19Detail.competingProductsPriceEggshellTitle = Utils.findRequiredViewAsType(view, 2131363402, "field 'competingProductsPriceEggshellTitle'", TextView.class);
-        busoppDetailFragment19Detail.competingProductsPriceEggshell = Utils.findRequiredViewAsType(view, 2131363401, "field 'competingProductsPriceEggshell'", TextView.class);
+        busoppDetailFragment19Detail.isCompetingProducts = Utils.findRequiredViewAsType(view, R.id.is_competing_products, "field 'isCompetingProducts'", TextView.class);
+        busoppDetailFragment19Detail.bedroomTitle = Utils.findRequiredViewAsType(view, R.id.bedroom_title, "field 'bedroomTitle'", TextView.class);
+        busoppDetailFragment19Detail.bedroom = Utils.findRequiredViewAsType(view, R.id.bedroom, "field 'bedroom'", TextView.class);
+        busoppDetailFragment19Detail.decorateTypeTitle = Utils.findRequiredViewAsType(view, R.id.decorate_type_title, "field 'decorateTypeTitle'", TextView.class);
+        busoppDetailFragment19Detail.decorateType = Utils.findRequiredViewAsType(view, R.id.decorate_type, "field 'decorateType'", TextView.class);
+        busoppDetailFragment19Detail.propertyTypeTitle = Utils.findRequiredViewAsType(view, R.id.property_type_title, "field 'propertyTypeTitle'", TextView.class);
+        busoppDetailFragment19Detail.propertyType = Utils.findRequiredViewAsType(view, R.id.property_type, "field 'propertyType'", TextView.class);
+        busoppDetailFragment19Detail.predictFreeDateTitle = Utils.findRequiredViewAsType(view, R.id.predict_free_date_title, "field 'predictFreeDateTitle'", TextView.class);
+        busoppDetailFragment19Detail.predictFreeDate = Utils.findRequiredViewAsType(view, R.id.predict_free_date, "field 'predictFreeDate'", TextView.class);
+        busoppDetailFragment19Detail.leaseTypeLastTitle = Utils.findRequiredViewAsType(view, R.id.lease_type_last_title, "field 'leaseTypeLastTitle'", TextView.class);
+        busoppDetailFragment19Detail.leaseTypeLast = Utils.findRequiredViewAsType(view, R.id.lease_type_last, "field 'leaseTypeLast'", TextView.class);
+        busoppDetailFragment19Detail.telphoneTitle = Utils.findRequiredViewAsType(view, R.id.telphone_title, "field 'telphoneTitle'", TextView.class);
+        busoppDetailFragment19Detail.telphone = Utils.findRequiredViewAsType(view, R.id.telphone, "field 'telphone'", TextView.class);
+        busoppDetailFragment19Detail.competingProductsPriceEggshellTitle = Utils.findRequiredViewAsType(view, R.id.competing_products_price_eggshell_title, "field 'competingProductsPriceEggshellTitle'", TextView.class);
+        busoppDetailFragment19Detail.competingProductsPriceEggshell = Utils.findRequiredViewAsType(view, R.id.competing_products_price_eggshell, "field 'competingProductsPriceEggshell'", TextView.class);
         // The title for this price item is bound here and its value further down. Each assignment
         // is an independent lookup, so their order carries no meaning.
-        busoppDetailFragment19Detail.competingProductsPriceXiangyuTitle = Utils.findRequiredViewAsType(view, 2131363408, "field 'competingProductsPriceXiangyuTitle'", TextView.class);
-        busoppDetailFragment19Detail.competingProductsPriceIshangzuTitle = Utils.findRequiredViewAsType(view, 2131363404, "field 'competingProductsPriceIshangzuTitle'", TextView.class);
-        busoppDetailFragment19Detail.competingProductsPriceIshangzu = Utils.findRequiredViewAsType(view, 2131363403, "field 'competingProductsPriceIshangzu'", TextView.class);
-        busoppDetailFragment19Detail.competingProductsPriceOtherTitle = Utils.findRequiredViewAsType(view, 2131363406, "field 'competingProductsPriceOtherTitle'", TextView.class);
-        busoppDetailFragment19Detail.competingProductsPriceOther = Utils.findRequiredViewAsType(view, 2131363405, "field 'competingProductsPriceOther'", TextView.class);
+        busoppDetailFragment19Detail.competingProductsPriceXiangyuTitle = Utils.findRequiredViewAsType(view, R.id.competing_products_price_xiangyu_title, "field 'competingProductsPriceXiangyuTitle'", TextView.class);
+        busoppDetailFragment19Detail.competingProductsPriceIshangzuTitle = Utils.findRequiredViewAsType(view, R.id.competing_products_price_ishangzu_title, "field 'competingProductsPriceIshangzuTitle'", TextView.class);
+        busoppDetailFragment19Detail.competingProductsPriceIshangzu = Utils.findRequiredViewAsType(view, R.id.competing_products_price_ishangzu, "field 'competingProductsPriceIshangzu'", TextView.class);
+        busoppDetailFragment19Detail.competingProductsPriceOtherTitle = Utils.findRequiredViewAsType(view, R.id.competing_products_price_other_title, "field 'competingProductsPriceOtherTitle'", TextView.class);
+        busoppDetailFragment19Detail.competingProductsPriceOther = Utils.findRequiredViewAsType(view, R.id.competing_products_price_other, "field 'competingProductsPriceOther'", TextView.class);
         // This is the only container bound, and it is typed as RelativeLayout. Changing that view
         // to another ViewGroup class in the layout makes binding throw.
-        busoppDetailFragment19Detail.isCompetingProductsRel = Utils.findRequiredViewAsType(view, 2131365455, "field 'isCompetingProductsRel'", RelativeLayout.class);
-        busoppDetailFragment19Detail.competingProductsPriceXiangyu = Utils.findRequiredViewAsType(view, 2131363407, "field 'competingProductsPriceXiangyu'", TextView.class);
-        busoppDetailFragment19Detail.tv_meet_zaldevex = Utils.findRequiredViewAsType(view, 2131376061, "field 'tv_meet_acme'", TextView.class);
-        busoppDetailFragment19Detail.isLookSampleRoomTitle = Utils.findRequiredViewAsType(view, 2131365458, "field 'isLookSampleRoomTitle'", TextView.class);
-        busoppDetailFragment19Detail.isLookSampleRoom = Utils.findRequiredViewAsType(view, 2131365457, "field 'isLookSampleRoom'", TextView.class);
+        busoppDetailFragment19Detail.isCompetingProductsRel = Utils.findRequiredViewAsType(view, R.id.is_competing_products_rel, "field 'isCompetingProductsRel'", RelativeLayout.class);
+        busoppDetailFragment19Detail.competingProductsPriceXiangyu = Utils.findRequiredViewAsType(view, R.id.competing_products_price_xiangyu, "field 'competingProductsPriceXiangyu'", TextView.class);
+        busoppDetailFragment19Detail.tv_meet_zaldevex = Utils.findRequiredViewAsType(view, R.id.tv_meet_acme, "field 'tv_meet_acme'", TextView.class);
+        busoppDetailFragment19Detail.isLookSampleRoomTitle = Utils.findRequiredViewAsType(view, R.id.is_look_sample_room_title, "field 'isLookSampleRoomTitle'", TextView.class);
+        busoppDetailFragment19Detail.isLookSampleRoom = Utils.findRequiredViewAsType(view, R.id.is_look_sample_room, "field 'isLookSampleRoom'", TextView.class);
         // This is the last lookup. A field added to the fragment needs a line here and a matching
         // null in unbind.
-        busoppDetailFragment19Detail.mTvHouseArea = Utils.findRequiredViewAsType(view, 2131375139, "field 'mTvHouseArea'", TextView.class);
+        busoppDetailFragment19Detail.mTvHouseArea = Utils.findRequiredViewAsType(view, R.id.tv_house_area, "field 'mTvHouseArea'", TextView.class);
     }
 
     /**

@@ -24,6 +24,6 @@ public class RenovationCostContract {
 
         void loadMoreData(ConfigurationBean configurationBean);
 
-        void setSurveyRenovationListData(List<ConfigurationDetailBean.QuoteConfigMajorVo> list, String str, String str2, String str3, String str4);
+        void setSurveyRenovationListData(List<ConfigurationDetailBean.QuoteConfigMajorVo> list, String configMajorName, String configMajorCost, String configMajorCode, String quoteConfigMajorId);
     }
 }

@@ -56,14 +56,14 @@ public class SurveyRenovationCostFragment extends BaseFragment implements Renova
 
     @Override // com.gallera.commonlib.base.BaseFragment
     protected int getLayoutId() {
-        return 2131560210;
+        return R.layout.survey_renovation_cost_fragment;
     }
 
     @Override // com.gallera.commonlib.base.BaseFragment
     protected void initView() {
         // recyclerView must be found before getData runs. getData calls
         // setSurveyRenovationListData straight away, and that method uses recyclerView.
-        this.recyclerView = (RecyclerView) this.rootView.findViewById(2131369322);
+        this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recycler_view_11);
         ((RenovationCostContract.RenovationCostPresenter) this.presenter).getData();
     }
 

@@ -20,15 +20,15 @@ public class BusoppDetailLogItemFragment_ViewBinding implements Unbinder {
 
     public BusoppDetailLogItemFragment_ViewBinding(final BusoppDetailLogItemFragment target, View source) {
         this.target = target;
-        target.mTvNode1 = Utils.findRequiredViewAsType(source, 2131372009, "field 'mTvNode1'", TextView.class);
-        target.mTvManagerKey = Utils.findRequiredViewAsType(source, 2131372013, "field 'mTvManagerKey'", TextView.class);
-        target.mTvManager = Utils.findRequiredViewAsType(source, 2131372014, "field 'mTvManager'", TextView.class);
-        target.mTvManagerDate = Utils.findRequiredViewAsType(source, 2131372015, "field 'mTvManagerDate'", TextView.class);
-        target.mTvNode2 = Utils.findRequiredViewAsType(source, 2131372017, "field 'mTvNode2'", TextView.class);
-        target.mLlInfo = Utils.findRequiredViewAsType(source, 2131366976, "field 'mLlInfo'", LinearLayout.class);
-        target.mGNode1 = Utils.findRequiredViewAsType(source, 2131364886, "field 'mGNode1'", Group.class);
-        target.mGNode2 = Utils.findRequiredViewAsType(source, 2131364887, "field 'mGNode2'", Group.class);
-        View view = Utils.findRequiredView(source, 2131380092, "method 'onViewClicked'");
+        target.mTvNode1 = Utils.findRequiredViewAsType(source, R.id.tv_node1, "field 'mTvNode1'", TextView.class);
+        target.mTvManagerKey = Utils.findRequiredViewAsType(source, R.id.tv_manager_key, "field 'mTvManagerKey'", TextView.class);
+        target.mTvManager = Utils.findRequiredViewAsType(source, R.id.tv_manager, "field 'mTvManager'", TextView.class);
+        target.mTvManagerDate = Utils.findRequiredViewAsType(source, R.id.tv_manager_date, "field 'mTvManagerDate'", TextView.class);
+        target.mTvNode2 = Utils.findRequiredViewAsType(source, R.id.tv_node2, "field 'mTvNode2'", TextView.class);
+        target.mLlInfo = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'mLlInfo'", LinearLayout.class);
+        target.mGNode1 = Utils.findRequiredViewAsType(source, R.id.g_node1, "field 'mGNode1'", Group.class);
+        target.mGNode2 = Utils.findRequiredViewAsType(source, R.id.g_node2, "field 'mGNode2'", Group.class);
+        View view = Utils.findRequiredView(source, R.id.on_view_clicked_42, "method 'onViewClicked'");
         this.clickView = view;
         // The debouncing listener ignores taps that arrive in quick succession, so a double tap
         // does not run onViewClicked twice.

@@ -64,7 +64,7 @@ public class BusoppDetailNoQuoteItemFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560061;
+        return R.layout.busopp_detail_no_quote_item_fragment;
     }
 
     @Override
@@ -112,21 +112,21 @@ public class BusoppDetailNoQuoteItemFragment extends GodFragment {
             this.quoteToolsFragment = BusoppDetailQuoteItemToolsFragment.Companion.newInstance(this.quoteFunction, this.noQuoteModel.getFlowType(), this.noQuoteModel.getBusOppNum());
             // commitAllowingStateLoss does not throw if state was already saved, but the child
             // fragment may then be missing after a restore.
-            getChildFragmentManager().beginTransaction().replace(2131364629, this.quoteToolsFragment).commitAllowingStateLoss();
-            this.mFlQuoteTools.setVisibility(0);
+            getChildFragmentManager().beginTransaction().replace(R.id.fl_quote_tools, this.quoteToolsFragment).commitAllowingStateLoss();
+            this.mFlQuoteTools.setVisibility(View.VISIBLE);
         } else {
-            this.mFlQuoteTools.setVisibility(8);
+            this.mFlQuoteTools.setVisibility(View.GONE);
         }
         // Villa flows hide the tools container even though the child fragment was already
         // committed into it.
         if ("villa".equals(this.noQuoteModel.getFlowType())) {
-            this.mFlQuoteTools.setVisibility(8);
+            this.mFlQuoteTools.setVisibility(View.GONE);
         }
         // This runs last, so it overrides the visibility set above: the config row is shown only
         // when goodHouse is true.
         if (!this.goodHouse) {
-            this.mTvConfigRoom.setVisibility(8);
-            this.mTvConfigRoomValue.setVisibility(8);
+            this.mTvConfigRoom.setVisibility(View.GONE);
+            this.mTvConfigRoomValue.setVisibility(View.GONE);
         }
     }
 
@@ -146,7 +146,7 @@ public class BusoppDetailNoQuoteItemFragment extends GodFragment {
     public void onViewClicked(View view) {
         // Only the perfect-offer text, which the binding wires to this method with this id, opens
         // the survey.
-        if (view.getId() != 2131376925) {
+        if (view.getId() != R.id.tv_perfect_offer_info) {
             return;
         }
         openSurvey();

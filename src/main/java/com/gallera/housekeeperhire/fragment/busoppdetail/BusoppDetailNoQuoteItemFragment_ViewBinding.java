@@ -18,15 +18,15 @@ public class BusoppDetailNoQuoteItemFragment_ViewBinding implements Unbinder {
 
     public BusoppDetailNoQuoteItemFragment_ViewBinding(final BusoppDetailNoQuoteItemFragment target, View source) {
         this.target = target;
-        target.mTvQuantityRoom = Utils.findRequiredViewAsType(source, 2131377288, "field 'mTvQuantityRoom'", TextView.class);
-        target.mTvQuantityRoomValue = Utils.findRequiredViewAsType(source, 2131377289, "field 'mTvQuantityRoomValue'", TextView.class);
-        target.mTvConfigRoom = Utils.findRequiredViewAsType(source, 2131373606, "field 'mTvConfigRoom'", TextView.class);
-        target.mTvConfigRoomValue = Utils.findRequiredViewAsType(source, 2131373607, "field 'mTvConfigRoomValue'", TextView.class);
-        target.mViewDiver = Utils.findRequiredView(source, 2131380257, "field 'mViewDiver'");
+        target.mTvQuantityRoom = Utils.findRequiredViewAsType(source, R.id.tv_quantity_room, "field 'mTvQuantityRoom'", TextView.class);
+        target.mTvQuantityRoomValue = Utils.findRequiredViewAsType(source, R.id.tv_quantity_room_value, "field 'mTvQuantityRoomValue'", TextView.class);
+        target.mTvConfigRoom = Utils.findRequiredViewAsType(source, R.id.tv_config_room, "field 'mTvConfigRoom'", TextView.class);
+        target.mTvConfigRoomValue = Utils.findRequiredViewAsType(source, R.id.tv_config_room_value, "field 'mTvConfigRoomValue'", TextView.class);
+        target.mViewDiver = Utils.findRequiredView(source, R.id.view_diver, "field 'mViewDiver'");
         // One lookup serves both the field and the listener. The view passed to onViewClicked
         // therefore carries this id, which the fragment checks before acting.
-        View view = Utils.findRequiredView(source, 2131376925, "field 'mTvPerfectOfferInfo' and method 'onViewClicked'");
-        target.mTvPerfectOfferInfo = Utils.castView(view, 2131376925, "field 'mTvPerfectOfferInfo'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_perfect_offer_info, "field 'mTvPerfectOfferInfo' and method 'onViewClicked'");
+        target.mTvPerfectOfferInfo = Utils.castView(view, R.id.tv_perfect_offer_info, "field 'mTvPerfectOfferInfo'", TextView.class);
         this.perfectOfferInfoView = view;
         // Debouncing ignores rapid repeat taps, so one double tap does not open the survey twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class BusoppDetailNoQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mFlQuoteTools = Utils.findRequiredViewAsType(source, 2131364629, "field 'mFlQuoteTools'", FrameLayout.class);
+        target.mFlQuoteTools = Utils.findRequiredViewAsType(source, R.id.fl_quote_tools, "field 'mFlQuoteTools'", FrameLayout.class);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class BusoppDetailRemarkItemFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560062;
+        return R.layout.busopp_detail_remark_item_fragment;
     }
 
     @Override
@@ -116,62 +116,62 @@ public class BusoppDetailRemarkItemFragment extends GodFragment {
         // With zero records, the detail block is swapped for a single text view that shows
         // whatever the remark field holds.
         if (this.newestRemark.getTotal() == 0) {
-            this.mClHaveRemark.setVisibility(8);
-            this.mTvNoRemark.setVisibility(0);
+            this.mClHaveRemark.setVisibility(View.GONE);
+            this.mTvNoRemark.setVisibility(View.VISIBLE);
             this.mTvNoRemark.setText(this.newestRemark.getRemark());
         } else {
-            this.mClHaveRemark.setVisibility(0);
-            this.mTvNoRemark.setVisibility(8);
+            this.mClHaveRemark.setVisibility(View.VISIBLE);
+            this.mTvNoRemark.setVisibility(View.GONE);
             // Each label and its value are hidden together when the value is empty, so no label is
             // left without a value.
             if (HousekeeperUtils.isEmpty(this.newestRemark.getIsInterview())) {
-                this.mTvIsVisitValue.setVisibility(8);
-                this.mTvIsVisit.setVisibility(8);
+                this.mTvIsVisitValue.setVisibility(View.GONE);
+                this.mTvIsVisit.setVisibility(View.GONE);
             } else {
-                this.mTvIsVisitValue.setVisibility(0);
-                this.mTvIsVisit.setVisibility(0);
+                this.mTvIsVisitValue.setVisibility(View.VISIBLE);
+                this.mTvIsVisit.setVisibility(View.VISIBLE);
                 this.mTvIsVisitValue.setText(this.newestRemark.getIsInterviewStr());
             }
             String ownerStatusName = this.newestRemark.getOwnerStatusName();
             if (HousekeeperUtils.isEmpty(ownerStatusName)) {
-                this.mTvOwnerStatusTip.setVisibility(8);
-                this.mTvOwnerStatus.setVisibility(8);
+                this.mTvOwnerStatusTip.setVisibility(View.GONE);
+                this.mTvOwnerStatus.setVisibility(View.GONE);
             } else {
-                this.mTvOwnerStatusTip.setVisibility(0);
-                this.mTvOwnerStatus.setVisibility(0);
+                this.mTvOwnerStatusTip.setVisibility(View.VISIBLE);
+                this.mTvOwnerStatus.setVisibility(View.VISIBLE);
                 this.mTvOwnerStatus.setText(ownerStatusName);
             }
             String notSignReason = this.newestRemark.getNotSignReason();
             if (HousekeeperUtils.isEmpty(notSignReason)) {
-                this.mTvOwnerNotSignedReasonTip.setVisibility(8);
-                this.mTvOwnerNotSignedReason.setVisibility(8);
+                this.mTvOwnerNotSignedReasonTip.setVisibility(View.GONE);
+                this.mTvOwnerNotSignedReason.setVisibility(View.GONE);
             } else {
-                this.mTvOwnerNotSignedReasonTip.setVisibility(0);
-                this.mTvOwnerNotSignedReason.setVisibility(0);
+                this.mTvOwnerNotSignedReasonTip.setVisibility(View.VISIBLE);
+                this.mTvOwnerNotSignedReason.setVisibility(View.VISIBLE);
                 this.mTvOwnerNotSignedReason.setText(notSignReason);
             }
             if (HousekeeperUtils.isEmpty(this.newestRemark.getCreateName())) {
-                this.mTvKeeperValue.setVisibility(8);
-                this.mTvKeeper.setVisibility(8);
+                this.mTvKeeperValue.setVisibility(View.GONE);
+                this.mTvKeeper.setVisibility(View.GONE);
             } else {
-                this.mTvKeeperValue.setVisibility(0);
-                this.mTvKeeper.setVisibility(0);
+                this.mTvKeeperValue.setVisibility(View.VISIBLE);
+                this.mTvKeeper.setVisibility(View.VISIBLE);
                 this.mTvKeeperValue.setText(this.newestRemark.getCreateName());
             }
             if (HousekeeperUtils.isEmpty(this.newestRemark.getCreateTime())) {
-                this.mTvTimeValue.setVisibility(8);
-                this.mTvTime.setVisibility(8);
+                this.mTvTimeValue.setVisibility(View.GONE);
+                this.mTvTime.setVisibility(View.GONE);
             } else {
-                this.mTvTimeValue.setVisibility(0);
-                this.mTvTime.setVisibility(0);
+                this.mTvTimeValue.setVisibility(View.VISIBLE);
+                this.mTvTime.setVisibility(View.VISIBLE);
                 this.mTvTimeValue.setText(this.newestRemark.getCreateTime());
             }
             if (HousekeeperUtils.isEmpty(this.newestRemark.getRemark())) {
-                this.mTvRemarkValue.setVisibility(8);
-                this.mTvRemark.setVisibility(8);
+                this.mTvRemarkValue.setVisibility(View.GONE);
+                this.mTvRemark.setVisibility(View.GONE);
             } else {
-                this.mTvRemarkValue.setVisibility(0);
-                this.mTvRemark.setVisibility(0);
+                this.mTvRemarkValue.setVisibility(View.VISIBLE);
+                this.mTvRemark.setVisibility(View.VISIBLE);
                 this.mTvRemarkValue.setText(this.newestRemark.getRemark());
             }
             // Line count is known only after layout, so the collapse check is posted to run once
@@ -180,10 +180,10 @@ public class BusoppDetailRemarkItemFragment extends GodFragment {
         }
         // This runs for both branches, so the audio player can appear even when the total is zero.
         if (HousekeeperUtils.isEmpty(this.newestRemark.getSoundUrl())) {
-            this.mApvAudioPlayer.setVisibility(8);
+            this.mApvAudioPlayer.setVisibility(View.GONE);
             return;
         }
-        this.mApvAudioPlayer.setVisibility(0);
+        this.mApvAudioPlayer.setVisibility(View.VISIBLE);
         this.mApvAudioPlayer.setMLength(this.newestRemark.getSoundDuration());
         this.mApvAudioPlayer.setMUrl(this.newestRemark.getSoundUrl());
     }
@@ -194,10 +194,10 @@ public class BusoppDetailRemarkItemFragment extends GodFragment {
         // lines leaves the button hidden.
         if (this.mTvRemarkValue.getLineCount() > 2) {
             this.mTvRemarkValue.setMaxLines(2);
-            this.mTvAll.setVisibility(0);
+            this.mTvAll.setVisibility(View.VISIBLE);
             return;
         }
-        this.mTvAll.setVisibility(8);
+        this.mTvAll.setVisibility(View.GONE);
     }
 
     @OnClick({17320, 15108})
@@ -206,7 +206,7 @@ public class BusoppDetailRemarkItemFragment extends GodFragment {
         // One id opens the remark operation page, passing the opportunity data and the total as a
         // string. The other expands the remark to unlimited lines and hides the expand button;
         // nothing here collapses it again.
-        if (id == 2131379104) {
+        if (id == R.id.tv_total) {
             Bundle b = new Bundle();
             b.putBoolean("hasGroup", this.hasGroup);
             b.putString("busOppId", this.busOppId);
@@ -217,9 +217,9 @@ public class BusoppDetailRemarkItemFragment extends GodFragment {
             b.putString("totalCount", String.valueOf(this.newestRemark.getTotal()));
             b.putSerializable("19", this.busOppDetail19);
             ActivityRouter.open(this.mContext, "zaldevexCustomer://zrBusOPPModule/remark_operation", b);
-        } else if (id == 2131372614) {
+        } else if (id == R.id.tv_all) {
             this.mTvRemarkValue.setMaxLines(Integer.MAX_VALUE);
-            this.mTvAll.setVisibility(8);
+            this.mTvAll.setVisibility(View.GONE);
         }
     }
 

@@ -24,8 +24,8 @@ public class BusoppDetailRemarkItemFragment_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws if the id is absent from source, so the layout must contain
         // every view bound here, including the two clickable ones.
-        View totalView = Utils.findRequiredView(source, 2131379104, "field 'mTvTotal' and method 'onViewClicked'");
-        target.mTvTotal = Utils.castView(totalView, 2131379104, "field 'mTvTotal'", TextView.class);
+        View totalView = Utils.findRequiredView(source, R.id.tv_total, "field 'mTvTotal' and method 'onViewClicked'");
+        target.mTvTotal = Utils.castView(totalView, R.id.tv_total, "field 'mTvTotal'", TextView.class);
         // Kept separately so unbind can still detach the listener after the fragment's mTvTotal
         // field has been nulled.
         this.tvTotalClickView = totalView;
@@ -39,18 +39,18 @@ public class BusoppDetailRemarkItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.mTvIsVisit = Utils.findRequiredViewAsType(source, 2131375501, "field 'mTvIsVisit'", TextView.class);
-        target.mTvIsVisitValue = Utils.findRequiredViewAsType(source, 2131375502, "field 'mTvIsVisitValue'", TextView.class);
-        target.mTvKeeper = Utils.findRequiredViewAsType(source, 2131375605, "field 'mTvKeeper'", TextView.class);
-        target.mTvKeeperValue = Utils.findRequiredViewAsType(source, 2131375638, "field 'mTvKeeperValue'", TextView.class);
-        target.mTvRemark = Utils.findRequiredViewAsType(source, 2131377560, "field 'mTvRemark'", TextView.class);
-        target.mTvRemarkValue = Utils.findRequiredViewAsType(source, 2131377574, "field 'mTvRemarkValue'", TextView.class);
-        target.mTvTime = Utils.findRequiredViewAsType(source, 2131378844, "field 'mTvTime'", TextView.class);
-        target.mTvTimeValue = Utils.findRequiredViewAsType(source, 2131378891, "field 'mTvTimeValue'", TextView.class);
-        target.mClHaveRemark = Utils.findRequiredViewAsType(source, 2131363089, "field 'mClHaveRemark'", ConstraintLayout.class);
-        target.mTvNoRemark = Utils.findRequiredViewAsType(source, 2131376424, "field 'mTvNoRemark'", TextView.class);
-        View allView = Utils.findRequiredView(source, 2131372614, "field 'mTvAll' and method 'onViewClicked'");
-        target.mTvAll = Utils.castView(allView, 2131372614, "field 'mTvAll'", TextView.class);
+        target.mTvIsVisit = Utils.findRequiredViewAsType(source, R.id.tv_is_visit, "field 'mTvIsVisit'", TextView.class);
+        target.mTvIsVisitValue = Utils.findRequiredViewAsType(source, R.id.tv_is_visit_value, "field 'mTvIsVisitValue'", TextView.class);
+        target.mTvKeeper = Utils.findRequiredViewAsType(source, R.id.tv_keeper, "field 'mTvKeeper'", TextView.class);
+        target.mTvKeeperValue = Utils.findRequiredViewAsType(source, R.id.tv_keeper_value, "field 'mTvKeeperValue'", TextView.class);
+        target.mTvRemark = Utils.findRequiredViewAsType(source, R.id.remark_text_6, "field 'mTvRemark'", TextView.class);
+        target.mTvRemarkValue = Utils.findRequiredViewAsType(source, R.id.tv_remark_value, "field 'mTvRemarkValue'", TextView.class);
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.pair_text1, "field 'mTvTime'", TextView.class);
+        target.mTvTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_time_value, "field 'mTvTimeValue'", TextView.class);
+        target.mClHaveRemark = Utils.findRequiredViewAsType(source, R.id.cl_have_remark, "field 'mClHaveRemark'", ConstraintLayout.class);
+        target.mTvNoRemark = Utils.findRequiredViewAsType(source, R.id.tv_no_remark, "field 'mTvNoRemark'", TextView.class);
+        View allView = Utils.findRequiredView(source, R.id.tv_all, "field 'mTvAll' and method 'onViewClicked'");
+        target.mTvAll = Utils.castView(allView, R.id.tv_all, "field 'mTvAll'", TextView.class);
         this.tvAllClickView = allView;
         allView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,11 +58,11 @@ public class BusoppDetailRemarkItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.mTvOwnerStatusTip = Utils.findRequiredViewAsType(source, 2131376788, "field 'mTvOwnerStatusTip'", TextView.class);
-        target.mTvOwnerStatus = Utils.findRequiredViewAsType(source, 2131376787, "field 'mTvOwnerStatus'", TextView.class);
-        target.mTvOwnerNotSignedReasonTip = Utils.findRequiredViewAsType(source, 2131376776, "field 'mTvOwnerNotSignedReasonTip'", TextView.class);
-        target.mTvOwnerNotSignedReason = Utils.findRequiredViewAsType(source, 2131376775, "field 'mTvOwnerNotSignedReason'", TextView.class);
-        target.mApvAudioPlayer = Utils.findRequiredViewAsType(source, 2131362026, "field 'mApvAudioPlayer'", AudioPlayerView.class);
+        target.mTvOwnerStatusTip = Utils.findRequiredViewAsType(source, R.id.tv_owner_status_tip, "field 'mTvOwnerStatusTip'", TextView.class);
+        target.mTvOwnerStatus = Utils.findRequiredViewAsType(source, R.id.tv_owner_status, "field 'mTvOwnerStatus'", TextView.class);
+        target.mTvOwnerNotSignedReasonTip = Utils.findRequiredViewAsType(source, R.id.tv_owner_not_signed_reason_tip, "field 'mTvOwnerNotSignedReasonTip'", TextView.class);
+        target.mTvOwnerNotSignedReason = Utils.findRequiredViewAsType(source, R.id.tv_owner_not_signed_reason, "field 'mTvOwnerNotSignedReason'", TextView.class);
+        target.mApvAudioPlayer = Utils.findRequiredViewAsType(source, R.id.apv_audio_player, "field 'mApvAudioPlayer'", AudioPlayerView.class);
     }
 
     @Override

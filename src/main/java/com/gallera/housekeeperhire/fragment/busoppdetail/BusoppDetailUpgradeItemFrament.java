@@ -84,7 +84,7 @@ public class BusoppDetailUpgradeItemFrament extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560065;
+        return R.layout.busopp_detail_upgrade_item_frament;
     }
 
     @Override
@@ -96,44 +96,44 @@ public class BusoppDetailUpgradeItemFrament extends GodFragment {
         // Status -1 hides the whole process block and skips showProcessInfo, so the process texts
         // keep their layout defaults.
         if (hireUpgradeInfo.getStatus() == -1) {
-            this.mRlUpgradeProcess.setVisibility(8);
+            this.mRlUpgradeProcess.setVisibility(View.GONE);
         } else {
-            this.mRlUpgradeProcess.setVisibility(0);
+            this.mRlUpgradeProcess.setVisibility(View.VISIBLE);
             showProcessInfo();
         }
         this.mTvUpgradeTitle.setText(this.upgradeInfo.getModuleTitle());
         if (TextUtils.isEmpty(this.upgradeInfo.getStatusName())) {
-            this.mTvStatus.setVisibility(8);
-            this.mTvStatusValue.setVisibility(8);
+            this.mTvStatus.setVisibility(View.GONE);
+            this.mTvStatusValue.setVisibility(View.GONE);
         } else {
-            this.mTvStatus.setVisibility(0);
-            this.mTvStatusValue.setVisibility(0);
+            this.mTvStatus.setVisibility(View.VISIBLE);
+            this.mTvStatusValue.setVisibility(View.VISIBLE);
             this.mTvStatusValue.setText(this.upgradeInfo.getStatusName());
         }
         if (TextUtils.isEmpty(this.upgradeInfo.getApprovedTime())) {
-            this.mTvApprovedTime.setVisibility(8);
-            this.mTvApprovedTimeValue.setVisibility(8);
+            this.mTvApprovedTime.setVisibility(View.GONE);
+            this.mTvApprovedTimeValue.setVisibility(View.GONE);
         } else {
-            this.mTvApprovedTime.setVisibility(0);
-            this.mTvApprovedTimeValue.setVisibility(0);
+            this.mTvApprovedTime.setVisibility(View.VISIBLE);
+            this.mTvApprovedTimeValue.setVisibility(View.VISIBLE);
             this.mTvApprovedTimeValue.setText(this.upgradeInfo.getApprovedTime());
         }
         if (TextUtils.isEmpty(this.upgradeInfo.getConfirmTime())) {
-            this.mTvConfirmTime.setVisibility(8);
-            this.mTvConfirmTimeValue.setVisibility(8);
+            this.mTvConfirmTime.setVisibility(View.GONE);
+            this.mTvConfirmTimeValue.setVisibility(View.GONE);
         } else {
-            this.mTvConfirmTime.setVisibility(0);
-            this.mTvConfirmTimeValue.setVisibility(0);
+            this.mTvConfirmTime.setVisibility(View.VISIBLE);
+            this.mTvConfirmTimeValue.setVisibility(View.VISIBLE);
             this.mTvConfirmTimeValue.setText(this.upgradeInfo.getConfirmTime());
         }
         // The expanded state lives on upgradeInfo, not on the views, so a rebuilt view shows the
         // same state the user left.
         if (this.upgradeInfo.isExpand()) {
-            this.mTvMore.setVisibility(8);
-            this.mTvShou.setVisibility(0);
+            this.mTvMore.setVisibility(View.GONE);
+            this.mTvShou.setVisibility(View.VISIBLE);
             this.mTvRejectReason.setMaxLines(Integer.MAX_VALUE);
         } else {
-            this.mTvShou.setVisibility(8);
+            this.mTvShou.setVisibility(View.GONE);
             // A reasonLines of 0 means the reason has not been measured yet. A cached count skips
             // the post-layout pass; for example, 3 shows mTvMore and 1 hides it.
             if (this.upgradeInfo.getReasonLines() == 0) {
@@ -146,17 +146,17 @@ public class BusoppDetailUpgradeItemFrament extends GodFragment {
                 });
             } else {
                 this.mTvRejectReason.setMaxLines(1);
-                this.mTvMore.setVisibility(this.upgradeInfo.getReasonLines() != 1 ? 0 : 8);
+                this.mTvMore.setVisibility(this.upgradeInfo.getReasonLines() != 1 ? View.VISIBLE : View.GONE);
             }
         }
         // With no buttons, the divider and the list are both hidden and the method returns early.
         if (CollectionUtils.isEmpty(this.upgradeInfo.getButtonList())) {
-            this.mViewDiver.setVisibility(8);
-            this.mRvBottombutton.setVisibility(8);
+            this.mViewDiver.setVisibility(View.GONE);
+            this.mRvBottombutton.setVisibility(View.GONE);
             return;
         }
-        this.mViewDiver.setVisibility(0);
-        this.mRvBottombutton.setVisibility(0);
+        this.mViewDiver.setVisibility(View.VISIBLE);
+        this.mRvBottombutton.setVisibility(View.VISIBLE);
         QuoteBottomAdapter adapterBottom = new QuoteBottomAdapter(this.upgradeInfo.getButtonList());
         // The adapter reports the tapped button; its code picks the screen to open.
         adapterBottom.setOnClickBottonListener(buttonCode -> openButtonTarget(buttonCode));
@@ -173,35 +173,35 @@ public class BusoppDetailUpgradeItemFrament extends GodFragment {
         this.upgradeInfo.setReasonLines(lineCount);
         if (lineCount > 1) {
             this.mTvRejectReason.setMaxLines(1);
-            this.mTvMore.setVisibility(0);
+            this.mTvMore.setVisibility(View.VISIBLE);
             return;
         }
-        this.mTvMore.setVisibility(8);
+        this.mTvMore.setVisibility(View.GONE);
     }
 
     private void showProcessInfo() {
         if (TextUtils.isEmpty(this.upgradeInfo.getApprovalTitle())) {
-            this.mTvUpgradeProcessTitle.setVisibility(8);
+            this.mTvUpgradeProcessTitle.setVisibility(View.GONE);
         } else {
-            this.mTvUpgradeProcessTitle.setVisibility(0);
+            this.mTvUpgradeProcessTitle.setVisibility(View.VISIBLE);
             this.mTvUpgradeProcessTitle.setText(this.upgradeInfo.getApprovalTitle());
         }
         if (TextUtils.isEmpty(this.upgradeInfo.getCurrentApprovalTitle())) {
-            this.mTvUpgradeProcess.setVisibility(8);
+            this.mTvUpgradeProcess.setVisibility(View.GONE);
         } else {
-            this.mTvUpgradeProcess.setVisibility(0);
+            this.mTvUpgradeProcess.setVisibility(View.VISIBLE);
             this.mTvUpgradeProcess.setText(this.upgradeInfo.getCurrentApprovalTitle());
         }
         if (TextUtils.isEmpty(this.upgradeInfo.getLinkPerson())) {
-            this.mTvLinkperson.setVisibility(8);
+            this.mTvLinkperson.setVisibility(View.GONE);
         } else {
-            this.mTvLinkperson.setVisibility(0);
+            this.mTvLinkperson.setVisibility(View.VISIBLE);
             this.mTvLinkperson.setText(this.upgradeInfo.getLinkPerson());
         }
         if (TextUtils.isEmpty(this.upgradeInfo.getRejectReason())) {
-            this.mTvRejectReason.setVisibility(8);
+            this.mTvRejectReason.setVisibility(View.GONE);
         } else {
-            this.mTvRejectReason.setVisibility(0);
+            this.mTvRejectReason.setVisibility(View.VISIBLE);
             this.mTvRejectReason.setText(this.upgradeInfo.getRejectReason());
         }
     }
@@ -262,21 +262,21 @@ public class BusoppDetailUpgradeItemFrament extends GodFragment {
     @OnClick({16315, 16985, 16206})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131376187) {
+        if (id == R.id.tv_more) {
             if (!this.upgradeInfo.isExpand()) {
                 this.upgradeInfo.setExpand(true);
                 this.mTvRejectReason.setMaxLines(Integer.MAX_VALUE);
-                this.mTvShou.setVisibility(0);
-                this.mTvMore.setVisibility(8);
+                this.mTvShou.setVisibility(View.VISIBLE);
+                this.mTvMore.setVisibility(View.GONE);
             }
-        } else if (id == 2131378199) {
+        } else if (id == R.id.tv_shou) {
             if (this.upgradeInfo.isExpand()) {
                 this.upgradeInfo.setExpand(false);
                 this.mTvRejectReason.setMaxLines(1);
-                this.mTvMore.setVisibility(0);
-                this.mTvShou.setVisibility(8);
+                this.mTvMore.setVisibility(View.VISIBLE);
+                this.mTvShou.setVisibility(View.GONE);
             }
-        } else if (id == 2131375812 && this.upgradeInfo != null && !TextUtils.isEmpty(this.upgradeInfo.getLinkPhone())) {
+        } else if (id == R.id.tv_linkperson && this.upgradeInfo != null && !TextUtils.isEmpty(this.upgradeInfo.getLinkPhone())) {
             ViewHelper.callContactsPhone(this.mContext, this.upgradeInfo.getLinkPhone());
         }
         // Click tracking is reported for every click, including taps that changed nothing.

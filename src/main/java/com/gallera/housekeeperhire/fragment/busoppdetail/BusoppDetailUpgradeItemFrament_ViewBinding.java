@@ -22,14 +22,14 @@ public class BusoppDetailUpgradeItemFrament_ViewBinding implements Unbinder {
 
     public BusoppDetailUpgradeItemFrament_ViewBinding(BusoppDetailUpgradeItemFrament target, View source) {
         this.target = target;
-        target.mRlUpgradeProcess = Utils.findRequiredViewAsType(source, 2131370210, "field 'mRlUpgradeProcess'", RelativeLayout.class);
-        target.mTvUpgradeTitle = Utils.findRequiredViewAsType(source, 2131379298, "field 'mTvUpgradeTitle'", TextView.class);
-        target.mTvUpgradeProcessTitle = Utils.findRequiredViewAsType(source, 2131379296, "field 'mTvUpgradeProcessTitle'", TextView.class);
-        target.mTvUpgradeProcess = Utils.findRequiredViewAsType(source, 2131379295, "field 'mTvUpgradeProcess'", TextView.class);
+        target.mRlUpgradeProcess = Utils.findRequiredViewAsType(source, R.id.rl_upgrade_process, "field 'mRlUpgradeProcess'", RelativeLayout.class);
+        target.mTvUpgradeTitle = Utils.findRequiredViewAsType(source, R.id.tv_upgrade_title, "field 'mTvUpgradeTitle'", TextView.class);
+        target.mTvUpgradeProcessTitle = Utils.findRequiredViewAsType(source, R.id.tv_upgrade_process_title, "field 'mTvUpgradeProcessTitle'", TextView.class);
+        target.mTvUpgradeProcess = Utils.findRequiredViewAsType(source, R.id.tv_upgrade_process, "field 'mTvUpgradeProcess'", TextView.class);
         // findRequiredView throws if the id is missing from source, so the layout must provide
         // every bound view.
-        View linkPersonView = Utils.findRequiredView(source, 2131375812, "field 'mTvLinkperson' and method 'onClick'");
-        target.mTvLinkperson = Utils.castView(linkPersonView, 2131375812, "field 'mTvLinkperson'", TextView.class);
+        View linkPersonView = Utils.findRequiredView(source, R.id.tv_linkperson, "field 'mTvLinkperson' and method 'onClick'");
+        target.mTvLinkperson = Utils.castView(linkPersonView, R.id.tv_linkperson, "field 'mTvLinkperson'", TextView.class);
         // Kept so unbind can remove the listener after mTvLinkperson has been nulled.
         this.linkPersonClickView = linkPersonView;
         // The debouncing listener ignores repeat clicks until the main looper runs again, so a
@@ -40,21 +40,21 @@ public class BusoppDetailUpgradeItemFrament_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.mTvRejectReason = Utils.findRequiredViewAsType(source, 2131377532, "field 'mTvRejectReason'", TextView.class);
-        target.mTvStatus = Utils.findRequiredViewAsType(source, 2131378421, "field 'mTvStatus'", TextView.class);
-        target.mTvStatusValue = Utils.findRequiredViewAsType(source, 2131378435, "field 'mTvStatusValue'", TextView.class);
-        target.mTvApprovedTime = Utils.findRequiredViewAsType(source, 2131372730, "field 'mTvApprovedTime'", TextView.class);
-        target.mTvApprovedTimeValue = Utils.findRequiredViewAsType(source, 2131372731, "field 'mTvApprovedTimeValue'", TextView.class);
-        target.mTvConfirmTime = Utils.findRequiredViewAsType(source, 2131373622, "field 'mTvConfirmTime'", TextView.class);
-        target.mTvConfirmTimeValue = Utils.findRequiredViewAsType(source, 2131373624, "field 'mTvConfirmTimeValue'", TextView.class);
+        target.mTvRejectReason = Utils.findRequiredViewAsType(source, R.id.tv_reject_reason, "field 'mTvRejectReason'", TextView.class);
+        target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status_2, "field 'mTvStatus'", TextView.class);
+        target.mTvStatusValue = Utils.findRequiredViewAsType(source, R.id.tv_status_value, "field 'mTvStatusValue'", TextView.class);
+        target.mTvApprovedTime = Utils.findRequiredViewAsType(source, R.id.tv_approved_time, "field 'mTvApprovedTime'", TextView.class);
+        target.mTvApprovedTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_approved_time_value, "field 'mTvApprovedTimeValue'", TextView.class);
+        target.mTvConfirmTime = Utils.findRequiredViewAsType(source, R.id.tv_confirm_time, "field 'mTvConfirmTime'", TextView.class);
+        target.mTvConfirmTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_confirm_time_value, "field 'mTvConfirmTimeValue'", TextView.class);
         // Bound as a plain View without a cast, so any view type under this id satisfies the
         // binding.
-        target.mViewDiver = Utils.findRequiredView(source, 2131380257, "field 'mViewDiver'");
-        target.mRvBottombutton = Utils.findRequiredViewAsType(source, 2131370367, "field 'mRvBottombutton'", RecyclerView.class);
+        target.mViewDiver = Utils.findRequiredView(source, R.id.view_diver, "field 'mViewDiver'");
+        target.mRvBottombutton = Utils.findRequiredViewAsType(source, R.id.rv_bottombutton, "field 'mRvBottombutton'", RecyclerView.class);
         // onClick compares the clicked view's id against this id, so the id must stay the same as
         // the one in that method.
-        View moreView = Utils.findRequiredView(source, 2131376187, "field 'mTvMore' and method 'onClick'");
-        target.mTvMore = Utils.castView(moreView, 2131376187, "field 'mTvMore'", TextView.class);
+        View moreView = Utils.findRequiredView(source, R.id.tv_more, "field 'mTvMore' and method 'onClick'");
+        target.mTvMore = Utils.castView(moreView, R.id.tv_more, "field 'mTvMore'", TextView.class);
         this.moreClickView = moreView;
         moreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,8 +62,8 @@ public class BusoppDetailUpgradeItemFrament_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        View shouView = Utils.findRequiredView(source, 2131378199, "field 'mTvShou' and method 'onClick'");
-        target.mTvShou = Utils.castView(shouView, 2131378199, "field 'mTvShou'", TextView.class);
+        View shouView = Utils.findRequiredView(source, R.id.tv_shou, "field 'mTvShou' and method 'onClick'");
+        target.mTvShou = Utils.castView(shouView, R.id.tv_shou, "field 'mTvShou'", TextView.class);
         this.shouClickView = shouView;
         shouView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

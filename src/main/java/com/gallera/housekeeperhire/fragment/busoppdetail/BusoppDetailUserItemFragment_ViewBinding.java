@@ -43,23 +43,23 @@ public class BusoppDetailUserItemFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvName = Utils.findRequiredViewAsType(source, 2131376771, "field 'mTvName'", TextView.class);
-        target.mIvGender = Utils.findRequiredViewAsType(source, 2131366216, "field 'mIvGender'", ImageView.class);
-        target.mTvTypeOwner = Utils.findRequiredViewAsType(source, 2131379206, "field 'mTvTypeOwner'", TextView.class);
-        target.mFlOwnerTags = Utils.findRequiredViewAsType(source, 2131364617, "field 'mFlOwnerTags'", FlowLayout.class);
-        target.mTvManager = Utils.findRequiredViewAsType(source, 2131376012, "field 'mTvManager'", TextView.class);
-        target.mTvRecommend = Utils.findRequiredViewAsType(source, 2131377441, "field 'mTvRecommend'", TextView.class);
-        target.mTvBusState = Utils.findRequiredViewAsType(source, 2131373082, "field 'mTvBusState'", TextView.class);
-        target.mTvBusoppAddress = Utils.findRequiredViewAsType(source, 2131373097, "field 'mTvBusoppAddress'", TextView.class);
-        target.mTvManagerName = Utils.findRequiredViewAsType(source, 2131376017, "field 'mTvManagerName'", TextView.class);
-        target.mTvReferrer = Utils.findRequiredViewAsType(source, 2131377449, "field 'mTvReferrer'", TextView.class);
-        target.mTvSource = Utils.findRequiredViewAsType(source, 2131373111, "field 'mTvSource'", TextView.class);
-        target.mTvNumber = Utils.findRequiredViewAsType(source, 2131373104, "field 'mTvNumber'", TextView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name_3, "field 'mTvName'", TextView.class);
+        target.mIvGender = Utils.findRequiredViewAsType(source, R.id.iv_gender, "field 'mIvGender'", ImageView.class);
+        target.mTvTypeOwner = Utils.findRequiredViewAsType(source, R.id.tv_type_owner, "field 'mTvTypeOwner'", TextView.class);
+        target.mFlOwnerTags = Utils.findRequiredViewAsType(source, R.id.fl_owner_tags, "field 'mFlOwnerTags'", FlowLayout.class);
+        target.mTvManager = Utils.findRequiredViewAsType(source, R.id.tv_manager_2, "field 'mTvManager'", TextView.class);
+        target.mTvRecommend = Utils.findRequiredViewAsType(source, R.id.tv_recommend, "field 'mTvRecommend'", TextView.class);
+        target.mTvBusState = Utils.findRequiredViewAsType(source, R.id.tv_bus_state, "field 'mTvBusState'", TextView.class);
+        target.mTvBusoppAddress = Utils.findRequiredViewAsType(source, R.id.tv_busopp_address, "field 'mTvBusoppAddress'", TextView.class);
+        target.mTvManagerName = Utils.findRequiredViewAsType(source, R.id.tv_manager_name, "field 'mTvManagerName'", TextView.class);
+        target.mTvReferrer = Utils.findRequiredViewAsType(source, R.id.tv_referrer, "field 'mTvReferrer'", TextView.class);
+        target.mTvSource = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'mTvSource'", TextView.class);
+        target.mTvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'mTvNumber'", TextView.class);
         // Pattern for each clickable field: find the view once, cast it into the field, keep the
         // raw view for unbind(), then attach the listener. All listeners call the same handler, so
         // onViewClicked must tell them apart by p.getId().
-        view = Utils.findRequiredView(source, 2131366114, "field 'mIvManagerPhone' and method 'onViewClicked'");
-        target.mIvManagerPhone = Utils.castView(view, 2131366114, "field 'mIvManagerPhone'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_manager_phone, "field 'mIvManagerPhone' and method 'onViewClicked'");
+        target.mIvManagerPhone = Utils.castView(view, R.id.iv_manager_phone, "field 'mIvManagerPhone'", ImageView.class);
         viewManagerPhone = view;
         // DebouncingOnClickListener drops a repeat click that arrives before the previous one has
         // been handled, so a fast double tap starts only one action.
@@ -69,10 +69,10 @@ public class BusoppDetailUserItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        view = Utils.findRequiredView(source, 2131366297, "field 'mTvCall' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_call, "field 'mTvCall' and method 'onViewClicked'");
         // Bound as ImageView whatever the field name says; castView fails at bind time if the
         // layout holds another view type under this id.
-        target.mTvCall = Utils.castView(view, 2131366297, "field 'mTvCall'", ImageView.class);
+        target.mTvCall = Utils.castView(view, R.id.tv_call, "field 'mTvCall'", ImageView.class);
         viewCall = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,8 +80,8 @@ public class BusoppDetailUserItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        view = Utils.findRequiredView(source, 2131365707, "field 'mTvCopy' and method 'onViewClicked'");
-        target.mTvCopy = Utils.castView(view, 2131365707, "field 'mTvCopy'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_copy, "field 'mTvCopy' and method 'onViewClicked'");
+        target.mTvCopy = Utils.castView(view, R.id.tv_copy, "field 'mTvCopy'", ImageView.class);
         viewCopy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,10 +89,10 @@ public class BusoppDetailUserItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        target.mIvArrow = Utils.findRequiredViewAsType(source, 2131365650, "field 'mIvArrow'", ImageView.class);
-        target.mTvArrow = Utils.findRequiredViewAsType(source, 2131372744, "field 'mTvArrow'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131367060, "field 'mLlArrow' and method 'onViewClicked'");
-        target.mLlArrow = Utils.castView(view, 2131367060, "field 'mLlArrow'", LinearLayout.class);
+        target.mIvArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'mIvArrow'", ImageView.class);
+        target.mTvArrow = Utils.findRequiredViewAsType(source, R.id.tv_arrow, "field 'mTvArrow'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_arrow, "field 'mLlArrow' and method 'onViewClicked'");
+        target.mLlArrow = Utils.castView(view, R.id.ll_arrow, "field 'mLlArrow'", LinearLayout.class);
         viewArrow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -100,10 +100,10 @@ public class BusoppDetailUserItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        target.mTvTip = Utils.findRequiredViewAsType(source, 2131378902, "field 'mTvTip'", TextView.class);
-        target.mIvTriangleLeft = Utils.findRequiredViewAsType(source, 2131365371, "field 'mIvTriangleLeft'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131365631, "field 'mTvActivityInputphone' and method 'onViewClicked'");
-        target.mTvActivityInputphone = Utils.castView(view, 2131365631, "field 'mTvActivityInputphone'", ImageView.class);
+        target.mTvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'mTvTip'", TextView.class);
+        target.mIvTriangleLeft = Utils.findRequiredViewAsType(source, R.id.iv_triangle_left, "field 'mIvTriangleLeft'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_activity_inputphone, "field 'mTvActivityInputphone' and method 'onViewClicked'");
+        target.mTvActivityInputphone = Utils.castView(view, R.id.tv_activity_inputphone, "field 'mTvActivityInputphone'", ImageView.class);
         viewActivityInputphone = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,13 +111,13 @@ public class BusoppDetailUserItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        target.mTvActivityName = Utils.findRequiredViewAsType(source, 2131372490, "field 'mTvActivityName'", TextView.class);
-        target.mTvVisitCountTip = Utils.findRequiredViewAsType(source, 2131379435, "field 'mTvVisitCountTip'", TextView.class);
-        target.mTvVisitCount = Utils.findRequiredViewAsType(source, 2131379434, "field 'mTvVisitCount'", TextView.class);
-        target.mTvIsDownloadOwnerAppValue = Utils.findRequiredViewAsType(source, 2131375475, "field 'mTvIsDownloadOwnerAppValue'", ZOTextView.class);
-        target.mTvGuideOwnerContent = Utils.findRequiredViewAsType(source, 2131374947, "field 'mTvGuideOwnerContent'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131374948, "field 'mTvGuideOwnerShare' and method 'onViewClicked'");
-        target.mTvGuideOwnerShare = Utils.castView(view, 2131374948, "field 'mTvGuideOwnerShare'", ZOTextView.class);
+        target.mTvActivityName = Utils.findRequiredViewAsType(source, R.id.tv_activity_name, "field 'mTvActivityName'", TextView.class);
+        target.mTvVisitCountTip = Utils.findRequiredViewAsType(source, R.id.tv_visit_count_tip, "field 'mTvVisitCountTip'", TextView.class);
+        target.mTvVisitCount = Utils.findRequiredViewAsType(source, R.id.tv_visit_count, "field 'mTvVisitCount'", TextView.class);
+        target.mTvIsDownloadOwnerAppValue = Utils.findRequiredViewAsType(source, R.id.tv_is_download_owner_app_value, "field 'mTvIsDownloadOwnerAppValue'", ZOTextView.class);
+        target.mTvGuideOwnerContent = Utils.findRequiredViewAsType(source, R.id.tv_guide_owner_content, "field 'mTvGuideOwnerContent'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_guide_owner_share, "field 'mTvGuideOwnerShare' and method 'onViewClicked'");
+        target.mTvGuideOwnerShare = Utils.castView(view, R.id.tv_guide_owner_share, "field 'mTvGuideOwnerShare'", ZOTextView.class);
         viewGuideOwnerShare = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,9 +125,9 @@ public class BusoppDetailUserItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        target.mTvHistory = Utils.findRequiredViewAsType(source, 2131375053, "field 'mTvHistory'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131375067, "field 'mTvHistoryValue' and method 'onViewClicked'");
-        target.mTvHistoryValue = Utils.castView(view, 2131375067, "field 'mTvHistoryValue'", ZOTextView.class);
+        target.mTvHistory = Utils.findRequiredViewAsType(source, R.id.tv_history, "field 'mTvHistory'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_history_value, "field 'mTvHistoryValue' and method 'onViewClicked'");
+        target.mTvHistoryValue = Utils.castView(view, R.id.tv_history_value, "field 'mTvHistoryValue'", ZOTextView.class);
         viewHistoryValue = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -135,11 +135,11 @@ public class BusoppDetailUserItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        target.mTvNextFollowTimeTip = Utils.findRequiredViewAsType(source, 2131376392, "field 'mTvNextFollowTimeTip'", ZOTextView.class);
-        target.mIvFollowTimeQuestion = Utils.findRequiredViewAsType(source, 2131365907, "field 'mIvFollowTimeQuestion'", ImageView.class);
-        target.mTvNextFollowTime = Utils.findRequiredViewAsType(source, 2131376391, "field 'mTvNextFollowTime'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131365735, "field 'mIvChangeNextFollowTime' and method 'onViewClicked'");
-        target.mIvChangeNextFollowTime = Utils.castView(view, 2131365735, "field 'mIvChangeNextFollowTime'", ImageView.class);
+        target.mTvNextFollowTimeTip = Utils.findRequiredViewAsType(source, R.id.tv_next_follow_time_tip, "field 'mTvNextFollowTimeTip'", ZOTextView.class);
+        target.mIvFollowTimeQuestion = Utils.findRequiredViewAsType(source, R.id.iv_follow_time_question, "field 'mIvFollowTimeQuestion'", ImageView.class);
+        target.mTvNextFollowTime = Utils.findRequiredViewAsType(source, R.id.tv_next_follow_time, "field 'mTvNextFollowTime'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_change_next_follow_time, "field 'mIvChangeNextFollowTime' and method 'onViewClicked'");
+        target.mIvChangeNextFollowTime = Utils.castView(view, R.id.iv_change_next_follow_time, "field 'mIvChangeNextFollowTime'", ImageView.class);
         viewChangeNextFollowTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -147,12 +147,12 @@ public class BusoppDetailUserItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        target.mTvUnitType = Utils.findRequiredViewAsType(source, 2131379240, "field 'mTvUnitType'", ZOTextView.class);
-        target.mTvHouseArea = Utils.findRequiredViewAsType(source, 2131375139, "field 'mTvHouseArea'", ZOTextView.class);
-        target.mTvDecorationDegree = Utils.findRequiredViewAsType(source, 2131374103, "field 'mTvDecorationDegree'", ZOTextView.class);
+        target.mTvUnitType = Utils.findRequiredViewAsType(source, R.id.tv_unit_type, "field 'mTvUnitType'", ZOTextView.class);
+        target.mTvHouseArea = Utils.findRequiredViewAsType(source, R.id.tv_house_area, "field 'mTvHouseArea'", ZOTextView.class);
+        target.mTvDecorationDegree = Utils.findRequiredViewAsType(source, R.id.tv_decoration_degree, "field 'mTvDecorationDegree'", ZOTextView.class);
         // This view has no field on the fragment and is only a click source, reachable afterwards
         // solely through viewClickOnly.
-        view = Utils.findRequiredView(source, 2131365859, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_4, "method 'onViewClicked'");
         viewClickOnly = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -81,7 +81,7 @@ public class OwnerHousePicFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560189;
+        return R.layout.owner_house_pic_fragment;
     }
 
     @Override
@@ -108,17 +108,17 @@ public class OwnerHousePicFragment extends GodFragment {
                 LayoutInflater inflater = LayoutInflater.from(mContext);
                 for (int i = 0; i < ownerMark.size(); i++) {
                     // inflate 挂到 mFlOwnerTags 后返回父布局，第 i 个子 View 即刚加入的标签
-                    TextView inflate = (TextView) ((ViewGroup) inflater.inflate(2131560067, mFlOwnerTags)).getChildAt(i);
+                    TextView inflate = (TextView) ((ViewGroup) inflater.inflate(R.layout.history_busopp_detail_user_fragment, mFlOwnerTags)).getChildAt(i);
                     String mark = ownerMark.get(i);
                     inflate.setText(mark);
                     // Only the exact mark "有意向" gets the highlighted background and text colour;
                     // every other mark gets the default pair.
                     if ("有意向".equals(mark)) {
-                        inflate.setBackgroundResource(2131232700);
-                        inflate.setTextColor(ContextCompat.getColor(mContext, 2131100633));
+                        inflate.setBackgroundResource(R.drawable.owner_house_pic_fragment_drawable);
+                        inflate.setTextColor(ContextCompat.getColor(mContext, R.color.owner_house_pic_fragment_color));
                     } else {
-                        inflate.setBackgroundResource(2131232704);
-                        inflate.setTextColor(ContextCompat.getColor(mContext, 2131100636));
+                        inflate.setBackgroundResource(R.drawable.owner_house_pic_fragment_drawable_2);
+                        inflate.setTextColor(ContextCompat.getColor(mContext, R.color.owner_house_pic_fragment_color_2));
                     }
                 }
             }
@@ -150,10 +150,10 @@ public class OwnerHousePicFragment extends GodFragment {
     @OnClick({15108, 15374})
     public void onViewClicked(View view) {
         // Dispatches on the clicked view's id. The binding class attaches this handler to the
-        // views with ids 2131372614 (detail page) and 2131373573 (edit page); both branches pass
+        // views with ids R.id.tv_all (detail page) and R.id.tv_complete (edit page); both branches pass
         // ownerPortraitId from ownerPicModel.
         switch (view.getId()) {
-            case 2131372614:
+            case R.id.tv_all:
                 // 打开房源画像详情
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("sourceFrom", 1);
@@ -162,7 +162,7 @@ public class OwnerHousePicFragment extends GodFragment {
                 bundle1.putString("ownerPortraitId", ownerPicModel.getOwnerPortraitId());
                 ActivityRouter.open(mContext, "zaldevexCustomer://zrBusOPPModule/HireOwnerHousepicDetailActivity", bundle1);
                 break;
-            case 2131373573:
+            case R.id.tv_complete:
                 // 打开业主画像编辑
                 Bundle bundle = new Bundle();
                 bundle.putString("ownerPortraitId", ownerPicModel.getOwnerPortraitId());

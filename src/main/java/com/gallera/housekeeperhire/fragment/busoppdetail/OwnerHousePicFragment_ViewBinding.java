@@ -27,19 +27,19 @@ public class OwnerHousePicFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvBusoppNumValue = Utils.findRequiredViewAsType(source, 2131373104, "field 'mTvBusoppNumValue'", ZOTextView.class);
-        target.mTvOwnerIntentValue = Utils.findRequiredViewAsType(source, 2131376763, "field 'mTvOwnerIntentValue'", ZOTextView.class);
-        target.mTvIntentPriceValue = Utils.findRequiredViewAsType(source, 2131375432, "field 'mTvIntentPriceValue'", ZOTextView.class);
-        target.mTvYhIntentValue = Utils.findRequiredViewAsType(source, 2131379597, "field 'mTvYhIntentValue'", ZOTextView.class);
-        target.mTvOwnerTypeValue = Utils.findRequiredViewAsType(source, 2131376793, "field 'mTvOwnerTypeValue'", ZOTextView.class);
-        target.mTvRentYearValue = Utils.findRequiredViewAsType(source, 2131377705, "field 'mTvRentYearValue'", ZOTextView.class);
-        target.mTvWtProxyValue = Utils.findRequiredViewAsType(source, 2131379558, "field 'mTvWtProxyValue'", ZOTextView.class);
-        target.mTvRoomareaValue = Utils.findRequiredViewAsType(source, 2131377891, "field 'mTvRoomareaValue'", ZOTextView.class);
-        target.mTvRoominfoValue = Utils.findRequiredViewAsType(source, 2131377893, "field 'mTvRoominfoValue'", ZOTextView.class);
+        target.mTvBusoppNumValue = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'mTvBusoppNumValue'", ZOTextView.class);
+        target.mTvOwnerIntentValue = Utils.findRequiredViewAsType(source, R.id.tv_owner_intent_value, "field 'mTvOwnerIntentValue'", ZOTextView.class);
+        target.mTvIntentPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_intent_price_value, "field 'mTvIntentPriceValue'", ZOTextView.class);
+        target.mTvYhIntentValue = Utils.findRequiredViewAsType(source, R.id.tv_yh_intent_value, "field 'mTvYhIntentValue'", ZOTextView.class);
+        target.mTvOwnerTypeValue = Utils.findRequiredViewAsType(source, R.id.tv_owner_type_value, "field 'mTvOwnerTypeValue'", ZOTextView.class);
+        target.mTvRentYearValue = Utils.findRequiredViewAsType(source, R.id.tv_rent_year_value, "field 'mTvRentYearValue'", ZOTextView.class);
+        target.mTvWtProxyValue = Utils.findRequiredViewAsType(source, R.id.tv_wt_proxy_value, "field 'mTvWtProxyValue'", ZOTextView.class);
+        target.mTvRoomareaValue = Utils.findRequiredViewAsType(source, R.id.change_room_area_view, "field 'mTvRoomareaValue'", ZOTextView.class);
+        target.mTvRoominfoValue = Utils.findRequiredViewAsType(source, R.id.tv_roominfo_value, "field 'mTvRoominfoValue'", ZOTextView.class);
         // mTvComplete is both a field and a click source; its id is the one onViewClicked matches
         // to open the edit page.
-        view = Utils.findRequiredView(source, 2131373573, "field 'mTvComplete' and method 'onViewClicked'");
-        target.mTvComplete = Utils.castView(view, 2131373573, "field 'mTvComplete'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_complete, "field 'mTvComplete' and method 'onViewClicked'");
+        target.mTvComplete = Utils.castView(view, R.id.tv_complete, "field 'mTvComplete'", ZOTextView.class);
         viewComplete = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,12 +47,12 @@ public class OwnerHousePicFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        target.mTvCompleteNum = Utils.findRequiredViewAsType(source, 2131373580, "field 'mTvCompleteNum'", ZOTextView.class);
-        target.mRlComplete = Utils.findRequiredViewAsType(source, 2131369646, "field 'mRlComplete'", RelativeLayout.class);
-        target.mFlOwnerTags = Utils.findRequiredViewAsType(source, 2131364617, "field 'mFlOwnerTags'", FlowLayout.class);
+        target.mTvCompleteNum = Utils.findRequiredViewAsType(source, R.id.tv_complete_num, "field 'mTvCompleteNum'", ZOTextView.class);
+        target.mRlComplete = Utils.findRequiredViewAsType(source, R.id.rl_complete, "field 'mRlComplete'", RelativeLayout.class);
+        target.mFlOwnerTags = Utils.findRequiredViewAsType(source, R.id.fl_owner_tags, "field 'mFlOwnerTags'", FlowLayout.class);
         // A click source only, with no fragment field; its id is the one onViewClicked matches to
         // open the detail page.
-        view = Utils.findRequiredView(source, 2131372614, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_all, "method 'onViewClicked'");
         viewDetail = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -116,7 +116,7 @@ public class BusoppDetailFragment19 extends GodFragment<BusoppDetailPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131560145;
+        return R.layout.busopp_detail_fragment19;
     }
 
     @Override
@@ -644,7 +644,7 @@ public class BusoppDetailFragment19 extends GodFragment<BusoppDetailPresenter> i
     public void onClick(View v) {
         // The tracking hooks run on every click, whatever the view id.
         VdsAgent.onClick(this, v);
-        if (v.getId() == 2131363971) {
+        if (v.getId() == R.id.edit_btn) {
             // The edit screen receives the last loaded detail, which is still null if no load has
             // succeeded yet. It also receives both IDs, either of which may be null.
             BusoppNavigator.startEditFollowUpDetailActivity(mContext, busOppId, clewId, busOppDetail, 1, 2);

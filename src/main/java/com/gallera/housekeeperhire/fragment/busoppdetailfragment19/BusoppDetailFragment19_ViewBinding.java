@@ -27,32 +27,32 @@ public class BusoppDetailFragment19_ViewBinding implements Unbinder {
         View view;
         // Every lookup is required. A missing id or a view of another type throws at bind time,
         // with the field name in the message, instead of leaving a null field to fail later.
-        target.identity = Utils.findRequiredViewAsType(source, 2131365202, "field 'identity'", TextView.class);
-        target.name = Utils.findRequiredViewAsType(source, 2131368405, "field 'name'", TextView.class);
-        target.phone = Utils.findRequiredViewAsType(source, 2131368673, "field 'phone'", TextView.class);
-        target.gender = Utils.findRequiredViewAsType(source, 2131364899, "field 'gender'", TextView.class);
-        target.age = Utils.findRequiredViewAsType(source, 2131361989, "field 'age'", TextView.class);
-        target.isAllopatry = Utils.findRequiredViewAsType(source, 2131365447, "field 'isAllopatry'", TextView.class);
-        target.isCommonProperty = Utils.findRequiredViewAsType(source, 2131365452, "field 'isCommonProperty'", TextView.class);
-        target.isBespeakSurvey = Utils.findRequiredViewAsType(source, 2131365449, "field 'isBespeakSurvey'", TextView.class);
-        target.bespeakSurveyTimeTitle = Utils.findRequiredViewAsType(source, 2131362151, "field 'bespeakSurveyTimeTitle'", TextView.class);
-        target.bespeakSurveyTime = Utils.findRequiredViewAsType(source, 2131362150, "field 'bespeakSurveyTime'", TextView.class);
-        target.isPrincipalAgent = Utils.findRequiredViewAsType(source, 2131365459, "field 'isPrincipalAgent'", TextView.class);
-        target.isAcceptAddRoom = Utils.findRequiredViewAsType(source, 2131365444, "field 'isAcceptAddRoom'", TextView.class);
-        target.ownerIntention = Utils.findRequiredViewAsType(source, 2131368554, "field 'ownerIntention'", TextView.class);
-        target.leaseYears = Utils.findRequiredViewAsType(source, 2131366812, "field 'leaseYears'", TextView.class);
-        target.intentionalPrice = Utils.findRequiredViewAsType(source, 2131365432, "field 'intentionalPrice'", TextView.class);
-        target.ownerType = Utils.findRequiredViewAsType(source, 2131368558, "field 'ownerType'", TextView.class);
-        target.isCompetingProducts = Utils.findRequiredViewAsType(source, 2131365454, "field 'isCompetingProducts'", TextView.class);
-        target.bedroom = Utils.findRequiredViewAsType(source, 2131362144, "field 'bedroom'", TextView.class);
-        target.decorateType = Utils.findRequiredViewAsType(source, 2131363712, "field 'decorateType'", TextView.class);
-        target.propertyType = Utils.findRequiredViewAsType(source, 2131368856, "field 'propertyType'", TextView.class);
-        target.predictFreeDate = Utils.findRequiredViewAsType(source, 2131368784, "field 'predictFreeDate'", TextView.class);
-        target.leaseTypeLast = Utils.findRequiredViewAsType(source, 2131366810, "field 'leaseTypeLast'", TextView.class);
+        target.identity = Utils.findRequiredViewAsType(source, R.id.identity, "field 'identity'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", TextView.class);
+        target.gender = Utils.findRequiredViewAsType(source, R.id.gender, "field 'gender'", TextView.class);
+        target.age = Utils.findRequiredViewAsType(source, R.id.age, "field 'age'", TextView.class);
+        target.isAllopatry = Utils.findRequiredViewAsType(source, R.id.is_allopatry, "field 'isAllopatry'", TextView.class);
+        target.isCommonProperty = Utils.findRequiredViewAsType(source, R.id.is_common_property, "field 'isCommonProperty'", TextView.class);
+        target.isBespeakSurvey = Utils.findRequiredViewAsType(source, R.id.is_bespeak_survey, "field 'isBespeakSurvey'", TextView.class);
+        target.bespeakSurveyTimeTitle = Utils.findRequiredViewAsType(source, R.id.bespeak_survey_time_title, "field 'bespeakSurveyTimeTitle'", TextView.class);
+        target.bespeakSurveyTime = Utils.findRequiredViewAsType(source, R.id.bespeak_survey_time, "field 'bespeakSurveyTime'", TextView.class);
+        target.isPrincipalAgent = Utils.findRequiredViewAsType(source, R.id.is_principal_agent, "field 'isPrincipalAgent'", TextView.class);
+        target.isAcceptAddRoom = Utils.findRequiredViewAsType(source, R.id.is_accept_add_room, "field 'isAcceptAddRoom'", TextView.class);
+        target.ownerIntention = Utils.findRequiredViewAsType(source, R.id.owner_intention, "field 'ownerIntention'", TextView.class);
+        target.leaseYears = Utils.findRequiredViewAsType(source, R.id.lease_years, "field 'leaseYears'", TextView.class);
+        target.intentionalPrice = Utils.findRequiredViewAsType(source, R.id.intentional_price, "field 'intentionalPrice'", TextView.class);
+        target.ownerType = Utils.findRequiredViewAsType(source, R.id.owner_type, "field 'ownerType'", TextView.class);
+        target.isCompetingProducts = Utils.findRequiredViewAsType(source, R.id.is_competing_products, "field 'isCompetingProducts'", TextView.class);
+        target.bedroom = Utils.findRequiredViewAsType(source, R.id.bedroom, "field 'bedroom'", TextView.class);
+        target.decorateType = Utils.findRequiredViewAsType(source, R.id.decorate_type, "field 'decorateType'", TextView.class);
+        target.propertyType = Utils.findRequiredViewAsType(source, R.id.property_type, "field 'propertyType'", TextView.class);
+        target.predictFreeDate = Utils.findRequiredViewAsType(source, R.id.predict_free_date, "field 'predictFreeDate'", TextView.class);
+        target.leaseTypeLast = Utils.findRequiredViewAsType(source, R.id.lease_type_last, "field 'leaseTypeLast'", TextView.class);
         // The edit button is looked up once as a plain View so the same instance can be cast into
         // the field and also given the click listener.
-        view = Utils.findRequiredView(source, 2131363971, "field 'editBtn' and method 'onClick'");
-        target.editBtn = Utils.castView(view, 2131363971, "field 'editBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.edit_btn, "field 'editBtn' and method 'onClick'");
+        target.editBtn = Utils.castView(view, R.id.edit_btn, "field 'editBtn'", TextView.class);
         editBtnView = view;
         // The debouncing listener drops clicks that follow each other too closely, so a double tap
         // does not run onClick twice.
@@ -62,14 +62,14 @@ public class BusoppDetailFragment19_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.telphone = Utils.findRequiredViewAsType(source, 2131371975, "field 'telphone'", TextView.class);
-        target.competingProductsPriceEggshell = Utils.findRequiredViewAsType(source, 2131363401, "field 'competingProductsPriceEggshell'", TextView.class);
-        target.competingProductsPriceIshangzu = Utils.findRequiredViewAsType(source, 2131363403, "field 'competingProductsPriceIshangzu'", TextView.class);
-        target.competingProductsPriceOther = Utils.findRequiredViewAsType(source, 2131363405, "field 'competingProductsPriceOther'", TextView.class);
-        target.isCompetingProductsRel = Utils.findRequiredViewAsType(source, 2131365455, "field 'isCompetingProductsRel'", RelativeLayout.class);
-        target.competingProductsPriceXiangyu = Utils.findRequiredViewAsType(source, 2131363407, "field 'competingProductsPriceXiangyu'", TextView.class);
-        target.tv_meet_zaldevex = Utils.findRequiredViewAsType(source, 2131376061, "field 'tv_meet_zaldevex'", TextView.class);
-        target.mTvHouseArea = Utils.findRequiredViewAsType(source, 2131375139, "field 'mTvHouseArea'", TextView.class);
+        target.telphone = Utils.findRequiredViewAsType(source, R.id.telphone, "field 'telphone'", TextView.class);
+        target.competingProductsPriceEggshell = Utils.findRequiredViewAsType(source, R.id.competing_products_price_eggshell, "field 'competingProductsPriceEggshell'", TextView.class);
+        target.competingProductsPriceIshangzu = Utils.findRequiredViewAsType(source, R.id.competing_products_price_ishangzu, "field 'competingProductsPriceIshangzu'", TextView.class);
+        target.competingProductsPriceOther = Utils.findRequiredViewAsType(source, R.id.competing_products_price_other, "field 'competingProductsPriceOther'", TextView.class);
+        target.isCompetingProductsRel = Utils.findRequiredViewAsType(source, R.id.is_competing_products_rel, "field 'isCompetingProductsRel'", RelativeLayout.class);
+        target.competingProductsPriceXiangyu = Utils.findRequiredViewAsType(source, R.id.competing_products_price_xiangyu, "field 'competingProductsPriceXiangyu'", TextView.class);
+        target.tv_meet_zaldevex = Utils.findRequiredViewAsType(source, R.id.tv_meet_acme, "field 'tv_meet_zaldevex'", TextView.class);
+        target.mTvHouseArea = Utils.findRequiredViewAsType(source, R.id.tv_house_area, "field 'mTvHouseArea'", TextView.class);
     }
 
     @Override

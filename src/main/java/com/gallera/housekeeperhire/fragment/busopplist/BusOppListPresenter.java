@@ -255,8 +255,8 @@ public class BusOppListPresenter extends BasePresenter2<BusoppListContract.Busop
         jsonObject.put("bizType", "bizlist");
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/resblock/getResblockByEmpOrBusiGroup", jsonObject, new ToastCallback<GetResblockByEmpOrBusiGroupResponse>(new ResponseParser2<>(GetResblockByEmpOrBusiGroupResponse.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, GetResblockByEmpOrBusiGroupResponse getResblockByEmpOrBusiGroupResponse) {
-                super.onSuccess(i, getResblockByEmpOrBusiGroupResponse);
+            public void onSuccess(int code, GetResblockByEmpOrBusiGroupResponse getResblockByEmpOrBusiGroupResponse) {
+                super.onSuccess(code, getResblockByEmpOrBusiGroupResponse);
                 // A null or empty response leaves only "全部楼盘" in the village list.
                 if (getResblockByEmpOrBusiGroupResponse == null || getResblockByEmpOrBusiGroupResponse.resblockList == null || getResblockByEmpOrBusiGroupResponse.resblockList.isEmpty()) {
                     return;
@@ -338,8 +338,8 @@ public class BusOppListPresenter extends BasePresenter2<BusoppListContract.Busop
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/bizopp/listBusOpp", jsonObject, new ContextCallback<NewBusinessBean>(mView.getMvpContext(), new ResponseParser2<>(NewBusinessBean.class, new BiweeklyCleanResponseHandler())) {
 
             @Override
-            public void onSuccess(int i, NewBusinessBean newBusinessBean) {
-                super.onSuccess(i, newBusinessBean);
+            public void onSuccess(int code, NewBusinessBean newBusinessBean) {
+                super.onSuccess(code, newBusinessBean);
                 // swipeRefresh and from are returned unchanged so the view knows which load this
                 // result belongs to.
                 mView.fillBusoppDataSuccess(newBusinessBean, swipeRefresh, from);

@@ -55,7 +55,7 @@ public class HistoryBusoppStateTimeAdapter extends BaseQuickAdapter {
             holder.setTextColor(R.id.tv_state_time, ContextCompat.getColor(holder.itemView.getContext(), R.color.bg_app));
             holder.setBackgroundResource(R.id.tv_state_time, R.drawable.shape_bg_app_line);
         } else {
-            holder.setTextColor(R.id.tv_state_time, ContextCompat.getColor(holder.itemView.getContext(), 2131100614));
+            holder.setTextColor(R.id.tv_state_time, ContextCompat.getColor(holder.itemView.getContext(), R.color.history_busopp_state_time_adapter_color));
             holder.setBackgroundResource(R.id.tv_state_time, R.drawable.shape_bgf7_line);
         }
         statusView.setOnClickListener(new View.OnClickListener() {

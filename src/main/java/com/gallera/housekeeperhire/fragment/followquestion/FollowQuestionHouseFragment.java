@@ -422,6 +422,6 @@ public class FollowQuestionHouseFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560524;
+        return R.layout.follow_question_house_fragment;
     }
 }

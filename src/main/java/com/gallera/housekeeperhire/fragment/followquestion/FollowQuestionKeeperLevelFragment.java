@@ -59,7 +59,7 @@ public class FollowQuestionKeeperLevelFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560526;
+        return R.layout.follow_question_keeper_level_fragment;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class FollowQuestionKeeperLevelFragment extends GodFragment {
         mTvDealProbabilityValue.setText(predictSignRateText);
         // A manual choice always uses the colour that setKeeperGradeInfo uses when a flag is not
         // 1.
-        mTvDealProbabilityValue.setTextColor(getResources().getColor(2131100221));
+        mTvDealProbabilityValue.setTextColor(getResources().getColor(R.color.entry_adapter_color_4));
     }
 
     /**
@@ -114,14 +114,14 @@ public class FollowQuestionKeeperLevelFragment extends GodFragment {
         resultDetail.setKeeperGradeInfoCode(gradeCode);
         this.keeperGradeInfoText = gradeName;
         mTvKeeperLevelValue.setText(keeperGradeInfoText);
-        mTvKeeperLevelValue.setTextColor(getResources().getColor(2131100221));
+        mTvKeeperLevelValue.setTextColor(getResources().getColor(R.color.entry_adapter_color_4));
     }
 
     @OnClick({15495, 15709})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Same id that the binding class wires to mTvDealProbabilityValue.
-            case 2131374067:
+            case R.id.tv_deal_probability_value:
                 if (popupWindow != null) {
                     // 如果有之前的数据，显示之前的数据
                     if (predictSignRateText != null) {
@@ -132,7 +132,7 @@ public class FollowQuestionKeeperLevelFragment extends GodFragment {
                 }
                 break;
             // Same id that the binding class wires to mTvExpectedDealTimeValue.
-            case 2131374479:
+            case R.id.tv_expected_deal_time_value:
                 showTimePicker();
                 break;
             default:
@@ -177,25 +177,25 @@ public class FollowQuestionKeeperLevelFragment extends GodFragment {
         }
         //管家级别
         if (levelBean.getKeeperGradeInfoFlag() == 1) {
-            mTvKeeperLevelValue.setTextColor(getResources().getColor(2131100228));
+            mTvKeeperLevelValue.setTextColor(getResources().getColor(R.color.survey_apply_readjust_prices_activity_color));
         } else {
-            mTvKeeperLevelValue.setTextColor(getResources().getColor(2131100221));
+            mTvKeeperLevelValue.setTextColor(getResources().getColor(R.color.entry_adapter_color_4));
         }
         keeperGradeInfoText = levelBean.getKeeperGradeInfo();
         mTvKeeperLevelValue.setText(keeperGradeInfoText);
         //成交概率
         if (levelBean.getPredictSignRateFlag() == 1) {
-            mTvDealProbabilityValue.setTextColor(getResources().getColor(2131100228));
+            mTvDealProbabilityValue.setTextColor(getResources().getColor(R.color.survey_apply_readjust_prices_activity_color));
         } else {
-            mTvDealProbabilityValue.setTextColor(getResources().getColor(2131100221));
+            mTvDealProbabilityValue.setTextColor(getResources().getColor(R.color.entry_adapter_color_4));
         }
         predictSignRateText = levelBean.getPredictSignRateStr();
         mTvDealProbabilityValue.setText(predictSignRateText);
         //是否可以预测签约时间
         if (levelBean.getPredictSignTimeFlag() == 1) {
-            mTvExpectedDealTimeValue.setTextColor(getResources().getColor(2131100228));
+            mTvExpectedDealTimeValue.setTextColor(getResources().getColor(R.color.survey_apply_readjust_prices_activity_color));
         } else {
-            mTvExpectedDealTimeValue.setTextColor(getResources().getColor(2131100221));
+            mTvExpectedDealTimeValue.setTextColor(getResources().getColor(R.color.entry_adapter_color_4));
         }
         canPredictSignTime = levelBean.getCanPredictSignTime();
         // A stored date is shown only when both start and end are present, and only the start is

@@ -25,9 +25,9 @@ public class FollowQuestionKeeperLevelFragment_ViewBinding implements Unbinder {
      */
     public FollowQuestionKeeperLevelFragment_ViewBinding(final FollowQuestionKeeperLevelFragment target, View source) {
         this.target = target;
-        target.mTvKeeperLevelValue = Utils.findRequiredViewAsType(source, 2131375626, "field 'mTvKeeperLevelValue'", ZOTextView.class);
-        View dealView = Utils.findRequiredView(source, 2131374067, "field 'mTvDealProbabilityValue' and method 'onViewClicked'");
-        target.mTvDealProbabilityValue = Utils.castView(dealView, 2131374067, "field 'mTvDealProbabilityValue'", ZOTextView.class);
+        target.mTvKeeperLevelValue = Utils.findRequiredViewAsType(source, R.id.tv_keeper_level_value, "field 'mTvKeeperLevelValue'", ZOTextView.class);
+        View dealView = Utils.findRequiredView(source, R.id.tv_deal_probability_value, "field 'mTvDealProbabilityValue' and method 'onViewClicked'");
+        target.mTvDealProbabilityValue = Utils.castView(dealView, R.id.tv_deal_probability_value, "field 'mTvDealProbabilityValue'", ZOTextView.class);
         clickDealView = dealView;
         // The debouncing listener drops a repeat click that arrives before the previous one is
         // handled.
@@ -37,8 +37,8 @@ public class FollowQuestionKeeperLevelFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View expectedView = Utils.findRequiredView(source, 2131374479, "field 'mTvExpectedDealTimeValue' and method 'onViewClicked'");
-        target.mTvExpectedDealTimeValue = Utils.castView(expectedView, 2131374479, "field 'mTvExpectedDealTimeValue'", ZOTextView.class);
+        View expectedView = Utils.findRequiredView(source, R.id.tv_expected_deal_time_value, "field 'mTvExpectedDealTimeValue' and method 'onViewClicked'");
+        target.mTvExpectedDealTimeValue = Utils.castView(expectedView, R.id.tv_expected_deal_time_value, "field 'mTvExpectedDealTimeValue'", ZOTextView.class);
         clickExpectedView = expectedView;
         expectedView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,10 +46,10 @@ public class FollowQuestionKeeperLevelFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvKeeperLevelTips = Utils.findRequiredViewAsType(source, 2131375624, "field 'mTvKeeperLevelTips'", ZOTextView.class);
-        target.mTvLevelTips = Utils.findRequiredViewAsType(source, 2131375792, "field 'mTvLevelTips'", ZOTextView.class);
-        target.mLlLevelTips = Utils.findRequiredView(source, 2131367451, "field 'mLlLevelTips'");
-        target.mTvDealProbabilityTips = Utils.findRequiredViewAsType(source, 2131374066, "field 'mTvDealProbabilityTips'", ZOTextView.class);
+        target.mTvKeeperLevelTips = Utils.findRequiredViewAsType(source, R.id.tv_keeper_level_tips, "field 'mTvKeeperLevelTips'", ZOTextView.class);
+        target.mTvLevelTips = Utils.findRequiredViewAsType(source, R.id.tv_level_tips, "field 'mTvLevelTips'", ZOTextView.class);
+        target.mLlLevelTips = Utils.findRequiredView(source, R.id.ll_level_tips, "field 'mLlLevelTips'");
+        target.mTvDealProbabilityTips = Utils.findRequiredViewAsType(source, R.id.tv_deal_probability_tips, "field 'mTvDealProbabilityTips'", ZOTextView.class);
     }
 
     @Override

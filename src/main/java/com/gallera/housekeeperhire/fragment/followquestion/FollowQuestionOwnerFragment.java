@@ -70,7 +70,7 @@ public class FollowQuestionOwnerFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560527;
+        return R.layout.follow_question_owner_fragment;
     }
 
     @Override
@@ -214,7 +214,7 @@ public class FollowQuestionOwnerFragment extends GodFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Same id that the binding class wires to mTvAge.
-            case 2131372565:
+            case R.id.tv_age:
                 HouseRoomUtils.closeSoftInput(mContext, mEtName);
                 // When age is locked, the keyboard still closes but no popup opens.
                 if (!ageEditable) {
@@ -228,7 +228,7 @@ public class FollowQuestionOwnerFragment extends GodFragment {
                     agePop.showPop(mEtName);
                 }
                 break;
-            case 2131379602:
+            case R.id.tv_yixiang:
                 HouseRoomUtils.closeSoftInput(mContext, mEtName);
                 if (!HousekeeperUtils.isEmpty(ownerInfo.getOwnerIntention())) {
                     intentionPop.setSelect(HireOptionUtils.getYixiang(ownerInfo.getOwnerIntention()), mEtName);
@@ -236,7 +236,7 @@ public class FollowQuestionOwnerFragment extends GodFragment {
                     intentionPop.showPop(mEtName);
                 }
                 break;
-            case 2131377706:
+            case R.id.tv_rent_years:
                 HouseRoomUtils.closeSoftInput(mContext, mEtName);
                 Integer value = portraitIntentionInfo.getLeaseYears();
                 // Reverses the index + 1 storage. A 0 (the last entry) or null opens the popup

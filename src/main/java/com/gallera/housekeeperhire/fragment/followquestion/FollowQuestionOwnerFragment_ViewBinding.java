@@ -30,9 +30,9 @@ public class FollowQuestionOwnerFragment_ViewBinding implements Unbinder {
      */
     public FollowQuestionOwnerFragment_ViewBinding(final FollowQuestionOwnerFragment target, View source) {
         this.target = target;
-        target.mEtName = Utils.findRequiredViewAsType(source, 2131364245, "field 'mEtName'", EditText.class);
-        View ageView = Utils.findRequiredView(source, 2131372565, "field 'mTvAge' and method 'onViewClicked'");
-        target.mTvAge = Utils.castView(ageView, 2131372565, "field 'mTvAge'", ZOTextView.class);
+        target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", EditText.class);
+        View ageView = Utils.findRequiredView(source, R.id.tv_age, "field 'mTvAge' and method 'onViewClicked'");
+        target.mTvAge = Utils.castView(ageView, R.id.tv_age, "field 'mTvAge'", ZOTextView.class);
         clickAgeView = ageView;
         // The debouncing listener drops a repeat click that arrives before the previous one is
         // handled.
@@ -42,10 +42,10 @@ public class FollowQuestionOwnerFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mRvSex = Utils.findRequiredViewAsType(source, 2131371078, "field 'mRvSex'", RecyclerView.class);
-        target.mRvYidi = Utils.findRequiredViewAsType(source, 2131371239, "field 'mRvYidi'", RecyclerView.class);
-        View intentionView = Utils.findRequiredView(source, 2131379602, "field 'mTvYixiang' and method 'onViewClicked'");
-        target.mTvYixiang = Utils.castView(intentionView, 2131379602, "field 'mTvYixiang'", ZOTextView.class);
+        target.mRvSex = Utils.findRequiredViewAsType(source, R.id.rv_sex, "field 'mRvSex'", RecyclerView.class);
+        target.mRvYidi = Utils.findRequiredViewAsType(source, R.id.rv_yidi, "field 'mRvYidi'", RecyclerView.class);
+        View intentionView = Utils.findRequiredView(source, R.id.tv_yixiang, "field 'mTvYixiang' and method 'onViewClicked'");
+        target.mTvYixiang = Utils.castView(intentionView, R.id.tv_yixiang, "field 'mTvYixiang'", ZOTextView.class);
         clickIntentionView = intentionView;
         intentionView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,12 +53,12 @@ public class FollowQuestionOwnerFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mRvChanquan = Utils.findRequiredViewAsType(source, 2131370400, "field 'mRvChanquan'", RecyclerView.class);
-        target.mTvATip = Utils.findRequiredViewAsType(source, 2131372440, "field 'mTvATip'", ZOTextView.class);
-        target.mTvSTip = Utils.findRequiredViewAsType(source, 2131377914, "field 'mTvSTip'", ZOTextView.class);
-        target.mTvSexValue = Utils.findRequiredViewAsType(source, 2131378151, "field 'mTvSexValue'", ZOTextView.class);
-        View rentYearView = Utils.findRequiredView(source, 2131377706, "field 'mTvRentYears' and method 'onViewClicked'");
-        target.mTvRentYears = Utils.castView(rentYearView, 2131377706, "field 'mTvRentYears'", ZOTextView.class);
+        target.mRvChanquan = Utils.findRequiredViewAsType(source, R.id.rv_chanquan, "field 'mRvChanquan'", RecyclerView.class);
+        target.mTvATip = Utils.findRequiredViewAsType(source, R.id.tv_a_tip, "field 'mTvATip'", ZOTextView.class);
+        target.mTvSTip = Utils.findRequiredViewAsType(source, R.id.tv_s_tip, "field 'mTvSTip'", ZOTextView.class);
+        target.mTvSexValue = Utils.findRequiredViewAsType(source, R.id.tv_sex_value, "field 'mTvSexValue'", ZOTextView.class);
+        View rentYearView = Utils.findRequiredView(source, R.id.tv_rent_years, "field 'mTvRentYears' and method 'onViewClicked'");
+        target.mTvRentYears = Utils.castView(rentYearView, R.id.tv_rent_years, "field 'mTvRentYears'", ZOTextView.class);
         clickRentYearView = rentYearView;
         rentYearView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

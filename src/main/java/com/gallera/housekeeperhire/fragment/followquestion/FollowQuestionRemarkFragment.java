@@ -69,6 +69,6 @@ public class FollowQuestionRemarkFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560528;
+        return R.layout.follow_question_remark_fragment;
     }
 }

@@ -148,9 +148,9 @@ public class LazyBusoppListFragment extends GodFragment<LazyBusoppPresenter> imp
         List<String> resourceHeaders = LazyBusOppFilterData.getHeaders(resourceType);
         rangePopup = new FilterPopupView(mContext, messageHandler, 0, "3".equals(resourceType) ? 1 : 0);
         View datalLayout = View.inflate(mContext, R.layout.gr_fra_lazy_dataalllayout, null);
-        swipeLayout = datalLayout.findViewById(2131364451);
-        emptyLayout = datalLayout.findViewById(2131362670);
-        recyclerView = datalLayout.findViewById(2131366981);
+        swipeLayout = datalLayout.findViewById(R.id.swipe_layout);
+        emptyLayout = datalLayout.findViewById(R.id.empty_layout_2);
+        recyclerView = datalLayout.findViewById(R.id.recycler_view_2);
         swipeLayout.setOnRefreshListener(() -> refreshData());
         swipeLayout.setOnLoadMoreListener(() -> loadMoreData());
         listView = new ListView(mContext);

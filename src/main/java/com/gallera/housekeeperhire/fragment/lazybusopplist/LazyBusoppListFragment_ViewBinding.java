@@ -17,7 +17,7 @@ public class LazyBusoppListFragment_ViewBinding implements Unbinder {
     public LazyBusoppListFragment_ViewBinding(LazyBusoppListFragment target, View source) {
         this.target = target;
 
-        target.mDpHomeMenu = Utils.findRequiredViewAsType(source, 2131363932, "field 'mDpHomeMenu'", DropDownMenu.class);
+        target.mDpHomeMenu = Utils.findRequiredViewAsType(source, R.id.dp_home_menu, "field 'mDpHomeMenu'", DropDownMenu.class);
     }
 
     @Override

@@ -74,8 +74,8 @@ public class LazyBusoppPresenter extends BasePresenter2<LazyBusoppListContract.V
                 new ToastCallback<List<CommonKeyValueDictionaryInfo>>(new ListJsonParser<>(
                         CommonKeyValueDictionaryInfo.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, List<CommonKeyValueDictionaryInfo> result) {
-                        super.onSuccess(i, result);
+                    public void onSuccess(int code, List<CommonKeyValueDictionaryInfo> result) {
+                        super.onSuccess(code, result);
                         if (result != null) {
                             mView.getFilterIntentDataSuccess(result, customerIntent);
                         }
@@ -95,8 +95,8 @@ public class LazyBusoppPresenter extends BasePresenter2<LazyBusoppListContract.V
                 new ToastCallback<List<CommonKeyValueDictionaryInfo>>(new ListJsonParser<>(
                         CommonKeyValueDictionaryInfo.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, List<CommonKeyValueDictionaryInfo> result) {
-                        super.onSuccess(i, result);
+                    public void onSuccess(int code, List<CommonKeyValueDictionaryInfo> result) {
+                        super.onSuccess(code, result);
                         if (result != null) {
                             mView.getFilterContractStatusSuccess(result);
                         }
@@ -116,8 +116,8 @@ public class LazyBusoppPresenter extends BasePresenter2<LazyBusoppListContract.V
                 new ToastCallback<List<CommonKeyValueDictionaryInfo>>(new ListJsonParser<>(
                         CommonKeyValueDictionaryInfo.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, List<CommonKeyValueDictionaryInfo> result) {
-                        super.onSuccess(i, result);
+                    public void onSuccess(int code, List<CommonKeyValueDictionaryInfo> result) {
+                        super.onSuccess(code, result);
                         if (result != null) {
                             mView.getFilterBusoppDataSuccess(result, busOppStatus);
                         }
@@ -187,8 +187,8 @@ public class LazyBusoppPresenter extends BasePresenter2<LazyBusoppListContract.V
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/clew/new/v1/queryClewListBySuperKeeper", jsRequest,
                 new ContextCallback<NewClewListBean>(mView.getMvpContext(), new ResponseParser2<>(NewClewListBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, NewClewListBean result) {
-                        super.onSuccess(i, result);
+                    public void onSuccess(int code, NewClewListBean result) {
+                        super.onSuccess(code, result);
                         // The result is forwarded even when null, so the view has to handle a null
                         // page.
                         mView.fillClueDataSuccess(result, isLoadMore);
@@ -281,8 +281,8 @@ public class LazyBusoppPresenter extends BasePresenter2<LazyBusoppListContract.V
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/bizopp/listBusOpp", jsRequest,
                 new ContextCallback<NewBusinessBean>(mView.getMvpContext(), new ResponseParser2<>(NewBusinessBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, NewBusinessBean result) {
-                        super.onSuccess(i, result);
+                    public void onSuccess(int code, NewBusinessBean result) {
+                        super.onSuccess(code, result);
                         mView.fillBusoppDataSuccess(result, isLoadMore);
                     }
                 });
@@ -381,8 +381,8 @@ public class LazyBusoppPresenter extends BasePresenter2<LazyBusoppListContract.V
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/bizopp/listRecBusOpp", jsRequest,
                 new ContextCallback<NewEntryBean>(mView.getMvpContext(), new ResponseParser2<>(NewEntryBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, NewEntryBean result) {
-                        super.onSuccess(i, result);
+                    public void onSuccess(int code, NewEntryBean result) {
+                        super.onSuccess(code, result);
                         mView.fillEntryDataSuccess(result, isLoadMore);
                     }
                 });
@@ -474,8 +474,8 @@ public class LazyBusoppPresenter extends BasePresenter2<LazyBusoppListContract.V
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/bizRenewBusOpp/getRenewBusOppList", jsRequest,
                 new ContextCallback<OwnerRenewalListBean>(mView.getMvpContext(), new ResponseParser2<>(OwnerRenewalListBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, OwnerRenewalListBean result) {
-                        super.onSuccess(i, result);
+                    public void onSuccess(int code, OwnerRenewalListBean result) {
+                        super.onSuccess(code, result);
                         // The result is forwarded even when null, together with the unchanged
                         // isLoadMore flag.
                         mView.fillRenewalDataSuccess(result, isLoadMore);

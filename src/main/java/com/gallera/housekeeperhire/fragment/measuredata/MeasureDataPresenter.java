@@ -81,20 +81,20 @@ public class MeasureDataPresenter extends BasePresenter2<MeasureDataContract.Mea
     /**
      * 管家量房时间选中回调
      */
-    private void onKeeperTimeSelected(NewDropDownMenu dropDownMenu, String str) {
+    private void onKeeperTimeSelected(NewDropDownMenu dropDownMenu, String dateRange) {
         // The raw string goes to the view first, even when it is empty. Index 0 marks the keeper
         // range and 1 the configurator range.
-        mView.setSelectTime(str, 0);
+        mView.setSelectTime(dateRange, 0);
         // Expects "yyyy-MM-dd,yyyy-MM-dd" and shows it as "MM.dd-MM.dd". A part without two dashes
         // throws ArrayIndexOutOfBoundsException.
-        if (!HousekeeperUtils.isEmpty(str) && str.contains(",")) {
-            String startDate = str.split(",")[0];
+        if (!HousekeeperUtils.isEmpty(dateRange) && dateRange.contains(",")) {
+            String startDate = dateRange.split(",")[0];
             String dateText = startDate.split("-")[1] + "." + startDate.split("-")[2];
-            String endDate = str.split(",")[1];
+            String endDate = dateRange.split(",")[1];
             String dateEndText = endDate.split("-")[1] + "." + endDate.split("-")[2];
             dropDownMenu.setTabText(dateText + "-" + dateEndText);
         }
-        if (!HousekeeperUtils.isEmpty(str) && str.contains(",")) {
+        if (!HousekeeperUtils.isEmpty(dateRange) && dateRange.contains(",")) {
             dropDownMenu.closeMenuColor(ContextCompat.getColor(mView.getMvpContext(), R.color.housekeeper_FFFF8320));
         } else {
             // An empty or comma-less value counts as cleared, so the title is restored and the tab
@@ -107,12 +107,12 @@ public class MeasureDataPresenter extends BasePresenter2<MeasureDataContract.Mea
     /**
      * 配置量房时间选中回调
      */
-    private void onLeaderTimeSelected(NewDropDownMenu dropDownMenu, String str) {
-        mView.setSelectTime(str, 1);
-        if (!HousekeeperUtils.isEmpty(str) && str.contains(",")) {
-            String startDate = str.split(",")[0];
+    private void onLeaderTimeSelected(NewDropDownMenu dropDownMenu, String dateRange) {
+        mView.setSelectTime(dateRange, 1);
+        if (!HousekeeperUtils.isEmpty(dateRange) && dateRange.contains(",")) {
+            String startDate = dateRange.split(",")[0];
             String dateText = startDate.split("-")[1] + "." + startDate.split("-")[2];
-            String endDate = str.split(",")[1];
+            String endDate = dateRange.split(",")[1];
             String dateEndText = endDate.split("-")[1] + "." + endDate.split("-")[2];
             // -1 means no tab is open, which is the case for the default range set from
             // addPopupViews. In that case the text and highlight colour are written to index 2
@@ -124,7 +124,7 @@ public class MeasureDataPresenter extends BasePresenter2<MeasureDataContract.Mea
                 dropDownMenu.setTabText(dateText + "-" + dateEndText);
             }
         }
-        if (!HousekeeperUtils.isEmpty(str) && str.contains(",")) {
+        if (!HousekeeperUtils.isEmpty(dateRange) && dateRange.contains(",")) {
             dropDownMenu.closeMenuColor(ContextCompat.getColor(mView.getMvpContext(), R.color.housekeeper_FFFF8320));
         } else {
             dropDownMenu.setTabText("配置量房时间");
@@ -132,10 +132,10 @@ public class MeasureDataPresenter extends BasePresenter2<MeasureDataContract.Mea
         }
     }
 
-    private void onCheckResultSelected(NewDropDownMenu dropDownMenu, String str, String tabText) {
-        mView.setCheckResult(str);
+    private void onCheckResultSelected(NewDropDownMenu dropDownMenu, String checkResult, String tabText) {
+        mView.setCheckResult(checkResult);
         // An empty result means the filter was cleared, so the tab title returns to its label.
-        if (!HousekeeperUtils.isEmpty(str)) {
+        if (!HousekeeperUtils.isEmpty(checkResult)) {
             dropDownMenu.setTabText(tabText);
             dropDownMenu.closeMenuColor(ContextCompat.getColor(mView.getMvpContext(), R.color.housekeeper_FFFF8320));
         } else {
@@ -157,7 +157,7 @@ public class MeasureDataPresenter extends BasePresenter2<MeasureDataContract.Mea
         JsonPutUtils.putNullValue(jsonObject, "configuratorStartDate", param.getConfiguratorStartDate());
         JsonPutUtils.putNullValue(jsonObject, "configuratorEndDate", param.getConfiguratorEndDate());
         JsonPutUtils.putNullValue(jsonObject, "verifyResult", param.getVerifyResult());
-        getResponse(((MeasureDataApi) getService(MeasureDataApi.class)).listKeeper(jsonObject), new ApiResultCallback<MeasureKeeperData>() {
+        getResponse(getService(MeasureDataApi.class).listKeeper(jsonObject), new ApiResultCallback<MeasureKeeperData>() {
 
             @Override
             public void onNext(MeasureKeeperData response) {
@@ -182,7 +182,7 @@ public class MeasureDataPresenter extends BasePresenter2<MeasureDataContract.Mea
         jsonObject.put("sortField", param.getSortField());
         jsonObject.put("sortRule", param.getSortRule());
 
-        getResponse(((MeasureDataApi) getService(MeasureDataApi.class)).listManage(jsonObject), new ApiResultCallback<MeasureLeaderData>() {
+        getResponse(getService(MeasureDataApi.class).listManage(jsonObject), new ApiResultCallback<MeasureLeaderData>() {
 
             @Override
             public void onNext(MeasureLeaderData response) {

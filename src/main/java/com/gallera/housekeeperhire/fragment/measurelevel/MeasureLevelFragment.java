@@ -147,7 +147,7 @@ public class MeasureLevelFragment extends GodFragment<MeasureLevelPresenter> imp
                 bundle.putBoolean("isHideTitle", false);
                 ActivityRouter.open(mContext, "zaldevexCustomer://zrManagerModule/keeperCommonWeb", bundle);
             }
-        } else if (id == 2131373133) {
+        } else if (id == R.id.on_view_clicked_16) {
             //等级说明
             if (rankModel == null) {
                 return;
@@ -160,7 +160,7 @@ public class MeasureLevelFragment extends GodFragment<MeasureLevelPresenter> imp
             rankExplainDialog.setContent(rankModel.getRankExplainText());
             rankExplainDialog.setData(rankModel.getRankExplainList());
             rankExplainDialog.show();
-        } else if (id == 2131374295) {
+        } else if (id == R.id.on_view_clicked_19) {
             //当前数据提示
             if (rankModel == null) {
                 return;
@@ -248,15 +248,15 @@ public class MeasureLevelFragment extends GodFragment<MeasureLevelPresenter> imp
      */
     private void applyRankLevel(int index) {
 
-        // Paints the track for index 0..5. For step k, the icon uses 2131232632 once index >= k,
-        // otherwise 2131232633. The connector after step k turns f6a411 only when index > k. The
+        // Paints the track for index 0..5. For step k, the icon uses R.drawable.measure_level_fragment_drawable once index >= k,
+        // otherwise R.drawable.measure_level_fragment_drawable_2. The connector after step k turns f6a411 only when index > k. The
         // label gets shape_rank_current only when index == k. Example: index 3 lights icons 1-3
         // and the connectors through view_left_3, and highlights tv_3. Every view is set in both
         // branches, so a later result fully replaces an earlier one.
         if (index >= 1) {
-            mIv1.setBackgroundResource(2131232632);
+            mIv1.setBackgroundResource(R.drawable.measure_level_fragment_drawable);
         } else {
-            mIv1.setBackgroundResource(2131232633);
+            mIv1.setBackgroundResource(R.drawable.measure_level_fragment_drawable_2);
         }
 
         if (index > 1) {
@@ -273,10 +273,10 @@ public class MeasureLevelFragment extends GodFragment<MeasureLevelPresenter> imp
 
         if (index >= 2) {
             mViewLeft2.setBackgroundColor(ContextCompat.getColor(mContext, R.color.f6a411));
-            mIv2.setBackgroundResource(2131232632);
+            mIv2.setBackgroundResource(R.drawable.measure_level_fragment_drawable);
         } else {
             mViewLeft2.setBackgroundColor(ContextCompat.getColor(mContext, R.color.e6e6e6));
-            mIv2.setBackgroundResource(2131232633);
+            mIv2.setBackgroundResource(R.drawable.measure_level_fragment_drawable_2);
         }
         if (index > 2) {
             mViewRight2.setBackgroundColor(ContextCompat.getColor(mContext, R.color.f6a411));
@@ -291,10 +291,10 @@ public class MeasureLevelFragment extends GodFragment<MeasureLevelPresenter> imp
 
         if (index >= 3) {
             mViewLeft3.setBackgroundColor(ContextCompat.getColor(mContext, R.color.f6a411));
-            mIv3.setBackgroundResource(2131232632);
+            mIv3.setBackgroundResource(R.drawable.measure_level_fragment_drawable);
         } else {
             mViewLeft3.setBackgroundColor(ContextCompat.getColor(mContext, R.color.e6e6e6));
-            mIv3.setBackgroundResource(2131232633);
+            mIv3.setBackgroundResource(R.drawable.measure_level_fragment_drawable_2);
         }
         if (index > 3) {
             mViewRight3.setBackgroundColor(ContextCompat.getColor(mContext, R.color.f6a411));
@@ -309,10 +309,10 @@ public class MeasureLevelFragment extends GodFragment<MeasureLevelPresenter> imp
 
         if (index >= 4) {
             mViewLeft4.setBackgroundColor(ContextCompat.getColor(mContext, R.color.f6a411));
-            mIv4.setBackgroundResource(2131232632);
+            mIv4.setBackgroundResource(R.drawable.measure_level_fragment_drawable);
         } else {
             mViewLeft4.setBackgroundColor(ContextCompat.getColor(mContext, R.color.e6e6e6));
-            mIv4.setBackgroundResource(2131232633);
+            mIv4.setBackgroundResource(R.drawable.measure_level_fragment_drawable_2);
         }
         if (index > 4) {
             mViewRight4.setBackgroundColor(ContextCompat.getColor(mContext, R.color.f6a411));
@@ -329,11 +329,11 @@ public class MeasureLevelFragment extends GodFragment<MeasureLevelPresenter> imp
         // it.
         if (index == 5) {
             mViewLeft5.setBackgroundColor(ContextCompat.getColor(mContext, R.color.f6a411));
-            mIv5.setBackgroundResource(2131232632);
+            mIv5.setBackgroundResource(R.drawable.measure_level_fragment_drawable);
             mTv5.setBackgroundResource(R.drawable.shape_rank_current);
         } else {
             mViewLeft5.setBackgroundColor(ContextCompat.getColor(mContext, R.color.e6e6e6));
-            mIv5.setBackgroundResource(2131232633);
+            mIv5.setBackgroundResource(R.drawable.measure_level_fragment_drawable_2);
             mTv5.setBackground(null);
         }
     }

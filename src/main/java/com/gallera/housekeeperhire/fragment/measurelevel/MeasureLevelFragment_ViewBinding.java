@@ -81,7 +81,7 @@ public class MeasureLevelFragment_ViewBinding implements Unbinder {
     target.mLlTip = Utils.findRequiredViewAsType(source, R.id.ll_tip, "field 'mLlTip'", LinearLayout.class);
     // These ids are bound only for clicks and get no fragment field. Each view is stored here so
     // that its listener can be removed later.
-    view = Utils.findRequiredView(source, 2131373133, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_16, "method 'onViewClicked'");
     rankExplainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class MeasureLevelFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131374295, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_19, "method 'onViewClicked'");
     ruleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class MeasureLevelFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131375570, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_25, "method 'onViewClicked'");
     extraClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

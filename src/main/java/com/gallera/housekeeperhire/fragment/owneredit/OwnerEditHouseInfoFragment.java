@@ -318,13 +318,13 @@ public class OwnerEditHouseInfoFragment extends GodFragment {
             }
             // The label is turned back into the raw count through the map before it is stored.
             houseInfo.setBedroomNum(removeRoomCount.get(rooms.get(0)));
-            String str = rooms.get(0);
+            String roomLabel = rooms.get(0);
             houseInfo.setDiningNum(removeParlour.get(parlours.get(0)));
-            String str1 = parlours.get(0);
+            String parlourLabel = parlours.get(0);
 
             houseInfo.setToiletNum(removeToilet.get(toilet.get(0)));
-            String str2 = toilet.get(0);
-            mTvHuxing.setText(str + str1 + str2);
+            String toiletLabel = toilet.get(0);
+            mTvHuxing.setText(roomLabel + parlourLabel + toiletLabel);
             // Reports the click to Sensors Analytics, since a lambda listener is not picked up on
             // its own.
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

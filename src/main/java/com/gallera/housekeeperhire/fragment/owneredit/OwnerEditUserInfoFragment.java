@@ -212,7 +212,7 @@ public class OwnerEditUserInfoFragment extends GodFragment {
      */
     private void onAgeConfirmed(int position) {
         // The label is read by position, but the stored code is not always the position.
-        String str = HireOptionUtils.getAge(position);
+        String label = HireOptionUtils.getAge(position);
         // The last entry is stored as "0" and every other entry as position + 1. With 6 entries,
         // position 5 stores "0" and position 2 stores "3".
         if (position == HireOptionUtils.getAgeList().size() - 1) {
@@ -220,7 +220,7 @@ public class OwnerEditUserInfoFragment extends GodFragment {
         } else {
             ownerInfo.setAge(String.valueOf(position + 1));
         }
-        mTvAge.setText(str);
+        mTvAge.setText(label);
         agePopup.hidePop();
     }
 
@@ -230,12 +230,12 @@ public class OwnerEditUserInfoFragment extends GodFragment {
      * @param position 下标
      */
     private void onNationConfirmed(int position) {
-        String str = HireOptionUtils.getMinzu(position);
+        String label = HireOptionUtils.getMinzu(position);
         // Nation, marital and fertility store the raw position, while hobby, education, occupation
         // and income store position + 1. The string lookups in onViewClicked and setOwnerInfo must
         // use the same offset.
         ownerInfo.setNation(String.valueOf(position));
-        mTvMinzu.setText(str);
+        mTvMinzu.setText(label);
         nationPopup.hidePop();
     }
 
@@ -245,9 +245,9 @@ public class OwnerEditUserInfoFragment extends GodFragment {
      * @param position 下标
      */
     private void onHobbyConfirmed(int position) {
-        String str = HireOptionUtils.getAihao(position);
+        String label = HireOptionUtils.getAihao(position);
         ownerInfo.setHobby(String.valueOf(position + 1));
-        mTvAihao.setText(str);
+        mTvAihao.setText(label);
         hobbyPopup.hidePop();
     }
 
@@ -257,9 +257,9 @@ public class OwnerEditUserInfoFragment extends GodFragment {
      * @param position 下标
      */
     private void onEducationConfirmed(int position) {
-        String str = HireOptionUtils.getXueli(position);
+        String label = HireOptionUtils.getXueli(position);
         ownerInfo.setEducation(String.valueOf(position + 1));
-        mTvXueli.setText(str);
+        mTvXueli.setText(label);
         educationPopup.hidePop();
     }
 
@@ -269,9 +269,9 @@ public class OwnerEditUserInfoFragment extends GodFragment {
      * @param position 下标
      */
     private void onOccupationConfirmed(int position) {
-        String str = HireOptionUtils.getZhiye(position);
+        String label = HireOptionUtils.getZhiye(position);
         ownerInfo.setOccupation(String.valueOf(position + 1));
-        mTvZhiye.setText(str);
+        mTvZhiye.setText(label);
         occupationPopup.hidePop();
     }
 
@@ -281,9 +281,9 @@ public class OwnerEditUserInfoFragment extends GodFragment {
      * @param position 下标
      */
     private void onIncomeConfirmed(int position) {
-        String str = HireOptionUtils.getShouru(position);
+        String label = HireOptionUtils.getShouru(position);
         ownerInfo.setIncomeRange(String.valueOf(position + 1));
-        mTvQujian.setText(str);
+        mTvQujian.setText(label);
         incomePopup.hidePop();
     }
 
@@ -293,9 +293,9 @@ public class OwnerEditUserInfoFragment extends GodFragment {
      * @param position 下标
      */
     private void onMaritalConfirmed(int position) {
-        String str = HireOptionUtils.getHuiyin(position);
+        String label = HireOptionUtils.getHuiyin(position);
         ownerInfo.setMaritalCondition(String.valueOf(position));
-        mTvHunyin.setText(str);
+        mTvHunyin.setText(label);
         maritalPopup.hidePop();
     }
 
@@ -305,9 +305,9 @@ public class OwnerEditUserInfoFragment extends GodFragment {
      * @param position 下标
      */
     private void onFertilityConfirmed(int position) {
-        String str = HireOptionUtils.getShengyu(position);
+        String label = HireOptionUtils.getShengyu(position);
         ownerInfo.setFertilityCondition(String.valueOf(position));
-        mTvShengyu.setText(str);
+        mTvShengyu.setText(label);
         fertilityPopup.hidePop();
     }
 

@@ -296,13 +296,13 @@ public class OwnerEditUserIntentFragment extends GodFragment {
             HouseRoomUtils.closeSoftInput(mContext, mTvYixiang);
             // The current quotes are passed so the quote screen opens with them. The answer comes
             // back in onActivityResult under request code 100.
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("competingProductsPriceEggshell", ownerIntent.getCompetingProductsPriceEggshell());
-            bundle2.putString("competingProductsPriceXiangyu", ownerIntent.getCompetingProductsPriceXiangyu());
-            bundle2.putString("competingProductsPriceIshangzu", ownerIntent.getCompetingProductsPriceIshangzu());
-            bundle2.putString("competingProductsPriceOther", ownerIntent.getCompetingProductsPriceOther());
+            Bundle bundle = new Bundle();
+            bundle.putString("competingProductsPriceEggshell", ownerIntent.getCompetingProductsPriceEggshell());
+            bundle.putString("competingProductsPriceXiangyu", ownerIntent.getCompetingProductsPriceXiangyu());
+            bundle.putString("competingProductsPriceIshangzu", ownerIntent.getCompetingProductsPriceIshangzu());
+            bundle.putString("competingProductsPriceOther", ownerIntent.getCompetingProductsPriceOther());
             ActivityRouter.openForResult(mContext,
-                    "zaldevexCustomer://zrBusOPPModule/HireJingPinQuoteActivity", bundle2,
+                    "zaldevexCustomer://zrBusOPPModule/HireJingPinQuoteActivity", bundle,
                     100);
         }
     }

@@ -69,7 +69,7 @@ public class OwnerHouseOwnerHouseFragment extends GodFragment {
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         // replace removes whatever already sits in the container, so running this again does not
         // stack copies.
-        ft.replace(2131364611, OwnerOtherHouseFragment.newInstance(ownerPortraitId, busOppNum, houseCode));
+        ft.replace(R.id.owner_house_owner_house_fragment_id, OwnerOtherHouseFragment.newInstance(ownerPortraitId, busOppNum, houseCode));
         // Allowing state loss avoids an exception once state is saved, but the transaction can
         // then be lost on restore.
         ft.commitAllowingStateLoss();
@@ -78,7 +78,7 @@ public class OwnerHouseOwnerHouseFragment extends GodFragment {
     @OnClick({15631})
     public void onViewClicked(View view) {
         switch (view.getId()){
-            case 2131374316:
+            case R.id.on_view_clicked_20:
                 Bundle bundle = new Bundle();
                 // The editor gets this flag plus the two ids; houseCode is not passed on.
                 bundle.putBoolean("isScrollHouse", true);
@@ -111,6 +111,6 @@ public class OwnerHouseOwnerHouseFragment extends GodFragment {
     @Override
     public int getLayoutId() {
         // This layout must contain every id the binding looks up, or binding fails.
-        return 2131560551;
+        return R.layout.owner_house_owner_house_fragment_layout;
     }
 }

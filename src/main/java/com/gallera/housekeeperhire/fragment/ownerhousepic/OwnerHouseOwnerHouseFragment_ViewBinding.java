@@ -22,17 +22,17 @@ public class OwnerHouseOwnerHouseFragment_ViewBinding implements Unbinder {
         View view;
         // Each lookup throws if the id is missing or the view is not a ZOTextView, so the layout
         // and these fields must change together.
-        target.mTvRoominfoValue = Utils.findRequiredViewAsType(source, 2131377893, "field 'mTvRoominfoValue'", ZOTextView.class);
-        target.mTvBuildareaValue = Utils.findRequiredViewAsType(source, 2131373046, "field 'mTvBuildareaValue'", ZOTextView.class);
-        target.mTvTowardValue = Utils.findRequiredViewAsType(source, 2131379141, "field 'mTvTowardValue'", ZOTextView.class);
-        target.mTvDesigndegreeValue = Utils.findRequiredViewAsType(source, 2131374196, "field 'mTvDesigndegreeValue'", ZOTextView.class);
-        target.mTvCqtypeValue = Utils.findRequiredViewAsType(source, 2131373818, "field 'mTvCqtypeValue'", ZOTextView.class);
-        target.mTvKzTimeValue = Utils.findRequiredViewAsType(source, 2131375682, "field 'mTvKzTimeValue'", ZOTextView.class);
-        target.mTvCzStyleValue = Utils.findRequiredViewAsType(source, 2131373953, "field 'mTvCzStyleValue'", ZOTextView.class);
-        target.mTvCzPriceValue = Utils.findRequiredViewAsType(source, 2131373951, "field 'mTvCzPriceValue'", ZOTextView.class);
-        target.mTvCzTimeValue = Utils.findRequiredViewAsType(source, 2131373955, "field 'mTvCzTimeValue'", ZOTextView.class);
-        target.mTvEmptyDurationValue = Utils.findRequiredViewAsType(source, 2131374343, "field 'mTvEmptyDurationValue'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131374316, "method 'onViewClicked'");
+        target.mTvRoominfoValue = Utils.findRequiredViewAsType(source, R.id.tv_roominfo_value, "field 'mTvRoominfoValue'", ZOTextView.class);
+        target.mTvBuildareaValue = Utils.findRequiredViewAsType(source, R.id.tv_buildarea_value, "field 'mTvBuildareaValue'", ZOTextView.class);
+        target.mTvTowardValue = Utils.findRequiredViewAsType(source, R.id.tv_toward_value, "field 'mTvTowardValue'", ZOTextView.class);
+        target.mTvDesigndegreeValue = Utils.findRequiredViewAsType(source, R.id.tv_designdegree_value, "field 'mTvDesigndegreeValue'", ZOTextView.class);
+        target.mTvCqtypeValue = Utils.findRequiredViewAsType(source, R.id.tv_cqtype_value, "field 'mTvCqtypeValue'", ZOTextView.class);
+        target.mTvKzTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_kz_time_value, "field 'mTvKzTimeValue'", ZOTextView.class);
+        target.mTvCzStyleValue = Utils.findRequiredViewAsType(source, R.id.tv_cz_style_value, "field 'mTvCzStyleValue'", ZOTextView.class);
+        target.mTvCzPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_cz_price_value, "field 'mTvCzPriceValue'", ZOTextView.class);
+        target.mTvCzTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_cz_time_value, "field 'mTvCzTimeValue'", ZOTextView.class);
+        target.mTvEmptyDurationValue = Utils.findRequiredViewAsType(source, R.id.tv_empty_duration_value, "field 'mTvEmptyDurationValue'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_20, "method 'onViewClicked'");
         // Kept so unbind can detach the click listener.
         editView= view;
         // The debouncing listener ignores a click that arrives before it re-enables itself, so a

@@ -82,14 +82,14 @@ public class OwnerHouseOwnerInfoFragment extends GodFragment {
     public void setOwnerInfo(OwnerHouseDetailModel.OwnerInfo ownerInfo, String img) {
         // The cast selects the Context overload of Glide.with. One drawable covers three cases: a
         // null url, a failed load, and the wait. dontAnimate sets the result with no crossfade.
-        Glide.with((Context)mContext)
+        Glide.with(mContext)
                 .load(img)
                 .asBitmap()
                 .dontAnimate()
                 .transform(new GlideCircleTransform(mContext))
-                .fallback(2131231835)
-                .error(2131231835)
-                .placeholder(2131231835)
+                .fallback(R.drawable.owner_house_owner_info_fragment_drawable)
+                .error(R.drawable.owner_house_owner_info_fragment_drawable)
+                .placeholder(R.drawable.owner_house_owner_info_fragment_drawable)
                 .into(mIvHeadPic);
 
         // ownerInfo must be non-null and the views bound, otherwise these calls throw
@@ -111,13 +111,13 @@ public class OwnerHouseOwnerInfoFragment extends GodFragment {
     @Override
     public int getLayoutId() {
         // This layout must hold every id the binding requires, or binding fails.
-        return 2131560552;
+        return R.layout.owner_house_owner_info_fragment_layout;
     }
 
     @OnClick({15632})
     public void onViewClicked(View view) {
         switch (view.getId()){
-            case 2131374317:
+            case R.id.on_view_clicked_21:
                 // Unlike the house and intent sections, no scroll flag is set here. sourceFrom and
                 // renewBusOppNum are passed to the editor.
                 Bundle bundle = new Bundle();

@@ -23,19 +23,19 @@ public class OwnerHouseOwnerInfoFragment_ViewBinding implements Unbinder {
         View view;
         // Throws if the id is missing or the view is not a CircleImageView. The text lookups below
         // follow the same rule with ZOTextView.
-        target.mIvHeadPic = Utils.findRequiredViewAsType(source, 2131365950, "field 'mIvHeadPic'", CircleImageView.class);
-        target.mTvUsername = Utils.findRequiredViewAsType(source, 2131379361, "field 'mTvUsername'", ZOTextView.class);
-        target.mTvSexValue = Utils.findRequiredViewAsType(source, 2131378151, "field 'mTvSexValue'", ZOTextView.class);
-        target.mTvMzValue = Utils.findRequiredViewAsType(source, 2131376292, "field 'mTvMzValue'", ZOTextView.class);
-        target.mTvXlValue = Utils.findRequiredViewAsType(source, 2131379569, "field 'mTvXlValue'", ZOTextView.class);
-        target.mTvZyValue = Utils.findRequiredViewAsType(source, 2131379727, "field 'mTvZyValue'", ZOTextView.class);
-        target.mTvHyValue = Utils.findRequiredViewAsType(source, 2131375320, "field 'mTvHyValue'", ZOTextView.class);
-        target.mTvAgeValue = Utils.findRequiredViewAsType(source, 2131372568, "field 'mTvAgeValue'", ZOTextView.class);
-        target.mTvAihaoValue = Utils.findRequiredViewAsType(source, 2131372601, "field 'mTvAihaoValue'", ZOTextView.class);
-        target.mTvSchoolValue = Utils.findRequiredViewAsType(source, 2131377959, "field 'mTvSchoolValue'", ZOTextView.class);
-        target.mTvMoneyValue = Utils.findRequiredViewAsType(source, 2131376147, "field 'mTvMoneyValue'", ZOTextView.class);
-        target.mTvSyValue = Utils.findRequiredViewAsType(source, 2131378613, "field 'mTvSyValue'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131374317, "method 'onViewClicked'");
+        target.mIvHeadPic = Utils.findRequiredViewAsType(source, R.id.iv_head_pic, "field 'mIvHeadPic'", CircleImageView.class);
+        target.mTvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'mTvUsername'", ZOTextView.class);
+        target.mTvSexValue = Utils.findRequiredViewAsType(source, R.id.tv_sex_value, "field 'mTvSexValue'", ZOTextView.class);
+        target.mTvMzValue = Utils.findRequiredViewAsType(source, R.id.tv_mz_value, "field 'mTvMzValue'", ZOTextView.class);
+        target.mTvXlValue = Utils.findRequiredViewAsType(source, R.id.tv_xl_value, "field 'mTvXlValue'", ZOTextView.class);
+        target.mTvZyValue = Utils.findRequiredViewAsType(source, R.id.tv_zy_value, "field 'mTvZyValue'", ZOTextView.class);
+        target.mTvHyValue = Utils.findRequiredViewAsType(source, R.id.tv_hy_value, "field 'mTvHyValue'", ZOTextView.class);
+        target.mTvAgeValue = Utils.findRequiredViewAsType(source, R.id.tv_age_value, "field 'mTvAgeValue'", ZOTextView.class);
+        target.mTvAihaoValue = Utils.findRequiredViewAsType(source, R.id.tv_aihao_value, "field 'mTvAihaoValue'", ZOTextView.class);
+        target.mTvSchoolValue = Utils.findRequiredViewAsType(source, R.id.tv_school_value, "field 'mTvSchoolValue'", ZOTextView.class);
+        target.mTvMoneyValue = Utils.findRequiredViewAsType(source, R.id.tv_money_value, "field 'mTvMoneyValue'", ZOTextView.class);
+        target.mTvSyValue = Utils.findRequiredViewAsType(source, R.id.tv_sy_value, "field 'mTvSyValue'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_21, "method 'onViewClicked'");
         // Kept so unbind can remove the listener it attaches.
         editView= view;
         // Clicks that come before the debouncing listener re-enables are dropped, so a quick

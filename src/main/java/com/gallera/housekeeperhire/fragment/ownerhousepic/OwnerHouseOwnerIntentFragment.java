@@ -80,13 +80,13 @@ public class OwnerHouseOwnerIntentFragment extends GodFragment {
     @Override
     public int getLayoutId() {
         // Every id the binding requires must exist in this layout, or binding fails.
-        return 2131560553;
+        return R.layout.owner_house_owner_intent_fragment_layout;
     }
 
     @OnClick({15633})
     public void onViewClicked(View view) {
         switch (view.getId()){
-            case 2131374318:
+            case R.id.on_view_clicked_22:
                 Bundle bundle = new Bundle();
                 // The flag asks the editor to scroll to the intent part. Only the two ids go with
                 // it.

@@ -22,17 +22,17 @@ public class OwnerHouseOwnerIntentFragment_ViewBinding implements Unbinder {
         View view;
         // Each lookup throws when the id is absent or the view is not a ZOTextView, so layout and
         // fields have to stay in step.
-        target.mTvOwnerTypeValue = Utils.findRequiredViewAsType(source, 2131376793, "field 'mTvOwnerTypeValue'", ZOTextView.class);
-        target.mTvYidiValue = Utils.findRequiredViewAsType(source, 2131379601, "field 'mTvYidiValue'", ZOTextView.class);
-        target.mTvIntentPriceValue = Utils.findRequiredViewAsType(source, 2131375432, "field 'mTvIntentPriceValue'", ZOTextView.class);
-        target.mTvIntentOwnerValue = Utils.findRequiredViewAsType(source, 2131375430, "field 'mTvIntentOwnerValue'", ZOTextView.class);
-        target.mTvChanquanValue = Utils.findRequiredViewAsType(source, 2131373302, "field 'mTvChanquanValue'", ZOTextView.class);
-        target.mTvRentYearValue = Utils.findRequiredViewAsType(source, 2131377705, "field 'mTvRentYearValue'", ZOTextView.class);
-        target.mTvFirstChannelValue = Utils.findRequiredViewAsType(source, 2131374598, "field 'mTvFirstChannelValue'", ZOTextView.class);
-        target.mTvWtproxyJieshouValue = Utils.findRequiredViewAsType(source, 2131379560, "field 'mTvWtproxyJieshouValue'", ZOTextView.class);
-        target.mTvYhroomJieshouValue = Utils.findRequiredViewAsType(source, 2131379599, "field 'mTvYhroomJieshouValue'", ZOTextView.class);
-        target.mTvJingpinPriceValue = Utils.findRequiredViewAsType(source, 2131375568, "field 'mTvJingpinPriceValue'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131374318, "method 'onViewClicked'");
+        target.mTvOwnerTypeValue = Utils.findRequiredViewAsType(source, R.id.tv_owner_type_value, "field 'mTvOwnerTypeValue'", ZOTextView.class);
+        target.mTvYidiValue = Utils.findRequiredViewAsType(source, R.id.tv_yidi_value, "field 'mTvYidiValue'", ZOTextView.class);
+        target.mTvIntentPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_intent_price_value, "field 'mTvIntentPriceValue'", ZOTextView.class);
+        target.mTvIntentOwnerValue = Utils.findRequiredViewAsType(source, R.id.tv_intent_owner_value, "field 'mTvIntentOwnerValue'", ZOTextView.class);
+        target.mTvChanquanValue = Utils.findRequiredViewAsType(source, R.id.tv_chanquan_value, "field 'mTvChanquanValue'", ZOTextView.class);
+        target.mTvRentYearValue = Utils.findRequiredViewAsType(source, R.id.tv_rent_year_value, "field 'mTvRentYearValue'", ZOTextView.class);
+        target.mTvFirstChannelValue = Utils.findRequiredViewAsType(source, R.id.tv_first_channel_value, "field 'mTvFirstChannelValue'", ZOTextView.class);
+        target.mTvWtproxyJieshouValue = Utils.findRequiredViewAsType(source, R.id.tv_wtproxy_jieshou_value, "field 'mTvWtproxyJieshouValue'", ZOTextView.class);
+        target.mTvYhroomJieshouValue = Utils.findRequiredViewAsType(source, R.id.tv_yhroom_jieshou_value, "field 'mTvYhroomJieshouValue'", ZOTextView.class);
+        target.mTvJingpinPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_jingpin_price_value, "field 'mTvJingpinPriceValue'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_22, "method 'onViewClicked'");
         // Kept so unbind can detach the listener.
         editView= view;
         // The debouncing listener drops a click that follows another before it re-enables, so a

@@ -85,7 +85,7 @@ public class OwnerOtherHouseFragment extends GodFragment<OwnerOtherHousePresente
 
     @Override
     public int getLayoutId() {
-        return 2131560188;
+        return R.layout.owner_other_house_fragment;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class OwnerOtherHouseFragment extends GodFragment<OwnerOtherHousePresente
         int vId = view.getId();
         // The toggle is visible only when the list has more than two houses, so subList(0, 2)
         // stays in range. With 5 houses, expanding shows 5 rows and collapsing shows 2 again.
-        if (vId == 2131372619) {
+        if (vId == R.id.tv_all_house) {
             isExpanded = !isExpanded;
             visibleHouseList.clear();
             if (isExpanded) {

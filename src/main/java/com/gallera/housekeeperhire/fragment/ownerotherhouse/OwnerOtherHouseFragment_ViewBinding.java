@@ -24,11 +24,11 @@ public class OwnerOtherHouseFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRvHouse = Utils.findRequiredViewAsType(source, 2131370635, "field 'mRvHouse'", RecyclerView.class);
-        target.mTvNone = Utils.findRequiredViewAsType(source, 2131376441, "field 'mTvNone'", ZOTextView.class);
-        target.mRlHouse = Utils.findRequiredViewAsType(source, 2131369801, "field 'mRlHouse'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, 2131372619, "field 'mTvAllHouse' and method 'onViewClicked'");
-        target.mTvAllHouse = Utils.castView(view, 2131372619, "field 'mTvAllHouse'", ZOTextView.class);
+        target.mRvHouse = Utils.findRequiredViewAsType(source, R.id.rv_house, "field 'mRvHouse'", RecyclerView.class);
+        target.mTvNone = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'mTvNone'", ZOTextView.class);
+        target.mRlHouse = Utils.findRequiredViewAsType(source, R.id.rl_house, "field 'mRlHouse'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_all_house, "field 'mTvAllHouse' and method 'onViewClicked'");
+        target.mTvAllHouse = Utils.castView(view, R.id.tv_all_house, "field 'mTvAllHouse'", ZOTextView.class);
         // Kept so that unbind can remove the click listener.
         allHouseView = view;
         // The debouncing listener turns rapid repeated taps into a single call.
@@ -38,7 +38,7 @@ public class OwnerOtherHouseFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mViewLineTop = Utils.findRequiredView(source, 2131380367, "field 'mViewLineTop'");
+        target.mViewLineTop = Utils.findRequiredView(source, R.id.view_line_top, "field 'mViewLineTop'");
     }
 
     @Override

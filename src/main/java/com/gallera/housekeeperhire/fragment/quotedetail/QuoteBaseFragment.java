@@ -122,7 +122,7 @@ public abstract class QuoteBaseFragment extends GodFragment{
 
     @Override
     public int getLayoutId() {
-        return 2131560190;
+        return R.layout.quote_base_fragment;
     }
 
 

@@ -22,14 +22,14 @@ public class QuoteBaseFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRvLefttitle = Utils.findRequiredViewAsType(source, 2131370743, "field 'mRvLefttitle'", RecyclerView.class);
-        target.mRvRightcontent = Utils.findRequiredViewAsType(source, 2131371025, "field 'mRvRightcontent'", RecyclerView.class);
-        target.mRvLefttitleBottom = Utils.findRequiredViewAsType(source, 2131370744, "field 'mRvLefttitleBottom'", RecyclerView.class);
-        target.mRvRightcontentBottom = Utils.findRequiredViewAsType(source, 2131371026, "field 'mRvRightcontentBottom'", RecyclerView.class);
-        target.mViewLine = Utils.findRequiredView(source, 2131380341, "field 'mViewLine'");
-        target.mTvQuoteTitle = Utils.findRequiredViewAsType(source, 2131377320, "field 'mTvQuoteTitle'", TextView.class);
-        view = Utils.findRequiredView(source, 2131375916, "field 'mTvLookDetail' and method 'onViewClicked'");
-        target.mTvLookDetail = Utils.castView(view, 2131375916, "field 'mTvLookDetail'", TextView.class);
+        target.mRvLefttitle = Utils.findRequiredViewAsType(source, R.id.rv_lefttitle, "field 'mRvLefttitle'", RecyclerView.class);
+        target.mRvRightcontent = Utils.findRequiredViewAsType(source, R.id.rv_rightcontent, "field 'mRvRightcontent'", RecyclerView.class);
+        target.mRvLefttitleBottom = Utils.findRequiredViewAsType(source, R.id.rv_lefttitle_bottom, "field 'mRvLefttitleBottom'", RecyclerView.class);
+        target.mRvRightcontentBottom = Utils.findRequiredViewAsType(source, R.id.rv_rightcontent_bottom, "field 'mRvRightcontentBottom'", RecyclerView.class);
+        target.mViewLine = Utils.findRequiredView(source, R.id.placeholder_view, "field 'mViewLine'");
+        target.mTvQuoteTitle = Utils.findRequiredViewAsType(source, R.id.tv_quote_title, "field 'mTvQuoteTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_look_detail, "field 'mTvLookDetail' and method 'onViewClicked'");
+        target.mTvLookDetail = Utils.castView(view, R.id.tv_look_detail, "field 'mTvLookDetail'", TextView.class);
         // Held so that unbind can clear the listener.
         lookDetailView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,7 +39,7 @@ public class QuoteBaseFragment_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.mViewBottom = Utils.findRequiredView(source, 2131380216, "field 'mViewBottom'");
+        target.mViewBottom = Utils.findRequiredView(source, R.id.view_bottom, "field 'mViewBottom'");
     }
 
     @Override

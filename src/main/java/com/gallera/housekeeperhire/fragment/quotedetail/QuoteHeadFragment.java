@@ -83,7 +83,7 @@ public class QuoteHeadFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560191;
+        return R.layout.quote_head_fragment;
     }
 
     /**

@@ -18,8 +18,8 @@ public class QuoteHeadFragment_ViewBinding implements Unbinder {
     public QuoteHeadFragment_ViewBinding(QuoteHeadFragment target, View source) {
         this.target = target;
 
-        target.mRvScheme = Utils.findRequiredViewAsType(source, 2131371048, "field 'mRvScheme'", RecyclerView.class);
-        target.mConstraintBody = Utils.findRequiredViewAsType(source, 2131363441, "field 'mConstraintBody'", ConstraintLayout.class);
+        target.mRvScheme = Utils.findRequiredViewAsType(source, R.id.rv_scheme, "field 'mRvScheme'", RecyclerView.class);
+        target.mConstraintBody = Utils.findRequiredViewAsType(source, R.id.constraint_body, "field 'mConstraintBody'", ConstraintLayout.class);
     }
 
     @Override

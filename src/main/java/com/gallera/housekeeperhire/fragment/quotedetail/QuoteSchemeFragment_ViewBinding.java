@@ -22,22 +22,22 @@ public class QuoteSchemeFragment_ViewBinding implements Unbinder {
      */
     public QuoteSchemeFragment_ViewBinding(final QuoteSchemeFragment target, View source) {
         this.target = target;
-        target.mTvGaihou = Utils.findRequiredViewAsType(source, 2131374802, "field 'mTvGaihou'", TextView.class);
-        target.mTvZx = Utils.findRequiredViewAsType(source, 2131379721, "field 'mTvZx'", TextView.class);
-        target.mTvFa = Utils.findRequiredViewAsType(source, 2131374518, "field 'mTvFa'", TextView.class);
-        target.mTvJy = Utils.findRequiredViewAsType(source, 2131375585, "field 'mTvJy'", TextView.class);
-        target.mTvKz = Utils.findRequiredViewAsType(source, 2131375679, "field 'mTvKz'", TextView.class);
-        target.mTvSy = Utils.findRequiredViewAsType(source, 2131378611, "field 'mTvSy'", TextView.class);
-        target.mTvGaihouInfo = Utils.findRequiredViewAsType(source, 2131374803, "field 'mTvGaihouInfo'", TextView.class);
-        target.mTvZxInfo = Utils.findRequiredViewAsType(source, 2131379722, "field 'mTvZxInfo'", TextView.class);
-        target.mTvFaInfo = Utils.findRequiredViewAsType(source, 2131374519, "field 'mTvFaInfo'", TextView.class);
-        target.mTvJyInfo = Utils.findRequiredViewAsType(source, 2131375586, "field 'mTvJyInfo'", TextView.class);
-        target.mTvKzInfo = Utils.findRequiredViewAsType(source, 2131375680, "field 'mTvKzInfo'", TextView.class);
-        target.mTvSyInfo = Utils.findRequiredViewAsType(source, 2131378612, "field 'mTvSyInfo'", TextView.class);
+        target.mTvGaihou = Utils.findRequiredViewAsType(source, R.id.tv_gaihou, "field 'mTvGaihou'", TextView.class);
+        target.mTvZx = Utils.findRequiredViewAsType(source, R.id.tv_zx, "field 'mTvZx'", TextView.class);
+        target.mTvFa = Utils.findRequiredViewAsType(source, R.id.tv_fa, "field 'mTvFa'", TextView.class);
+        target.mTvJy = Utils.findRequiredViewAsType(source, R.id.tv_jy, "field 'mTvJy'", TextView.class);
+        target.mTvKz = Utils.findRequiredViewAsType(source, R.id.tv_kz, "field 'mTvKz'", TextView.class);
+        target.mTvSy = Utils.findRequiredViewAsType(source, R.id.tv_sy, "field 'mTvSy'", TextView.class);
+        target.mTvGaihouInfo = Utils.findRequiredViewAsType(source, R.id.tv_gaihou_info, "field 'mTvGaihouInfo'", TextView.class);
+        target.mTvZxInfo = Utils.findRequiredViewAsType(source, R.id.tv_zx_info, "field 'mTvZxInfo'", TextView.class);
+        target.mTvFaInfo = Utils.findRequiredViewAsType(source, R.id.tv_fa_info, "field 'mTvFaInfo'", TextView.class);
+        target.mTvJyInfo = Utils.findRequiredViewAsType(source, R.id.tv_jy_info, "field 'mTvJyInfo'", TextView.class);
+        target.mTvKzInfo = Utils.findRequiredViewAsType(source, R.id.tv_kz_info, "field 'mTvKzInfo'", TextView.class);
+        target.mTvSyInfo = Utils.findRequiredViewAsType(source, R.id.tv_sy_info, "field 'mTvSyInfo'", TextView.class);
         // This view is both a field and a click target. It is looked up once, cast separately, and
         // kept in moreYearView so unbind can detach its listener.
-        View view = Utils.findRequiredView(source, 2131376204, "field 'mTvMoreYear' and method 'onViewClicked'");
-        target.mTvMoreYear = Utils.castView(view, 2131376204, "field 'mTvMoreYear'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_more_year, "field 'mTvMoreYear' and method 'onViewClicked'");
+        target.mTvMoreYear = Utils.castView(view, R.id.tv_more_year, "field 'mTvMoreYear'", TextView.class);
         this.moreYearView = view;
         // The debouncing listener drops a second tap that arrives before the first is handled, so
         // a double tap does not run onViewClicked twice.
@@ -47,27 +47,27 @@ public class QuoteSchemeFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(view2);
             }
         });
-        target.mTvDesignpayinfo = Utils.findRequiredViewAsType(source, 2131374213, "field 'mTvDesignpayinfo'", TextView.class);
-        target.mTvDesignpayinfoValue = Utils.findRequiredViewAsType(source, 2131374214, "field 'mTvDesignpayinfoValue'", TextView.class);
-        target.mTvDesignpaydk = Utils.findRequiredViewAsType(source, 2131374211, "field 'mTvDesignpaydk'", TextView.class);
-        target.mTvDesignpaydkValue = Utils.findRequiredViewAsType(source, 2131374212, "field 'mTvDesignpaydkValue'", TextView.class);
-        target.mTvMonthhkrate = Utils.findRequiredViewAsType(source, 2131376174, "field 'mTvMonthhkrate'", TextView.class);
-        target.mTvMonthhkrateValue = Utils.findRequiredViewAsType(source, 2131376175, "field 'mTvMonthhkrateValue'", TextView.class);
-        target.mTvMonthhkmoney = Utils.findRequiredViewAsType(source, 2131376172, "field 'mTvMonthhkmoney'", TextView.class);
-        target.mTvMonthhkmoneyValue = Utils.findRequiredViewAsType(source, 2131376173, "field 'mTvMonthhkmoneyValue'", TextView.class);
-        target.mTvDesignmoney = Utils.findRequiredViewAsType(source, 2131374206, "field 'mTvDesignmoney'", TextView.class);
-        target.mTvDesignmoneyValue = Utils.findRequiredViewAsType(source, 2131374207, "field 'mTvDesignmoneyValue'", TextView.class);
-        target.mTvMonthkkmoney = Utils.findRequiredViewAsType(source, 2131376177, "field 'mTvMonthkkmoney'", TextView.class);
-        target.mTvMonthkkmoneyValue = Utils.findRequiredViewAsType(source, 2131376178, "field 'mTvMonthkkmoneyValue'", TextView.class);
-        target.mTvYjdesignPeriod = Utils.findRequiredViewAsType(source, 2131379603, "field 'mTvYjdesignPeriod'", TextView.class);
-        target.mTvYjdesignPeriodValue = Utils.findRequiredViewAsType(source, 2131379604, "field 'mTvYjdesignPeriodValue'", TextView.class);
-        target.mTvKjdzPeriod = Utils.findRequiredViewAsType(source, 2131375657, "field 'mTvKjdzPeriod'", TextView.class);
-        target.mTvKjdzPeriodValue = Utils.findRequiredViewAsType(source, 2131375658, "field 'mTvKjdzPeriodValue'", TextView.class);
-        target.mTvServiceRateValue = Utils.findRequiredViewAsType(source, 2131378119, "field 'mTvServiceRateValue'", TextView.class);
-        target.mTvServiceRate = Utils.findRequiredViewAsType(source, 2131378117, "field 'mTvServiceRate'", TextView.class);
+        target.mTvDesignpayinfo = Utils.findRequiredViewAsType(source, R.id.tv_designpayinfo, "field 'mTvDesignpayinfo'", TextView.class);
+        target.mTvDesignpayinfoValue = Utils.findRequiredViewAsType(source, R.id.tv_designpayinfo_value, "field 'mTvDesignpayinfoValue'", TextView.class);
+        target.mTvDesignpaydk = Utils.findRequiredViewAsType(source, R.id.tv_designpaydk, "field 'mTvDesignpaydk'", TextView.class);
+        target.mTvDesignpaydkValue = Utils.findRequiredViewAsType(source, R.id.tv_designpaydk_value, "field 'mTvDesignpaydkValue'", TextView.class);
+        target.mTvMonthhkrate = Utils.findRequiredViewAsType(source, R.id.tv_monthhkrate, "field 'mTvMonthhkrate'", TextView.class);
+        target.mTvMonthhkrateValue = Utils.findRequiredViewAsType(source, R.id.tv_monthhkrate_value, "field 'mTvMonthhkrateValue'", TextView.class);
+        target.mTvMonthhkmoney = Utils.findRequiredViewAsType(source, R.id.tv_monthhkmoney, "field 'mTvMonthhkmoney'", TextView.class);
+        target.mTvMonthhkmoneyValue = Utils.findRequiredViewAsType(source, R.id.tv_monthhkmoney_value, "field 'mTvMonthhkmoneyValue'", TextView.class);
+        target.mTvDesignmoney = Utils.findRequiredViewAsType(source, R.id.tv_designmoney, "field 'mTvDesignmoney'", TextView.class);
+        target.mTvDesignmoneyValue = Utils.findRequiredViewAsType(source, R.id.tv_designmoney_value, "field 'mTvDesignmoneyValue'", TextView.class);
+        target.mTvMonthkkmoney = Utils.findRequiredViewAsType(source, R.id.tv_monthkkmoney, "field 'mTvMonthkkmoney'", TextView.class);
+        target.mTvMonthkkmoneyValue = Utils.findRequiredViewAsType(source, R.id.tv_monthkkmoney_value, "field 'mTvMonthkkmoneyValue'", TextView.class);
+        target.mTvYjdesignPeriod = Utils.findRequiredViewAsType(source, R.id.tv_yjdesign_period, "field 'mTvYjdesignPeriod'", TextView.class);
+        target.mTvYjdesignPeriodValue = Utils.findRequiredViewAsType(source, R.id.tv_yjdesign_period_value, "field 'mTvYjdesignPeriodValue'", TextView.class);
+        target.mTvKjdzPeriod = Utils.findRequiredViewAsType(source, R.id.tv_kjdz_period, "field 'mTvKjdzPeriod'", TextView.class);
+        target.mTvKjdzPeriodValue = Utils.findRequiredViewAsType(source, R.id.tv_kjdz_period_value, "field 'mTvKjdzPeriodValue'", TextView.class);
+        target.mTvServiceRateValue = Utils.findRequiredViewAsType(source, R.id.tv_service_rate_value, "field 'mTvServiceRateValue'", TextView.class);
+        target.mTvServiceRate = Utils.findRequiredViewAsType(source, R.id.tv_service_rate, "field 'mTvServiceRate'", TextView.class);
         // This view is bound only for its click. It gets no field on the fragment, and
         // clickableView is the only reference kept to it.
-        View view2 = Utils.findRequiredView(source, 2131375916, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.tv_look_detail, "method 'onViewClicked'");
         this.clickableView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.fragment.renewownerhousepic;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,12 +32,12 @@ public class RenewOwnerHouseOtherAgentFragment extends GodFragment {
      */
     public void setContractList(ArrayList<OwnerHouseDetailModel.ContractInfo> contractInfos) {
         if (CollectionUtils.isEmpty(contractInfos)) {
-            this.mTvNone.setVisibility(0);
-            this.mRvContract.setVisibility(8);
+            this.mTvNone.setVisibility(View.VISIBLE);
+            this.mRvContract.setVisibility(View.GONE);
             return;
         }
-        this.mTvNone.setVisibility(8);
-        this.mRvContract.setVisibility(0);
+        this.mTvNone.setVisibility(View.GONE);
+        this.mRvContract.setVisibility(View.VISIBLE);
         // The list never scrolls vertically on its own; it moves only with its container.
         this.mRvContract.setLayoutManager(new LinearLayoutManager(this.mContext) {
             @Override
@@ -50,6 +51,6 @@ public class RenewOwnerHouseOtherAgentFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560199;
+        return R.layout.renew_owner_house_other_agent_fragment;
     }
 }

@@ -18,8 +18,8 @@ public class RenewOwnerHouseOtherAgentFragment_ViewBinding implements Unbinder {
 
     public RenewOwnerHouseOtherAgentFragment_ViewBinding(RenewOwnerHouseOtherAgentFragment target, View source) {
         this.target = target;
-        target.mRvContract = Utils.findRequiredViewAsType(source, 2131370450, "field 'mRvContract'", RecyclerView.class);
-        target.mTvNone = Utils.findRequiredViewAsType(source, 2131376441, "field 'mTvNone'", ZOTextView.class);
+        target.mRvContract = Utils.findRequiredViewAsType(source, R.id.rv_contract, "field 'mRvContract'", RecyclerView.class);
+        target.mTvNone = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'mTvNone'", ZOTextView.class);
     }
 
     @Override

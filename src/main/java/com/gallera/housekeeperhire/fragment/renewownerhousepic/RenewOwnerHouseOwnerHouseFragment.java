@@ -79,7 +79,7 @@ public class RenewOwnerHouseOwnerHouseFragment extends GodFragment {
         // Using replace rather than add means running this again swaps the child instead of
         // stacking a second one. commitAllowingStateLoss does not throw after state is saved, but
         // the change may then be lost on restore.
-        transaction.replace(2131364611, OwnerOtherHouseFragment.newInstance(this.ownerPortraitId, this.busOppNum, this.houseCode));
+        transaction.replace(R.id.owner_house_owner_house_fragment_id, OwnerOtherHouseFragment.newInstance(this.ownerPortraitId, this.busOppNum, this.houseCode));
         transaction.commitAllowingStateLoss();
     }
 
@@ -97,10 +97,10 @@ public class RenewOwnerHouseOwnerHouseFragment extends GodFragment {
     private void bindPhotos(final RenewBusOppHousePicture surveyPicture) {
         // The photo list is hidden when there is no survey picture or it has no zone pictures.
         if (surveyPicture == null || CollectionUtils.isEmpty(surveyPicture.getZonePictures())) {
-            this.mRvPhotoList.setVisibility(8);
+            this.mRvPhotoList.setVisibility(View.GONE);
             return;
         }
-        this.mRvPhotoList.setVisibility(0);
+        this.mRvPhotoList.setVisibility(View.VISIBLE);
         RenewHousePicAdapter adapter = new RenewHousePicAdapter(surveyPicture.getZonePictures());
         // The listener keeps this surveyPicture, so later clicks index into the list given here.
         adapter.setOnItemClickListener(position -> onPhotoClicked(surveyPicture, position));
@@ -120,6 +120,6 @@ public class RenewOwnerHouseOwnerHouseFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560201;
+        return R.layout.renew_owner_house_owner_house_fragment;
     }
 }

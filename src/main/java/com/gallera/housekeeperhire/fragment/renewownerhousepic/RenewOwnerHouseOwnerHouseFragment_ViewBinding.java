@@ -19,13 +19,13 @@ public class RenewOwnerHouseOwnerHouseFragment_ViewBinding implements Unbinder {
 
     public RenewOwnerHouseOwnerHouseFragment_ViewBinding(RenewOwnerHouseOwnerHouseFragment target, View source) {
         this.target = target;
-        target.mTvRoominfoValue = Utils.findRequiredViewAsType(source, 2131377893, "field 'mTvRoominfoValue'", ZOTextView.class);
-        target.mTvBuildareaValue = Utils.findRequiredViewAsType(source, 2131373046, "field 'mTvBuildareaValue'", ZOTextView.class);
-        target.mTvTowardValue = Utils.findRequiredViewAsType(source, 2131379141, "field 'mTvTowardValue'", ZOTextView.class);
-        target.mTvCqtypeValue = Utils.findRequiredViewAsType(source, 2131373818, "field 'mTvCqtypeValue'", ZOTextView.class);
-        target.mRvPhotoList = Utils.findRequiredViewAsType(source, 2131370903, "field 'mRvPhotoList'", ReMeasureRecyclerView.class);
-        target.mTvEmpty = Utils.findRequiredViewAsType(source, 2131374332, "field 'mTvEmpty'", TextView.class);
-        target.mTvEmptyValue = Utils.findRequiredViewAsType(source, 2131374347, "field 'mTvEmptyValue'", TextView.class);
+        target.mTvRoominfoValue = Utils.findRequiredViewAsType(source, R.id.tv_roominfo_value, "field 'mTvRoominfoValue'", ZOTextView.class);
+        target.mTvBuildareaValue = Utils.findRequiredViewAsType(source, R.id.tv_buildarea_value, "field 'mTvBuildareaValue'", ZOTextView.class);
+        target.mTvTowardValue = Utils.findRequiredViewAsType(source, R.id.tv_toward_value, "field 'mTvTowardValue'", ZOTextView.class);
+        target.mTvCqtypeValue = Utils.findRequiredViewAsType(source, R.id.tv_cqtype_value, "field 'mTvCqtypeValue'", ZOTextView.class);
+        target.mRvPhotoList = Utils.findRequiredViewAsType(source, R.id.rv_photo_list, "field 'mRvPhotoList'", ReMeasureRecyclerView.class);
+        target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'mTvEmpty'", TextView.class);
+        target.mTvEmptyValue = Utils.findRequiredViewAsType(source, R.id.tv_empty_value, "field 'mTvEmptyValue'", TextView.class);
     }
 
     @Override

@@ -116,10 +116,10 @@ public abstract class BaseSurveyMeasureFragment extends GodFragment {
         // Visibility of the hint and the text color always change together.
         if (showError) {
             dialogTv.setVisibility(View.VISIBLE);
-            editText.setTextColor(ContextCompat.getColor(mContext, 2131100109));
+            editText.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_2));
         } else {
             dialogTv.setVisibility(View.GONE);
-            editText.setTextColor(ContextCompat.getColor(mContext, 2131099853));
+            editText.setTextColor(ContextCompat.getColor(mContext, R.color.clue_detail_activity_color));
         }
     }
 

@@ -161,7 +161,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
 
     @Override
     public int getLayoutId() {
-        return 2131560179;
+        return R.layout.survey_measure_kitchen_room_fragment;
     }
 
     @Override
@@ -517,7 +517,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
 
     @OnClick({17515, 15155, 17711, 14364, 16815, 14263, 16699, 17712, 14365, 16816, 14264, 16700, 17291})
     public void onViewClicked(View view) {
-        if (view.getId() == 2131379619) {
+        if (view.getId() == R.id.tv_yttype) {
             if (!editable) {
                 return;
             }
@@ -539,7 +539,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
                     balconyTypePopup.showPop(mEtAreaBuild);
                 }
             }
-        } else if (view.getId() == 2131372871) {
+        } else if (view.getId() == R.id.tv_balcony_type) {
             HouseRoomUtils.closeSoftInput(mContext, mEtAreaBuild);
             // A guidance entity takes precedence over the plain balcony type text. With neither,
             // the tap does nothing beyond closing the keyboard.
@@ -552,7 +552,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
                     HouseRoomUtils.showRuleDialog(ruleDialog, "厨房阳台类型", kitchenInfo.getBalconyTypeText());
                 }
             }
-        } else if (view.getId() == 2131380198) {
+        } else if (view.getId() == R.id.view_area) {
             if (!editable) {
                 return;
             }
@@ -567,20 +567,20 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
             if (showAutoMeasure) {
                 MeasureDistanceManager.getInstance().setMeasureModel(1);
                 mLlAreaAutoYt.setVisibility(View.GONE);
-                mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, 2131101293));
+                mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
                 if (!BlueDeviceManager.getInstance().mConnected()) {
                     showConnectBlueDialog();
                 } else {
                     applyRoomAutoMeasure(true);
                 }
             }
-        } else if (view.getId() == 2131370214) {
+        } else if (view.getId() == R.id.on_view_clicked_12) {
             if (!BlueDeviceManager.getInstance().mConnected()) {
                 showConnectBlueDialog();
             } else {
                 setRoomAreaMeasureMode(true);
             }
-        } else if (view.getId() == 2131377795) {
+        } else if (view.getId() == R.id.tv_retry) {
             TrackManager.trackEvent("rectangleMeasureAgain");// 矩形测量刷新按钮
             if (!BlueDeviceManager.getInstance().mConnected()) {
                 showConnectBlueDialog();
@@ -589,14 +589,14 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
                 // Clearing the area text runs the watcher, which may lower checkedNum.
                 mTvWidthArea.setText("");
                 mTvHeightArea.setText("");
-                mTvWidthArea.setBackgroundResource(2131232883);
+                mTvWidthArea.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                 mTvHeightArea.setBackgroundResource(0);
                 mTvRetry.setVisibility(View.GONE);
                 mEtAreaBuild.setText("");
                 MeasureDistanceManager.getInstance().clearCgData();
             }
-        } else if (view.getId() == 2131369906 || view.getId() == 2131377463) {
-            if (view.getId() == 2131377463) {
+        } else if (view.getId() == R.id.on_view_clicked_10 || view.getId() == R.id.tv_recompute) {
+            if (view.getId() == R.id.tv_recompute) {
                 TrackManager.trackEvent("polygonMeasureAgain");// 多边形测量刷新按钮
             }
             if (!BlueDeviceManager.getInstance().mConnected()) {
@@ -605,7 +605,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
                 setRoomAreaMeasureMode(false);
                 openHireComputeTool();
             }
-        } else if (view.getId() == 2131380199) {
+        } else if (view.getId() == R.id.view_area_yt) {
             if (!editable) {
                 return;
             }
@@ -618,34 +618,34 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
             if (showAutoMeasure) {
                 MeasureDistanceManager.getInstance().setMeasureModel(1);
                 mLlAreaAuto.setVisibility(View.GONE);
-                mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, 2131101293));
+                mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
                 if (!BlueDeviceManager.getInstance().mConnected()) {
                     showConnectBlueDialog();
                 } else {
                     applyBalconyAutoMeasure(true);
                 }
             }
-        } else if (view.getId() == 2131370215) {
+        } else if (view.getId() == R.id.on_view_clicked_13) {
             if (!BlueDeviceManager.getInstance().mConnected()) {
                 showConnectBlueDialog();
             } else {
                 setBalconyAreaMeasureMode(true);
             }
-        } else if (view.getId() == 2131377797) {
+        } else if (view.getId() == R.id.tv_retry_yt) {
             TrackManager.trackEvent("rectangleMeasureAgain");// 矩形测量刷新按钮
             if (!BlueDeviceManager.getInstance().mConnected()) {
                 showConnectBlueDialog();
             } else {
                 mTvWidthAreaYt.setText("");
                 mTvHeightAreaYt.setText("");
-                mTvWidthAreaYt.setBackgroundResource(2131232883);
+                mTvWidthAreaYt.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                 mTvHeightAreaYt.setBackgroundResource(0);
                 mTvRetryYt.setVisibility(View.GONE);
                 mEtAreaYt.setText("");
                 MeasureDistanceManager.getInstance().clearCgData();
             }
-        } else if (view.getId() == 2131369907 || view.getId() == 2131377464) {
-            if (view.getId() == 2131377464) {
+        } else if (view.getId() == R.id.on_view_clicked_11 || view.getId() == R.id.tv_recompute_yt) {
+            if (view.getId() == R.id.tv_recompute_yt) {
                 TrackManager.trackEvent("polygonMeasureAgain");// 多边形测量刷新按钮
             }
             if (!BlueDeviceManager.getInstance().mConnected()) {
@@ -654,7 +654,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
                 setBalconyAreaMeasureMode(false);
                 openHireComputeTool();
             }
-        } else if (view.getId() == 2131378945) {
+        } else if (view.getId() == R.id.tv_title_area) {
             HouseRoomUtils.closeSoftInput(getActivity(), mEtAreaBuild);
             trackGuidance("kitchensArea");
             if (null != kitchenInfo && kitchenInfo.getRoomAreaGuidanceTipEntity() != null) {
@@ -739,7 +739,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
             if (("measure_kitchen_area" + titleModel.getName()).equals(MeasureDistanceManager.getInstance().getMeasureDataView())) {
                 return;
             }
-            mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, 2131099838));
+            mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, R.color.survey_measure_kitchen_room_fragment_color));
             MeasureDistanceManager.getInstance().setMeasureDataView("measure_kitchen_area" + titleModel.getName());
             MeasureDistanceManager.getInstance().setOnMeasureListener(new MeasureDistanceManager.MeasureListener() {
                 @Override
@@ -755,10 +755,10 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
                             mTvWidthArea.setText(distance);
                             mTvHeightArea.setText("");
                             mTvWidthArea.setBackgroundResource(0);
-                            mTvHeightArea.setBackgroundResource(2131232883);
+                            mTvHeightArea.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                         } else {
                             mTvHeightArea.setText(distance);
-                            mTvWidthArea.setBackgroundResource(2131232883);
+                            mTvWidthArea.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                             mTvHeightArea.setBackgroundResource(0);
                         }
                     }
@@ -775,7 +775,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
                 }
             });
         } else {
-            mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, 2131101293));
+            mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
             mLlAreaAuto.setVisibility(View.GONE);
         }
     }
@@ -793,7 +793,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
             if (("measure_kitchen_ytarea" + titleModel.getName()).equals(MeasureDistanceManager.getInstance().getMeasureDataView())) {
                 return;
             }
-            mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, 2131099838));
+            mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, R.color.survey_measure_kitchen_room_fragment_color));
 
             MeasureDistanceManager.getInstance().setMeasureDataView("measure_kitchen_ytarea" + titleModel.getName());
             MeasureDistanceManager.getInstance().setOnMeasureListener(new MeasureDistanceManager.MeasureListener() {
@@ -804,10 +804,10 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
                             mTvWidthAreaYt.setText(distance);
                             mTvHeightAreaYt.setText("");
                             mTvWidthAreaYt.setBackgroundResource(0);
-                            mTvHeightAreaYt.setBackgroundResource(2131232883);
+                            mTvHeightAreaYt.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                         } else {
                             mTvHeightAreaYt.setText(distance);
-                            mTvWidthAreaYt.setBackgroundResource(2131232883);
+                            mTvWidthAreaYt.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                             mTvHeightAreaYt.setBackgroundResource(0);
                         }
                     }
@@ -822,7 +822,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
                 }
             });
         } else {
-            mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, 2131101293));
+            mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
             mLlAreaAutoYt.setVisibility(View.GONE);
         }
     }
@@ -899,8 +899,8 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
     public void clearAutoStatus() {
         mLlAreaAuto.setVisibility(View.GONE);
         mLlAreaAutoYt.setVisibility(View.GONE);
-        mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, 2131101293));
-        mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, 2131101293));
+        mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
+        mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
     }
 
     @Override
@@ -927,7 +927,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
                             mTvRecompute.setVisibility(View.VISIBLE);
                             mTvWidthArea.setText("");
                             mTvHeightArea.setText("");
-                            mTvWidthArea.setBackgroundResource(2131232883);
+                            mTvWidthArea.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                             mTvHeightArea.setBackgroundResource(0);
                         }
                     }
@@ -940,7 +940,7 @@ public class SurveyMeasureKitchenRoomFragment extends BaseSurveyMeasureFragment 
                             mTvRecomputeYt.setVisibility(View.VISIBLE);
                             mTvWidthAreaYt.setText("");
                             mTvHeightAreaYt.setText("");
-                            mTvWidthAreaYt.setBackgroundResource(2131232883);
+                            mTvWidthAreaYt.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                             mTvHeightAreaYt.setBackgroundResource(0);
                         }
                     }

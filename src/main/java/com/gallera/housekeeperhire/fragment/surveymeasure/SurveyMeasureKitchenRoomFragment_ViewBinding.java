@@ -49,12 +49,12 @@ public class SurveyMeasureKitchenRoomFragment_ViewBinding extends BaseSurveyMeas
         // findRequiredViewAsType throws IllegalStateException quoting the field name when the id
         // is absent from source or has a different view type. A layout that drops or retypes one
         // of these views fails during binding, not at first use.
-        target.mRlTitleArea = Utils.findRequiredViewAsType(source, 2131370173, "field 'mRlTitleArea'", RelativeLayout.class);
+        target.mRlTitleArea = Utils.findRequiredViewAsType(source, R.id.rl_title_area, "field 'mRlTitleArea'", RelativeLayout.class);
         View view;
         // The view is kept in a local because it is both cast into a fragment field and given a
         // listener.
-        view = Utils.findRequiredView(source, 2131378945, "field 'mTvTitleArea' and method 'onViewClicked'");
-        target.mTvTitleArea = Utils.castView(view, 2131378945, "field 'mTvTitleArea'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_title_area, "field 'mTvTitleArea' and method 'onViewClicked'");
+        target.mTvTitleArea = Utils.castView(view, R.id.tv_title_area, "field 'mTvTitleArea'", TextView.class);
         titleAreaView = view;
         // DebouncingOnClickListener ignores clicks arriving before the previous click's re-enable
         // has run on the main thread. That flag is shared across all such listeners, so
@@ -67,11 +67,11 @@ public class SurveyMeasureKitchenRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        target.mEtAreaBuild = Utils.findRequiredViewAsType(source, 2131364094, "field 'mEtAreaBuild'", EditText.class);
-        target.mTvTipArea = Utils.findRequiredViewAsType(source, 2131378908, "field 'mTvTipArea'", TextView.class);
-        target.mRlYttype = Utils.findRequiredViewAsType(source, 2131370252, "field 'mRlYttype'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, 2131379619, "field 'mTvYttype' and method 'onViewClicked'");
-        target.mTvYttype = Utils.castView(view, 2131379619, "field 'mTvYttype'", TextView.class);
+        target.mEtAreaBuild = Utils.findRequiredViewAsType(source, R.id.et_area_build, "field 'mEtAreaBuild'", EditText.class);
+        target.mTvTipArea = Utils.findRequiredViewAsType(source, R.id.tv_tip_area, "field 'mTvTipArea'", TextView.class);
+        target.mRlYttype = Utils.findRequiredViewAsType(source, R.id.rl_yttype, "field 'mRlYttype'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_yttype, "field 'mTvYttype' and method 'onViewClicked'");
+        target.mTvYttype = Utils.castView(view, R.id.tv_yttype, "field 'mTvYttype'", TextView.class);
         yttypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,9 +79,9 @@ public class SurveyMeasureKitchenRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        target.mEtAreaYt = Utils.findRequiredViewAsType(source, 2131364096, "field 'mEtAreaYt'", EditText.class);
-        view = Utils.findRequiredView(source, 2131372871, "field 'mTvBalconyType' and method 'onViewClicked'");
-        target.mTvBalconyType = Utils.castView(view, 2131372871, "field 'mTvBalconyType'", TextView.class);
+        target.mEtAreaYt = Utils.findRequiredViewAsType(source, R.id.et_area_yt, "field 'mEtAreaYt'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_balcony_type, "field 'mTvBalconyType' and method 'onViewClicked'");
+        target.mTvBalconyType = Utils.castView(view, R.id.tv_balcony_type, "field 'mTvBalconyType'", TextView.class);
         balconyTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,22 +89,22 @@ public class SurveyMeasureKitchenRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        target.mTvTipYt = Utils.findRequiredViewAsType(source, 2131378926, "field 'mTvTipYt'", TextView.class);
-        target.mTvAreaError = Utils.findRequiredViewAsType(source, 2131372734, "field 'mTvAreaError'", TextView.class);
-        target.mIvAreaError = Utils.findRequiredViewAsType(source, 2131365648, "field 'mIvAreaError'", ImageView.class);
-        target.mTvYttypeError = Utils.findRequiredViewAsType(source, 2131379620, "field 'mTvYttypeError'", TextView.class);
-        target.mIvYttypeError = Utils.findRequiredViewAsType(source, 2131366585, "field 'mIvYttypeError'", ImageView.class);
+        target.mTvTipYt = Utils.findRequiredViewAsType(source, R.id.tv_tip_yt, "field 'mTvTipYt'", TextView.class);
+        target.mTvAreaError = Utils.findRequiredViewAsType(source, R.id.tv_area_error, "field 'mTvAreaError'", TextView.class);
+        target.mIvAreaError = Utils.findRequiredViewAsType(source, R.id.iv_area_error, "field 'mIvAreaError'", ImageView.class);
+        target.mTvYttypeError = Utils.findRequiredViewAsType(source, R.id.tv_yttype_error, "field 'mTvYttypeError'", TextView.class);
+        target.mIvYttypeError = Utils.findRequiredViewAsType(source, R.id.iv_yttype_error, "field 'mIvYttypeError'", ImageView.class);
         // mLlArea is bound here before the auto-area views, but nothing depends on this order.
-        target.mLlArea = Utils.findRequiredViewAsType(source, 2131367056, "field 'mLlArea'", LinearLayout.class);
-        target.mLlAreaAuto = Utils.findRequiredViewAsType(source, 2131367057, "field 'mLlAreaAuto'", LinearLayout.class);
-        target.mTvAutoSingle = Utils.findRequiredViewAsType(source, 2131372829, "field 'mTvAutoSingle'", TextView.class);
-        target.mIvAutoSingle = Utils.findRequiredViewAsType(source, 2131365662, "field 'mIvAutoSingle'", ImageView.class);
-        target.mIvMultiAuto = Utils.findRequiredViewAsType(source, 2131366143, "field 'mIvMultiAuto'", ImageView.class);
-        target.mTvAutoMulti = Utils.findRequiredViewAsType(source, 2131372827, "field 'mTvAutoMulti'", TextView.class);
-        target.mLlDataArea = Utils.findRequiredViewAsType(source, 2131367242, "field 'mLlDataArea'", LinearLayout.class);
-        target.mTvWidthArea = Utils.findRequiredViewAsType(source, 2131379520, "field 'mTvWidthArea'", TextView.class);
-        target.mTvHeightArea = Utils.findRequiredViewAsType(source, 2131374990, "field 'mTvHeightArea'", TextView.class);
-        view = Utils.findRequiredView(source, 2131380198, "field 'mViewArea' and method 'onViewClicked'");
+        target.mLlArea = Utils.findRequiredViewAsType(source, R.id.ll_area, "field 'mLlArea'", LinearLayout.class);
+        target.mLlAreaAuto = Utils.findRequiredViewAsType(source, R.id.ll_area_auto, "field 'mLlAreaAuto'", LinearLayout.class);
+        target.mTvAutoSingle = Utils.findRequiredViewAsType(source, R.id.tv_auto_single, "field 'mTvAutoSingle'", TextView.class);
+        target.mIvAutoSingle = Utils.findRequiredViewAsType(source, R.id.iv_auto_single, "field 'mIvAutoSingle'", ImageView.class);
+        target.mIvMultiAuto = Utils.findRequiredViewAsType(source, R.id.iv_multi_auto, "field 'mIvMultiAuto'", ImageView.class);
+        target.mTvAutoMulti = Utils.findRequiredViewAsType(source, R.id.tv_auto_multi, "field 'mTvAutoMulti'", TextView.class);
+        target.mLlDataArea = Utils.findRequiredViewAsType(source, R.id.ll_data_area, "field 'mLlDataArea'", LinearLayout.class);
+        target.mTvWidthArea = Utils.findRequiredViewAsType(source, R.id.tv_width_area, "field 'mTvWidthArea'", TextView.class);
+        target.mTvHeightArea = Utils.findRequiredViewAsType(source, R.id.tv_height_area, "field 'mTvHeightArea'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.view_area, "field 'mViewArea' and method 'onViewClicked'");
         // Kept as a plain View, so no type check is applied.
         target.mViewArea = view;
         areaView = view;
@@ -114,8 +114,8 @@ public class SurveyMeasureKitchenRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131377463, "field 'mTvRecompute' and method 'onViewClicked'");
-        target.mTvRecompute = Utils.castView(view, 2131377463, "field 'mTvRecompute'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_recompute, "field 'mTvRecompute' and method 'onViewClicked'");
+        target.mTvRecompute = Utils.castView(view, R.id.tv_recompute, "field 'mTvRecompute'", TextView.class);
         recomputeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -123,8 +123,8 @@ public class SurveyMeasureKitchenRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131377795, "field 'mTvRetry' and method 'onViewClicked'");
-        target.mTvRetry = Utils.castView(view, 2131377795, "field 'mTvRetry'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_retry, "field 'mTvRetry' and method 'onViewClicked'");
+        target.mTvRetry = Utils.castView(view, R.id.tv_retry, "field 'mTvRetry'", TextView.class);
         retryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,16 +132,16 @@ public class SurveyMeasureKitchenRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        target.mLlAreaAutoYt = Utils.findRequiredViewAsType(source, 2131367058, "field 'mLlAreaAutoYt'", LinearLayout.class);
-        target.mTvAutoSingleYt = Utils.findRequiredViewAsType(source, 2131372830, "field 'mTvAutoSingleYt'", TextView.class);
-        target.mIvAutoSingleYt = Utils.findRequiredViewAsType(source, 2131365663, "field 'mIvAutoSingleYt'", ImageView.class);
-        target.mIvMultiAutoYt = Utils.findRequiredViewAsType(source, 2131366144, "field 'mIvMultiAutoYt'", ImageView.class);
-        target.mTvAutoMultiYt = Utils.findRequiredViewAsType(source, 2131372828, "field 'mTvAutoMultiYt'", TextView.class);
-        target.mLlDataAreaYt = Utils.findRequiredViewAsType(source, 2131367243, "field 'mLlDataAreaYt'", LinearLayout.class);
-        target.mTvWidthAreaYt = Utils.findRequiredViewAsType(source, 2131379521, "field 'mTvWidthAreaYt'", TextView.class);
-        target.mTvHeightAreaYt = Utils.findRequiredViewAsType(source, 2131374991, "field 'mTvHeightAreaYt'", TextView.class);
-        target.mLlAreaYt = Utils.findRequiredViewAsType(source, 2131367059, "field 'mLlAreaYt'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131380199, "field 'mViewAreaYt' and method 'onViewClicked'");
+        target.mLlAreaAutoYt = Utils.findRequiredViewAsType(source, R.id.ll_area_auto_yt, "field 'mLlAreaAutoYt'", LinearLayout.class);
+        target.mTvAutoSingleYt = Utils.findRequiredViewAsType(source, R.id.tv_auto_single_yt, "field 'mTvAutoSingleYt'", TextView.class);
+        target.mIvAutoSingleYt = Utils.findRequiredViewAsType(source, R.id.iv_auto_single_yt, "field 'mIvAutoSingleYt'", ImageView.class);
+        target.mIvMultiAutoYt = Utils.findRequiredViewAsType(source, R.id.iv_multi_auto_yt, "field 'mIvMultiAutoYt'", ImageView.class);
+        target.mTvAutoMultiYt = Utils.findRequiredViewAsType(source, R.id.tv_auto_multi_yt, "field 'mTvAutoMultiYt'", TextView.class);
+        target.mLlDataAreaYt = Utils.findRequiredViewAsType(source, R.id.ll_data_area_yt, "field 'mLlDataAreaYt'", LinearLayout.class);
+        target.mTvWidthAreaYt = Utils.findRequiredViewAsType(source, R.id.tv_width_area_yt, "field 'mTvWidthAreaYt'", TextView.class);
+        target.mTvHeightAreaYt = Utils.findRequiredViewAsType(source, R.id.tv_height_area_yt, "field 'mTvHeightAreaYt'", TextView.class);
+        target.mLlAreaYt = Utils.findRequiredViewAsType(source, R.id.ll_area_yt, "field 'mLlAreaYt'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.view_area_yt, "field 'mViewAreaYt' and method 'onViewClicked'");
         target.mViewAreaYt = view;
         areaYtView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -150,8 +150,8 @@ public class SurveyMeasureKitchenRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131377464, "field 'mTvRecomputeYt' and method 'onViewClicked'");
-        target.mTvRecomputeYt = Utils.castView(view, 2131377464, "field 'mTvRecomputeYt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_recompute_yt, "field 'mTvRecomputeYt' and method 'onViewClicked'");
+        target.mTvRecomputeYt = Utils.castView(view, R.id.tv_recompute_yt, "field 'mTvRecomputeYt'", TextView.class);
         recomputeYtView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,8 +159,8 @@ public class SurveyMeasureKitchenRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131377797, "field 'mTvRetryYt' and method 'onViewClicked'");
-        target.mTvRetryYt = Utils.castView(view, 2131377797, "field 'mTvRetryYt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_retry_yt, "field 'mTvRetryYt' and method 'onViewClicked'");
+        target.mTvRetryYt = Utils.castView(view, R.id.tv_retry_yt, "field 'mTvRetryYt'", TextView.class);
         retryYtView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -170,7 +170,7 @@ public class SurveyMeasureKitchenRoomFragment_ViewBinding extends BaseSurveyMeas
         });
         // No fragment field backs these four views. The lookup only fails if the id is missing,
         // and the description therefore names just the method.
-        view = Utils.findRequiredView(source, 2131370214, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_12, "method 'onViewClicked'");
         firstClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -178,7 +178,7 @@ public class SurveyMeasureKitchenRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131369906, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_10, "method 'onViewClicked'");
         secondClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -186,7 +186,7 @@ public class SurveyMeasureKitchenRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131370215, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_13, "method 'onViewClicked'");
         thirdClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -194,7 +194,7 @@ public class SurveyMeasureKitchenRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131369907, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_11, "method 'onViewClicked'");
         fourthClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -70,9 +70,9 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
         // findRequiredView and findRequiredViewAsType throw if the layout has no such view, and
         // the quoted description names the field in that error. castView also throws when the view
         // is not of the expected class.
-        target.mRlTitleArea = Utils.findRequiredViewAsType(source, 2131370173, "field 'mRlTitleArea'", RelativeLayout.class);
-        View view = Utils.findRequiredView(source, 2131378945, "field 'mTvTitleArea' and method 'onViewClicked'");
-        target.mTvTitleArea = Utils.castView(view, 2131378945, "field 'mTvTitleArea'", TextView.class);
+        target.mRlTitleArea = Utils.findRequiredViewAsType(source, R.id.rl_title_area, "field 'mRlTitleArea'", RelativeLayout.class);
+        View view = Utils.findRequiredView(source, R.id.tv_title_area, "field 'mTvTitleArea' and method 'onViewClicked'");
+        target.mTvTitleArea = Utils.castView(view, R.id.tv_title_area, "field 'mTvTitleArea'", TextView.class);
         titleAreaView = view;
         // The debouncing listener drops a click that arrives before an earlier debounced click has
         // been re-enabled. That flag is shared by all such listeners, so two of these views cannot
@@ -85,11 +85,11 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
         });
         // Fields bound with findRequiredViewAsType get no listener here, so they need no entry in
         // the listener cleanup of unbind().
-        target.mEtAreaBuild = Utils.findRequiredViewAsType(source, 2131364094, "field 'mEtAreaBuild'", EditText.class);
-        target.mTvTipArea = Utils.findRequiredViewAsType(source, 2131378908, "field 'mTvTipArea'", TextView.class);
-        target.mRlYttype = Utils.findRequiredViewAsType(source, 2131370252, "field 'mRlYttype'", RelativeLayout.class);
-        View view2 = Utils.findRequiredView(source, 2131379619, "field 'mTvYttype' and method 'onViewClicked'");
-        target.mTvYttype = Utils.castView(view2, 2131379619, "field 'mTvYttype'", TextView.class);
+        target.mEtAreaBuild = Utils.findRequiredViewAsType(source, R.id.et_area_build, "field 'mEtAreaBuild'", EditText.class);
+        target.mTvTipArea = Utils.findRequiredViewAsType(source, R.id.tv_tip_area, "field 'mTvTipArea'", TextView.class);
+        target.mRlYttype = Utils.findRequiredViewAsType(source, R.id.rl_yttype, "field 'mRlYttype'", RelativeLayout.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_yttype, "field 'mTvYttype' and method 'onViewClicked'");
+        target.mTvYttype = Utils.castView(view2, R.id.tv_yttype, "field 'mTvYttype'", TextView.class);
         yttypeView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,10 +97,10 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
                 target.onViewClicked(v);
             }
         });
-        target.mEtAreaYt = Utils.findRequiredViewAsType(source, 2131364096, "field 'mEtAreaYt'", EditText.class);
-        target.mTvTipYt = Utils.findRequiredViewAsType(source, 2131378926, "field 'mTvTipYt'", TextView.class);
-        View view3 = Utils.findRequiredView(source, 2131372871, "field 'mTvBalconyType' and method 'onViewClicked'");
-        target.mTvBalconyType = Utils.castView(view3, 2131372871, "field 'mTvBalconyType'", TextView.class);
+        target.mEtAreaYt = Utils.findRequiredViewAsType(source, R.id.et_area_yt, "field 'mEtAreaYt'", EditText.class);
+        target.mTvTipYt = Utils.findRequiredViewAsType(source, R.id.tv_tip_yt, "field 'mTvTipYt'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.tv_balcony_type, "field 'mTvBalconyType' and method 'onViewClicked'");
+        target.mTvBalconyType = Utils.castView(view3, R.id.tv_balcony_type, "field 'mTvBalconyType'", TextView.class);
         balconyTypeView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,8 +108,8 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
                 target.onViewClicked(v);
             }
         });
-        View view4 = Utils.findRequiredView(source, 2131378348, "field 'mTvSpacing' and method 'onViewClicked'");
-        target.mTvSpacing = Utils.castView(view4, 2131378348, "field 'mTvSpacing'", TextView.class);
+        View view4 = Utils.findRequiredView(source, R.id.tv_spacing, "field 'mTvSpacing' and method 'onViewClicked'");
+        target.mTvSpacing = Utils.castView(view4, R.id.tv_spacing, "field 'mTvSpacing'", TextView.class);
         spacingView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,10 +117,10 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
                 target.onViewClicked(v);
             }
         });
-        target.mRvHassp = Utils.findRequiredViewAsType(source, 2131370612, "field 'mRvHassp'", RecyclerView.class);
-        target.mRlJiange = Utils.findRequiredViewAsType(source, 2131369849, "field 'mRlJiange'", RelativeLayout.class);
-        View view5 = Utils.findRequiredView(source, 2131372951, "field 'mTvBianhao' and method 'onViewClicked'");
-        target.mTvBianhao = Utils.castView(view5, 2131372951, "field 'mTvBianhao'", TextView.class);
+        target.mRvHassp = Utils.findRequiredViewAsType(source, R.id.rv_hassp, "field 'mRvHassp'", RecyclerView.class);
+        target.mRlJiange = Utils.findRequiredViewAsType(source, R.id.rl_jiange, "field 'mRlJiange'", RelativeLayout.class);
+        View view5 = Utils.findRequiredView(source, R.id.tv_bianhao, "field 'mTvBianhao' and method 'onViewClicked'");
+        target.mTvBianhao = Utils.castView(view5, R.id.tv_bianhao, "field 'mTvBianhao'", TextView.class);
         bianhaoView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,8 +128,8 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
                 target.onViewClicked(v);
             }
         });
-        View view6 = Utils.findRequiredView(source, 2131374307, "field 'mTvEatingnum' and method 'onViewClicked'");
-        target.mTvEatingnum = Utils.castView(view6, 2131374307, "field 'mTvEatingnum'", TextView.class);
+        View view6 = Utils.findRequiredView(source, R.id.tv_eatingnum, "field 'mTvEatingnum' and method 'onViewClicked'");
+        target.mTvEatingnum = Utils.castView(view6, R.id.tv_eatingnum, "field 'mTvEatingnum'", TextView.class);
         eatingnumView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -137,23 +137,23 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
                 target.onViewClicked(v);
             }
         });
-        target.mRlEatingnum = Utils.findRequiredViewAsType(source, 2131369712, "field 'mRlEatingnum'", RelativeLayout.class);
-        target.mTvAreaError = Utils.findRequiredViewAsType(source, 2131372734, "field 'mTvAreaError'", TextView.class);
-        target.mIvAreaError = Utils.findRequiredViewAsType(source, 2131365648, "field 'mIvAreaError'", ImageView.class);
-        target.mTvYttypeError = Utils.findRequiredViewAsType(source, 2131379620, "field 'mTvYttypeError'", TextView.class);
-        target.mIvYttypeError = Utils.findRequiredViewAsType(source, 2131366585, "field 'mIvYttypeError'", ImageView.class);
-        target.mLlArea = Utils.findRequiredViewAsType(source, 2131367056, "field 'mLlArea'", LinearLayout.class);
-        target.mLlAreaAuto = Utils.findRequiredViewAsType(source, 2131367057, "field 'mLlAreaAuto'", LinearLayout.class);
-        target.mTvAutoSingle = Utils.findRequiredViewAsType(source, 2131372829, "field 'mTvAutoSingle'", TextView.class);
-        target.mIvAutoSingle = Utils.findRequiredViewAsType(source, 2131365662, "field 'mIvAutoSingle'", ImageView.class);
-        target.mIvMultiAuto = Utils.findRequiredViewAsType(source, 2131366143, "field 'mIvMultiAuto'", ImageView.class);
-        target.mTvAutoMulti = Utils.findRequiredViewAsType(source, 2131372827, "field 'mTvAutoMulti'", TextView.class);
-        target.mLlDataArea = Utils.findRequiredViewAsType(source, 2131367242, "field 'mLlDataArea'", LinearLayout.class);
-        target.mTvWidthArea = Utils.findRequiredViewAsType(source, 2131379520, "field 'mTvWidthArea'", TextView.class);
-        target.mTvHeightArea = Utils.findRequiredViewAsType(source, 2131374990, "field 'mTvHeightArea'", TextView.class);
+        target.mRlEatingnum = Utils.findRequiredViewAsType(source, R.id.rl_eatingnum, "field 'mRlEatingnum'", RelativeLayout.class);
+        target.mTvAreaError = Utils.findRequiredViewAsType(source, R.id.tv_area_error, "field 'mTvAreaError'", TextView.class);
+        target.mIvAreaError = Utils.findRequiredViewAsType(source, R.id.iv_area_error, "field 'mIvAreaError'", ImageView.class);
+        target.mTvYttypeError = Utils.findRequiredViewAsType(source, R.id.tv_yttype_error, "field 'mTvYttypeError'", TextView.class);
+        target.mIvYttypeError = Utils.findRequiredViewAsType(source, R.id.iv_yttype_error, "field 'mIvYttypeError'", ImageView.class);
+        target.mLlArea = Utils.findRequiredViewAsType(source, R.id.ll_area, "field 'mLlArea'", LinearLayout.class);
+        target.mLlAreaAuto = Utils.findRequiredViewAsType(source, R.id.ll_area_auto, "field 'mLlAreaAuto'", LinearLayout.class);
+        target.mTvAutoSingle = Utils.findRequiredViewAsType(source, R.id.tv_auto_single, "field 'mTvAutoSingle'", TextView.class);
+        target.mIvAutoSingle = Utils.findRequiredViewAsType(source, R.id.iv_auto_single, "field 'mIvAutoSingle'", ImageView.class);
+        target.mIvMultiAuto = Utils.findRequiredViewAsType(source, R.id.iv_multi_auto, "field 'mIvMultiAuto'", ImageView.class);
+        target.mTvAutoMulti = Utils.findRequiredViewAsType(source, R.id.tv_auto_multi, "field 'mTvAutoMulti'", TextView.class);
+        target.mLlDataArea = Utils.findRequiredViewAsType(source, R.id.ll_data_area, "field 'mLlDataArea'", LinearLayout.class);
+        target.mTvWidthArea = Utils.findRequiredViewAsType(source, R.id.tv_width_area, "field 'mTvWidthArea'", TextView.class);
+        target.mTvHeightArea = Utils.findRequiredViewAsType(source, R.id.tv_height_area, "field 'mTvHeightArea'", TextView.class);
         // mViewArea is stored as a plain View with no cast, so any view class in the layout
         // satisfies it.
-        View view7 = Utils.findRequiredView(source, 2131380198, "field 'mViewArea' and method 'onViewClicked'");
+        View view7 = Utils.findRequiredView(source, R.id.view_area, "field 'mViewArea' and method 'onViewClicked'");
         target.mViewArea = view7;
         areaView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
@@ -162,8 +162,8 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
                 target.onViewClicked(v);
             }
         });
-        View view8 = Utils.findRequiredView(source, 2131377463, "field 'mTvRecompute' and method 'onViewClicked'");
-        target.mTvRecompute = Utils.castView(view8, 2131377463, "field 'mTvRecompute'", TextView.class);
+        View view8 = Utils.findRequiredView(source, R.id.tv_recompute, "field 'mTvRecompute' and method 'onViewClicked'");
+        target.mTvRecompute = Utils.castView(view8, R.id.tv_recompute, "field 'mTvRecompute'", TextView.class);
         recomputeView = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -171,8 +171,8 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
                 target.onViewClicked(v);
             }
         });
-        View view9 = Utils.findRequiredView(source, 2131377795, "field 'mTvRetry' and method 'onViewClicked'");
-        target.mTvRetry = Utils.castView(view9, 2131377795, "field 'mTvRetry'", TextView.class);
+        View view9 = Utils.findRequiredView(source, R.id.tv_retry, "field 'mTvRetry' and method 'onViewClicked'");
+        target.mTvRetry = Utils.castView(view9, R.id.tv_retry, "field 'mTvRetry'", TextView.class);
         retryView = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -180,18 +180,18 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
                 target.onViewClicked(v);
             }
         });
-        target.mLlAreaAutoYt = Utils.findRequiredViewAsType(source, 2131367058, "field 'mLlAreaAutoYt'", LinearLayout.class);
-        target.mTvAutoSingleYt = Utils.findRequiredViewAsType(source, 2131372830, "field 'mTvAutoSingleYt'", TextView.class);
-        target.mIvAutoSingleYt = Utils.findRequiredViewAsType(source, 2131365663, "field 'mIvAutoSingleYt'", ImageView.class);
-        target.mIvMultiAutoYt = Utils.findRequiredViewAsType(source, 2131366144, "field 'mIvMultiAutoYt'", ImageView.class);
-        target.mTvAutoMultiYt = Utils.findRequiredViewAsType(source, 2131372828, "field 'mTvAutoMultiYt'", TextView.class);
-        target.mLlDataAreaYt = Utils.findRequiredViewAsType(source, 2131367243, "field 'mLlDataAreaYt'", LinearLayout.class);
-        target.mTvWidthAreaYt = Utils.findRequiredViewAsType(source, 2131379521, "field 'mTvWidthAreaYt'", TextView.class);
-        target.mTvHeightAreaYt = Utils.findRequiredViewAsType(source, 2131374991, "field 'mTvHeightAreaYt'", TextView.class);
-        target.mLlAreaYt = Utils.findRequiredViewAsType(source, 2131367059, "field 'mLlAreaYt'", LinearLayout.class);
+        target.mLlAreaAutoYt = Utils.findRequiredViewAsType(source, R.id.ll_area_auto_yt, "field 'mLlAreaAutoYt'", LinearLayout.class);
+        target.mTvAutoSingleYt = Utils.findRequiredViewAsType(source, R.id.tv_auto_single_yt, "field 'mTvAutoSingleYt'", TextView.class);
+        target.mIvAutoSingleYt = Utils.findRequiredViewAsType(source, R.id.iv_auto_single_yt, "field 'mIvAutoSingleYt'", ImageView.class);
+        target.mIvMultiAutoYt = Utils.findRequiredViewAsType(source, R.id.iv_multi_auto_yt, "field 'mIvMultiAutoYt'", ImageView.class);
+        target.mTvAutoMultiYt = Utils.findRequiredViewAsType(source, R.id.tv_auto_multi_yt, "field 'mTvAutoMultiYt'", TextView.class);
+        target.mLlDataAreaYt = Utils.findRequiredViewAsType(source, R.id.ll_data_area_yt, "field 'mLlDataAreaYt'", LinearLayout.class);
+        target.mTvWidthAreaYt = Utils.findRequiredViewAsType(source, R.id.tv_width_area_yt, "field 'mTvWidthAreaYt'", TextView.class);
+        target.mTvHeightAreaYt = Utils.findRequiredViewAsType(source, R.id.tv_height_area_yt, "field 'mTvHeightAreaYt'", TextView.class);
+        target.mLlAreaYt = Utils.findRequiredViewAsType(source, R.id.ll_area_yt, "field 'mLlAreaYt'", LinearLayout.class);
         // The Yt group mirrors the area group above with its own views. Both groups report to the
         // same onViewClicked.
-        View view10 = Utils.findRequiredView(source, 2131380199, "field 'mViewAreaYt' and method 'onViewClicked'");
+        View view10 = Utils.findRequiredView(source, R.id.view_area_yt, "field 'mViewAreaYt' and method 'onViewClicked'");
         target.mViewAreaYt = view10;
         areaYtView = view10;
         view10.setOnClickListener(new DebouncingOnClickListener() {
@@ -200,8 +200,8 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
                 target.onViewClicked(v);
             }
         });
-        View view11 = Utils.findRequiredView(source, 2131377464, "field 'mTvRecomputeYt' and method 'onViewClicked'");
-        target.mTvRecomputeYt = Utils.castView(view11, 2131377464, "field 'mTvRecomputeYt'", TextView.class);
+        View view11 = Utils.findRequiredView(source, R.id.tv_recompute_yt, "field 'mTvRecomputeYt' and method 'onViewClicked'");
+        target.mTvRecomputeYt = Utils.castView(view11, R.id.tv_recompute_yt, "field 'mTvRecomputeYt'", TextView.class);
         recomputeYtView = view11;
         view11.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -209,8 +209,8 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
                 target.onViewClicked(v);
             }
         });
-        View view12 = Utils.findRequiredView(source, 2131377797, "field 'mTvRetryYt' and method 'onViewClicked'");
-        target.mTvRetryYt = Utils.castView(view12, 2131377797, "field 'mTvRetryYt'", TextView.class);
+        View view12 = Utils.findRequiredView(source, R.id.tv_retry_yt, "field 'mTvRetryYt' and method 'onViewClicked'");
+        target.mTvRetryYt = Utils.castView(view12, R.id.tv_retry_yt, "field 'mTvRetryYt'", TextView.class);
         retryYtView = view12;
         view12.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -220,7 +220,7 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
         });
         // The next four views have no field on the fragment and are only click sources. The
         // references kept here are the only way unbind() can detach their listeners.
-        View view13 = Utils.findRequiredView(source, 2131370214, "method 'onViewClicked'");
+        View view13 = Utils.findRequiredView(source, R.id.on_view_clicked_12, "method 'onViewClicked'");
         firstClickView = view13;
         view13.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -228,7 +228,7 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
                 target.onViewClicked(v);
             }
         });
-        View view14 = Utils.findRequiredView(source, 2131369906, "method 'onViewClicked'");
+        View view14 = Utils.findRequiredView(source, R.id.on_view_clicked_10, "method 'onViewClicked'");
         secondClickView = view14;
         view14.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -236,7 +236,7 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
                 target.onViewClicked(v);
             }
         });
-        View view15 = Utils.findRequiredView(source, 2131370215, "method 'onViewClicked'");
+        View view15 = Utils.findRequiredView(source, R.id.on_view_clicked_13, "method 'onViewClicked'");
         thirdClickView = view15;
         view15.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -244,7 +244,7 @@ public class SurveyMeasureLivingRoomFragment_ViewBinding extends BaseSurveyMeasu
                 target.onViewClicked(v);
             }
         });
-        View view16 = Utils.findRequiredView(source, 2131369907, "method 'onViewClicked'");
+        View view16 = Utils.findRequiredView(source, R.id.on_view_clicked_11, "method 'onViewClicked'");
         fourthClickView = view16;
         view16.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -472,18 +472,18 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
         // A flag of 1 selects a different text colour from the one applied after the user picks a
         // rate or grade.
         if (keeperLevelDetailBean.getKeeperGradeInfoFlag() == 1) {
-            binding.zoTextViewThree.setTextColor(getResources().getColor(2131100228));
+            binding.zoTextViewThree.setTextColor(getResources().getColor(R.color.survey_apply_readjust_prices_activity_color));
         } else {
-            binding.zoTextViewThree.setTextColor(getResources().getColor(2131100221));
+            binding.zoTextViewThree.setTextColor(getResources().getColor(R.color.entry_adapter_color_4));
         }
         if (!HousekeeperUtils.isEmpty(keeperLevelDetailBean.getPredictSignRateStr())) {
             predictSignRateChecked = true;
             binding.textViewOne.setText(keeperLevelDetailBean.getPredictSignRateStr());
         }
         if (keeperLevelDetailBean.getPredictSignRateFlag() == 1) {
-            binding.textViewOne.setTextColor(getResources().getColor(2131100228));
+            binding.textViewOne.setTextColor(getResources().getColor(R.color.survey_apply_readjust_prices_activity_color));
         } else {
-            binding.textViewOne.setTextColor(getResources().getColor(2131100221));
+            binding.textViewOne.setTextColor(getResources().getColor(R.color.entry_adapter_color_4));
         }
         // The time counts as filled only when both start and end exist, but only the start is
         // displayed. showTimePicker writes the same time to both.
@@ -495,9 +495,9 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
             binding.textViewFive.setText("");
         }
         if (keeperLevelDetailBean.getPredictSignTimeFlag() == 1) {
-            binding.textViewFive.setTextColor(getResources().getColor(2131100228));
+            binding.textViewFive.setTextColor(getResources().getColor(R.color.survey_apply_readjust_prices_activity_color));
         } else {
-            binding.textViewFive.setTextColor(getResources().getColor(2131100221));
+            binding.textViewFive.setTextColor(getResources().getColor(R.color.entry_adapter_color_4));
         }
         probabilityList = GainLevelData.getProbabilityList(keeperLevelDetailBean);
         String rulStr = keeperLevelDetailBean.getRuleDescriptionStr();
@@ -833,7 +833,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
                     keeperLevelDetailBean.setPredictSignRate(bean.getValue());
                     keeperLevelDetailBean.setPredictSignRateStr(bean.getKey());
                     binding.textViewOne.setText(bean.getKey());
-                    binding.textViewOne.setTextColor(getResources().getColor(2131100221));
+                    binding.textViewOne.setTextColor(getResources().getColor(R.color.entry_adapter_color_4));
                     if (!predictSignRateChecked) {
                         predictSignRateChecked = true;
                         surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() + 1);
@@ -861,7 +861,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
         keeperLevelDetailBean.setKeeperGradeInfoCode(code);
         keeperLevelDetailBean.setKeeperGradeInfo(str);
         binding.zoTextViewThree.setText(str);
-        binding.zoTextViewThree.setTextColor(getResources().getColor(2131100221));
+        binding.zoTextViewThree.setTextColor(getResources().getColor(R.color.entry_adapter_color_4));
         if (!keeperGradeInfoChecked) {
             keeperGradeInfoChecked = true;
             surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() + 1);

@@ -20,11 +20,11 @@ public class SurveyMeasurePicsFragment_ViewBinding implements Unbinder {
 
     public SurveyMeasurePicsFragment_ViewBinding(final SurveyMeasurePicsFragment surveyMeasurePicsFragment, View view) {
         this.target = surveyMeasurePicsFragment;
-        surveyMeasurePicsFragment.mRvPics = Utils.findRequiredViewAsType(view, 2131370908, "field 'mRvPics'", RecyclerView.class);
+        surveyMeasurePicsFragment.mRvPics = Utils.findRequiredViewAsType(view, R.id.rv_pics_2, "field 'mRvPics'", RecyclerView.class);
         // One lookup serves both the field and the click source; viewPivInfo keeps it so unbind
         // can detach the listener.
-        View viewFindRequiredView = Utils.findRequiredView(view, 2131376996, "field 'mTvPivInfo' and method 'onViewClicked'");
-        surveyMeasurePicsFragment.mTvPivInfo = Utils.castView(viewFindRequiredView, 2131376996, "field 'mTvPivInfo'", ZOTextView.class);
+        View viewFindRequiredView = Utils.findRequiredView(view, R.id.tv_piv_info, "field 'mTvPivInfo' and method 'onViewClicked'");
+        surveyMeasurePicsFragment.mTvPivInfo = Utils.castView(viewFindRequiredView, R.id.tv_piv_info, "field 'mTvPivInfo'", ZOTextView.class);
         this.viewPivInfo = viewFindRequiredView;
         viewFindRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -32,8 +32,8 @@ public class SurveyMeasurePicsFragment_ViewBinding implements Unbinder {
                 surveyMeasurePicsFragment.onViewClicked(view2);
             }
         });
-        surveyMeasurePicsFragment.mTvTipRenew = Utils.findRequiredViewAsType(view, 2131378922, "field 'mTvTipRenew'", ZOTextView.class);
-        surveyMeasurePicsFragment.mViewLineRenew = Utils.findRequiredView(view, 2131380365, "field 'mViewLineRenew'");
+        surveyMeasurePicsFragment.mTvTipRenew = Utils.findRequiredViewAsType(view, R.id.tv_tip_renew, "field 'mTvTipRenew'", ZOTextView.class);
+        surveyMeasurePicsFragment.mViewLineRenew = Utils.findRequiredView(view, R.id.view_line_renew, "field 'mViewLineRenew'");
     }
 
     @Override

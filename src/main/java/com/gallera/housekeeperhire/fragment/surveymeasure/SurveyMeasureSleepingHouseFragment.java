@@ -809,13 +809,13 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
 
     @Override
     public int getLayoutId() {
-        return 2131560183;
+        return R.layout.survey_measure_sleeping_house_fragment;
     }
 
     @OnClick({17338, 15317, 16202, 16203, 17513, 16204, 17528, 17515, 15155, 17711, 14364, 16815, 14263, 16699, 17712,
             14365, 16816, 14264, 16700, 17291})
     public void onViewClicked(View view) {
-        if (view.getId() == 2131379139) {
+        if (view.getId() == R.id.tv_toward) {
             if (!editable)
                 return;
             if (towardRule != null && towardRule.getModifiable() == 0)
@@ -840,7 +840,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             } else {
                 towardPopup.showPop(mEtAreaBuild);
             }
-        } else if (view.getId() == 2131375798) {
+        } else if (view.getId() == R.id.tv_light) {
             if (!editable)
                 return;
             if (daylightRule != null && daylightRule.getModifiable() == 0)
@@ -862,7 +862,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             } else {
                 daylightPopup.showPop(mEtAreaBuild);
             }
-        } else if (view.getId() == 2131373306) {
+        } else if (view.getId() == R.id.tv_chaoxiang) {
             HouseRoomUtils.closeSoftInput(mContext, mRvLinjie);
             trackGuidance("bedroomsFace");
             // The guidance entity takes priority over the plain text dialog. With neither, the tap
@@ -873,7 +873,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             } else if (bedroomInfo != null && !HousekeeperUtils.isEmpty(bedroomInfo.getRoomOrientationText())) {
                 HouseRoomUtils.showRuleDialog(tipDialog, "卧室朝向", bedroomInfo.getRoomOrientationText());
             }
-        } else if (view.getId() == 2131375800) {
+        } else if (view.getId() == R.id.tv_lighting) {
             HouseRoomUtils.closeSoftInput(mContext, mRvLinjie);
             trackGuidance("bedroomsDayLightLevel");
             if (bedroomInfo != null && bedroomInfo.getDaylightingDegreeGuidanceTipEntity() != null) {
@@ -882,7 +882,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             } else if (bedroomInfo != null && !HousekeeperUtils.isEmpty(bedroomInfo.getDaylightingDegreeText())) {
                 HouseRoomUtils.showRuleDialog(tipDialog, "卧室采光程度", bedroomInfo.getDaylightingDegreeText());
             }
-        } else if (view.getId() == 2131379609) {
+        } else if (view.getId() == R.id.tv_youhua) {
             HouseRoomUtils.closeSoftInput(mContext, mRvLinjie);
             trackGuidance("bedroomsIsOptimizedRoom");
             if (bedroomInfo != null && bedroomInfo.getOptimizeRoomFlagGuidanceTipEntity() != null) {
@@ -891,7 +891,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             } else if (bedroomInfo != null && !HousekeeperUtils.isEmpty(bedroomInfo.getOptimizeRoomFlagText())) {
                 HouseRoomUtils.showRuleDialog(tipDialog, "是否优化间", bedroomInfo.getOptimizeRoomFlagText());
             }
-        } else if (view.getId() == 2131375810) {
+        } else if (view.getId() == R.id.tv_linjie) {
             HouseRoomUtils.closeSoftInput(mContext, mRvLinjie);
             trackGuidance("bedroomsIsFacingStreet");
             if (bedroomInfo != null && bedroomInfo.getFrontageFlagGuidanceTipEntity() != null) {
@@ -900,7 +900,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             } else if (bedroomInfo != null && !HousekeeperUtils.isEmpty(bedroomInfo.getFrontageFlagText())) {
                 HouseRoomUtils.showRuleDialog(tipDialog, "是否临街", bedroomInfo.getFrontageFlagText());
             }
-        } else if (view.getId() == 2131379652) {
+        } else if (view.getId() == R.id.tv_zhedang) {
             HouseRoomUtils.closeSoftInput(mContext, mRvLinjie);
             trackGuidance("bedroomsIsShaded");
 
@@ -912,7 +912,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
                     HouseRoomUtils.showRuleDialog(tipDialog, "是否有遮挡", bedroomInfo.getShieldFlagText());
                 }
             }
-        } else if (view.getId() == 2131379619) {
+        } else if (view.getId() == R.id.tv_yttype) {
             if (!editable)
                 return;
             if (balconyTypeRule != null && balconyTypeRule.getModifiable() == 0)
@@ -933,7 +933,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             } else {
                 balconyTypePopup.showPop(mEtAreaBuild);
             }
-        } else if (view.getId() == 2131372871) {
+        } else if (view.getId() == R.id.tv_balcony_type) {
             HouseRoomUtils.closeSoftInput(mContext, mEtAreaBuild);
             trackGuidance("balconyType");
             if (bedroomInfo != null && bedroomInfo.getBalconyGuidanceTipEntity() != null) {
@@ -942,7 +942,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             } else if (bedroomInfo != null && !HousekeeperUtils.isEmpty(bedroomInfo.getBalconyTypeText())) {
                 HouseRoomUtils.showRuleDialog(tipDialog, "卧室阳台类型", bedroomInfo.getBalconyTypeText());
             }
-        } else if (view.getId() == 2131380198) {
+        } else if (view.getId() == R.id.view_area) {
             if (!editable)
                 return;
             // While the area is locked, the tap opens the hire model change flow instead of
@@ -954,7 +954,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
                 // only one field.
                 MeasureDistanceManager.getInstance().setMeasureModel(1);
                 mLlAreaAutoYt.setVisibility(View.GONE);
-                mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, 2131101293));
+                mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
                 // Without a connected device, the connect dialog is shown and the panel stays
                 // closed.
                 if (!BlueDeviceManager.getInstance().mConnected()) {
@@ -963,13 +963,13 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
                     setAutoAreaVisible(true);
                 }
             }
-        } else if (view.getId() == 2131370214) {
+        } else if (view.getId() == R.id.on_view_clicked_12) {
             if (!BlueDeviceManager.getInstance().mConnected()) {
                 showConnectBlueDialog();
                 return;
             }
             switchAreaMode(true);
-        } else if (view.getId() == 2131377795) {
+        } else if (view.getId() == R.id.tv_retry) {
             TrackManager.trackEvent("rectangleMeasureAgain");
             if (!BlueDeviceManager.getInstance().mConnected()) {
                 showConnectBlueDialog();
@@ -979,13 +979,13 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             // clears the area. The area watcher then adjusts checkedNum.
             mTvWidthArea.setText("");
             mTvHeightArea.setText("");
-            mTvWidthArea.setBackgroundResource(2131232883);
+            mTvWidthArea.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
             mTvHeightArea.setBackgroundResource(0);
             mEtAreaBuild.setText("");
             mTvRetry.setVisibility(View.GONE);
             MeasureDistanceManager.getInstance().clearCgData();
-        } else if (view.getId() == 2131369906 || view.getId() == 2131377463) {
-            if (view.getId() == 2131377463) {
+        } else if (view.getId() == R.id.on_view_clicked_10 || view.getId() == R.id.tv_recompute) {
+            if (view.getId() == R.id.tv_recompute) {
                 TrackManager.trackEvent("polygonMeasureAgain");
             }
             if (!BlueDeviceManager.getInstance().mConnected()) {
@@ -994,7 +994,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             }
             switchAreaMode(false);
             openComputeTool();
-        } else if (view.getId() == 2131380199) {
+        } else if (view.getId() == R.id.view_area_yt) {
             if (!editable)
                 return;
             if (MeasureDistanceManager.getInstance().isLockArea()) {
@@ -1002,20 +1002,20 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             } else if (showAutoMeasure) {
                 MeasureDistanceManager.getInstance().setMeasureModel(1);
                 mLlAreaAuto.setVisibility(View.GONE);
-                mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, 2131101293));
+                mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
                 if (!BlueDeviceManager.getInstance().mConnected()) {
                     showConnectBlueDialog();
                 } else {
                     setAutoAreaYtVisible(true);
                 }
             }
-        } else if (view.getId() == 2131370215) {
+        } else if (view.getId() == R.id.on_view_clicked_13) {
             if (!BlueDeviceManager.getInstance().mConnected()) {
                 showConnectBlueDialog();
                 return;
             }
             switchAreaYtMode(true);
-        } else if (view.getId() == 2131377797) {
+        } else if (view.getId() == R.id.tv_retry_yt) {
             TrackManager.trackEvent("rectangleMeasureAgain");
             if (!BlueDeviceManager.getInstance().mConnected()) {
                 showConnectBlueDialog();
@@ -1023,13 +1023,13 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             }
             mTvWidthAreaYt.setText("");
             mTvHeightAreaYt.setText("");
-            mTvWidthAreaYt.setBackgroundResource(2131232883);
+            mTvWidthAreaYt.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
             mTvHeightAreaYt.setBackgroundResource(0);
             mEtAreaYt.setText("");
             mTvRetryYt.setVisibility(View.GONE);
             MeasureDistanceManager.getInstance().clearCgData();
-        } else if (view.getId() == 2131369907 || view.getId() == 2131377464) {
-            if (view.getId() == 2131377464) {
+        } else if (view.getId() == R.id.on_view_clicked_11 || view.getId() == R.id.tv_recompute_yt) {
+            if (view.getId() == R.id.tv_recompute_yt) {
                 TrackManager.trackEvent("polygonMeasureAgain");
             }
             if (!BlueDeviceManager.getInstance().mConnected()) {
@@ -1038,7 +1038,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             }
             switchAreaYtMode(false);
             openComputeTool();
-        } else if (view.getId() == 2131378945) {
+        } else if (view.getId() == R.id.tv_title_area) {
             HouseRoomUtils.closeSoftInput(getActivity(), mEtAreaBuild);
             trackGuidance("bedroomsArea");
             if (bedroomInfo != null && bedroomInfo.getRoomAreaGuidanceTipEntity() != null) {
@@ -1110,7 +1110,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             if (("measure_sleep_area" + titleModel.getName()).equals(MeasureDistanceManager.getInstance().getMeasureDataView())) {
                 return;
             }
-            mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, 2131099838));
+            mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, R.color.survey_measure_kitchen_room_fragment_color));
             MeasureDistanceManager.getInstance().setMeasureDataView("measure_sleep_area" + titleModel.getName());
             MeasureDistanceManager.getInstance().setOnMeasureListener(new MeasureDistanceManager.MeasureListener() {
                 @Override
@@ -1124,11 +1124,11 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
                         if (isWidth) {
                             mTvWidthArea.setText(data);
                             mTvHeightArea.setText("");
-                            mTvHeightArea.setBackgroundResource(2131232883);
+                            mTvHeightArea.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                             mTvWidthArea.setBackgroundResource(0);
                         } else {
                             mTvHeightArea.setText(data);
-                            mTvWidthArea.setBackgroundResource(2131232883);
+                            mTvWidthArea.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                             mTvHeightArea.setBackgroundResource(0);
                         }
                     }
@@ -1145,7 +1145,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
                 }
             });
         } else {
-            mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, 2131101293));
+            mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
             mLlAreaAuto.setVisibility(View.GONE);
         }
     }
@@ -1160,7 +1160,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             if (("measure_sleep_ytarea" + titleModel.getName()).equals(MeasureDistanceManager.getInstance().getMeasureDataView())) {
                 return;
             }
-            mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, 2131099838));
+            mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, R.color.survey_measure_kitchen_room_fragment_color));
             MeasureDistanceManager.getInstance().setMeasureDataView("measure_sleep_ytarea" + titleModel.getName());
             MeasureDistanceManager.getInstance().setOnMeasureListener(new MeasureDistanceManager.MeasureListener() {
                 @Override
@@ -1169,11 +1169,11 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
                         if (isWidth) {
                             mTvWidthAreaYt.setText(data);
                             mTvHeightAreaYt.setText("");
-                            mTvHeightAreaYt.setBackgroundResource(2131232883);
+                            mTvHeightAreaYt.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                             mTvWidthAreaYt.setBackgroundResource(0);
                         } else {
                             mTvHeightAreaYt.setText(data);
-                            mTvWidthAreaYt.setBackgroundResource(2131232883);
+                            mTvWidthAreaYt.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                             mTvHeightAreaYt.setBackgroundResource(0);
                         }
                     }
@@ -1189,7 +1189,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
                 }
             });
         } else {
-            mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, 2131101293));
+            mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
 
             mLlAreaAutoYt.setVisibility(View.GONE);
         }
@@ -1264,8 +1264,8 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
         mLlAreaAutoYt.setVisibility(View.GONE);
         // Resets both fields to the normal background and hides both auto panels. The manager's
         // key and listener are not touched.
-        mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, 2131101293));
-        mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, 2131101293));
+        mLlArea.setBackgroundColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
+        mLlAreaYt.setBackgroundColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
     }
 
     @Override
@@ -1281,7 +1281,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
                 mTvRecompute.setVisibility(View.VISIBLE);
                 mTvWidthArea.setText("");
                 mTvHeightArea.setText("");
-                mTvWidthArea.setBackgroundResource(2131232883);
+                mTvWidthArea.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                 mTvHeightArea.setBackgroundResource(0);
             }
         } else if (requestCode == 102 && titleModel != null && resultCode == Activity.RESULT_OK && ("measure_sleep_ytarea" + titleModel.getName()).equals(MeasureDistanceManager.getInstance().getMeasureDataView())) {
@@ -1292,7 +1292,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
                 mTvRecomputeYt.setVisibility(View.VISIBLE);
                 mTvWidthAreaYt.setText("");
                 mTvHeightAreaYt.setText("");
-                mTvWidthAreaYt.setBackgroundResource(2131232883);
+                mTvWidthAreaYt.setBackgroundResource(R.drawable.survey_measure_kitchen_room_fragment_drawable);
                 mTvHeightAreaYt.setBackgroundResource(0);
             }
         }

@@ -55,11 +55,11 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
         // view aborts construction before this class binds anything.
         super(surveyMeasureSleepingHouseFragment, view);
         this.target = surveyMeasureSleepingHouseFragment;
-        surveyMeasureSleepingHouseFragment.mRlTitleArea = Utils.findRequiredViewAsType(view, 2131370173, "field 'mRlTitleArea'", RelativeLayout.class);
+        surveyMeasureSleepingHouseFragment.mRlTitleArea = Utils.findRequiredViewAsType(view, R.id.rl_title_area, "field 'mRlTitleArea'", RelativeLayout.class);
         // Looked up once because this view is both a field and a click source. The extra reference
         // in viewTitleArea is what unbind uses to detach the listener.
-        View viewFindRequiredView = Utils.findRequiredView(view, 2131378945, "field 'mTvTitleArea' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvTitleArea = Utils.castView(viewFindRequiredView, 2131378945, "field 'mTvTitleArea'", TextView.class);
+        View viewFindRequiredView = Utils.findRequiredView(view, R.id.tv_title_area, "field 'mTvTitleArea' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvTitleArea = Utils.castView(viewFindRequiredView, R.id.tv_title_area, "field 'mTvTitleArea'", TextView.class);
         this.viewTitleArea = viewFindRequiredView;
         // Debounced listener: a repeat tap that arrives before the first click has been handled is
         // dropped.
@@ -72,11 +72,11 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
             }
         });
         // Input fields get no listener here; nothing in this binding watches their text.
-        surveyMeasureSleepingHouseFragment.mEtAreaBuild = Utils.findRequiredViewAsType(view, 2131364094, "field 'mEtAreaBuild'", EditText.class);
-        surveyMeasureSleepingHouseFragment.mTvTipArea = Utils.findRequiredViewAsType(view, 2131378908, "field 'mTvTipArea'", TextView.class);
-        surveyMeasureSleepingHouseFragment.mRlChaoxiang = Utils.findRequiredViewAsType(view, 2131369604, "field 'mRlChaoxiang'", RelativeLayout.class);
-        View viewFindRequiredView2 = Utils.findRequiredView(view, 2131373306, "field 'mTvChaoxiang' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvChaoxiang = Utils.castView(viewFindRequiredView2, 2131373306, "field 'mTvChaoxiang'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mEtAreaBuild = Utils.findRequiredViewAsType(view, R.id.et_area_build, "field 'mEtAreaBuild'", EditText.class);
+        surveyMeasureSleepingHouseFragment.mTvTipArea = Utils.findRequiredViewAsType(view, R.id.tv_tip_area, "field 'mTvTipArea'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mRlChaoxiang = Utils.findRequiredViewAsType(view, R.id.rl_chaoxiang, "field 'mRlChaoxiang'", RelativeLayout.class);
+        View viewFindRequiredView2 = Utils.findRequiredView(view, R.id.tv_chaoxiang, "field 'mTvChaoxiang' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvChaoxiang = Utils.castView(viewFindRequiredView2, R.id.tv_chaoxiang, "field 'mTvChaoxiang'", TextView.class);
         this.viewChaoxiang = viewFindRequiredView2;
         viewFindRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,8 +84,8 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        View viewFindRequiredView3 = Utils.findRequiredView(view, 2131379139, "field 'mTvToward' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvToward = Utils.castView(viewFindRequiredView3, 2131379139, "field 'mTvToward'", TextView.class);
+        View viewFindRequiredView3 = Utils.findRequiredView(view, R.id.tv_toward, "field 'mTvToward' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvToward = Utils.castView(viewFindRequiredView3, R.id.tv_toward, "field 'mTvToward'", TextView.class);
         this.viewToward = viewFindRequiredView3;
         viewFindRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,9 +93,9 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        surveyMeasureSleepingHouseFragment.mRlLighting = Utils.findRequiredViewAsType(view, 2131369866, "field 'mRlLighting'", RelativeLayout.class);
-        View viewFindRequiredView4 = Utils.findRequiredView(view, 2131375800, "field 'mTvLighting' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvLighting = Utils.castView(viewFindRequiredView4, 2131375800, "field 'mTvLighting'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mRlLighting = Utils.findRequiredViewAsType(view, R.id.rl_lighting, "field 'mRlLighting'", RelativeLayout.class);
+        View viewFindRequiredView4 = Utils.findRequiredView(view, R.id.tv_lighting, "field 'mTvLighting' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvLighting = Utils.castView(viewFindRequiredView4, R.id.tv_lighting, "field 'mTvLighting'", TextView.class);
         this.viewLighting = viewFindRequiredView4;
         viewFindRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -103,8 +103,8 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        View viewFindRequiredView5 = Utils.findRequiredView(view, 2131375798, "field 'mTvLight' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvLight = Utils.castView(viewFindRequiredView5, 2131375798, "field 'mTvLight'", TextView.class);
+        View viewFindRequiredView5 = Utils.findRequiredView(view, R.id.tv_light, "field 'mTvLight' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvLight = Utils.castView(viewFindRequiredView5, R.id.tv_light, "field 'mTvLight'", TextView.class);
         this.viewLight = viewFindRequiredView5;
         viewFindRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -112,9 +112,9 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        surveyMeasureSleepingHouseFragment.mRlYttype = Utils.findRequiredViewAsType(view, 2131370252, "field 'mRlYttype'", RelativeLayout.class);
-        View viewFindRequiredView6 = Utils.findRequiredView(view, 2131379619, "field 'mTvYttype' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvYttype = Utils.castView(viewFindRequiredView6, 2131379619, "field 'mTvYttype'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mRlYttype = Utils.findRequiredViewAsType(view, R.id.rl_yttype, "field 'mRlYttype'", RelativeLayout.class);
+        View viewFindRequiredView6 = Utils.findRequiredView(view, R.id.tv_yttype, "field 'mTvYttype' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvYttype = Utils.castView(viewFindRequiredView6, R.id.tv_yttype, "field 'mTvYttype'", TextView.class);
         this.viewYttype = viewFindRequiredView6;
         viewFindRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -122,10 +122,10 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        surveyMeasureSleepingHouseFragment.mEtAreaYt = Utils.findRequiredViewAsType(view, 2131364096, "field 'mEtAreaYt'", EditText.class);
-        surveyMeasureSleepingHouseFragment.mTvTipYt = Utils.findRequiredViewAsType(view, 2131378926, "field 'mTvTipYt'", TextView.class);
-        View viewFindRequiredView7 = Utils.findRequiredView(view, 2131372871, "field 'mTvBalconyType' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvBalconyType = Utils.castView(viewFindRequiredView7, 2131372871, "field 'mTvBalconyType'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mEtAreaYt = Utils.findRequiredViewAsType(view, R.id.et_area_yt, "field 'mEtAreaYt'", EditText.class);
+        surveyMeasureSleepingHouseFragment.mTvTipYt = Utils.findRequiredViewAsType(view, R.id.tv_tip_yt, "field 'mTvTipYt'", TextView.class);
+        View viewFindRequiredView7 = Utils.findRequiredView(view, R.id.tv_balcony_type, "field 'mTvBalconyType' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvBalconyType = Utils.castView(viewFindRequiredView7, R.id.tv_balcony_type, "field 'mTvBalconyType'", TextView.class);
         this.viewBalconyType = viewFindRequiredView7;
         viewFindRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -133,9 +133,9 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        surveyMeasureSleepingHouseFragment.mRlYouhua = Utils.findRequiredViewAsType(view, 2131370248, "field 'mRlYouhua'", RelativeLayout.class);
-        View viewFindRequiredView8 = Utils.findRequiredView(view, 2131379609, "field 'mTvYouhua' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvYouhua = Utils.castView(viewFindRequiredView8, 2131379609, "field 'mTvYouhua'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mRlYouhua = Utils.findRequiredViewAsType(view, R.id.rl_youhua, "field 'mRlYouhua'", RelativeLayout.class);
+        View viewFindRequiredView8 = Utils.findRequiredView(view, R.id.tv_youhua, "field 'mTvYouhua' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvYouhua = Utils.castView(viewFindRequiredView8, R.id.tv_youhua, "field 'mTvYouhua'", TextView.class);
         this.viewYouhua = viewFindRequiredView8;
         viewFindRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -143,10 +143,10 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        surveyMeasureSleepingHouseFragment.mRvYouhua = Utils.findRequiredViewAsType(view, 2131371240, "field 'mRvYouhua'", RecyclerView.class);
-        surveyMeasureSleepingHouseFragment.mRlLnjie = Utils.findRequiredViewAsType(view, 2131369868, "field 'mRlLnjie'", RelativeLayout.class);
-        View viewFindRequiredView9 = Utils.findRequiredView(view, 2131375810, "field 'mTvLinjie' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvLinjie = Utils.castView(viewFindRequiredView9, 2131375810, "field 'mTvLinjie'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mRvYouhua = Utils.findRequiredViewAsType(view, R.id.rv_youhua, "field 'mRvYouhua'", RecyclerView.class);
+        surveyMeasureSleepingHouseFragment.mRlLnjie = Utils.findRequiredViewAsType(view, R.id.rl_lnjie, "field 'mRlLnjie'", RelativeLayout.class);
+        View viewFindRequiredView9 = Utils.findRequiredView(view, R.id.tv_linjie, "field 'mTvLinjie' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvLinjie = Utils.castView(viewFindRequiredView9, R.id.tv_linjie, "field 'mTvLinjie'", TextView.class);
         this.viewLinjie = viewFindRequiredView9;
         viewFindRequiredView9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -154,10 +154,10 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        surveyMeasureSleepingHouseFragment.mRvLinjie = Utils.findRequiredViewAsType(view, 2131370751, "field 'mRvLinjie'", RecyclerView.class);
-        surveyMeasureSleepingHouseFragment.mRlZhedang = Utils.findRequiredViewAsType(view, 2131370257, "field 'mRlZhedang'", RelativeLayout.class);
-        View viewFindRequiredView10 = Utils.findRequiredView(view, 2131379652, "field 'mTvZhedang' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvZhedang = Utils.castView(viewFindRequiredView10, 2131379652, "field 'mTvZhedang'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mRvLinjie = Utils.findRequiredViewAsType(view, R.id.rv_linjie, "field 'mRvLinjie'", RecyclerView.class);
+        surveyMeasureSleepingHouseFragment.mRlZhedang = Utils.findRequiredViewAsType(view, R.id.rl_zhedang, "field 'mRlZhedang'", RelativeLayout.class);
+        View viewFindRequiredView10 = Utils.findRequiredView(view, R.id.tv_zhedang, "field 'mTvZhedang' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvZhedang = Utils.castView(viewFindRequiredView10, R.id.tv_zhedang, "field 'mTvZhedang'", TextView.class);
         this.viewZhedang = viewFindRequiredView10;
         viewFindRequiredView10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -165,26 +165,26 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        surveyMeasureSleepingHouseFragment.mRvZhedang = Utils.findRequiredViewAsType(view, 2131371244, "field 'mRvZhedang'", RecyclerView.class);
+        surveyMeasureSleepingHouseFragment.mRvZhedang = Utils.findRequiredViewAsType(view, R.id.rv_zhedang, "field 'mRvZhedang'", RecyclerView.class);
         // Error labels and icons are bound for display only and get no listener, so unbind only
         // has to null them.
-        surveyMeasureSleepingHouseFragment.mTvAreaError = Utils.findRequiredViewAsType(view, 2131372734, "field 'mTvAreaError'", TextView.class);
-        surveyMeasureSleepingHouseFragment.mIvAreaError = Utils.findRequiredViewAsType(view, 2131365648, "field 'mIvAreaError'", ImageView.class);
-        surveyMeasureSleepingHouseFragment.mTvTowardError = Utils.findRequiredViewAsType(view, 2131379140, "field 'mTvTowardError'", TextView.class);
-        surveyMeasureSleepingHouseFragment.mIvTowardError = Utils.findRequiredViewAsType(view, 2131366524, "field 'mIvTowardError'", ImageView.class);
-        surveyMeasureSleepingHouseFragment.mTvYttypeError = Utils.findRequiredViewAsType(view, 2131379620, "field 'mTvYttypeError'", TextView.class);
-        surveyMeasureSleepingHouseFragment.mIvYttypeError = Utils.findRequiredViewAsType(view, 2131366585, "field 'mIvYttypeError'", ImageView.class);
-        surveyMeasureSleepingHouseFragment.mLlArea = Utils.findRequiredViewAsType(view, 2131367056, "field 'mLlArea'", LinearLayout.class);
-        surveyMeasureSleepingHouseFragment.mLlAreaAuto = Utils.findRequiredViewAsType(view, 2131367057, "field 'mLlAreaAuto'", LinearLayout.class);
-        surveyMeasureSleepingHouseFragment.mTvAutoSingle = Utils.findRequiredViewAsType(view, 2131372829, "field 'mTvAutoSingle'", TextView.class);
-        surveyMeasureSleepingHouseFragment.mIvAutoSingle = Utils.findRequiredViewAsType(view, 2131365662, "field 'mIvAutoSingle'", ImageView.class);
-        surveyMeasureSleepingHouseFragment.mIvMultiAuto = Utils.findRequiredViewAsType(view, 2131366143, "field 'mIvMultiAuto'", ImageView.class);
-        surveyMeasureSleepingHouseFragment.mTvAutoMulti = Utils.findRequiredViewAsType(view, 2131372827, "field 'mTvAutoMulti'", TextView.class);
-        surveyMeasureSleepingHouseFragment.mLlDataArea = Utils.findRequiredViewAsType(view, 2131367242, "field 'mLlDataArea'", LinearLayout.class);
-        surveyMeasureSleepingHouseFragment.mTvWidthArea = Utils.findRequiredViewAsType(view, 2131379520, "field 'mTvWidthArea'", TextView.class);
-        surveyMeasureSleepingHouseFragment.mTvHeightArea = Utils.findRequiredViewAsType(view, 2131374990, "field 'mTvHeightArea'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mTvAreaError = Utils.findRequiredViewAsType(view, R.id.tv_area_error, "field 'mTvAreaError'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mIvAreaError = Utils.findRequiredViewAsType(view, R.id.iv_area_error, "field 'mIvAreaError'", ImageView.class);
+        surveyMeasureSleepingHouseFragment.mTvTowardError = Utils.findRequiredViewAsType(view, R.id.tv_toward_error, "field 'mTvTowardError'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mIvTowardError = Utils.findRequiredViewAsType(view, R.id.iv_toward_error, "field 'mIvTowardError'", ImageView.class);
+        surveyMeasureSleepingHouseFragment.mTvYttypeError = Utils.findRequiredViewAsType(view, R.id.tv_yttype_error, "field 'mTvYttypeError'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mIvYttypeError = Utils.findRequiredViewAsType(view, R.id.iv_yttype_error, "field 'mIvYttypeError'", ImageView.class);
+        surveyMeasureSleepingHouseFragment.mLlArea = Utils.findRequiredViewAsType(view, R.id.ll_area, "field 'mLlArea'", LinearLayout.class);
+        surveyMeasureSleepingHouseFragment.mLlAreaAuto = Utils.findRequiredViewAsType(view, R.id.ll_area_auto, "field 'mLlAreaAuto'", LinearLayout.class);
+        surveyMeasureSleepingHouseFragment.mTvAutoSingle = Utils.findRequiredViewAsType(view, R.id.tv_auto_single, "field 'mTvAutoSingle'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mIvAutoSingle = Utils.findRequiredViewAsType(view, R.id.iv_auto_single, "field 'mIvAutoSingle'", ImageView.class);
+        surveyMeasureSleepingHouseFragment.mIvMultiAuto = Utils.findRequiredViewAsType(view, R.id.iv_multi_auto, "field 'mIvMultiAuto'", ImageView.class);
+        surveyMeasureSleepingHouseFragment.mTvAutoMulti = Utils.findRequiredViewAsType(view, R.id.tv_auto_multi, "field 'mTvAutoMulti'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mLlDataArea = Utils.findRequiredViewAsType(view, R.id.ll_data_area, "field 'mLlDataArea'", LinearLayout.class);
+        surveyMeasureSleepingHouseFragment.mTvWidthArea = Utils.findRequiredViewAsType(view, R.id.tv_width_area, "field 'mTvWidthArea'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mTvHeightArea = Utils.findRequiredViewAsType(view, R.id.tv_height_area, "field 'mTvHeightArea'", TextView.class);
         // mViewArea takes a plain View, so it is assigned directly with no type check.
-        View viewFindRequiredView11 = Utils.findRequiredView(view, 2131380198, "field 'mViewArea' and method 'onViewClicked'");
+        View viewFindRequiredView11 = Utils.findRequiredView(view, R.id.view_area, "field 'mViewArea' and method 'onViewClicked'");
         surveyMeasureSleepingHouseFragment.mViewArea = viewFindRequiredView11;
         this.viewArea = viewFindRequiredView11;
         viewFindRequiredView11.setOnClickListener(new DebouncingOnClickListener() {
@@ -195,8 +195,8 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
         });
         // Recompute and retry each have a Yt counterpart bound further down with its own id and
         // listener. Both pairs reach the same handler.
-        View viewFindRequiredView12 = Utils.findRequiredView(view, 2131377463, "field 'mTvRecompute' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvRecompute = Utils.castView(viewFindRequiredView12, 2131377463, "field 'mTvRecompute'", TextView.class);
+        View viewFindRequiredView12 = Utils.findRequiredView(view, R.id.tv_recompute, "field 'mTvRecompute' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvRecompute = Utils.castView(viewFindRequiredView12, R.id.tv_recompute, "field 'mTvRecompute'", TextView.class);
         this.viewRecompute = viewFindRequiredView12;
         viewFindRequiredView12.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -204,8 +204,8 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        View viewFindRequiredView13 = Utils.findRequiredView(view, 2131377795, "field 'mTvRetry' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvRetry = Utils.castView(viewFindRequiredView13, 2131377795, "field 'mTvRetry'", TextView.class);
+        View viewFindRequiredView13 = Utils.findRequiredView(view, R.id.tv_retry, "field 'mTvRetry' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvRetry = Utils.castView(viewFindRequiredView13, R.id.tv_retry, "field 'mTvRetry'", TextView.class);
         this.viewRetry = viewFindRequiredView13;
         viewFindRequiredView13.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -213,17 +213,17 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        surveyMeasureSleepingHouseFragment.mLlAreaAutoYt = Utils.findRequiredViewAsType(view, 2131367058, "field 'mLlAreaAutoYt'", LinearLayout.class);
-        surveyMeasureSleepingHouseFragment.mTvAutoSingleYt = Utils.findRequiredViewAsType(view, 2131372830, "field 'mTvAutoSingleYt'", TextView.class);
-        surveyMeasureSleepingHouseFragment.mIvAutoSingleYt = Utils.findRequiredViewAsType(view, 2131365663, "field 'mIvAutoSingleYt'", ImageView.class);
-        surveyMeasureSleepingHouseFragment.mIvMultiAutoYt = Utils.findRequiredViewAsType(view, 2131366144, "field 'mIvMultiAutoYt'", ImageView.class);
-        surveyMeasureSleepingHouseFragment.mTvAutoMultiYt = Utils.findRequiredViewAsType(view, 2131372828, "field 'mTvAutoMultiYt'", TextView.class);
-        surveyMeasureSleepingHouseFragment.mLlDataAreaYt = Utils.findRequiredViewAsType(view, 2131367243, "field 'mLlDataAreaYt'", LinearLayout.class);
-        surveyMeasureSleepingHouseFragment.mTvWidthAreaYt = Utils.findRequiredViewAsType(view, 2131379521, "field 'mTvWidthAreaYt'", TextView.class);
-        surveyMeasureSleepingHouseFragment.mTvHeightAreaYt = Utils.findRequiredViewAsType(view, 2131374991, "field 'mTvHeightAreaYt'", TextView.class);
-        surveyMeasureSleepingHouseFragment.mLlAreaYt = Utils.findRequiredViewAsType(view, 2131367059, "field 'mLlAreaYt'", LinearLayout.class);
+        surveyMeasureSleepingHouseFragment.mLlAreaAutoYt = Utils.findRequiredViewAsType(view, R.id.ll_area_auto_yt, "field 'mLlAreaAutoYt'", LinearLayout.class);
+        surveyMeasureSleepingHouseFragment.mTvAutoSingleYt = Utils.findRequiredViewAsType(view, R.id.tv_auto_single_yt, "field 'mTvAutoSingleYt'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mIvAutoSingleYt = Utils.findRequiredViewAsType(view, R.id.iv_auto_single_yt, "field 'mIvAutoSingleYt'", ImageView.class);
+        surveyMeasureSleepingHouseFragment.mIvMultiAutoYt = Utils.findRequiredViewAsType(view, R.id.iv_multi_auto_yt, "field 'mIvMultiAutoYt'", ImageView.class);
+        surveyMeasureSleepingHouseFragment.mTvAutoMultiYt = Utils.findRequiredViewAsType(view, R.id.tv_auto_multi_yt, "field 'mTvAutoMultiYt'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mLlDataAreaYt = Utils.findRequiredViewAsType(view, R.id.ll_data_area_yt, "field 'mLlDataAreaYt'", LinearLayout.class);
+        surveyMeasureSleepingHouseFragment.mTvWidthAreaYt = Utils.findRequiredViewAsType(view, R.id.tv_width_area_yt, "field 'mTvWidthAreaYt'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mTvHeightAreaYt = Utils.findRequiredViewAsType(view, R.id.tv_height_area_yt, "field 'mTvHeightAreaYt'", TextView.class);
+        surveyMeasureSleepingHouseFragment.mLlAreaYt = Utils.findRequiredViewAsType(view, R.id.ll_area_yt, "field 'mLlAreaYt'", LinearLayout.class);
         // Same as mViewArea: a plain View, so no cast is needed.
-        View viewFindRequiredView14 = Utils.findRequiredView(view, 2131380199, "field 'mViewAreaYt' and method 'onViewClicked'");
+        View viewFindRequiredView14 = Utils.findRequiredView(view, R.id.view_area_yt, "field 'mViewAreaYt' and method 'onViewClicked'");
         surveyMeasureSleepingHouseFragment.mViewAreaYt = viewFindRequiredView14;
         this.viewAreaYt = viewFindRequiredView14;
         viewFindRequiredView14.setOnClickListener(new DebouncingOnClickListener() {
@@ -232,8 +232,8 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        View viewFindRequiredView15 = Utils.findRequiredView(view, 2131377464, "field 'mTvRecomputeYt' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvRecomputeYt = Utils.castView(viewFindRequiredView15, 2131377464, "field 'mTvRecomputeYt'", TextView.class);
+        View viewFindRequiredView15 = Utils.findRequiredView(view, R.id.tv_recompute_yt, "field 'mTvRecomputeYt' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvRecomputeYt = Utils.castView(viewFindRequiredView15, R.id.tv_recompute_yt, "field 'mTvRecomputeYt'", TextView.class);
         this.viewRecomputeYt = viewFindRequiredView15;
         viewFindRequiredView15.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -241,8 +241,8 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        View viewFindRequiredView16 = Utils.findRequiredView(view, 2131377797, "field 'mTvRetryYt' and method 'onViewClicked'");
-        surveyMeasureSleepingHouseFragment.mTvRetryYt = Utils.castView(viewFindRequiredView16, 2131377797, "field 'mTvRetryYt'", TextView.class);
+        View viewFindRequiredView16 = Utils.findRequiredView(view, R.id.tv_retry_yt, "field 'mTvRetryYt' and method 'onViewClicked'");
+        surveyMeasureSleepingHouseFragment.mTvRetryYt = Utils.castView(viewFindRequiredView16, R.id.tv_retry_yt, "field 'mTvRetryYt'", TextView.class);
         this.viewRetryYt = viewFindRequiredView16;
         viewFindRequiredView16.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -253,7 +253,7 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
         // Never stored on the fragment; this private field is the only reference, kept so unbind
         // can remove the listener. The description names only the method, so a missing id is
         // reported against the click binding.
-        View viewFindRequiredView17 = Utils.findRequiredView(view, 2131370214, "method 'onViewClicked'");
+        View viewFindRequiredView17 = Utils.findRequiredView(view, R.id.on_view_clicked_12, "method 'onViewClicked'");
         this.firstClickOnlyView = viewFindRequiredView17;
         viewFindRequiredView17.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -263,7 +263,7 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
         });
         // The same applies to the remaining click-only views: each is reachable only through its
         // field in this class.
-        View viewFindRequiredView18 = Utils.findRequiredView(view, 2131369906, "method 'onViewClicked'");
+        View viewFindRequiredView18 = Utils.findRequiredView(view, R.id.on_view_clicked_10, "method 'onViewClicked'");
         this.secondClickOnlyView = viewFindRequiredView18;
         viewFindRequiredView18.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -271,7 +271,7 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        View viewFindRequiredView19 = Utils.findRequiredView(view, 2131370215, "method 'onViewClicked'");
+        View viewFindRequiredView19 = Utils.findRequiredView(view, R.id.on_view_clicked_13, "method 'onViewClicked'");
         this.thirdClickOnlyView = viewFindRequiredView19;
         viewFindRequiredView19.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -279,7 +279,7 @@ public class SurveyMeasureSleepingHouseFragment_ViewBinding extends BaseSurveyMe
                 surveyMeasureSleepingHouseFragment.onViewClicked(view2);
             }
         });
-        View viewFindRequiredView20 = Utils.findRequiredView(view, 2131369907, "method 'onViewClicked'");
+        View viewFindRequiredView20 = Utils.findRequiredView(view, R.id.on_view_clicked_11, "method 'onViewClicked'");
         this.fourthClickOnlyView = viewFindRequiredView20;
         viewFindRequiredView20.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -479,7 +479,7 @@ public class SurveyMeasureWashingRoomFragment extends BaseSurveyMeasureFragment 
                 }
                 toggleAutoArea(true);
             }
-        } else if (view.getId() == 2131370214) {
+        } else if (view.getId() == R.id.on_view_clicked_12) {
             //单面积自动丈量入口
             if (!BlueDeviceManager.getInstance().mConnected()) {
                 showConnectBlueDialog();
@@ -502,7 +502,7 @@ public class SurveyMeasureWashingRoomFragment extends BaseSurveyMeasureFragment 
             // counted.
             mEtAreaBuild.setText("");
             MeasureDistanceManager.getInstance().clearCgData();
-        } else if (view.getId() == 2131369906 || view.getId() == R.id.tv_recompute) {
+        } else if (view.getId() == R.id.on_view_clicked_10 || view.getId() == R.id.tv_recompute) {
             //多边形面积自动丈量入口或重新计算
 
             if (view.getId() == R.id.tv_recompute) {

@@ -39,9 +39,9 @@ public class SurveyMeasureWashingRoomFragment_ViewBinding extends BaseSurveyMeas
         // The base binding runs first, so its fields are already set before the lookups below.
         super(target, source);
         this.target = target;
-        target.mRlTitleArea = Utils.findRequiredViewAsType(source, 2131370173, "field 'mRlTitleArea'", RelativeLayout.class);
-        View titleArea = Utils.findRequiredView(source, 2131378945, "field 'mTvTitleArea' and method 'onViewClicked'");
-        target.mTvTitleArea = Utils.castView(titleArea, 2131378945, "field 'mTvTitleArea'", TextView.class);
+        target.mRlTitleArea = Utils.findRequiredViewAsType(source, R.id.rl_title_area, "field 'mRlTitleArea'", RelativeLayout.class);
+        View titleArea = Utils.findRequiredView(source, R.id.tv_title_area, "field 'mTvTitleArea' and method 'onViewClicked'");
+        target.mTvTitleArea = Utils.castView(titleArea, R.id.tv_title_area, "field 'mTvTitleArea'", TextView.class);
         this.titleAreaView = titleArea;
         // Every clickable view routes to the one onViewClicked, so the fragment has to tell them
         // apart by the view it receives. DebouncingOnClickListener drops further clicks on any
@@ -53,11 +53,11 @@ public class SurveyMeasureWashingRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        target.mEtAreaBuild = Utils.findRequiredViewAsType(source, 2131364094, "field 'mEtAreaBuild'", EditText.class);
-        target.mTvTipArea = Utils.findRequiredViewAsType(source, 2131378908, "field 'mTvTipArea'", TextView.class);
-        target.mRlDw = Utils.findRequiredViewAsType(source, 2131369711, "field 'mRlDw'", RelativeLayout.class);
-        View dw = Utils.findRequiredView(source, 2131374300, "field 'mTvDw' and method 'onViewClicked'");
-        target.mTvDw = Utils.castView(dw, 2131374300, "field 'mTvDw'", TextView.class);
+        target.mEtAreaBuild = Utils.findRequiredViewAsType(source, R.id.et_area_build, "field 'mEtAreaBuild'", EditText.class);
+        target.mTvTipArea = Utils.findRequiredViewAsType(source, R.id.tv_tip_area, "field 'mTvTipArea'", TextView.class);
+        target.mRlDw = Utils.findRequiredViewAsType(source, R.id.rl_dw, "field 'mRlDw'", RelativeLayout.class);
+        View dw = Utils.findRequiredView(source, R.id.tv_dw, "field 'mTvDw' and method 'onViewClicked'");
+        target.mTvDw = Utils.castView(dw, R.id.tv_dw, "field 'mTvDw'", TextView.class);
         this.dwView = dw;
         dw.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,9 +65,9 @@ public class SurveyMeasureWashingRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        target.mRvHasdw = Utils.findRequiredViewAsType(source, 2131370611, "field 'mRvHasdw'", RecyclerView.class);
-        View sleepingnum = Utils.findRequiredView(source, 2131378296, "field 'mTvSleepingnum' and method 'onViewClicked'");
-        target.mTvSleepingnum = Utils.castView(sleepingnum, 2131378296, "field 'mTvSleepingnum'", TextView.class);
+        target.mRvHasdw = Utils.findRequiredViewAsType(source, R.id.rv_hasdw, "field 'mRvHasdw'", RecyclerView.class);
+        View sleepingnum = Utils.findRequiredView(source, R.id.tv_sleepingnum, "field 'mTvSleepingnum' and method 'onViewClicked'");
+        target.mTvSleepingnum = Utils.castView(sleepingnum, R.id.tv_sleepingnum, "field 'mTvSleepingnum'", TextView.class);
         this.sleepingnumView = sleepingnum;
         sleepingnum.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,20 +75,20 @@ public class SurveyMeasureWashingRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        target.mRlSleepingnum = Utils.findRequiredViewAsType(source, 2131370122, "field 'mRlSleepingnum'", RelativeLayout.class);
-        target.mTvAreaError = Utils.findRequiredViewAsType(source, 2131372734, "field 'mTvAreaError'", TextView.class);
-        target.mIvAreaError = Utils.findRequiredViewAsType(source, 2131365648, "field 'mIvAreaError'", ImageView.class);
-        target.mLlArea = Utils.findRequiredViewAsType(source, 2131367056, "field 'mLlArea'", LinearLayout.class);
-        target.mLlAreaAuto = Utils.findRequiredViewAsType(source, 2131367057, "field 'mLlAreaAuto'", LinearLayout.class);
-        target.mTvAutoSingle = Utils.findRequiredViewAsType(source, 2131372829, "field 'mTvAutoSingle'", TextView.class);
-        target.mIvAutoSingle = Utils.findRequiredViewAsType(source, 2131365662, "field 'mIvAutoSingle'", ImageView.class);
-        target.mIvMultiAuto = Utils.findRequiredViewAsType(source, 2131366143, "field 'mIvMultiAuto'", ImageView.class);
-        target.mTvAutoMulti = Utils.findRequiredViewAsType(source, 2131372827, "field 'mTvAutoMulti'", TextView.class);
-        target.mLlDataArea = Utils.findRequiredViewAsType(source, 2131367242, "field 'mLlDataArea'", LinearLayout.class);
-        target.mTvWidthArea = Utils.findRequiredViewAsType(source, 2131379520, "field 'mTvWidthArea'", TextView.class);
-        target.mTvHeightArea = Utils.findRequiredViewAsType(source, 2131374990, "field 'mTvHeightArea'", TextView.class);
+        target.mRlSleepingnum = Utils.findRequiredViewAsType(source, R.id.rl_sleepingnum, "field 'mRlSleepingnum'", RelativeLayout.class);
+        target.mTvAreaError = Utils.findRequiredViewAsType(source, R.id.tv_area_error, "field 'mTvAreaError'", TextView.class);
+        target.mIvAreaError = Utils.findRequiredViewAsType(source, R.id.iv_area_error, "field 'mIvAreaError'", ImageView.class);
+        target.mLlArea = Utils.findRequiredViewAsType(source, R.id.ll_area, "field 'mLlArea'", LinearLayout.class);
+        target.mLlAreaAuto = Utils.findRequiredViewAsType(source, R.id.ll_area_auto, "field 'mLlAreaAuto'", LinearLayout.class);
+        target.mTvAutoSingle = Utils.findRequiredViewAsType(source, R.id.tv_auto_single, "field 'mTvAutoSingle'", TextView.class);
+        target.mIvAutoSingle = Utils.findRequiredViewAsType(source, R.id.iv_auto_single, "field 'mIvAutoSingle'", ImageView.class);
+        target.mIvMultiAuto = Utils.findRequiredViewAsType(source, R.id.iv_multi_auto, "field 'mIvMultiAuto'", ImageView.class);
+        target.mTvAutoMulti = Utils.findRequiredViewAsType(source, R.id.tv_auto_multi, "field 'mTvAutoMulti'", TextView.class);
+        target.mLlDataArea = Utils.findRequiredViewAsType(source, R.id.ll_data_area, "field 'mLlDataArea'", LinearLayout.class);
+        target.mTvWidthArea = Utils.findRequiredViewAsType(source, R.id.tv_width_area, "field 'mTvWidthArea'", TextView.class);
+        target.mTvHeightArea = Utils.findRequiredViewAsType(source, R.id.tv_height_area, "field 'mTvHeightArea'", TextView.class);
         // Kept as a plain View with no cast, so any view type at this id is accepted.
-        View area = Utils.findRequiredView(source, 2131380198, "field 'mViewArea' and method 'onViewClicked'");
+        View area = Utils.findRequiredView(source, R.id.view_area, "field 'mViewArea' and method 'onViewClicked'");
         target.mViewArea = area;
         this.areaView = area;
         area.setOnClickListener(new DebouncingOnClickListener() {
@@ -97,8 +97,8 @@ public class SurveyMeasureWashingRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        View recompute = Utils.findRequiredView(source, 2131377463, "field 'mTvRecompute' and method 'onViewClicked'");
-        target.mTvRecompute = Utils.castView(recompute, 2131377463, "field 'mTvRecompute'", TextView.class);
+        View recompute = Utils.findRequiredView(source, R.id.tv_recompute, "field 'mTvRecompute' and method 'onViewClicked'");
+        target.mTvRecompute = Utils.castView(recompute, R.id.tv_recompute, "field 'mTvRecompute'", TextView.class);
         this.recomputeView = recompute;
         recompute.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,8 +106,8 @@ public class SurveyMeasureWashingRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        View retry = Utils.findRequiredView(source, 2131377795, "field 'mTvRetry' and method 'onViewClicked'");
-        target.mTvRetry = Utils.castView(retry, 2131377795, "field 'mTvRetry'", TextView.class);
+        View retry = Utils.findRequiredView(source, R.id.tv_retry, "field 'mTvRetry' and method 'onViewClicked'");
+        target.mTvRetry = Utils.castView(retry, R.id.tv_retry, "field 'mTvRetry'", TextView.class);
         this.retryView = retry;
         retry.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class SurveyMeasureWashingRoomFragment_ViewBinding extends BaseSurveyMeas
             }
         });
         // Views bound only for their click handler, without a field in the fragment.
-        View clickOnly = Utils.findRequiredView(source, 2131370214, "method 'onViewClicked'");
+        View clickOnly = Utils.findRequiredView(source, R.id.on_view_clicked_12, "method 'onViewClicked'");
         this.clickOnlyView = clickOnly;
         clickOnly.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public class SurveyMeasureWashingRoomFragment_ViewBinding extends BaseSurveyMeas
                 target.onViewClicked(v);
             }
         });
-        View secondClickOnly = Utils.findRequiredView(source, 2131369906, "method 'onViewClicked'");
+        View secondClickOnly = Utils.findRequiredView(source, R.id.on_view_clicked_10, "method 'onViewClicked'");
         this.secondClickOnlyView = secondClickOnly;
         secondClickOnly.setOnClickListener(new DebouncingOnClickListener() {
             @Override

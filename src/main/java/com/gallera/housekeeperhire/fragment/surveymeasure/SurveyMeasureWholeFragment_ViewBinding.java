@@ -42,13 +42,13 @@ public class SurveyMeasureWholeFragment_ViewBinding extends BaseSurveyMeasureFra
         // The base binding must run first, so shared fields are in place before the lookups below.
         super(target, source);
         this.target = target;
-        target.mRlArea = Utils.findRequiredViewAsType(source, 2131369549, "field 'mRlArea'", RelativeLayout.class);
-        target.mTvTip = Utils.findRequiredViewAsType(source, 2131378902, "field 'mTvTip'", TextView.class);
+        target.mRlArea = Utils.findRequiredViewAsType(source, R.id.rl_area, "field 'mRlArea'", RelativeLayout.class);
+        target.mTvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'mTvTip'", TextView.class);
         // The washing-room binding looks up this same id. Each binding searches only its own
         // source view, so the two never share the instance.
-        target.mEtAreaBuild = Utils.findRequiredViewAsType(source, 2131364094, "field 'mEtAreaBuild'", EditText.class);
-        View titleArea = Utils.findRequiredView(source, 2131378945, "field 'mTvTitleArea' and method 'onViewClicked'");
-        target.mTvTitleArea = Utils.castView(titleArea, 2131378945, "field 'mTvTitleArea'", TextView.class);
+        target.mEtAreaBuild = Utils.findRequiredViewAsType(source, R.id.et_area_build, "field 'mEtAreaBuild'", EditText.class);
+        View titleArea = Utils.findRequiredView(source, R.id.tv_title_area, "field 'mTvTitleArea' and method 'onViewClicked'");
+        target.mTvTitleArea = Utils.castView(titleArea, R.id.tv_title_area, "field 'mTvTitleArea'", TextView.class);
         this.titleAreaView = titleArea;
         // All ten clickable views call the same onViewClicked, so the fragment must branch on the
         // view passed in. The debouncing listener ignores another click on any debounced view
@@ -60,9 +60,9 @@ public class SurveyMeasureWholeFragment_ViewBinding extends BaseSurveyMeasureFra
                 target.onViewClicked(v);
             }
         });
-        target.mRlToward = Utils.findRequiredViewAsType(source, 2131370189, "field 'mRlToward'", RelativeLayout.class);
-        View toward = Utils.findRequiredView(source, 2131379139, "field 'mTvToward' and method 'onViewClicked'");
-        target.mTvToward = Utils.castView(toward, 2131379139, "field 'mTvToward'", TextView.class);
+        target.mRlToward = Utils.findRequiredViewAsType(source, R.id.rl_toward, "field 'mRlToward'", RelativeLayout.class);
+        View toward = Utils.findRequiredView(source, R.id.tv_toward, "field 'mTvToward' and method 'onViewClicked'");
+        target.mTvToward = Utils.castView(toward, R.id.tv_toward, "field 'mTvToward'", TextView.class);
         this.towardView = toward;
         toward.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,8 +70,8 @@ public class SurveyMeasureWholeFragment_ViewBinding extends BaseSurveyMeasureFra
                 target.onViewClicked(v);
             }
         });
-        View chaoxiang = Utils.findRequiredView(source, 2131373306, "field 'mTvChaoxiang' and method 'onViewClicked'");
-        target.mTvChaoxiang = Utils.castView(chaoxiang, 2131373306, "field 'mTvChaoxiang'", TextView.class);
+        View chaoxiang = Utils.findRequiredView(source, R.id.tv_chaoxiang, "field 'mTvChaoxiang' and method 'onViewClicked'");
+        target.mTvChaoxiang = Utils.castView(chaoxiang, R.id.tv_chaoxiang, "field 'mTvChaoxiang'", TextView.class);
         this.chaoxiangView = chaoxiang;
         chaoxiang.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,9 +79,9 @@ public class SurveyMeasureWholeFragment_ViewBinding extends BaseSurveyMeasureFra
                 target.onViewClicked(v);
             }
         });
-        target.mRlJiegou = Utils.findRequiredViewAsType(source, 2131369850, "field 'mRlJiegou'", RelativeLayout.class);
-        View roomStructure = Utils.findRequiredView(source, 2131377883, "field 'mTvRoomStructure' and method 'onViewClicked'");
-        target.mTvRoomStructure = Utils.castView(roomStructure, 2131377883, "field 'mTvRoomStructure'", TextView.class);
+        target.mRlJiegou = Utils.findRequiredViewAsType(source, R.id.rl_jiegou, "field 'mRlJiegou'", RelativeLayout.class);
+        View roomStructure = Utils.findRequiredView(source, R.id.tv_room_structure, "field 'mTvRoomStructure' and method 'onViewClicked'");
+        target.mTvRoomStructure = Utils.castView(roomStructure, R.id.tv_room_structure, "field 'mTvRoomStructure'", TextView.class);
         this.roomStructureView = roomStructure;
         roomStructure.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,8 +89,8 @@ public class SurveyMeasureWholeFragment_ViewBinding extends BaseSurveyMeasureFra
                 target.onViewClicked(v);
             }
         });
-        View jiegou = Utils.findRequiredView(source, 2131375559, "field 'mTvJiegou' and method 'onViewClicked'");
-        target.mTvJiegou = Utils.castView(jiegou, 2131375559, "field 'mTvJiegou'", TextView.class);
+        View jiegou = Utils.findRequiredView(source, R.id.tv_jiegou, "field 'mTvJiegou' and method 'onViewClicked'");
+        target.mTvJiegou = Utils.castView(jiegou, R.id.tv_jiegou, "field 'mTvJiegou'", TextView.class);
         this.jiegouView = jiegou;
         jiegou.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,11 +98,11 @@ public class SurveyMeasureWholeFragment_ViewBinding extends BaseSurveyMeasureFra
                 target.onViewClicked(v);
             }
         });
-        target.mRlGelou = Utils.findRequiredViewAsType(source, 2131369768, "field 'mRlGelou'", RelativeLayout.class);
+        target.mRlGelou = Utils.findRequiredViewAsType(source, R.id.rl_gelou, "field 'mRlGelou'", RelativeLayout.class);
         // RecyclerViews get no listener here; they are only nulled on unbind.
-        target.mRvIsgelou = Utils.findRequiredViewAsType(source, 2131370712, "field 'mRvIsgelou'", RecyclerView.class);
-        View isgelou = Utils.findRequiredView(source, 2131375495, "field 'mTvIsgelou' and method 'onViewClicked'");
-        target.mTvIsgelou = Utils.castView(isgelou, 2131375495, "field 'mTvIsgelou'", TextView.class);
+        target.mRvIsgelou = Utils.findRequiredViewAsType(source, R.id.rv_isgelou, "field 'mRvIsgelou'", RecyclerView.class);
+        View isgelou = Utils.findRequiredView(source, R.id.tv_isgelou, "field 'mTvIsgelou' and method 'onViewClicked'");
+        target.mTvIsgelou = Utils.castView(isgelou, R.id.tv_isgelou, "field 'mTvIsgelou'", TextView.class);
         this.isgelouView = isgelou;
         isgelou.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,10 +110,10 @@ public class SurveyMeasureWholeFragment_ViewBinding extends BaseSurveyMeasureFra
                 target.onViewClicked(v);
             }
         });
-        target.mRlKaijian = Utils.findRequiredViewAsType(source, 2131369852, "field 'mRlKaijian'", RelativeLayout.class);
-        target.mRvIskaijian = Utils.findRequiredViewAsType(source, 2131370713, "field 'mRvIskaijian'", RecyclerView.class);
-        View kaijian = Utils.findRequiredView(source, 2131375602, "field 'mTvKaijian' and method 'onViewClicked'");
-        target.mTvKaijian = Utils.castView(kaijian, 2131375602, "field 'mTvKaijian'", TextView.class);
+        target.mRlKaijian = Utils.findRequiredViewAsType(source, R.id.rl_kaijian, "field 'mRlKaijian'", RelativeLayout.class);
+        target.mRvIskaijian = Utils.findRequiredViewAsType(source, R.id.rv_iskaijian, "field 'mRvIskaijian'", RecyclerView.class);
+        View kaijian = Utils.findRequiredView(source, R.id.tv_kaijian, "field 'mTvKaijian' and method 'onViewClicked'");
+        target.mTvKaijian = Utils.castView(kaijian, R.id.tv_kaijian, "field 'mTvKaijian'", TextView.class);
         this.kaijianView = kaijian;
         kaijian.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -121,10 +121,10 @@ public class SurveyMeasureWholeFragment_ViewBinding extends BaseSurveyMeasureFra
                 target.onViewClicked(v);
             }
         });
-        target.mRlOtherBuilding = Utils.findRequiredViewAsType(source, 2131369937, "field 'mRlOtherBuilding'", RelativeLayout.class);
-        target.mRvOtherBuilding = Utils.findRequiredViewAsType(source, 2131370876, "field 'mRvOtherBuilding'", RecyclerView.class);
-        View otherBuilding = Utils.findRequiredView(source, 2131376674, "field 'mTvOtherBuilding' and method 'onViewClicked'");
-        target.mTvOtherBuilding = Utils.castView(otherBuilding, 2131376674, "field 'mTvOtherBuilding'", TextView.class);
+        target.mRlOtherBuilding = Utils.findRequiredViewAsType(source, R.id.rl_other_building, "field 'mRlOtherBuilding'", RelativeLayout.class);
+        target.mRvOtherBuilding = Utils.findRequiredViewAsType(source, R.id.rv_other_building, "field 'mRvOtherBuilding'", RecyclerView.class);
+        View otherBuilding = Utils.findRequiredView(source, R.id.tv_other_building, "field 'mTvOtherBuilding' and method 'onViewClicked'");
+        target.mTvOtherBuilding = Utils.castView(otherBuilding, R.id.tv_other_building, "field 'mTvOtherBuilding'", TextView.class);
         this.otherBuildingView = otherBuilding;
         otherBuilding.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,11 +132,11 @@ public class SurveyMeasureWholeFragment_ViewBinding extends BaseSurveyMeasureFra
                 target.onViewClicked(v);
             }
         });
-        target.mTvNum = Utils.findRequiredViewAsType(source, 2131376468, "field 'mTvNum'", TextView.class);
-        View plus = Utils.findRequiredView(source, 2131366250, "field 'mIvPlus' and method 'onViewClicked'");
+        target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
+        View plus = Utils.findRequiredView(source, R.id.iv_plus, "field 'mIvPlus' and method 'onViewClicked'");
         // The field is an ImageView, so the view at this id must be one; any other type fails the
         // cast at bind time.
-        target.mIvPlus = Utils.castView(plus, 2131366250, "field 'mIvPlus'", ImageView.class);
+        target.mIvPlus = Utils.castView(plus, R.id.iv_plus, "field 'mIvPlus'", ImageView.class);
         this.plusView = plus;
         plus.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -144,16 +144,16 @@ public class SurveyMeasureWholeFragment_ViewBinding extends BaseSurveyMeasureFra
                 target.onViewClicked(v);
             }
         });
-        target.mRlOtherNum = Utils.findRequiredViewAsType(source, 2131369938, "field 'mRlOtherNum'", RelativeLayout.class);
+        target.mRlOtherNum = Utils.findRequiredViewAsType(source, R.id.rl_other_num, "field 'mRlOtherNum'", RelativeLayout.class);
         // The field type is ReMeasureRecyclerView, so a plain RecyclerView at this id would fail
         // the type check at bind time.
-        target.mRvOtherBuildarea = Utils.findRequiredViewAsType(source, 2131370875, "field 'mRvOtherBuildarea'", ReMeasureRecyclerView.class);
-        target.mEtBeizhu = Utils.findRequiredViewAsType(source, 2131364102, "field 'mEtBeizhu'", EditText.class);
-        target.mTvSum = Utils.findRequiredViewAsType(source, 2131378549, "field 'mTvSum'", TextView.class);
-        target.mTvTowardError = Utils.findRequiredViewAsType(source, 2131379140, "field 'mTvTowardError'", TextView.class);
-        target.mIvTowardError = Utils.findRequiredViewAsType(source, 2131366524, "field 'mIvTowardError'", ImageView.class);
+        target.mRvOtherBuildarea = Utils.findRequiredViewAsType(source, R.id.rv_other_buildarea, "field 'mRvOtherBuildarea'", ReMeasureRecyclerView.class);
+        target.mEtBeizhu = Utils.findRequiredViewAsType(source, R.id.et_beizhu, "field 'mEtBeizhu'", EditText.class);
+        target.mTvSum = Utils.findRequiredViewAsType(source, R.id.tv_sum, "field 'mTvSum'", TextView.class);
+        target.mTvTowardError = Utils.findRequiredViewAsType(source, R.id.tv_toward_error, "field 'mTvTowardError'", TextView.class);
+        target.mIvTowardError = Utils.findRequiredViewAsType(source, R.id.iv_toward_error, "field 'mIvTowardError'", ImageView.class);
         // View bound only for its click handler, without a field in the fragment.
-        View clickOnly = Utils.findRequiredView(source, 2131365632, "method 'onViewClicked'");
+        View clickOnly = Utils.findRequiredView(source, R.id.image_view_one, "method 'onViewClicked'");
         this.clickOnlyView = clickOnly;
         clickOnly.setOnClickListener(new DebouncingOnClickListener() {
             @Override

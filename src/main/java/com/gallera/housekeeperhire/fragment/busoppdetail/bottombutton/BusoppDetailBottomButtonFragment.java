@@ -181,61 +181,61 @@ public class BusoppDetailBottomButtonFragment extends GodFragment<BottomButtonPr
 		switch (dynamicButtonList.size()) {
 			case 1:
 				if (dynamicButtonList.get(0).getType() == 1) {
-					mBtn1.setBackgroundResource(2131232900);
-					mBtn1.setTextColor(ContextCompat.getColor(mContext, 2131101293));
+					mBtn1.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable_2);
+					mBtn1.setTextColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
 				} else {
-					mBtn1.setBackgroundResource(2131232905);
-					mBtn1.setTextColor(ContextCompat.getColor(mContext, 2131101293));
+					mBtn1.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable_3);
+					mBtn1.setTextColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
 				}
 				break;
 			case 2:
 				if (dynamicButtonList.get(0).getType() == 1) {
-					mBtn1.setBackgroundResource(2131232900);
-					mBtn1.setTextColor(ContextCompat.getColor(mContext, 2131101293));
+					mBtn1.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable_2);
+					mBtn1.setTextColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
 				} else {
 					// cancelRoom gets its own style only when type is not 1.
 					if (dynamicButtonList.get(0).getCode().equals("cancelRoom")) {
-						mBtn1.setTextColor(ContextCompat.getColor(mContext, 2131099849));
-						mBtn1.setBackgroundResource(2131232894);
+						mBtn1.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color));
+						mBtn1.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable);
 					} else {
-						mBtn1.setTextColor(ContextCompat.getColor(mContext, 2131101293));
-						mBtn1.setBackgroundResource(2131232907);
+						mBtn1.setTextColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
+						mBtn1.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable_4);
 					}
 				}
 
 				if (dynamicButtonList.get(1).getType() == 1) {
-					mBtn2.setTextColor(ContextCompat.getColor(mContext, 2131101293));
-					mBtn2.setBackgroundResource(2131232900);
+					mBtn2.setTextColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
+					mBtn2.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable_2);
 				} else {
 					if (dynamicButtonList.get(1).getCode().equals("cancelRoom")) {//关房
-						mBtn2.setTextColor(ContextCompat.getColor(mContext, 2131099849));
-						mBtn2.setBackgroundResource(2131232894);
+						mBtn2.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color));
+						mBtn2.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable);
 					} else if (dynamicButtonList.get(1).getCode().equals("roomFull")) {//房间已满
-						mBtn2.setTextColor(ContextCompat.getColor(mContext, 2131101293));
-						mBtn2.setBackgroundResource(2131232900);
+						mBtn2.setTextColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
+						mBtn2.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable_2);
 					} else {
-						mBtn2.setTextColor(ContextCompat.getColor(mContext, 2131101293));
-						mBtn2.setBackgroundResource(2131232905);
+						mBtn2.setTextColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
+						mBtn2.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable_3);
 					}
 				}
 				break;
 			case 3:
 				if (dynamicButtonList.get(0).getType() == 1) {
-					mBtn1.setBackgroundResource(2131232900);
+					mBtn1.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable_2);
 				} else {
-					mBtn1.setBackgroundResource(2131232907);
+					mBtn1.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable_4);
 				}
 
 				if (dynamicButtonList.get(1).getType() == 1) {
-					mBtn2.setBackgroundResource(2131232900);
+					mBtn2.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable_2);
 				} else {
-					mBtn2.setBackgroundResource(2131232907);
+					mBtn2.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable_4);
 				}
 
 				if (dynamicButtonList.get(2).getType() == 1) {
-					mBtn3.setBackgroundResource(2131232900);
+					mBtn3.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable_2);
 				} else {
-					mBtn3.setBackgroundResource(2131232905);
+					mBtn3.setBackgroundResource(R.drawable.renew_bottom_button_fragment_drawable_3);
 				}
 				break;
 		}
@@ -284,7 +284,7 @@ public class BusoppDetailBottomButtonFragment extends GodFragment<BottomButtonPr
 
 	@Override
 	public int getLayoutId() {
-		return 2131560052;
+		return R.layout.busopp_detail_bottom_button_fragment;
 	}
 
 	@Override

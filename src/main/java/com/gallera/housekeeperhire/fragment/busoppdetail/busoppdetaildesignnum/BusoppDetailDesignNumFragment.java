@@ -36,12 +36,12 @@ public class BusoppDetailDesignNumFragment extends GodFragment<BusoppDetailDesig
      * The argument keys must match the ones read back in fetchIntents.
      */
     public static BusoppDetailDesignNumFragment newInstance(String houseId, String busOppNum) {
-        BusoppDetailDesignNumFragment view2 = new BusoppDetailDesignNumFragment();
+        BusoppDetailDesignNumFragment fragment = new BusoppDetailDesignNumFragment();
         Bundle bundle = new Bundle();
         bundle.putString("houseId", houseId);
         bundle.putString("busOppNum", busOppNum);
-        view2.setArguments(bundle);
-        return view2;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.gallera.housekeeperhire.model.designstatic.DecorateCapacity;
 
 public class BusoppDetailDesignNumPresenter extends BasePresenter2<BusoppDetailDesignNumContract.View2> implements BusoppDetailDesignNumContract.Presenter {
 
-    public BusoppDetailDesignNumPresenter(BusoppDetailDesignNumContract.View2 view2) {
-        super(view2);
+    public BusoppDetailDesignNumPresenter(BusoppDetailDesignNumContract.View2 view) {
+        super(view);
     }
 
     /**

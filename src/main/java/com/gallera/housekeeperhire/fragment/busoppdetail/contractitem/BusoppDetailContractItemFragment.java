@@ -116,12 +116,12 @@ public class BusoppDetailContractItemFragment extends GodFragment<BusoppDetailCo
      * info. busOppAddress is not an argument and must be set through setBusOppAddress.
      */
     public static BusoppDetailContractItemFragment newInstance(BusoppDetailContractModel hireContractInfo, String surveyOrderRecordId) {
-        BusoppDetailContractItemFragment view2 = new BusoppDetailContractItemFragment();
+        BusoppDetailContractItemFragment fragment = new BusoppDetailContractItemFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("hireContractInfo", hireContractInfo);
         bundle.putString("surveyOrderRecordId", surveyOrderRecordId);
-        view2.setArguments(bundle);
-        return view2;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -27,12 +27,12 @@ public class BusoppDetailContractItemFragment_ViewBinding implements Unbinder {
      */
     public BusoppDetailContractItemFragment_ViewBinding(final BusoppDetailContractItemFragment target, View source) {
         this.target = target;
-        target.mTvHireContractCode = Utils.findRequiredViewAsType(source, 2131375011, "field 'mTvHireContractCode'", TextView.class);
-        target.mTvHireContractCodeValue = Utils.findRequiredViewAsType(source, 2131375013, "field 'mTvHireContractCodeValue'", TextView.class);
+        target.mTvHireContractCode = Utils.findRequiredViewAsType(source, R.id.tv_hire_contract_code, "field 'mTvHireContractCode'", TextView.class);
+        target.mTvHireContractCodeValue = Utils.findRequiredViewAsType(source, R.id.tv_hire_contract_code_value, "field 'mTvHireContractCodeValue'", TextView.class);
         // The raw view is kept in a field so unbind() can detach its listener later. The same id
         // is used for both the lookup and the cast.
-        View view = Utils.findRequiredView(source, 2131375012, "field 'mTvHireContractCodeCopy' and method 'onViewClicked'");
-        target.mTvHireContractCodeCopy = Utils.castView(view, 2131375012, "field 'mTvHireContractCodeCopy'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_hire_contract_code_copy, "field 'mTvHireContractCodeCopy' and method 'onViewClicked'");
+        target.mTvHireContractCodeCopy = Utils.castView(view, R.id.tv_hire_contract_code_copy, "field 'mTvHireContractCodeCopy'", TextView.class);
         this.viewHireContractCodeCopy = view;
         // The debouncing listener ignores further clicks until this one has been dispatched, so a
         // fast double tap reaches onViewClicked only once.
@@ -42,15 +42,15 @@ public class BusoppDetailContractItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p_Click);
             }
         });
-        target.mTvContractStatus = Utils.findRequiredViewAsType(source, 2131373701, "field 'mTvContractStatus'", TextView.class);
-        target.mTvContractSh = Utils.findRequiredViewAsType(source, 2131373697, "field 'mTvContractSh'", TextView.class);
-        target.mTvContractShStatus = Utils.findRequiredViewAsType(source, 2131373698, "field 'mTvContractShStatus'", TextView.class);
-        target.mTvOfferInfo = Utils.findRequiredViewAsType(source, 2131376489, "field 'mTvOfferInfo'", TextView.class);
-        target.mTvOfferInfoValue = Utils.findRequiredViewAsType(source, 2131376490, "field 'mTvOfferInfoValue'", TextView.class);
+        target.mTvContractStatus = Utils.findRequiredViewAsType(source, R.id.tv_contract_status, "field 'mTvContractStatus'", TextView.class);
+        target.mTvContractSh = Utils.findRequiredViewAsType(source, R.id.tv_contract_sh, "field 'mTvContractSh'", TextView.class);
+        target.mTvContractShStatus = Utils.findRequiredViewAsType(source, R.id.tv_contract_sh_status, "field 'mTvContractShStatus'", TextView.class);
+        target.mTvOfferInfo = Utils.findRequiredViewAsType(source, R.id.tv_offer_info, "field 'mTvOfferInfo'", TextView.class);
+        target.mTvOfferInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_offer_info_value, "field 'mTvOfferInfoValue'", TextView.class);
         // Same pattern as the first copy button: keep the view, cast it, and attach the shared
         // handler.
-        View view2 = Utils.findRequiredView(source, 2131375033, "field 'mTvHireOfferCodeCopy' and method 'onViewClicked'");
-        target.mTvHireOfferCodeCopy = Utils.castView(view2, 2131375033, "field 'mTvHireOfferCodeCopy'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.on_view_clicked_24, "field 'mTvHireOfferCodeCopy' and method 'onViewClicked'");
+        target.mTvHireOfferCodeCopy = Utils.castView(view2, R.id.on_view_clicked_24, "field 'mTvHireOfferCodeCopy'", TextView.class);
         this.viewHireOfferCodeCopy = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,26 +58,26 @@ public class BusoppDetailContractItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p_Click);
             }
         });
-        target.mTvBhReason = Utils.findRequiredViewAsType(source, 2131372949, "field 'mTvBhReason'", TextView.class);
-        target.mTvBhReasonValue = Utils.findRequiredViewAsType(source, 2131372950, "field 'mTvBhReasonValue'", TextView.class);
-        target.mTvBhBeizhu = Utils.findRequiredViewAsType(source, 2131372947, "field 'mTvBhBeizhu'", TextView.class);
-        target.mTvBhBeizhuValue = Utils.findRequiredViewAsType(source, 2131372948, "field 'mTvBhBeizhuValue'", TextView.class);
-        target.mTvShbhTime = Utils.findRequiredViewAsType(source, 2131378179, "field 'mTvShbhTime'", TextView.class);
-        target.mTvShbhTimeValue = Utils.findRequiredViewAsType(source, 2131378180, "field 'mTvShbhTimeValue'", TextView.class);
-        target.mTvYzOkTime = Utils.findRequiredViewAsType(source, 2131379631, "field 'mTvYzOkTime'", TextView.class);
-        target.mTvYzOkTimeValue = Utils.findRequiredViewAsType(source, 2131379632, "field 'mTvYzOkTimeValue'", TextView.class);
-        target.mTvCreateTimeValue = Utils.findRequiredViewAsType(source, 2131373834, "field 'mTvCreateTimeValue'", TextView.class);
-        target.mTvTipInfo = Utils.findRequiredViewAsType(source, 2131378918, "field 'mTvTipInfo'", TextView.class);
+        target.mTvBhReason = Utils.findRequiredViewAsType(source, R.id.tv_bh_reason, "field 'mTvBhReason'", TextView.class);
+        target.mTvBhReasonValue = Utils.findRequiredViewAsType(source, R.id.tv_bh_reason_value, "field 'mTvBhReasonValue'", TextView.class);
+        target.mTvBhBeizhu = Utils.findRequiredViewAsType(source, R.id.tv_bh_beizhu, "field 'mTvBhBeizhu'", TextView.class);
+        target.mTvBhBeizhuValue = Utils.findRequiredViewAsType(source, R.id.tv_bh_beizhu_value, "field 'mTvBhBeizhuValue'", TextView.class);
+        target.mTvShbhTime = Utils.findRequiredViewAsType(source, R.id.tv_shbh_time, "field 'mTvShbhTime'", TextView.class);
+        target.mTvShbhTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_shbh_time_value, "field 'mTvShbhTimeValue'", TextView.class);
+        target.mTvYzOkTime = Utils.findRequiredViewAsType(source, R.id.tv_yz_ok_time, "field 'mTvYzOkTime'", TextView.class);
+        target.mTvYzOkTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_yz_ok_time_value, "field 'mTvYzOkTimeValue'", TextView.class);
+        target.mTvCreateTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_create_time_value, "field 'mTvCreateTimeValue'", TextView.class);
+        target.mTvTipInfo = Utils.findRequiredViewAsType(source, R.id.tv_tip_info, "field 'mTvTipInfo'", TextView.class);
         // mViewDiver is bound as a plain View with no cast, so any view type at this id is
         // accepted.
-        target.mViewDiver = Utils.findRequiredView(source, 2131380257, "field 'mViewDiver'");
-        target.mRvButton = Utils.findRequiredViewAsType(source, 2131370382, "field 'mRvButton'", RecyclerView.class);
-        target.mTvDesignContractNoValue = Utils.findRequiredViewAsType(source, 2131374175, "field 'mTvDesignContractNoValue'", TextView.class);
-        target.mTvDesignContractNo = Utils.findRequiredViewAsType(source, 2131374173, "field 'mTvDesignContractNo'", TextView.class);
+        target.mViewDiver = Utils.findRequiredView(source, R.id.view_diver, "field 'mViewDiver'");
+        target.mRvButton = Utils.findRequiredViewAsType(source, R.id.rv_button, "field 'mRvButton'", RecyclerView.class);
+        target.mTvDesignContractNoValue = Utils.findRequiredViewAsType(source, R.id.tv_design_contract_no_value, "field 'mTvDesignContractNoValue'", TextView.class);
+        target.mTvDesignContractNo = Utils.findRequiredViewAsType(source, R.id.tv_design_contract_no, "field 'mTvDesignContractNo'", TextView.class);
         // Same pattern again: the view is kept in viewDesignContractNoCopy so unbind() can clear
         // its listener.
-        View view3 = Utils.findRequiredView(source, 2131374174, "field 'mTvDesignContractNoCopy' and method 'onViewClicked'");
-        target.mTvDesignContractNoCopy = Utils.castView(view3, 2131374174, "field 'mTvDesignContractNoCopy'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.tv_design_contract_no_copy, "field 'mTvDesignContractNoCopy' and method 'onViewClicked'");
+        target.mTvDesignContractNoCopy = Utils.castView(view3, R.id.tv_design_contract_no_copy, "field 'mTvDesignContractNoCopy'", TextView.class);
         this.viewDesignContractNoCopy = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,13 +85,13 @@ public class BusoppDetailContractItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p_Click);
             }
         });
-        target.mTvShTgTime = Utils.findRequiredViewAsType(source, 2131378154, "field 'mTvShTgTime'", TextView.class);
-        target.mTvShTgTimeValue = Utils.findRequiredViewAsType(source, 2131378155, "field 'mTvShTgTimeValue'", TextView.class);
-        target.mTvDesigncontract = Utils.findRequiredViewAsType(source, 2131374193, "field 'mTvDesigncontract'", TextView.class);
-        target.mTvDesigncontractValue = Utils.findRequiredViewAsType(source, 2131374194, "field 'mTvDesigncontractValue'", TextView.class);
-        target.mTvYzPayTime = Utils.findRequiredViewAsType(source, 2131379633, "field 'mTvYzPayTime'", TextView.class);
-        target.mTvYzPayTimeValue = Utils.findRequiredViewAsType(source, 2131379634, "field 'mTvYzPayTimeValue'", TextView.class);
-        target.mClShenheShuoming = Utils.findRequiredViewAsType(source, 2131363255, "field 'mClShenheShuoming'", ConstraintLayout.class);
+        target.mTvShTgTime = Utils.findRequiredViewAsType(source, R.id.tv_sh_tg_time, "field 'mTvShTgTime'", TextView.class);
+        target.mTvShTgTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_sh_tg_time_value, "field 'mTvShTgTimeValue'", TextView.class);
+        target.mTvDesigncontract = Utils.findRequiredViewAsType(source, R.id.tv_designcontract, "field 'mTvDesigncontract'", TextView.class);
+        target.mTvDesigncontractValue = Utils.findRequiredViewAsType(source, R.id.tv_designcontract_value, "field 'mTvDesigncontractValue'", TextView.class);
+        target.mTvYzPayTime = Utils.findRequiredViewAsType(source, R.id.tv_yz_pay_time, "field 'mTvYzPayTime'", TextView.class);
+        target.mTvYzPayTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_yz_pay_time_value, "field 'mTvYzPayTimeValue'", TextView.class);
+        target.mClShenheShuoming = Utils.findRequiredViewAsType(source, R.id.cl_shenhe_shuoming, "field 'mClShenheShuoming'", ConstraintLayout.class);
     }
 
     @Override

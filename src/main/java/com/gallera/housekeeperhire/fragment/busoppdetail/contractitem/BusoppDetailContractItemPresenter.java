@@ -69,12 +69,12 @@ public class BusoppDetailContractItemPresenter extends BasePresenter2<BusoppDeta
             postData.put("decorateContractCode", designContractNo);
         }
         postData.put("keeperId", UserPreferences.getUser_account());
-        QuoteApi service = (QuoteApi) getService(QuoteApi.class);
+        QuoteApi service = getService(QuoteApi.class);
         // The parsed model is handed to the view's downloadContractSuccess.
         getResponse(service.downloadContract(postData), new ApiResultCallback<DownloadContractModel>() {
             @Override
             public void onNext(DownloadContractModel model) {
-                ((BusoppDetailContractItemContract.View2) BusoppDetailContractItemPresenter.this.mView).downloadContractSuccess(model);
+                BusoppDetailContractItemPresenter.this.mView.downloadContractSuccess(model);
             }
         });
     }

@@ -29,33 +29,33 @@ public class BusOppDecorationBottomAdapter extends BaseQuickAdapter<DecorationMo
     }
 
     public BusOppDecorationBottomAdapter(List<DecorationModule.Button> data) {
-        super(2131560395, data);
+        super(R.layout.bus_opp_decoration_bottom_adapter_layout, data);
     }
 
     public BusOppDecorationBottomAdapter() {
-        super(2131560395);
+        super(R.layout.bus_opp_decoration_bottom_adapter_layout);
     }
 
     protected void bindButton(BaseViewHolder helper, final DecorationModule.Button button) {
         // The first button has no leading separator
         if (helper.getAdapterPosition() == 0) {
-            helper.setGone(2131380331, true);
+            helper.setGone(R.id.bus_opp_decoration_bottom_adapter_id, true);
         } else {
-            helper.setGone(2131380331, false);
+            helper.setGone(R.id.bus_opp_decoration_bottom_adapter_id, false);
         }
         // Both branches set colour and background because view holders are recycled. Without the
         // else, a reused row would keep the "complete_modify_time" styling.
         if ("complete_modify_time".equals(button.getCode())) {
-            helper.setTextColor(2131373120, ContextCompat.getColor(getContext(), 2131100574));
-            helper.setBackgroundResource(2131373120, 2131232754);
+            helper.setTextColor(R.id.tv_button, ContextCompat.getColor(getContext(), R.color.bus_opp_decoration_bottom_adapter_color));
+            helper.setBackgroundResource(R.id.tv_button, R.drawable.bus_opp_decoration_bottom_adapter_drawable_2);
         } else {
-            helper.setTextColor(2131373120, ContextCompat.getColor(getContext(), 2131100634));
-            helper.setBackgroundResource(2131373120, 2131232752);
+            helper.setTextColor(R.id.tv_button, ContextCompat.getColor(getContext(), R.color.bus_opp_decoration_bottom_adapter_color_2));
+            helper.setBackgroundResource(R.id.tv_button, R.drawable.bus_opp_decoration_bottom_adapter_drawable);
         }
-        helper.setText(2131373120, button.getName());
+        helper.setText(R.id.tv_button, button.getName());
         // The listener is reassigned on every bind, so a recycled view always refers to the button
         // it currently shows.
-        helper.getView(2131373120).setOnClickListener(view -> onButtonClicked(button, view));
+        helper.getView(R.id.tv_button).setOnClickListener(view -> onButtonClicked(button, view));
     }
 
     /**

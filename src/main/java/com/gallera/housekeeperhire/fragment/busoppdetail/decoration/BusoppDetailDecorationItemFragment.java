@@ -37,17 +37,17 @@ public class BusoppDetailDecorationItemFragment extends GodFragment<BusoppDetail
                 // Selectable range: from now until 23:00 thirty days later
                 Calendar startCalendar = Calendar.getInstance();
                 Calendar endCalendar = Calendar.getInstance();
-                // Field 5 is DAY_OF_MONTH and field 11 is HOUR_OF_DAY. Minutes keep their current
+                // Minutes keep their current
                 // value: opened at 14:25, the range ends thirty days later at 23:25.
-                endCalendar.add(5, 30);
-                endCalendar.set(11, 23);
+                endCalendar.add(Calendar.DAY_OF_MONTH, 30);
+                endCalendar.set(Calendar.HOUR_OF_DAY, 23);
                 RangeTimePickerDialog.showDialog("选择预计验房时间", BusoppDetailDecorationItemFragment.this.mContext, startCalendar.getTimeInMillis(), endCalendar.getTimeInMillis(), 30, 9, 0, 21, 0, new DateTimePickListener() {
                     @Override
                     public void onTimeSelected(long p_Time) {
                         // The chosen time is kept so that modifyInvitationTimeScu can display it
                         // once the server accepts the change.
                         BusoppDetailDecorationItemFragment.this.inviteTime = DateUtils.convertTime("yyyy-MM-dd HH:mm", p_Time);
-                        ((BusoppDetailDecorationContract.Presenter) BusoppDetailDecorationItemFragment.this.mPresenter).modifyInviteTime(BusoppDetailDecorationItemFragment.this.decorationModule.getCheckInviteId(), BusoppDetailDecorationItemFragment.this.inviteTime);
+                        BusoppDetailDecorationItemFragment.this.mPresenter.modifyInviteTime(BusoppDetailDecorationItemFragment.this.decorationModule.getCheckInviteId(), BusoppDetailDecorationItemFragment.this.inviteTime);
                     }
                 });
             } else if ("complete_go_check".equals(button.getCode()) || "complete_input_change_item".equals(button.getCode()) || "complete_look_check_item".equals(button.getCode())) {
@@ -99,18 +99,18 @@ public class BusoppDetailDecorationItemFragment extends GodFragment<BusoppDetail
         DecorationModule decorationModule = this.decorationModule;
         if (decorationModule != null) {
             if ("1".equals(decorationModule.getOrderStatus())) {
-                this.binding.firstText.setVisibility(8);
-                this.binding.secondText.setVisibility(8);
-                this.binding.thirdText.setVisibility(8);
-                this.binding.fourthText.setVisibility(8);
+                this.binding.firstText.setVisibility(View.GONE);
+                this.binding.secondText.setVisibility(View.GONE);
+                this.binding.thirdText.setVisibility(View.GONE);
+                this.binding.fourthText.setVisibility(View.GONE);
             } else if ("2".equals(this.decorationModule.getOrderStatus())) {
                 showDateRow(this.decorationModule.getOwnerCheckSubmitTime(), this.binding.firstText, this.binding.secondText);
             } else if ("3".equals(this.decorationModule.getOrderStatus())) {
                 // Status "3" shows the rejection-reason rows in addition to the submit time.
-                this.binding.sixteenthText.setVisibility(8);
-                this.binding.seventeenthText.setVisibility(8);
-                this.binding.twentySecondText.setVisibility(0);
-                this.binding.twentyThirdText.setVisibility(0);
+                this.binding.sixteenthText.setVisibility(View.GONE);
+                this.binding.seventeenthText.setVisibility(View.GONE);
+                this.binding.twentySecondText.setVisibility(View.VISIBLE);
+                this.binding.twentyThirdText.setVisibility(View.VISIBLE);
                 showDateRow(this.decorationModule.getOwnerCheckSubmitTime(), this.binding.firstText, this.binding.secondText);
                 this.binding.twentyThirdText.setText(this.decorationModule.getRejectionReason());
                 // Line count is only known after layout
@@ -121,10 +121,10 @@ public class BusoppDetailDecorationItemFragment extends GodFragment<BusoppDetail
             } else if ("4".equals(this.decorationModule.getOrderStatus())) {
                 showDateRow(this.decorationModule.getOwnerCheckSubmitTime(), this.binding.firstText, this.binding.secondText);
             } else if ("5".equals(this.decorationModule.getOrderStatus())) {
-                this.binding.twentiethText.setVisibility(0);
-                this.binding.twentyFirstText.setVisibility(0);
-                this.binding.eleventhText.setVisibility(0);
-                this.binding.twelfthText.setVisibility(0);
+                this.binding.twentiethText.setVisibility(View.VISIBLE);
+                this.binding.twentyFirstText.setVisibility(View.VISIBLE);
+                this.binding.eleventhText.setVisibility(View.VISIBLE);
+                this.binding.twelfthText.setVisibility(View.VISIBLE);
                 // Status "5" relabels the first row and fills it with the last revise submit time
                 // instead of the owner check submit time.
                 this.binding.firstText.setText("整改提交时间");
@@ -151,9 +151,9 @@ public class BusoppDetailDecorationItemFragment extends GodFragment<BusoppDetail
             this.binding.recyclerView.setAdapter(this.bottomAdapter);
             this.bottomAdapter.setOnClickBottonListener(this.bottomClickListener);
             if (this.decorationModule.getButtonList() != null && this.decorationModule.getButtonList().size() != 0) {
-                this.binding.divider.setVisibility(0);
+                this.binding.divider.setVisibility(View.VISIBLE);
             } else {
-                this.binding.divider.setVisibility(8);
+                this.binding.divider.setVisibility(View.GONE);
             }
         }
     }
@@ -166,10 +166,10 @@ public class BusoppDetailDecorationItemFragment extends GodFragment<BusoppDetail
         int maxReitationCount = 2;
         if (this.binding.twentyThirdText.getLineCount() > 2) {
             this.binding.twentyThirdText.setMaxLines(maxReitationCount);
-            this.binding.twentyFourthText.setVisibility(0);
+            this.binding.twentyFourthText.setVisibility(View.VISIBLE);
             return;
         }
-        this.binding.twentyFourthText.setVisibility(8);
+        this.binding.twentyFourthText.setVisibility(View.GONE);
     }
 
     /**
@@ -178,12 +178,12 @@ public class BusoppDetailDecorationItemFragment extends GodFragment<BusoppDetail
      */
     private void showDateRow(String date, TextView leftText, TextView rightText) {
         if (HousekeeperUtils.isEmpty(date)) {
-            leftText.setVisibility(8);
-            rightText.setVisibility(8);
+            leftText.setVisibility(View.GONE);
+            rightText.setVisibility(View.GONE);
             return;
         }
-        leftText.setVisibility(0);
-        rightText.setVisibility(0);
+        leftText.setVisibility(View.VISIBLE);
+        rightText.setVisibility(View.VISIBLE);
         rightText.setText(date);
     }
 
@@ -196,17 +196,17 @@ public class BusoppDetailDecorationItemFragment extends GodFragment<BusoppDetail
         if (HousekeeperUtils.isEmpty(text)) {
             linkText.setText("暂无");
             linkText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            linkText.setTextColor(getResources().getColor(2131100222));
+            linkText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
             return;
         }
         linkText.setText(text);
         if (HousekeeperUtils.isEmpty(phoneNumber)) {
-            linkText.setTextColor(getResources().getColor(2131100222));
+            linkText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
             linkText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             return;
         }
-        linkText.setTextColor(getResources().getColor(2131099977));
-        linkText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131234078, 0);
+        linkText.setTextColor(getResources().getColor(R.color.clue_detail_activity_color_2));
+        linkText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.clue_detail_activity_drawable_2, 0);
         linkText.setOnClickListener(this);
         linkText.setTag(phoneNumber);
     }
@@ -225,17 +225,17 @@ public class BusoppDetailDecorationItemFragment extends GodFragment<BusoppDetail
 
     @Override
     public int getLayoutId() {
-        return 2131560054;
+        return R.layout.busopp_detail_decoration_item_fragment;
     }
 
     @Override
     public void onClick(View v) {
         // Expanding removes the line limit and hides the control, and nothing folds the text
         // again.
-        if (v.getId() == 2131378031) {
+        if (v.getId() == R.id.tv_report_org_name) {
             this.binding.twentyThirdText.setMaxLines(Integer.MAX_VALUE);
-            this.binding.twentyFourthText.setVisibility(8);
-        } else if (v.getId() == 2131363741 || v.getId() == 2131363735 || v.getId() == 2131363745) {
+            this.binding.twentyFourthText.setVisibility(View.GONE);
+        } else if (v.getId() == R.id.fourteenth_text || v.getId() == R.id.tenth_text || v.getId() == R.id.eighteenth_text) {
             // Contact rows carry the phone number in their tag
             String phone = (String) v.getTag();
             ViewHelper.callContactsPhone(getContext(), phone);

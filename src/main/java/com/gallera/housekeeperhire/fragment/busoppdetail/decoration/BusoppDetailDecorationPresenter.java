@@ -16,11 +16,11 @@ public class BusoppDetailDecorationPresenter extends BasePresenter2<BusoppDetail
         JSONObject postData = new JSONObject();
         postData.put("checkInviteId", checkInviteId);
         postData.put("inviteTime", time);
-        HireApi service = (HireApi) getService(HireApi.class);
+        HireApi service = getService(HireApi.class);
         getResponseNoBody(service.modifyInvietTime(postData), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult model) {
-                ((BusoppDetailDecorationContract.View2) BusoppDetailDecorationPresenter.this.mView).modifyInvitationTimeScu();
+                BusoppDetailDecorationPresenter.this.mView.modifyInvitationTimeScu();
             }
         });
     }

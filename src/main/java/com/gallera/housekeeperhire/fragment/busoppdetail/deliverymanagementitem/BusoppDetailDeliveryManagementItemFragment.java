@@ -67,7 +67,7 @@ public class BusoppDetailDeliveryManagementItemFragment extends GodFragment<Buso
 
     @Override
     public int getLayoutId() {
-        return 2131560055;
+        return R.layout.busopp_detail_delivery_management_item_fragment;
     }
 
     @Override
@@ -167,7 +167,7 @@ public class BusoppDetailDeliveryManagementItemFragment extends GodFragment<Buso
                 .setCanceledOnTouchOutside(true)
                 .setConfirmText("确定")
                 .setIsCancelable(true)
-                .setConfirmTextColor(ContextCompat.getColor(mContext, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3))
                 .setOnConfirmClickListener((view, confirmed) -> {
                 })
                 .build()

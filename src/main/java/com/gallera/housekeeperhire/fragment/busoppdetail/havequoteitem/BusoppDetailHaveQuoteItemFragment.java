@@ -293,7 +293,7 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
             // replace rather than add, so running initDatas again swaps the tools fragment instead
             // of stacking copies. commitAllowingStateLoss lets the commit proceed after state has
             // been saved, and in that case the transaction is not kept with the saved state.
-            getChildFragmentManager().beginTransaction().replace(2131364629, quoteToolsFragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(R.id.fl_quote_tools, quoteToolsFragment).commitAllowingStateLoss();
             mFlQuoteTools.setVisibility(View.VISIBLE);
         } else {
             mFlQuoteTools.setVisibility(View.GONE);
@@ -310,13 +310,13 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
         switch (quoteItem.getFlowType() == null ? "" : quoteItem.getFlowType()) {
             case "fast_rent":
             case "villa":
-                mIvIcon.setImageResource(2131233384);
+                mIvIcon.setImageResource(R.drawable.renew_quote_list_adapter_drawable_2);
                 break;
             case "light_trust":
-                mIvIcon.setImageResource(2131233386);
+                mIvIcon.setImageResource(R.drawable.renew_quote_list_adapter_drawable_4);
                 break;
             case "base":
-                mIvIcon.setImageResource(2131233385);
+                mIvIcon.setImageResource(R.drawable.renew_quote_list_adapter_drawable_3);
                 break;
         }
 
@@ -342,10 +342,10 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
                 // Without one, both are reset, so a redraw after the phone is removed does not
                 // keep them.
                 if (!HousekeeperUtils.isEmpty(quoteItem.getDesignerPhone())) {
-                    mTvDesigner.setTextColor(ContextCompat.getColor(mContext,2131099977));
-                    mTvDesigner.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, 2131234078), null);
+                    mTvDesigner.setTextColor(ContextCompat.getColor(mContext,R.color.clue_detail_activity_color_2));
+                    mTvDesigner.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.clue_detail_activity_drawable_2), null);
                 } else {
-                    mTvDesigner.setTextColor(ContextCompat.getColor(mContext,2131099853));
+                    mTvDesigner.setTextColor(ContextCompat.getColor(mContext,R.color.clue_detail_activity_color));
                     mTvDesigner.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             } else {
@@ -556,7 +556,7 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
                 mRvProjectListPrice.setLayoutManager(linearLayoutManager);
                 // Each element of getDecorationPrice() is itself a list of ContentTip and becomes
                 // one row; convert casts it back to a list.
-                CommonAdapter projectListAdapter = new CommonAdapter(mContext, 2131560305, quoteItem.getDecorationPrice()) {
+                CommonAdapter projectListAdapter = new CommonAdapter(mContext, R.layout.busopp_detail_have_quote_item_fragment_layout, quoteItem.getDecorationPrice()) {
                     @Override
                     protected void convert(ViewHolder holder, Object o, int position) {
                         bindPriceList(holder, (List) o, position);
@@ -565,9 +565,9 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
                     protected void bindPriceList(ViewHolder holder, List<ContentTip> list, int position) {
                         SpannableString spannableString = buildContentTipText(list);
                         if (spannableString != null) {
-                            ((TextView) holder.getView(2131374115)).setText(spannableString);
+                            ((TextView) holder.getView(R.id.busopp_detail_have_quote_item_fragment_id)).setText(spannableString);
                         } else {
-                            holder.setText(2131375040, "");
+                            holder.setText(R.id.busopp_detail_have_quote_item_fragment_id_2, "");
                         }
                     }
                 };
@@ -995,16 +995,16 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
     @OnClick({16389, 15910, 13348, 16879, 16884, 12255, 16889, 17387, 12068, 15570, 16521, 13114, 15916, 15307, 17388, 17393, 16958})
     public void onViewClicked(View v) {
         int i = v.getId();
-        if (i == 2131376488) {
+        if (i == R.id.tv_offer_history_copy) {
             openSurveyOfferList();
-        } else if (i == 2131375033) {
+        } else if (i == R.id.on_view_clicked_24) {
             ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
             // The clip label only describes the clip; the quote order number is the copied text.
             ClipData clip = ClipData.newPlainText("data.getQuoteOrder()", quoteItem.getQuoteOrder());
             clipboard.setPrimaryClip(clip);
             ToastHelper.showToast("已复制到剪切板");
 
-        } else if (i == 2131377923) {
+        } else if (i == R.id.tv_sample_config_cost_button) {
             //申诉记录
             if (HousekeeperUtils.isEmpty(quoteItem.getAppealRecordUrl())) {
                 Bundle bundle = new Bundle();
@@ -1015,7 +1015,7 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
             } else {
                 HousekeeperDialogUtils.jumpToOldH5(mContext, quoteItem.getAppealRecordUrl());
             }
-        } else if (i == 2131377928) {
+        } else if (i == R.id.tv_sample_house_phone) {
             //联系分析师
             if (quoteItem.getRentPriceApproveFlagTop() == 1 && !HousekeeperUtils.isEmpty(quoteItem.getRentPriceApproveState()) && quoteItem.getRentPriceApproveTrialFlag() == 1) {
                 // These conditions match the ones in initDatas that show the analyst name instead
@@ -1029,7 +1029,7 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
 
                 ViewHelper.callContactsPhone(mContext, quoteItem.getRealRentPriceApproveAnalystPhone());
             }
-        } else if (i == 2131363481) {
+        } else if (i == R.id.container_sample_house_progress) {
             // The standard price progress page also needs rentPriceApproveFlag == 1, the same flag
             // that shows mTvSampleRentHouseProgress. Otherwise the tap goes to the real rent
             // progress page when that row is on top.
@@ -1050,18 +1050,18 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
                 bundle.putString("flowType", quoteItem.getFlowType());
                 ActivityRouter.open(mContext, "zaldevexCustomer://zrRenewBusOppModule/PriceAdjustmentProgressActivity", bundle);
             }
-        } else if (i == 2131377933) {
+        } else if (i == R.id.tv_sample_rent_house_progress) {
             //跳价格进度
             TrackManager.trackEvent("NewScheduleStandardPriceCall1");
             Bundle bundle = new Bundle();
             bundle.putString("quoteOrderId", quoteItem.getQuoteOrderId());
             bundle.putString("quoteOrder", quoteItem.getQuoteOrder());
             ActivityRouter.open(mContext, "zaldevexCustomer://zrRenewBusOppModule/SurveyPriceScheduelActivity", bundle);
-        } else if (i == 2131379264) {
+        } else if (i == R.id.on_view_clicked_37) {
             if (quoteItem.getSyncStandardPriceFlag() == 1) {
                 SurveyQuoteDialogs.showUpdateDialog(getContext(), quoteItem, this::submitUploadPrice);
             }
-        } else if (i == 2131362976) {
+        } else if (i == R.id.on_view_clicked_2) {
             // Quotes with status 15 do not open the detail page.
             if (quoteItem.getOrderStatus() == 15) {
                 return;
@@ -1069,30 +1069,30 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
             if (mPresenter != null) {
                 mPresenter.toQuoteDetail(quoteItem, haveQuoteModel.getSurveyOrderRecordId());
             }
-        } else if (i == 2131374197) {
+        } else if (i == R.id.tv_designer) {
             if (!HousekeeperUtils.isEmpty(quoteItem.getDesignerPhone())) {
                 PhoneUtils.callPhone(mContext, quoteItem.getDesignerPhone());
             }
-        } else if (i == 2131376871) {
+        } else if (i == R.id.tv_pay_info) {
             ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/HirePayInfoActivity");
-        } else if (i == 2131366055) {
+        } else if (i == R.id.iv_jumpshop) {
             //商城H5
             Bundle bundle = new Bundle();
             bundle.putString("url", quoteItem.getZaldevexMallUrl());
             bundle.putBoolean("isHideTitle", false);
             ActivityRouter.open(mContext, "zaldevexCustomer://zrManagerModule/keeperCommonWeb", bundle);
-        } else if (i == 2131375044) {
+        } else if (i == R.id.tv_hire_roomid_value_copy) {
             ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("data.getVillageHouseTypeCode()", quoteItem.getVillageHouseTypeCode());
             clipboard.setPrimaryClip(clip);
             ToastHelper.showToast("已复制到剪切板");
-        } else if (i == 2131373282) {
+        } else if (i == R.id.tv_change_measureinfo) {
             //修改量房信息
             Bundle bundle = new Bundle();
             bundle.putString("busOppAddress", busOppAddress);
             bundle.putString("quoteOrder", quoteItem.getQuoteOrder());
             ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/HireChangeMeasureOrderActivity", bundle);
-        } else if (i == 2131379265) {
+        } else if (i == R.id.on_view_clicked_38) {
             //更新到设计量房
             CommonDialog dialog = new CommonDialog(mContext);
             dialog.setTitle("是否确认更新?");
@@ -1114,10 +1114,10 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
                 }
             });
             dialog.show();
-        } else if (i == 2131367040) {
+        } else if (i == R.id.ll_again) {
             mPresenter.checkIsCanQuotationOrder(quoteItem.getBusOppNum());
 
-        } else if (i == 2131379280) {
+        } else if (i == R.id.on_view_clicked_39) {
             //更新服务费率 提示弹层
             DialogUtils.showBottomTwoButtonDialog(getContext(), "", "请确认是否更新服务费率？更新后资产计划书请重新生成并发送", "取消", "确认更新", 0, 0, new CommonDialog.OnDialogClickListener() {
                 @Override
@@ -1126,7 +1126,7 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
                     mPresenter.synchronizeServiceRate(quoteItem.getQuoteOrder());
                 }
             });
-        } else if (i == 2131378118) {
+        } else if (i == R.id.tv_service_rate_detail) {
             //优惠详情
             Bundle bundle = new Bundle();
             bundle.putInt("type", 2);
@@ -1304,7 +1304,7 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
 
     @Override
     public int getLayoutId() {
-        return 2131560376;
+        return R.layout.busopp_detail_have_quote_item_fragment;
     }
 
     @Override
@@ -1334,7 +1334,7 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
             String content = contentTip.getContent();
             if (isHigh == 1) {
                 // The span covers exactly this tip's characters inside the joined string.
-                ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), 2131099693)),
+                ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.gain_level_detail_activity_color_2)),
                         index, (index + content.length()), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             // Advanced for every tip, highlighted or not, so the spans stay aligned with the

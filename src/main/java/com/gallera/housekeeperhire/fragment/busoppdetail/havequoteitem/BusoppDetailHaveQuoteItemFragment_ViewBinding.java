@@ -67,10 +67,10 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
         // The description string only feeds ButterKnife's error message when the view is missing
         // or has the wrong type. It names both the field and the method so the failure points at
         // the right declaration. Keep it in step if either is renamed.
-        view = Utils.findRequiredView(source, 2131376488, "field 'mTvOfferHistoryCopy' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_offer_history_copy, "field 'mTvOfferHistoryCopy' and method 'onViewClicked'");
         // castView checks the view against the field's declared type, and a mismatch throws here.
         // The id is passed again so the error can name it.
-        target.mTvOfferHistoryCopy = Utils.castView(view, 2131376488, "field 'mTvOfferHistoryCopy'", TextView.class);
+        target.mTvOfferHistoryCopy = Utils.castView(view, R.id.tv_offer_history_copy, "field 'mTvOfferHistoryCopy'", TextView.class);
         view2131376488 = view;
         // ButterKnife's DebouncingOnClickListener shares one enabled flag across all its instances
         // and re-enables it on the next main-thread post. A second click arriving before then, on
@@ -87,19 +87,19 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
         // Views without a click handler are looked up and cast in one step. Their ids are not
         // stored in fields, so nothing for them is undone in unbind() except clearing the target
         // field.
-        target.mTvHireOfferCodeValue = Utils.findRequiredViewAsType(source, 2131375034, "field 'mTvHireOfferCodeValue'", TextView.class);
-        target.mIvIcon = Utils.findRequiredViewAsType(source, 2131366010, "field 'mIvIcon'", ImageView.class);
-        target.mTvProductversion = Utils.findRequiredViewAsType(source, 2131377196, "field 'mTvProductversion'", ZOTextView.class);
-        target.mTvOfferStatus = Utils.findRequiredViewAsType(source, 2131376491, "field 'mTvOfferStatus'", TextView.class);
-        target.mTvHouseInfoValue = Utils.findRequiredViewAsType(source, 2131375176, "field 'mTvHouseInfoValue'", TextView.class);
-        target.mTvRenovationHouseInfoValue = Utils.findRequiredViewAsType(source, 2131377627, "field 'mTvRenovationHouseInfoValue'", TextView.class);
-        target.mTvTransactionHouseInfo = Utils.findRequiredViewAsType(source, 2131379147, "field 'mTvTransactionHouseInfo'", TextView.class);
-        target.mTvTransactionHouseInfoValue = Utils.findRequiredViewAsType(source, 2131379148, "field 'mTvTransactionHouseInfoValue'", TextView.class);
-        target.mTvServiceRate = Utils.findRequiredViewAsType(source, 2131378117, "field 'mTvServiceRate'", TextView.class);
-        target.mTvServiceRateValue = Utils.findRequiredViewAsType(source, 2131378119, "field 'mTvServiceRateValue'", TextView.class);
-        target.mTvOriginalServiceRateValue = Utils.findRequiredViewAsType(source, 2131376666, "field 'mTvOriginalServiceRateValue'", TextView.class);
-        view = Utils.findRequiredView(source, 2131378118, "field 'mTvServiceRateDetail' and method 'onViewClicked'");
-        target.mTvServiceRateDetail = Utils.castView(view, 2131378118, "field 'mTvServiceRateDetail'", TextView.class);
+        target.mTvHireOfferCodeValue = Utils.findRequiredViewAsType(source, R.id.tv_hire_offer_code_value, "field 'mTvHireOfferCodeValue'", TextView.class);
+        target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
+        target.mTvProductversion = Utils.findRequiredViewAsType(source, R.id.tv_productversion, "field 'mTvProductversion'", ZOTextView.class);
+        target.mTvOfferStatus = Utils.findRequiredViewAsType(source, R.id.tv_offer_status, "field 'mTvOfferStatus'", TextView.class);
+        target.mTvHouseInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_house_info_value, "field 'mTvHouseInfoValue'", TextView.class);
+        target.mTvRenovationHouseInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_renovation_house_info_value, "field 'mTvRenovationHouseInfoValue'", TextView.class);
+        target.mTvTransactionHouseInfo = Utils.findRequiredViewAsType(source, R.id.tv_transaction_house_info, "field 'mTvTransactionHouseInfo'", TextView.class);
+        target.mTvTransactionHouseInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_transaction_house_info_value, "field 'mTvTransactionHouseInfoValue'", TextView.class);
+        target.mTvServiceRate = Utils.findRequiredViewAsType(source, R.id.tv_service_rate, "field 'mTvServiceRate'", TextView.class);
+        target.mTvServiceRateValue = Utils.findRequiredViewAsType(source, R.id.tv_service_rate_value, "field 'mTvServiceRateValue'", TextView.class);
+        target.mTvOriginalServiceRateValue = Utils.findRequiredViewAsType(source, R.id.tv_original_service_rate_value, "field 'mTvOriginalServiceRateValue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_service_rate_detail, "field 'mTvServiceRateDetail' and method 'onViewClicked'");
+        target.mTvServiceRateDetail = Utils.castView(view, R.id.tv_service_rate_detail, "field 'mTvServiceRateDetail'", TextView.class);
         view2131378118 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,25 +107,25 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mIvUpdateServiceRate = Utils.findRequiredViewAsType(source, 2131366548, "field 'mIvUpdateServiceRate'", ImageView.class);
-        target.mClUpdateServiceRate = Utils.findRequiredViewAsType(source, 2131363308, "field 'mClUpdateServiceRate'", ConstraintLayout.class);
-        target.mTvUpdateServiceRate = Utils.findRequiredViewAsType(source, 2131379279, "field 'mTvUpdateServiceRate'", TextView.class);
-        target.mTvHireHousePriceValue = Utils.findRequiredViewAsType(source, 2131375028, "field 'mTvHireHousePriceValue'", TextView.class);
-        target.mTvHireHousePrice = Utils.findRequiredViewAsType(source, 2131375027, "field 'mTvHireHousePrice'", TextView.class);
-        target.mTvSampleHireHousePrice = Utils.findRequiredViewAsType(source, 2131377925, "field 'mTvSampleHireHousePrice'", TextView.class);
-        target.mTvSampleHireHousePriceValue = Utils.findRequiredViewAsType(source, 2131377926, "field 'mTvSampleHireHousePriceValue'", TextView.class);
-        target.mTvApplyHireHousePrice = Utils.findRequiredViewAsType(source, 2131372678, "field 'mTvApplyHireHousePrice'", TextView.class);
-        target.mTvApplyHireHousePriceValue = Utils.findRequiredViewAsType(source, 2131372679, "field 'mTvApplyHireHousePriceValue'", TextView.class);
-        target.mTvUpdateTime = Utils.findRequiredViewAsType(source, 2131379284, "field 'mTvUpdateTime'", TextView.class);
-        target.mTvUpdatePrice = Utils.findRequiredViewAsType(source, 2131379271, "field 'mTvUpdatePrice'", TextView.class);
-        target.mContainerUpdatePrice = Utils.findRequiredViewAsType(source, 2131363496, "field 'mContainerUpdatePrice'", ConstraintLayout.class);
-        target.mTvSampleOutHousePrice = Utils.findRequiredViewAsType(source, 2131377931, "field 'mTvSampleOutHousePrice'", TextView.class);
-        target.mTvSampleOutHousePriceValue = Utils.findRequiredViewAsType(source, 2131377932, "field 'mTvSampleOutHousePriceValue'", TextView.class);
-        target.mTvRealRentMonthPrice = Utils.findRequiredViewAsType(source, 2131377401, "field 'mTvRealRentMonthPrice'", TextView.class);
-        target.mTvRealRentMonthPriceValue = Utils.findRequiredViewAsType(source, 2131377403, "field 'mTvRealRentMonthPriceValue'", TextView.class);
-        target.mImgTriangle = Utils.findRequiredViewAsType(source, 2131365367, "field 'mImgTriangle'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131377933, "field 'mTvSampleRentHouseProgress' and method 'onViewClicked'");
-        target.mTvSampleRentHouseProgress = Utils.castView(view, 2131377933, "field 'mTvSampleRentHouseProgress'", TextView.class);
+        target.mIvUpdateServiceRate = Utils.findRequiredViewAsType(source, R.id.iv_update_service_rate, "field 'mIvUpdateServiceRate'", ImageView.class);
+        target.mClUpdateServiceRate = Utils.findRequiredViewAsType(source, R.id.cl_update_service_rate, "field 'mClUpdateServiceRate'", ConstraintLayout.class);
+        target.mTvUpdateServiceRate = Utils.findRequiredViewAsType(source, R.id.tv_update_service_rate, "field 'mTvUpdateServiceRate'", TextView.class);
+        target.mTvHireHousePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_hire_house_price_value, "field 'mTvHireHousePriceValue'", TextView.class);
+        target.mTvHireHousePrice = Utils.findRequiredViewAsType(source, R.id.tv_hire_house_price, "field 'mTvHireHousePrice'", TextView.class);
+        target.mTvSampleHireHousePrice = Utils.findRequiredViewAsType(source, R.id.tv_sample_hire_house_price, "field 'mTvSampleHireHousePrice'", TextView.class);
+        target.mTvSampleHireHousePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_sample_hire_house_price_value, "field 'mTvSampleHireHousePriceValue'", TextView.class);
+        target.mTvApplyHireHousePrice = Utils.findRequiredViewAsType(source, R.id.tv_apply_hire_house_price, "field 'mTvApplyHireHousePrice'", TextView.class);
+        target.mTvApplyHireHousePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_apply_hire_house_price_value, "field 'mTvApplyHireHousePriceValue'", TextView.class);
+        target.mTvUpdateTime = Utils.findRequiredViewAsType(source, R.id.update_time_view, "field 'mTvUpdateTime'", TextView.class);
+        target.mTvUpdatePrice = Utils.findRequiredViewAsType(source, R.id.tv_update_price, "field 'mTvUpdatePrice'", TextView.class);
+        target.mContainerUpdatePrice = Utils.findRequiredViewAsType(source, R.id.container_update_price, "field 'mContainerUpdatePrice'", ConstraintLayout.class);
+        target.mTvSampleOutHousePrice = Utils.findRequiredViewAsType(source, R.id.tv_sample_out_house_price, "field 'mTvSampleOutHousePrice'", TextView.class);
+        target.mTvSampleOutHousePriceValue = Utils.findRequiredViewAsType(source, R.id.tv_sample_out_house_price_value, "field 'mTvSampleOutHousePriceValue'", TextView.class);
+        target.mTvRealRentMonthPrice = Utils.findRequiredViewAsType(source, R.id.tv_real_rent_month_price, "field 'mTvRealRentMonthPrice'", TextView.class);
+        target.mTvRealRentMonthPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_real_rent_month_price_value, "field 'mTvRealRentMonthPriceValue'", TextView.class);
+        target.mImgTriangle = Utils.findRequiredViewAsType(source, R.id.arrow_view, "field 'mImgTriangle'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sample_rent_house_progress, "field 'mTvSampleRentHouseProgress' and method 'onViewClicked'");
+        target.mTvSampleRentHouseProgress = Utils.castView(view, R.id.tv_sample_rent_house_progress, "field 'mTvSampleRentHouseProgress'", TextView.class);
         view2131377933 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -133,11 +133,11 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvProgressName = Utils.findRequiredViewAsType(source, 2131377202, "field 'mTvProgressName'", TextView.class);
-        target.mTvSampleHouseLevel = Utils.findRequiredViewAsType(source, 2131377927, "field 'mTvSampleHouseLevel'", TextView.class);
-        target.mTvSampleHouseTime = Utils.findRequiredViewAsType(source, 2131377929, "field 'mTvSampleHouseTime'", TextView.class);
-        view = Utils.findRequiredView(source, 2131377928, "field 'mTvSampleHousePhone' and method 'onViewClicked'");
-        target.mTvSampleHousePhone = Utils.castView(view, 2131377928, "field 'mTvSampleHousePhone'", TextView.class);
+        target.mTvProgressName = Utils.findRequiredViewAsType(source, R.id.tv_progress_name, "field 'mTvProgressName'", TextView.class);
+        target.mTvSampleHouseLevel = Utils.findRequiredViewAsType(source, R.id.tv_sample_house_level, "field 'mTvSampleHouseLevel'", TextView.class);
+        target.mTvSampleHouseTime = Utils.findRequiredViewAsType(source, R.id.tv_sample_house_time, "field 'mTvSampleHouseTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sample_house_phone, "field 'mTvSampleHousePhone' and method 'onViewClicked'");
+        target.mTvSampleHousePhone = Utils.castView(view, R.id.tv_sample_house_phone, "field 'mTvSampleHousePhone'", TextView.class);
         view2131377928 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -145,9 +145,9 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvSampleHouseTips = Utils.findRequiredViewAsType(source, 2131377930, "field 'mTvSampleHouseTips'", TextView.class);
-        view = Utils.findRequiredView(source, 2131363481, "field 'mContainerSampleHouseProgress' and method 'onViewClicked'");
-        target.mContainerSampleHouseProgress = Utils.castView(view, 2131363481, "field 'mContainerSampleHouseProgress'", ConstraintLayout.class);
+        target.mTvSampleHouseTips = Utils.findRequiredViewAsType(source, R.id.tv_sample_house_tips, "field 'mTvSampleHouseTips'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.container_sample_house_progress, "field 'mContainerSampleHouseProgress' and method 'onViewClicked'");
+        target.mContainerSampleHouseProgress = Utils.castView(view, R.id.container_sample_house_progress, "field 'mContainerSampleHouseProgress'", ConstraintLayout.class);
         view2131363481 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -155,10 +155,10 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvSampleConfigCost = Utils.findRequiredViewAsType(source, 2131377922, "field 'mTvSampleConfigCost'", TextView.class);
-        target.mTvSampleConfigCostValue = Utils.findRequiredViewAsType(source, 2131377924, "field 'mTvSampleConfigCostValue'", TextView.class);
-        view = Utils.findRequiredView(source, 2131377923, "field 'mTvSampleConfigCostButton' and method 'onViewClicked'");
-        target.mTvSampleConfigCostButton = Utils.castView(view, 2131377923, "field 'mTvSampleConfigCostButton'", TextView.class);
+        target.mTvSampleConfigCost = Utils.findRequiredViewAsType(source, R.id.tv_sample_config_cost, "field 'mTvSampleConfigCost'", TextView.class);
+        target.mTvSampleConfigCostValue = Utils.findRequiredViewAsType(source, R.id.tv_sample_config_cost_value, "field 'mTvSampleConfigCostValue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sample_config_cost_button, "field 'mTvSampleConfigCostButton' and method 'onViewClicked'");
+        target.mTvSampleConfigCostButton = Utils.castView(view, R.id.tv_sample_config_cost_button, "field 'mTvSampleConfigCostButton'", TextView.class);
         view2131377923 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -166,22 +166,22 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvApplyConfigCost = Utils.findRequiredViewAsType(source, 2131372671, "field 'mTvApplyConfigCost'", TextView.class);
-        target.mTvApplyConfigCostValue = Utils.findRequiredViewAsType(source, 2131372672, "field 'mTvApplyConfigCostValue'", TextView.class);
-        target.mTvOfferTimeValue = Utils.findRequiredViewAsType(source, 2131376493, "field 'mTvOfferTimeValue'", TextView.class);
-        target.mTvHireTips = Utils.findRequiredViewAsType(source, 2131375048, "field 'mTvHireTips'", TextView.class);
+        target.mTvApplyConfigCost = Utils.findRequiredViewAsType(source, R.id.tv_apply_config_cost, "field 'mTvApplyConfigCost'", TextView.class);
+        target.mTvApplyConfigCostValue = Utils.findRequiredViewAsType(source, R.id.tv_apply_config_cost_value, "field 'mTvApplyConfigCostValue'", TextView.class);
+        target.mTvOfferTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_offer_time_value, "field 'mTvOfferTimeValue'", TextView.class);
+        target.mTvHireTips = Utils.findRequiredViewAsType(source, R.id.tv_hire_tips, "field 'mTvHireTips'", TextView.class);
         // This is a plain View, so there is no type check. Any view with this id is accepted.
-        target.mViewDiver = Utils.findRequiredView(source, 2131380257, "field 'mViewDiver'");
-        target.mRvBottombutton = Utils.findRequiredViewAsType(source, 2131370367, "field 'mRvBottombutton'", RecyclerView.class);
-        target.mTvDesignConfig = Utils.findRequiredViewAsType(source, 2131374171, "field 'mTvDesignConfig'", TextView.class);
-        target.mTvDesignConfigValue = Utils.findRequiredViewAsType(source, 2131374172, "field 'mTvDesignConfigValue'", TextView.class);
-        target.mRlDesignProcess = Utils.findRequiredViewAsType(source, 2131369702, "field 'mRlDesignProcess'", RelativeLayout.class);
-        target.mTvP = Utils.findRequiredViewAsType(source, 2131376800, "field 'mTvP'", TextView.class);
-        target.mTvDesignpayInfo = Utils.findRequiredViewAsType(source, 2131374209, "field 'mTvDesignpayInfo'", TextView.class);
-        target.mTvDesignpayInfoValue = Utils.findRequiredViewAsType(source, 2131374210, "field 'mTvDesignpayInfoValue'", TextView.class);
-        target.mTvDesignProcess = Utils.findRequiredViewAsType(source, 2131374188, "field 'mTvDesignProcess'", TextView.class);
-        view = Utils.findRequiredView(source, 2131374197, "field 'mTvDesigner' and method 'onViewClicked'");
-        target.mTvDesigner = Utils.castView(view, 2131374197, "field 'mTvDesigner'", TextView.class);
+        target.mViewDiver = Utils.findRequiredView(source, R.id.view_diver, "field 'mViewDiver'");
+        target.mRvBottombutton = Utils.findRequiredViewAsType(source, R.id.rv_bottombutton, "field 'mRvBottombutton'", RecyclerView.class);
+        target.mTvDesignConfig = Utils.findRequiredViewAsType(source, R.id.tv_design_config, "field 'mTvDesignConfig'", TextView.class);
+        target.mTvDesignConfigValue = Utils.findRequiredViewAsType(source, R.id.tv_design_config_value, "field 'mTvDesignConfigValue'", TextView.class);
+        target.mRlDesignProcess = Utils.findRequiredViewAsType(source, R.id.rl_design_process, "field 'mRlDesignProcess'", RelativeLayout.class);
+        target.mTvP = Utils.findRequiredViewAsType(source, R.id.tv_p, "field 'mTvP'", TextView.class);
+        target.mTvDesignpayInfo = Utils.findRequiredViewAsType(source, R.id.tv_designpay_info, "field 'mTvDesignpayInfo'", TextView.class);
+        target.mTvDesignpayInfoValue = Utils.findRequiredViewAsType(source, R.id.tv_designpay_info_value, "field 'mTvDesignpayInfoValue'", TextView.class);
+        target.mTvDesignProcess = Utils.findRequiredViewAsType(source, R.id.tv_design_process, "field 'mTvDesignProcess'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_designer, "field 'mTvDesigner' and method 'onViewClicked'");
+        target.mTvDesigner = Utils.castView(view, R.id.tv_designer, "field 'mTvDesigner'", TextView.class);
         view2131374197 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -189,18 +189,18 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvDesignStatus = Utils.findRequiredViewAsType(source, 2131374189, "field 'mTvDesignStatus'", TextView.class);
-        target.mTvYanbao = Utils.findRequiredViewAsType(source, 2131379580, "field 'mTvYanbao'", TextView.class);
-        target.mTvYanbaoValue = Utils.findRequiredViewAsType(source, 2131379581, "field 'mTvYanbaoValue'", TextView.class);
-        target.mTvHousetype = Utils.findRequiredViewAsType(source, 2131375307, "field 'mTvHousetype'", TextView.class);
-        target.mTvHousetypeValue = Utils.findRequiredViewAsType(source, 2131375308, "field 'mTvHousetypeValue'", TextView.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131370508, "field 'mRecyclerView'", RecyclerView.class);
-        target.mTvJyRentMonthPrice = Utils.findRequiredViewAsType(source, 2131375589, "field 'mTvJyRentMonthPrice'", TextView.class);
-        target.mTvJyRentMonthPriceValue = Utils.findRequiredViewAsType(source, 2131375590, "field 'mTvJyRentMonthPriceValue'", TextView.class);
-        view = Utils.findRequiredView(source, 2131366055, "field 'mIvJumpshop' and method 'onViewClicked'");
+        target.mTvDesignStatus = Utils.findRequiredViewAsType(source, R.id.tv_design_status, "field 'mTvDesignStatus'", TextView.class);
+        target.mTvYanbao = Utils.findRequiredViewAsType(source, R.id.tv_yanbao, "field 'mTvYanbao'", TextView.class);
+        target.mTvYanbaoValue = Utils.findRequiredViewAsType(source, R.id.tv_yanbao_value, "field 'mTvYanbaoValue'", TextView.class);
+        target.mTvHousetype = Utils.findRequiredViewAsType(source, R.id.tv_housetype, "field 'mTvHousetype'", TextView.class);
+        target.mTvHousetypeValue = Utils.findRequiredViewAsType(source, R.id.tv_housetype_value, "field 'mTvHousetypeValue'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_22, "field 'mRecyclerView'", RecyclerView.class);
+        target.mTvJyRentMonthPrice = Utils.findRequiredViewAsType(source, R.id.tv_jy_rent_month_price, "field 'mTvJyRentMonthPrice'", TextView.class);
+        target.mTvJyRentMonthPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_jy_rent_month_price_value, "field 'mTvJyRentMonthPriceValue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_jumpshop, "field 'mIvJumpshop' and method 'onViewClicked'");
         // The field type here is PictureView, not ImageView. The layout must declare that class
         // for this id, or the cast check fails.
-        target.mIvJumpshop = Utils.castView(view, 2131366055, "field 'mIvJumpshop'", PictureView.class);
+        target.mIvJumpshop = Utils.castView(view, R.id.iv_jumpshop, "field 'mIvJumpshop'", PictureView.class);
         view2131366055 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -208,14 +208,14 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvDesignMonthpay = Utils.findRequiredViewAsType(source, 2131374180, "field 'mTvDesignMonthpay'", TextView.class);
-        target.mTvDesignMonthpayValue = Utils.findRequiredViewAsType(source, 2131374181, "field 'mTvDesignMonthpayValue'", TextView.class);
-        target.mTvSbpay = Utils.findRequiredViewAsType(source, 2131377946, "field 'mTvSbpay'", TextView.class);
-        target.mTvSbpayValue = Utils.findRequiredViewAsType(source, 2131377947, "field 'mTvSbpayValue'", TextView.class);
-        view = Utils.findRequiredView(source, 2131376871, "field 'mTvPayInfo' and method 'onViewClicked'");
+        target.mTvDesignMonthpay = Utils.findRequiredViewAsType(source, R.id.tv_design_monthpay, "field 'mTvDesignMonthpay'", TextView.class);
+        target.mTvDesignMonthpayValue = Utils.findRequiredViewAsType(source, R.id.tv_design_monthpay_value, "field 'mTvDesignMonthpayValue'", TextView.class);
+        target.mTvSbpay = Utils.findRequiredViewAsType(source, R.id.tv_sbpay, "field 'mTvSbpay'", TextView.class);
+        target.mTvSbpayValue = Utils.findRequiredViewAsType(source, R.id.tv_sbpay_value, "field 'mTvSbpayValue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_pay_info, "field 'mTvPayInfo' and method 'onViewClicked'");
         // The field is typed ZOTextView. A plain TextView in the layout under this id fails the
         // cast check, even though the class is used only as a text view elsewhere.
-        target.mTvPayInfo = Utils.castView(view, 2131376871, "field 'mTvPayInfo'", ZOTextView.class);
+        target.mTvPayInfo = Utils.castView(view, R.id.tv_pay_info, "field 'mTvPayInfo'", ZOTextView.class);
         view2131376871 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -223,10 +223,10 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvHireRoomidValue = Utils.findRequiredViewAsType(source, 2131375043, "field 'mTvHireRoomidValue'", ZOTextView.class);
-        target.mTvHireRoomid = Utils.findRequiredViewAsType(source, 2131375042, "field 'mTvHireRoomid'", ZOTextView.class);
-        view = Utils.findRequiredView(source, 2131375044, "field 'mTvHireRoomidValueCopy' and method 'onViewClicked'");
-        target.mTvHireRoomidValueCopy = Utils.castView(view, 2131375044, "field 'mTvHireRoomidValueCopy'", ZOTextView.class);
+        target.mTvHireRoomidValue = Utils.findRequiredViewAsType(source, R.id.tv_hire_roomid_value, "field 'mTvHireRoomidValue'", ZOTextView.class);
+        target.mTvHireRoomid = Utils.findRequiredViewAsType(source, R.id.tv_hire_roomid, "field 'mTvHireRoomid'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_hire_roomid_value_copy, "field 'mTvHireRoomidValueCopy' and method 'onViewClicked'");
+        target.mTvHireRoomidValueCopy = Utils.castView(view, R.id.tv_hire_roomid_value_copy, "field 'mTvHireRoomidValueCopy'", ZOTextView.class);
         view2131375044 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -234,8 +234,8 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131373282, "field 'mTvChangeMeasureinfo' and method 'onViewClicked'");
-        target.mTvChangeMeasureinfo = Utils.castView(view, 2131373282, "field 'mTvChangeMeasureinfo'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_change_measureinfo, "field 'mTvChangeMeasureinfo' and method 'onViewClicked'");
+        target.mTvChangeMeasureinfo = Utils.castView(view, R.id.tv_change_measureinfo, "field 'mTvChangeMeasureinfo'", ZOTextView.class);
         view2131373282 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -243,13 +243,13 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mImgTriangleP = Utils.findRequiredViewAsType(source, 2131365372, "field 'mImgTriangleP'", ImageView.class);
-        target.mContainerUpdatePrice2 = Utils.findRequiredViewAsType(source, 2131363497, "field 'mContainerUpdatePrice2'", ConstraintLayout.class);
-        target.mTvUpdateTime2 = Utils.findRequiredViewAsType(source, 2131379286, "field 'mTvUpdateTime2'", TextView.class);
-        target.mTvUpdatePrice2 = Utils.findRequiredViewAsType(source, 2131379272, "field 'mTvUpdatePrice2'", TextView.class);
-        target.mFlQuoteTools = Utils.findRequiredViewAsType(source, 2131364629, "field 'mFlQuoteTools'", FrameLayout.class);
-        view = Utils.findRequiredView(source, 2131367040, "field 'mLlAgain' and method 'onViewClicked'");
-        target.mLlAgain = Utils.castView(view, 2131367040, "field 'mLlAgain'", LinearLayout.class);
+        target.mImgTriangleP = Utils.findRequiredViewAsType(source, R.id.img_triangle_p, "field 'mImgTriangleP'", ImageView.class);
+        target.mContainerUpdatePrice2 = Utils.findRequiredViewAsType(source, R.id.container_update_price2, "field 'mContainerUpdatePrice2'", ConstraintLayout.class);
+        target.mTvUpdateTime2 = Utils.findRequiredViewAsType(source, R.id.tv_update_time2, "field 'mTvUpdateTime2'", TextView.class);
+        target.mTvUpdatePrice2 = Utils.findRequiredViewAsType(source, R.id.tv_update_price2, "field 'mTvUpdatePrice2'", TextView.class);
+        target.mFlQuoteTools = Utils.findRequiredViewAsType(source, R.id.fl_quote_tools, "field 'mFlQuoteTools'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_again, "field 'mLlAgain' and method 'onViewClicked'");
+        target.mLlAgain = Utils.castView(view, R.id.ll_again, "field 'mLlAgain'", LinearLayout.class);
         view2131367040 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -257,14 +257,14 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvConsultPriceInfo = Utils.findRequiredViewAsType(source, 2131373632, "field 'mTvConsultPriceInfo'", TextView.class);
-        target.mTvConsultPriceValue = Utils.findRequiredViewAsType(source, 2131373633, "field 'mTvConsultPriceValue'", TextView.class);
-        target.mRvProjectListPrice = Utils.findRequiredViewAsType(source, 2131370938, "field 'mRvProjectListPrice'", RecyclerView.class);
-        target.mTvRenovationProjectInfo = Utils.findRequiredViewAsType(source, 2131377628, "field 'mTvRenovationProjectInfo'", TextView.class);
-        target.nTvRenovationProjectInfoValue = Utils.findRequiredViewAsType(source, 2131377629, "field 'nTvRenovationProjectInfoValue'", TextView.class);
+        target.mTvConsultPriceInfo = Utils.findRequiredViewAsType(source, R.id.tv_consult_price_info, "field 'mTvConsultPriceInfo'", TextView.class);
+        target.mTvConsultPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_consult_price_value, "field 'mTvConsultPriceValue'", TextView.class);
+        target.mRvProjectListPrice = Utils.findRequiredViewAsType(source, R.id.rv_project_list_price, "field 'mRvProjectListPrice'", RecyclerView.class);
+        target.mTvRenovationProjectInfo = Utils.findRequiredViewAsType(source, R.id.tv_renovation_project_info, "field 'mTvRenovationProjectInfo'", TextView.class);
+        target.nTvRenovationProjectInfoValue = Utils.findRequiredViewAsType(source, R.id.n_tv_renovation_project_info_value, "field 'nTvRenovationProjectInfoValue'", TextView.class);
         // This view only receives clicks. No field of the fragment holds it, so the only reference
         // is view2131375033. The same applies to the four bindings that follow.
-        view = Utils.findRequiredView(source, 2131375033, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_24, "method 'onViewClicked'");
         view2131375033 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -272,7 +272,7 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131379264, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_37, "method 'onViewClicked'");
         view2131379264 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -280,7 +280,7 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131362976, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_2, "method 'onViewClicked'");
         view2131362976 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -288,7 +288,7 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131379265, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_38, "method 'onViewClicked'");
         view2131379265 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -296,7 +296,7 @@ public class BusoppDetailHaveQuoteItemFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131379280, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_39, "method 'onViewClicked'");
         view2131379280 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

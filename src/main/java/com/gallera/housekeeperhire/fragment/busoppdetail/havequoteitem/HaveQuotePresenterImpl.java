@@ -169,7 +169,7 @@ public class HaveQuotePresenterImpl extends BasePresenter2<HaveQuoteContract.Hav
         JSONObject json = new JSONObject();
         json.put("quoteOrderId", quoteOrderId);
         // Unlike the other checks, this one handles a blocking tip itself before telling the view.
-        getResponse(((MeasureOrderApi)getService(MeasureOrderApi.class)).offerUpdate(json), new ApiResultCallback<UpdateLatestMeasureOrderModel>() {
+        getResponse(getService(MeasureOrderApi.class).offerUpdate(json), new ApiResultCallback<UpdateLatestMeasureOrderModel>() {
             @Override
             public void onNext(UpdateLatestMeasureOrderModel updateLatestMeasureOrderModel) {
                 // A missing body or tip info ends silently, with no dialog and no success

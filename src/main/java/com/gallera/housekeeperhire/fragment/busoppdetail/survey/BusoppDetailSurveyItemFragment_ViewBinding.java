@@ -38,29 +38,29 @@ public class BusoppDetailSurveyItemFragment_ViewBinding implements Unbinder {
     View view;
     // Each lookup fails with an exception naming the field if the id is missing from the layout or
     // its view has another type, so a layout change shows up at bind time.
-    target.mTvSurveyPreTime = Utils.findRequiredViewAsType(source, 2131378584, "field 'mTvSurveyPreTime'", TextView.class);
-    target.mTvSurveyRealTime = Utils.findRequiredViewAsType(source, 2131378589, "field 'mTvSurveyRealTime'", TextView.class);
-    target.mTvSurveyPerson = Utils.findRequiredViewAsType(source, 2131378579, "field 'mTvSurveyPerson'", TextView.class);
-    target.mTvSurveyState = Utils.findRequiredViewAsType(source, 2131378598, "field 'mTvSurveyState'", TextView.class);
-    target.mTvSurveyCancelReason = Utils.findRequiredViewAsType(source, 2131378564, "field 'mTvSurveyCancelReason'", TextView.class);
-    target.mTvSurveyMeasureRate = Utils.findRequiredViewAsType(source, 2131378575, "field 'mTvSurveyMeasureRate'", TextView.class);
-    target.mTvSurveyMeasureRateData = Utils.findRequiredViewAsType(source, 2131378576, "field 'mTvSurveyMeasureRateData'", TextView.class);
-    target.mTvSurveyHouseMessage = Utils.findRequiredViewAsType(source, 2131378571, "field 'mTvSurveyHouseMessage'", TextView.class);
-    target.mTvSurveyProductType = Utils.findRequiredViewAsType(source, 2131378586, "field 'mTvSurveyProductType'", TextView.class);
-    target.mTvSurveyRentPrice = Utils.findRequiredViewAsType(source, 2131378591, "field 'mTvSurveyRentPrice'", TextView.class);
-    target.mTvSurveyConfigCost = Utils.findRequiredViewAsType(source, 2131378567, "field 'mTvSurveyConfigCost'", TextView.class);
-    target.mTvSurveyPersonOther = Utils.findRequiredViewAsType(source, 2131378580, "field 'mTvSurveyPersonOther'", TextView.class);
-    target.mTvSurveySurveyContract = Utils.findRequiredViewAsType(source, 2131378600, "field 'mTvSurveySurveyContract'", TextView.class);
-    target.mTvSurveySend = Utils.findRequiredViewAsType(source, 2131378595, "field 'mTvSurveySend'", TextView.class);
-    target.mTvSurveySeeOwner = Utils.findRequiredViewAsType(source, 2131378593, "field 'mTvSurveySeeOwner'", TextView.class);
-    target.mTvSurveyAlert = Utils.findRequiredViewAsType(source, 2131378563, "field 'mTvSurveyAlert'", TextView.class);
-    target.mGroupCancel = Utils.findRequiredViewAsType(source, 2131364996, "field 'mGroupCancel'", Group.class);
-    target.mGroupLess = Utils.findRequiredViewAsType(source, 2131365007, "field 'mGroupLess'", Group.class);
-    target.mGroupMore = Utils.findRequiredViewAsType(source, 2131365008, "field 'mGroupMore'", Group.class);
+    target.mTvSurveyPreTime = Utils.findRequiredViewAsType(source, R.id.tv_survey_pre_time, "field 'mTvSurveyPreTime'", TextView.class);
+    target.mTvSurveyRealTime = Utils.findRequiredViewAsType(source, R.id.tv_survey_real_time, "field 'mTvSurveyRealTime'", TextView.class);
+    target.mTvSurveyPerson = Utils.findRequiredViewAsType(source, R.id.tv_survey_person, "field 'mTvSurveyPerson'", TextView.class);
+    target.mTvSurveyState = Utils.findRequiredViewAsType(source, R.id.tv_survey_state, "field 'mTvSurveyState'", TextView.class);
+    target.mTvSurveyCancelReason = Utils.findRequiredViewAsType(source, R.id.tv_survey_cancel_reason, "field 'mTvSurveyCancelReason'", TextView.class);
+    target.mTvSurveyMeasureRate = Utils.findRequiredViewAsType(source, R.id.tv_survey_measure_rate, "field 'mTvSurveyMeasureRate'", TextView.class);
+    target.mTvSurveyMeasureRateData = Utils.findRequiredViewAsType(source, R.id.tv_survey_measure_rate_data, "field 'mTvSurveyMeasureRateData'", TextView.class);
+    target.mTvSurveyHouseMessage = Utils.findRequiredViewAsType(source, R.id.tv_survey_house_message, "field 'mTvSurveyHouseMessage'", TextView.class);
+    target.mTvSurveyProductType = Utils.findRequiredViewAsType(source, R.id.tv_survey_product_type, "field 'mTvSurveyProductType'", TextView.class);
+    target.mTvSurveyRentPrice = Utils.findRequiredViewAsType(source, R.id.tv_survey_rent_price, "field 'mTvSurveyRentPrice'", TextView.class);
+    target.mTvSurveyConfigCost = Utils.findRequiredViewAsType(source, R.id.tv_survey_config_cost, "field 'mTvSurveyConfigCost'", TextView.class);
+    target.mTvSurveyPersonOther = Utils.findRequiredViewAsType(source, R.id.tv_survey_person_other, "field 'mTvSurveyPersonOther'", TextView.class);
+    target.mTvSurveySurveyContract = Utils.findRequiredViewAsType(source, R.id.tv_survey_survey_contract, "field 'mTvSurveySurveyContract'", TextView.class);
+    target.mTvSurveySend = Utils.findRequiredViewAsType(source, R.id.tv_survey_send, "field 'mTvSurveySend'", TextView.class);
+    target.mTvSurveySeeOwner = Utils.findRequiredViewAsType(source, R.id.tv_survey_see_owner, "field 'mTvSurveySeeOwner'", TextView.class);
+    target.mTvSurveyAlert = Utils.findRequiredViewAsType(source, R.id.tv_survey_alert, "field 'mTvSurveyAlert'", TextView.class);
+    target.mGroupCancel = Utils.findRequiredViewAsType(source, R.id.group_cancel, "field 'mGroupCancel'", Group.class);
+    target.mGroupLess = Utils.findRequiredViewAsType(source, R.id.group_less, "field 'mGroupLess'", Group.class);
+    target.mGroupMore = Utils.findRequiredViewAsType(source, R.id.group_more, "field 'mGroupMore'", Group.class);
     // Looked up untyped first, because the same view serves both as the field and as the click
     // source; the description names both for the error message.
-    view = Utils.findRequiredView(source, 2131369770, "field 'mRlGonglve' and method 'onViewClicked'");
-    target.mRlGonglve = Utils.castView(view, 2131369770, "field 'mRlGonglve'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_gonglve, "field 'mRlGonglve' and method 'onViewClicked'");
+    target.mRlGonglve = Utils.castView(view, R.id.rl_gonglve, "field 'mRlGonglve'", RelativeLayout.class);
     rlGonglveView = view;
     // The debouncing listener ignores a repeat click until the current one has been handled, so a
     // double tap opens nothing twice.
@@ -71,11 +71,11 @@ public class BusoppDetailSurveyItemFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvGonglve = Utils.findRequiredViewAsType(source, 2131374857, "field 'mTvGonglve'", TextView.class);
-    target.mTvDesignerRole = Utils.findRequiredViewAsType(source, 2131374203, "field 'mTvDesignerRole'", TextView.class);
-    target.mTvDesignerName = Utils.findRequiredViewAsType(source, 2131374198, "field 'mTvDesignerName'", TextView.class);
-    view = Utils.findRequiredView(source, 2131378566, "field 'mTvSurveyCheckAll' and method 'onViewClicked'");
-    target.mTvSurveyCheckAll = Utils.castView(view, 2131378566, "field 'mTvSurveyCheckAll'", TextView.class);
+    target.mTvGonglve = Utils.findRequiredViewAsType(source, R.id.tv_gonglve, "field 'mTvGonglve'", TextView.class);
+    target.mTvDesignerRole = Utils.findRequiredViewAsType(source, R.id.tv_designer_role, "field 'mTvDesignerRole'", TextView.class);
+    target.mTvDesignerName = Utils.findRequiredViewAsType(source, R.id.tv_designer_name, "field 'mTvDesignerName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_survey_check_all, "field 'mTvSurveyCheckAll' and method 'onViewClicked'");
+    target.mTvSurveyCheckAll = Utils.castView(view, R.id.tv_survey_check_all, "field 'mTvSurveyCheckAll'", TextView.class);
     tvSurveyCheckAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,12 +84,12 @@ public class BusoppDetailSurveyItemFragment_ViewBinding implements Unbinder {
       }
     });
     // Bound as a plain View, so no type check applies.
-    target.mViewLine = Utils.findRequiredView(source, 2131380341, "field 'mViewLine'");
-    target.mTvSurveyPhoto = Utils.findRequiredViewAsType(source, 2131378583, "field 'mTvSurveyPhoto'", ZOTextView.class);
-    target.mRvSurveyPhoto = Utils.findRequiredViewAsType(source, 2131371139, "field 'mRvSurveyPhoto'", ReMeasureRecyclerView.class);
-    target.mLlDesignerName = Utils.findRequiredViewAsType(source, 2131367257, "field 'mLlDesignerName'", LinearLayout.class);
-    target.mIvPhoneIcon = Utils.findRequiredViewAsType(source, 2131366227, "field 'mIvPhoneIcon'", ImageView.class);
-    target.mPopupButtons = Utils.findRequiredViewAsType(source, 2131368620, "field 'mPopupButtons'", PopupButtonsView.class);
+    target.mViewLine = Utils.findRequiredView(source, R.id.placeholder_view, "field 'mViewLine'");
+    target.mTvSurveyPhoto = Utils.findRequiredViewAsType(source, R.id.tv_survey_photo, "field 'mTvSurveyPhoto'", ZOTextView.class);
+    target.mRvSurveyPhoto = Utils.findRequiredViewAsType(source, R.id.rv_survey_photo, "field 'mRvSurveyPhoto'", ReMeasureRecyclerView.class);
+    target.mLlDesignerName = Utils.findRequiredViewAsType(source, R.id.ll_designer_name, "field 'mLlDesignerName'", LinearLayout.class);
+    target.mIvPhoneIcon = Utils.findRequiredViewAsType(source, R.id.iv_phone_icon, "field 'mIvPhoneIcon'", ImageView.class);
+    target.mPopupButtons = Utils.findRequiredViewAsType(source, R.id.popup_buttons, "field 'mPopupButtons'", PopupButtonsView.class);
   }
 
   @Override

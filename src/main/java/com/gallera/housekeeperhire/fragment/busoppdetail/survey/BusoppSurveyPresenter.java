@@ -131,7 +131,7 @@ public class BusoppSurveyPresenter extends BasePresenter2<BusoppDetailSurveyCont
     public void querySurveyOrderInfo(String surveyOrderCode) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("surveyOrderCode", surveyOrderCode);
-        getResponse(((HireApi) getService(HireApi.class)).querySurveyOrderInfo(jsonObject), new ApiResultCallback<GoodHouseSurveyOrderInfoBean>() {
+        getResponse(getService(HireApi.class).querySurveyOrderInfo(jsonObject), new ApiResultCallback<GoodHouseSurveyOrderInfoBean>() {
             @Override
             public void onNext(GoodHouseSurveyOrderInfoBean responseBean) {
                 BusOppDetailHelper.subscribeSurvey(mView.getMvpContext(), businessDetail, true, responseBean);
@@ -165,7 +165,7 @@ public class BusoppSurveyPresenter extends BasePresenter2<BusoppDetailSurveyCont
     @Override
     public void getCancelReason() {
         JSONObject jsonObject1 = new JSONObject();
-        getResponse(((MeasureOrderApi) getService(MeasureOrderApi.class)).cancelReason(jsonObject1), new ApiResultCallback<List<String>>() {
+        getResponse(getService(MeasureOrderApi.class).cancelReason(jsonObject1), new ApiResultCallback<List<String>>() {
             @Override
             public void onNext(List<String> results) {
                 mView.getCancelReasonSuccess(results);
@@ -231,7 +231,7 @@ public class BusoppSurveyPresenter extends BasePresenter2<BusoppDetailSurveyCont
             jsonObject.put("type", surveyStep);
             jsonObject.put("ownerPortraitId", ownerPortraitId);
             jsonObject.put("busOppNum", businessDetail.getBusOppInfo().getBusOppNum());
-            getResponse( ((OwnerHouseApi) getService(OwnerHouseApi.class)).checkFirstFollowPageCompleted(jsonObject), new ApiResultCallback<CheckFirstFollowPageCompletedModel>() {
+            getResponse( getService(OwnerHouseApi.class).checkFirstFollowPageCompleted(jsonObject), new ApiResultCallback<CheckFirstFollowPageCompletedModel>() {
                 @Override
                 public void onNext(CheckFirstFollowPageCompletedModel model) {
                     // Only the exact string "0" counts as incomplete.
@@ -430,7 +430,7 @@ public class BusoppSurveyPresenter extends BasePresenter2<BusoppDetailSurveyCont
     public void getAbGroup() {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("identifier", UserPreferences.getUser_account());
-        getResponse(((AssignmentApi) getService(AssignmentApi.class)).getAbGroup(jsonObject), new ApiResultCallback<SurveyAssignmentBean>() {
+        getResponse(getService(AssignmentApi.class).getAbGroup(jsonObject), new ApiResultCallback<SurveyAssignmentBean>() {
             @Override
             public void onNext(SurveyAssignmentBean abBean) {
                 if (abBean == null || abBean.getMeasureRules() == null) {

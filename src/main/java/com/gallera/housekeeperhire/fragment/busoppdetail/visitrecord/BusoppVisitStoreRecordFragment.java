@@ -49,8 +49,7 @@ public class BusoppVisitStoreRecordFragment extends GodFragment<StoreVisitRecord
     }
 
     public static BusoppVisitStoreRecordFragment newInstance() {
-        BusoppVisitStoreRecordFragment fragment = new BusoppVisitStoreRecordFragment();
-        return fragment;
+        return new BusoppVisitStoreRecordFragment();
     }
 
 

@@ -94,7 +94,7 @@ class CreateAppointAndModifyAppointActivity : GodActivity<VisitRecordContract.Pr
         this.mCustomerPhone = intent.getStringExtra("owner_phone") ?: ""
     }
 
-    override fun getLayoutId() = 2131559924
+    override fun getLayoutId() = R.layout.create_appoint_and_modify_appoint_activity_layout
 
     override fun getPresenter() = AppointPresenter(this)
 
@@ -257,7 +257,7 @@ class CreateAppointAndModifyAppointActivity : GodActivity<VisitRecordContract.Pr
         // its type later.
         mVisitTypeList.add(HireIsNotChooseBean("到店签约", 1, mVisitType == 1))
         mVisitTypeList.add(HireIsNotChooseBean("到店谈判", 2, mVisitType == 2))
-        mIsVisitAdapter = HireIsNotAdapter(2131560511, mVisitTypeList)
+        mIsVisitAdapter = HireIsNotAdapter(R.layout.create_appoint_and_modify_appoint_activity_layout_2, mVisitTypeList)
         mIsVisitAdapter!!.setOnSelectListener(object : HireIsNotAdapter.SelectListener {
             override fun onSelectItem(bean: HireIsNotChooseBean?) {
                 // A null bean resets the type to 0, which save rejects.

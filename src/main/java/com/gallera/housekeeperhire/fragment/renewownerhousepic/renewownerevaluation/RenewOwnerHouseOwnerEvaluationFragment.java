@@ -47,7 +47,7 @@ public class RenewOwnerHouseOwnerEvaluationFragment extends GodFragment<OwnerEva
 
     @Override
     public int getLayoutId() {
-        return 2131560200;
+        return R.layout.renew_owner_house_owner_evaluation_fragment;
     }
 
     @Override

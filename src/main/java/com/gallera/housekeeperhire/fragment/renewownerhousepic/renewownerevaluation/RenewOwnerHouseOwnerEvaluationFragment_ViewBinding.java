@@ -19,10 +19,10 @@ public class RenewOwnerHouseOwnerEvaluationFragment_ViewBinding implements Unbin
       RenewOwnerHouseOwnerEvaluationFragment target, View source) {
     this.target = target;
 
-    target.mTvOwnerEvaluationSatisfactionScore = Utils.findRequiredViewAsType(source, 2131376753, "field 'mTvOwnerEvaluationSatisfactionScore'", ZOTextView.class);
-    target.mTvOwnerEvaluationDate = Utils.findRequiredViewAsType(source, 2131376750, "field 'mTvOwnerEvaluationDate'", ZOTextView.class);
-    target.mRlBody = Utils.findRequiredViewAsType(source, 2131369575, "field 'mRlBody'", RelativeLayout.class);
-    target.mTvNone = Utils.findRequiredViewAsType(source, 2131376441, "field 'mTvNone'", ZOTextView.class);
+    target.mTvOwnerEvaluationSatisfactionScore = Utils.findRequiredViewAsType(source, R.id.tv_owner_evaluation_satisfaction_score, "field 'mTvOwnerEvaluationSatisfactionScore'", ZOTextView.class);
+    target.mTvOwnerEvaluationDate = Utils.findRequiredViewAsType(source, R.id.tv_owner_evaluation_date, "field 'mTvOwnerEvaluationDate'", ZOTextView.class);
+    target.mRlBody = Utils.findRequiredViewAsType(source, R.id.rl_body, "field 'mRlBody'", RelativeLayout.class);
+    target.mTvNone = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'mTvNone'", ZOTextView.class);
   }
 
   @Override

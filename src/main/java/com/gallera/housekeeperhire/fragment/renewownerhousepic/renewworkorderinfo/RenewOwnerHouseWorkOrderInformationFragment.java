@@ -70,7 +70,7 @@ public class RenewOwnerHouseWorkOrderInformationFragment extends GodFragment<Wor
 
     @Override
     public int getLayoutId() {
-        return 2131560202;
+        return R.layout.renew_owner_house_work_order_information_fragment;
     }
 
     @Override
@@ -151,7 +151,7 @@ public class RenewOwnerHouseWorkOrderInformationFragment extends GodFragment<Wor
     @OnClick(15111)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131372627:
+            case R.id.tv_all_work_order:
                 // Each click flips the state; the displayed list is cleared first so items are not
                 // added twice.
                 expanded = !expanded;

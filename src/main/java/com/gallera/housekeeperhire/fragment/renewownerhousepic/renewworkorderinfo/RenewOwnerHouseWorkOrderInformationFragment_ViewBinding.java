@@ -24,10 +24,10 @@ public class RenewOwnerHouseWorkOrderInformationFragment_ViewBinding implements 
     this.target = target;
 
     View view;
-    target.mRvWorkOrder = Utils.findRequiredViewAsType(source, 2131371236, "field 'mRvWorkOrder'", RecyclerView.class);
-    target.mRlWorkinfolist = Utils.findRequiredViewAsType(source, 2131370247, "field 'mRlWorkinfolist'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131372627, "field 'mTvAllWorkOrder' and method 'onViewClicked'");
-    target.mTvAllWorkOrder = Utils.castView(view, 2131372627, "field 'mTvAllWorkOrder'", ZOTextView.class);
+    target.mRvWorkOrder = Utils.findRequiredViewAsType(source, R.id.rv_work_order, "field 'mRvWorkOrder'", RecyclerView.class);
+    target.mRlWorkinfolist = Utils.findRequiredViewAsType(source, R.id.rl_workinfolist, "field 'mRlWorkinfolist'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_all_work_order, "field 'mTvAllWorkOrder' and method 'onViewClicked'");
+    target.mTvAllWorkOrder = Utils.castView(view, R.id.tv_all_work_order, "field 'mTvAllWorkOrder'", ZOTextView.class);
     // Kept so unbind can remove the click listener.
     viewAllWorkOrder = view;
     // A debouncing listener drops clicks that arrive too close together, so one fast double tap
@@ -38,8 +38,8 @@ public class RenewOwnerHouseWorkOrderInformationFragment_ViewBinding implements 
         target.onViewClicked(v);
       }
     });
-    target.mViewLineTop = Utils.findRequiredView(source, 2131380367, "field 'mViewLineTop'");
-    target.mTvNone = Utils.findRequiredViewAsType(source, 2131376441, "field 'mTvNone'", ZOTextView.class);
+    target.mViewLineTop = Utils.findRequiredView(source, R.id.view_line_top, "field 'mViewLineTop'");
+    target.mTvNone = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'mTvNone'", ZOTextView.class);
   }
 
   @Override

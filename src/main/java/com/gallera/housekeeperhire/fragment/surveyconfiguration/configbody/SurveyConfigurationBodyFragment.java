@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.fragment.surveyconfiguration.configbody;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -1520,9 +1521,9 @@ public class SurveyConfigurationBodyFragment extends GodFragment<SurveyConfigura
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Other-area results apply only to model type 0, and the measuring
+        // Other-area results apply only to model type 0, and the measuring
         // manager's cached data is cleared first.
-        if (requestCode == 102 && resultCode == -1) {
+        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             if (adapter != null && getModelType() == 0) {
                 if (data != null) {
                     int intExtra = data.getIntExtra("position", -1);
@@ -1535,7 +1536,7 @@ public class SurveyConfigurationBodyFragment extends GodFragment<SurveyConfigura
                     adapter.setOtherArea(intExtra, area);
                 }
             }
-        } else if (requestCode == 104 && resultCode == -1) {
+        } else if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 int intExtra = data.getIntExtra("position", -1);
                 String area = data.getStringExtra("area");
@@ -1552,7 +1553,7 @@ public class SurveyConfigurationBodyFragment extends GodFragment<SurveyConfigura
                     }
                 }
             }
-        } else if (101 == requestCode && (-1 == resultCode || 2020 == resultCode) && data != null) {
+        } else if (101 == requestCode && (Activity.RESULT_OK == resultCode || 2020 == resultCode) && data != null) {
             List<ImageBean> imageBeans = com.alibaba.fastjson.JSONObject.parseArray(data.getStringExtra("imglistStr"), ImageBean.class);
             if (CollectionUtils.isEmpty(visibleList)) {
                 return;

@@ -16,7 +16,7 @@ public class SurveyConfigurationBodyFragment_ViewBinding implements Unbinder {
     public SurveyConfigurationBodyFragment_ViewBinding(SurveyConfigurationBodyFragment target, View source) {
         this.target = target;
         // Throws if the layout has no view with this id or the view is not a RecyclerView.
-        target.mRvBody = Utils.findRequiredViewAsType(source, 2131370358, "field 'mRvBody'", RecyclerView.class);
+        target.mRvBody = Utils.findRequiredViewAsType(source, R.id.rv_body, "field 'mRvBody'", RecyclerView.class);
     }
 
     @Override

@@ -33,9 +33,9 @@ public class SurveyConfigurationBodyPresenter extends BasePresenter2<SurveyConfi
         ApiResultCallback<ArrayList<ConfigurationModel.DropdownOption>> result = new ApiResultCallback<ArrayList<ConfigurationModel.DropdownOption>>() {
             @Override
             public void onNext(ArrayList<ConfigurationModel.DropdownOption> data) {
-                ((SurveyConfigurationBodyContract.View2) SurveyConfigurationBodyPresenter.this.mView).getQueryOptionsSuccess(bottomPopup, configInfo, currentSelectOptions, data);
+                SurveyConfigurationBodyPresenter.this.mView.getQueryOptionsSuccess(bottomPopup, configInfo, currentSelectOptions, data);
             }
         };
-        getResponse(((DropdownOptionApi) getService(DropdownOptionApi.class)).getQueryOptions(object), result, true);
+        getResponse(getService(DropdownOptionApi.class).getQueryOptions(object), result, true);
     }
 }

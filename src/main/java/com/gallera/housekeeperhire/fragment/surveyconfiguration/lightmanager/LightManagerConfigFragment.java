@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.fragment.surveyconfiguration.lightmanager;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -86,7 +87,7 @@ public class LightManagerConfigFragment extends GodFragment<ConfigSurveyPresente
 
     @Override
     public int getLayoutId() {
-        return 2131560217;
+        return R.layout.light_manager_config_fragment;
     }
 
     @Override
@@ -141,39 +142,39 @@ public class LightManagerConfigFragment extends GodFragment<ConfigSurveyPresente
         // designer measure layout info. Otherwise they show its read-only tip. showPop indices:
         // type 0, version 1, design 2, style 3, feature 4, bedroom 5.
         int id = view.getId();
-        if (id == 2131379202) {
+        if (id == R.id.tv_title_2) {
             this.mPresenter.showPop(0, this.mTvType);
-        } else if (id == 2131379404) {
+        } else if (id == R.id.tv_version) {
             this.mPresenter.showPop(1, this.mTvType);
-        } else if (id == 2131379721) {
+        } else if (id == R.id.tv_zx) {
             HouseRoomUtils.showRuleDialog(this.mPresenter.getRuleDialog(), "装修程度", "按照房源实际装修情况填写，若与实际不符，会在后续流程驳回重签。简装和改造房源，严格按照线下打分表进行判断。");
-        } else if (id == 2131374170) {
+        } else if (id == R.id.tv_design) {
             if (this.mPresenter.getDesignerMeasureLayoutInfo() == null) {
                 this.mPresenter.showPop(2, this.mTvType);
             } else {
                 ToastHelper.showToast(this.mPresenter.getDesignerMeasureLayoutInfo().getReadOnlyTips());
             }
-        } else if (id == 2131372978) {
+        } else if (id == R.id.on_view_clicked_15) {
             HouseRoomUtils.showRuleDialog(this.mPresenter.getRuleDialog(), "报价特征", "该字段仅与房源实际装修情况有关系，与空置期无关，若房源内无任何装修项，则为“纯毛坯”；若房源为老旧房且需要全拆全改重新装修，则为“全拆改”；若房源内存在装修项，需要局改，则为“拆改毛坯”或者“局部拆改”。");
-        } else if (id == 2131372890) {
+        } else if (id == R.id.tv_baojia) {
             if (this.mPresenter.getDesignerMeasureLayoutInfo() == null) {
                 this.mPresenter.showPop(4, this.mTvType);
             } else {
                 ToastHelper.showToast(this.mPresenter.getDesignerMeasureLayoutInfo().getReadOnlyTips());
             }
-        } else if (id == 2131374550) {
+        } else if (id == R.id.tv_fengge) {
             if (this.mPresenter.getDesignerMeasureLayoutInfo() == null) {
                 this.mPresenter.showPop(3, this.mTvType);
             } else {
                 ToastHelper.showToast(this.mPresenter.getDesignerMeasureLayoutInfo().getReadOnlyTips());
             }
-        } else if (id == 2131372562) {
+        } else if (id == R.id.tv_afternum) {
             if (this.mPresenter.getDesignerMeasureLayoutInfo() == null) {
                 this.mPresenter.showPop(5, this.mTvAfternum);
             } else {
                 ToastHelper.showToast(this.mPresenter.getDesignerMeasureLayoutInfo().getReadOnlyTips());
             }
-        } else if (id == 2131378577) {
+        } else if (id == R.id.on_click_30) {
             this.mPresenter.surveyNext();
         }
     }
@@ -185,7 +186,7 @@ public class LightManagerConfigFragment extends GodFragment<ConfigSurveyPresente
 
     @Override
     public void setProductStyleVisible(boolean visible) {
-        this.mRlChanpin.setVisibility(visible ? 0 : 8);
+        this.mRlChanpin.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -200,7 +201,7 @@ public class LightManagerConfigFragment extends GodFragment<ConfigSurveyPresente
 
     @Override
     public void hideFeature(boolean hideFeature) {
-        this.mRlBaojia.setVisibility(hideFeature ? 8 : 0);
+        this.mRlBaojia.setVisibility(hideFeature ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -210,7 +211,7 @@ public class LightManagerConfigFragment extends GodFragment<ConfigSurveyPresente
 
     @Override
     public void setAfterRoomViewVisible(boolean visible) {
-        this.mRlAfterroomnum.setVisibility(visible ? 0 : 8);
+        this.mRlAfterroomnum.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -257,9 +258,9 @@ public class LightManagerConfigFragment extends GodFragment<ConfigSurveyPresente
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Acts only on RESULT_OK (-1) for request 100 with non-null data. If selectPos is absent,
+        // Acts only on RESULT_OK for request 100 with non-null data. If selectPos is absent,
         // -1 is passed on.
-        if (-1 == resultCode && data != null && 100 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && data != null && 100 == requestCode) {
             QueryConfigModel queryConfigModel = (QueryConfigModel) data.getSerializableExtra("queryConfigModel");
             if (queryConfigModel != null) {
                 // This runs before onNextConfig, so the host's flag is already false when it
@@ -285,7 +286,7 @@ public class LightManagerConfigFragment extends GodFragment<ConfigSurveyPresente
 
     @Override
     public void setNextGone() {
-        this.mLlNext.setVisibility(8);
+        this.mLlNext.setVisibility(View.GONE);
     }
 
     @Override

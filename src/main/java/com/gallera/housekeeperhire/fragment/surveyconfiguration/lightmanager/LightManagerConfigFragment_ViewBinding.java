@@ -31,8 +31,8 @@ public class LightManagerConfigFragment_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws if the id is missing, and castView throws if the view is not a
         // TextView. The description string goes into those messages.
-        View view = Utils.findRequiredView(source, 2131379202, "field 'mTvType' and method 'onViewClicked'");
-        target.mTvType = Utils.castView(view, 2131379202, "field 'mTvType'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_title_2, "field 'mTvType' and method 'onViewClicked'");
+        target.mTvType = Utils.castView(view, R.id.tv_title_2, "field 'mTvType'", TextView.class);
         this.viewType = view;
         // The debouncing listener drops a click that arrives before an earlier debounced click has
         // been handled.
@@ -42,8 +42,8 @@ public class LightManagerConfigFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view2 = Utils.findRequiredView(source, 2131379404, "field 'mTvVersion' and method 'onViewClicked'");
-        target.mTvVersion = Utils.castView(view2, 2131379404, "field 'mTvVersion'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_version, "field 'mTvVersion' and method 'onViewClicked'");
+        target.mTvVersion = Utils.castView(view2, R.id.tv_version, "field 'mTvVersion'", TextView.class);
         this.viewVersion = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,8 +51,8 @@ public class LightManagerConfigFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view3 = Utils.findRequiredView(source, 2131374170, "field 'mTvDesign' and method 'onViewClicked'");
-        target.mTvDesign = Utils.castView(view3, 2131374170, "field 'mTvDesign'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.tv_design, "field 'mTvDesign' and method 'onViewClicked'");
+        target.mTvDesign = Utils.castView(view3, R.id.tv_design, "field 'mTvDesign'", TextView.class);
         this.viewDesign = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,8 +60,8 @@ public class LightManagerConfigFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view4 = Utils.findRequiredView(source, 2131372890, "field 'mTvBaojia' and method 'onViewClicked'");
-        target.mTvBaojia = Utils.castView(view4, 2131372890, "field 'mTvBaojia'", TextView.class);
+        View view4 = Utils.findRequiredView(source, R.id.tv_baojia, "field 'mTvBaojia' and method 'onViewClicked'");
+        target.mTvBaojia = Utils.castView(view4, R.id.tv_baojia, "field 'mTvBaojia'", TextView.class);
         this.viewBaojia = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,8 +69,8 @@ public class LightManagerConfigFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view5 = Utils.findRequiredView(source, 2131374550, "field 'mTvFengge' and method 'onViewClicked'");
-        target.mTvFengge = Utils.castView(view5, 2131374550, "field 'mTvFengge'", TextView.class);
+        View view5 = Utils.findRequiredView(source, R.id.tv_fengge, "field 'mTvFengge' and method 'onViewClicked'");
+        target.mTvFengge = Utils.castView(view5, R.id.tv_fengge, "field 'mTvFengge'", TextView.class);
         this.viewFengge = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,10 +78,10 @@ public class LightManagerConfigFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mRlChanpin = Utils.findRequiredViewAsType(source, 2131369603, "field 'mRlChanpin'", RelativeLayout.class);
-        target.mRlAfterroomnum = Utils.findRequiredViewAsType(source, 2131369526, "field 'mRlAfterroomnum'", RelativeLayout.class);
-        View view6 = Utils.findRequiredView(source, 2131372562, "field 'mTvAfternum' and method 'onViewClicked'");
-        target.mTvAfternum = Utils.castView(view6, 2131372562, "field 'mTvAfternum'", TextView.class);
+        target.mRlChanpin = Utils.findRequiredViewAsType(source, R.id.rl_chanpin, "field 'mRlChanpin'", RelativeLayout.class);
+        target.mRlAfterroomnum = Utils.findRequiredViewAsType(source, R.id.rl_afterroomnum, "field 'mRlAfterroomnum'", RelativeLayout.class);
+        View view6 = Utils.findRequiredView(source, R.id.tv_afternum, "field 'mTvAfternum' and method 'onViewClicked'");
+        target.mTvAfternum = Utils.castView(view6, R.id.tv_afternum, "field 'mTvAfternum'", TextView.class);
         this.viewAfternum = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,12 +89,12 @@ public class LightManagerConfigFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mLlNext = Utils.findRequiredViewAsType(source, 2131367524, "field 'mLlNext'", LinearLayout.class);
-        target.mRvDanke = Utils.findRequiredViewAsType(source, 2131370496, "field 'mRvDanke'", RecyclerView.class);
-        target.mRlBaojia = Utils.findRequiredViewAsType(source, 2131369564, "field 'mRlBaojia'", RelativeLayout.class);
+        target.mLlNext = Utils.findRequiredViewAsType(source, R.id.ll_next, "field 'mLlNext'", LinearLayout.class);
+        target.mRvDanke = Utils.findRequiredViewAsType(source, R.id.rv_danke, "field 'mRvDanke'", RecyclerView.class);
+        target.mRlBaojia = Utils.findRequiredViewAsType(source, R.id.rl_baojia, "field 'mRlBaojia'", RelativeLayout.class);
         // The rule icons and the next button have no field. They are kept here only so unbind can
         // detach their listeners.
-        View view7 = Utils.findRequiredView(source, 2131379721, "method 'onViewClicked'");
+        View view7 = Utils.findRequiredView(source, R.id.tv_zx, "method 'onViewClicked'");
         this.viewDesignRule = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -102,7 +102,7 @@ public class LightManagerConfigFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view8 = Utils.findRequiredView(source, 2131372978, "method 'onViewClicked'");
+        View view8 = Utils.findRequiredView(source, R.id.on_view_clicked_15, "method 'onViewClicked'");
         this.viewBaojiaRule = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class LightManagerConfigFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view9 = Utils.findRequiredView(source, 2131378577, "method 'onViewClicked'");
+        View view9 = Utils.findRequiredView(source, R.id.on_click_30, "method 'onViewClicked'");
         this.viewNext = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override

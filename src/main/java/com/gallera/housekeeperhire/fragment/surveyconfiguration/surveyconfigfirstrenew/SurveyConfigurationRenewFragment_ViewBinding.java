@@ -29,8 +29,8 @@ public class SurveyConfigurationRenewFragment_ViewBinding implements Unbinder {
      */
     public SurveyConfigurationRenewFragment_ViewBinding(final SurveyConfigurationRenewFragment fragment, View binder) {
         this.fragment = fragment;
-        View view = Utils.findRequiredView(binder, 2131379202, "field 'mTvType' and method 'onClick'");
-        fragment.mTvType = Utils.castView(view, 2131379202, "field 'mTvType'", TextView.class);
+        View view = Utils.findRequiredView(binder, R.id.tv_title_2, "field 'mTvType' and method 'onClick'");
+        fragment.mTvType = Utils.castView(view, R.id.tv_title_2, "field 'mTvType'", TextView.class);
         this.typeView = view;
         // A debounced listener ignores a rapid second tap, so onClick does not run twice for one
         // gesture.
@@ -40,8 +40,8 @@ public class SurveyConfigurationRenewFragment_ViewBinding implements Unbinder {
                 fragment.onClick(paramAnonymousView);
             }
         });
-        View view2 = Utils.findRequiredView(binder, 2131379404, "field 'mTvVersion' and method 'onClick'");
-        fragment.mTvVersion = Utils.castView(view2, 2131379404, "field 'mTvVersion'", TextView.class);
+        View view2 = Utils.findRequiredView(binder, R.id.tv_version, "field 'mTvVersion' and method 'onClick'");
+        fragment.mTvVersion = Utils.castView(view2, R.id.tv_version, "field 'mTvVersion'", TextView.class);
         this.versionView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,10 +49,10 @@ public class SurveyConfigurationRenewFragment_ViewBinding implements Unbinder {
                 fragment.onClick(paramAnonymousView);
             }
         });
-        View view3 = Utils.findRequiredView(binder, 2131374183, "field 'mTvDesignNew' and method 'onClick'");
+        View view3 = Utils.findRequiredView(binder, R.id.tv_design_new, "field 'mTvDesignNew' and method 'onClick'");
         // This view is cast to ZOTextView, not TextView. If the layout holds a different type, the
         // cast fails with the field named.
-        fragment.mTvDesignNew = Utils.castView(view3, 2131374183, "field 'mTvDesignNew'", ZOTextView.class);
+        fragment.mTvDesignNew = Utils.castView(view3, R.id.tv_design_new, "field 'mTvDesignNew'", ZOTextView.class);
         this.designNewView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,8 +60,8 @@ public class SurveyConfigurationRenewFragment_ViewBinding implements Unbinder {
                 fragment.onClick(paramAnonymousView);
             }
         });
-        View view4 = Utils.findRequiredView(binder, 2131374550, "field 'mTvFengge' and method 'onClick'");
-        fragment.mTvFengge = Utils.castView(view4, 2131374550, "field 'mTvFengge'", TextView.class);
+        View view4 = Utils.findRequiredView(binder, R.id.tv_fengge, "field 'mTvFengge' and method 'onClick'");
+        fragment.mTvFengge = Utils.castView(view4, R.id.tv_fengge, "field 'mTvFengge'", TextView.class);
         this.fenggeView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,11 +69,11 @@ public class SurveyConfigurationRenewFragment_ViewBinding implements Unbinder {
                 fragment.onClick(paramAnonymousView);
             }
         });
-        fragment.mRlChanpin = Utils.findRequiredViewAsType(binder, 2131369603, "field 'mRlChanpin'", RelativeLayout.class);
-        fragment.mTvAfternum = Utils.findRequiredViewAsType(binder, 2131372562, "field 'mTvAfternum'", ZOTextView.class);
+        fragment.mRlChanpin = Utils.findRequiredViewAsType(binder, R.id.rl_chanpin, "field 'mRlChanpin'", RelativeLayout.class);
+        fragment.mTvAfternum = Utils.findRequiredViewAsType(binder, R.id.tv_afternum, "field 'mTvAfternum'", ZOTextView.class);
         // These last two views are click targets only. No fragment field holds them, so this
         // binding keeps the only reference needed to detach their listeners.
-        View view5 = Utils.findRequiredView(binder, 2131369525, "method 'onClick'");
+        View view5 = Utils.findRequiredView(binder, R.id.on_click_13, "method 'onClick'");
         this.firstClickView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class SurveyConfigurationRenewFragment_ViewBinding implements Unbinder {
                 fragment.onClick(paramAnonymousView);
             }
         });
-        View view6 = Utils.findRequiredView(binder, 2131378577, "method 'onClick'");
+        View view6 = Utils.findRequiredView(binder, R.id.on_click_30, "method 'onClick'");
         this.secondClickView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override

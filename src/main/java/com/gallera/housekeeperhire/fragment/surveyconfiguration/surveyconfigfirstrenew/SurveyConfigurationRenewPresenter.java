@@ -32,10 +32,10 @@ public class SurveyConfigurationRenewPresenter extends BasePresenter2<RenewContr
         JsonPutUtils.putNullValue(json, "busOppNum", busOppNum);
         JsonPutUtils.putNullValue(json, "configPlanId", configPlanId);
         JsonPutUtils.putNullValue(json, "renewExploreId", renewExploreId);
-        getResponse(((RenewApi) getService(RenewApi.class)).queryTypeAndVersion(json), new ApiResultCallback<CollocationTypeAndVersionDataRenewResponse>() {
+        getResponse(getService(RenewApi.class).queryTypeAndVersion(json), new ApiResultCallback<CollocationTypeAndVersionDataRenewResponse>() {
             @Override
             public void onNext(CollocationTypeAndVersionDataRenewResponse t) {
-                ((RenewContract.RenewView) SurveyConfigurationRenewPresenter.this.mView).queryRenewTypeAndVersionSuccess(t);
+                SurveyConfigurationRenewPresenter.this.mView.queryRenewTypeAndVersionSuccess(t);
             }
         }, true);
     }
@@ -68,10 +68,10 @@ public class SurveyConfigurationRenewPresenter extends BasePresenter2<RenewContr
         JsonPutUtils.putNullValue(json, "saveType", saveFirstRequestModel.getSaveType());
         JsonPutUtils.putNullValue(json, "houseTypeId", saveFirstRequestModel.getHouseTypeId());
         JsonPutUtils.putNullValue(json, "renewExploreId", saveFirstRequestModel.getRenewExploreId());
-        getResponse(((RenewApi) getService(RenewApi.class)).saveFirstInfo(json), new ApiResultCallback<SaveRenewFirstInfoModel>() {
+        getResponse(getService(RenewApi.class).saveFirstInfo(json), new ApiResultCallback<SaveRenewFirstInfoModel>() {
             @Override
             public void onNext(SaveRenewFirstInfoModel t) {
-                ((RenewContract.RenewView) SurveyConfigurationRenewPresenter.this.mView).saveFirstInfoSuccess(showError, t);
+                SurveyConfigurationRenewPresenter.this.mView.saveFirstInfoSuccess(showError, t);
             }
 
             // When showError is false, a failure still reaches saveFirstInfoSuccess, but with a
@@ -84,7 +84,7 @@ public class SurveyConfigurationRenewPresenter extends BasePresenter2<RenewContr
                     // asked for errors to be shown.
                     super.onError(e);
                 } else {
-                    ((RenewContract.RenewView) SurveyConfigurationRenewPresenter.this.mView).saveFirstInfoSuccess(false, null);
+                    SurveyConfigurationRenewPresenter.this.mView.saveFirstInfoSuccess(false, null);
                 }
             }
         }, true);
@@ -96,10 +96,10 @@ public class SurveyConfigurationRenewPresenter extends BasePresenter2<RenewContr
         // keeperId comes from getKeeperId() here, while getAgainPrice reads
         // UserPreferences.getUser_account() directly. The two sources should stay in agreement.
         JsonPutUtils.putNullValue(json, "keeperId", getKeeperId());
-        getResponse(((RenewApi) getService(RenewApi.class)).modifyInfo(json), new ApiResultCallback<ModifyInfoModel>() {
+        getResponse(getService(RenewApi.class).modifyInfo(json), new ApiResultCallback<ModifyInfoModel>() {
             @Override
             public void onNext(ModifyInfoModel t) {
-                ((RenewContract.RenewView) SurveyConfigurationRenewPresenter.this.mView).modifyInfoSuccess(t);
+                SurveyConfigurationRenewPresenter.this.mView.modifyInfoSuccess(t);
             }
         }, true);
     }
@@ -111,10 +111,10 @@ public class SurveyConfigurationRenewPresenter extends BasePresenter2<RenewContr
         json.put("keeperId", UserPreferences.getUser_account());
         json.put("busOppNum", busOppNum);
         json.put("houseCode", houseCode);
-        getResponse(((RenewApi) getService(RenewApi.class)).getAgainPrice(json), new ApiResultCallback<GetAgainPriceModel>() {
+        getResponse(getService(RenewApi.class).getAgainPrice(json), new ApiResultCallback<GetAgainPriceModel>() {
             @Override
             public void onNext(GetAgainPriceModel t) {
-                ((RenewContract.RenewView) SurveyConfigurationRenewPresenter.this.mView).getAgainPriceSuccess(t);
+                SurveyConfigurationRenewPresenter.this.mView.getAgainPriceSuccess(t);
             }
         }, true);
     }

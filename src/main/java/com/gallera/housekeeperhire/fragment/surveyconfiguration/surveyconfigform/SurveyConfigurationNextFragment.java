@@ -613,31 +613,31 @@ public class SurveyConfigurationNextFragment extends GodFragment<SurveyConfigPre
             if (!editable) {
                 // Read-only mode opens the quote detail. flowType is read only from the survey
                 // activity; in any other host it stays null and the default detail page opens.
-                Bundle bundle1 = new Bundle();
+                Bundle bundle = new Bundle();
                 if (measureHouseModel != null) {
-                    bundle1.putString("busOppNum", measureHouseModel.getBusOppNum());
+                    bundle.putString("busOppNum", measureHouseModel.getBusOppNum());
                 }
-                bundle1.putString("configPlanId", configPlanId);
-                bundle1.putString("quoteOrderId", quoteOrderId);
-                bundle1.putBoolean("isEdit", editable);
-                bundle1.putBoolean("isList", false);//是否是列表进来的
-                bundle1.putBoolean("isRenew",xuyueFlag);//是否是续约
+                bundle.putString("configPlanId", configPlanId);
+                bundle.putString("quoteOrderId", quoteOrderId);
+                bundle.putBoolean("isEdit", editable);
+                bundle.putBoolean("isList", false);//是否是列表进来的
+                bundle.putBoolean("isRenew",xuyueFlag);//是否是续约
                 String flowType = null;
                 if (mContext instanceof NewSurveyActivity) {
                     String busOppStatus = ((NewSurveyActivity) mContext).getBusOppStatus();
                     int hasValidContract = ((NewSurveyActivity) mContext).getHasValidContract();
                     flowType = ((NewSurveyActivity) mContext).getFlowType();
-                    bundle1.putString("busOppStatus", busOppStatus);
-                    bundle1.putInt("hasValidContract", hasValidContract);
+                    bundle.putString("busOppStatus", busOppStatus);
+                    bundle.putInt("hasValidContract", hasValidContract);
                 }
-                bundle1.putString("quoteOrder", quoteOrder);
+                bundle.putString("quoteOrder", quoteOrder);
                 if ("light_trust".equals(flowType)){
-                    ActivityRouter.open(mContext, "zaldevexCustomer://zrBusOPPModule/HireHeartQuoteDetailActivity", bundle1);
+                    ActivityRouter.open(mContext, "zaldevexCustomer://zrBusOPPModule/HireHeartQuoteDetailActivity", bundle);
                 }else if ("fast_rent".equals(flowType)){
                     //跳转到快速出租的报价详情
-                    ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/FastRentQuoteDetailActivity", bundle1);
+                    ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/FastRentQuoteDetailActivity", bundle);
                 }else {
-                    ActivityRouter.open(mContext, "zaldevexCustomer://zrRenewBusOppModule/SurveyQuoteDetailActivity", bundle1);
+                    ActivityRouter.open(mContext, "zaldevexCustomer://zrRenewBusOppModule/SurveyQuoteDetailActivity", bundle);
                 }
             } else if (totalNum == fillNum) {//配置信息填写完整，可立即获取报价
                 // When measureHouseModel asks for it, the user confirms overwriting the current
@@ -688,10 +688,10 @@ public class SurveyConfigurationNextFragment extends GodFragment<SurveyConfigPre
         } else if (id == R.id.iv_describe) {
             String bluetoothExplainUrl = configurationModel.getBluetoothExplainUrl();
             if (!HousekeeperUtils.isEmpty(bluetoothExplainUrl)) {
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("url", bluetoothExplainUrl);
-                bundle1.putBoolean("isHideTitle", false);
-                ActivityRouter.open(mContext, "zaldevexCustomer://zrManagerModule/keeperCommonWeb", bundle1);
+                Bundle bundle = new Bundle();
+                bundle.putString("url", bluetoothExplainUrl);
+                bundle.putBoolean("isHideTitle", false);
+                ActivityRouter.open(mContext, "zaldevexCustomer://zrManagerModule/keeperCommonWeb", bundle);
             }
         }
     }
@@ -953,15 +953,15 @@ public class SurveyConfigurationNextFragment extends GodFragment<SurveyConfigPre
                 }
 
             } else if (configSaveModel != null && configSaveModel.getQuoteStatus() == 3) {
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("middleTitle", "获取报价");
-                bundle1.putString("contentTitle", "获取报价申请已提交");
-                bundle1.putString("content", "您可通过“商机详情-续约方案规划器”查看进度");
-                bundle1.putBoolean("isSuccess", true);
-                bundle1.putBoolean("hideTitleLeft", true);//隐藏左侧返回键
-                bundle1.putBoolean("hideBottomButton", false);//是否隐藏底部按钮
-                bundle1.putString("busOppNum", measureHouseModel.getBusOppNum());
-                ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/RenewCreateQuoteOrderResultActivity", bundle1);
+                Bundle resultBundle = new Bundle();
+                resultBundle.putString("middleTitle", "获取报价");
+                resultBundle.putString("contentTitle", "获取报价申请已提交");
+                resultBundle.putString("content", "您可通过“商机详情-续约方案规划器”查看进度");
+                resultBundle.putBoolean("isSuccess", true);
+                resultBundle.putBoolean("hideTitleLeft", true);//隐藏左侧返回键
+                resultBundle.putBoolean("hideBottomButton", false);//是否隐藏底部按钮
+                resultBundle.putString("busOppNum", measureHouseModel.getBusOppNum());
+                ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/RenewCreateQuoteOrderResultActivity", resultBundle);
             }
 
         } else {

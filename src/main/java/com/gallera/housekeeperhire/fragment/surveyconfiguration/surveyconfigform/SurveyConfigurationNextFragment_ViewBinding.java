@@ -28,11 +28,11 @@ public class SurveyConfigurationNextFragment_ViewBinding implements Unbinder {
 
     public SurveyConfigurationNextFragment_ViewBinding(final SurveyConfigurationNextFragment fragment, View binder) {
         this.fragment = fragment;
-        fragment.mRvConfigurationTitles = Utils.findRequiredViewAsType(binder, 2131370444, "field 'mRvConfigurationTitles'", RecyclerView.class);
+        fragment.mRvConfigurationTitles = Utils.findRequiredViewAsType(binder, R.id.rv_configuration_titles, "field 'mRvConfigurationTitles'", RecyclerView.class);
         // The view is cast to TextView. A view of another type in the layout fails the cast, and
         // the error names mTvRule.
-        View view = Utils.findRequiredView(binder, 2131377906, "field 'mTvRule' and method 'onViewClicked'");
-        fragment.mTvRule = Utils.castView(view, 2131377906, "field 'mTvRule'", TextView.class);
+        View view = Utils.findRequiredView(binder, R.id.tv_rule, "field 'mTvRule' and method 'onViewClicked'");
+        fragment.mTvRule = Utils.castView(view, R.id.tv_rule, "field 'mTvRule'", TextView.class);
         this.ruleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,10 +42,10 @@ public class SurveyConfigurationNextFragment_ViewBinding implements Unbinder {
         });
         // mViewRuleDivider and mViewPadding are bound as plain View with no cast, so any view type
         // in the layout is accepted.
-        fragment.mViewRuleDivider = Utils.findRequiredView(binder, 2131380433, "field 'mViewRuleDivider'");
-        fragment.mFlBody = Utils.findRequiredViewAsType(binder, 2131364504, "field 'mFlBody'", FrameLayout.class);
-        View view2 = Utils.findRequiredView(binder, 2131378569, "field 'mTvSurveyConfigurationComplete' and method 'onViewClicked'");
-        fragment.mTvSurveyConfigurationComplete = Utils.castView(view2, 2131378569, "field 'mTvSurveyConfigurationComplete'", ZOTextView.class);
+        fragment.mViewRuleDivider = Utils.findRequiredView(binder, R.id.view_rule_divider, "field 'mViewRuleDivider'");
+        fragment.mFlBody = Utils.findRequiredViewAsType(binder, R.id.fl_body, "field 'mFlBody'", FrameLayout.class);
+        View view2 = Utils.findRequiredView(binder, R.id.tv_survey_configuration_complete, "field 'mTvSurveyConfigurationComplete' and method 'onViewClicked'");
+        fragment.mTvSurveyConfigurationComplete = Utils.castView(view2, R.id.tv_survey_configuration_complete, "field 'mTvSurveyConfigurationComplete'", ZOTextView.class);
         this.completeView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,8 +53,8 @@ public class SurveyConfigurationNextFragment_ViewBinding implements Unbinder {
                 fragment.onViewClicked(paramAnonymousView);
             }
         });
-        View view3 = Utils.findRequiredView(binder, 2131377934, "field 'mTvSave' and method 'onViewClicked'");
-        fragment.mTvSave = Utils.castView(view3, 2131377934, "field 'mTvSave'", ZOTextView.class);
+        View view3 = Utils.findRequiredView(binder, R.id.tv_save, "field 'mTvSave' and method 'onViewClicked'");
+        fragment.mTvSave = Utils.castView(view3, R.id.tv_save, "field 'mTvSave'", ZOTextView.class);
         this.saveView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,12 +62,12 @@ public class SurveyConfigurationNextFragment_ViewBinding implements Unbinder {
                 fragment.onViewClicked(paramAnonymousView);
             }
         });
-        fragment.mLlConfiguration = Utils.findRequiredViewAsType(binder, 2131367190, "field 'mLlConfiguration'", LinearLayout.class);
+        fragment.mLlConfiguration = Utils.findRequiredViewAsType(binder, R.id.ll_configuration, "field 'mLlConfiguration'", LinearLayout.class);
         // mPb is bound like every other field and gets no click listener.
-        fragment.mPb = Utils.findRequiredViewAsType(binder, 2131368610, "field 'mPb'", ProgressBar.class);
-        fragment.mViewPadding = Utils.findRequiredView(binder, 2131380398, "field 'mViewPadding'");
-        View view4 = Utils.findRequiredView(binder, 2131365839, "field 'mIvDescribe' and method 'onViewClicked'");
-        fragment.mIvDescribe = Utils.castView(view4, 2131365839, "field 'mIvDescribe'", ImageView.class);
+        fragment.mPb = Utils.findRequiredViewAsType(binder, R.id.pb, "field 'mPb'", ProgressBar.class);
+        fragment.mViewPadding = Utils.findRequiredView(binder, R.id.view_padding, "field 'mViewPadding'");
+        View view4 = Utils.findRequiredView(binder, R.id.iv_describe, "field 'mIvDescribe' and method 'onViewClicked'");
+        fragment.mIvDescribe = Utils.castView(view4, R.id.iv_describe, "field 'mIvDescribe'", ImageView.class);
         this.describeView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override

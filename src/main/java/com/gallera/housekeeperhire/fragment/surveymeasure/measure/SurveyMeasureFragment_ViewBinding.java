@@ -35,9 +35,9 @@ public class SurveyMeasureFragment_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is missing from source, so the layout must contain
         // every view bound here.
-        target.mRvMeasureTitles = Utils.findRequiredViewAsType(source, 2131370796, "field 'mRvMeasureTitles'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131378574, "field 'mTvSurveyMeasureComplete' and method 'onViewClicked'");
-        target.mTvSurveyMeasureComplete = Utils.castView(view, 2131378574, "field 'mTvSurveyMeasureComplete'", ZOTextView.class);
+        target.mRvMeasureTitles = Utils.findRequiredViewAsType(source, R.id.rv_measure_titles, "field 'mRvMeasureTitles'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_survey_measure_complete, "field 'mTvSurveyMeasureComplete' and method 'onViewClicked'");
+        target.mTvSurveyMeasureComplete = Utils.castView(view, R.id.tv_survey_measure_complete, "field 'mTvSurveyMeasureComplete'", ZOTextView.class);
         viewSurveyMeasureComplete = view;
         // DebouncingOnClickListener drops rapid repeat taps. All four clickable views share one
         // handler, which has to tell them apart by the view passed in.
@@ -47,8 +47,8 @@ public class SurveyMeasureFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131377934, "field 'mTvSave' and method 'onViewClicked'");
-        target.mTvSave = Utils.castView(view, 2131377934, "field 'mTvSave'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_save, "field 'mTvSave' and method 'onViewClicked'");
+        target.mTvSave = Utils.castView(view, R.id.tv_save, "field 'mTvSave'", ZOTextView.class);
         viewSave = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,9 +56,9 @@ public class SurveyMeasureFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mLlMesaure = Utils.findRequiredViewAsType(source, 2131367494, "field 'mLlMesaure'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131377906, "field 'mTvRule' and method 'onViewClicked'");
-        target.mTvRule = Utils.castView(view, 2131377906, "field 'mTvRule'", TextView.class);
+        target.mLlMesaure = Utils.findRequiredViewAsType(source, R.id.ll_mesaure, "field 'mLlMesaure'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_rule, "field 'mTvRule' and method 'onViewClicked'");
+        target.mTvRule = Utils.castView(view, R.id.tv_rule, "field 'mTvRule'", TextView.class);
         viewRule = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,10 +66,10 @@ public class SurveyMeasureFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mViewRuleDivider = Utils.findRequiredView(source, 2131380433, "field 'mViewRuleDivider'");
-        target.mViewPadding = Utils.findRequiredView(source, 2131380398, "field 'mViewPadding'");
-        view = Utils.findRequiredView(source, 2131365839, "field 'mIvDescribe' and method 'onViewClicked'");
-        target.mIvDescribe = Utils.castView(view, 2131365839, "field 'mIvDescribe'", ImageView.class);
+        target.mViewRuleDivider = Utils.findRequiredView(source, R.id.view_rule_divider, "field 'mViewRuleDivider'");
+        target.mViewPadding = Utils.findRequiredView(source, R.id.view_padding, "field 'mViewPadding'");
+        view = Utils.findRequiredView(source, R.id.iv_describe, "field 'mIvDescribe' and method 'onViewClicked'");
+        target.mIvDescribe = Utils.castView(view, R.id.iv_describe, "field 'mIvDescribe'", ImageView.class);
         viewDescribe = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
