@@ -58,24 +58,24 @@ class AudioPlayerView : LinearLayout, View.OnClickListener, AudioPlayListener {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
 
-        setBackgroundResource(2131236827)
+        setBackgroundResource(R.drawable.audio_player_view_drawable_3)
 
-        LayoutInflater.from(context).inflate(2131560618, this, true)
+        LayoutInflater.from(context).inflate(R.layout.audio_player_view, this, true)
 
-        mIvPlay = findViewById(2131366248)
+        mIvPlay = findViewById(R.id.iv_play)
 
         mIvPlay.setOnClickListener(this)
 
-        mTvPlayTime = findViewById(2131377044)
+        mTvPlayTime = findViewById(R.id.tv_play_time)
 
-        mTvResidueTime = findViewById(2131377769)
+        mTvResidueTime = findViewById(R.id.tv_residue_time)
 
-        mBarProgress = findViewById(2131362120)
+        mBarProgress = findViewById(R.id.bar_progress)
     }
 
     override fun onClick(v: View?) {
         VdsAgent.onClick(this, v)
-        if (v?.id == 2131366248) {
+        if (v?.id == R.id.iv_play) {
             track()
             // The tap is tracked even when there is no URL, but nothing is played.
             if (mUrl.isNullOrEmpty()) {
@@ -90,19 +90,19 @@ class AudioPlayerView : LinearLayout, View.OnClickListener, AudioPlayListener {
                 //播放音乐
                 instance.play(context,mUrl)
 
-                mIvPlay.setImageResource(2131234839)
+                mIvPlay.setImageResource(R.drawable.audio_player_view_drawable_2)
                 mIsFirst = false
                 return
             }
             if (instance.isPlaying) {
                 //正在播放，则暂停
                 instance.pausePlay()
-                mIvPlay.setImageResource(2131234835)
+                mIvPlay.setImageResource(R.drawable.audio_player_view_drawable)
             } else {
                 //没有播放，则继续播放
                 instance.startPlay()
 
-                mIvPlay.setImageResource(2131234839)
+                mIvPlay.setImageResource(R.drawable.audio_player_view_drawable_2)
             }
         }
     }
@@ -140,7 +140,7 @@ class AudioPlayerView : LinearLayout, View.OnClickListener, AudioPlayListener {
             try {
                 if (manager.isPlaying) {
                     manager.pausePlay()
-                    mIvPlay.setImageResource(2131234835)
+                    mIvPlay.setImageResource(R.drawable.audio_player_view_drawable)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -155,7 +155,7 @@ class AudioPlayerView : LinearLayout, View.OnClickListener, AudioPlayListener {
 
     fun showPauseView() {
         mBarProgress.progress = 0
-        mIvPlay.setImageResource(2131234835)
+        mIvPlay.setImageResource(R.drawable.audio_player_view_drawable)
         // Resetting this flag makes the next tap start playback from the URL again instead of
         // resuming.
         mIsFirst = true

@@ -286,7 +286,7 @@ class BusoppOrganizaReachTableView @JvmOverloads constructor(context: Context, a
                 holder.setTextColorRes(R.id.tv_name, R.color.white)
                 holder.setBackgroundResource(R.id.tv_name, R.drawable.hire_shape_stroke_red_bg)
             } else {
-                holder.setTextColorRes(R.id.tv_name, 2131099850)
+                holder.setTextColorRes(R.id.tv_name, R.color.busopp_organiza_reach_table_view_color)
                 holder.setBackgroundResource(R.id.tv_name, R.drawable.hire_shape_stroke_gray_bg)
             }
             holder.itemView.setOnClickListener {

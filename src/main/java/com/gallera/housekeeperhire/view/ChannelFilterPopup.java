@@ -629,7 +629,7 @@ public class ChannelFilterPopup {
 
             // From API 24 the height runs from the anchor's visible bottom to the display bottom,
             // for example 2000 - 300 = 1700px. Older releases use MATCH_PARENT.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Rect visibleFrame = new Rect();
                 root.getGlobalVisibleRect(visibleFrame);
                 int height = root.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

@@ -236,8 +236,7 @@ public class CommonTitles extends RelativeLayout implements View.OnClickListener
 
   }
   public String getEditTextValue() {
-    String s = middleEditText.getText().toString();
-    return  s;
+    return middleEditText.getText().toString();
   }
 
   public void showEditText(boolean show) {

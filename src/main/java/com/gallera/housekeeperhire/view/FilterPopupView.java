@@ -272,14 +272,14 @@ public class FilterPopupView {
             popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             // The final height depends on API level: WRAP_CONTENT from 24 on, MATCH_PARENT below.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
                 popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             }
             popupWindow.setFocusable(true);
             //7.0及以上按view在窗口中的位置计算弹出位置
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 popupWindow.showAsDropDown(view, 0, 0 - height);
             } else {
                 int[] a = new int[2];
@@ -303,7 +303,7 @@ public class FilterPopupView {
                 }
             });
         } else {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 popupWindow.showAsDropDown(view, 0, 0 - height);
             } else {
                 int[] a = new int[2];

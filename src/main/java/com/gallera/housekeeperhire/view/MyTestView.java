@@ -83,8 +83,8 @@ public class MyTestView extends LinearLayout {
 
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl+"yz-radar/proprietor-zo-restful/report/reachDistingOrg", requestBody, new ContextCallback<TableDataResponse>(context,new ResponseParser2<TableDataResponse>(TableDataResponse.class,new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, TableDataResponse response) {
-                super.onSuccess(i, response);
+            public void onSuccess(int code, TableDataResponse response) {
+                super.onSuccess(code, response);
                 // The table changes only on a non-null response; on failure it keeps its old data.
                 if (response != null) {
                     tableView.setTableData(response.getTableData());

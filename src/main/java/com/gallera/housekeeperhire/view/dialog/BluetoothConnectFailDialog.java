@@ -22,13 +22,13 @@ public class BluetoothConnectFailDialog extends Dialog {
     private String deviceName;
 
     public BluetoothConnectFailDialog(Context context) {
-        super(context, 2131886352);
+        super(context, R.style.bluetooth_connect_fail_dialog_style);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131560086);
+        setContentView(R.layout.bluetooth_connect_fail_dialog);
         initViews();
     }
 
@@ -42,7 +42,7 @@ public class BluetoothConnectFailDialog extends Dialog {
             contentTextView.setText(content);
         }
 
-        TextView closeButton = findViewById(2131376092);
+        TextView closeButton = findViewById(R.id.close_button_2);
         // Fixed margins are 24 dp on each side, 12 dp on top and 0 at the bottom. The new params
         // replace the layout's, so the text view wraps its content.
         int horizontalMargin =  DensityUtils.dip2px(getContext(), 24);

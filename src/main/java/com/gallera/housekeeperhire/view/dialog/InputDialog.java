@@ -32,13 +32,13 @@ public class InputDialog extends Dialog {
     private String toastText;
 
     public InputDialog(Context context) {
-        super(context, 2131886352);
+        super(context, R.style.bluetooth_connect_fail_dialog_style);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131560082);
+        setContentView(R.layout.input_dialog);
         // The window is forced to full screen with no padding and a transparent background, so
         // only the layout's own views are visible.
         setDefaultSetting();
@@ -62,9 +62,9 @@ public class InputDialog extends Dialog {
 
     private void initViews() {
         TextView titleText = findViewById(R.id.tv_text);
-        editText = findViewById(2131364276);
-        TextView leftButton = findViewById(2131373177);
-        TextView rightButton = findViewById(2131378559);
+        editText = findViewById(R.id.edit_text_3);
+        TextView leftButton = findViewById(R.id.tv_cancel);
+        TextView rightButton = findViewById(R.id.right_button_5);
 
         // Empty values keep the text defined in the layout.
         if (!HousekeeperUtils.isEmpty(title)) {

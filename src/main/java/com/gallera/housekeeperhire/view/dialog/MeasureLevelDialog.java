@@ -26,18 +26,18 @@ public class MeasureLevelDialog extends BaseDialog {
     private String contentText;
 
     public MeasureLevelDialog(Context context) {
-        super(context, 2131886352);
+        super(context, R.style.bluetooth_connect_fail_dialog_style);
     }
 
     @Override
     public int getDialogLayoutId() {
-        return 2131560094;
+        return R.layout.measure_level_dialog_layout;
     }
 
     @Override
     public void setView() {
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
-        TextView contentTextView = findViewById(2131375793);
+        TextView contentTextView = findViewById(R.id.content_text_view);
 
         // Empty text keeps the layout's text.
         if (!HousekeeperUtils.isEmpty(contentText)) {

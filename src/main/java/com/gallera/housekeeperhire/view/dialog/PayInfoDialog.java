@@ -18,12 +18,12 @@ public class PayInfoDialog extends BaseDialog {
     private DkPayInfoModel payInfo;
 
     public PayInfoDialog(Context context) {
-        super(context, 2131886352);
+        super(context, R.style.bluetooth_connect_fail_dialog_style);
     }
 
     @Override
     public int getDialogLayoutId() {
-        return 2131560088;
+        return R.layout.pay_info_dialog_layout;
     }
 
     @Override

@@ -499,8 +499,7 @@ public class RangeTimePickerDialog extends Dialog implements View.OnClickListene
         @Override
         public RangeTimePickerDialog.DateHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.hire_item_date, null);
-            RangeTimePickerDialog.DateHolder holder = new RangeTimePickerDialog.DateHolder(view);
-            return holder;
+            return new RangeTimePickerDialog.DateHolder(view);
         }
 
         @Override
@@ -589,8 +588,7 @@ public class RangeTimePickerDialog extends Dialog implements View.OnClickListene
         @Override
         public RangeTimePickerDialog.TimeSlotHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.hire_item_time, null);
-            RangeTimePickerDialog.TimeSlotHolder holder = new RangeTimePickerDialog.TimeSlotHolder(view);
-            return holder;
+            return new RangeTimePickerDialog.TimeSlotHolder(view);
         }
 
         @Override

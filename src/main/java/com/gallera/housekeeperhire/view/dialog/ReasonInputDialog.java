@@ -26,19 +26,19 @@ public class ReasonInputDialog extends Dialog {
     private OnReasonConfirmListener listener;
 
     public ReasonInputDialog(Context context) {
-        super(context, 2131886352);
+        super(context, R.style.bluetooth_connect_fail_dialog_style);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131560084);
+        setContentView(R.layout.reason_input_dialog);
         initViews();
     }
 
     private void initViews() {
         TextView titleText = findViewById(R.id.tv_text);
-        EditText editText = findViewById(2131364122);
+        EditText editText = findViewById(R.id.edit_text);
         TextView numText = findViewById(R.id.tv_num);
         editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -50,12 +50,12 @@ public class ReasonInputDialog extends Dialog {
             }
         });
 
-        TextView leftButton = findViewById(2131375741);
+        TextView leftButton = findViewById(R.id.left_button_4);
         if (!HousekeeperUtils.isEmpty(leftButtonText)) {
             leftButton.setText(leftButtonText);
         }
 
-        TextView rightButton = findViewById(2131377809);
+        TextView rightButton = findViewById(R.id.right_button_4);
         if (!HousekeeperUtils.isEmpty(rightButtonText)) {
             rightButton.setText(rightButtonText);
         }

@@ -19,19 +19,19 @@ public class TwoButtonDialog extends Dialog {
     private OnTwoButtonClickListener listener;
 
     public TwoButtonDialog(@NonNull Activity activity) {
-        super(activity, 2131886352);
+        super(activity, R.style.bluetooth_connect_fail_dialog_style);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131560085);
+        setContentView(R.layout.two_button_dialog);
         initViews();
     }
 
     private void initViews() {
-        TextView left = findViewById(2131379036);
-        TextView right = findViewById(2131378562);
+        TextView left = findViewById(R.id.left);
+        TextView right = findViewById(R.id.right);
 
         left.setOnClickListener(this::onLeftClick);
         right.setOnClickListener(this::onRightClick);

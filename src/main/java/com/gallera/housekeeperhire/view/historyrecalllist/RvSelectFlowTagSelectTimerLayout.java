@@ -60,7 +60,7 @@ public class RvSelectFlowTagSelectTimerLayout extends RelativeLayout {
 
     private void initView(Context context) {
         rootView = View.inflate(context, R.layout.history_recall_timer_flow_layout, null);
-        recyclerView = rootView.findViewById(2131370752);
+        recyclerView = rootView.findViewById(R.id.recycler_view_29);
         adapter = new HistoryBusoppStateTimeAdapter(flowData);
         recyclerView.setAdapter(adapter);
         addView(rootView);
