@@ -99,7 +99,7 @@ public class DemoMediaPlayerdapter extends RecyclerView.Adapter {
         private TextView actionText;
         public ItemViewHolder(View item) {
             super(item);
-            actionText=item.findViewById(2131378392);
+            actionText=item.findViewById(R.id.action_text);
         }
     }
     public interface OnItemClickListener2 {

@@ -76,7 +76,7 @@ public class HeartbeatChooseSharerAdapter extends RecyclerView.Adapter<Heartbeat
         }
 
         holder.avatar.setImageUri(userPortrait)
-                .setFailureImage(2131234103)
+                .setFailureImage(R.drawable.heartbeat_choose_sharer_adapter_drawable)
                 .setActualImageScaleType(2)
                 .display();
         // onClick reads the bound keeper back from this tag.

@@ -37,8 +37,7 @@ public class HireUserDetailItemAdapter extends RecyclerView.Adapter<HireUserDeta
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.layout_mt_hire_keeper_detail_sheet_item, parent, false);
-        ItemViewHolder viewHolder = new ItemViewHolder(itemView);
-        return viewHolder;
+        return new ItemViewHolder(itemView);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class KeeperItemStatisticsAdapter extends RecyclerView.Adapter<KeeperItem
         // With no parent, the layout_ attributes on the item root are not applied, and the cell
         // takes the defaults of the grid's layout manager.
         View rootView = LayoutInflater.from(this.context).inflate(R.layout.layout_mt_statistics_item_stat_layout, null);
-        ItemViewHolder holder = new KeeperItemStatisticsAdapter.ItemViewHolder(rootView);
-        return holder;
+        return new KeeperItemStatisticsAdapter.ItemViewHolder(rootView);
     }
 
     @Override

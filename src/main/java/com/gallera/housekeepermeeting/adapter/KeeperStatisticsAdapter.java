@@ -41,8 +41,7 @@ public class KeeperStatisticsAdapter extends RecyclerView.Adapter<KeeperStatisti
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.layout_mt_statistics_keeper_item, parent, false);
-        ItemViewHolder viewHolder = new ItemViewHolder(itemView);
-        return viewHolder;
+        return new ItemViewHolder(itemView);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class KeeperStatisticsdetailAdapter extends RecyclerView.Adapter<KeeperSt
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemViewHolder holder = new ItemViewHolder(LayoutInflater.from(context).inflate(2131562912, parent, false));
-        return holder;
+        return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.keeper_statisticsdetail_adapter, parent, false));
     }
 
     /**
@@ -77,7 +76,7 @@ public class KeeperStatisticsdetailAdapter extends RecyclerView.Adapter<KeeperSt
         if (bean.getLabels() != null) {
             for (int i = 0; i < bean.getLabels().size(); i++) {
                 if (bean.getLabels().get(i) != null) {
-                    FlowTagViews.addCustomizeTag(context, holder.labelsLayout, bean.getLabels().get(i), 2131100234, 2131231037);
+                    FlowTagViews.addCustomizeTag(context, holder.labelsLayout, bean.getLabels().get(i), R.color.keeper_statisticsdetail_adapter_color, R.drawable.keeper_statisticsdetail_adapter_drawable);
                 }
             }
         }
@@ -157,12 +156,12 @@ public class KeeperStatisticsdetailAdapter extends RecyclerView.Adapter<KeeperSt
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            userNameView = itemView.findViewById(2131375533);//客户名称
-            labelsLayout = itemView.findViewById(2131364702);//标签
-            contentsRecyclerView = itemView.findViewById(2131369327);
-            statusView = itemView.findViewById(2131378421);//状态
-            detailLayout = itemView.findViewById(2131367417);
-            demandsView = itemView.findViewById(2131373936);//租房需求
+            userNameView = itemView.findViewById(R.id.name_text_6);//客户名称
+            labelsLayout = itemView.findViewById(R.id.labels_layout);//标签
+            contentsRecyclerView = itemView.findViewById(R.id.keeper_list_2);
+            statusView = itemView.findViewById(R.id.tv_status_2);//状态
+            detailLayout = itemView.findViewById(R.id.detail_layout_2);
+            demandsView = itemView.findViewById(R.id.demands_view);//租房需求
         }
     }
 

@@ -72,7 +72,7 @@ public class MeetingActivityDaiKeSpotCheckAdapter extends RecyclerView.Adapter<M
     }
 
     @Override
-    public MeetingActivityDaiKeSpotCheckAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MeetingActivityDaiKeSpotCheckAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_meeting_activity_daike_spot_check, viewGroup, false);
         return new MeetingActivityDaiKeSpotCheckAdapterViewHolder(view);
     }

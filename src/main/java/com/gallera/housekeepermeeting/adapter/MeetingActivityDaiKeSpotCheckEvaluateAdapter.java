@@ -3,6 +3,7 @@ package com.gallera.housekeepermeeting.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public class MeetingActivityDaiKeSpotCheckEvaluateAdapter extends RecyclerView.A
 
     @Override
     public MeetingActivityDaiKeSpotCheckEvaluateAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(this.context).inflate(2131562832, parent, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.meeting_activity_dai_ke_spot_check_evaluate_adapter, parent, false);
         return new MeetingActivityDaiKeSpotCheckEvaluateAdapterViewHolder(view);
     }
 
@@ -102,10 +103,10 @@ public class MeetingActivityDaiKeSpotCheckEvaluateAdapter extends RecyclerView.A
         // The view tag holds the selected state as a Boolean, which the click handler reads and
         // toggles.
         textView.setTag(false);
-        textView.setTextColor(this.context.getResources().getColor(2131100220));
+        textView.setTextColor(this.context.getResources().getColor(R.color.operation_log_activoty_color));
         textView.setTextSize(13.0f);
-        textView.setBackgroundResource(2131231094);
-        textView.setGravity(17);
+        textView.setBackgroundResource(R.drawable.meeting_activity_dai_ke_spot_check_evaluate_adapter_drawable_2);
+        textView.setGravity(Gravity.CENTER);
         // The context must be an Activity, or this cast throws.
         int screenWidth = DensityUtils.getScreenWidth((Activity) this.context);
         int itemTotalWidth = screenWidth - DensityUtils.dip2px(this.context, 120.0f);
@@ -127,20 +128,20 @@ public class MeetingActivityDaiKeSpotCheckEvaluateAdapter extends RecyclerView.A
                     // Found by matching the text, so duplicate answer texts resolve to the last
                     // match. It stays 0 if nothing matches.
                     int selectedPosition = 0;
-                    List<String> answers = ((MeetingActivityDaiKeSpotCheckEvaluateMo.EvaluateListBean) MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.evaluateList.get(position)).getAnswer();
+                    List<String> answers = MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.evaluateList.get(position).getAnswer();
                     for (int m = 0; m < answers.size(); m++) {
                         if (curAnswer.equals(answers.get(m))) {
                             selectedPosition = m;
                         }
                     }
                     // Deselect the answer previously chosen for this question
-                    if (((Integer) MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.selectedPositions.get(Integer.valueOf(position))).intValue() != -1) {
+                    if (MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.selectedPositions.get(Integer.valueOf(position)).intValue() != -1) {
                         // The stored answer index is used as a child index. This relies on tags
                         // being added in answer order.
-                        View selectedView = layout.getChildAt(((Integer) MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.selectedPositions.get(Integer.valueOf(position))).intValue());
+                        View selectedView = layout.getChildAt(MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.selectedPositions.get(Integer.valueOf(position)).intValue());
                         TextView selectedTv = (TextView) selectedView;
-                        selectedTv.setBackgroundResource(2131231094);
-                        selectedTv.setTextColor(MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.context.getResources().getColor(2131100220));
+                        selectedTv.setBackgroundResource(R.drawable.meeting_activity_dai_ke_spot_check_evaluate_adapter_drawable_2);
+                        selectedTv.setTextColor(MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.context.getResources().getColor(R.color.operation_log_activoty_color));
                         MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.onAnswerDeselected(curAnswer, position, selectedPosition);
                         selectedTv.setTag(false);
                     }
@@ -148,8 +149,8 @@ public class MeetingActivityDaiKeSpotCheckEvaluateAdapter extends RecyclerView.A
                     // question's entry.
                     MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.selectedPosition = selectedPosition;
                     MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.selectedPositions.put(Integer.valueOf(position), Integer.valueOf(MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.selectedPosition));
-                    checkTV.setBackgroundResource(2131230926);
-                    checkTV.setTextColor(MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.context.getResources().getColor(2131100123));
+                    checkTV.setBackgroundResource(R.drawable.meeting_activity_dai_ke_spot_check_evaluate_adapter_drawable);
+                    checkTV.setTextColor(MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.context.getResources().getColor(R.color.entry_adapter_color_3));
                     MeetingActivityDaiKeSpotCheckEvaluateAdapter meetingActivityDaiKeSpotCheckEvaluateAdapter = MeetingActivityDaiKeSpotCheckEvaluateAdapter.this;
                     meetingActivityDaiKeSpotCheckEvaluateAdapter.onAnswerSelected(curAnswer, position, meetingActivityDaiKeSpotCheckEvaluateAdapter.selectedPosition);
                     checkTV.setTag(true);
@@ -157,14 +158,14 @@ public class MeetingActivityDaiKeSpotCheckEvaluateAdapter extends RecyclerView.A
                     // Tapping a selected tag clears it, but this question's entry in
                     // selectedPositions is left as it was.
                     int selectedPosition2 = -1;
-                    List<String> answers2 = ((MeetingActivityDaiKeSpotCheckEvaluateMo.EvaluateListBean) MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.evaluateList.get(position)).getAnswer();
+                    List<String> answers2 = MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.evaluateList.get(position).getAnswer();
                     for (int m2 = 0; m2 < answers2.size(); m2++) {
                         if (curAnswer.equals(answers2.get(m2))) {
                             selectedPosition2 = m2;
                         }
                     }
-                    checkTV.setBackgroundResource(2131231094);
-                    checkTV.setTextColor(MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.context.getResources().getColor(2131100220));
+                    checkTV.setBackgroundResource(R.drawable.meeting_activity_dai_ke_spot_check_evaluate_adapter_drawable_2);
+                    checkTV.setTextColor(MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.context.getResources().getColor(R.color.operation_log_activoty_color));
                     MeetingActivityDaiKeSpotCheckEvaluateAdapter.this.onAnswerDeselected(curAnswer, position, selectedPosition2);
                     checkTV.setTag(false);
                 }
@@ -233,8 +234,8 @@ public class MeetingActivityDaiKeSpotCheckEvaluateAdapter extends RecyclerView.A
 
         public MeetingActivityDaiKeSpotCheckEvaluateAdapterViewHolder(View itemView) {
             super(itemView);
-            this.questionView = (TextView) itemView.findViewById(2131378141);
-            this.answerLayout = (FlowLayoutLimitLine) itemView.findViewById(2131364659);
+            this.questionView = (TextView) itemView.findViewById(R.id.question_view);
+            this.answerLayout = (FlowLayoutLimitLine) itemView.findViewById(R.id.biz_labels_layout);
         }
     }
 

@@ -36,7 +36,7 @@ public class MeetingActivityHonorOKRRankingAdapter extends RecyclerView.Adapter<
 
     @Override
     public MeetingActivityHonorOKRRankingAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(this.context).inflate(2131562826, parent, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.meeting_activity_honor_okr_ranking_adapter, parent, false);
         return new MeetingActivityHonorOKRRankingAdapterViewHolder(view);
     }
 
@@ -61,17 +61,17 @@ public class MeetingActivityHonorOKRRankingAdapter extends RecyclerView.Adapter<
             // The top-three badges follow the row position, not the rank text, so the data must
             // arrive in rank order for them to agree.
             holder.rankText.setTextColor(Color.parseColor("#FFFFFF"));
-            holder.rankIcon.setBackgroundResource(2131231208);
+            holder.rankIcon.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable);
         } else if (position == 1) {
             holder.rankText.setTextColor(Color.parseColor("#FFFFFF"));
-            holder.rankIcon.setBackgroundResource(2131231210);
+            holder.rankIcon.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_2);
         } else if (position == 2) {
             holder.rankText.setTextColor(Color.parseColor("#FFFFFF"));
-            holder.rankIcon.setBackgroundResource(2131231213);
+            holder.rankIcon.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_3);
         } else {
             // #99 alpha is 153/255, about 60% black, for every row below third place.
             holder.rankText.setTextColor(Color.parseColor("#99000000"));
-            holder.rankIcon.setBackgroundResource(2131231223);
+            holder.rankIcon.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_4);
         }
         holder.rankText.setText(rank);
         holder.nameText.setText(name);
@@ -79,18 +79,18 @@ public class MeetingActivityHonorOKRRankingAdapter extends RecyclerView.Adapter<
         // 1 is up, 0 is flat and -1 is down. Any other value sets neither icon nor text, so a
         // recycled holder keeps its previous trend.
         if (upOrDown == 1) {
-            holder.trendIcon.setImageResource(2131233835);
+            holder.trendIcon.setImageResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_7);
             holder.trendText.setText(upOrDownValue);
-            holder.trendText.setTextColor(this.context.getResources().getColor(2131099994));
+            holder.trendText.setTextColor(this.context.getResources().getColor(R.color.renew_quote_list_adapter_color));
         } else if (upOrDown == 0) {
-            holder.trendIcon.setImageResource(2131233829);
+            holder.trendIcon.setImageResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_6);
             // A fixed label replaces the ring ratio when the value is flat.
             holder.trendText.setText("持平");
-            holder.trendText.setTextColor(this.context.getResources().getColor(2131100221));
+            holder.trendText.setTextColor(this.context.getResources().getColor(R.color.entry_adapter_color_4));
         } else if (upOrDown == -1) {
-            holder.trendIcon.setImageResource(2131233828);
+            holder.trendIcon.setImageResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_5);
             holder.trendText.setText(upOrDownValue);
-            holder.trendText.setTextColor(this.context.getResources().getColor(2131100978));
+            holder.trendText.setTextColor(this.context.getResources().getColor(R.color.meeting_activity_honor_okr_ranking_adapter_color));
         }
         holder.deptText.setText(dept);
         // rankType is fixed at construction, so switching the shown value requires a new adapter.
@@ -137,15 +137,15 @@ public class MeetingActivityHonorOKRRankingAdapter extends RecyclerView.Adapter<
 
         public MeetingActivityHonorOKRRankingAdapterViewHolder(View itemView) {
             super(itemView);
-            this.rankIcon = (ImageView) itemView.findViewById(2131366050);
-            this.rankText = (TextView) itemView.findViewById(2131375538);
-            this.headImage = (PictureView) itemView.findViewById(2131368967);
-            this.nameText = (TextView) itemView.findViewById(2131375537);
-            this.trendIcon = (ImageView) itemView.findViewById(2131366049);
-            this.trendText = (TextView) itemView.findViewById(2131375539);
-            this.deptText = (TextView) itemView.findViewById(2131375536);
-            this.rentText = (TextView) itemView.findViewById(2131375534);
-            this.remarkText = (TextView) itemView.findViewById(2131375535);
+            this.rankIcon = (ImageView) itemView.findViewById(R.id.rank_icon);
+            this.rankText = (TextView) itemView.findViewById(R.id.rank_text);
+            this.headImage = (PictureView) itemView.findViewById(R.id.head_image);
+            this.nameText = (TextView) itemView.findViewById(R.id.name_text_7);
+            this.trendIcon = (ImageView) itemView.findViewById(R.id.trend_icon);
+            this.trendText = (TextView) itemView.findViewById(R.id.trend_text);
+            this.deptText = (TextView) itemView.findViewById(R.id.dept_text);
+            this.rentText = (TextView) itemView.findViewById(R.id.rent_text);
+            this.remarkText = (TextView) itemView.findViewById(R.id.remark_text_4);
         }
     }
 

@@ -57,8 +57,7 @@ public class MeetingActivityHotHouseTabAdapter extends RecyclerView.Adapter<Meet
     @Override
     public MeetingActivityHotHouseTabAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.meeting_activity_hot_house_tab, parent, false);
-        MeetingActivityHotHouseTabAdapterViewHolder holder = new MeetingActivityHotHouseTabAdapterViewHolder(view);
-        return holder;
+        return new MeetingActivityHotHouseTabAdapterViewHolder(view);
     }
 
     @Override

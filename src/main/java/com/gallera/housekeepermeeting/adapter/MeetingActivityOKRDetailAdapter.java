@@ -39,8 +39,7 @@ public class MeetingActivityOKRDetailAdapter extends RecyclerView.Adapter<Meetin
     @Override
     public MeetingActivityOKRDetailAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.meeting_activity_okr_detail_item, parent, false);
-        MeetingActivityOKRDetailAdapterViewHolder holder = new MeetingActivityOKRDetailAdapterViewHolder(view);
-        return holder;
+        return new MeetingActivityOKRDetailAdapterViewHolder(view);
     }
 
     @Override

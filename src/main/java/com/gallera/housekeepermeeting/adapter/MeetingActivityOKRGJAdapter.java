@@ -37,8 +37,7 @@ public class MeetingActivityOKRGJAdapter extends RecyclerView.Adapter<MeetingAct
     @Override
     public MeetingActivityOKRGJAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.meeting_activity_okg_item, parent, false);
-        MeetingActivityOKRGJAdapterViewHolder holder = new MeetingActivityOKRGJAdapterViewHolder(view);
-        return holder;
+        return new MeetingActivityOKRGJAdapterViewHolder(view);
     }
 
     @Override

@@ -158,36 +158,36 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
         }
         holder.tabLayout.setVisibility(View.VISIBLE);
 
-        List<StockFilterBean.ListDTO> l1 = data.getList();
-        List<StockFilterBean.ListDTO> l2 = data.getList2();
+        List<StockFilterBean.ListDTO> firstFilters = data.getList();
+        List<StockFilterBean.ListDTO> secondFilters = data.getList2();
 
-        if (!ListUtil.isEmpty(l1) && !ListUtil.isEmpty(l2)) {
+        if (!ListUtil.isEmpty(firstFilters) && !ListUtil.isEmpty(secondFilters)) {
             holder.leftTab.setVisibility(View.VISIBLE);
             holder.rightTab.setVisibility(View.VISIBLE);
             holder.footerView.setVisibility(View.VISIBLE);
             holder.leftPopup = new StorageFilterSelectPopupView(context, commitListener);
-            holder.leftPopup.setList(l1, 1);
+            holder.leftPopup.setList(firstFilters, 1);
             holder.rightPopup = new StorageFilterSelectPopupView(context, commitListener);
-            holder.rightPopup.setList(l2, 2);
+            holder.rightPopup.setList(secondFilters, 2);
 
-            bindLeftFilter(holder, l1);
-            bindRightFilter(holder, l2);
-        } else if (!ListUtil.isEmpty(l1)) {
+            bindLeftFilter(holder, firstFilters);
+            bindRightFilter(holder, secondFilters);
+        } else if (!ListUtil.isEmpty(firstFilters)) {
             holder.leftTab.setVisibility(View.VISIBLE);
             holder.rightTab.setVisibility(View.GONE);
             holder.footerView.setVisibility(View.GONE);
             holder.leftPopup = new StorageFilterSelectPopupView(context, commitListener);
-            holder.leftPopup.setList(l1, 1);
-            bindLeftFilter(holder, l1);
+            holder.leftPopup.setList(firstFilters, 1);
+            bindLeftFilter(holder, firstFilters);
             holder.rightTab.setTag(null);
-        } else if (!ListUtil.isEmpty(l2)) {
+        } else if (!ListUtil.isEmpty(secondFilters)) {
             // only the second list: it is shown on the left tab
             holder.leftTab.setVisibility(View.VISIBLE);
             holder.rightTab.setVisibility(View.GONE);
             holder.footerView.setVisibility(View.GONE);
             holder.rightPopup = new StorageFilterSelectPopupView(context, commitListener);
-            holder.rightPopup.setList(l2, 2);
-            bindLeftFilter(holder, l2);
+            holder.rightPopup.setList(secondFilters, 2);
+            bindLeftFilter(holder, secondFilters);
             holder.leftTab.setTag(null);
         }
 
@@ -195,7 +195,7 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
         holder.rightTab.setOnClickListener(view -> onRightFilterClick(holder, modelCode, view));
 
         holder.leftTab.setOnClickListener(view -> {
-            if (ListUtil.isEmpty(l1)) {
+            if (ListUtil.isEmpty(firstFilters)) {
                 onRightFilterClick(holder, modelCode, view);
             } else {
                 onLeftFilterClick(holder, modelCode, view);
@@ -241,23 +241,23 @@ public class MeetingActivityStorageHouseAdapter extends RecyclerView.Adapter<Mee
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    private void bindRightFilter(StorageHouseViewHolder holder, List<StockFilterBean.ListDTO> l2) {
-        for (int i = 0; i < l2.size(); i++) {
-            if (l2.get(i).isSelected()) {
-                holder.rightTab.setTag(l2.get(i));
+    private void bindRightFilter(StorageHouseViewHolder holder, List<StockFilterBean.ListDTO> filters) {
+        for (int i = 0; i < filters.size(); i++) {
+            if (filters.get(i).isSelected()) {
+                holder.rightTab.setTag(filters.get(i));
                 rightTextView = holder.rightTab;
-                holder.rightTab.setText(l2.get(i).getLabel());
+                holder.rightTab.setText(filters.get(i).getLabel());
                 break;
             }
         }
     }
 
-    private void bindLeftFilter(StorageHouseViewHolder holder, List<StockFilterBean.ListDTO> l1) {
-        for (int i = 0; i < l1.size(); i++) {
-            if (l1.get(i).isSelected()) {
-                holder.leftTab.setTag(l1.get(i));
+    private void bindLeftFilter(StorageHouseViewHolder holder, List<StockFilterBean.ListDTO> filters) {
+        for (int i = 0; i < filters.size(); i++) {
+            if (filters.get(i).isSelected()) {
+                holder.leftTab.setTag(filters.get(i));
                 leftTextView = holder.leftTab;
-                holder.leftTab.setText(l1.get(i).getLabel());
+                holder.leftTab.setText(filters.get(i).getLabel());
                 break;
             }
         }

@@ -19,8 +19,8 @@ class MeetingExecutorAdapter : BaseFlowAdapter() {
 
     override fun getView(parent: ViewGroup, position: Int): View {
         val view = LayoutInflater.from(parent.context)
-            .inflate(2131562880, parent, false)
-        val checkedTextView = view.findViewById<CheckedTextView>(2131372506)
+            .inflate(R.layout.meeting_executor_adapter, parent, false)
+        val checkedTextView = view.findViewById<CheckedTextView>(R.id.checked_text_view)
         checkedTextView.isChecked = checkedExecutor.contains(mData[position])
         checkedTextView.text = mData[position].executorName
         checkedTextView.setOnClickListener {

@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.housekeepermeeting.model.MeetingNoteTemplateBean
 
-class MeetingNoteTemplateAdapter : BaseQuickAdapter<MeetingNoteTemplateBean, BaseViewHolder>(2131562920) {
+class MeetingNoteTemplateAdapter : BaseQuickAdapter<MeetingNoteTemplateBean, BaseViewHolder>(R.layout.meeting_note_template_adapter_layout) {
 
     override fun convert(holder: BaseViewHolder, item: MeetingNoteTemplateBean) {
-        holder.setText(2131378744, item.title)
+        holder.setText(R.id.meeting_note_template_adapter_id, item.title)
     }
 }

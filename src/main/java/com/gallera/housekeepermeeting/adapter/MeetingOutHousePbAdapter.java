@@ -31,7 +31,7 @@ public class MeetingOutHousePbAdapter extends CommonAdapter {
     }
 
     public MeetingOutHousePbAdapter(Context context, List list) {
-        super(context, 2131562889, list);
+        super(context, R.layout.meeting_out_house_pb_adapter_layout, list);
     }
 
     /**
@@ -43,30 +43,30 @@ public class MeetingOutHousePbAdapter extends CommonAdapter {
     }
 
     protected void bindTargetRow(ViewHolder viewHolder, NewSignTargetModel.SignTargetList signTargetList, int i) {
-        viewHolder.setText(2131376309, signTargetList.getName());
+        viewHolder.setText(R.id.meeting_out_house_pb_adapter_id, signTargetList.getName());
         if (!HousekeeperUtils.isEmpty(signTargetList.getKeeperTargetAchieveRate())) {
-            viewHolder.setText(2131377201, signTargetList.getKeeperTargetAchieveRate());
+            viewHolder.setText(R.id.meeting_out_house_pb_adapter_id_2, signTargetList.getKeeperTargetAchieveRate());
         } else {
-            viewHolder.setText(2131377201, "-");
+            viewHolder.setText(R.id.meeting_out_house_pb_adapter_id_2, "-");
         }
         // Below 100 gets one text color; 100 and above, including values over 100, gets the other.
         if (signTargetList.getKeeperTargetAchieve() < 100.0d) {
-            viewHolder.setTextColor(2131377201, ContextCompat.getColor(this.mContext, 2131100109));
+            viewHolder.setTextColor(R.id.meeting_out_house_pb_adapter_id_2, ContextCompat.getColor(this.mContext, R.color.entry_adapter_color_2));
         } else {
-            viewHolder.setTextColor(2131377201, ContextCompat.getColor(this.mContext, 2131099853));
+            viewHolder.setTextColor(R.id.meeting_out_house_pb_adapter_id_2, ContextCompat.getColor(this.mContext, R.color.clue_detail_activity_color));
         }
-        View view = viewHolder.getView(2131380401);
+        View view = viewHolder.getView(R.id.meeting_out_house_pb_adapter_id_3);
         applyProgressWidth(signTargetList.getKeeperTargetAchieve(), view);
         // Zero achievement still gets the 10dp fallback width from applyProgressWidth, but with
         // its own background.
         if (signTargetList.getKeeperTargetAchieve() == 0.0d) {
-            view.setBackgroundResource(2131231631);
+            view.setBackgroundResource(R.drawable.meeting_out_house_pb_adapter_drawable_3);
             return;
         }
         if (signTargetList.getKeeperTargetAchieve() < 100.0d) {
-            view.setBackgroundResource(2131231629);
+            view.setBackgroundResource(R.drawable.meeting_out_house_pb_adapter_drawable);
         } else {
-            view.setBackgroundResource(2131231630);
+            view.setBackgroundResource(R.drawable.meeting_out_house_pb_adapter_drawable_2);
         }
     }
 
@@ -82,9 +82,9 @@ public class MeetingOutHousePbAdapter extends CommonAdapter {
             i = DensityUtils.dip2px(this.mContext, 10.0f);
         }
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, DensityUtils.dip2px(this.mContext, 10.0f));
-        // Left inset of 94dp; rule 15 is RelativeLayout.CENTER_VERTICAL.
+        // Left inset of 94dp, centred vertically.
         layoutParams.setMargins(DensityUtils.dip2px(this.mContext, 94.0f), 0, 0, 0);
-        layoutParams.addRule(15);
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
         view.setLayoutParams(layoutParams);
     }
 }

@@ -37,30 +37,30 @@ public class MeetingTargetAdjustAdapter extends BaseQuickAdapter {
         if (tableBean == null) {
             return;
         }
-        baseViewHolder.setText(2131376295, tableBean.getKeeperName());
-        baseViewHolder.setText(2131379381, String.valueOf(tableBean.getTargetNum()));
-        baseViewHolder.setText(2131374394, String.valueOf(tableBean.getCancelContractNum()));
+        baseViewHolder.setText(R.id.tv_content_2, tableBean.getKeeperName());
+        baseViewHolder.setText(R.id.summary_value_text, String.valueOf(tableBean.getTargetNum()));
+        baseViewHolder.setText(R.id.meeting_target_adjust_adapter_id_3, String.valueOf(tableBean.getCancelContractNum()));
         // Listeners are set again on every bind so each one captures the bean and holder of the
         // current row.
-        baseViewHolder.getView(2131365340).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.getView(R.id.img_reduce).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 MeetingTargetAdjustAdapter.decreaseTarget(tableBean, baseViewHolder, view);
             }
         });
-        baseViewHolder.getView(2131365268).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.getView(R.id.img_add).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 MeetingTargetAdjustAdapter.increaseTarget(tableBean, baseViewHolder, view);
             }
         });
-        baseViewHolder.getView(2131365300).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.getView(R.id.meeting_target_adjust_adapter_id_2).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 MeetingTargetAdjustAdapter.decreaseCancelContract(tableBean, baseViewHolder, view);
             }
         });
-        baseViewHolder.getView(2131365297).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.getView(R.id.meeting_target_adjust_adapter_id).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 MeetingTargetAdjustAdapter.increaseCancelContract(tableBean, baseViewHolder, view);
@@ -80,7 +80,7 @@ public class MeetingTargetAdjustAdapter extends BaseQuickAdapter {
                 ToastUtils2.showToast("目标不能小于0");
             } else {
                 tableBean.setTargetNum(String.valueOf(Integer.parseInt(tableBean.getTargetNum()) - 1));
-                baseViewHolder.setText(2131379381, tableBean.getTargetNum());
+                baseViewHolder.setText(R.id.summary_value_text, tableBean.getTargetNum());
             }
         } catch (Exception unused) {
         }
@@ -95,7 +95,7 @@ public class MeetingTargetAdjustAdapter extends BaseQuickAdapter {
         VdsAgent.lambdaOnClick(view);
         try {
             tableBean.setTargetNum(String.valueOf(Integer.parseInt(tableBean.getTargetNum()) + 1));
-            baseViewHolder.setText(2131379381, tableBean.getTargetNum());
+            baseViewHolder.setText(R.id.summary_value_text, tableBean.getTargetNum());
         } catch (Exception unused) {
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -111,7 +111,7 @@ public class MeetingTargetAdjustAdapter extends BaseQuickAdapter {
                 ToastUtils2.showToast("目标不能小于0");
             } else {
                 tableBean.setCancelContractNum(String.valueOf(Integer.parseInt(tableBean.getCancelContractNum()) - 1));
-                baseViewHolder.setText(2131374394, String.valueOf(tableBean.getCancelContractNum()));
+                baseViewHolder.setText(R.id.meeting_target_adjust_adapter_id_3, String.valueOf(tableBean.getCancelContractNum()));
             }
         } catch (Exception unused) {
         }
@@ -122,7 +122,7 @@ public class MeetingTargetAdjustAdapter extends BaseQuickAdapter {
         VdsAgent.lambdaOnClick(view);
         try {
             tableBean.setCancelContractNum(String.valueOf(Integer.parseInt(tableBean.getCancelContractNum()) + 1));
-            baseViewHolder.setText(2131374394, String.valueOf(tableBean.getCancelContractNum()));
+            baseViewHolder.setText(R.id.meeting_target_adjust_adapter_id_3, String.valueOf(tableBean.getCancelContractNum()));
         } catch (Exception unused) {
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -39,8 +39,8 @@ public class PicWithTeamAdapter extends RecyclerView.Adapter<PicWithTeamAdapter.
         this.context = context;
         // Thumbnails are requested at these fixed pixel sizes, so Glide decodes to them rather
         // than to the source size.
-        this.thumbWidth = context.getResources().getDimensionPixelSize(2131165385);
-        this.thumbHeight = context.getResources().getDimensionPixelSize(2131165396);
+        this.thumbWidth = context.getResources().getDimensionPixelSize(R.dimen.pic_with_team_adapter_dimen);
+        this.thumbHeight = context.getResources().getDimensionPixelSize(R.dimen.pic_with_team_adapter_dimen_2);
     }
 
     public void setData(List<StartInitBean.PhotoListBean> list) {
@@ -53,7 +53,7 @@ public class PicWithTeamAdapter extends RecyclerView.Adapter<PicWithTeamAdapter.
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ItemViewHolder(LayoutInflater.from(this.context).inflate(2131562918, viewGroup, false));
+        return new ItemViewHolder(LayoutInflater.from(this.context).inflate(R.layout.pic_with_team_adapter, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -68,11 +68,11 @@ public class PicWithTeamAdapter extends RecyclerView.Adapter<PicWithTeamAdapter.
             str = photoListBean.thumb;
         }
         if (TextUtils.isEmpty(str)) {
-            itemViewHolder.photoView.setImageResource(2131231558);
+            itemViewHolder.photoView.setImageResource(R.drawable.pic_with_team_adapter_drawable);
         } else {
             // The error drawable matches the empty-thumb placeholder, so a failed load looks the
             // same as no thumbnail.
-            Glide.with(this.context).load(str).error(2131231558).override(this.thumbWidth, this.thumbHeight).into(itemViewHolder.photoView);
+            Glide.with(this.context).load(str).error(R.drawable.pic_with_team_adapter_drawable).override(this.thumbWidth, this.thumbHeight).into(itemViewHolder.photoView);
         }
         itemViewHolder.photoView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -110,9 +110,9 @@ public class PicWithTeamAdapter extends RecyclerView.Adapter<PicWithTeamAdapter.
 
         public ItemViewHolder(View view) {
             super(view);
-            this.photoView = (ImageView) view.findViewById(2131365680);
-            this.sloganView = (TextView) view.findViewById(2131378941);
-            this.groupNameView = (TextView) view.findViewById(2131374915);
+            this.photoView = (ImageView) view.findViewById(R.id.photo_view);
+            this.sloganView = (TextView) view.findViewById(R.id.title_text_9);
+            this.groupNameView = (TextView) view.findViewById(R.id.group_name_view);
         }
     }
 }

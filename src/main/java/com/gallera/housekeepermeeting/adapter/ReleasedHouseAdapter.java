@@ -32,7 +32,7 @@ public class ReleasedHouseAdapter extends RecyclerView.Adapter<ReleasedHouseAdap
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public MyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated against the parent, so the layout_ attributes on the item root are applied.
-        return new MyHolder(LayoutInflater.from(this.context).inflate(2131562923, viewGroup, false));
+        return new MyHolder(LayoutInflater.from(this.context).inflate(R.layout.released_house_adapter, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -55,26 +55,26 @@ public class ReleasedHouseAdapter extends RecyclerView.Adapter<ReleasedHouseAdap
         // views; any other type hides the type tag.
         if (housebookItem.getType() == 0) {
             myHolder.typeView.setText("退租");
-            myHolder.viewCountLayout.setVisibility(8);
+            myHolder.viewCountLayout.setVisibility(View.GONE);
         } else if (housebookItem.getType() == 1) {
             typeText.setText("新收");
             myHolder.view7DaysView.setText(String.valueOf(housebookItem.getView7daysNum()));
-            myHolder.viewCountLayout.setVisibility(0);
+            myHolder.viewCountLayout.setVisibility(View.VISIBLE);
         } else {
-            typeText.setVisibility(8);
+            typeText.setVisibility(View.GONE);
         }
         // isShelf 0 shows the "delisted" tag.
         if (housebookItem.getIsShelf() == 0) {
-            shelfText.setVisibility(0);
+            shelfText.setVisibility(View.VISIBLE);
             shelfText.setText("已下架");
         } else {
-            shelfText.setVisibility(8);
+            shelfText.setVisibility(View.GONE);
         }
         // hasConfigOrder 0 shows the "missing config order" tag. Otherwise the tag is hidden.
         if (housebookItem.getHasConfigOrder() == 0) {
             configOrderText.setText("缺失配置单");
         } else {
-            configOrderText.setVisibility(8);
+            configOrderText.setVisibility(View.GONE);
         }
         statusText.setText(housebookItem.getHouseStatusName());
         addressText.setText(housebookItem.getRatingAddress());
@@ -113,21 +113,21 @@ public class ReleasedHouseAdapter extends RecyclerView.Adapter<ReleasedHouseAdap
 
         public MyHolder(View view) {
             super(view);
-            this.typeView = (TextView) view.findViewById(2131379184);
-            this.shelfView = (TextView) view.findViewById(2131379566);
-            this.statusView = (TextView) view.findViewById(2131376915);
-            this.nameView = (TextView) view.findViewById(2131378839);
-            this.configOrderView = (TextView) view.findViewById(2131374261);
-            this.addressView = (TextView) view.findViewById(2131375133);
-            this.detailView = (TextView) view.findViewById(2131375158);
-            this.priceView = (TextView) view.findViewById(2131377675);
-            this.dateView = (TextView) view.findViewById(2131379433);
-            this.view7DaysView = (TextView) view.findViewById(2131379437);
-            this.viewCountLayout = (RelativeLayout) view.findViewById(2131370232);
-            this.divider = view.findViewById(2131380341);
-            this.extraView = (TextView) view.findViewById(2131376012);
-            this.managerView = (TextView) view.findViewById(2131376017);
-            this.footerView = (TextView) view.findViewById(2131372739);
+            this.typeView = (TextView) view.findViewById(R.id.type_view);
+            this.shelfView = (TextView) view.findViewById(R.id.shelf_view);
+            this.statusView = (TextView) view.findViewById(R.id.status_view_3);
+            this.nameView = (TextView) view.findViewById(R.id.name_view_9);
+            this.configOrderView = (TextView) view.findViewById(R.id.config_order_view);
+            this.addressView = (TextView) view.findViewById(R.id.tv_house_address);
+            this.detailView = (TextView) view.findViewById(R.id.detail_view);
+            this.priceView = (TextView) view.findViewById(R.id.price_view_2);
+            this.dateView = (TextView) view.findViewById(R.id.date_view);
+            this.view7DaysView = (TextView) view.findViewById(R.id.view7_days_view);
+            this.viewCountLayout = (RelativeLayout) view.findViewById(R.id.view_count_layout);
+            this.divider = view.findViewById(R.id.placeholder_view);
+            this.extraView = (TextView) view.findViewById(R.id.tv_manager_2);
+            this.managerView = (TextView) view.findViewById(R.id.tv_manager_name);
+            this.footerView = (TextView) view.findViewById(R.id.footer_view_2);
         }
     }
 }

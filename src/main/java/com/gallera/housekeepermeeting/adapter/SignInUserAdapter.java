@@ -40,7 +40,7 @@ public class SignInUserAdapter extends RecyclerView.Adapter<SignInUserAdapter.It
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ItemViewHolder(LayoutInflater.from(this.context).inflate(2131562926, viewGroup, false));
+        return new ItemViewHolder(LayoutInflater.from(this.context).inflate(R.layout.sign_in_user_adapter, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -48,7 +48,7 @@ public class SignInUserAdapter extends RecyclerView.Adapter<SignInUserAdapter.It
         SignInitBean.SignUserBean signUserBean = this.users.get(i);
         // A null bean gives a null uri, which shows the failure image.
         String str = signUserBean != null ? signUserBean.avatar : null;
-        itemViewHolder.avatarView.setImageUri(str).setFailureImage(2131234103).setActualImageScaleType(2).display();
+        itemViewHolder.avatarView.setImageUri(str).setFailureImage(R.drawable.heartbeat_choose_sharer_adapter_drawable).setActualImageScaleType(2).display();
         // Spreads the avatars over five columns by their position in the row.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) itemViewHolder.avatarView.getLayoutParams();
         // Example: position 7 gives column 2 and bias 0.5. Columns 0 to 4 map to 0, 0.25, 0.5,
@@ -77,7 +77,7 @@ public class SignInUserAdapter extends RecyclerView.Adapter<SignInUserAdapter.It
 
         public ItemViewHolder(View view) {
             super(view);
-            this.avatarView = (PictureView) view.findViewById(2131380795);
+            this.avatarView = (PictureView) view.findViewById(R.id.avatar_view);
         }
     }
 

@@ -33,8 +33,8 @@ public class SignListAdapter extends RecyclerView.Adapter<SignListAdapter.ItemVi
 
     public SignListAdapter(Context context) {
         this.context = context;
-        this.signedColor = context.getResources().getColor(2131099693);
-        this.unsignedColor = context.getResources().getColor(2131099695);
+        this.signedColor = context.getResources().getColor(R.color.gain_level_detail_activity_color_2);
+        this.unsignedColor = context.getResources().getColor(R.color.sign_list_adapter_color);
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -48,7 +48,7 @@ public class SignListAdapter extends RecyclerView.Adapter<SignListAdapter.ItemVi
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ItemViewHolder(this.inflater.inflate(2131562927, viewGroup, false));
+        return new ItemViewHolder(this.inflater.inflate(R.layout.sign_list_adapter, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -83,11 +83,11 @@ public class SignListAdapter extends RecyclerView.Adapter<SignListAdapter.ItemVi
             // signTime is parsed as epoch milliseconds. A null value throws, and the exception is
             // caught below. The time is read in the device's default time zone.
             calendar.setTimeInMillis(Long.valueOf(listBeanX.signTime.toString()).longValue());
-            // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. Example: 9:05:30 becomes
+            // Example: 9:05:30 becomes
             // "09:05:30".
-            int i = calendar.get(11);
-            int i2 = calendar.get(12);
-            int i3 = calendar.get(13);
+            int i = calendar.get(Calendar.HOUR_OF_DAY);
+            int i2 = calendar.get(Calendar.MINUTE);
+            int i3 = calendar.get(Calendar.SECOND);
             if (i < 10) {
                 this.timeBuilder.append("0");
             }
@@ -121,11 +121,11 @@ public class SignListAdapter extends RecyclerView.Adapter<SignListAdapter.ItemVi
 
         public ItemViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(2131375265);
-            this.jobView = (TextView) view.findViewById(2131375264);
-            this.statusView = (TextView) view.findViewById(2131375267);
-            this.timeView = (TextView) view.findViewById(2131375268);
-            this.distView = (TextView) view.findViewById(2131375266);
+            this.nameView = (TextView) view.findViewById(R.id.name_view_3);
+            this.jobView = (TextView) view.findViewById(R.id.job_view);
+            this.statusView = (TextView) view.findViewById(R.id.status_view_2);
+            this.timeView = (TextView) view.findViewById(R.id.time_view);
+            this.distView = (TextView) view.findViewById(R.id.dist_view);
         }
     }
 }

@@ -36,7 +36,7 @@ public class StockFilterAdapter extends RecyclerView.Adapter<StockFilterAdapter.
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public TabHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new TabHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131562928, viewGroup, false));
+        return new TabHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.stock_filter_adapter, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -46,14 +46,14 @@ public class StockFilterAdapter extends RecyclerView.Adapter<StockFilterAdapter.
         }
         StockFilterBean.ListDTO listDTO = this.filters.get(i);
         tabHolder.labelView.setText(listDTO.getLabel());
-        tabHolder.labelView.setTextColor(listDTO.isSelected() ? ContextCompat.getColor(tabHolder.itemView.getContext(), 2131100229) : ContextCompat.getColor(tabHolder.itemView.getContext(), 2131100220));
+        tabHolder.labelView.setTextColor(listDTO.isSelected() ? ContextCompat.getColor(tabHolder.itemView.getContext(), R.color.quote_edit_presenter_impl_color) : ContextCompat.getColor(tabHolder.itemView.getContext(), R.color.operation_log_activoty_color));
         // First, last and middle tabs use different backgrounds.
         if (i == 0) {
-            tabHolder.labelView.setBackgroundResource(listDTO.isSelected() ? 2131236393 : 2131236394);
+            tabHolder.labelView.setBackgroundResource(listDTO.isSelected() ? R.drawable.stock_filter_adapter_drawable : R.drawable.stock_filter_adapter_drawable_2);
         } else if (i == this.filters.size() - 1) {
-            tabHolder.labelView.setBackgroundResource(listDTO.isSelected() ? 2131236397 : 2131236398);
+            tabHolder.labelView.setBackgroundResource(listDTO.isSelected() ? R.drawable.stock_filter_adapter_drawable_5 : R.drawable.stock_filter_adapter_drawable_6);
         } else {
-            tabHolder.labelView.setBackgroundResource(listDTO.isSelected() ? 2131236395 : 2131236396);
+            tabHolder.labelView.setBackgroundResource(listDTO.isSelected() ? R.drawable.stock_filter_adapter_drawable_3 : R.drawable.stock_filter_adapter_drawable_4);
         }
         tabHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -104,7 +104,7 @@ public class StockFilterAdapter extends RecyclerView.Adapter<StockFilterAdapter.
 
         public TabHolder(View view) {
             super(view);
-            this.labelView = (TextView) view.findViewById(2131378645);
+            this.labelView = (TextView) view.findViewById(R.id.text_view_10);
         }
     }
 }

@@ -1122,8 +1122,7 @@ public abstract class MeetingBase2Activity<T extends BasePresenter2> extends Bas
             sceneType = 19;
         else if (PreferenceHelper.getString(MeetingBase2Activity.this, "meeting_sceneCode", "").startsWith("evening"))
             sceneType = 20;
-        EchoItem echoItem = new EchoItem(sceneType, "4", title);
-        return echoItem;
+        return new EchoItem(sceneType, "4", title);
     }
 
     @Override

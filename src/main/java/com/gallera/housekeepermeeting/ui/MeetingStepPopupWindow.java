@@ -165,7 +165,7 @@ public class MeetingStepPopupWindow extends PopupWindow {
     private void initWindow() {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // The popup takes 40% of the screen width, e.g. 1080 px gives 432 px.
-        int screenWidth = (int) (windowManager.getDefaultDisplay().getWidth());
+        int screenWidth = windowManager.getDefaultDisplay().getWidth();
         //获取屏幕的宽度
         int popWidth = (int) (screenWidth * .4);
         setContentView(contentView);

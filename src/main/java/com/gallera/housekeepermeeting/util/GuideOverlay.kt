@@ -26,16 +26,16 @@ object GuideOverlay {
         // The top margin keeps the overlay below the status bar.
         params.topMargin = DemotionDetailsPresenter.getStatusBarHeight(activity)
         val layoutId = when (scene) {
-            0 -> 2131562959
-            1 -> 2131562960
-            2 -> 2131562958
-            else -> 2131562959
+            0 -> R.layout.guide_overlay_layout_2
+            1 -> R.layout.guide_overlay_layout_3
+            2 -> R.layout.guide_overlay_layout
+            else -> R.layout.guide_overlay_layout_2
         }
         val overlayView = LayoutInflater.from(activity).inflate(layoutId, null)
         // The overlay consumes its own clicks, so views underneath get none. Only the view found
         // below dismisses it.
         overlayView.setOnClickListener(ViewClickTracker)
-        overlayView.findViewById<View>(2131365702).setOnClickListener(object : View.OnClickListener {
+        overlayView.findViewById<View>(R.id.guide_overlay_id).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 VdsAgent.onClick(this, view)
                 // The overlay is removed before the click is passed to listener.

@@ -15,7 +15,7 @@ public class FolloeUpMatterChildListAdapter extends BaseQuickAdapter<FollowUpDet
     private String userName;
 
     public FolloeUpMatterChildListAdapter(String userName,OnSelectViewClickListener listener) {
-        super(2131562871);
+        super(R.layout.folloe_up_matter_child_list_adapter_layout);
         this.listener = listener;
         this.userName = userName;
     }
@@ -38,11 +38,11 @@ public class FolloeUpMatterChildListAdapter extends BaseQuickAdapter<FollowUpDet
             holder.setGone(R.id.imageView3, true);
         }
         if (content.isComplete()) {
-            holder.setImageResource(R.id.imageView3, 2131234782);
-            holder.setTextColorRes(R.id.textView64, 2131099691);
+            holder.setImageResource(R.id.imageView3, R.drawable.folloe_up_matter_child_list_adapter_drawable_2);
+            holder.setTextColorRes(R.id.textView64, R.color.gain_level_detail_activity_color);
         } else {
-            holder.setImageResource(R.id.imageView3, 2131234637);
-            holder.setTextColorRes(R.id.textView64, 2131099692);
+            holder.setImageResource(R.id.imageView3, R.drawable.folloe_up_matter_child_list_adapter_drawable);
+            holder.setTextColorRes(R.id.textView64, R.color.sample_room_look_records_item_button_adapter_color);
         }
         holder.setText(R.id.textView64, content.getText());
         // Only the last row hides the dash; with 3 items, position 2 has none. This is worked out

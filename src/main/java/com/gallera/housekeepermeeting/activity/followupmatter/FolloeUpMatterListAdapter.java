@@ -16,7 +16,7 @@ public class FolloeUpMatterListAdapter extends BaseQuickAdapter<FollowUpDetailIn
     private FolloeUpMatterChildListAdapter.OnSelectViewClickListener listener;
 
     public FolloeUpMatterListAdapter(FolloeUpMatterChildListAdapter.OnSelectViewClickListener listener) {
-        super(2131562872);
+        super(R.layout.folloe_up_matter_list_adapter_layout);
         this.listener = listener;
     }
 
@@ -30,7 +30,7 @@ public class FolloeUpMatterListAdapter extends BaseQuickAdapter<FollowUpDetailIn
         // A fresh child adapter is made on each bind, so the nested list and the reported user
         // name always match this row's data.
         FolloeUpMatterChildListAdapter adapter = new FolloeUpMatterChildListAdapter(detailInfo.getUserName(),listener);
-        RecyclerView view = holder.getView(2131362922);
+        RecyclerView view = holder.getView(R.id.folloe_up_matter_list_adapter_id);
         view.setAdapter(adapter);
         // The child adapter receives the contents list itself, so toggles in the child change the
         // same FollowUpContent objects.

@@ -16,8 +16,8 @@ import com.gallera.housekeepermeeting.model.followupmatter.FollowUpMatterInfo;
  * state.
  */
 public class FollowUpMatterPresenterImpl extends BasePresenter3<FollowUpMatterContract.View2> implements FollowUpMatterContract.Presenter {
-    public FollowUpMatterPresenterImpl(FollowUpMatterContract.View2 view2) {
-        super(view2);
+    public FollowUpMatterPresenterImpl(FollowUpMatterContract.View2 view) {
+        super(view);
     }
 
     @Override

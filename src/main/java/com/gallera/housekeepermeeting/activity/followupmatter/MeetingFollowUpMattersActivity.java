@@ -73,7 +73,7 @@ public class MeetingFollowUpMattersActivity extends MeetingBase2Activity impleme
         if (sceneCode.startsWith("morning")) { //晨会，显示可跟进事项
             AddMeetingNoteManagerKt.addFloatMeetingNoteButton(this, title, list -> refreshMatters(list));
         }
-        setMiddleTitle(title, 2131233946);
+        setMiddleTitle(title, R.drawable.meeting_follow_up_matters_activity_drawable);
         initTimeTips();
         // Click handling is enabled only when the meeting role is host.
         setClick("host".equals(getIntent().getStringExtra("meetingRole")));
@@ -195,6 +195,6 @@ public class MeetingFollowUpMattersActivity extends MeetingBase2Activity impleme
 
     @Override
     protected int getLayoutId() {
-        return 2131562848;
+        return R.layout.meeting_follow_up_matters_activity;
     }
 }

@@ -46,7 +46,7 @@ public class LatestReleasedHouseListActivity extends MeetingBaseActivity impleme
 
     @Override
     protected int getLayoutId() {
-        return 2131562841;
+        return R.layout.latest_released_house_list_activity;
     }
 
     @Override
@@ -107,13 +107,13 @@ public class LatestReleasedHouseListActivity extends MeetingBaseActivity impleme
         if (i == 0) {
             this.firstTabButton.setChecked(true);
             this.secondTabButton.setChecked(false);
-            this.firstTabButton.setTextColor(ContextCompat.getColor(this, 2131100123));
+            this.firstTabButton.setTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3));
             this.secondTabButton.setTextColor(Color.parseColor("#979797"));
             return;
         }
         this.firstTabButton.setChecked(false);
         this.secondTabButton.setChecked(true);
-        this.secondTabButton.setTextColor(ContextCompat.getColor(this, 2131100123));
+        this.secondTabButton.setTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3));
         this.firstTabButton.setTextColor(Color.parseColor("#979797"));
     }
 
@@ -121,16 +121,16 @@ public class LatestReleasedHouseListActivity extends MeetingBaseActivity impleme
     protected void initView() {
         // Every view must be found before bindListeners runs, because the listeners close over
         // these fields.
-        this.backButton = (ImageView) findViewById(2131365183);
-        this.titleView = (TextView) findViewById(2131368276);
-        this.filterIcon = (ImageView) findViewById(2131369491);
-        this.filterView = (TextView) findViewById(2131369495);
-        this.headerLayout = (RelativeLayout) findViewById(2131363380);
-        this.firstTabButton = (RadioButton) findViewById(2131369177);
-        this.secondTabButton = (RadioButton) findViewById(2131369116);
-        this.tabGroup = (RadioGroup) findViewById(2131369465);
-        this.viewPager = (ViewPager) findViewById(2131380562);
-        this.flowNextView = (TextView) findViewById(2131376388);
+        this.backButton = (ImageView) findViewById(R.id.back_button);
+        this.titleView = (TextView) findViewById(R.id.middle_title);
+        this.filterIcon = (ImageView) findViewById(R.id.right_img);
+        this.filterView = (TextView) findViewById(R.id.bottom_text);
+        this.headerLayout = (RelativeLayout) findViewById(R.id.header_layout);
+        this.firstTabButton = (RadioButton) findViewById(R.id.first_tab_button);
+        this.secondTabButton = (RadioButton) findViewById(R.id.second_tab_button);
+        this.tabGroup = (RadioGroup) findViewById(R.id.tab_group_3);
+        this.viewPager = (ViewPager) findViewById(R.id.view_pager_6);
+        this.flowNextView = (TextView) findViewById(R.id.flow_next_view_2);
         bindListeners();
         initTimers();
     }

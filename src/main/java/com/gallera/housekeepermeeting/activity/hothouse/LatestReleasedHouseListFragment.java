@@ -46,7 +46,7 @@ public class LatestReleasedHouseListFragment extends MeetingBaseFragment impleme
 
     @Override
     protected int getLayoutId() {
-        return 2131562876;
+        return R.layout.latest_released_house_list_fragment;
     }
 
     @Override
@@ -74,13 +74,13 @@ public class LatestReleasedHouseListFragment extends MeetingBaseFragment impleme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onViewCreated(this.rootView, savedInstanceState);
-        View view = LayoutInflater.from(this.hostActivity).inflate(2131562876, null);
-        this.tuizuLabel = view.findViewById(2131375741);
-        this.newLabel = view.findViewById(2131377809);
-        this.recyclerView = view.findViewById(2131370982);
-        this.swipeLayout = view.findViewById(2131371284);
-        this.tuizuCountView = view.findViewById(2131375756);
-        this.newCountView = view.findViewById(2131377840);
+        View view = LayoutInflater.from(this.hostActivity).inflate(R.layout.latest_released_house_list_fragment, null);
+        this.tuizuLabel = view.findViewById(R.id.left_button_4);
+        this.newLabel = view.findViewById(R.id.right_button_4);
+        this.recyclerView = view.findViewById(R.id.recycler_view_36);
+        this.swipeLayout = view.findViewById(R.id.refresh_layout_8);
+        this.tuizuCountView = view.findViewById(R.id.indicator_value);
+        this.newCountView = view.findViewById(R.id.new_count_view);
         return view;
     }
 
@@ -138,22 +138,22 @@ public class LatestReleasedHouseListFragment extends MeetingBaseFragment impleme
         // config labels. Keeping the holder out of recycling stops one row's hidden state from
         // showing up in another row.
         holder.setIsRecyclable(false);
-        TextView typeTextView = holder.getView(2131379184);
-        TextView shelfTextView = holder.getView(2131379566);
-        TextView statusTextView = holder.getView(2131376915);
-        TextView adjustPriceTextView = holder.getView(2131378839);
-        TextView configTextView = holder.getView(2131374261);
-        TextView addressTextView = holder.getView(2131375133);
-        TextView appointButton = holder.getView(2131372739);
-        // Type 0 is labelled 退租 and hides block 2131370232. Type 1 is labelled 新收 and shows its
+        TextView typeTextView = holder.getView(R.id.type_view);
+        TextView shelfTextView = holder.getView(R.id.shelf_view);
+        TextView statusTextView = holder.getView(R.id.status_view_3);
+        TextView adjustPriceTextView = holder.getView(R.id.name_view_9);
+        TextView configTextView = holder.getView(R.id.config_order_view);
+        TextView addressTextView = holder.getView(R.id.tv_house_address);
+        TextView appointButton = holder.getView(R.id.footer_view_2);
+        // Type 0 is labelled 退租 and hides block R.id.view_count_layout. Type 1 is labelled 新收 and shows its
         // seven-day view count there. Any other type hides the label.
         if (housebookItem.getType() == 0) {
             typeTextView.setText("退租");
-            holder.setVisible(2131370232, false);
+            holder.setVisible(R.id.view_count_layout, false);
         } else if (housebookItem.getType() == 1) {
             typeTextView.setText("新收");
-            holder.setText(2131379437, String.valueOf(housebookItem.getView7daysNum()));
-            holder.setVisible(2131370232, true);
+            holder.setText(R.id.view7_days_view, String.valueOf(housebookItem.getView7daysNum()));
+            holder.setVisible(R.id.view_count_layout, true);
         } else {
             typeTextView.setVisibility(View.GONE);
         }
@@ -172,10 +172,10 @@ public class LatestReleasedHouseListFragment extends MeetingBaseFragment impleme
         // The appointment button is enabled only when canEmptyAppoint is exactly 1.
         if (housebookItem.getCanEmptyAppoint() == 1) {
             appointButton.setEnabled(true);
-            appointButton.setBackgroundResource(2131231382);
+            appointButton.setBackgroundResource(R.drawable.compute_tool_activity_drawable);
         } else {
             appointButton.setEnabled(false);
-            appointButton.setBackgroundResource(2131231015);
+            appointButton.setBackgroundResource(R.drawable.latest_released_house_list_fragment_drawable);
         }
         if (TextUtils.isEmpty(housebookItem.getHouseStatusName())) {
             statusTextView.setVisibility(View.GONE);
@@ -192,12 +192,12 @@ public class LatestReleasedHouseListFragment extends MeetingBaseFragment impleme
         addressTextView.setText(housebookItem.getRatingAddress());
         // Floor 5 of 18 with size 20.5 gives "<version name> | 5/18层 | 20.5m²". A null part prints
         // as "null".
-        holder.setText(2131375158, housebookItem.getZaldevexVersionName() + " | " + housebookItem.getFloor() +
+        holder.setText(R.id.detail_view, housebookItem.getZaldevexVersionName() + " | " + housebookItem.getFloor() +
                 "/" + housebookItem.getFloorTotal() + "层 | " + housebookItem.getSize() + "m²");
-        holder.setText(2131377675, "¥" + housebookItem.getPrice());
-        holder.setText(2131377150, "/" + housebookItem.getPriceUnit());
-        holder.setText(2131376017, housebookItem.getManagerName());
-        holder.setOnClickListener(2131372739, new View.OnClickListener() {
+        holder.setText(R.id.price_view_2, "¥" + housebookItem.getPrice());
+        holder.setText(R.id.price_unit_text_2, "/" + housebookItem.getPriceUnit());
+        holder.setText(R.id.tv_manager_name, housebookItem.getManagerName());
+        holder.setOnClickListener(R.id.footer_view_2, new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
                 VdsAgent.onClick(this, clickedView);
@@ -234,7 +234,7 @@ public class LatestReleasedHouseListFragment extends MeetingBaseFragment impleme
     @Override
     public void showReleasedList(List<HousebookResult.Housebook.HousebookItem> housebookItems) {
         this.adapter = new CommonAdapter(this.hostActivity,
-                2131562923, housebookItems) {
+                R.layout.released_house_adapter, housebookItems) {
             @Override
             protected void convert(ViewHolder holder, Object item, int position) {
                 bindHouseItem(holder, ((HousebookResult.Housebook.HousebookItem) item), position);

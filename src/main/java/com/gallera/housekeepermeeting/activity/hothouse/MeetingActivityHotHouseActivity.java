@@ -73,20 +73,20 @@ public class MeetingActivityHotHouseActivity extends MeetingBaseActivity impleme
     @Override
     protected void initView() {
         this.activityContext = this;
-        this.titleBar = findViewById(2131363380);
-        this.backButton = findViewById(2131365183);
+        this.titleBar = findViewById(R.id.header_layout);
+        this.backButton = findViewById(R.id.back_button);
         this.backButton.setVisibility(View.VISIBLE);
-        this.backButton.setImageResource(2131233465);
+        this.backButton.setImageResource(R.drawable.meeting_activity_hot_house_activity_drawable);
         this.backButton.setOnClickListener(this);
-        this.titleView = findViewById(2131368276);
-        this.filterIcon = findViewById(2131369491);
-        this.filterView = findViewById(2131369495);
+        this.titleView = findViewById(R.id.middle_title);
+        this.filterIcon = findViewById(R.id.right_img);
+        this.filterView = findViewById(R.id.bottom_text);
         this.filterView.setOnClickListener(this);
-        this.tabRecyclerView = findViewById(2131371140);
-        this.viewPager = findViewById(2131380558);
-        this.emptyDaikanLayout = findViewById(2131369721);
-        this.emptyDaikanTextView = findViewById(2131374336);
-        this.flowNextView = findViewById(2131375113);
+        this.tabRecyclerView = findViewById(R.id.tab_recycler_view_2);
+        this.viewPager = findViewById(R.id.view_pager_5);
+        this.emptyDaikanLayout = findViewById(R.id.empty_daikan_layout);
+        this.emptyDaikanTextView = findViewById(R.id.empty_daikan_text_view);
+        this.flowNextView = findViewById(R.id.flow_next_view);
         this.flowNextView.setOnClickListener(this);
         initTimers();
     }
@@ -121,8 +121,8 @@ public class MeetingActivityHotHouseActivity extends MeetingBaseActivity impleme
         this.tabTitles.add("昨日新出火房");
         this.tabTitles.add("全部火房");
         this.tabAdapter = new MeetingActivityHotHouseTabAdapter(this.activityContext, this.tabTitles);
-        // Orientation 0 is horizontal. Scrolling is turned off so the three tabs stay put.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activityContext, 0, false) {
+        // Scrolling is turned off so the three tabs stay put.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activityContext, LinearLayoutManager.HORIZONTAL, false) {
             public boolean canScrollHorizontally() {
                 return false;
             }
@@ -245,11 +245,11 @@ public class MeetingActivityHotHouseActivity extends MeetingBaseActivity impleme
         VdsAgent.onClick(this, v);
         // These ids are the back button, the filter text and the flow-next view that initView
         // wires to this listener.
-        if (2131365183 == v.getId()) {
+        if (R.id.back_button == v.getId()) {
             finish();
-        } else if (2131369495 == v.getId()) {
+        } else if (R.id.bottom_text == v.getId()) {
             new MeetingStepPopupWindow(this.activityContext, this.stepCode3).showAsDropDown(this.filterView);
-        } else if (2131375113 == v.getId()) {
+        } else if (R.id.flow_next_view == v.getId()) {
             getFlowNext();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -263,7 +263,7 @@ public class MeetingActivityHotHouseActivity extends MeetingBaseActivity impleme
 
     @Override
     protected int getLayoutId() {
-        return 2131562828;
+        return R.layout.meeting_activity_hot_house_activity;
     }
 
     @Override

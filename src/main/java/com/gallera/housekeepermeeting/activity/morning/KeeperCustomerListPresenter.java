@@ -29,8 +29,8 @@ public class KeeperCustomerListPresenter extends BasePresenter3<KeeperListContra
      */
     private int pageNo = 1;
 
-    public KeeperCustomerListPresenter(KeeperListContract.View2 view2) {
-        super(view2);
+    public KeeperCustomerListPresenter(KeeperListContract.View2 view) {
+        super(view);
     }
 
     @Override // com.gallera.housekeepermeeting.activity.morning.KeeperListContract.Presenter
@@ -42,18 +42,18 @@ public class KeeperCustomerListPresenter extends BasePresenter3<KeeperListContra
     }
 
     @Override // com.gallera.housekeepermeeting.activity.morning.KeeperListContract.Presenter
-    public void setFilterValue(String str, String str2) {
-        this.filterCode = str;
-        this.filterName = str2;
+    public void setFilterValue(String filterCode, String filterName) {
+        this.filterCode = filterCode;
+        this.filterName = filterName;
     }
 
     @Override // com.gallera.housekeepermeeting.activity.morning.KeeperListContract.Presenter
     public void getData() {
         getView().setRefresh(true);
-        String stringExtra = getView().getExtraData().getStringExtra("meetingCode");
-        String stringExtra2 = getView().getExtraData().getStringExtra("meetingRole");
-        String stringExtra3 = getView().getExtraData().getStringExtra("stepCode");
-        getView().initCommon(stringExtra, stringExtra2, stringExtra3);
+        String meetingCode = getView().getExtraData().getStringExtra("meetingCode");
+        String meetingRole = getView().getExtraData().getStringExtra("meetingRole");
+        String stepCode = getView().getExtraData().getStringExtra("stepCode");
+        getView().initCommon(meetingCode, meetingRole, stepCode);
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("userCode",this.keeperCode);
         // The customer list is loaded only from this callback, after the default filter is known.
@@ -76,7 +76,7 @@ public class KeeperCustomerListPresenter extends BasePresenter3<KeeperListContra
                 }
                 KeeperCustomerListPresenter.this.getView().setName(keeperStatisticsDetailModel.getName());
                 KeeperCustomerListPresenter.this.getView().setContentsList(keeperStatisticsDetailModel);
-                ((KeeperListContract.View2) KeeperCustomerListPresenter.this.getView()).setFilterData(keeperStatisticsDetailModel.getFasterFilters());
+                KeeperCustomerListPresenter.this.getView().setFilterData(keeperStatisticsDetailModel.getFasterFilters());
                 // A filter the user already chose survives a refresh. Only when none is set does
                 // the first filter, if any, become the default.
                 if (TextUtils.isEmpty(KeeperCustomerListPresenter.this.filterCode) && keeperStatisticsDetailModel.getFasterFilters().size() > 0) {
@@ -88,22 +88,22 @@ public class KeeperCustomerListPresenter extends BasePresenter3<KeeperListContra
 
 
             @Override
-            public void onFailure(String str) {
-                super.onFailure(str);
+            public void onFailure(String message) {
+                super.onFailure(message);
                 if (KeeperCustomerListPresenter.this.getView() == null || KeeperCustomerListPresenter.this.getView().getViewContext() == null) {
                     return;
                 }
-                ToastUtils2.showToast(str);
+                ToastUtils2.showToast(message);
                 KeeperCustomerListPresenter.this.getView().setRefresh(false);
             }
         });
     }
 
     @Override // com.gallera.housekeepermeeting.activity.morning.KeeperListContract.Presenter
-    public void getListData(final boolean z) {
+    public void getListData(final boolean refresh) {
         // true means refresh: start again from page 1 and replace the list. false appends the next
         // page.
-        if (z) {
+        if (refresh) {
             this.pageNo = 1;
             getView().setRefresh(true);
         }
@@ -137,21 +137,21 @@ public class KeeperCustomerListPresenter extends BasePresenter3<KeeperListContra
                 KeeperCustomerListPresenter.this.pageNo++;
                 // A refresh also passes the filter name and keeper code along with the rows;
                 // load-more only appends rows.
-                if (z) {
-                    ((KeeperListContract.View2) KeeperCustomerListPresenter.this.getView()).setKeeperData(keeperCustomersModel.getList(), KeeperCustomerListPresenter.this.filterName, KeeperCustomerListPresenter.this.keeperCode);
+                if (refresh) {
+                    KeeperCustomerListPresenter.this.getView().setKeeperData(keeperCustomersModel.getList(), KeeperCustomerListPresenter.this.filterName, KeeperCustomerListPresenter.this.keeperCode);
                 } else {
-                    ((KeeperListContract.View2) KeeperCustomerListPresenter.this.getView()).loadMoreData(keeperCustomersModel.getList());
+                    KeeperCustomerListPresenter.this.getView().loadMoreData(keeperCustomersModel.getList());
                 }
             }
 
 
             @Override
-            public void onFailure(String str) {
-                super.onFailure(str);
+            public void onFailure(String message) {
+                super.onFailure(message);
                 if (KeeperCustomerListPresenter.this.getView() == null || KeeperCustomerListPresenter.this.getView().getViewContext() == null) {
                     return;
                 }
-                ToastUtils2.showToast(str);
+                ToastUtils2.showToast(message);
                 KeeperCustomerListPresenter.this.getView().setRefresh(false);
             }
         });

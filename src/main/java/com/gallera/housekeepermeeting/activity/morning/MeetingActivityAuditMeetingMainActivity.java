@@ -98,7 +98,7 @@ public class MeetingActivityAuditMeetingMainActivity extends MeetingHomeBaseActi
         signButton = findViewById(R.id.sign_btn);
         groupTextView = findViewById(R.id.sign_text);
         signText = findViewById(R.id.sign_content);
-        experienceButton = findViewById(2131362479);
+        experienceButton = findViewById(R.id.experience_button);
         experienceText = findViewById(R.id.sign_number_content);
         historyButton = findViewById(R.id.history_button);
         tvGroup = findViewById(R.id.meeting_gather);
@@ -199,7 +199,7 @@ public class MeetingActivityAuditMeetingMainActivity extends MeetingHomeBaseActi
             finish();
         } else if (id == R.id.sign_btn) {
             openSignTips(false);
-        } else if (id == 2131362479) {
+        } else if (id == R.id.experience_button) {
             openSignTips(true);
         } else if (id == R.id.history_button) {
             // history_button and tv_history open the same history route.

@@ -109,23 +109,23 @@ public class MeetingActivityCustomerActivity extends MeetingBase2Activity implem
     }
 
     @Override
-    public void showCard(CustomerPageInfoBean str) {
-        customerNumText.setText(str.getCustomerNum());
+    public void showCard(CustomerPageInfoBean pageInfo) {
+        customerNumText.setText(pageInfo.getCustomerNum());
         // The route button appears only when a route is present. Each showCard replaces its
         // listener with one bound to the newest data.
-        if(!TextUtils.isEmpty(str.getRouteAndParam())){
-            routeButton.setOnClickListener(v -> onRouteClick(str, v));
+        if(!TextUtils.isEmpty(pageInfo.getRouteAndParam())){
+            routeButton.setOnClickListener(v -> onRouteClick(pageInfo, v));
             routeButton.setVisibility(View.VISIBLE);
         }else{
             routeButton.setVisibility(View.GONE);
         }
-        cardView.setTabData(str.getDataList());
+        cardView.setTabData(pageInfo.getDataList());
     }
 
     /**
      * 同步通知参会方后打开客户页路由
      */
-    private void onRouteClick(CustomerPageInfoBean str, View v) {
+    private void onRouteClick(CustomerPageInfoBean pageInfo, View v) {
         VdsAgent.lambdaOnClick(v);
         // In sync mode a click is only tracked. No route opens and no socket message is sent.
         if("sync".equals(getIntent().getStringExtra("syncType"))){
@@ -139,11 +139,11 @@ public class MeetingActivityCustomerActivity extends MeetingBase2Activity implem
         // The socket message carries the same route that is opened locally, with finishActivity
         // set to false.
         model.setFinishActivity(false);
-        model.setRouters(str.getRouteAndParam());
+        model.setRouters(pageInfo.getRouteAndParam());
         SocketClient.getInstance(MeetingActivityCustomerActivity.this).sendMessage(model, "kirintor");
         // The result of request 1000 returns to onActivityResult, which sends Meeting_Finish
         // outside sync mode.
-        ActivityRouter.openForResult(this, str.getRouteAndParam(), 1000);
+        ActivityRouter.openForResult(this, pageInfo.getRouteAndParam(), 1000);
         TrackManager.trackEvent("meeting_uv_customer_valid", generateTrackParam());
         MeetingTrackUtils.INSTANCE.startTimeTrack(this, "meeting_time_customer_valid", generateTrackParam());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -126,7 +126,7 @@ public class MeetingActivityManagerMeetingMainActivity extends MeetingHomeBaseAc
         rightText = (TextView) findViewById(R.id.btn_right_text);
 
 
-        backButton.setImageResource(2131233465);
+        backButton.setImageResource(R.drawable.meeting_activity_hot_house_activity_drawable);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(this);
         rightText.setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public class MeetingActivityManagerMeetingMainActivity extends MeetingHomeBaseAc
             startTime = startInitBean.startTime;
             StartInitBean.BannerBean banner = startInitBean.banner;
             if (banner != null) {
-                Glide.with(this).load(banner.img).error(2131231559).into(bannerImage);
+                Glide.with(this).load(banner.img).error(R.drawable.meeting_activity_manager_meeting_main_activity_drawable).into(bannerImage);
                 bannerTitleText.setText(banner.title);
                 bannerSubtitleText.setText(banner.sub_title);
             }
@@ -478,7 +478,7 @@ public class MeetingActivityManagerMeetingMainActivity extends MeetingHomeBaseAc
         // this exact path to upload it, so the two must stay in sync.
         File file = new File(android.os.Environment.getExternalStorageDirectory(), "temp.jpg");
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(this, "com.zaldevex.android.manager.activity.fileProvider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {

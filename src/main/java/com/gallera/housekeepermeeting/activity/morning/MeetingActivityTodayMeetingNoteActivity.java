@@ -148,7 +148,7 @@ public class MeetingActivityTodayMeetingNoteActivity extends MeetingBase2Activit
         View tabView = LayoutInflater.from(mContext).inflate(R.layout.meeting_layout_today_meeting_note_tab_item, null);
         TextView textView = (TextView) tabView.findViewById(R.id.tv_tab_title);
         textView.setText(name);
-        View bottomLineView = (View) tabView.findViewById(R.id.view_bottom_line);
+        View bottomLineView = tabView.findViewById(R.id.view_bottom_line);
         if (pos == 0) {
             textView.setTextSize(15);
             bottomLineView.setVisibility(View.VISIBLE);

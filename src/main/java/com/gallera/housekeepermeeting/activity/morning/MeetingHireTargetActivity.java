@@ -63,21 +63,21 @@ public class MeetingHireTargetActivity extends MeetingBaseActivity implements Ta
 
     @Override
     protected void initView() {
-        bottomToggleIcon = (ImageView) findViewById(2131365183);
-        titleText = (TextView) findViewById(2131368276);
-        bottomIcon = (ImageView) findViewById(2131369491);
-        bottomText = (TextView) findViewById(2131369495);
-        headerLayout = (RelativeLayout) findViewById(2131363380);
-        subtitleText = (TextView) findViewById(2131373528);
-        timerOne = (Chronometer) findViewById(2131362834);
-        timerTwo = (Chronometer) findViewById(2131362835);
-        timerLabel = (TextView) findViewById(2131373529);
-        timerLayout = (RelativeLayout) findViewById(2131363378);
-        recyclerView = (RecyclerView) findViewById(2131369328);
-        swipeLayout = (SwipeControlDataLayout)findViewById(2131371829);
-        bottomLeftText = (TextView) findViewById(2131372996);
-        bottomRightText = (TextView) findViewById(2131373013);
-        bottomBar = (LinearLayout) findViewById(2131366900);
+        bottomToggleIcon = (ImageView) findViewById(R.id.back_button);
+        titleText = (TextView) findViewById(R.id.middle_title);
+        bottomIcon = (ImageView) findViewById(R.id.right_img);
+        bottomText = (TextView) findViewById(R.id.bottom_text);
+        headerLayout = (RelativeLayout) findViewById(R.id.header_layout);
+        subtitleText = (TextView) findViewById(R.id.timer_label);
+        timerOne = (Chronometer) findViewById(R.id.timer_one);
+        timerTwo = (Chronometer) findViewById(R.id.timer_two);
+        timerLabel = (TextView) findViewById(R.id.timer_suffix);
+        timerLayout = (RelativeLayout) findViewById(R.id.timer_layout);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_12);
+        swipeLayout = (SwipeControlDataLayout)findViewById(R.id.refresh_layout_11);
+        bottomLeftText = (TextView) findViewById(R.id.bottom_left_text);
+        bottomRightText = (TextView) findViewById(R.id.tv_bottom_two_button);
+        bottomBar = (LinearLayout) findViewById(R.id.bottom_bar_2);
         swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -172,12 +172,12 @@ public class MeetingHireTargetActivity extends MeetingBaseActivity implements Ta
             bottomBar.setVisibility(View.GONE);
             bottomIcon.setVisibility(View.GONE);
             bottomText.setVisibility(View.GONE);
-            bottomToggleIcon.setImageDrawable(ContextCompat.getDrawable(mContext, 2131233464));
+            bottomToggleIcon.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.meeting_hire_target_activity_drawable));
         } else {
             bottomBar.setVisibility(View.VISIBLE);
             bottomIcon.setVisibility(View.VISIBLE);
             bottomText.setVisibility(View.VISIBLE);
-            bottomToggleIcon.setImageDrawable(ContextCompat.getDrawable(mContext, 2131233465));
+            bottomToggleIcon.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.meeting_activity_hot_house_activity_drawable));
         }
     }
 
@@ -192,7 +192,7 @@ public class MeetingHireTargetActivity extends MeetingBaseActivity implements Ta
 
     @Override
     protected int getLayoutId() {
-        return 2131562824;
+        return R.layout.meeting_hire_target_activity;
     }
 
     /**

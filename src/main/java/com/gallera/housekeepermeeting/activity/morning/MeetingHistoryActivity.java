@@ -68,16 +68,16 @@ public class MeetingHistoryActivity extends MeetingHomeBaseActivity implements M
 
     @Override
     protected void initView() {
-        backButton = (ImageView) findViewById(2131365183);
-        titleText = (TextView) findViewById(2131368276);
-        headerLayout = (RelativeLayout) findViewById(2131363380);
-        recyclerView = (RecyclerView) findViewById(2131369258);
-        swipeLayout = (SwipeControlDataLayout)findViewById(2131371829);
-        emptyIcon = (ImageView) findViewById(2131374332);
-        emptyText = (TextView) findViewById(2131374336);
-        emptyLayout = (RelativeLayout) findViewById(2131369722);
-        tipText = (TextView) findViewById(2131379007);
-        tipLayout = (LinearLayout) findViewById(2131366945);
+        backButton = (ImageView) findViewById(R.id.back_button);
+        titleText = (TextView) findViewById(R.id.middle_title);
+        headerLayout = (RelativeLayout) findViewById(R.id.header_layout);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_6);
+        swipeLayout = (SwipeControlDataLayout)findViewById(R.id.refresh_layout_11);
+        emptyIcon = (ImageView) findViewById(R.id.tv_empty);
+        emptyText = (TextView) findViewById(R.id.empty_daikan_text_view);
+        emptyLayout = (RelativeLayout) findViewById(R.id.empty_layout_5);
+        tipText = (TextView) findViewById(R.id.tv_title_tips);
+        tipLayout = (LinearLayout) findViewById(R.id.tip_layout_2);
         backButton.setOnClickListener(v -> onBackClicked(v));
         titleText.setText("参会记录");
     }
@@ -164,7 +164,7 @@ public class MeetingHistoryActivity extends MeetingHomeBaseActivity implements M
 
     @Override
     protected int getLayoutId() {
-        return 2131562825;
+        return R.layout.meeting_history_activity;
     }
 
     public void setPresenter(MeetingHistoryContract.MeetingHistoryPresenter presenter) {

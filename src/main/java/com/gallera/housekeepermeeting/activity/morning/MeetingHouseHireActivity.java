@@ -89,40 +89,40 @@ public class MeetingHouseHireActivity extends MeetingBaseActivity implements Hom
 
     @Override
     protected void initView() {
-        backButton = findViewById(2131365183);
-        titleText = findViewById(2131368276);
-        bottomIcon = findViewById(2131369491);
-        bottomText = findViewById(2131369495);
-        headerLayout = findViewById(2131363380);
-        timerLabel = findViewById(2131373528);
-        timerOne = findViewById(2131362834);
-        timerTwo = findViewById(2131362835);
-        timerSuffix = findViewById(2131373529);
-        timerLayout = findViewById(2131363378);
-        nameText = findViewById(2131375533);
-        statsTitle = findViewById(2131373939);
-        statsSubtitle = findViewById(2131378120);
-        newCustomersLabel = findViewById(2131373924);
-        newCustomersValue = findViewById(2131373923);
-        bringsLabel = findViewById(2131378045);
-        bringsValue = findViewById(2131378030);
-        newSignsLabel = findViewById(2131378694);
-        newSignsValue = findViewById(2131378693);
-        keeperList = findViewById(2131369327);
-        itemStatsList = findViewById(2131369324);
-        hiddenHint = findViewById(2131374878);
-        swipeLayout = findViewById(2131371829);
-        bottomLeftText = findViewById(2131372996);
-        bottomRightText = findViewById(2131373013);
-        bottomBar = findViewById(2131366900);
-        divider = findViewById(2131380225);
-        keeperContainer = findViewById(2131363467);
-        floatingTip = findViewById(2131378933);
-        infoIcon = findViewById(2131365360);
-        helpButton = findViewById(2131375321);
-        footerText = findViewById(2131374949);
-        guideOverlay = findViewById(2131363487);
-        scrollView = findViewById(2131371311);
+        backButton = findViewById(R.id.back_button);
+        titleText = findViewById(R.id.middle_title);
+        bottomIcon = findViewById(R.id.right_img);
+        bottomText = findViewById(R.id.bottom_text);
+        headerLayout = findViewById(R.id.header_layout);
+        timerLabel = findViewById(R.id.timer_label);
+        timerOne = findViewById(R.id.timer_one);
+        timerTwo = findViewById(R.id.timer_two);
+        timerSuffix = findViewById(R.id.timer_suffix);
+        timerLayout = findViewById(R.id.timer_layout);
+        nameText = findViewById(R.id.name_text_6);
+        statsTitle = findViewById(R.id.stats_title);
+        statsSubtitle = findViewById(R.id.stats_subtitle);
+        newCustomersLabel = findViewById(R.id.new_customers_label);
+        newCustomersValue = findViewById(R.id.new_customers_value);
+        bringsLabel = findViewById(R.id.brings_label);
+        bringsValue = findViewById(R.id.brings_value);
+        newSignsLabel = findViewById(R.id.new_signs_label);
+        newSignsValue = findViewById(R.id.new_signs_value);
+        keeperList = findViewById(R.id.keeper_list_2);
+        itemStatsList = findViewById(R.id.content_recycler);
+        hiddenHint = findViewById(R.id.hidden_hint);
+        swipeLayout = findViewById(R.id.refresh_layout_11);
+        bottomLeftText = findViewById(R.id.bottom_left_text);
+        bottomRightText = findViewById(R.id.tv_bottom_two_button);
+        bottomBar = findViewById(R.id.bottom_bar_2);
+        divider = findViewById(R.id.divider_4);
+        keeperContainer = findViewById(R.id.keeper_container);
+        floatingTip = findViewById(R.id.floating_tip);
+        infoIcon = findViewById(R.id.back_icon);
+        helpButton = findViewById(R.id.help_button);
+        footerText = findViewById(R.id.footer_text);
+        guideOverlay = findViewById(R.id.guide_overlay);
+        scrollView = findViewById(R.id.scroll_view_8);
         swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -251,8 +251,8 @@ public class MeetingHouseHireActivity extends MeetingBaseActivity implements Hom
                 DensityUtils2.dp2px(8), DensityUtils2.dp2px(5));
         // This is the same id as guideOverlay, so the tip is anchored to the overlay's top-right
         // corner.
-        layoutParams.topToTop = 2131363487;
-        layoutParams.rightToRight = 2131363487;
+        layoutParams.topToTop = R.id.guide_overlay;
+        layoutParams.rightToRight = R.id.guide_overlay;
         // Top margin = offset + first row height. For example, 556 + 120 = 676px. The right margin
         // is 24dp.
         layoutParams.setMargins(0, height + keeperHeight, DensityUtils2.dp2px(24), 0);
@@ -291,7 +291,7 @@ public class MeetingHouseHireActivity extends MeetingBaseActivity implements Hom
 
     @Override
     protected int getLayoutId() {
-        return 2131562839;
+        return R.layout.meeting_house_hire_activity;
     }
 
     @Override

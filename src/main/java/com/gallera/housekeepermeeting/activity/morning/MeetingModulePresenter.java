@@ -65,10 +65,10 @@ public class MeetingModulePresenter extends BasePresenter3<MeetingModuleContract
                 requestObj, new ToastDialogCallback<MeetingModuleListLayoutBean>(getView().getViewContext(),
                         new ResponseParser2<>(MeetingModuleListLayoutBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, MeetingModuleListLayoutBean bean) {
+                    public void onSuccess(int code, MeetingModuleListLayoutBean bean) {
                         // The base onSuccess runs before the view check, so it runs even when the
                         // result is dropped below.
-                        super.onSuccess(i, bean);
+                        super.onSuccess(code, bean);
                         // The reply can arrive after the screen has gone. It is applied only while
                         // a view is attached, has a context and reports itself active. A null bean
                         // is ignored and does not clear the layout.
@@ -111,8 +111,8 @@ public class MeetingModulePresenter extends BasePresenter3<MeetingModuleContract
                 requestObj, new ToastDialogCallback<MeetingGridDataBean>(getView().getViewContext(),
                         new ResponseParser2<>(MeetingGridDataBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, MeetingGridDataBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, MeetingGridDataBean bean) {
+                        super.onSuccess(code, bean);
                         if (bean != null && getView() != null && getView().getViewContext() != null && getView().isActive()) {
                             // moduleId and type are captured and handed back because replies for
                             // several modules or tabs can be in flight and may arrive in any
@@ -150,8 +150,8 @@ public class MeetingModulePresenter extends BasePresenter3<MeetingModuleContract
                 requestObj, new ToastDialogCallback<HeartbeatBannerBean>(getView().getViewContext(),
                         new ResponseParser2<>(HeartbeatBannerBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, HeartbeatBannerBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, HeartbeatBannerBean bean) {
+                        super.onSuccess(code, bean);
                         if (bean != null && getView() != null && getView().getViewContext() != null && getView().isActive()) {
                             getView().updateBannerData(moduleId, bean);
                         }
@@ -187,8 +187,8 @@ public class MeetingModulePresenter extends BasePresenter3<MeetingModuleContract
                 requestObj, new ToastDialogCallback<MeetingStorageHouseBean>(getView().getViewContext(),
                         new ResponseParser2<>(MeetingStorageHouseBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, MeetingStorageHouseBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, MeetingStorageHouseBean bean) {
+                        super.onSuccess(code, bean);
                         if (bean != null && getView() != null && getView().getViewContext() != null && getView().isActive()) {
                             getView().updateCardData(moduleId, bean);
                         }
@@ -224,8 +224,8 @@ public class MeetingModulePresenter extends BasePresenter3<MeetingModuleContract
                 requestObj, new ToastDialogCallback<MeetingModuleCard2Bean>(getView().getViewContext(),
                         new ResponseParser2<>(MeetingModuleCard2Bean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, MeetingModuleCard2Bean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, MeetingModuleCard2Bean bean) {
+                        super.onSuccess(code, bean);
                         if (bean != null && getView() != null && getView().getViewContext() != null && getView().isActive()) {
                             getView().updateCard2Data(moduleId, bean);
                         }
@@ -261,8 +261,8 @@ public class MeetingModulePresenter extends BasePresenter3<MeetingModuleContract
                 requestObj, new ToastDialogCallback<MeetingVideoBean>(getView().getViewContext(),
                         new ResponseParser2<>(MeetingVideoBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, MeetingVideoBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, MeetingVideoBean bean) {
+                        super.onSuccess(code, bean);
                         if (bean != null && getView() != null && getView().getViewContext() != null && getView().isActive()) {
                             getView().updateVideoData(moduleId, bean);
                         }
@@ -298,8 +298,8 @@ public class MeetingModulePresenter extends BasePresenter3<MeetingModuleContract
                 requestObj, new ToastDialogCallback<MeetingMultiFunctionTextBean>(getView().getViewContext(),
                         new ResponseParser2<>(MeetingMultiFunctionTextBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, MeetingMultiFunctionTextBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, MeetingMultiFunctionTextBean bean) {
+                        super.onSuccess(code, bean);
                         if (bean != null && getView() != null && getView().getViewContext() != null && getView().isActive()) {
                             getView().updateTextData(moduleId, bean);
                         }
@@ -339,8 +339,8 @@ public class MeetingModulePresenter extends BasePresenter3<MeetingModuleContract
                 requestObj, new ToastDialogCallback<MeetingModuleTargetItemBean.ListBean>(getView().getViewContext(),
                         new ResponseParser2<>(MeetingModuleTargetItemBean.ListBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, MeetingModuleTargetItemBean.ListBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, MeetingModuleTargetItemBean.ListBean bean) {
+                        super.onSuccess(code, bean);
                         if (bean != null && getView() != null && getView().getViewContext() != null && getView().isActive()) {
                             getView().updateTargetData(moduleId, id, bean);
                         }
@@ -377,8 +377,8 @@ public class MeetingModulePresenter extends BasePresenter3<MeetingModuleContract
                 requestObj, new ToastDialogCallback<MeetingModuleTarget2ItemBean.ListBean>(getView().getViewContext(),
                         new ResponseParser2<>(MeetingModuleTarget2ItemBean.ListBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, MeetingModuleTarget2ItemBean.ListBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, MeetingModuleTarget2ItemBean.ListBean bean) {
+                        super.onSuccess(code, bean);
                         if (bean != null && getView() != null && getView().getViewContext() != null && getView().isActive()) {
                             getView().updateTarget2Data(moduleId, bean);
                         }
@@ -414,8 +414,8 @@ public class MeetingModulePresenter extends BasePresenter3<MeetingModuleContract
                 requestObj, new ToastDialogCallback<MeetingModuleRankItemBean.ListBean>(getView().getViewContext(),
                         new ResponseParser2<>(MeetingModuleRankItemBean.ListBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, MeetingModuleRankItemBean.ListBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, MeetingModuleRankItemBean.ListBean bean) {
+                        super.onSuccess(code, bean);
                         if (bean != null && getView() != null && getView().getViewContext() != null && getView().isActive()) {
                             getView().updateRankData(moduleId, bean);
                         }
@@ -451,8 +451,8 @@ public class MeetingModulePresenter extends BasePresenter3<MeetingModuleContract
                 requestObj, new ToastDialogCallback<MeetingModuleLinkBean>(getView().getViewContext(),
                         new ResponseParser2<>(MeetingModuleLinkBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, MeetingModuleLinkBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, MeetingModuleLinkBean bean) {
+                        super.onSuccess(code, bean);
                         if (bean != null && getView() != null && getView().getViewContext() != null && getView().isActive()) {
                             getView().updateLinkData(moduleId, bean);
                         }

@@ -11,9 +11,9 @@ public class TitleDataPresenter extends BasePresenter3<TitleDataContract.View2> 
     public void getData() {
         // Passes the title, btnText and tips extras to the view as they are. A missing extra is
         // passed as null.
-        String stringExtra = getView().getExtraData().getStringExtra("title");
-        String stringExtra2 = getView().getExtraData().getStringExtra("btnText");
-        String stringExtra3 = getView().getExtraData().getStringExtra("tips");
-        getView().setData(stringExtra, stringExtra2, stringExtra3);
+        String title = getView().getExtraData().getStringExtra("title");
+        String btnText = getView().getExtraData().getStringExtra("btnText");
+        String tips = getView().getExtraData().getStringExtra("tips");
+        getView().setData(title, btnText, tips);
     }
 }

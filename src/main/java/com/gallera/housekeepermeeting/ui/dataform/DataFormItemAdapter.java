@@ -60,7 +60,7 @@ public class DataFormItemAdapter extends RecyclerView.Adapter<DataFormItemAdapte
 
     @NonNull
     @Override
-    public DataFormItemAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public DataFormItemAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_meeting_data_cell, viewGroup, false));
     }
 

@@ -48,7 +48,7 @@ public class LocationCaptureActivity extends CaptureActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Overlay layout added on top of the scanner's own content, filling the whole window.
-        View viewControl = LinearLayout.inflate(this, 2131562965, null);
+        View viewControl = LinearLayout.inflate(this, R.layout.location_capture_activity, null);
         addContentView(viewControl,new LinearLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT));
 
         try {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -132,10 +133,10 @@ public class HotHouseAllHouseFragment extends HotHouseBaseFragment implements Vi
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is SCROLL_STATE_IDLE. When scrolling stops with the last item visible, pageNum
+                // When scrolling stops with the last item visible, pageNum
                 // goes up by one and the next page is requested. lastVisiblePosition is kept
                 // current by onScrolled.
-                if (newState == 0 && lastVisiblePosition + 1 == adapter.getItemCount()) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition + 1 == adapter.getItemCount()) {
                     refreshLayout.setRefreshing(false);
                     ++pageNum;
                     getAllFireHouse();
@@ -285,11 +286,11 @@ public class HotHouseAllHouseFragment extends HotHouseBaseFragment implements Vi
     }
 
     private void toggleFilterPopup(View anchor) {
-        // Created on the first tap at full size (-1 is MATCH_PARENT) and reused afterwards; later
+        // Created on the first tap at full size and reused afterwards; later
         // taps toggle it. This class dismisses it only from the button, a selection, the tab
         // becoming hidden, or onDestroy.
         if (filterPopup == null) {
-            filterPopup = new PopupWindow(filterView.getmPopSelectView(), -1, -1, false);
+            filterPopup = new PopupWindow(filterView.getmPopSelectView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
             filterPopup.setOutsideTouchable(false);
             ViewHelper.showPopWindow(getActivity(), filterPopup, anchor);
         } else {

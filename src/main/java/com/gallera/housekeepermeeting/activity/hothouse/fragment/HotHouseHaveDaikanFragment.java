@@ -124,7 +124,7 @@ public class HotHouseHaveDaikanFragment extends HotHouseBaseFragment{
             public void onScrollStateChanged(RecyclerView recyclerView2, int newState) {
                 super.onScrollStateChanged(recyclerView2, newState);
                 // Determine State
-                if (newState == 0 && lastVisiblePosition + 1 == adapter.getItemCount()) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition + 1 == adapter.getItemCount()) {
                     pageNum++;
                     getFireHouseWithAppointList();
                 }

@@ -113,8 +113,8 @@ public class HotHouseManagerPopup {
         GateWayService.requestGateWayService(activity, UrlConfig.baseUrl + "kirintor/fire/manager/count", jsonObject, new ToastCallback<HousebookMo>(
                 new GatewayParser<>(HousebookMo.class)) {
             @Override
-            public void onSuccess(int i, HousebookMo housebookMo) {
-                super.onSuccess(i, housebookMo);
+            public void onSuccess(int code, HousebookMo housebookMo) {
+                super.onSuccess(code, housebookMo);
                 // A null response or null list keeps the previously loaded entries.
                 if (housebookMo != null && housebookMo.getHousebook() != null){
                     beans.clear();
