@@ -21,8 +21,8 @@ public class ChartActivity_ViewBinding implements Unbinder {
 
     public ChartActivity_ViewBinding(ChartActivity target, View source) {
         this.target = target;
-        target.mLineChart = Utils.findRequiredViewAsType(source, 2131366966, "field 'mLineChart'", ZaldevexLineChart.class);
-        target.mBarChart = Utils.findRequiredViewAsType(source, 2131362119, "field 'mBarChart'", ZaldevexBarChart.class);
+        target.mLineChart = Utils.findRequiredViewAsType(source, R.id.line_chart, "field 'mLineChart'", ZaldevexLineChart.class);
+        target.mBarChart = Utils.findRequiredViewAsType(source, R.id.bar_chart, "field 'mBarChart'", ZaldevexBarChart.class);
     }
 
     @Override

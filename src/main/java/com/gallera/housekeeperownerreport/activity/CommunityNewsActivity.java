@@ -32,7 +32,7 @@ public class CommunityNewsActivity extends BaseActivity implements CommunityNews
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131563063);
+        setContentView(R.layout.community_news_activity);
         this.presenter = new CommunityNewsPresenter(this, this);
         // Views must be looked up before getData runs, because setData writes to recyclerView as
         // soon as the presenter delivers.
@@ -41,8 +41,8 @@ public class CommunityNewsActivity extends BaseActivity implements CommunityNews
     }
 
     private void initViews() {
-        this.titleBar = (ReformCommonTitles) findViewById(2131363381);
-        this.recyclerView = (RecyclerView) findViewById(2131370752);
+        this.titleBar = (ReformCommonTitles) findViewById(R.id.common_titles);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view_29);
         this.titleBar.setMiddleTitle("社区动态");
         this.titleBar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class CommunityNewsActivity extends BaseActivity implements CommunityNews
     @Override
     public void setData(List<CommunityNewsModel.XinwenBean> list) {
         this.adapter = new CommunityNewsAdapter(this, list, false);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.recyclerView.setAdapter(this.adapter);
     }
 }

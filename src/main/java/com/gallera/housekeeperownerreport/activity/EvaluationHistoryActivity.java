@@ -39,7 +39,7 @@ public class EvaluationHistoryActivity extends BaseActivity implements Evaluatio
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131563064);
+        setContentView(R.layout.evaluation_history_activity);
         this.presenter = new EvaluationHistoryPresenter(this, this);
         initViews();
     }
@@ -55,9 +55,9 @@ public class EvaluationHistoryActivity extends BaseActivity implements Evaluatio
     }
 
     private void initViews() {
-        this.titleBar = (ReformCommonTitles) findViewById(2131363381);
-        this.recyclerView = (RecyclerView) findViewById(2131370752);
-        this.refreshLayout = (SwipeControlDataLayout) findViewById(2131371284);
+        this.titleBar = (ReformCommonTitles) findViewById(R.id.common_titles);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view_29);
+        this.refreshLayout = (SwipeControlDataLayout) findViewById(R.id.refresh_layout_8);
         this.titleBar.setMiddleTitle("估价历史");
         this.titleBar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
@@ -99,7 +99,7 @@ public class EvaluationHistoryActivity extends BaseActivity implements Evaluatio
     @Override
     public void setHistoryData(List<EvaluationHistoryModel.ListBean> list) {
         if (this.adapter == null) {
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             this.adapter = new EvaluationHistoryAdapter(this, list);
             this.adapter.setOnItemClickListener(new EvaluationHistoryAdapter.OnItemClickListener2() {
                 @Override

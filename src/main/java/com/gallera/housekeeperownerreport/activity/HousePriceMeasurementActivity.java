@@ -74,7 +74,7 @@ public class HousePriceMeasurementActivity extends BaseActivity implements Evalu
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131563058);
+        setContentView(R.layout.house_price_measurement_activity);
         this.presenter = new EvaluationTabPresenter(this, this);
         // Fragments must exist before initViews, because passVillageArguments sets their
         // arguments. switchFragment then adds the first one after both steps.
@@ -96,17 +96,17 @@ public class HousePriceMeasurementActivity extends BaseActivity implements Evalu
     }
 
     private void initViews() {
-        this.titleBar = (ReformCommonTitles) findViewById(2131363381);
-        this.recyclerView = (RecyclerView) findViewById(2131370550);
-        this.moreText = (TextView) findViewById(2131374417);
-        this.noDataView = (TextView) findViewById(2131376410);
-        this.focusTypeText = (TextView) findViewById(2131375478);
-        this.villageNameText = (TextView) findViewById(2131379429);
-        this.priceText = (TextView) findViewById(2131375060);
-        this.lastModifyText = (TextView) findViewById(2131375059);
-        this.contentLayout = (LinearLayout) findViewById(2131367287);
-        this.tagLayout = (FlowLayout) findViewById(2131364573);
-        this.priceHintText = (TextView) findViewById(2131375066);
+        this.titleBar = (ReformCommonTitles) findViewById(R.id.common_titles);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view_25);
+        this.moreText = (TextView) findViewById(R.id.more_text);
+        this.noDataView = (TextView) findViewById(R.id.no_data_view);
+        this.focusTypeText = (TextView) findViewById(R.id.focus_type_view);
+        this.villageNameText = (TextView) findViewById(R.id.village_name_view);
+        this.priceText = (TextView) findViewById(R.id.price_view);
+        this.lastModifyText = (TextView) findViewById(R.id.last_modify_time_view);
+        this.contentLayout = (LinearLayout) findViewById(R.id.content_layout_8);
+        this.tagLayout = (FlowLayout) findViewById(R.id.tag_layout);
+        this.priceHintText = (TextView) findViewById(R.id.price_tag_view);
         this.titleBar.setMiddleTitle("测房价");
         this.titleBar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
@@ -243,7 +243,7 @@ public class HousePriceMeasurementActivity extends BaseActivity implements Evalu
             if (this.currentFragment != null) {
                 beginTransaction.hide(this.currentFragment);
             }
-            beginTransaction.add(2131364599, fragment).commitAllowingStateLoss();
+            beginTransaction.add(R.id.house_price_measurement_activity_id, fragment).commitAllowingStateLoss();
         } else {
             // currentFragment is always set here, because a fragment can be added only through the
             // branch above, which also records it. Picking the same tab again hides it and shows
@@ -255,15 +255,14 @@ public class HousePriceMeasurementActivity extends BaseActivity implements Evalu
 
     @Override
     public void setNoDataVisible(boolean isVisible) {
-        // Exactly one of the empty label and the content card is visible. 0 is VISIBLE and 8 is
-        // GONE.
+        // Exactly one of the empty label and the content card is visible.
         if (isVisible) {
-            this.noDataView.setVisibility(0);
-            this.contentLayout.setVisibility(8);
+            this.noDataView.setVisibility(View.VISIBLE);
+            this.contentLayout.setVisibility(View.GONE);
             return;
         }
-        this.noDataView.setVisibility(8);
-        this.contentLayout.setVisibility(0);
+        this.noDataView.setVisibility(View.GONE);
+        this.contentLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -273,35 +272,35 @@ public class HousePriceMeasurementActivity extends BaseActivity implements Evalu
             return;
         }
         if (HousekeeperUtils.isEmpty(bean.getFocusTypeName())) {
-            this.focusTypeText.setVisibility(8);
+            this.focusTypeText.setVisibility(View.GONE);
         } else {
-            this.focusTypeText.setVisibility(0);
+            this.focusTypeText.setVisibility(View.VISIBLE);
             this.focusTypeText.setText(bean.getFocusTypeName());
             // The "非聚焦" name gets its own colour and background, and every other non-empty name
             // shares the second style. An empty name hides the label.
             if ("非聚焦".equals(bean.getFocusTypeName())) {
-                this.focusTypeText.setTextColor(ContextCompat.getColor(this.activityContext, 2131099977));
-                this.focusTypeText.setBackground(ContextCompat.getDrawable(this.activityContext, 2131231037));
+                this.focusTypeText.setTextColor(ContextCompat.getColor(this.activityContext, R.color.clue_detail_activity_color_2));
+                this.focusTypeText.setBackground(ContextCompat.getDrawable(this.activityContext, R.drawable.keeper_statisticsdetail_adapter_drawable));
             } else {
-                this.focusTypeText.setTextColor(ContextCompat.getColor(this.activityContext, 2131100123));
-                this.focusTypeText.setBackground(ContextCompat.getDrawable(this.activityContext, 2131231039));
+                this.focusTypeText.setTextColor(ContextCompat.getColor(this.activityContext, R.color.entry_adapter_color_3));
+                this.focusTypeText.setBackground(ContextCompat.getDrawable(this.activityContext, R.drawable.house_price_measurement_activity_drawable));
             }
         }
         this.villageNameText.setText(bean.getVillageName());
         // Cleared first so that repeated calls replace the tags instead of appending to them.
         this.tagLayout.removeAllViews();
         for (String str : bean.getTag()) {
-            TextView textView = (TextView) LayoutInflater.from(this.activityContext).inflate(2131563086, this.tagLayout, false);
+            TextView textView = (TextView) LayoutInflater.from(this.activityContext).inflate(R.layout.house_price_measurement_activity_2, this.tagLayout, false);
             textView.setText(str);
             this.tagLayout.addView(textView);
         }
         // Type 2 shows the single price. Otherwise a zero min or max is treated as absent, and
         // both zero hides the hint.
-        this.priceHintText.setVisibility(0);
+        this.priceHintText.setVisibility(View.VISIBLE);
         if (bean.getEvaluateType() == 2) {
             this.priceText.setText(String.valueOf(bean.getPrice()));
         } else if (bean.getPriceMax() == 0 && bean.getPriceMin() == 0) {
-            this.priceHintText.setVisibility(8);
+            this.priceHintText.setVisibility(View.GONE);
             this.priceText.setText("不展示价格");
         } else if (bean.getPriceMax() == 0 && bean.getPriceMin() > 0) {
             this.priceText.setText(String.valueOf(bean.getPriceMin()));

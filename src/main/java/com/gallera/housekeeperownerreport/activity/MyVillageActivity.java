@@ -35,16 +35,16 @@ public class MyVillageActivity extends BaseActivity implements VillageListContra
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131563065);
+        setContentView(R.layout.my_village_activity);
         this.presenter = new VillageListPresenter(this, this);
         initViews();
         this.presenter.getListData(true);
     }
 
     private void initViews() {
-        this.titleBar = (ReformCommonTitles) findViewById(2131363381);
-        this.recyclerView = (RecyclerView) findViewById(2131370752);
-        this.refreshLayout = (SwipeControlDataLayout) findViewById(2131371284);
+        this.titleBar = (ReformCommonTitles) findViewById(R.id.common_titles);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view_29);
+        this.refreshLayout = (SwipeControlDataLayout) findViewById(R.id.refresh_layout_8);
         this.titleBar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -85,7 +85,7 @@ public class MyVillageActivity extends BaseActivity implements VillageListContra
                     MyVillageActivity.this.onVillageItemClick(view, villageSearchModel, i);
                 }
             });
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             this.recyclerView.setAdapter(this.adapter);
             return;
         }

@@ -37,10 +37,8 @@ public class CitySelectAdapter extends RecyclerView.Adapter<CitySelectAdapter.Ci
 
         // No parent is passed, so the row's root layout params from the XML are not applied at
         // inflate time.
-        View view = LayoutInflater.from(context).inflate(2131563093, null, false);
-        CitySelectViewHolder holder = new CitySelectViewHolder(view);
-
-        return holder;
+        View view = LayoutInflater.from(context).inflate(R.layout.city_select_adapter, null, false);
+        return new CitySelectViewHolder(view);
     }
 
     @Override
@@ -49,7 +47,7 @@ public class CitySelectAdapter extends RecyclerView.Adapter<CitySelectAdapter.Ci
         holder.mParamTvLabel.setText(status.remark);
         // The selected row gets the highlight color and the check mark. Both branches are always
         // set because holders are recycled and would otherwise keep another row's state.
-        holder.mParamTvLabel.setTextColor(ContextCompat.getColor(context, selectIndex==position ? 2131100123:2131099849));
+        holder.mParamTvLabel.setTextColor(ContextCompat.getColor(context, selectIndex==position ? R.color.entry_adapter_color_3:R.color.entry_adapter_color));
         holder.mParamTvCheck.setVisibility(selectIndex==position ? View.VISIBLE:View.GONE);
 
         View.OnClickListener listener= new View.OnClickListener() {

@@ -36,9 +36,8 @@ public class CommunityNewsAdapter extends RecyclerView.Adapter<CommunityNewsAdap
 
     @Override
     public CommunityNewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131563078, null, false);
-        CommunityNewsViewHolder holder = new CommunityNewsViewHolder(view);
-        return holder;
+        View view = LayoutInflater.from(context).inflate(R.layout.community_news_adapter, null, false);
+        return new CommunityNewsViewHolder(view);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class CoreMaiDianAdapter extends BaseQuickAdapter<CoreMaidianModel, BaseV
     }
 
     public CoreMaiDianAdapter(List<CoreMaidianModel> data) {
-        super(2131563088, data);
+        super(R.layout.core_mai_dian_adapter_layout, data);
     }
 
 
@@ -40,24 +40,24 @@ public class CoreMaiDianAdapter extends BaseQuickAdapter<CoreMaidianModel, BaseV
         // title as a previous bind set them.
         switch (model.getIndex()) {
             case 0:
-                mIvIcon.setBackgroundResource(2131233535);
+                mIvIcon.setBackgroundResource(R.drawable.core_mai_dian_adapter_drawable_2);
                 mTvTag.setVisibility(View.VISIBLE);
                 // Highlights characters [0, 2), the first two characters of this title. Only case
                 // 0 shows the tag.
                 highlightText(mTvTitleFuweu, "最快当日出租", 0, 2);
                 break;
             case 1:
-                mIvIcon.setBackgroundResource(2131233534);
+                mIvIcon.setBackgroundResource(R.drawable.core_mai_dian_adapter_drawable);
                 mTvTag.setVisibility(View.GONE);
                 highlightText(mTvTitleFuweu, "租客身份优选", 4, 6);
                 break;
             case 2:
-                mIvIcon.setBackgroundResource(2131233537);
+                mIvIcon.setBackgroundResource(R.drawable.core_mai_dian_adapter_drawable_4);
                 mTvTag.setVisibility(View.GONE);
                 highlightText(mTvTitleFuweu, "1年灵活起租", 2, 4);
                 break;
             case 3:
-                mIvIcon.setBackgroundResource(2131233536);
+                mIvIcon.setBackgroundResource(R.drawable.core_mai_dian_adapter_drawable_3);
                 mTvTag.setVisibility(View.GONE);
                 highlightText(mTvTitleFuweu, "专业房屋维护", 0, 2);
                 break;
@@ -70,7 +70,7 @@ public class CoreMaiDianAdapter extends BaseQuickAdapter<CoreMaidianModel, BaseV
      */
     private void highlightText(TextView textView, String fullText, int startIndex, int endIndex) {
         SpannableString spannableString = new SpannableString(fullText);
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131100123));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3));
         spannableString.setSpan(colorSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
     }

@@ -41,7 +41,7 @@ public class EvaluatePriceAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        view = inflater.inflate(2131563079, parent, false);
+        view = inflater.inflate(R.layout.evaluate_price_adapter, parent, false);
         return new EvaluatePriceAdapter.ViewHolder(view);
     }
 

@@ -76,9 +76,9 @@ public class EvaluatePriceConfigureAdapter extends RecyclerView.Adapter {
             viewHolder.mItemPriceConfigureTvNum.setText(String.valueOf(count));
 
             if (count == 0) {
-                viewHolder.mItemPriceConfigureIvDecrease.setImageResource(2131234498);
+                viewHolder.mItemPriceConfigureIvDecrease.setImageResource(R.drawable.evaluate_price_configure_adapter_drawable);
             } else {
-                viewHolder.mItemPriceConfigureIvDecrease.setImageResource(2131234499);
+                viewHolder.mItemPriceConfigureIvDecrease.setImageResource(R.drawable.evaluate_price_configure_adapter_drawable_2);
             }
 
             viewHolder.mItemPriceConfigureIvIncrease.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class EvaluatePriceConfigureAdapter extends RecyclerView.Adapter {
                     viewHolder.mItemPriceConfigureTvNum.setText(String.valueOf(Integer.valueOf(num) + 1));
                     // Going from 0 to 1 switches the decrease button back to its active image.
                     if ("0".equals(num)) {
-                        viewHolder.mItemPriceConfigureIvDecrease.setImageResource(2131234499);
+                        viewHolder.mItemPriceConfigureIvDecrease.setImageResource(R.drawable.evaluate_price_configure_adapter_drawable_2);
                     }
 
                     model.setAmount(Integer.valueOf(viewHolder.mItemPriceConfigureTvNum.getText().toString()));
@@ -112,7 +112,7 @@ public class EvaluatePriceConfigureAdapter extends RecyclerView.Adapter {
                         // Going from 1 to 0 switches the decrease button to the image used for a
                         // count of 0.
                         if (num == 1) {
-                            viewHolder.mItemPriceConfigureIvDecrease.setImageResource(2131234498);
+                            viewHolder.mItemPriceConfigureIvDecrease.setImageResource(R.drawable.evaluate_price_configure_adapter_drawable);
                         }
 
                         model.setAmount(Integer.valueOf(viewHolder.mItemPriceConfigureTvNum.getText().toString()));
@@ -152,7 +152,7 @@ public class EvaluatePriceConfigureAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        view = inflater.inflate(2131563094, parent, false);
+        view = inflater.inflate(R.layout.evaluate_price_configure_adapter, parent, false);
         return new ViewHolder(view);
     }
 

@@ -42,7 +42,7 @@ public class EvaluatePriceConfigureConstantAdapter extends EvaluatePriceConfigur
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131563095, parent, false);
+        View view = inflater.inflate(R.layout.evaluate_price_configure_constant_adapter, parent, false);
         return new ConstantViewHolder(view);
     }
 

@@ -16,7 +16,7 @@ public class EvaluatePriceHouseTypeAdapter$ViewHolder_ViewBinding implements Unb
         this.target = target;
         // findRequiredViewAsType throws if the id is absent or is not a TextView, so the row
         // layout must provide it with that type.
-        target.mEvaluatePriceHeaderLvChangeHouseType = Utils.findRequiredViewAsType(source, 2131364373, "field \'mEvaluatePriceHeaderLvChangeHouseType\'", TextView.class);
+        target.mEvaluatePriceHeaderLvChangeHouseType = Utils.findRequiredViewAsType(source, R.id.evaluate_price_house_type_adapter_view_holder_id, "field \'mEvaluatePriceHeaderLvChangeHouseType\'", TextView.class);
     }
 
     @Override

@@ -19,11 +19,11 @@ public class EvaluatePriceItemAdapter$ViewHolder_ViewBinding implements Unbinder
 
     public EvaluatePriceItemAdapter$ViewHolder_ViewBinding(EvaluatePriceItemAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.mItemEvaluatePriceTvPeriodTime = Utils.findRequiredViewAsType(source, 2131365526, "field \'mItemEvaluatePriceTvPeriodTime\'", TextView.class);
-        target.mItemEvaluatePriceTag = Utils.findRequiredViewAsType(source, 2131365525, "field \'mItemEvaluatePriceTag\'", ImageView.class);
-        target.mItemEvaluatePriceLlYear = Utils.findRequiredViewAsType(source, 2131365523, "field \'mItemEvaluatePriceLlYear\'", LinearLayout.class);
+        target.mItemEvaluatePriceTvPeriodTime = Utils.findRequiredViewAsType(source, R.id.evaluate_price_item_adapter_view_holder_id_4, "field \'mItemEvaluatePriceTvPeriodTime\'", TextView.class);
+        target.mItemEvaluatePriceTag = Utils.findRequiredViewAsType(source, R.id.evaluate_price_item_adapter_view_holder_id_3, "field \'mItemEvaluatePriceTag\'", ImageView.class);
+        target.mItemEvaluatePriceLlYear = Utils.findRequiredViewAsType(source, R.id.evaluate_price_item_adapter_view_holder_id, "field \'mItemEvaluatePriceLlYear\'", LinearLayout.class);
         // The nested list must be a ReMeasureRecyclerView for this typed lookup to succeed.
-        target.mItemEvaluatePriceRlvContainer = Utils.findRequiredViewAsType(source, 2131365524, "field \'mItemEvaluatePriceRlvContainer\'", ReMeasureRecyclerView.class);
+        target.mItemEvaluatePriceRlvContainer = Utils.findRequiredViewAsType(source, R.id.evaluate_price_item_adapter_view_holder_id_2, "field \'mItemEvaluatePriceRlvContainer\'", ReMeasureRecyclerView.class);
     }
 
     @Override

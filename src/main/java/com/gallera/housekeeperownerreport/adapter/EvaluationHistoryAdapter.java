@@ -37,8 +37,7 @@ public class EvaluationHistoryAdapter extends RecyclerView.Adapter<EvaluationHis
         // Inflating with a null parent means the root's layout_* attributes from XML are not
         // applied.
         View view = LayoutInflater.from(context).inflate(R.layout.item_evaluation_history, null);
-        ViewHolder2 viewHolder = new ViewHolder2(view);
-        return viewHolder;
+        return new ViewHolder2(view);
     }
 
     @Override
@@ -61,7 +60,7 @@ public class EvaluationHistoryAdapter extends RecyclerView.Adapter<EvaluationHis
                 viewHolder2.focusTypeView.setTextColor(ContextCompat.getColor(context, R.color.tv_919bac));
                 viewHolder2.focusTypeView.setBackground(ContextCompat.getDrawable(context, R.drawable.evaluation_grey_bg));
             } else {
-                viewHolder2.focusTypeView.setTextColor(ContextCompat.getColor(context, 2131100123));
+                viewHolder2.focusTypeView.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3));
                 viewHolder2.focusTypeView.setBackground(ContextCompat.getDrawable(context, R.drawable.evaluation_orange_bg));
             }
         }
@@ -127,12 +126,12 @@ public class EvaluationHistoryAdapter extends RecyclerView.Adapter<EvaluationHis
 
         public ViewHolder2(View itemView) {
             super(itemView);
-            focusTypeView = itemView.findViewById(2131375478);
-            villageNameView = itemView.findViewById(2131379429);
-            priceView = itemView.findViewById(2131375060);
-            lastModifyTimeView = itemView.findViewById(2131375059);
-            tagLayout = itemView.findViewById(2131364573);
-            priceTagView = itemView.findViewById(2131375066);
+            focusTypeView = itemView.findViewById(R.id.focus_type_view);
+            villageNameView = itemView.findViewById(R.id.village_name_view);
+            priceView = itemView.findViewById(R.id.price_view);
+            lastModifyTimeView = itemView.findViewById(R.id.last_modify_time_view);
+            tagLayout = itemView.findViewById(R.id.tag_layout);
+            priceTagView = itemView.findViewById(R.id.price_tag_view);
         }
     }
 

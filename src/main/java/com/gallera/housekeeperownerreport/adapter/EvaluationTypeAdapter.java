@@ -38,8 +38,7 @@ public class EvaluationTypeAdapter extends RecyclerView.Adapter<EvaluationTypeAd
     public ViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         // A null parent means the root's XML layout_* attributes are ignored.
         View view = LayoutInflater.from(context).inflate(R.layout.item_evaluation_type, null);
-        ViewHolder2 viewHolder = new ViewHolder2(view);
-        return viewHolder;
+        return new ViewHolder2(view);
     }
 
     @Override
@@ -73,9 +72,9 @@ public class EvaluationTypeAdapter extends RecyclerView.Adapter<EvaluationTypeAd
 
         public ViewHolder2(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(2131374420);
-            selectedIndicator = itemView.findViewById(2131380441);
-            badgeView = itemView.findViewById(2131366044);
+            titleView = itemView.findViewById(R.id.title_view_9);
+            selectedIndicator = itemView.findViewById(R.id.selected_indicator);
+            badgeView = itemView.findViewById(R.id.badge_view);
         }
     }
 

@@ -23,6 +23,6 @@ public class FastRentHouseTagAdapter extends BaseQuickAdapter<String, BaseViewHo
      * convert only delegates here, so overriding this method changes how each tag is bound.
      */
     protected void bindTag(BaseViewHolder helper, String item) {
-        helper.setText(2131378672,item);
+        helper.setText(R.id.clue_false_fragment_id,item);
     }
 }

@@ -28,8 +28,7 @@ public class HistoryTagAdapter extends RecyclerView.Adapter<HistoryTagAdapter.Vi
     public ViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         // A null parent means the root's XML layout_* attributes are ignored.
         View view = LayoutInflater.from(context).inflate(R.layout.item_price_analysis_tag, null);
-        ViewHolder2 viewHolder = new ViewHolder2(view);
-        return viewHolder;
+        return new ViewHolder2(view);
     }
 
     @Override
@@ -48,7 +47,7 @@ public class HistoryTagAdapter extends RecyclerView.Adapter<HistoryTagAdapter.Vi
         private TextView tagView;
         public ViewHolder2(View itemView) {
             super(itemView);
-            tagView = itemView.findViewById(2131375062);
+            tagView = itemView.findViewById(R.id.tag_view);
         }
     }
 

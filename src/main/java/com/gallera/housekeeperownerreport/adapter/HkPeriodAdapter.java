@@ -24,15 +24,15 @@ public class HkPeriodAdapter extends BaseQuickAdapter<RenovationInfo.PeriodDetai
 
     protected void bindPeriod(BaseViewHolder helper, RenovationInfo.PeriodDetail item) {
         // A period of 3 shows as 3 followed by the suffix.
-        helper.setText(2131375503,item.getPeriods() + "期");
+        helper.setText(R.id.fast_rent_is_not_adapter_id,item.getPeriods() + "期");
         // Both branches set color and background so a recycled chip never keeps another item's
         // state. Changing isCheck needs a refresh to show.
         if (item.isCheck()) {
-            helper.setTextColor(2131375503, ContextCompat.getColor(getContext(), R.color.tv_2879ff));
-            helper.setBackgroundResource(2131375503,2131235904);
+            helper.setTextColor(R.id.fast_rent_is_not_adapter_id, ContextCompat.getColor(getContext(), R.color.tv_2879ff));
+            helper.setBackgroundResource(R.id.fast_rent_is_not_adapter_id,R.drawable.hk_period_adapter_drawable_2);
         } else {
-            helper.setTextColor(2131375503,ContextCompat.getColor(getContext(),R.color.tv_999999));
-            helper.setBackgroundResource(2131375503,2131235888);
+            helper.setTextColor(R.id.fast_rent_is_not_adapter_id,ContextCompat.getColor(getContext(),R.color.tv_999999));
+            helper.setBackgroundResource(R.id.fast_rent_is_not_adapter_id,R.drawable.hk_period_adapter_drawable);
         }
 
     }

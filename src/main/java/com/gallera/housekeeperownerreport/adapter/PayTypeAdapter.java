@@ -25,23 +25,23 @@ public class PayTypeAdapter extends BaseQuickAdapter<RenovationInfo.DecoratePayT
     }
 
     protected void bindPayType(BaseViewHolder helper, RenovationInfo.DecoratePayType item) {
-        helper.setText(2131377283,item.getButtonName());
+        helper.setText(R.id.fast_rent_pay_type_adapter_id,item.getButtonName());
         // The tag is shown with its text only when non-empty. Both branches set visibility because
         // rows are recycled.
         if (!HousekeeperUtils.isEmpty(item.getButtonTag())) {
-            helper.setGone(2131377282,false);
-            helper.setText(2131377282,item.getButtonTag());
+            helper.setGone(R.id.pay_type_adapter_id,false);
+            helper.setText(R.id.pay_type_adapter_id,item.getButtonTag());
         }else {
-            helper.setGone(2131377282,true);
+            helper.setGone(R.id.pay_type_adapter_id,true);
         }
 
         // The check state is read from the model, and callers must refresh after changing it.
         if (item.isCheck()) {
-            helper.setTextColor(2131377283, ContextCompat.getColor(getContext(), R.color.tv_2879ff));
-            helper.setBackgroundResource(2131377283,2131235904);
+            helper.setTextColor(R.id.fast_rent_pay_type_adapter_id, ContextCompat.getColor(getContext(), R.color.tv_2879ff));
+            helper.setBackgroundResource(R.id.fast_rent_pay_type_adapter_id,R.drawable.hk_period_adapter_drawable_2);
         } else {
-            helper.setTextColor(2131377283,ContextCompat.getColor(getContext(),R.color.tv_999999));
-            helper.setBackgroundResource(2131377283,2131235888);
+            helper.setTextColor(R.id.fast_rent_pay_type_adapter_id,ContextCompat.getColor(getContext(),R.color.tv_999999));
+            helper.setBackgroundResource(R.id.fast_rent_pay_type_adapter_id,R.drawable.hk_period_adapter_drawable);
         }
 
     }

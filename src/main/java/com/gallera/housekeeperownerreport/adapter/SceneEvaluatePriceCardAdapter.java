@@ -16,8 +16,8 @@ public class SceneEvaluatePriceCardAdapter extends FragmentPagerAdapter {
     /**
      * Only swaps the reference; the pager picks up the new list after notifyDataSetChanged.
      */
-    public void setList(List<SceneEvaluatePriceCardFragment> list) {
-        this.fragments = list;
+    public void setList(List<SceneEvaluatePriceCardFragment> fragments) {
+        this.fragments = fragments;
     }
 
     /**
@@ -29,8 +29,8 @@ public class SceneEvaluatePriceCardAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return fragments.get(i);
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
     @Override

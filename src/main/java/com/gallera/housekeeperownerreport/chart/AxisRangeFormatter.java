@@ -46,7 +46,7 @@ public class AxisRangeFormatter extends com.github.mikephil.charting.c.g {
         //小于或等于最小值的最小单位的整数倍
         int axisMin = (int) (granularity * Math.floor(minValue / granularity));
         // This rounds down the same way as getAxisMaximum, so the first label equals this minimum.
-        return (int) axisMin;
+        return axisMin;
     }
 
 }

@@ -26,7 +26,7 @@ String selectedHouseType;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder vHolder;
         // A recycled row reuses the holder stored in its tag instead of inflating and binding
         // again.
@@ -43,19 +43,19 @@ String selectedHouseType;
             return view;
         }
         // Both branches set a color, because a recycled row may still carry the other one.
-        if (selectedHouseType.equals(list.get(i))){
+        if (selectedHouseType.equals(list.get(position))){
             vHolder.mTvChangeHouseType.setTextColor(context.getResources().getColor(R.color.housekeeper));
         }else{
             vHolder.mTvChangeHouseType.setTextColor(context.getResources().getColor(R.color.font_666666));
         }
         // The divider is hidden only under the last row.
-        if (i == list.size()-1){
+        if (position == list.size()-1){
             vHolder.mLine.setVisibility(View.GONE);
         }else{
             vHolder.mLine.setVisibility(View.VISIBLE);
         }
 
-        vHolder.mTvChangeHouseType.setText(list.get(i));
+        vHolder.mTvChangeHouseType.setText(list.get(position));
         return view;
     }
 

@@ -55,8 +55,8 @@ public class FastEvaluatePresenter implements FastEvaluateContract.Presenter {
         dictData.put("dictType", "evaluate_decoration_level");
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "proprietor-zo-restful/evaluate/getDict", dictData, new ToastCallback<List<DictionaryModel>>(new ListJsonParser<>(DictionaryModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, List<DictionaryModel> dictionaryModels) {
-                super.onSuccess(i, dictionaryModels);
+            public void onSuccess(int code, List<DictionaryModel> dictionaryModels) {
+                super.onSuccess(code, dictionaryModels);
                 if(view != null){
                     if(!dictionaryModels.isEmpty()){
                         // addAll appends, so each further call of getData adds the entries again.

@@ -65,7 +65,7 @@ public class QuickEvaluationFragment extends BaseFragment implements View.OnClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so the root layout's own layout params are dropped; the
         // fragment container sizes it.
-        rootView = inflater.inflate(2131563074, null);
+        rootView = inflater.inflate(R.layout.quick_evaluation_fragment, null);
         activity = getActivity();
         // The presenter must exist before initData, because applyArguments inside it can forward a
         // preset village to the presenter.
@@ -85,14 +85,14 @@ public class QuickEvaluationFragment extends BaseFragment implements View.OnClic
 
     @Override
     protected void initData() {
-        villageNameText = rootView.findViewById(2131379427);
-        villageLayout = rootView.findViewById(2131370231);
-        houseTypeText = rootView.findViewById(2131375245);
-        houseTypeLayout = rootView.findViewById(2131369817);
-        areaInput = rootView.findViewById(2131364095);
-        decorationText = rootView.findViewById(2131374099);
-        decorationLayout = rootView.findViewById(2131369695);
-        evaluateButton = rootView.findViewById(2131378396);
+        villageNameText = rootView.findViewById(R.id.tv_build_number);
+        villageLayout = rootView.findViewById(R.id.village_layout_2);
+        houseTypeText = rootView.findViewById(R.id.house_type_text);
+        houseTypeLayout = rootView.findViewById(R.id.house_type_layout);
+        areaInput = rootView.findViewById(R.id.area_input);
+        decorationText = rootView.findViewById(R.id.decoration_text);
+        decorationLayout = rootView.findViewById(R.id.decoration_layout);
+        evaluateButton = rootView.findViewById(R.id.evaluate_button);
         villageLayout.setOnClickListener(this);
         houseTypeLayout.setOnClickListener(this);
         decorationLayout.setOnClickListener(this);
@@ -155,13 +155,13 @@ public class QuickEvaluationFragment extends BaseFragment implements View.OnClic
             // stays.
             if (1 == getArguments().getInt("type", 1)) {
                 evaluateEventId = "YzBtnCFJKuaiSuGujia";
-                evaluateButton.setBackground(ContextCompat.getDrawable(getContext(), 2131231384));
-                evaluateButton.setTextColor(ContextCompat.getColor(getContext(), 2131101293));
+                evaluateButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.quick_evaluation_fragment_drawable));
+                evaluateButton.setTextColor(ContextCompat.getColor(getContext(), R.color.paopan_home_activity_color));
                 evaluateButton.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             } else {
                 evaluateEventId = "YzBtnSYKuaiSuGujia";
-                evaluateButton.setBackground(ContextCompat.getDrawable(getContext(), 2131231915));
-                evaluateButton.setTextColor(ContextCompat.getColor(getContext(), 2131100123));
+                evaluateButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.quick_evaluation_fragment_drawable_2));
+                evaluateButton.setTextColor(ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3));
                 evaluateButton.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
             // A preset village is applied only when no village name is shown yet and the arguments
@@ -182,19 +182,19 @@ public class QuickEvaluationFragment extends BaseFragment implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131370231://选择楼盘
+            case R.id.village_layout_2://选择楼盘
                 Intent intent = new Intent(getActivity(), VillageSearchActivity.class);
                 // Started from the activity, so the result with request code 1029 goes to the
                 // activity's onActivityResult, not to this fragment's.
                 getActivity().startActivityForResult(intent, 1029);
                 break;
-            case 2131369817://选择户型
+            case R.id.house_type_layout://选择户型
                 showHouseTypePopup();
                 break;
-            case 2131369695://选择装修程度
+            case R.id.decoration_layout://选择装修程度
                 showDecorationPopup();
                 break;
-            case 2131378396://快速测估
+            case R.id.evaluate_button://快速测估
                 SensorsTracker.trackEvent(evaluateEventId);
                 presenter.startEvaluation();
                 break;
@@ -219,11 +219,11 @@ public class QuickEvaluationFragment extends BaseFragment implements View.OnClic
             decorationPopup = null;
         }
         LayoutInflater inflater = LayoutInflater.from(activity);
-        decorationView = inflater.inflate(2131563117, null);
-        TextView cancel = (TextView) decorationView.findViewById(2131373177);
-        TextView titleText = (TextView) decorationView.findViewById(2131378941);
-        TextView confirm = (TextView) decorationView.findViewById(2131378559);
-        PickerView decorationPickerView = (PickerView) decorationView.findViewById(2131369005);
+        decorationView = inflater.inflate(R.layout.quick_evaluation_fragment_3, null);
+        TextView cancel = (TextView) decorationView.findViewById(R.id.tv_cancel);
+        TextView titleText = (TextView) decorationView.findViewById(R.id.title_text_9);
+        TextView confirm = (TextView) decorationView.findViewById(R.id.right_button_5);
+        PickerView decorationPickerView = (PickerView) decorationView.findViewById(R.id.decoration_picker_view);
         titleText.setText("装修程度");
 
         final ArrayList<String> decoration = new ArrayList<>();
@@ -282,13 +282,13 @@ public class QuickEvaluationFragment extends BaseFragment implements View.OnClic
      */
     private void initHouseTypePopView() {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        houseTypeView = inflater.inflate(2131563115, null);
-        TextView cancel = (TextView) houseTypeView.findViewById(2131373187);
-        TextView titleText = (TextView) houseTypeView.findViewById(2131378977);
-        TextView confirm = (TextView) houseTypeView.findViewById(2131378560);
-        PickerView room = (PickerView) houseTypeView.findViewById(2131369004);
-        PickerView hall = (PickerView) houseTypeView.findViewById(2131369003);
-        PickerView toilet = (PickerView) houseTypeView.findViewById(2131369002);
+        houseTypeView = inflater.inflate(R.layout.quick_evaluation_fragment_2, null);
+        TextView cancel = (TextView) houseTypeView.findViewById(R.id.cancel);
+        TextView titleText = (TextView) houseTypeView.findViewById(R.id.title_text_10);
+        TextView confirm = (TextView) houseTypeView.findViewById(R.id.confirm);
+        PickerView room = (PickerView) houseTypeView.findViewById(R.id.room);
+        PickerView hall = (PickerView) houseTypeView.findViewById(R.id.hall);
+        PickerView toilet = (PickerView) houseTypeView.findViewById(R.id.toilet);
 
         titleText.setText("户型");
         //室数据
@@ -387,7 +387,7 @@ public class QuickEvaluationFragment extends BaseFragment implements View.OnClic
                 .hiddenCancelButton(true)
                 .setContent("抱歉，非业务楼盘暂不支持\n房价智能测算。")
                 .setConfirmText("确定")
-                .setConfirmTextColor(ContextCompat.getColor(getActivity(), 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(getActivity(), R.color.entry_adapter_color_3))
                 .build()
                 .show();
     }
@@ -411,7 +411,7 @@ public class QuickEvaluationFragment extends BaseFragment implements View.OnClic
                 .hiddenCancelButton(true)
                 .setContent(content)
                 .setConfirmText("确定")
-                .setConfirmTextColor(ContextCompat.getColor(activity, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(activity, R.color.entry_adapter_color_3))
                 .build()
                 .show();
     }

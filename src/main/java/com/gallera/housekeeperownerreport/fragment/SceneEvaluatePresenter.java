@@ -59,8 +59,8 @@ public class SceneEvaluatePresenter implements SurveyEvaluationContract.Presente
         dict.put("dictType", "evaluate_decoration_level,survey_evaluate_product_type");
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "proprietor-zo-restful/evaluate/getDict", dict, new ToastCallback<List<DictionaryModel>>(new ListJsonParser<>(DictionaryModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, List<DictionaryModel> dictionaryModels) {
-                super.onSuccess(i, dictionaryModels);
+            public void onSuccess(int code, List<DictionaryModel> dictionaryModels) {
+                super.onSuccess(code, dictionaryModels);
                 // An empty result skips initFilterPopView, so the pickers keep what they were last
                 // built with, possibly nothing.
                 if (dictionaryModels.isEmpty() || view == null) {

@@ -68,7 +68,7 @@ public class SceneEvaluatePriceCardFragment extends BaseFragment {
         // Lets onRefresh know the bound views exist. setUserVisibleHint can arrive before the view
         // is created.
         viewCreated = true;
-        View view = inflater.inflate(2131563112, container, false);
+        View view = inflater.inflate(R.layout.scene_evaluate_price_card_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
         initData();
         initViews();
@@ -102,7 +102,7 @@ public class SceneEvaluatePriceCardFragment extends BaseFragment {
             mPriceCardTvInfo.setTextColor(Color.RED);
             mPriceCardTvInfo.setText("*需审批至经理通过*");
         } else if (signSchemeModel.getEvaluatePriceType() == 2) {
-            mPriceCardTvInfo.setTextColor(getResources().getColor(2131100220));
+            mPriceCardTvInfo.setTextColor(getResources().getColor(R.color.operation_log_activoty_color));
             mPriceCardTvInfo.setText("*基于示例大数据分析得出*");
         }
     }

@@ -17,10 +17,10 @@ public class SceneEvaluatePriceCardFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type; the string names the
     // field in that error.
-    target.mPriceCardRl1 = Utils.findRequiredViewAsType(source, 2131368802, "field 'mPriceCardRl1'", RelativeLayout.class);
-    target.mPriceHeaderTvRentPrice = Utils.findRequiredViewAsType(source, 2131368812, "field 'mPriceHeaderTvRentPrice'", TextView.class);
-    target.mPriceCardLl2 = Utils.findRequiredViewAsType(source, 2131368801, "field 'mPriceCardLl2'", LinearLayout.class);
-    target.mPriceCardTvInfo = Utils.findRequiredViewAsType(source, 2131368803, "field 'mPriceCardTvInfo'", TextView.class);
+    target.mPriceCardRl1 = Utils.findRequiredViewAsType(source, R.id.price_card_rl1, "field 'mPriceCardRl1'", RelativeLayout.class);
+    target.mPriceHeaderTvRentPrice = Utils.findRequiredViewAsType(source, R.id.price_header_tv_rent_price, "field 'mPriceHeaderTvRentPrice'", TextView.class);
+    target.mPriceCardLl2 = Utils.findRequiredViewAsType(source, R.id.price_card_ll2, "field 'mPriceCardLl2'", LinearLayout.class);
+    target.mPriceCardTvInfo = Utils.findRequiredViewAsType(source, R.id.price_card_tv_info, "field 'mPriceCardTvInfo'", TextView.class);
   }
 
   @Override

@@ -13,13 +13,13 @@ public class PriceTextItemModel implements Comparable {
     //默认保持原色
     public int textColor;
     //小项标题的颜色
-    public static final int TEXT_COLOR_TITLETEXT = 2131100221;
+    public static final int TEXT_COLOR_TITLETEXT = R.color.entry_adapter_color_4;
     //小项内容常量的颜色
-    public static final int TEXT_COLOR_CONSTANTTEXT = 2131100222;
+    public static final int TEXT_COLOR_CONSTANTTEXT = R.color.renew_gain_level_detail_activity_color;
     //小项内容主要内容的颜色
-    public static final int TEXT_COLOR_MAJORTEXT = 2131100229;
+    public static final int TEXT_COLOR_MAJORTEXT = R.color.quote_edit_presenter_impl_color;
     //表格内容主要内容的颜色
-    public static final int TEXT_COLOR_TABLEVALUETEXT = 2131100234;
+    public static final int TEXT_COLOR_TABLEVALUETEXT = R.color.keeper_statisticsdetail_adapter_color;
 
     //展示类型
     //1.普通

@@ -41,8 +41,8 @@ public class ContractYearDialog extends Dialog {
         titleView = findViewById(R.id.tv_title);
         TextView tagText = findViewById(R.id.tv_tag_text);
         TextView contentText = findViewById(R.id.tv_content_text);
-        ImageView imgClose = findViewById(2131365291);
-        RecyclerView recyclerViewContent = findViewById(2131369275);
+        ImageView imgClose = findViewById(R.id.img_close);
+        RecyclerView recyclerViewContent = findViewById(R.id.recycler_view_content);
         // contractYear is used as given, so a null one shows up as text in the title.
         titleView.setText("签约" + contractYear + "年方案");
         recyclerViewContent.setLayoutManager(new LinearLayoutManager(context));
@@ -138,7 +138,7 @@ public class ContractYearDialog extends Dialog {
         }
         if (null != adapter) {
             adapter = createAdapter();
-            RecyclerView recyclerViewContent = findViewById(2131369275);
+            RecyclerView recyclerViewContent = findViewById(R.id.recycler_view_content);
             recyclerViewContent.setAdapter(adapter);
         }
     }

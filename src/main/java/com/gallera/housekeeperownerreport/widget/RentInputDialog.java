@@ -27,7 +27,7 @@ public class RentInputDialog extends BaseDialog {
 
     public RentInputDialog(Builder builder) {
         // The fixed theme id is passed as given. The builder holds the context only weakly.
-        super(builder.contextRef.get(), 2131886904);
+        super(builder.contextRef.get(), R.style.rent_input_dialog_style);
         this.builder = builder;
     }
 

@@ -59,10 +59,10 @@ public class RepairFeeDialog extends Dialog {
     }
 
     private void initViews() {
-        RecyclerView recyclerViewContent = findViewById(2131370447);
+        RecyclerView recyclerViewContent = findViewById(R.id.rv_tab);
         adapter = new RepairMoneyAdapter(fees);
         recyclerViewContent.setAdapter(adapter);
-        ImageView imgClose = findViewById(2131365772);
+        ImageView imgClose = findViewById(R.id.img_close_2);
         imgClose.setOnClickListener(this::onCloseClicked);
         // Besides the close icon, touching outside also dismisses.
         setCanceledOnTouchOutside(true);

@@ -199,8 +199,8 @@ public class SceneEvaluatePriceActivity extends EvaluatePriceActivity<ScenePrice
         mPriceSharePlan.setText(HousekeeperUtils.isEmpty(surveyId) ? "转发给业主" : "实勘结束并转发给业主");
         setupViewPager();
         // Hides the soft keyboard on every scroll. The scroll offsets are ignored.
-        mNslEvaluatePrice.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, i, i1, i2, i3) ->
-                hideKeyboard(view, i, i1, i2, i3)
+        mNslEvaluatePrice.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) ->
+                hideKeyboard(view, scrollX, scrollY, oldScrollX, oldScrollY)
         );
         // The design-price variant shows the scheme type and design price block. The other variant
         // shows the config list instead.
@@ -217,7 +217,7 @@ public class SceneEvaluatePriceActivity extends EvaluatePriceActivity<ScenePrice
         }
     }
 
-    private void hideKeyboard(NestedScrollView view, int i, int i1, int i2, int i3) {
+    private void hideKeyboard(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         InputMethodManager manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // 关闭软键盘并隐藏
         manager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
@@ -418,10 +418,10 @@ public class SceneEvaluatePriceActivity extends EvaluatePriceActivity<ScenePrice
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("url", renovationQuoteVo.getLoadUrl());
-            bundle2.putBoolean("isHideTitle", false);
-            ActivityRouter.open(this, "zaldevexCustomer://zrManagerModule/keeperCommonWeb", bundle2);
+            Bundle bundle = new Bundle();
+            bundle.putString("url", renovationQuoteVo.getLoadUrl());
+            bundle.putBoolean("isHideTitle", false);
+            ActivityRouter.open(this, "zaldevexCustomer://zrManagerModule/keeperCommonWeb", bundle);
         }
     }
 

@@ -40,35 +40,35 @@ public class SceneEvaluatePriceActivity_ViewBinding implements Unbinder {
       this.target = target;
       // Each findRequired* call throws if the id is absent or the view has the wrong type. The
       // quoted text names the field in that error.
-      target.mPriceheaderTvTitle = Utils.findRequiredViewAsType(source, 2131368820, "field 'mPriceheaderTvTitle'", TextView.class);
-      target.mPriceheaderTvTag = Utils.findRequiredViewAsType(source, 2131368819, "field 'mPriceheaderTvTag'", TextView.class);
-      target.mPriceheaderTvHouseinfo = Utils.findRequiredViewAsType(source, 2131368818, "field 'mPriceheaderTvHouseinfo'", TextView.class);
-      target.mPriceHeaderChangeRoomType = Utils.findRequiredViewAsType(source, 2131368807, "field 'mPriceHeaderChangeRoomType'", TextView.class);
-      target.mPriceConfigureTvProject0 = Utils.findRequiredViewAsType(source, 2131368797, "field 'mPriceConfigureTvProject0'", TextView.class);
-      target.mPriceConfigureIndex0 = Utils.findRequiredView(source, 2131368791, "field 'mPriceConfigureIndex0'");
-      target.mPriceConfigureTvProject1 = Utils.findRequiredViewAsType(source, 2131368798, "field 'mPriceConfigureTvProject1'", TextView.class);
-      target.mPriceConfigureIndex1 = Utils.findRequiredView(source, 2131368792, "field 'mPriceConfigureIndex1'");
-      target.mPriceConfigureTvProject2 = Utils.findRequiredViewAsType(source, 2131368799, "field 'mPriceConfigureTvProject2'", TextView.class);
-      target.mPriceConfigureIndex2 = Utils.findRequiredView(source, 2131368793, "field 'mPriceConfigureIndex2'");
-      target.mPriceConfigureVpContainer = Utils.findRequiredViewAsType(source, 2131368806, "field 'mPriceConfigureVpContainer'", ViewPager.class);
-      target.mPriceConfigureTvSum = Utils.findRequiredViewAsType(source, 2131368805, "field 'mPriceConfigureTvSum'", TextView.class);
-      target.mNslEvaluatePrice = Utils.findRequiredViewAsType(source, 2131368470, "field 'mNslEvaluatePrice'", NestedScrollView.class);
-      target.mTvConfigtitle = Utils.findRequiredViewAsType(source, 2131373613, "field 'mTvConfigtitle'", TextView.class);
-      target.mRvSolutionContent = Utils.findRequiredViewAsType(source, 2131371097, "field 'mRvSolutionContent'", ReMeasureRecyclerView.class);
-      target.mTvSchemetype = Utils.findRequiredViewAsType(source, 2131377957, "field 'mTvSchemetype'", TextView.class);
-      target.mViewConfiglist = Utils.findRequiredView(source, 2131380237, "field 'mViewConfiglist'");
-      target.mViewDesignprice = Utils.findRequiredView(source, 2131380256, "field 'mViewDesignprice'");
-      target.mTvStandprice = Utils.findRequiredViewAsType(source, 2131378388, "field 'mTvStandprice'", TextView.class);
-      target.mRvPaytype = Utils.findRequiredViewAsType(source, 2131370898, "field 'mRvPaytype'", RecyclerView.class);
-      target.mTvPay = Utils.findRequiredViewAsType(source, 2131376851, "field 'mTvPay'", TextView.class);
-      target.mTvAllpay = Utils.findRequiredViewAsType(source, 2131372629, "field 'mTvAllpay'", TextView.class);
-      target.mTvYt = Utils.findRequiredViewAsType(source, 2131379617, "field 'mTvYt'", TextView.class);
-      target.mTvMonthtm = Utils.findRequiredViewAsType(source, 2131376186, "field 'mTvMonthtm'", TextView.class);
-      target.mTvShareyear = Utils.findRequiredViewAsType(source, 2131378178, "field 'mTvShareyear'", TextView.class);
-      target.mTvTipM = Utils.findRequiredViewAsType(source, 2131378920, "field 'mTvTipM'", TextView.class);
+      target.mPriceheaderTvTitle = Utils.findRequiredViewAsType(source, R.id.priceheader_tv_title, "field 'mPriceheaderTvTitle'", TextView.class);
+      target.mPriceheaderTvTag = Utils.findRequiredViewAsType(source, R.id.priceheader_tv_tag, "field 'mPriceheaderTvTag'", TextView.class);
+      target.mPriceheaderTvHouseinfo = Utils.findRequiredViewAsType(source, R.id.priceheader_tv_houseinfo, "field 'mPriceheaderTvHouseinfo'", TextView.class);
+      target.mPriceHeaderChangeRoomType = Utils.findRequiredViewAsType(source, R.id.price_header_change_room_type, "field 'mPriceHeaderChangeRoomType'", TextView.class);
+      target.mPriceConfigureTvProject0 = Utils.findRequiredViewAsType(source, R.id.price_configure_tv_project0, "field 'mPriceConfigureTvProject0'", TextView.class);
+      target.mPriceConfigureIndex0 = Utils.findRequiredView(source, R.id.price_configure_index0, "field 'mPriceConfigureIndex0'");
+      target.mPriceConfigureTvProject1 = Utils.findRequiredViewAsType(source, R.id.price_configure_tv_project1, "field 'mPriceConfigureTvProject1'", TextView.class);
+      target.mPriceConfigureIndex1 = Utils.findRequiredView(source, R.id.price_configure_index1, "field 'mPriceConfigureIndex1'");
+      target.mPriceConfigureTvProject2 = Utils.findRequiredViewAsType(source, R.id.price_configure_tv_project2, "field 'mPriceConfigureTvProject2'", TextView.class);
+      target.mPriceConfigureIndex2 = Utils.findRequiredView(source, R.id.price_configure_index2, "field 'mPriceConfigureIndex2'");
+      target.mPriceConfigureVpContainer = Utils.findRequiredViewAsType(source, R.id.price_configure_vp_container, "field 'mPriceConfigureVpContainer'", ViewPager.class);
+      target.mPriceConfigureTvSum = Utils.findRequiredViewAsType(source, R.id.price_configure_tv_sum, "field 'mPriceConfigureTvSum'", TextView.class);
+      target.mNslEvaluatePrice = Utils.findRequiredViewAsType(source, R.id.nsl_evaluate_price, "field 'mNslEvaluatePrice'", NestedScrollView.class);
+      target.mTvConfigtitle = Utils.findRequiredViewAsType(source, R.id.tv_configtitle, "field 'mTvConfigtitle'", TextView.class);
+      target.mRvSolutionContent = Utils.findRequiredViewAsType(source, R.id.rv_solution_content, "field 'mRvSolutionContent'", ReMeasureRecyclerView.class);
+      target.mTvSchemetype = Utils.findRequiredViewAsType(source, R.id.tv_schemetype, "field 'mTvSchemetype'", TextView.class);
+      target.mViewConfiglist = Utils.findRequiredView(source, R.id.view_configlist, "field 'mViewConfiglist'");
+      target.mViewDesignprice = Utils.findRequiredView(source, R.id.view_designprice, "field 'mViewDesignprice'");
+      target.mTvStandprice = Utils.findRequiredViewAsType(source, R.id.tv_standprice, "field 'mTvStandprice'", TextView.class);
+      target.mRvPaytype = Utils.findRequiredViewAsType(source, R.id.rv_paytype, "field 'mRvPaytype'", RecyclerView.class);
+      target.mTvPay = Utils.findRequiredViewAsType(source, R.id.tv_pay, "field 'mTvPay'", TextView.class);
+      target.mTvAllpay = Utils.findRequiredViewAsType(source, R.id.tv_allpay, "field 'mTvAllpay'", TextView.class);
+      target.mTvYt = Utils.findRequiredViewAsType(source, R.id.tv_yt, "field 'mTvYt'", TextView.class);
+      target.mTvMonthtm = Utils.findRequiredViewAsType(source, R.id.tv_monthtm, "field 'mTvMonthtm'", TextView.class);
+      target.mTvShareyear = Utils.findRequiredViewAsType(source, R.id.tv_shareyear, "field 'mTvShareyear'", TextView.class);
+      target.mTvTipM = Utils.findRequiredViewAsType(source, R.id.tv_tip_m, "field 'mTvTipM'", TextView.class);
       // One lookup serves both the field and the click handler, so the error text names both.
-      View view = Utils.findRequiredView(source, 2131365838, "field 'mIvDescrib' and method 'onClick'");
-      target.mIvDescrib = Utils.castView(view, 2131365838, "field 'mIvDescrib'", ImageView.class);
+      View view = Utils.findRequiredView(source, R.id.iv_describ, "field 'mIvDescrib' and method 'onClick'");
+      target.mIvDescrib = Utils.castView(view, R.id.iv_describ, "field 'mIvDescrib'", ImageView.class);
       viewIvDescrib = view;
       // The debouncing listener ignores a repeat click that arrives before the earlier one has
       // been handled. This keeps onClick from running twice on a double tap.
@@ -78,20 +78,20 @@ public class SceneEvaluatePriceActivity_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      target.mTvHq = Utils.findRequiredViewAsType(source, 2131375314, "field 'mTvHq'", TextView.class);
-      target.mRvQx = Utils.findRequiredViewAsType(source, 2131370952, "field 'mRvQx'", RecyclerView.class);
-      target.mTvYr = Utils.findRequiredViewAsType(source, 2131379613, "field 'mTvYr'", TextView.class);
-      target.mTvMonthrate = Utils.findRequiredViewAsType(source, 2131376185, "field 'mTvMonthrate'", TextView.class);
-      target.mTvMontholdrate = Utils.findRequiredViewAsType(source, 2131376182, "field 'mTvMontholdrate'", TextView.class);
-      target.mTvYm = Utils.findRequiredViewAsType(source, 2131379608, "field 'mTvYm'", TextView.class);
-      target.mTvMonthmoney = Utils.findRequiredViewAsType(source, 2131376181, "field 'mTvMonthmoney'", TextView.class);
-      target.mRvWt = Utils.findRequiredViewAsType(source, 2131371237, "field 'mRvWt'", RecyclerView.class);
-      target.mTvWt = Utils.findRequiredViewAsType(source, 2131379556, "field 'mTvWt'", TextView.class);
-      target.mTvVersiontype = Utils.findRequiredViewAsType(source, 2131379411, "field 'mTvVersiontype'", TextView.class);
-      target.mViewTop = Utils.findRequiredView(source, 2131380470, "field 'mViewTop'");
-      target.mRlDescrib = Utils.findRequiredViewAsType(source, 2131369699, "field 'mRlDescrib'", RelativeLayout.class);
-      view = Utils.findRequiredView(source, 2131368817, "field 'mPriceSharePlan' and method 'onClick'");
-      target.mPriceSharePlan = Utils.castView(view, 2131368817, "field 'mPriceSharePlan'", TextView.class);
+      target.mTvHq = Utils.findRequiredViewAsType(source, R.id.tv_hq, "field 'mTvHq'", TextView.class);
+      target.mRvQx = Utils.findRequiredViewAsType(source, R.id.rv_qx, "field 'mRvQx'", RecyclerView.class);
+      target.mTvYr = Utils.findRequiredViewAsType(source, R.id.tv_yr, "field 'mTvYr'", TextView.class);
+      target.mTvMonthrate = Utils.findRequiredViewAsType(source, R.id.tv_monthrate, "field 'mTvMonthrate'", TextView.class);
+      target.mTvMontholdrate = Utils.findRequiredViewAsType(source, R.id.tv_montholdrate, "field 'mTvMontholdrate'", TextView.class);
+      target.mTvYm = Utils.findRequiredViewAsType(source, R.id.tv_ym, "field 'mTvYm'", TextView.class);
+      target.mTvMonthmoney = Utils.findRequiredViewAsType(source, R.id.tv_monthmoney, "field 'mTvMonthmoney'", TextView.class);
+      target.mRvWt = Utils.findRequiredViewAsType(source, R.id.rv_wt, "field 'mRvWt'", RecyclerView.class);
+      target.mTvWt = Utils.findRequiredViewAsType(source, R.id.tv_wt, "field 'mTvWt'", TextView.class);
+      target.mTvVersiontype = Utils.findRequiredViewAsType(source, R.id.tv_versiontype, "field 'mTvVersiontype'", TextView.class);
+      target.mViewTop = Utils.findRequiredView(source, R.id.view_top, "field 'mViewTop'");
+      target.mRlDescrib = Utils.findRequiredViewAsType(source, R.id.rl_describ, "field 'mRlDescrib'", RelativeLayout.class);
+      view = Utils.findRequiredView(source, R.id.price_share_plan, "field 'mPriceSharePlan' and method 'onClick'");
+      target.mPriceSharePlan = Utils.castView(view, R.id.price_share_plan, "field 'mPriceSharePlan'", TextView.class);
       viewPriceSharePlan = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -99,10 +99,10 @@ public class SceneEvaluatePriceActivity_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      target.mRvPaytypeheader = Utils.findRequiredViewAsType(source, 2131370899, "field 'mRvPaytypeheader'", RecyclerView.class);
+      target.mRvPaytypeheader = Utils.findRequiredViewAsType(source, R.id.rv_paytypeheader, "field 'mRvPaytypeheader'", RecyclerView.class);
       // These five views have a click handler but no field on the target. The binding keeps them
       // only so their listeners can be cleared later.
-      view = Utils.findRequiredView(source, 2131368794, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.on_click_10, "method 'onClick'");
       viewConfigure0 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -110,7 +110,7 @@ public class SceneEvaluatePriceActivity_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131368795, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.on_click_11, "method 'onClick'");
       viewConfigure1 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -118,7 +118,7 @@ public class SceneEvaluatePriceActivity_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131368796, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.on_click_12, "method 'onClick'");
       viewConfigure2 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -126,7 +126,7 @@ public class SceneEvaluatePriceActivity_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131364384, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.on_click_6, "method 'onClick'");
       viewClickFirst = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -134,7 +134,7 @@ public class SceneEvaluatePriceActivity_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131364385, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.on_click_7, "method 'onClick'");
       viewClickSecond = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -142,7 +142,7 @@ public class SceneEvaluatePriceActivity_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131377111, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.on_click_28, "method 'onClick'");
       viewClickThird = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override

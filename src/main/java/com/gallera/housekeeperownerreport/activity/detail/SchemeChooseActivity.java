@@ -1,6 +1,9 @@
 package com.gallera.housekeeperownerreport.activity.detail;
 
+import android.app.Activity;
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -61,9 +64,9 @@ public class SchemeChooseActivity extends MvpBaseActivity<SignSchemePresenterImp
 
     @Override
     protected void initData() {
-        ImageView imageView = (ImageView) findViewById(2131365667);
-        this.recyclerView = (RecyclerView) findViewById(2131371048);
-        TextView textView = (TextView) findViewById(2131377943);
+        ImageView imageView = (ImageView) findViewById(R.id.iv_back_2);
+        this.recyclerView = (RecyclerView) findViewById(R.id.rv_scheme);
+        TextView textView = (TextView) findViewById(R.id.text_view_9);
         imageView.setOnClickListener(this);
         textView.setOnClickListener(this);
     }
@@ -80,7 +83,7 @@ public class SchemeChooseActivity extends MvpBaseActivity<SignSchemePresenterImp
         // only reached from item clicks, so it never sees that state.
         if (list != null && !list.isEmpty()) {
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            CommonAdapter<SignSchemeSimpleModel> commonAdapter = new CommonAdapter<SignSchemeSimpleModel>(this, 2131563097, list) {
+            CommonAdapter<SignSchemeSimpleModel> commonAdapter = new CommonAdapter<SignSchemeSimpleModel>(this, R.layout.scheme_choose_activity_layout, list) {
                 @Override
                 protected void convert(ViewHolder viewHolder, SignSchemeSimpleModel signSchemeSimpleModel, int i) {
                     bindItem(viewHolder, signSchemeSimpleModel, i);
@@ -90,10 +93,10 @@ public class SchemeChooseActivity extends MvpBaseActivity<SignSchemePresenterImp
                     if (signSchemeSimpleModel == null) {
                         return;
                     }
-                    viewHolder.setText(2131379588, signSchemeSimpleModel.getSignYear() + "年方案");
-                    final ImageView imageView = (ImageView) viewHolder.getView(2131365751);
+                    viewHolder.setText(R.id.scheme_choose_activity_id_4, signSchemeSimpleModel.getSignYear() + "年方案");
+                    final ImageView imageView = (ImageView) viewHolder.getView(R.id.scheme_choose_activity_id);
                     imageView.setSelected(signSchemeSimpleModel.getIsSelected() == 1);
-                    viewHolder.getView(2131367094).setOnClickListener(view -> {
+                    viewHolder.getView(R.id.ll_body).setOnClickListener(view -> {
                         VdsAgent.lambdaOnClick(view);
                         // at least two schemes must stay selected
                         if (SchemeChooseActivity.this.getSelectedCount() != 2 || signSchemeSimpleModel.getIsSelected() != 1) {
@@ -108,8 +111,8 @@ public class SchemeChooseActivity extends MvpBaseActivity<SignSchemePresenterImp
                     });
                     // Passing "" as the standard price means the standard price is never
                     // highlighted.
-                    SchemeChooseActivity.this.setPriceText(signSchemeSimpleModel.getStandardPrice(), (TextView) viewHolder.getView(2131377142), "");
-                    SchemeChooseActivity.this.setPriceText(signSchemeSimpleModel.getLatestPrice(), (TextView) viewHolder.getView(2131377132), signSchemeSimpleModel.getStandardPrice());
+                    SchemeChooseActivity.this.setPriceText(signSchemeSimpleModel.getStandardPrice(), (TextView) viewHolder.getView(R.id.scheme_choose_activity_id_3), "");
+                    SchemeChooseActivity.this.setPriceText(signSchemeSimpleModel.getLatestPrice(), (TextView) viewHolder.getView(R.id.scheme_choose_activity_id_2), signSchemeSimpleModel.getStandardPrice());
                 }
             };
             this.adapter = commonAdapter;
@@ -124,16 +127,16 @@ public class SchemeChooseActivity extends MvpBaseActivity<SignSchemePresenterImp
         String commaPrice = ReportOptions.addComma(price);
         String priceText = commaPrice + "元/月";
         SpannableString spannableString = new SpannableString(priceText);
-        // Style 1 is bold, the size is 20dp, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text
+        // The size is 20dp, and text
         // inserted at the edges does not inherit the span.
-        StyleSpan styleSpan = new StyleSpan(1);
+        StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         int length = commaPrice.length();
-        spannableString.setSpan(styleSpan, 0, length, 33);
-        spannableString.setSpan(new AbsoluteSizeSpan(20, true), 0, length, 33);
+        spannableString.setSpan(styleSpan, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(20, true), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The highlight is applied only when there is a standard price to compare with, and the
         // comparison is on the raw strings, before commas are added.
         if (!TextUtils.isEmpty(standardPrice) && !price.equals(standardPrice)) {
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131100123)), 0, length, 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.entry_adapter_color_3)), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textView.setText(spannableString);
     }
@@ -141,9 +144,9 @@ public class SchemeChooseActivity extends MvpBaseActivity<SignSchemePresenterImp
     @Override
     public void onClick(View view) {
         VdsAgent.onClick(this, view);
-        if (view.getId() == 2131365667) {
+        if (view.getId() == R.id.iv_back_2) {
             finish();
-        } else if (view.getId() == 2131377943) {
+        } else if (view.getId() == R.id.text_view_9) {
             saveSelectedSchemes();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -192,13 +195,13 @@ public class SchemeChooseActivity extends MvpBaseActivity<SignSchemePresenterImp
     @Override
     public void saveSchemeSuccess() {
         ToastHelper.showToast("方案保存成功");
-        // -1 is RESULT_OK, which tells the caller the scheme list changed.
-        setResult(-1);
+        // RESULT_OK tells the caller the scheme list changed.
+        setResult(Activity.RESULT_OK);
         finish();
     }
 
     @Override
     protected int getLayoutId() {
-        return 2131563060;
+        return R.layout.scheme_choose_activity;
     }
 }
