@@ -159,11 +159,11 @@ public class ActivityNavigator {
      */
     public static void startCreateAppointmentNewTypeEditIMRouterActivity(Activity context, String userId, String invNo, int pageFrom) {
         // This edit entry sends pageFrom and invNo with userId but no houseList.
-        Intent intent1 = new Intent(context, CreateAppointmentNewActivity.class);
-        intent1.putExtra("userId", userId);
-        intent1.putExtra("pageFrom", pageFrom);
-        intent1.putExtra("invNo", invNo);
-        context.startActivity(intent1);
+        Intent intent = new Intent(context, CreateAppointmentNewActivity.class);
+        intent.putExtra("userId", userId);
+        intent.putExtra("pageFrom", pageFrom);
+        intent.putExtra("invNo", invNo);
+        context.startActivity(intent);
     }
 
     /**

@@ -18,7 +18,7 @@ public class RentFollowRemarkTabAdapter extends BaseQuickAdapter<FollowRemarkPag
 
     @Override
     protected void convert(BaseViewHolder helper, FollowRemarkPageInitBean.CustomerLevelBean item) {
-        convertRemark(helper, (FollowRemarkPageInitBean.CustomerLevelBean)item);
+        convertRemark(helper, item);
     }
     protected void convertRemark(BaseViewHolder helper, FollowRemarkPageInitBean.CustomerLevelBean remarkBean){
         helper.setText(R.id.tv_tab,remarkBean.getRemark());

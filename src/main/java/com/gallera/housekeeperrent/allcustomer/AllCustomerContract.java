@@ -16,7 +16,7 @@ import com.gallera.housekeeperrent.bean.AllCustomerMineData;
 public class AllCustomerContract {
 
     interface AllCustomerModel extends Presenter {
-        void getNetGroupData(String str, String str2);
+        void getNetGroupData(String queryCode, String groupLevelCode);
 
         ActivityGroupDtlBean getAllCustomerGroupBean();
 
@@ -24,7 +24,7 @@ public class AllCustomerContract {
 
         AllCustomerMineData getAllCustomerBean();
 
-        void getNetMineData(String str, String str2);
+        void getNetMineData(String pageNum, String pageSize);
 
         AllCustomerAuthData getAllCustomerAuthBean();
 

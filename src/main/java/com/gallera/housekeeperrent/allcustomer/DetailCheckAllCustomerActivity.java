@@ -30,7 +30,7 @@ public class DetailCheckAllCustomerActivity extends GodActivity<AllCustomerCheck
 
     @Override
     public void initTitleView() {
-        titleBar = findViewById(2131363381);
+        titleBar = findViewById(R.id.common_titles);
         titleBar.showRightButton(false);
         titleBar.setMiddleTitle("推荐客源");
         titleBar.setOnLeftClickListener(new View.OnClickListener() {
@@ -60,16 +60,16 @@ public class DetailCheckAllCustomerActivity extends GodActivity<AllCustomerCheck
 
     //初始化绑定控件
     private void bindViews() {
-        userNameText = findViewById(2131372062);
-        maleButton = findViewById(2131362728);
-        femaleButton = findViewById(2131362729);
-        phoneText = findViewById(2131372061);
-        cityText = findViewById(2131372060);
-        psychoPriceText = findViewById(2131372067);
-        intentCircleText = findViewById(2131372063);
-        villageText = findViewById(2131372069);
-        checkInDateText = findViewById(2131372070);
-        remarkText = findViewById(2131372068);
+        userNameText = findViewById(R.id.user_name_text);
+        maleButton = findViewById(R.id.male_button);
+        femaleButton = findViewById(R.id.female_button);
+        phoneText = findViewById(R.id.phone_text);
+        cityText = findViewById(R.id.city_text);
+        psychoPriceText = findViewById(R.id.psycho_price_text);
+        intentCircleText = findViewById(R.id.intent_circle_text);
+        villageText = findViewById(R.id.village_text);
+        checkInDateText = findViewById(R.id.check_in_date_text);
+        remarkText = findViewById(R.id.remark_text);
 
     }
 
@@ -98,15 +98,15 @@ public class DetailCheckAllCustomerActivity extends GodActivity<AllCustomerCheck
         // codes as "1" and "2".
         if (!TextUtils.isEmpty(allCustomerCheckBean.getSex())) {
             if ("1".equals(allCustomerCheckBean.getSex())) {
-                maleButton.setTextColor(ContextCompat.getColor(this, 2131100123));
-                femaleButton.setTextColor(ContextCompat.getColor(this, 2131099844));
-                maleButton.setBackgroundResource(2131231041);
-                femaleButton.setBackgroundResource(2131231043);
+                maleButton.setTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3));
+                femaleButton.setTextColor(ContextCompat.getColor(this, R.color.fast_rent_is_not_adapter_color));
+                maleButton.setBackgroundResource(R.drawable.detail_check_all_customer_activity_drawable);
+                femaleButton.setBackgroundResource(R.drawable.detail_check_all_customer_activity_drawable_2);
             } else {
-                femaleButton.setTextColor(ContextCompat.getColor(this, 2131100123));
-                maleButton.setTextColor(ContextCompat.getColor(this, 2131099844));
-                femaleButton.setBackgroundResource(2131231041);
-                maleButton.setBackgroundResource(2131231043);
+                femaleButton.setTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3));
+                maleButton.setTextColor(ContextCompat.getColor(this, R.color.fast_rent_is_not_adapter_color));
+                femaleButton.setBackgroundResource(R.drawable.detail_check_all_customer_activity_drawable);
+                maleButton.setBackgroundResource(R.drawable.detail_check_all_customer_activity_drawable_2);
             }
         }
         if (!TextUtils.isEmpty(allCustomerCheckBean.getPhone())) {
@@ -134,7 +134,7 @@ public class DetailCheckAllCustomerActivity extends GodActivity<AllCustomerCheck
 
     @Override
     public int getLayoutId() {
-        return 2131561012;
+        return R.layout.detail_check_all_customer_activity;
 
     }
 

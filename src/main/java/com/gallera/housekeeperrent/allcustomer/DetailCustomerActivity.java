@@ -59,7 +59,7 @@ public class DetailCustomerActivity extends GodActivity<AllCustomerInitPresenter
 
     @Override
     public void initTitleView() {
-        titleBar = findViewById(2131363381);
+        titleBar = findViewById(R.id.common_titles);
         titleBar.showRightButton(false);
         titleBar.setMiddleTitle("推荐客源");
         titleBar.setOnLeftClickListener(new View.OnClickListener() {
@@ -89,7 +89,7 @@ public class DetailCustomerActivity extends GodActivity<AllCustomerInitPresenter
      */
     public void initCity() {
         cityText.setText(mPresenter.getAllCustomerInitBean().getCityParam().get(0).getRemark());
-        cityText.setTextColor(ContextCompat.getColor(getViewContext(), 2131100750));
+        cityText.setTextColor(ContextCompat.getColor(getViewContext(), R.color.detail_customer_activity_color));
 
         // Code and name are set together, so the city shown is the one submitted.
         saveData.setCityCode(mPresenter.getAllCustomerInitBean().getCityParam().get(0).getValue());
@@ -99,28 +99,28 @@ public class DetailCustomerActivity extends GodActivity<AllCustomerInitPresenter
     //初始化绑定控件
     private void bindViews() {
 
-        userNameEdit = findViewById(2131363994);
-        maleButton = findViewById(2131362728);
-        femaleButton = findViewById(2131362729);
-        phoneEdit = findViewById(2131363996);
-        cityText = findViewById(2131372065);
-        psychoPriceText = findViewById(2131372067);
-        intentCircleText = findViewById(2131372063);
-        villageText = findViewById(2131372069);
+        userNameEdit = findViewById(R.id.user_name_edit);
+        maleButton = findViewById(R.id.male_button);
+        femaleButton = findViewById(R.id.female_button);
+        phoneEdit = findViewById(R.id.phone_edit);
+        cityText = findViewById(R.id.city_text_2);
+        psychoPriceText = findViewById(R.id.psycho_price_text);
+        intentCircleText = findViewById(R.id.intent_circle_text);
+        villageText = findViewById(R.id.village_text);
 
-        cityLayout = findViewById(2131369375);
-        intentCircleLayout = findViewById(2131369374);
-        villageLayout = findViewById(2131369377);
-        psychoPriceLayout = findViewById(2131369376);
-        checkInDateLayout = findViewById(2131369379);
-        checkInDateText = findViewById(2131372070);
-        remarkEdit = findViewById(2131363997);
+        cityLayout = findViewById(R.id.city_layout);
+        intentCircleLayout = findViewById(R.id.intent_circle_layout);
+        villageLayout = findViewById(R.id.village_layout);
+        psychoPriceLayout = findViewById(R.id.psycho_price_layout);
+        checkInDateLayout = findViewById(R.id.check_in_date_layout);
+        checkInDateText = findViewById(R.id.check_in_date_text);
+        remarkEdit = findViewById(R.id.remark_edit);
 
-        confirmButton = findViewById(2131362705);
-        disconfirmButton = findViewById(2131362710);
-        keeperIdEdit = findViewById(2131363995);
-        submitLayout = findViewById(2131369380);
-        keeperIdLayout = findViewById(2131369378);
+        confirmButton = findViewById(R.id.confirm_button_3);
+        disconfirmButton = findViewById(R.id.disconfirm_button);
+        keeperIdEdit = findViewById(R.id.keeper_id_edit);
+        submitLayout = findViewById(R.id.submit_layout);
+        keeperIdLayout = findViewById(R.id.keeper_id_layout);
 
         maleButton.setOnClickListener(this);
         femaleButton.setOnClickListener(this);
@@ -171,7 +171,7 @@ public class DetailCustomerActivity extends GodActivity<AllCustomerInitPresenter
             }
             if (Activity.RESULT_OK == resultCode) {
                 intentCircleText.setText(data.getStringExtra("bizcircleName"));
-                intentCircleText.setTextColor(ContextCompat.getColor(getViewContext(), 2131100750));
+                intentCircleText.setTextColor(ContextCompat.getColor(getViewContext(), R.color.detail_customer_activity_color));
                 saveData.setIntentCircleId(data.getStringExtra("bizcircleId"));
                 saveData.setIntentCircleName(data.getStringExtra("bizcircleName"));
             }
@@ -180,7 +180,7 @@ public class DetailCustomerActivity extends GodActivity<AllCustomerInitPresenter
                 return;
             }
             villageText.setText(data.getStringExtra("resblockName"));
-            villageText.setTextColor(ContextCompat.getColor(getViewContext(), 2131100750));
+            villageText.setTextColor(ContextCompat.getColor(getViewContext(), R.color.detail_customer_activity_color));
             saveData.setVillageId(data.getStringExtra("resblockId"));
             saveData.setVillageName(data.getStringExtra("resblockName"));
         }
@@ -193,34 +193,34 @@ public class DetailCustomerActivity extends GodActivity<AllCustomerInitPresenter
         // Cases must match the ids wired in bindViews. The tracking call after the switch runs for
         // every click, including submits that fail validation.
         switch (v.getId()) {
-            case 2131362728:
+            case R.id.male_button:
                 selectMan();
                 break;
-            case 2131362729:
+            case R.id.female_button:
                 selectWoman();
                 break;
-            case 2131362705:
+            case R.id.confirm_button_3:
                 selectConfirm();
                 break;
-            case 2131362710:
+            case R.id.disconfirm_button:
                 selectDisconfirm();
                 break;
-            case 2131369375:
+            case R.id.city_layout:
                 showCity();
                 break;
-            case 2131369374:
+            case R.id.intent_circle_layout:
                 startBizCircleListActivity(this);
                 break;
-            case 2131369377:
+            case R.id.village_layout:
                 startResblockListActivity(this);
                 break;
-            case 2131369376:
+            case R.id.psycho_price_layout:
                 showPsychoPrice();
                 break;
-            case 2131369379:
+            case R.id.check_in_date_layout:
                 showCalendar();
                 break;
-            case 2131369380:
+            case R.id.submit_layout:
                 // validateForm also copies the typed fields into saveData, so it has to run before
                 // submitData.
                 if (validateForm()) {
@@ -268,7 +268,7 @@ public class DetailCustomerActivity extends GodActivity<AllCustomerInitPresenter
             @Override
             public void onSelect(String key, String value, String start, String end) {
                 psychoPriceText.setText(value);
-                psychoPriceText.setTextColor(ContextCompat.getColor(getViewContext(), 2131100750));
+                psychoPriceText.setTextColor(ContextCompat.getColor(getViewContext(), R.color.detail_customer_activity_color));
                 // Only the key is stored; the label is just displayed.
                 saveData.setPsychoPrice(key);
                 dialog.dismiss();
@@ -316,7 +316,7 @@ public class DetailCustomerActivity extends GodActivity<AllCustomerInitPresenter
             @Override
             public void onSelect(String key, String value, String start, String end) {
                 cityText.setText(value);
-                cityText.setTextColor(ContextCompat.getColor(getViewContext(), 2131100750));
+                cityText.setTextColor(ContextCompat.getColor(getViewContext(), R.color.detail_customer_activity_color));
                 saveData.setCityCode(key);
                 saveData.setCityName(value);
                 dialog.dismiss();
@@ -382,29 +382,29 @@ public class DetailCustomerActivity extends GodActivity<AllCustomerInitPresenter
 
     //选择男
     public void selectMan() {
-        maleButton.setTextColor(ContextCompat.getColor(this, 2131100123));
-        femaleButton.setTextColor(ContextCompat.getColor(this, 2131099844));
-        maleButton.setBackgroundResource(2131231041);
-        femaleButton.setBackgroundResource(2131231043);
+        maleButton.setTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3));
+        femaleButton.setTextColor(ContextCompat.getColor(this, R.color.fast_rent_is_not_adapter_color));
+        maleButton.setBackgroundResource(R.drawable.detail_check_all_customer_activity_drawable);
+        femaleButton.setBackgroundResource(R.drawable.detail_check_all_customer_activity_drawable_2);
         // "1" means male; DetailCheckAllCustomerActivity treats any other value as female.
         saveData.setSex("1");
     }
 
     //选择女
     public void selectWoman() {
-        femaleButton.setTextColor(ContextCompat.getColor(this, 2131100123));
-        maleButton.setTextColor(ContextCompat.getColor(this, 2131099844));
-        femaleButton.setBackgroundResource(2131231041);
-        maleButton.setBackgroundResource(2131231043);
+        femaleButton.setTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3));
+        maleButton.setTextColor(ContextCompat.getColor(this, R.color.fast_rent_is_not_adapter_color));
+        femaleButton.setBackgroundResource(R.drawable.detail_check_all_customer_activity_drawable);
+        maleButton.setBackgroundResource(R.drawable.detail_check_all_customer_activity_drawable_2);
         saveData.setSex("2");
     }
 
     //选择确认
     public void selectConfirm() {
-        confirmButton.setTextColor(ContextCompat.getColor(this, 2131100123));
-        disconfirmButton.setTextColor(ContextCompat.getColor(this, 2131099844));
-        confirmButton.setBackgroundResource(2131231041);
-        disconfirmButton.setBackgroundResource(2131231043);
+        confirmButton.setTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3));
+        disconfirmButton.setTextColor(ContextCompat.getColor(this, R.color.fast_rent_is_not_adapter_color));
+        confirmButton.setBackgroundResource(R.drawable.detail_check_all_customer_activity_drawable);
+        disconfirmButton.setBackgroundResource(R.drawable.detail_check_all_customer_activity_drawable_2);
         // Confirming shows the keeper id input and makes it mandatory.
         keeperIdLayout.setVisibility(View.VISIBLE);
         keeperIdRequired = true;
@@ -412,10 +412,10 @@ public class DetailCustomerActivity extends GodActivity<AllCustomerInitPresenter
 
     //选择否确认
     public void selectDisconfirm() {
-        disconfirmButton.setTextColor(ContextCompat.getColor(this, 2131100123));
-        confirmButton.setTextColor(ContextCompat.getColor(this, 2131099844));
-        disconfirmButton.setBackgroundResource(2131231041);
-        confirmButton.setBackgroundResource(2131231043);
+        disconfirmButton.setTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3));
+        confirmButton.setTextColor(ContextCompat.getColor(this, R.color.fast_rent_is_not_adapter_color));
+        disconfirmButton.setBackgroundResource(R.drawable.detail_check_all_customer_activity_drawable);
+        confirmButton.setBackgroundResource(R.drawable.detail_check_all_customer_activity_drawable_2);
         keeperIdLayout.setVisibility(View.GONE);
         keeperIdRequired = false;
     }
@@ -448,7 +448,7 @@ public class DetailCustomerActivity extends GodActivity<AllCustomerInitPresenter
                 + "-"
                 + DateUtils.fillZero(startDay);
         checkInDateText.setText(checkInDate);
-        checkInDateText.setTextColor(ContextCompat.getColor(this, 2131100750));
+        checkInDateText.setTextColor(ContextCompat.getColor(this, R.color.detail_customer_activity_color));
     }
 
     @Override
@@ -472,7 +472,7 @@ public class DetailCustomerActivity extends GodActivity<AllCustomerInitPresenter
 
     @Override
     public int getLayoutId() {
-        return 2131560949;
+        return R.layout.detail_customer_activity;
     }
 
     @Override

@@ -19,7 +19,7 @@ public class HorizontalTabDetailActivity extends GodActivity {
 
     @Override
     public void initViews() {
-        titleBar = findViewById(2131363381);
+        titleBar = findViewById(R.id.common_titles);
         titleBar.setMiddleTitle("团队战绩");
         titleBar.setOnLeftClickListener(v -> onBackClicked(v));
         // initDatas calls into tabFragment, so it must be created here first.
@@ -49,12 +49,12 @@ public class HorizontalTabDetailActivity extends GodActivity {
 
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(2131364812, tabFragment)
+                .replace(R.id.fragment_container_2, tabFragment)
                 .commitAllowingStateLoss();
     }
 
     @Override
     public int getLayoutId() {
-        return 2131560932;
+        return R.layout.horizontal_tab_detail_activity;
     }
 }

@@ -94,32 +94,32 @@ public class ManagerTabFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131563235;
+        return R.layout.manager_tab_fragment;
     }
 
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        headerView = view.findViewById(2131380461);
-        titleText = (TextView) view.findViewById(2131378503);
-        titleIcon = (ImageView) view.findViewById(2131365360);
-        subtitleText = (TextView) view.findViewById(2131379284);
-        firstColumnList = (RecyclerView) view.findViewById(2131369291);
-        valueList = (RecyclerView) view.findViewById(2131369275);
-        scrollView = (ScrollViewCustom) view.findViewById(2131365098);
-        contentLayout = (ConstraintLayout) view.findViewById(2131363474);
-        headerLayout = (ConstraintLayout) view.findViewById(2131368208);
-        iconImage = (ImageView) view.findViewById(2131380292);
-        emptyLayout = (ConstraintLayout) view.findViewById(2131363439);
+        headerView = view.findViewById(R.id.header_view_2);
+        titleText = (TextView) view.findViewById(R.id.title_text_8);
+        titleIcon = (ImageView) view.findViewById(R.id.back_icon);
+        subtitleText = (TextView) view.findViewById(R.id.update_time_view);
+        firstColumnList = (RecyclerView) view.findViewById(R.id.fixed_recycler_view);
+        valueList = (RecyclerView) view.findViewById(R.id.recycler_view_content);
+        scrollView = (ScrollViewCustom) view.findViewById(R.id.scroll_view_3);
+        contentLayout = (ConstraintLayout) view.findViewById(R.id.root_layout_5);
+        headerLayout = (ConstraintLayout) view.findViewById(R.id.background_layout);
+        iconImage = (ImageView) view.findViewById(R.id.footer_image);
+        emptyLayout = (ConstraintLayout) view.findViewById(R.id.header_layout_2);
         tipsDialog = new TipsDialog(mContext);
-        scrollHintImage = (ImageView) view.findViewById(2131365354);
-        loadMoreDivider = view.findViewById(2131380254);
-        dividerView = view.findViewById(2131380465);
-        firstTab = (RadioButton) view.findViewById(2131371852);
-        secondTab = (RadioButton) view.findViewById(2131371853);
-        thirdTab = (RadioButton) view.findViewById(2131371854);
-        tabGroup = (RadioGroup) view.findViewById(2131369058);
-        loadMoreText = (TextView) view.findViewById(2131375849);
+        scrollHintImage = (ImageView) view.findViewById(R.id.scroll_left_hint);
+        loadMoreDivider = view.findViewById(R.id.load_more_layout);
+        dividerView = view.findViewById(R.id.divider_view_8);
+        firstTab = (RadioButton) view.findViewById(R.id.tab1);
+        secondTab = (RadioButton) view.findViewById(R.id.tab2);
+        thirdTab = (RadioButton) view.findViewById(R.id.tab3);
+        tabGroup = (RadioGroup) view.findViewById(R.id.tab_group);
+        loadMoreText = (TextView) view.findViewById(R.id.load_more_text);
         loadMoreText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view2) {
@@ -141,17 +141,17 @@ public class ManagerTabFragment extends GodFragment {
         scrollView.setOnScrollStopListner(new ScrollViewCustom.ScrollStopListener() {
             @Override
             public void onScrollToMiddle() {
-                ManagerTabFragment.this.scrollHintImage.setVisibility(0);
+                ManagerTabFragment.this.scrollHintImage.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onScrollToLeftEdge() {
-                ManagerTabFragment.this.scrollHintImage.setVisibility(0);
+                ManagerTabFragment.this.scrollHintImage.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onScrollToRightEdge() {
-                ManagerTabFragment.this.scrollHintImage.setVisibility(8);
+                ManagerTabFragment.this.scrollHintImage.setVisibility(View.GONE);
             }
 
             @Override
@@ -168,9 +168,9 @@ public class ManagerTabFragment extends GodFragment {
     }
 
     private boolean onScrollTouch(View view, MotionEvent motionEvent) {
-        // 2 is MotionEvent.ACTION_MOVE. Each move starts the scroller task so the view can report
+        // Each move starts the scroller task so the view can report
         // where scrolling stopped.
-        if (motionEvent.getAction() == 2) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             this.scrollView.startScrollerTask();
             return false;
         }
@@ -187,7 +187,7 @@ public class ManagerTabFragment extends GodFragment {
      * below the button text.
      */
     private void setTabIndicator(RadioButton radioButton) {
-        Drawable drawable = ContextCompat.getDrawable(this.mContext, 2131236611);
+        Drawable drawable = ContextCompat.getDrawable(this.mContext, R.drawable.manager_tab_fragment_drawable_4);
         drawable.setBounds(0, 0, 90, 8);
         this.firstTab.setCompoundDrawables(null, null, null, null);
         this.secondTab.setCompoundDrawables(null, null, null, null);
@@ -214,13 +214,13 @@ public class ManagerTabFragment extends GodFragment {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 VdsAgent.onCheckedChanged(this, radioGroup, i);
-                if (i == 2131371852) {
+                if (i == R.id.tab1) {
                     ManagerTabFragment.this.setTabData(ManagerTabFragment.this.groupDetail.getResultList().get(0));
                     ManagerTabFragment.this.setTabIndicator(ManagerTabFragment.this.firstTab);
-                } else if (i == 2131371853) {
+                } else if (i == R.id.tab2) {
                     ManagerTabFragment.this.setTabData(ManagerTabFragment.this.groupDetail.getResultList().get(1));
                     ManagerTabFragment.this.setTabIndicator(ManagerTabFragment.this.secondTab);
-                } else if (i == 2131371854) {
+                } else if (i == R.id.tab3) {
                     ManagerTabFragment.this.setTabData(ManagerTabFragment.this.groupDetail.getResultList().get(2));
                     ManagerTabFragment.this.setTabIndicator(ManagerTabFragment.this.thirdTab);
                 }
@@ -263,24 +263,24 @@ public class ManagerTabFragment extends GodFragment {
         }
         titleText.setText("团队详情");
         if (resultListBean == null || resultListBean.getGroupDtlCellVOs() == null || resultListBean.getGroupDtlCellVOs().size() < 2 || resultListBean.getGroupDtlCellVOs().get(0) == null || resultListBean.getGroupDtlCellVOs().get(1) == null) {
-            this.emptyLayout.setVisibility(0);
-            this.firstColumnList.setVisibility(8);
-            this.scrollView.setVisibility(8);
-            this.dividerView.setVisibility(8);
-            this.scrollHintImage.setVisibility(8);
+            this.emptyLayout.setVisibility(View.VISIBLE);
+            this.firstColumnList.setVisibility(View.GONE);
+            this.scrollView.setVisibility(View.GONE);
+            this.dividerView.setVisibility(View.GONE);
+            this.scrollHintImage.setVisibility(View.GONE);
             return;
         }
-        this.firstColumnList.setVisibility(0);
-        this.scrollView.setVisibility(0);
-        this.dividerView.setVisibility(0);
+        this.firstColumnList.setVisibility(View.VISIBLE);
+        this.scrollView.setVisibility(View.VISIBLE);
+        this.dividerView.setVisibility(View.VISIBLE);
         // The count here is rows, not columns. The hint shows only for four or more rows.
         if (resultListBean.getGroupDtlCellVOs().size() <= 3) {
-            this.scrollHintImage.setVisibility(8);
+            this.scrollHintImage.setVisibility(View.GONE);
         } else {
-            this.scrollHintImage.setVisibility(0);
+            this.scrollHintImage.setVisibility(View.VISIBLE);
         }
-        this.contentLayout.setVisibility(0);
-        this.emptyLayout.setVisibility(8);
+        this.contentLayout.setVisibility(View.VISIBLE);
+        this.emptyLayout.setVisibility(View.GONE);
         // These lists are refilled on every tab switch, so they are cleared first to keep rows
         // from a previous tab from piling up.
         this.firstRow.clear();
@@ -319,24 +319,24 @@ public class ManagerTabFragment extends GodFragment {
         // Position 0 is the header cell of the fixed column and gets header colours. Only cells
         // with isCanClick == 1 open TeamDetailActivity, passing their queryCode and
         // groupLevelCode.
-        this.firstColumnAdapter = new CommonAdapter<ActivityGroupDtlBean.GroupDtlCellVOsBean>(mContext, 2131563268, this.firstColumnCells) {
+        this.firstColumnAdapter = new CommonAdapter<ActivityGroupDtlBean.GroupDtlCellVOsBean>(mContext, R.layout.manager_tab_fragment_layout, this.firstColumnCells) {
             @Override
             protected void convert(ViewHolder viewHolder, ActivityGroupDtlBean.GroupDtlCellVOsBean bean, int i5) {
                 bindCell(viewHolder, bean, i5);
             }
 
             protected void bindCell(ViewHolder viewHolder, final ActivityGroupDtlBean.GroupDtlCellVOsBean bean, int i5) {
-                viewHolder.setVisible(2131365356, 8);
+                viewHolder.setVisible(R.id.manager_tab_fragment_id_2, 8);
                 if (i5 == 0) {
-                    viewHolder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, 2131100092));
-                    viewHolder.setTextColor(2131373651, ContextCompat.getColor(mContext, 2131100221));
+                    viewHolder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, R.color.manager_tab_fragment_color));
+                    viewHolder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.entry_adapter_color_4));
                 } else {
-                    viewHolder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, android.R.color.transparent));
-                    viewHolder.setTextColor(2131373651, ContextCompat.getColor(mContext, 2131100222));
+                    viewHolder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, android.R.color.transparent));
+                    viewHolder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
                 }
                 if (bean.getIsCanClick() == 1) {
-                    viewHolder.setTextColor(2131373651, ContextCompat.getColor(mContext, 2131099977));
-                    viewHolder.setOnClickListener(2131363460, new View.OnClickListener() {
+                    viewHolder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.clue_detail_activity_color_2));
+                    viewHolder.setOnClickListener(R.id.manager_tab_fragment_id, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             VdsAgent.onClick(this, view);
@@ -350,9 +350,9 @@ public class ManagerTabFragment extends GodFragment {
                 } else {
                     // Recycled holders may still carry a clickable cell's listener, so it is
                     // cleared for cells that are not clickable.
-                    viewHolder.setOnClickListener(2131363460, null);
+                    viewHolder.setOnClickListener(R.id.manager_tab_fragment_id, null);
                 }
-                viewHolder.setText(2131373651, bean.getText());
+                viewHolder.setText(R.id.tv_content, bean.getText());
             }
         };
         this.firstColumnList.setAdapter(this.firstColumnAdapter);
@@ -366,7 +366,7 @@ public class ManagerTabFragment extends GodFragment {
         // give 4 columns, and valueCells positions 0 to 3 are the column headers. Every row must
         // hold the same cell count, or cells shift into the wrong columns.
         final int size = resultListBean.getGroupDtlCellVOs().get(0).size() - 1;
-        this.valueAdapter = new CommonAdapter<ActivityGroupDtlBean.GroupDtlCellVOsBean>(mContext, 2131563268, this.valueCells) {
+        this.valueAdapter = new CommonAdapter<ActivityGroupDtlBean.GroupDtlCellVOsBean>(mContext, R.layout.manager_tab_fragment_layout, this.valueCells) {
             @Override
             protected void convert(ViewHolder viewHolder, ActivityGroupDtlBean.GroupDtlCellVOsBean bean, int i5) {
                 bindCell(viewHolder, bean, i5);
@@ -375,26 +375,26 @@ public class ManagerTabFragment extends GodFragment {
             protected void bindCell(ViewHolder viewHolder, ActivityGroupDtlBean.GroupDtlCellVOsBean bean, int i5) {
                 // Cells of the first row are the column headers.
                 if (i5 <= size - 1) {
-                    viewHolder.setVisible(2131365356, 8);
-                    viewHolder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, 2131100092));
-                    viewHolder.setTextColor(2131373651, ContextCompat.getColor(mContext, 2131100221));
+                    viewHolder.setVisible(R.id.manager_tab_fragment_id_2, 8);
+                    viewHolder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, R.color.manager_tab_fragment_color));
+                    viewHolder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.entry_adapter_color_4));
                     if (ManagerTabFragment.this.sortColumn == i5) {
                         if (ManagerTabFragment.this.sortState == 0) {
-                            viewHolder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, 2131234475));
+                            viewHolder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.manager_tab_fragment_drawable));
                         } else if (ManagerTabFragment.this.sortState == 1) {
-                            viewHolder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, 2131234479));
+                            viewHolder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.manager_tab_fragment_drawable_3));
                         } else {
-                            viewHolder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, 2131234477));
+                            viewHolder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.manager_tab_fragment_drawable_2));
                         }
                     } else {
-                        viewHolder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, 2131234477));
+                        viewHolder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.manager_tab_fragment_drawable_2));
                     }
                 } else {
-                    viewHolder.setVisible(2131365356, 8);
-                    viewHolder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, android.R.color.transparent));
-                    viewHolder.setTextColor(2131373651, ContextCompat.getColor(mContext, 2131100222));
+                    viewHolder.setVisible(R.id.manager_tab_fragment_id_2, 8);
+                    viewHolder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, android.R.color.transparent));
+                    viewHolder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
                 }
-                viewHolder.setText(2131373651, bean.getText());
+                viewHolder.setText(R.id.tv_content, bean.getText());
             }
         };
         this.valueList.setAdapter(this.valueAdapter);
@@ -424,11 +424,11 @@ public class ManagerTabFragment extends GodFragment {
      */
     public void setCanLoadMore(boolean z) {
         if (z) {
-            this.loadMoreDivider.setVisibility(0);
-            this.loadMoreText.setVisibility(0);
+            this.loadMoreDivider.setVisibility(View.VISIBLE);
+            this.loadMoreText.setVisibility(View.VISIBLE);
             return;
         }
-        this.loadMoreDivider.setVisibility(8);
-        this.loadMoreText.setVisibility(8);
+        this.loadMoreDivider.setVisibility(View.GONE);
+        this.loadMoreText.setVisibility(View.GONE);
     }
 }

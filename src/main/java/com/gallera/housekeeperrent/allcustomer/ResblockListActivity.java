@@ -1,10 +1,13 @@
 package com.gallera.housekeeperrent.allcustomer;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,7 +42,7 @@ public class ResblockListActivity extends GodActivity<ResblockListPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131560930;
+        return R.layout.resblock_list_activity;
     }
 
     @Override
@@ -54,10 +57,10 @@ public class ResblockListActivity extends GodActivity<ResblockListPresenter> imp
 
     @Override
     public void initViews() {
-        this.titleBar = (ReformCommonTitles) findViewById(2131363381);
-        this.recyclerView = (RecyclerView) findViewById(2131371013);
-        this.searchInput = (EditText) findViewById(2131364025);
-        this.closeButton = (TextView) findViewById(2131373177);
+        this.titleBar = (ReformCommonTitles) findViewById(R.id.common_titles);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view_37);
+        this.searchInput = (EditText) findViewById(R.id.search_input);
+        this.closeButton = (TextView) findViewById(R.id.tv_cancel);
         this.titleBar.setMiddleTitle("意向楼盘");
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,15 +93,14 @@ public class ResblockListActivity extends GodActivity<ResblockListPresenter> imp
         this.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // 3 is the IME search action
-                if (i == 3) {
+                if (i == EditorInfo.IME_ACTION_SEARCH) {
                     ViewHelper.closeSoftInput(ResblockListActivity.this, ResblockListActivity.this.searchInput);
                     // Blank input clears the keyword and shows a toast instead of querying. The
                     // keyword is stored before the request so notifyView highlights the term that
                     // was actually searched.
                     if (!HousekeeperUtils.isEmpty(ResblockListActivity.this.searchInput.getText().toString())) {
                         ResblockListActivity.this.keyword = ResblockListActivity.this.searchInput.getText().toString();
-                        ((ResblockListPresenter) ResblockListActivity.this.mPresenter).getResblockList(ResblockListActivity.this.searchInput.getText().toString());
+                        ResblockListActivity.this.mPresenter.getResblockList(ResblockListActivity.this.searchInput.getText().toString());
                     } else {
                         ResblockListActivity.this.keyword = "";
                         ToastUtils2.showToast("请先输搜索内容");
@@ -115,27 +117,27 @@ public class ResblockListActivity extends GodActivity<ResblockListPresenter> imp
     @Override
     public void notifyView(List<ResblockBean> list) {
         // A new adapter is built for every result list, which replaces whatever was shown before.
-        CommonAdapter<ResblockBean> adapter = new CommonAdapter<ResblockBean>(this, 2131561080, list) {
+        CommonAdapter<ResblockBean> adapter = new CommonAdapter<ResblockBean>(this, R.layout.resblock_list_activity_layout, list) {
             @Override
             protected void convert(ViewHolder viewHolder, ResblockBean resblockBean, int i) {
                 bindItem(viewHolder, resblockBean, i);
             }
 
             protected void bindItem(ViewHolder viewHolder, final ResblockBean resblockBean, int i) {
-                viewHolder.setText(2131376295, resblockBean.getResblockName());
+                viewHolder.setText(R.id.tv_content_2, resblockBean.getResblockName());
                 // lightShow runs after setText and replaces the plain name with the highlighted
                 // one.
-                ResblockListActivity.this.lightShow(resblockBean.getResblockName(), ResblockListActivity.this.keyword, (TextView) viewHolder.getView(2131376295));
-                viewHolder.setOnClickListener(2131366891, view -> onItemClicked(resblockBean, view));
+                ResblockListActivity.this.lightShow(resblockBean.getResblockName(), ResblockListActivity.this.keyword, (TextView) viewHolder.getView(R.id.tv_content_2));
+                viewHolder.setOnClickListener(R.id.resblock_list_activity_id, view -> onItemClicked(resblockBean, view));
             }
 
-            // Returns RESULT_OK (-1) with resblockId and resblockName, then closes the list.
+            // Returns RESULT_OK with resblockId and resblockName, then closes the list.
             private void onItemClicked(ResblockBean resblockBean, View view) {
                 VdsAgent.lambdaOnClick(view);
                 Intent intent = new Intent();
                 intent.putExtra("resblockId", resblockBean.getResblockId());
                 intent.putExtra("resblockName", resblockBean.getResblockName());
-                ResblockListActivity.this.setResult(-1, intent);
+                ResblockListActivity.this.setResult(Activity.RESULT_OK, intent);
                 ResblockListActivity.this.finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
@@ -156,9 +158,9 @@ public class ResblockListActivity extends GodActivity<ResblockListPresenter> imp
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of a match is not
+            // Text inserted at either end of a match is not
             // coloured.
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131100123)), start, end, 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.entry_adapter_color_3)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textView.setText(spannableString);
     }

@@ -34,7 +34,7 @@ public class TeamDetailActivity extends GodActivity<TeamDetailPresenterImpl> imp
 
     @Override
     public int getLayoutId() {
-        return 2131560931;
+        return R.layout.team_detail_activity;
     }
 
     @Override
@@ -82,16 +82,16 @@ public class TeamDetailActivity extends GodActivity<TeamDetailPresenterImpl> imp
     }
 
     private void findViews() {
-        this.titleBar = (ReformCommonTitles) findViewById(2131363381);
-        this.countText = (TextView) findViewById(2131378941);
-        this.dataText = (TextView) findViewById(2131377462);
-        this.recommendText = (TextView) findViewById(2131377461);
-        this.dividerView = findViewById(2131368280);
-        this.ratioText = (TextView) findViewById(2131377522);
-        this.registerText = (TextView) findViewById(2131377521);
-        this.progressText = (TextView) findViewById(2131378231);
-        this.signText = (TextView) findViewById(2131378230);
-        this.fragmentContainer = (FrameLayout) findViewById(2131364812);
+        this.titleBar = (ReformCommonTitles) findViewById(R.id.common_titles);
+        this.countText = (TextView) findViewById(R.id.title_text_9);
+        this.dataText = (TextView) findViewById(R.id.data_text);
+        this.recommendText = (TextView) findViewById(R.id.recommend_text);
+        this.dividerView = findViewById(R.id.divider_view);
+        this.ratioText = (TextView) findViewById(R.id.ratio_text);
+        this.registerText = (TextView) findViewById(R.id.register_text);
+        this.progressText = (TextView) findViewById(R.id.progress_text);
+        this.signText = (TextView) findViewById(R.id.sign_text);
+        this.fragmentContainer = (FrameLayout) findViewById(R.id.fragment_container_2);
         // Both lists are opened with startActivity, so the result ResblockListActivity sets is not
         // delivered here.
         this.signText.setOnClickListener(new View.OnClickListener() {
@@ -122,7 +122,7 @@ public class TeamDetailActivity extends GodActivity<TeamDetailPresenterImpl> imp
         this.tabFragment = ManagerTabFragment.newInstance();
         // commitAllowingStateLoss avoids an IllegalStateException after state is saved, but the
         // transaction may be lost on restore.
-        getSupportFragmentManager().beginTransaction().replace(2131364812, this.tabFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container_2, this.tabFragment).commitAllowingStateLoss();
     }
 
     @Override

@@ -41,8 +41,8 @@ public class CancelCustomerPresenter extends BasePresenter2<CancelCustomerContra
         GateWayService.requestGateWayService(mView.getViewContext(), ApiUrls.gatewayUrl + "order/oUser/offUserV2/init", obj, new ToastCallback<OffUserBeanV2>(
                 new ResponseParser2<>(OffUserBeanV2.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, OffUserBeanV2 o) {
-                super.onSuccess(i, o);
+            public void onSuccess(int code, OffUserBeanV2 o) {
+                super.onSuccess(code, o);
                 if (o != null) {
                     if (o.getReason() != null) {
                         reasons = o.getReason();
@@ -79,8 +79,8 @@ public class CancelCustomerPresenter extends BasePresenter2<CancelCustomerContra
         obj.remove("bflag");
         GateWayService.requestGateWayService(mView.getViewContext(), ApiUrls.gatewayUrl + "order/oUser/offUserV2", obj, new ContextCallback<Object>(mView.getViewContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, Object o) {
-                super.onSuccess(i, o);
+            public void onSuccess(int code, Object o) {
+                super.onSuccess(code, o);
             }
 
             @Override

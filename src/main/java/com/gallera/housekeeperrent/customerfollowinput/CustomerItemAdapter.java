@@ -48,8 +48,7 @@ public class CustomerItemAdapter extends RecyclerView.Adapter<CustomerItemAdapte
     @Override
     public CuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.layout_cutomerleaselabel, parent, false);
-        CuViewHolder holder = new CuViewHolder(v);
-        return holder;
+        return new CuViewHolder(v);
     }
 
     @Override

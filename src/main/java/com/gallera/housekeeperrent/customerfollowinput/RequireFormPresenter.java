@@ -286,15 +286,15 @@ public class RequireFormPresenter extends BasePresenter2<RequireSubmitContract2.
             }
 
             // trim removes only whitespace. The one trailing comma left by the loop is cut next.
-            String string = stringBuilder.toString().trim();
+            String labels = stringBuilder.toString().trim();
 
-            if (string.endsWith(",")){
-                string = string.substring(0,string.length() - 1);
+            if (labels.endsWith(",")){
+                labels = labels.substring(0,labels.length() - 1);
             }
 
             // When no label is checked, the field stays unset instead of becoming an empty string.
-            if (!HousekeeperUtils.isEmpty(string)){
-                submitBean.setLabelProp1(string);
+            if (!HousekeeperUtils.isEmpty(labels)){
+                submitBean.setLabelProp1(labels);
             }
         }
 
@@ -308,14 +308,14 @@ public class RequireFormPresenter extends BasePresenter2<RequireSubmitContract2.
                 }
             }
 
-            String string = stringBuilder.toString().trim();
+            String labels = stringBuilder.toString().trim();
 
-            if (string.endsWith(",")){
-                string = string.substring(0,string.length() - 1);
+            if (labels.endsWith(",")){
+                labels = labels.substring(0,labels.length() - 1);
             }
 
-            if (!HousekeeperUtils.isEmpty(string)){
-                submitBean.setLabelProp2(string);
+            if (!HousekeeperUtils.isEmpty(labels)){
+                submitBean.setLabelProp2(labels);
             }
         }
 
@@ -388,15 +388,15 @@ public class RequireFormPresenter extends BasePresenter2<RequireSubmitContract2.
                 }
             }
 
-            String string = stringBuilder.toString().trim();
+            String labels = stringBuilder.toString().trim();
 
             // Only the single trailing separator added by the loop is removed.
-            if (string.endsWith("·")){
-                string = string.substring(0,string.length() - 1);
+            if (labels.endsWith("·")){
+                labels = labels.substring(0,labels.length() - 1);
             }
 
-            if (!HousekeeperUtils.isEmpty(string)){
-                submitBean.setLabelProp1(string);
+            if (!HousekeeperUtils.isEmpty(labels)){
+                submitBean.setLabelProp1(labels);
             }
         }
 
@@ -410,14 +410,14 @@ public class RequireFormPresenter extends BasePresenter2<RequireSubmitContract2.
                 }
             }
 
-            String string = stringBuilder.toString().trim();
+            String labels = stringBuilder.toString().trim();
 
-            if (string.endsWith("·")){
-                string = string.substring(0,string.length() - 1);
+            if (labels.endsWith("·")){
+                labels = labels.substring(0,labels.length() - 1);
             }
 
-            if (!HousekeeperUtils.isEmpty(string)){
-                submitBean.setLabelProp2(string);
+            if (!HousekeeperUtils.isEmpty(labels)){
+                submitBean.setLabelProp2(labels);
             }
         }
 

@@ -117,32 +117,32 @@ public class Requirement8Fragment extends GodFragment<RequireFormPresenter> impl
             oldData = getArguments().getString("oldData");
         }
 
-        titleText = view.findViewById(2131373130);
-        subtitleText = view.findViewById(2131373131);
-        tipText = view.findViewById(2131373129);
-        layoutDetailEntry = view.findViewById(2131362991);
-        containerUserLevel = view.findViewById(2131364818);
-        containerPsycho = view.findViewById(2131364799);
-        etIntentCircle = view.findViewById(2131364013);
-        containerPersonNum = view.findViewById(2131364796);
-        tvCheckInDate = view.findViewById(2131373317);
-        layoutCheckInDate = view.findViewById(2131366943);
-        containerLeases = view.findViewById(2131364793);
-        containerLabel1 = view.findViewById(2131364791);
-        containerLabel2 = view.findViewById(2131364792);
-        etWorkPlace = view.findViewById(2131364037);
-        containerCommute = view.findViewById(2131364772);
-        layoutIntentInfo = view.findViewById(2131366870);
-        tvSelectTitle = view.findViewById(2131379436);
-        etRemark = view.findViewById(2131364001);
-        tvSubmitHint = view.findViewById(2131375371);
-        inputMaxText = view.findViewById(2131364219);
-        tvTips = view.findViewById(2131378928);
-        layoutFooter = view.findViewById(2131366956);
-        tvTypeLabel = view.findViewById(2131373132);
-        tvExtraLabel1 = view.findViewById(2131375425);
-        tvExtraLabel2 = view.findViewById(2131373320);
-        tvExtraLabel3 = view.findViewById(2131379529);
+        titleText = view.findViewById(R.id.title_text_2);
+        subtitleText = view.findViewById(R.id.subtitle_text_2);
+        tipText = view.findViewById(R.id.tip_text);
+        layoutDetailEntry = view.findViewById(R.id.layout_detail_entry);
+        containerUserLevel = view.findViewById(R.id.container_user_level);
+        containerPsycho = view.findViewById(R.id.container_psycho);
+        etIntentCircle = view.findViewById(R.id.et_intent_circle);
+        containerPersonNum = view.findViewById(R.id.container_person_num);
+        tvCheckInDate = view.findViewById(R.id.tv_check_in_date);
+        layoutCheckInDate = view.findViewById(R.id.layout_check_in_date);
+        containerLeases = view.findViewById(R.id.container_leases);
+        containerLabel1 = view.findViewById(R.id.container_label1);
+        containerLabel2 = view.findViewById(R.id.container_label2);
+        etWorkPlace = view.findViewById(R.id.et_work_place);
+        containerCommute = view.findViewById(R.id.container_commute);
+        layoutIntentInfo = view.findViewById(R.id.layout_intent_info);
+        tvSelectTitle = view.findViewById(R.id.tv_select_title);
+        etRemark = view.findViewById(R.id.et_remark);
+        tvSubmitHint = view.findViewById(R.id.tv_submit_hint);
+        inputMaxText = view.findViewById(R.id.input_max_text);
+        tvTips = view.findViewById(R.id.tv_tips_2);
+        layoutFooter = view.findViewById(R.id.layout_footer_2);
+        tvTypeLabel = view.findViewById(R.id.tv_type_label);
+        tvExtraLabel1 = view.findViewById(R.id.housing_type_text);
+        tvExtraLabel2 = view.findViewById(R.id.tv_extra_label2);
+        tvExtraLabel3 = view.findViewById(R.id.tv_extra_label3);
 
         this.layoutDetailEntry.setOnClickListener(v -> {
             openRequirement8Activity(v);
@@ -250,7 +250,7 @@ public class Requirement8Fragment extends GodFragment<RequireFormPresenter> impl
     }
 
     private void applyLabelStyle(TextView view) {
-        view.setTextColor(ContextCompat.getColor(mContext, 2131100221));
+        view.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_4));
         view.setTextSize(15);
     }
 
@@ -305,31 +305,31 @@ public class Requirement8Fragment extends GodFragment<RequireFormPresenter> impl
         }
         // commitAllowingStateLoss lets this run after onSaveInstanceState, where commit() would
         // throw. Such a replace may be lost on restore.
-        getChildFragmentManager().beginTransaction().replace(2131364818, userLevelFragment).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(R.id.container_user_level, userLevelFragment).commitAllowingStateLoss();
         userLevelFragment.setOnItemClick(paramsStatusModel -> {
             onStatusChanged(paramsStatusModel);
         });
 
         if (managerParams != null) {
             psychoFragment.setData("心理价位", managerParams.psychoList, 0, false, isHighlight);
-            getChildFragmentManager().beginTransaction().replace(2131364799, psychoFragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(R.id.container_psycho, psychoFragment).commitAllowingStateLoss();
 
             personNumFragment.setData("入住人数", managerParams.personNumList, 0, false, isHighlight);
-            getChildFragmentManager().beginTransaction().replace(2131364796, personNumFragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(R.id.container_person_num, personNumFragment).commitAllowingStateLoss();
 
             leasesFragment.setData("房源类型", managerParams.leasesList, 0, false, isHighlight);
-            getChildFragmentManager().beginTransaction().replace(2131364793, leasesFragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(R.id.container_leases, leasesFragment).commitAllowingStateLoss();
 
             // Item type 1 makes these two label groups multiple choice; every other group here is
             // single choice.
             label1Fragment.setData("房屋户型", managerParams.label1List, 1, false, isHighlight);
-            getChildFragmentManager().beginTransaction().replace(2131364791, label1Fragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(R.id.container_label1, label1Fragment).commitAllowingStateLoss();
 
             label2Fragment.setData("房屋特色", managerParams.label2List, 1, false, isHighlight);
-            getChildFragmentManager().beginTransaction().replace(2131364792, label2Fragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(R.id.container_label2, label2Fragment).commitAllowingStateLoss();
 
             commuteFragment.setData("通勤方式", managerParams.commuteTypeList, 0, false, isHighlight);
-            getChildFragmentManager().beginTransaction().replace(2131364772, commuteFragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(R.id.container_commute, commuteFragment).commitAllowingStateLoss();
 
             // Server values overwrite a field only when they are non-empty, so an empty value
             // keeps what is already shown or typed.
@@ -486,7 +486,7 @@ public class Requirement8Fragment extends GodFragment<RequireFormPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return 2131563222;
+        return R.layout.requirement8_fragment;
     }
 
     @Override

@@ -49,9 +49,9 @@ public class Requirement8ItemFragment extends GodFragment {
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        titleText = view.findViewById(2131379209);
-        rvItems = view.findViewById(2131371200);
-        arrowIcon = view.findViewById(2131366061);
+        titleText = view.findViewById(R.id.title_text_11);
+        rvItems = view.findViewById(R.id.rv_items);
+        arrowIcon = view.findViewById(R.id.arrow_icon_2);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class Requirement8ItemFragment extends GodFragment {
 
         // The highlight is only ever applied, never reverted.
         if (highlightTitle) {
-            titleText.setTextColor(ContextCompat.getColor(mContext, 2131100221));
+            titleText.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_4));
             titleText.setTextSize(15);
         }
     }
@@ -111,20 +111,20 @@ public class Requirement8ItemFragment extends GodFragment {
         rvItems.setLayoutManager(layoutManager);
         rvItems.setNestedScrollingEnabled(false);
 
-        CommonAdapter adapter = new CommonAdapter(mContext, 2131561174, items) {
+        CommonAdapter adapter = new CommonAdapter(mContext, R.layout.requirement8_item_fragment_layout, items) {
             @Override
             protected void convert(ViewHolder holder, Object o, int position) {
                 bindItem(holder, (ParamsStatusModel) o, position);
             }
 
             protected void bindItem(ViewHolder holder, ParamsStatusModel paramsStatusModel, int position) {
-                holder.setText(2131376295, paramsStatusModel.getRemark());
+                holder.setText(R.id.tv_content_2, paramsStatusModel.getRemark());
                 if (paramsStatusModel.isCheck()) {
-                    holder.setTextColor(2131376295, ContextCompat.getColor(mContext, 2131100123));
-                    holder.setBackgroundRes(2131376295, 2131231041);
+                    holder.setTextColor(R.id.tv_content_2, ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
+                    holder.setBackgroundRes(R.id.tv_content_2, R.drawable.detail_check_all_customer_activity_drawable);
                 } else {
-                    holder.setTextColor(2131376295, ContextCompat.getColor(mContext, 2131099844));
-                    holder.setBackgroundRes(2131376295, 2131231043);
+                    holder.setTextColor(R.id.tv_content_2, ContextCompat.getColor(mContext, R.color.fast_rent_is_not_adapter_color));
+                    holder.setBackgroundRes(R.id.tv_content_2, R.drawable.detail_check_all_customer_activity_drawable_2);
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -172,7 +172,7 @@ public class Requirement8ItemFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131563223;
+        return R.layout.requirement8_item_fragment;
     }
 
 

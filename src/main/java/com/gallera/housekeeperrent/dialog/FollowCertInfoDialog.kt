@@ -32,7 +32,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter
  * Constructor values are copied into the nullable fields by the init block at the end of the
  * class. That block still runs during construction, so every field is set before onCreate.
  */
-class FollowCertInfoDialog(context: Context, keeperId: String, followupCode: String, certId: String, followupCert: String, relationCode: String) : Dialog(context, 2131886946) {
+class FollowCertInfoDialog(context: Context, keeperId: String, followupCode: String, certId: String, followupCert: String, relationCode: String) : Dialog(context, R.style.follow_cert_info_dialog_style) {
     var playUrl: String? = null
     var followupCode: String? = ""
     var certId: String? = ""

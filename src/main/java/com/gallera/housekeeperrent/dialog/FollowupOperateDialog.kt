@@ -20,7 +20,7 @@ import com.zaldevex.commonlib.utils.DensityUtils
  * model is stored in the init block, but the views exist only after onCreate. So setData fills
  * them only once the dialog is shown.
  */
-class FollowupOperateDialog(context: Context, model: FollowupOperateToastBean) : Dialog(context, 2131886904) {
+class FollowupOperateDialog(context: Context, model: FollowupOperateToastBean) : Dialog(context, R.style.rent_input_dialog_style) {
     /** 标题 */
     private var mTvTitle: TextView? = null
 
@@ -77,10 +77,10 @@ class FollowupOperateDialog(context: Context, model: FollowupOperateToastBean) :
 
                     // 第2个显示提示并高亮文字
                     if (position == 1) {
-                        holder.setVisible(2131379982, true)
-                        holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, 2131100752))
+                        holder.setVisible(R.id.view_divider, true)
+                        holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, R.color.followup_operate_dialog_color))
                     } else {
-                        holder.setGone(2131379982, true)
+                        holder.setGone(R.id.view_divider, true)
                     }
                     holder.setText(R.id.tv_title, item?.name)
                     val view = holder.getView<TextView>(R.id.tv_title)

@@ -74,8 +74,8 @@ public class CallRecordPresenter implements ClientCallContract.ClientCallPresent
                     ApiUrls.toreadUrl + "order/call/list", params
                     , new ContextCallback<CallRecordVOList>(iView.getViewContext(), new ResponseParser2<CallRecordVOList>(CallRecordVOList.class, new BiweeklyCleanResponseHandler())) {
                         @Override
-                        public void onSuccess(int i, CallRecordVOList callRecordVOList) {
-                            super.onSuccess(i, callRecordVOList);
+                        public void onSuccess(int code, CallRecordVOList callRecordVOList) {
+                            super.onSuccess(code, callRecordVOList);
                             updateCallRecords(pageNum, callRecordVOList);
                         }
 
@@ -90,8 +90,8 @@ public class CallRecordPresenter implements ClientCallContract.ClientCallPresent
                     ApiUrls.toreadUrl + "order/call/list", params
                     , new ToastCallback<CallRecordVOList>(new ResponseParser2<CallRecordVOList>(CallRecordVOList.class, new BiweeklyCleanResponseHandler())) {
                         @Override
-                        public void onSuccess(int i, CallRecordVOList callRecordVOList) {
-                            super.onSuccess(i, callRecordVOList);
+                        public void onSuccess(int code, CallRecordVOList callRecordVOList) {
+                            super.onSuccess(code, callRecordVOList);
                             updateCallRecords(pageNum, callRecordVOList);
                         }
 
@@ -144,8 +144,8 @@ public class CallRecordPresenter implements ClientCallContract.ClientCallPresent
                 ApiUrls.toreadUrl + "shaco/api/assignments", param
                 , new ToastCallback<AssignmentBean>(new ResponseParser2<AssignmentBean>(AssignmentBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, AssignmentBean assignmentBean) {
-                        super.onSuccess(i, assignmentBean);
+                    public void onSuccess(int code, AssignmentBean assignmentBean) {
+                        super.onSuccess(code, assignmentBean);
                         ClientCallContract.ClientCallView activeView = getActiveView();
                         // A null bean or a departed view is ignored silently.
                         if (activeView != null && assignmentBean != null) {

@@ -61,8 +61,7 @@ public class ClientAppointmentFrament extends BaseFragment {
     private View rootView;
 
     public static ClientAppointmentFrament newInstance() {
-        ClientAppointmentFrament fragment = new ClientAppointmentFrament();
-        return fragment;
+        return new ClientAppointmentFrament();
     }
 
     @Override
@@ -171,8 +170,8 @@ public class ClientAppointmentFrament extends BaseFragment {
                 jsonObject, new ContextCallback<ReserveBean>(activity,
                         new ResponseParser2<>(ReserveBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, ReserveBean respBean) {
-                        super.onSuccess(i, respBean);
+                    public void onSuccess(int code, ReserveBean respBean) {
+                        super.onSuccess(code, respBean);
                         // Clearing this lets the scroll listener ask for another page.
                         loadingMore = false;
                         // The empty view is shown only for page one. An empty later page keeps the

@@ -43,7 +43,7 @@ public class CompleteAppointPresenterImpl extends BasePresenter2<CompleteAppoint
         // keeperId comes from the logged-in account, not from the caller.
         map.put("keeperId", UserPreferences.getUser_account());
         map.put("userId", userId);
-        getOldResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getDDKResultParams(map),
+        getOldResponse(getService(HouseRentOrderApi.class).getDDKResultParams(map),
                 new ApiResultCallback<OffUserReason.OffUserReasondata>() {
                     @Override
                     public void onNext(OffUserReason.OffUserReasondata data) {
@@ -96,7 +96,7 @@ public class CompleteAppointPresenterImpl extends BasePresenter2<CompleteAppoint
         // The detail list is built from dataList at call time, so the screen must have filled
         // getDataList() with its edits first.
         map.put("dtlOrderList", getappointDtlJSON());
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).completeAppoint2(map),
+        getResponse(getService(HouseRentOrderApi.class).completeAppoint2(map),
                 new ApiResultCallback<Object>() {
                     @Override
                     public void onNext(Object o) {
@@ -110,7 +110,7 @@ public class CompleteAppointPresenterImpl extends BasePresenter2<CompleteAppoint
     public void canCancelTrip(String mainOrderNum) {
         JSONObject map = new JSONObject();
         map.put("mainOrderNum", mainOrderNum);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).canCancelTrip(map),
+        getResponse(getService(HouseRentOrderApi.class).canCancelTrip(map),
                 new ApiResultCallback<CanCancelTripBean>() {
                     @Override
                     public void onNext(CanCancelTripBean o) {
@@ -127,7 +127,7 @@ public class CompleteAppointPresenterImpl extends BasePresenter2<CompleteAppoint
         map.put("userId", userId);
         map.put("relationCode", relationCode);
         map.put("keeperId", UserPreferences.getUser_account());
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getCusIntentData(map),
+        getResponse(getService(HouseRentOrderApi.class).getCusIntentData(map),
                 new ApiResultCallback<CusIntentBean>() {
                     @Override
                     public void onNext(CusIntentBean o) {
@@ -145,7 +145,7 @@ public class CompleteAppointPresenterImpl extends BasePresenter2<CompleteAppoint
         map.put("keeperId", UserPreferences.getUser_account());
         map.put("checkInDate", checkInDate);
         map.put("userLevel", level);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).commintCusIntentData(map),
+        getResponse(getService(HouseRentOrderApi.class).commintCusIntentData(map),
                 new ApiResultCallback<Object>() {
                     @Override
                     public void onNext(Object o) {

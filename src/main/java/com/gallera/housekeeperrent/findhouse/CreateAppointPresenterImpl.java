@@ -155,7 +155,7 @@ public class CreateAppointPresenterImpl extends BasePresenter2<CreateAppointCont
         // Coordinates are sent as text, e.g. 116.4 becomes "116.4".
         map.put("appointLon", String.valueOf(lon));
         map.put("appointLat", String.valueOf(lat));
-        getOldResponseNoBody(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).createAppointment(map),
+        getOldResponseNoBody(getService(HouseRentOrderApi.class).createAppointment(map),
                 new ApiResultCallback<OldNetResult>() {
                     @Override
                     public void onNext(OldNetResult data) {

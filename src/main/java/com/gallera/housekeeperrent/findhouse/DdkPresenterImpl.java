@@ -25,7 +25,7 @@ public class DdkPresenterImpl extends BasePresenter2<DdkContract.DdkView> implem
         // keeperId always comes from the logged-in account.
         map.put("keeperId", UserPreferences.getUser_account());
         map.put("userId", resultType);
-        getOldResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getOffUserReasondata(map),
+        getOldResponse(getService(HouseRentOrderApi.class).getOffUserReasondata(map),
                 new ApiResultCallback<OffUserReason.OffUserReasondata>() {
                     @Override
                     public void onNext(OffUserReason.OffUserReasondata data) {
@@ -41,7 +41,7 @@ public class DdkPresenterImpl extends BasePresenter2<DdkContract.DdkView> implem
      * arrives.
      */
     public void submitDDK(JSONObject map) {
-        getResponseNoBody(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).submitNewDDK(map),
+        getResponseNoBody(getService(HouseRentOrderApi.class).submitNewDDK(map),
                 new ApiResultCallback<RetrofitResult>() {
                     @Override
                     public void onNext(RetrofitResult data) {
@@ -57,7 +57,7 @@ public class DdkPresenterImpl extends BasePresenter2<DdkContract.DdkView> implem
      * exactly as the caller built them.
      */
     public void submitDDGJ(HashMap<String, String> param) {
-        getOldResponseNoBody(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).submitDDGJ(param),
+        getOldResponseNoBody(getService(HouseRentOrderApi.class).submitDDGJ(param),
                 new ApiResultCallback<OldNetResult>() {
                     @Override
                     public void onNext(OldNetResult data) {

@@ -24,7 +24,7 @@ public class EhrUserPresenterImpl extends BasePresenter2<EhrUserContract.EhrUser
         JSONObject param = new JSONObject();
         // The id is sent under "uid", not "userId".
         param.put("uid", userid);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).canEditUserPhone(param),
+        getResponse(getService(HouseRentOrderApi.class).canEditUserPhone(param),
                 new ApiResultCallback<CanEditUserPhone>() {
                     @Override
                     public void onNext(CanEditUserPhone data) {
@@ -50,7 +50,7 @@ public class EhrUserPresenterImpl extends BasePresenter2<EhrUserContract.EhrUser
         // account.
         map.put("keeperId", keeperId);
         map.put("userId", userId);
-        getOldResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getEhrUser(map),
+        getOldResponse(getService(HouseRentOrderApi.class).getEhrUser(map),
                 new ApiResultCallback<EhrUserDetailBean.EhrUserDetailData>() {
                     @Override
                     public void onNext(EhrUserDetailBean.EhrUserDetailData data) {

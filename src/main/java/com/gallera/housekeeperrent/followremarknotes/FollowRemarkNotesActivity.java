@@ -620,7 +620,7 @@ public class FollowRemarkNotesActivity extends GodActivity<FollowRemarkPresenter
         FollowRemarkNotesActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Glide.with((Context) mContext).load(R.drawable.icon_upload_defaut).into(pictureView);
+                Glide.with(mContext).load(R.drawable.icon_upload_defaut).into(pictureView);
             }
         });
     }

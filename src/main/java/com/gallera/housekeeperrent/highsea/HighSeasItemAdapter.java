@@ -52,15 +52,15 @@ public class HighSeasItemAdapter extends RecyclerView.Adapter<HighSeasItemAdapte
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int i) {
-        HighSeaListMo model = items.get(i);
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        HighSeaListMo model = items.get(position);
         // A null row is skipped, and the recycled view keeps what it showed last.
         if (model == null) {
             return;
         }
         // The divider shows only on the last row, and only when there are at least two rows. With
         // 3 items, only index 2 shows it; a single item never does.
-        if(i >0&&i == items.size()-1){
+        if(position >0&&position == items.size()-1){
             holder.divider.setVisibility(View.VISIBLE);
         }else{
             holder.divider.setVisibility(View.GONE);

@@ -74,7 +74,7 @@ public class CustomerDetailChildAdapter extends BaseQuickAdapter<LookHouseHistor
         childAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                LookHouseHistoryBean.HouseWatchOrderListBean.AppointDtlBean.AppointVillageListBean.AppointHouseListBean house = (LookHouseHistoryBean.HouseWatchOrderListBean.AppointDtlBean.AppointVillageListBean.AppointHouseListBean) childAdapter.getItem(position);
+                LookHouseHistoryBean.HouseWatchOrderListBean.AppointDtlBean.AppointVillageListBean.AppointHouseListBean house = childAdapter.getItem(position);
                 ActivityNavigator.startHouseInfoActivityC(getContext(), house.getInvNo());
             }
         });
@@ -87,7 +87,7 @@ public class CustomerDetailChildAdapter extends BaseQuickAdapter<LookHouseHistor
                         // btn_add as a child click view. With no listener set, the click does
                         // nothing.
                         if (null != addHouseListener) {
-                            addHouseListener.addHouse((LookHouseHistoryBean.HouseWatchOrderListBean.AppointDtlBean.AppointVillageListBean.AppointHouseListBean) childAdapter.getData().get(position));
+                            addHouseListener.addHouse(childAdapter.getData().get(position));
                         }
                         break;
                 }

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.style.DynamicDrawableSpan;
 import android.text.style.ImageSpan;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -355,13 +356,13 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                 }
                 SpannableString spannableString = new SpannableString(name);
                 if (name.contains("wechatIcon")) {
-                    // The third argument 1 is DynamicDrawableSpan.ALIGN_BASELINE, which lines the
+                    // ALIGN_BASELINE lines the
                     // icon up with the text baseline.
-                    ImageSpan imageSpan = new ImageSpan(((LookHouseContract.View2) mView).getMvpContext(), R.drawable.icon_small_weixin, 1);
+                    ImageSpan imageSpan = new ImageSpan(mView.getMvpContext(), R.drawable.icon_small_weixin, DynamicDrawableSpan.ALIGN_BASELINE);
                     spannableString.setSpan(imageSpan, wechatStart, wechatEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
                 if (name.contains("editIcon")) {
-                    ImageSpan imageSpan1 = new ImageSpan(((LookHouseContract.View2) mView).getMvpContext(), R.drawable.rent_icon_order_edit, 1);
+                    ImageSpan imageSpan1 = new ImageSpan(mView.getMvpContext(), R.drawable.rent_icon_order_edit, 1);
                     spannableString.setSpan(imageSpan1, editStart, editEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
                 nameText.setText(spannableString);
@@ -436,7 +437,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
 
                 }
                 //用户标签
-                FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(((LookHouseContract.View2) mView).getMvpContext());
+                FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mView.getMvpContext());
                 labelRecycler.setLayoutManager(flexboxLayoutManager);
                 LookHouseInfolabelAdapter tagAdapter = new LookHouseInfolabelAdapter();
                 labelRecycler.setAdapter(tagAdapter);
@@ -454,7 +455,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         bundle.putString("keeperId",keeperId);
                         bundle.putBoolean("isUpdateInfo",true);
                         bundle.putString("relationCode",relationCode);
-                        ActivityRouter.open(((LookHouseContract.View2) mView).getMvpContext(), "zaldevexCustomer://zrAppointManagerModule/addDetailPage",
+                        ActivityRouter.open(mView.getMvpContext(), "zaldevexCustomer://zrAppointManagerModule/addDetailPage",
                                 bundle);
                         RentTrackManger.trackEventDetail("ZOKHXQ_XGKY_imp", "ZOKHXQ_homepage_name");
                     }
@@ -469,7 +470,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         // This route takes the keeper id under the key "keepId", not "keeperId" as
                         // in the other routes here.
                         bundle.putString("keepId", keeperId);
-                        ActivityRouter.open(((LookHouseContract.View2) mView).getMvpContext(), "zaldevexCustomer://housekeeperRent/CustomerCouponListActivity", bundle);
+                        ActivityRouter.open(mView.getMvpContext(), "zaldevexCustomer://housekeeperRent/CustomerCouponListActivity", bundle);
                     }
                 });
                 //用户画像
@@ -479,7 +480,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         Bundle bundle = new Bundle();
                         // The portrait page gets only the customer id, under "uid".
                         bundle.putString("uid", userId);
-                        ActivityRouter.open(((LookHouseContract.View2) getView()).getMvpContext(),
+                        ActivityRouter.open(getView().getMvpContext(),
                                 "zaldevexCustomer://housekeeperRent/CustomerPortraitActivity", bundle);
                     }
                 });
@@ -489,7 +490,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
 
             private void openMoreRequirement(CustomerDetailBaseInfoModel.RequirementModelBean require, View
                     view) {
-                ActivityNavigator.startMoreRequirementActivity(((LookHouseContract.View2) mView).getMvpContext(),
+                ActivityNavigator.startMoreRequirementActivity(mView.getMvpContext(),
                         relationCode, keeperId, userId, null, require.getModelFlag());
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
@@ -518,7 +519,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         @Override
                         public void onNoDoubleClick(View v) {
                             TrackManager.trackEvent("ZOKHXQ_tixing_click","title","400tixing");
-                            ActivityNavigator.startAllClient400Activity((Activity) ((LookHouseContract.View2) mView).getMvpContext(),
+                            ActivityNavigator.startAllClient400Activity((Activity) mView.getMvpContext(),
                                     keeperId, userId,relationCode);
                         }
                     });
@@ -732,8 +733,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         }
                         if (houseRecycler != null) {
                             houseRecycler.setVisibility(View.VISIBLE);
-                            houseRecycler.setLayoutManager(new LinearLayoutManager(((LookHouseContract.View2)
-                                    mView).getMvpContext()));
+                            houseRecycler.setLayoutManager(new LinearLayoutManager(mView.getMvpContext()));
                             CustomerDetailChildAdapter adpter = new CustomerDetailChildAdapter(R.layout.rent_item_hourse_msg
                                     , finalOrder.getAppointInfo().getMainOrderNum());
                             houseRecycler.setAdapter(adpter);
@@ -761,12 +761,12 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         // both call sites in the same sense when changing either, or the codes and
                         // the icon drift apart.
                         LookHouseInfoRegionAdapter houseAdapter = new
-                                LookHouseInfoRegionAdapter(((LookHouseContract.View2) mView).getMvpContext(),
+                                LookHouseInfoRegionAdapter(mView.getMvpContext(),
                                 lookHouseOrder.getAppointDtl().getShowWatchTrail() == 1,
                                 !showAccessControl,lookHouseOrder.getAppointDtl().getShowBuildingInfo()==1,lookHouseOrder.getAppointInfo().getMainOrderNum());
                         if (houseRecycler != null) {
                             houseRecycler.setVisibility(View.VISIBLE);
-                            houseRecycler.setLayoutManager(new LinearLayoutManager(((LookHouseContract.View2) mView).getMvpContext()));
+                            houseRecycler.setLayoutManager(new LinearLayoutManager(mView.getMvpContext()));
                             houseRecycler.setAdapter(houseAdapter);
                             houseAdapter.setList(lookHouseOrder.getAppointDtl().getAppointVillageList());
                         }
@@ -820,8 +820,8 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                 toggleLayout = holder.findView(R.id.linear_order_fillter);
                 // The listener is rebound on every bind.
                 toggleLayout.setOnClickListener(v -> toggleValidFollowup(v));
-                baseInfoRecycler.setLayoutManager(new LinearLayoutManager(((LookHouseContract.View2) mView).getMvpContext()));
-                LookHouseFollowBaseInfoAdapter baseInfoAdapter = new LookHouseFollowBaseInfoAdapter(((LookHouseContract.View2) mView).getMvpContext());
+                baseInfoRecycler.setLayoutManager(new LinearLayoutManager(mView.getMvpContext()));
+                LookHouseFollowBaseInfoAdapter baseInfoAdapter = new LookHouseFollowBaseInfoAdapter(mView.getMvpContext());
                 baseInfoRecycler.setAdapter(baseInfoAdapter);
                 // followupInfoList is a presenter list, refilled by getFollowBaseInfo before each
                 // refresh.
@@ -869,9 +869,9 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
 
                 LookHouseFollowListAdapter customerFollowListAdapter = new
 
-                        LookHouseFollowListAdapter(((LookHouseContract.View2) mView).getMvpContext(), relationCode, keeperId, userId);
+                        LookHouseFollowListAdapter(mView.getMvpContext(), relationCode, keeperId, userId);
                 if (followListRecycler != null) {
-                    followListRecycler.setLayoutManager(new LinearLayoutManager(((LookHouseContract.View2) mView).getMvpContext()));
+                    followListRecycler.setLayoutManager(new LinearLayoutManager(mView.getMvpContext()));
                     followListRecycler.setAdapter(customerFollowListAdapter);
                     customerFollowListAdapter.setList(followupList);
                     customerFollowListAdapter.setFollOwListModelFlag(followModelFlag);
@@ -930,7 +930,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                             bundle.putString("userId", userId);
                             bundle.putString("keeperId", keeperId);
                             bundle.putString("relationCode", relationCode);
-                            ActivityRouter.open(((LookHouseContract.View2) mView).getMvpContext(), "zaldevexCustomer://lookhouse/LookHouseHistoryListActivity", bundle);
+                            ActivityRouter.open(mView.getMvpContext(), "zaldevexCustomer://lookhouse/LookHouseHistoryListActivity", bundle);
                         }
                     });
                 }
@@ -999,11 +999,11 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                                 recordContactAction();
                                 // "app_" + userId is the chat id; sendExtMsg uses the same form
                                 // for its receiver.
-                                ActivityNavigator.moveIntoChat(((LookHouseContract.View2) mView).getMvpContext(),
+                                ActivityNavigator.moveIntoChat(mView.getMvpContext(),
                                         "app_" + userId,
                                         baseInfo.getUserInfo().isTop(), "customerDetail");
                             }else if (baseInfo.getUserInfo().getHasIMAbility() != 1&& bindStatus==1){
-                                WeChatCopyDialog weChatCopyDialog = new WeChatCopyDialog(((LookHouseContract.View2) getView()).getMvpContext(),remarkName);
+                                WeChatCopyDialog weChatCopyDialog = new WeChatCopyDialog(getView().getMvpContext(),remarkName);
                                 weChatCopyDialog.show();
                             }
                         }
@@ -1057,7 +1057,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                                     }
                                     bundle.putString("source", "source_choose");
                                     bundle.putSerializable("data", baseInfo);
-                                    ActivityRouter.open(((LookHouseContract.View2) mView).getMvpContext(),
+                                    ActivityRouter.open(mView.getMvpContext(),
                                             "zaldevexCustomer://lookhouse/LookHouseChooseActivity", bundle);
                                 }
                             });
@@ -1080,16 +1080,16 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                                         Bundle bundle = new Bundle();
                                         bundle.putString("mainOrderNum", baseInfo.getBtnObj().getWatchOrderNum());
                                         bundle.putBoolean("isConfirm", true);
-                                        bundle.putString("userId", ((LookHouseContract.View2) mView).getUserId_2());
+                                        bundle.putString("userId", mView.getUserId_2());
                                         bundle.putString("relationCode", relationCode);
                                         // Request code 102 is shared with the reschedule entry in
                                         // showAppointMenu.
-                                        ActivityRouter.openForResult(((LookHouseContract.View2) mView).getMvpContext(),
+                                        ActivityRouter.openForResult(mView.getMvpContext(),
                                                 "zaldevexCustomer://lookhouse/TripInfoActivity",
                                                 bundle, 102);
 
                                     } else {
-                                        CenterButtonDialog.b_f_dialog_a01(((LookHouseContract.View2) mView).getMvpContext(),
+                                        CenterButtonDialog.b_f_dialog_a01(mView.getMvpContext(),
                                                 "尚未取得有效跟进", "系统未获得您与客户的有效跟进记录请确保已取得有效跟进；若已通过其他方式联系客户成功，请手动录入跟进，才可制定看房行程", "确定",
                                                 (dialogView, selected) -> {
                                                 });
@@ -1128,7 +1128,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                                     bundle.putString("userId", userId);
                                     bundle.putString("relationCode", relationCode);
                                     bundle.putString("orderNum", baseInfo.getBtnObj().getWatchOrderNum());
-                                    ActivityRouter.open(((LookHouseContract.View2) mView).getMvpContext(),
+                                    ActivityRouter.open(mView.getMvpContext(),
                                             "zaldevexCustomer://zrAppointManagerModule/seeHouseDetailPage", bundle);
                                 }
                             });
@@ -1152,7 +1152,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                                     }
                                     bundle.putSerializable("data", baseInfo);
                                     bundle.putString("source", "source_choose");
-                                    ActivityRouter.open(((LookHouseContract.View2) mView).getMvpContext(),
+                                    ActivityRouter.open(mView.getMvpContext(),
                                             "zaldevexCustomer://lookhouse/LookHouseChooseActivity", bundle);
                                 }
                             });
@@ -1230,7 +1230,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         bundle.putString("userId", baseInfo.getUserInfo().getUserId());
                         bundle.putString("relationCode", baseInfo.getUserInfo().getRelationCode());
                         bundle.putSerializable("data", baseInfo);
-                        ActivityRouter.open(((LookHouseContract.View2) mView).getMvpContext(),
+                        ActivityRouter.open(mView.getMvpContext(),
                                 "zaldevexCustomer://lookhouse/LookHouseChooseActivity", bundle);
                     }
                 });
@@ -1285,7 +1285,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         }
         JSONObject params = new JSONObject();
         params.put("invNo", bean.getInvNo());
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).canAppoint(params), new
+        getResponse(getService(HouseRentOrderApi.class).canAppoint(params), new
                 ApiResultCallback<CanAppointBean>() {
                     @Override
                     public void onNext(CanAppointBean res) {
@@ -1361,7 +1361,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         params.put("keeperId", keeperId);
         params.put("userId", userId);
         params.put("mainOrderNum", mainOrderNum);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).adviceChooseHouseMessage(params), new
+        getResponse(getService(HouseRentOrderApi.class).adviceChooseHouseMessage(params), new
                 ApiResultCallback<AdviceChooseHouseMessageBean>() {
                     @Override
                     public void onNext(AdviceChooseHouseMessageBean adviceChooseHouseMessageBean) {
@@ -1383,11 +1383,11 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
      */
     public void getPreCreateGroupPopInfo() {
         JSONObject params = new JSONObject();
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getPreCreateGroupPopInfo(params), new
+        getResponse(getService(HouseRentOrderApi.class).getPreCreateGroupPopInfo(params), new
                 ApiResultCallback<PreCreateGroupPopBean>() {
                     @Override
                     public void onNext(PreCreateGroupPopBean preCreateGroupPopBean) {
-                       ((LookHouseContract.View2) mView).refreshPreCreatePop(preCreateGroupPopBean);
+                       mView.refreshPreCreatePop(preCreateGroupPopBean);
                     }
                 }, true);
     }
@@ -1411,7 +1411,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                     bundle.putString("relationCode", baseInfo.getUserInfo().getRelationCode());
                 }
                 bundle.putSerializable("data", baseInfo);
-                ActivityRouter.open(((LookHouseContract.View2) mView).getMvpContext(),
+                ActivityRouter.open(mView.getMvpContext(),
                         "zaldevexCustomer://lookhouse/LookHouseChooseActivity", bundle);
             }
         });
@@ -1451,7 +1451,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
 
                     @Override
                     public void onClickCopyPhone() {
-                        ClipboardTool.copyText(((LookHouseContract.View2) mView).getMvpContext(), mclientBean.getUserPhone(), "复制成功");
+                        ClipboardTool.copyText(mView.getMvpContext(), mclientBean.getUserPhone(), "复制成功");
                     }
                 });
             }
@@ -1472,8 +1472,8 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                 new ToastDialogCallback<WatchAnsBean>(mView.getMvpContext(), new ResponseParser2<>(WatchAnsBean.class,
                         new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, WatchAnsBean o) {
-                        super.onSuccess(i, o);
+                    public void onSuccess(int code, WatchAnsBean o) {
+                        super.onSuccess(code, o);
                        ToastHelper.showToast("操作成功");
                         getLookHouseOrder();
                     }
@@ -1495,8 +1495,8 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                 new ToastDialogCallback<WatchAnsBean>(mView.getMvpContext(), new ResponseParser2<>(WatchAnsBean.class, new
                         BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, WatchAnsBean o) {
-                        super.onSuccess(i, o);
+                    public void onSuccess(int code, WatchAnsBean o) {
+                        super.onSuccess(code, o);
                         if (o == null) {
                             return;
                         }
@@ -1510,11 +1510,11 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         // Anything else opens the result page marked as success.
                         if ("QR_CODE".equals(o.getJumpType())) {
                             bundle.putString("phoneNum", baseInfo.getUserInfo().getUserPhone());
-                            ActivityRouter.open(((LookHouseContract.View2) mView).getMvpContext(),
+                            ActivityRouter.open(mView.getMvpContext(),
                                     "zaldevexCustomer://lookhouse/TripCaptureActivity", bundle);
                         } else {
                             bundle.putBoolean("isSuccess", true);
-                            ActivityRouter.open(((LookHouseContract.View2) mView).getMvpContext(),
+                            ActivityRouter.open(mView.getMvpContext(),
                                     "zaldevexCustomer://lookhouse/ScanCodeResultActivity", bundle);
                         }
                     }
@@ -1544,10 +1544,10 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         map.put("userId", userId);
         map.put("relationCode", relationCode);
         // On success the view gets the new relation code from the transfer.
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).findHouseReAllotKeeperForUserNew(map), new ApiResultCallback<CustomerTransferBean>() {
+        getResponse(getService(HouseRentOrderApi.class).findHouseReAllotKeeperForUserNew(map), new ApiResultCallback<CustomerTransferBean>() {
             @Override
             public void onNext(CustomerTransferBean bean) {
-                ((LookHouseContract.View2) mView).reAllotKeeperForUserSuccess(bean.getNewRelationCode());
+                mView.reAllotKeeperForUserSuccess(bean.getNewRelationCode());
             }
         }, true);
     }
@@ -1571,8 +1571,8 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + ApiPaths.contactUserPath, params,
                 new ToastDialogCallback<String>( mView.getMvpContext(), new ResponseParser2<>(String.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, String o) {
-                        super.onSuccess(i, o);
+                    public void onSuccess(int code, String o) {
+                        super.onSuccess(code, o);
                         // Success reloads base info.
                         loadBaseInfo();
                     }
@@ -1590,7 +1590,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         }
         JSONObject params = new JSONObject();
         params.put("url",url);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getHouseLookGuide(params), new ApiResultCallback<LookHouseProcessBean>() {
+        getResponse(getService(HouseRentOrderApi.class).getHouseLookGuide(params), new ApiResultCallback<LookHouseProcessBean>() {
             @Override
             public void onNext(LookHouseProcessBean bean) {
                 // The guide is only stored here; the dialog opens on the next tap of the tip link.
@@ -1615,7 +1615,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         } else {
             map.put("isTop", "0");
         }
-        getOldResponseNoBody(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).
+        getOldResponseNoBody(getService(HouseRentOrderApi.class).
                 findHouseDetailSetTop(map), new ApiResultCallback<OldNetResult>() {
             @Override
             public void onNext(OldNetResult bean) {
@@ -1732,8 +1732,8 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                 new ToastDialogCallback<CustomerDetailLookHouseOrderModel>(mView.getMvpContext(), new ResponseParser2<>(CustomerDetailLookHouseOrderModel.class, new
                         BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, CustomerDetailLookHouseOrderModel o) {
-                        super.onSuccess(i, o);
+                    public void onSuccess(int code, CustomerDetailLookHouseOrderModel o) {
+                        super.onSuccess(code, o);
                         // The order is stored before the card refreshes. handleHouseTipBean then
                         // fetches tips and refreshes again when they arrive.
                         lookHouseOrder = o;
@@ -1746,7 +1746,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         // Only a failure ends the pull-to-refresh here; on success, loadBaseInfo
                         // ends it.
                         super.onFailure(throwable);
-                        ((LookHouseContract.View2) mView).finishRefresh();
+                        mView.finishRefresh();
                     }
                 });
     }
@@ -1757,7 +1757,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         // hasBindAuthority are therefore set before the name and the reminder are bound.
         JSONObject params = new JSONObject();
         params.put("uid", userId);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getWechatBindStatus(params),
+        getResponse(getService(HouseRentOrderApi.class).getWechatBindStatus(params),
                 new ApiResultCallback<BindWechatStatusBean>() {
                     @Override
                     public void onNext(BindWechatStatusBean bean) {
@@ -1778,7 +1778,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
     }
     public void getBindWechatPermission() {
         JSONObject params = new JSONObject();
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).bindWechatPermission(params), new ApiResultCallback<WechatBindPermission>() {
+        getResponse(getService(HouseRentOrderApi.class).bindWechatPermission(params), new ApiResultCallback<WechatBindPermission>() {
             @Override
             public void onNext(WechatBindPermission wechatBindPermission) {
                 // An empty permission answer stops the chain here, and getBaseInfo is not called.
@@ -1837,16 +1837,16 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                 new ToastDialogCallback<CustomerDetailBaseInfoModel>( mView.getMvpContext(), new ResponseParser2<>(CustomerDetailBaseInfoModel.class,
                         new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, CustomerDetailBaseInfoModel o) {
+                    public void onSuccess(int code, CustomerDetailBaseInfoModel o) {
                         loading = false;
-                        super.onSuccess(i, o);
-                        ((LookHouseContract.View2) mView).finishRefresh();
+                        super.onSuccess(code, o);
+                        mView.finishRefresh();
                         if (o == null) {
                             return;
                         }
                         baseInfo = o;
                         if (baseInfo.getBtnObj() != null) {
-                            ((LookHouseContract.View2) mView).setMainOrderNum(baseInfo.getBtnObj().getWatchOrderNum());
+                            mView.setMainOrderNum(baseInfo.getBtnObj().getWatchOrderNum());
                         }
                         // A relation code from the intent is kept; only an empty one is taken from
                         // the answer.
@@ -1882,7 +1882,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                     public void onFailure(Throwable throwable) {
                         super.onFailure(throwable);
                         loading = false;
-                        ((LookHouseContract.View2) mView).finishRefresh();
+                        mView.finishRefresh();
                     }
                 });
 
@@ -1894,7 +1894,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
      * @param mclientBean
      */
     private void showFollowupTips(CustomerDetailBaseInfoModel.UserInfoBean mclientBean) {
-        if (((LookHouseContract.View2) mView).getMvpContext() == null) {
+        if (mView.getMvpContext() == null) {
             return;
         }
         // Built once with the first customer passed in; later calls only show it again.
@@ -2034,8 +2034,8 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                 ApiUrls.toreadUrl + "order/customer/followup/list", param,
                 new ToastDialogCallback<FollowUpBean>( mView.getMvpContext(), new ResponseParser2<>(FollowUpBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, FollowUpBean o) {
-                        super.onSuccess(i, o);
+                    public void onSuccess(int code, FollowUpBean o) {
+                        super.onSuccess(code, o);
                         // If the answer has no list, page 1 empties the shown list and later pages
                         // keep what is already shown.
                         if (o == null || o.getFollowupList() == null) {
@@ -2088,8 +2088,8 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                 new ToastDialogCallback<FollowUpInfoBean>(mView.getMvpContext(), new ResponseParser2<>(FollowUpInfoBean.class, new
                         BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, FollowUpInfoBean o) {
-                        super.onSuccess(i, o);
+                    public void onSuccess(int code, FollowUpInfoBean o) {
+                        super.onSuccess(code, o);
                         if (o == null || o.getFollowupInfo() == null) {
                             return;
                         }
@@ -2203,11 +2203,11 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         params.put("keeperId", keeperId);
         params.put("relationCode", relationCode);
         params.put("reason", reason);
-        getResponseNoBody(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).shareUser(params),
+        getResponseNoBody(getService(HouseRentOrderApi.class).shareUser(params),
                 new ApiResultCallback<RetrofitResult>() {
                     @Override
                     public void onNext(RetrofitResult retrofitResult) {
-                        ToastCustomerUtils.showSuccessCustomerToast(((LookHouseContract.View2) mView).getMvpContext(), "共享成功");
+                        ToastCustomerUtils.showSuccessCustomerToast(mView.getMvpContext(), "共享成功");
                         // Success reloads the whole page through getBaseInfo.
                         getBaseInfo();
                     }
@@ -2222,7 +2222,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         if (code == 102) {
                             showShareDenied(message);
                         } else {
-                            ToastCustomerUtils.showErrorCustomerToast(((LookHouseContract.View2) mView).getMvpContext(), message);
+                            ToastCustomerUtils.showErrorCustomerToast(mView.getMvpContext(), message);
                         }
                     }
                 });
@@ -2581,7 +2581,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                 ActivityNavigator.moveIntoChat(mView.getMvpContext(), "app_" + userId,
                         baseInfo.getUserInfo().isTop(), "customerDetail");
             }else{
-                WeChatCopyDialog weChatCopyDialog = new WeChatCopyDialog(((LookHouseContract.View2) mView).getMvpContext(),remarkName);
+                WeChatCopyDialog weChatCopyDialog = new WeChatCopyDialog(mView.getMvpContext(),remarkName);
                 weChatCopyDialog.show();
             }
             if (popupWindow[0] != null && popupWindow[0].isShowing()) {
@@ -2612,7 +2612,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         params.put("operationPort", "android");
         params.put("operationSystemName", "超级ZO");
         params.put("operationUid", UserPreferences.getUser_account());
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).copyPhoneDecode(params), null,
+        getResponse(getService(HouseRentOrderApi.class).copyPhoneDecode(params), null,
                 true);
     }
     public void getABPhoneNumDialogContent() {
@@ -2627,7 +2627,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         if (baseInfo!=null&&baseInfo.getUserInfo()!=null){
             params.put("customerPhone",baseInfo.getUserInfo().getUserPhone());
         }
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getABPhoneNumDialogContent(params), new ApiResultCallback<ABPhoneNumDialogContentBean>() {
+        getResponse(getService(HouseRentOrderApi.class).getABPhoneNumDialogContent(params), new ApiResultCallback<ABPhoneNumDialogContentBean>() {
             @Override
             public void onNext(ABPhoneNumDialogContentBean bean) {
                 abPhoneContent = bean;
@@ -2646,7 +2646,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         params.put("cityCode",UserPreferences.getCityCode());
         params.put("relationCode",relationCode);
         params.put("keeperPhone",keeperNum);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getABPhoneNum(params), new
+        getResponse(getService(HouseRentOrderApi.class).getABPhoneNum(params), new
                 ApiResultCallback<ABPhoneNumBean>() {
                     @Override
                     public void onNext(ABPhoneNumBean bean) {
@@ -2655,7 +2655,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         if (bean==null|| HousekeeperUtils.isEmpty(bean.getUserPhone())){
                             showContactPhoneDialog();
                         }else {
-                            PhoneUtils.callPhone(((LookHouseContract.View2) mView).getMvpContext(),bean.getUserPhone());
+                            PhoneUtils.callPhone(mView.getMvpContext(),bean.getUserPhone());
                             recordContactAction();
                             if (baseInfo!=null&&baseInfo.getUserInfo()!=null){
                                 copyPhone(baseInfo.getUserInfo().getUserPhone());
@@ -2740,7 +2740,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         if ("WATCHED".equals(orderStatus)) {
             JSONObject params = new JSONObject();
             params.put("mainOrderNum",baseInfo.getBtnObj().getWatchOrderNum());
-            getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).canShowCesDialog(params),
+            getResponse(getService(HouseRentOrderApi.class).canShowCesDialog(params),
                     new ApiResultCallback<ShowCesDialogBean>() {
                         @Override
                         public void onNext(ShowCesDialogBean bean) {
@@ -2748,7 +2748,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                                 return;
                             }
                             if (bean.isCanShow()) {
-                                ((LookHouseContract.View2) mView).showCesDiaLog(cesDialogType);
+                                mView.showCesDiaLog(cesDialogType);
                             }
                         }
                         @Override
@@ -2781,7 +2781,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         JSONObject params = new JSONObject();
         params.put("keeperId",UserPreferences.getUser_account());
         params.put("phone",phone);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).saveABPhoneNumKeeperPhone(params), null);
+        getResponse(getService(HouseRentOrderApi.class).saveABPhoneNumKeeperPhone(params), null);
 
     }
 
@@ -2839,11 +2839,11 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
         params.put("mainOrderNum",mainOrderNum);
         params.put("invNos",invNos);
         params.put("modeCode",watchMode);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getHouseTip(params),
+        getResponse(getService(HouseRentOrderApi.class).getHouseTip(params),
                 new ApiResultCallback<List<LookHouseTipBean>>() {
             @Override
             public void onNext(List<LookHouseTipBean> lookHouseTipBeans) {
-                if (((LookHouseContract.View2) mView).getMvpContext()==null){
+                if (mView.getMvpContext()==null){
                     return;
                 }
                 if (lookHouseTipBeans==null){
@@ -3046,7 +3046,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                         sendWechatCard(bean);
                     }
                     @Override
-                    public void onFailure(String str) {
+                    public void onFailure(String message) {
                     }
                 });
     }
@@ -3108,18 +3108,18 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                 // first server type opens the notes page, and an empty type list opens nothing.
                 if (bean.isFollowupOperateToast()){
                     //展示跟进操作提示弹窗
-                    FollowupOperateDialog dialog = new FollowupOperateDialog(((LookHouseContract.View2) mView).getMvpContext(), bean);
+                    FollowupOperateDialog dialog = new FollowupOperateDialog(mView.getMvpContext(), bean);
                     dialog.show();
                     dialog.setClick(selectedType -> startRemarkNotes(followUpCode, followUpCert, selectedType));
                 }else {
                     if (bean.getOperateType() != null && bean.getOperateType().size() > 0) {
-                        ActivityNavigator.startFollowRemarkNotesActivity(((LookHouseContract.View2) mView).getMvpContext(),
+                        ActivityNavigator.startFollowRemarkNotesActivity(mView.getMvpContext(),
                                 relationCode, followUpCode, keeperId, userId, followUpCert, bean.getOperateType().get(0).getValue());
                     }
                 }
             }
             private void startRemarkNotes(String followUpCode, String followUpCert, String operateType) {
-                ActivityNavigator.startFollowRemarkNotesActivity(((LookHouseContract.View2) mView).getMvpContext(),
+                ActivityNavigator.startFollowRemarkNotesActivity(mView.getMvpContext(),
                         relationCode, followUpCode, keeperId, userId, followUpCert, operateType);
             }
         });

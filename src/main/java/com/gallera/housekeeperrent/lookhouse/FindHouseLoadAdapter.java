@@ -20,11 +20,11 @@ import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 public class FindHouseLoadAdapter extends BaseQuickAdapter<LookRecommendHouseData.DataBean.HouseListBean, BaseViewHolder> implements LoadMoreModule {
 
     public FindHouseLoadAdapter() {
-        super(2131561084);
+        super(R.layout.find_house_load_adapter_layout);
 
         // Registering the add button as a child-click view sends taps on it to the adapter's
         // child-click listener instead of the item click.
-        addChildClickViewIds(2131362322);
+        addChildClickViewIds(R.id.find_house_load_adapter_id);
 
     }
 
@@ -47,14 +47,14 @@ public class FindHouseLoadAdapter extends BaseQuickAdapter<LookRecommendHouseDat
      * isSelect together, and the label reads "已添加" when selected.
      */
     protected void bindHouseItem(BaseViewHolder helper, LookRecommendHouseData.DataBean.HouseListBean item) {
-        ((TextView) helper.getView(2131375510)).setText(item.getHouseDesc());
-        ((TextView) helper.getView(2131375511)).setText(item.getHousePropertyDesc());
-        helper.setText(2131377692, item.getReserveType());
+        ((TextView) helper.getView(R.id.find_house_load_adapter_id_7)).setText(item.getHouseDesc());
+        ((TextView) helper.getView(R.id.find_house_load_adapter_id_8)).setText(item.getHousePropertyDesc());
+        helper.setText(R.id.find_house_load_adapter_id_9, item.getReserveType());
         // Hides the reservation label when the type is null or empty, so no blank tag shows.
-        helper.setGone(2131377692, TextUtils.isEmpty(item.getReserveType()));
-        helper.setText(2131375509, item.getHousePriceDesc());
-        ((PictureView) helper.getView(2131365314)).setImageUri(item.getHousePhoto()).setPlaceHolderImage(2131232404).display();
-        helper.getView(2131367413).setVisibility(View.VISIBLE);
+        helper.setGone(R.id.find_house_load_adapter_id_9, TextUtils.isEmpty(item.getReserveType()));
+        helper.setText(R.id.find_house_load_adapter_id_6, item.getHousePriceDesc());
+        ((PictureView) helper.getView(R.id.find_house_load_adapter_id_2)).setImageUri(item.getHousePhoto()).setPlaceHolderImage(R.drawable.find_house_load_adapter_drawable).display();
+        helper.getView(R.id.find_house_load_adapter_id_4).setVisibility(View.VISIBLE);
 
         // Tag titles are joined with " | " only between entries, so A, B, C gives "A | B | C".
         // With null tags the tag view is not touched.
@@ -66,18 +66,18 @@ public class FindHouseLoadAdapter extends BaseQuickAdapter<LookRecommendHouseDat
                 }
                 sb.append(bean.getTitle());
             }
-            ((TextView) helper.getView(2131375508)).setText(sb.toString());
+            ((TextView) helper.getView(R.id.find_house_load_adapter_id_5)).setText(sb.toString());
         }
 
         //添加按钮样式
-        helper.setVisible(2131362322, true)
-                .setText(2131362322, item.isSelect() ? "已添加" : "添加选房")
-                .setTextColor(2131362322, item.isSelect() ? ContextCompat.getColor(getContext(), 2131099691) : ContextCompat.getColor(getContext(), 2131099693))
-                .setBackgroundResource(2131362322, item.isSelect() ? 2131233112 : 2131233114)
+        helper.setVisible(R.id.find_house_load_adapter_id, true)
+                .setText(R.id.find_house_load_adapter_id, item.isSelect() ? "已添加" : "添加选房")
+                .setTextColor(R.id.find_house_load_adapter_id, item.isSelect() ? ContextCompat.getColor(getContext(), R.color.gain_level_detail_activity_color) : ContextCompat.getColor(getContext(), R.color.gain_level_detail_activity_color_2))
+                .setBackgroundResource(R.id.find_house_load_adapter_id, item.isSelect() ? R.drawable.find_house_load_adapter_drawable_2 : R.drawable.find_house_load_adapter_drawable_3)
         ;
 
 
-        helper.setVisible(2131365513, true);
+        helper.setVisible(R.id.find_house_load_adapter_id_3, true);
 
 
     }

@@ -16,7 +16,7 @@ public class LookHouseAccessControlAdapter extends BaseQuickAdapter<CustomerDeta
     private Context context;
 
     public LookHouseAccessControlAdapter(Context context) {
-        super(2131563265);
+        super(R.layout.look_house_access_control_adapter_layout);
         this.context = context;
     }
 
@@ -27,7 +27,7 @@ public class LookHouseAccessControlAdapter extends BaseQuickAdapter<CustomerDeta
     }
 
     protected void bindGate(BaseViewHolder helper, CustomerDetailLookHouseOrderModel.ResblockGateInfoBean item) {
-        helper.setText(2131375941, item.getName());
-        helper.setText(2131375940, item.getDesc());
+        helper.setText(R.id.look_house_access_control_adapter_id_2, item.getName());
+        helper.setText(R.id.look_house_access_control_adapter_id, item.getDesc());
     }
 }

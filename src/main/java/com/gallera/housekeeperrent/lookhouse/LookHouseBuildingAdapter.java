@@ -26,7 +26,7 @@ public class LookHouseBuildingAdapter extends BaseQuickAdapter<CustomerDetailLoo
 
     public LookHouseBuildingAdapter(Context context, boolean showCheckBox, boolean showTitle, boolean editable,
                                     String orderNum) {
-        super(2131563260);
+        super(R.layout.look_house_building_adapter_layout);
         this.context = context;
         this.showCheckBox = showCheckBox;
         this.showTitle = showTitle;
@@ -44,15 +44,15 @@ public class LookHouseBuildingAdapter extends BaseQuickAdapter<CustomerDetailLoo
     protected void bindBuilding(BaseViewHolder helper, CustomerDetailLookHouseOrderModel.AppointBuildingListBean item) {
         // showCheckBox and showTitle are fixed at construction. When either is false, setGone
         // hides its view so it takes no space.
-        helper.setGone(2131379925, !showCheckBox);
-        helper.setGone(2131373078, !showTitle);
-        ReMeasureRecyclerView rvInfo = helper.getView(2131370372);
-        helper.setText(2131373078, item.getBuildingName());
+        helper.setGone(R.id.tab_line, !showCheckBox);
+        helper.setGone(R.id.look_house_building_adapter_id, !showTitle);
+        ReMeasureRecyclerView rvInfo = helper.getView(R.id.rv_vo_list);
+        helper.setText(R.id.look_house_building_adapter_id, item.getBuildingName());
         rvInfo.setLayoutManager(new LinearLayoutManager(context));
         //房源列表
         LookHouseInfoAdapter lookHouseInfoAdapter = new LookHouseInfoAdapter(context, showCheckBox, editable, orderNum);
         divider = new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL,
-                DensityUtils.dip2px(getContext(), 10.0F), ContextCompat.getColor(getContext(), 2131101293));
+                DensityUtils.dip2px(getContext(), 10.0F), ContextCompat.getColor(getContext(), R.color.paopan_home_activity_color));
         if (rvInfo.getItemDecorationCount() == 0) {
             rvInfo.addItemDecoration(divider);
         }

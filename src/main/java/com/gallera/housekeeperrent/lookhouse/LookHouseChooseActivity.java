@@ -3,6 +3,7 @@ package com.gallera.housekeeperrent.lookhouse;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -333,15 +334,14 @@ public class LookHouseChooseActivity extends GodActivity<HouseChoosePresenter> i
 
     private void initVillageList() {
         this.villageRecyclerView = (RecyclerView) findViewById(R.id.e6a);
-        // 0 is a horizontal orientation.
-        this.villageRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.villageRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.villageAdapter = new LookHouseHeaderAdapter();
         // currentTabTitle is still null during initViews, so the village strip starts GONE until
         // data arrives.
         if (!isRecommendTag(this.currentTabTitle)) {
-            this.villageRecyclerView.setVisibility(8);
+            this.villageRecyclerView.setVisibility(View.GONE);
         } else {
-            this.villageRecyclerView.setVisibility(0);
+            this.villageRecyclerView.setVisibility(View.VISIBLE);
             this.villageAdapter.setList(getVillagesByTag(this.currentTabTitle));
         }
         this.villageRecyclerView.setAdapter(this.villageAdapter);
@@ -456,7 +456,7 @@ public class LookHouseChooseActivity extends GodActivity<HouseChoosePresenter> i
         boolean z = false;
         List<LookHouseInfo> listParseSubmitHouseData = this.listFragment.parseSubmitHouseData();
         if (listParseSubmitHouseData == null || this.listFragment.getHouseNum() < 1) {
-            Toast.makeText(this, "请为客户推荐3-5间房源", 0).show();
+            Toast.makeText(this, "请为客户推荐3-5间房源", Toast.LENGTH_SHORT).show();
             return;
         }
         for (LookHouseInfo lookHouseInfo : listParseSubmitHouseData) {
@@ -538,18 +538,18 @@ public class LookHouseChooseActivity extends GodActivity<HouseChoosePresenter> i
     public void refreshFindHouse() {
         this.houseAdapter.setList(filterData(this.currentTabTitle, this.selectedVillage));
         if (!isRecommendTag(this.currentTabTitle)) {
-            this.villageRecyclerView.setVisibility(8);
-            this.houseAdapter.getFooterLayout().setVisibility(4);
+            this.villageRecyclerView.setVisibility(View.GONE);
+            this.houseAdapter.getFooterLayout().setVisibility(View.INVISIBLE);
             return;
         }
-        this.villageRecyclerView.setVisibility(0);
+        this.villageRecyclerView.setVisibility(View.VISIBLE);
         this.villageAdapter.setSelected(this.selectedVillage);
         List<LookRecommendHouseData.DataBean.VillageListBean> villagesByTag = getVillagesByTag(this.currentTabTitle);
         this.villageAdapter.setList(villagesByTag);
         // The footer is shown only when a village with a nonzero id is selected. The footer click
         // handler depends on this, because it reads selectedVillage without a null check.
         if (villagesByTag != null && villagesByTag.size() != 0 && this.selectedVillage != null && this.selectedVillage.getVillageId() != 0) {
-            this.houseAdapter.getFooterLayout().setVisibility(0);
+            this.houseAdapter.getFooterLayout().setVisibility(View.VISIBLE);
             for (LookRecommendHouseData.DataBean.VillageListBean villageListBean : villagesByTag) {
                 if (villageListBean.getVillageId() == this.selectedVillage.getVillageId()) {
                     // The text is set only when the selected village is in the current tab's list.
@@ -560,7 +560,7 @@ public class LookHouseChooseActivity extends GodActivity<HouseChoosePresenter> i
             return;
         }
         // INVISIBLE rather than GONE, so the footer keeps its space in the list.
-        this.houseAdapter.getFooterLayout().setVisibility(4);
+        this.houseAdapter.getFooterLayout().setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -632,9 +632,8 @@ public class LookHouseChooseActivity extends GodActivity<HouseChoosePresenter> i
         ((LinearLayout) viewInflate.findViewById(R.id.edd)).setLayoutParams(new RelativeLayout.LayoutParams(DensityUtils.dip2px(this, 140.0f), DensityUtils.dip2px(this, 104.0f)));
         ((TextView) viewInflate.findViewById(R.id.lqd)).setText("已将选房推荐给客户");
         Toast toast = new Toast(this);
-        // 0 is LENGTH_SHORT and 17 is Gravity.CENTER.
-        toast.setDuration(0);
-        toast.setGravity(17, 0, 0);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setView(viewInflate);
         toast.show();
     }
@@ -644,9 +643,9 @@ public class LookHouseChooseActivity extends GodActivity<HouseChoosePresenter> i
         // Code 102 gets a confirm-only dialog showing the server's message. Confirming reloads the
         // fragment's choose data. Any other error shows a short toast.
         if (apiException.getCode() == 102) {
-            CommonEditDialog.newBuilder(this.mContext).hiddenCancelButton(true).setContentTextGravity(3).hiddenTitle(true).setContent(apiException.getDisplayMessage()).setContentTextGravity(3).setConfirmText("确定").setConfirmTextColor(ContextCompat.getColor(this.mContext, R.color.pq)).setOnConfirmClickListener((view, z) -> onReloadConfirmClick(view, z)).build().show();
+            CommonEditDialog.newBuilder(this.mContext).hiddenCancelButton(true).setContentTextGravity(Gravity.LEFT).hiddenTitle(true).setContent(apiException.getDisplayMessage()).setContentTextGravity(Gravity.LEFT).setConfirmText("确定").setConfirmTextColor(ContextCompat.getColor(this.mContext, R.color.pq)).setOnConfirmClickListener((view, z) -> onReloadConfirmClick(view, z)).build().show();
         } else {
-            Toast.makeText(this, apiException.getDisplayMessage(), 0).show();
+            Toast.makeText(this, apiException.getDisplayMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -662,20 +661,20 @@ public class LookHouseChooseActivity extends GodActivity<HouseChoosePresenter> i
             return;
         }
         String tittle = showChooseHouseMessageBean.getTittle();
-        this.messageView.setVisibility(0);
+        this.messageView.setVisibility(View.VISIBLE);
         this.messageView.setText(tittle);
         this.url = showChooseHouseMessageBean.getUrl();
     }
 
     public void setViewGone() {
-        this.coordinatorLayout.setVisibility(8);
+        this.coordinatorLayout.setVisibility(View.GONE);
         // Each call adds another empty view to the container.
         this.containerLayout.addView(createEmptyView());
     }
 
     public void setViewInviliable() {
-        this.tabLayout.setVisibility(0);
-        this.houseRecyclerView.setVisibility(0);
+        this.tabLayout.setVisibility(View.VISIBLE);
+        this.houseRecyclerView.setVisibility(View.VISIBLE);
     }
 
     private View createEmptyView() {
@@ -685,9 +684,9 @@ public class LookHouseChooseActivity extends GodActivity<HouseChoosePresenter> i
 
     @Override
     public boolean onKeyUp(int i, KeyEvent keyEvent) {
-        // Key code 4 is KEYCODE_BACK. It is consumed here so that back goes through the same exit
+        // The back key is consumed here so that back goes through the same exit
         // check as the title's left icon.
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             confirmExit();
             return true;
         }

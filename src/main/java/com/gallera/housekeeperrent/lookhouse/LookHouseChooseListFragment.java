@@ -270,7 +270,7 @@ public class LookHouseChooseListFragment extends GodFragment<LookHouseChooseCont
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The item is read from the fragment's adapter field. Taps on rows that are not
                 // houses, such as group rows, do nothing.
-                BaseNode item = (BaseNode) LookHouseChooseListFragment.this.adapter.getItem(position);
+                BaseNode item = LookHouseChooseListFragment.this.adapter.getItem(position);
                 if (item instanceof LookHouseChooseData.AppointHouseBean.AppointDtlListBean.AppointHouseListBean) {
                     LookHouseChooseData.AppointHouseBean.AppointDtlListBean.AppointHouseListBean bean=
                             (LookHouseChooseData.AppointHouseBean.AppointDtlListBean.AppointHouseListBean) item;
@@ -283,7 +283,7 @@ public class LookHouseChooseListFragment extends GodFragment<LookHouseChooseCont
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                BaseNode item = (BaseNode) LookHouseChooseListFragment.this.adapter.getItem(position);
+                BaseNode item = LookHouseChooseListFragment.this.adapter.getItem(position);
                 int id = view.getId();
                 // These are child views inside a house row, and each one dispatches with the
                 // tapped row's position.

@@ -38,7 +38,7 @@ public class LookHouseChoosePresenter extends BasePresenter2<LookHouseChooseCont
     public void getChooseHouse(String mainOrderNum) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("mainOrderNum", mainOrderNum);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getLookHouseChooseDataList(jsonObject), new ApiResultCallback<LookHouseChooseData>() {
+        getResponse(getService(HouseRentOrderApi.class).getLookHouseChooseDataList(jsonObject), new ApiResultCallback<LookHouseChooseData>() {
             @Override
             public void onNext(LookHouseChooseData lookHouseChooseData) {
                 if (lookHouseChooseData != null) {
@@ -221,14 +221,14 @@ public class LookHouseChoosePresenter extends BasePresenter2<LookHouseChooseCont
         }
         json.put("pageNum", Integer.valueOf(1));
         json.put("pageSize", "15");
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getPaladingHouseList(json), new ApiResultCallback<PaladinHouseBean>() {
+        getResponse(getService(HouseRentOrderApi.class).getPaladingHouseList(json), new ApiResultCallback<PaladinHouseBean>() {
             @Override
             public void onNext(PaladinHouseBean houseInfoModel) {
                 if (houseInfoModel != null) {
                     List<PaladingHouseModel> houseList = houseInfoModel.houseList;
                     // A null or empty result skips notifyView, so the view keeps what it had.
                     if (houseList != null && !(houseList.size() == 0)) {
-                        ((LookHouseChooseContract.View2) mView).notifyView(houseList);
+                        mView.notifyView(houseList);
                     }
                 }
             }
@@ -352,10 +352,10 @@ public class LookHouseChoosePresenter extends BasePresenter2<LookHouseChooseCont
         json.put("userId", userId);
         json.put("relationCode", mainOrderId);
         json.put("mainOrderNum", invNo);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).initSelectHouse(json), new ApiResultCallback<InitSelectHouseBean>() {
+        getResponse(getService(HouseRentOrderApi.class).initSelectHouse(json), new ApiResultCallback<InitSelectHouseBean>() {
             @Override
             public void onNext(InitSelectHouseBean bean) {
-                ((LookHouseChooseContract.View2) mView).initSelectHouseSuccess(bean);
+                mView.initSelectHouseSuccess(bean);
             }
         }, true);
     }

@@ -40,11 +40,11 @@ public class LookHouseChooseSuccessActivity extends GodActivity implements View.
 
         initTitleBar();
 
-        imageView = findViewById(2131369006);
+        imageView = findViewById(R.id.image_view_7);
 
-        finishButton = findViewById(2131378083);
+        finishButton = findViewById(R.id.finish_button);
         finishButton.setOnClickListener(this);
-        bindWechatButton = findViewById(2131378082);
+        bindWechatButton = findViewById(R.id.bind_wechat_button);
         bindWechatButton.setOnClickListener(this);
 
 
@@ -53,8 +53,8 @@ public class LookHouseChooseSuccessActivity extends GodActivity implements View.
     }
 
     private void initTitleBar() {
-        titleView = findViewById(2131372185);
-        titleView.setLeftIcon(2131233463);
+        titleView = findViewById(R.id.title_view_6);
+        titleView.setLeftIcon(R.drawable.look_house_choose_success_activity_drawable);
         titleView.setOnLeftClickListener(this);
         titleView.setMiddleTitle("");
     }
@@ -78,7 +78,7 @@ public class LookHouseChooseSuccessActivity extends GodActivity implements View.
 
     @Override
     public int getLayoutId() {
-        return 2131558721;
+        return R.layout.look_house_choose_success_activity;
     }
 
     /**
@@ -123,10 +123,10 @@ public class LookHouseChooseSuccessActivity extends GodActivity implements View.
         // The VdsAgent and SensorsData calls wrap the handler for the analytics SDKs. The Sensors
         // call runs for every clicked view, including unmatched ids.
         VdsAgent.onClick(this, v);
-        if (v.getId() == 2131378083) {
+        if (v.getId() == R.id.finish_button) {
             RentTrackManger.trackEventDetail("ZOKHXQ_FXCG_click","kanfangdanxiangqing");
             finish();
-        } else if (v.getId() == 2131378082) {
+        } else if (v.getId() == R.id.bind_wechat_button) {
             RentTrackManger.trackEventDetail("ZOKHXQ_FXCG_click","tianjiaqiwe");
             jumpToBindWechat();
         }

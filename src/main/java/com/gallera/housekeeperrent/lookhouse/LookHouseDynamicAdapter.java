@@ -13,7 +13,7 @@ public class LookHouseDynamicAdapter extends BaseQuickAdapter<HouseWatchingDynam
     private Context context;
 
     public LookHouseDynamicAdapter(Context context) {
-        super(2131563266);
+        super(R.layout.look_house_dynamic_adapter_layout);
         this.context = context;
     }
 
@@ -27,14 +27,14 @@ public class LookHouseDynamicAdapter extends BaseQuickAdapter<HouseWatchingDynam
     protected void bindDynamic(BaseViewHolder helper, HouseWatchingDynamicModel item) {
         // The connector shows on every row except the last. With 4 items, positions 0–2 show it
         // and 3 hides it.
-        helper.setVisible(2131379982, helper.getAdapterPosition() != (getData().size() - 1));
-        helper.setText(2131375942, item.getOperateTime());
-        helper.setText(2131375939, item.getTitle());
+        helper.setVisible(R.id.view_divider, helper.getAdapterPosition() != (getData().size() - 1));
+        helper.setText(R.id.look_house_dynamic_adapter_id_2, item.getOperateTime());
+        helper.setText(R.id.look_house_dynamic_adapter_id, item.getTitle());
         // The operator line is filled only when a name exists, with the "操作：" prefix; otherwise it is cleared.
         if (!TextUtils.isEmpty(item.getOperatorName())) {
-            helper.setText(2131375944, "操作：" + item.getOperatorName());
+            helper.setText(R.id.look_house_dynamic_adapter_id_3, "操作：" + item.getOperatorName());
         } else {
-            helper.setText(2131375944, "");
+            helper.setText(R.id.look_house_dynamic_adapter_id_3, "");
         }
     }
 

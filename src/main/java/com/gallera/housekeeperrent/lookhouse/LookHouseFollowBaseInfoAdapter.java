@@ -16,7 +16,7 @@ public class LookHouseFollowBaseInfoAdapter extends BaseQuickAdapter<FollowUpInf
     private Context context;
 
     public LookHouseFollowBaseInfoAdapter(Context context) {
-        super(2131563240);
+        super(R.layout.look_house_follow_base_info_adapter_layout);
         this.context = context;
     }
 
@@ -26,7 +26,7 @@ public class LookHouseFollowBaseInfoAdapter extends BaseQuickAdapter<FollowUpInf
     }
 
     protected void bindFollowupInfo(BaseViewHolder helper, FollowUpInfoBean.FollowupInfoBean item) {
-        helper.setText(2131378941, item.getTitle());
-        helper.setText(2131379012, item.getContent());
+        helper.setText(R.id.title_text_9, item.getTitle());
+        helper.setText(R.id.tv_code_label, item.getContent());
     }
 }

@@ -29,7 +29,7 @@ public class LookHouseFollowListAdapter extends BaseQuickAdapter<FollowUpBean.Fo
     LookHouseActionListener operateListener;
 
     public LookHouseFollowListAdapter(Context context, String mainId, String subId, String extraId) {
-        super(2131563241);
+        super(R.layout.look_house_follow_list_adapter_layout);
         this.context = context;
         this.mainId = mainId;
         this.subId = subId;
@@ -55,99 +55,99 @@ public class LookHouseFollowListAdapter extends BaseQuickAdapter<FollowUpBean.Fo
         // The first record hides the top connector with INVISIBLE, so the row keeps its layout
         // height.
         if (getItemPosition(item) == 0) {
-            helper.getView(2131380133).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.divider_view_5).setVisibility(View.INVISIBLE);
         } else {
-            helper.getView(2131380133).setVisibility(View.VISIBLE);
+            helper.getView(R.id.divider_view_5).setVisibility(View.VISIBLE);
         }
 
-        helper.setText(2131374741, item.getFollowupTime());
+        helper.setText(R.id.look_house_follow_list_adapter_id_5, item.getFollowupTime());
         // The next follow-up time is set to "" when absent, so the row never shows the value from
         // a previous bind.
         if (item.getNextFollowupTime() != null) {
-            helper.setText(2131376389, item.getNextFollowupTime().getName());
+            helper.setText(R.id.look_house_follow_list_adapter_id_8, item.getNextFollowupTime().getName());
         } else {
-            helper.setText(2131376389, "");
+            helper.setText(R.id.look_house_follow_list_adapter_id_8, "");
         }
 
         if (item.getFollowupType() != null) {
-            helper.setText(2131374742, item.getFollowupType().getName());
+            helper.setText(R.id.look_house_follow_list_adapter_id_6, item.getFollowupType().getName());
         } else {
-            helper.setText(2131374742, "");
+            helper.setText(R.id.look_house_follow_list_adapter_id_6, "");
         }
         if (item.getIsValid() != null) {
-            helper.setVisible(2131375470, true);
-            helper.setText(2131375470, item.getIsValid().getName());
+            helper.setVisible(R.id.look_house_follow_list_adapter_id_7, true);
+            helper.setText(R.id.look_house_follow_list_adapter_id_7, item.getIsValid().getName());
             // Only a validity value of "1" gets the first colour and background pair. Any other
             // value gets the second.
             if ("1".equals(item.getIsValid().getValue())) {
-                helper.setTextColor(2131375470, ContextCompat.getColor(getContext(), 2131100752));
-                helper.setBackgroundResource(2131375470, 2131231047);
+                helper.setTextColor(R.id.look_house_follow_list_adapter_id_7, ContextCompat.getColor(getContext(), R.color.followup_operate_dialog_color));
+                helper.setBackgroundResource(R.id.look_house_follow_list_adapter_id_7, R.drawable.look_house_follow_list_adapter_drawable_2);
             } else {
-                helper.setTextColor(2131375470, ContextCompat.getColor(getContext(), 2131100747));
-                helper.setBackgroundResource(2131375470, 2131231046);
+                helper.setTextColor(R.id.look_house_follow_list_adapter_id_7, ContextCompat.getColor(getContext(), R.color.look_house_follow_list_adapter_color_2));
+                helper.setBackgroundResource(R.id.look_house_follow_list_adapter_id_7, R.drawable.look_house_follow_list_adapter_drawable);
             }
         } else {
-            helper.setGone(2131375470, true);
+            helper.setGone(R.id.look_house_follow_list_adapter_id_7, true);
         }
         //跟进状态：IN_PROGRESS 与其他状态使用不同样式
         if (item.getFollowupStatus() != null) {
-            helper.setVisible(2131374740, true);
-            helper.setText(2131374740, item.getFollowupStatus().getName());
+            helper.setVisible(R.id.look_house_follow_list_adapter_id_4, true);
+            helper.setText(R.id.look_house_follow_list_adapter_id_4, item.getFollowupStatus().getName());
 
             // Only the exact value "IN_PROGRESS" gets the in-progress style. A null or any other
             // value falls to the default style.
             if (item.getFollowupStatus().getValue() != null && "IN_PROGRESS".equals(item.getFollowupStatus().getValue())) {
-                helper.setTextColor(2131374740, ContextCompat.getColor(getContext(), 2131100758));
-                helper.setBackgroundResource(2131374740, 2131231048);
+                helper.setTextColor(R.id.look_house_follow_list_adapter_id_4, ContextCompat.getColor(getContext(), R.color.look_house_follow_list_adapter_color_3));
+                helper.setBackgroundResource(R.id.look_house_follow_list_adapter_id_4, R.drawable.look_house_follow_list_adapter_drawable_3);
             } else {
-                helper.setTextColor(2131374740, ContextCompat.getColor(getContext(), 2131099691));
-                helper.setBackgroundResource(2131374740, 2131231311);
+                helper.setTextColor(R.id.look_house_follow_list_adapter_id_4, ContextCompat.getColor(getContext(), R.color.gain_level_detail_activity_color));
+                helper.setBackgroundResource(R.id.look_house_follow_list_adapter_id_4, R.drawable.look_house_follow_list_adapter_drawable_4);
             }
         } else {
             // With no status the tag is set gone and takes no space.
-            helper.setGone(2131374740, true);
+            helper.setGone(R.id.look_house_follow_list_adapter_id_4, true);
         }
 
         if (item.getRequirementRemark() != null) {
-            RecyclerView rvRequirement = helper.getView(2131371012);
+            RecyclerView rvRequirement = helper.getView(R.id.look_house_follow_list_adapter_id);
             rvRequirement.setVisibility(View.VISIBLE);
             rvRequirement.setLayoutManager(new LinearLayoutManager(context));
             // A fresh inline adapter is created for the remarks on every bind. Its rows show title
             // and content, as LookHouseFollowBaseInfoAdapter does.
-            rvRequirement.setAdapter(new BaseQuickAdapter<FollowUpBean.FollowupListBean.RequirementRemarkBean, BaseViewHolder>(2131563242, item.getRequirementRemark()) {
+            rvRequirement.setAdapter(new BaseQuickAdapter<FollowUpBean.FollowupListBean.RequirementRemarkBean, BaseViewHolder>(R.layout.look_house_follow_list_adapter_layout_2, item.getRequirementRemark()) {
                 @Override
                 protected void convert(@NonNull BaseViewHolder remarkHelper, FollowUpBean.FollowupListBean.RequirementRemarkBean remark) {
-                    remarkHelper.setText(2131378941, remark.getTitle());
-                    remarkHelper.setText(2131379012, remark.getContent());
+                    remarkHelper.setText(R.id.title_text_9, remark.getTitle());
+                    remarkHelper.setText(R.id.tv_code_label, remark.getContent());
                 }
             });
 
 
         } else {
-            helper.setGone(2131371012, true);
+            helper.setGone(R.id.look_house_follow_list_adapter_id, true);
         }
 
 
         if (item.getFollowupCert() != null) {
 
-            helper.setText(2131374737, item.getFollowupCert().getName());
+            helper.setText(R.id.look_house_follow_list_adapter_id_2, item.getFollowupCert().getName());
 
             // operateStatus 0 and 1 show the certificate tag in two styles, and any other value
             // hides it. The click listener is attached in every case.
             if (item.getFollowupCert().getOperateStatus() == 0) {
-                helper.setVisible(2131374737, true);
-                helper.setBackgroundResource(2131374737, 2131231874);
-                helper.setTextColor(2131374737, ContextCompat.getColor(getContext(), 2131099689));
+                helper.setVisible(R.id.look_house_follow_list_adapter_id_2, true);
+                helper.setBackgroundResource(R.id.look_house_follow_list_adapter_id_2, R.drawable.look_house_follow_list_adapter_drawable_5);
+                helper.setTextColor(R.id.look_house_follow_list_adapter_id_2, ContextCompat.getColor(getContext(), R.color.look_house_follow_list_adapter_color));
             } else if (item.getFollowupCert().getOperateStatus() == 1) {
-                helper.setVisible(2131374737, true);
-                helper.setBackgroundResource(2131374737, 2131231877);
-                helper.setTextColor(2131374737, ContextCompat.getColor(getContext(), 2131099692));
+                helper.setVisible(R.id.look_house_follow_list_adapter_id_2, true);
+                helper.setBackgroundResource(R.id.look_house_follow_list_adapter_id_2, R.drawable.look_house_follow_list_adapter_drawable_6);
+                helper.setTextColor(R.id.look_house_follow_list_adapter_id_2, ContextCompat.getColor(getContext(), R.color.sample_room_look_records_item_button_adapter_color));
 
             } else {
-                helper.setGone(2131374737, true);
+                helper.setGone(R.id.look_house_follow_list_adapter_id_2, true);
             }
 
-            helper.getView(2131374737).setOnClickListener(new DebouncedClickListener() {
+            helper.getView(R.id.look_house_follow_list_adapter_id_2).setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
                     // Taps at status 0 are ignored. Any other status may open the certificate
@@ -172,22 +172,22 @@ public class LookHouseFollowListAdapter extends BaseQuickAdapter<FollowUpBean.Fo
             });
 
         } else {
-            helper.setGone(2131374737, true);
+            helper.setGone(R.id.look_house_follow_list_adapter_id_2, true);
         }
 
 
         if (item.getFollowupOperate() != null) {
 
-            helper.setText(2131374739, item.getFollowupOperate().getName());
+            helper.setText(R.id.look_house_follow_list_adapter_id_3, item.getFollowupOperate().getName());
 
             // operateStatus -1 hides the operate button and any other value shows it, but only
             // status 1 acts on a tap.
             if (item.getFollowupOperate().getOperateStatus() == -1) {
-                helper.setGone(2131374739, true);
+                helper.setGone(R.id.look_house_follow_list_adapter_id_3, true);
             } else {
-                helper.setVisible(2131374739, true);
+                helper.setVisible(R.id.look_house_follow_list_adapter_id_3, true);
             }
-            helper.getView(2131374739).setOnClickListener(new DebouncedClickListener() {
+            helper.getView(R.id.look_house_follow_list_adapter_id_3).setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
                     // Taps do nothing until a listener is set, even for QUERY, which never calls
@@ -208,7 +208,7 @@ public class LookHouseFollowListAdapter extends BaseQuickAdapter<FollowUpBean.Fo
                 }
             });
         } else {
-            helper.setGone(2131374739, true);
+            helper.setGone(R.id.look_house_follow_list_adapter_id_3, true);
         }
 
     }

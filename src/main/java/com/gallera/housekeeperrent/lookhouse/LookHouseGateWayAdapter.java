@@ -16,7 +16,7 @@ public class LookHouseGateWayAdapter extends BaseQuickAdapter<CustomerDetailLook
     private Context context;
 
     public LookHouseGateWayAdapter(Context context) {
-        super(2131563267);
+        super(R.layout.look_house_gate_way_adapter_layout);
         this.context = context;
     }
 
@@ -26,7 +26,7 @@ public class LookHouseGateWayAdapter extends BaseQuickAdapter<CustomerDetailLook
     }
 
     protected void bindGate(BaseViewHolder helper, CustomerDetailLookHouseOrderModel.ResblockGateInfoBean item) {
-        helper.setText(2131375943, item.getName());
-        helper.setText(2131375940, item.getDesc());
+        helper.setText(R.id.look_house_gate_way_adapter_id, item.getName());
+        helper.setText(R.id.look_house_access_control_adapter_id, item.getDesc());
     }
 }

@@ -16,7 +16,7 @@ public class LookHouseHeaderAdapter extends BaseQuickAdapter<LookRecommendHouseD
 
 
     public LookHouseHeaderAdapter() {
-        super(2131561732);
+        super(R.layout.look_house_header_adapter_layout);
     }
 
 
@@ -27,16 +27,16 @@ public class LookHouseHeaderAdapter extends BaseQuickAdapter<LookRecommendHouseD
 
     protected void bindVillage(BaseViewHolder helper, LookRecommendHouseData.DataBean.VillageListBean item) {
 
-        ((TextView) helper.getView(2131375517)).setText(item.getVillageName());
+        ((TextView) helper.getView(R.id.look_house_header_adapter_id)).setText(item.getVillageName());
         // A row is highlighted only when a selection exists, its id is non-zero and the ids match.
         // A selected village with id 0 therefore highlights nothing.
         if (selectedVillage != null && selectedVillage.getVillageId() != 0 && selectedVillage.getVillageId() == item.getVillageId()) {
-            ((TextView) helper.getView(2131375517)).setTextColor(ContextCompat.getColor(getContext(), 2131100759));
-            ((LinearLayout) helper.getView(2131367354)).setBackgroundResource(2131233055);
+            ((TextView) helper.getView(R.id.look_house_header_adapter_id)).setTextColor(ContextCompat.getColor(getContext(), R.color.look_house_header_adapter_color));
+            ((LinearLayout) helper.getView(R.id.header_layout_3)).setBackgroundResource(R.drawable.look_house_header_adapter_drawable);
         } else {
 
-            ((TextView) helper.getView(2131375517)).setTextColor(ContextCompat.getColor(getContext(), 2131099692));
-            ((LinearLayout) helper.getView(2131367354)).setBackgroundResource(2131233092);
+            ((TextView) helper.getView(R.id.look_house_header_adapter_id)).setTextColor(ContextCompat.getColor(getContext(), R.color.sample_room_look_records_item_button_adapter_color));
+            ((LinearLayout) helper.getView(R.id.header_layout_3)).setBackgroundResource(R.drawable.look_house_header_adapter_drawable_2);
         }
 
 

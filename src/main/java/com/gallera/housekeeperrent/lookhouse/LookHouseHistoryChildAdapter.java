@@ -37,14 +37,14 @@ public class LookHouseHistoryChildAdapter extends BaseQuickAdapter<LookHouseHist
         // The village name view is gone when the name is null or empty, so the nested house list
         // sits directly at the top.
         helper
-                .setText(2131372733, item.getVillageName())
-                .setGone(2131372733, TextUtils.isEmpty(item.getVillageName()));
+                .setText(R.id.size_text, item.getVillageName())
+                .setGone(R.id.size_text, TextUtils.isEmpty(item.getVillageName()));
 
-        RecyclerView rvVillage = helper.getView(2131370421);
+        RecyclerView rvVillage = helper.getView(R.id.look_house_history_child_adapter_id);
         rvVillage.setLayoutManager(new LinearLayoutManager(getContext()));
         // A new child adapter and data set are created on every bind, so each row shows only its
         // own village's houses.
-        LookHouseHistoryInfoAdapter lookHouseHistoryInfoAdapter = new LookHouseHistoryInfoAdapter(2131561131);
+        LookHouseHistoryInfoAdapter lookHouseHistoryInfoAdapter = new LookHouseHistoryInfoAdapter(R.layout.look_house_history_child_adapter_layout);
         rvVillage.setAdapter(lookHouseHistoryInfoAdapter);
         lookHouseHistoryInfoAdapter.setNewInstance(item.getAppointHouseList());
         lookHouseHistoryInfoAdapter.setOnItemClickListener(new OnItemClickListener() {

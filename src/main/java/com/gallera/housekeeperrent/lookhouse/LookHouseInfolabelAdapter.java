@@ -16,12 +16,12 @@ import com.gallera.housekeeperrent.bean.CustomerDetailBaseInfoModel;
 public class LookHouseInfolabelAdapter extends BaseQuickAdapter<CustomerDetailBaseInfoModel.LabelInfoListBean, BaseViewHolder> {
 
     public LookHouseInfolabelAdapter() {
-        super(2131563264);
+        super(R.layout.look_house_infolabel_adapter_layout);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, CustomerDetailBaseInfoModel.LabelInfoListBean item) {
-        ZOTextView tvItem = helper.getView(2131378672);
+        ZOTextView tvItem = helper.getView(R.id.clue_false_fragment_id);
         tvItem.setText(item.getLabel());
         if(!TextUtils.isEmpty(item.getColor()))  {
             // Like the background, the text colour gets a '#' added when it lacks one. Color.parseColor throws

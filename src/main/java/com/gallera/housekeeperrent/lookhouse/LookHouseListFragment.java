@@ -79,7 +79,7 @@ public class LookHouseListFragment extends GodFragment<LookHouseChoosePresenter>
 
   @Override
   public int getLayoutId() {
-    return 2131561053;
+    return R.layout.look_house_list_fragment;
   }
 
   @Override
@@ -91,10 +91,10 @@ public class LookHouseListFragment extends GodFragment<LookHouseChoosePresenter>
             source = arguments.getString("source");
         }
         removedHouses = new ArrayList<>();
-        recyclerView = view.findViewById(2131369253);
-        selectedCountView = view.findViewById(2131373437);
+        recyclerView = view.findViewById(R.id.recycler_view_4);
+        selectedCountView = view.findViewById(R.id.selected_count_view);
         selectedCountView.setText("已选 0 间");
-        titleView = view.findViewById(2131373439);
+        titleView = view.findViewById(R.id.title_view_8);
         initRecyclerView();
          // Tells the listener the title and count views now exist, so it can use getTilteTextView
          // and getTilteDetailTextView.
@@ -104,7 +104,7 @@ public class LookHouseListFragment extends GodFragment<LookHouseChoosePresenter>
          // In modify mode the title changes and the count stays hidden. It still takes space
          // because it is INVISIBLE, not GONE.
          if("source_modify".equals(source)) {
-             titleView.setText(2131820828);
+             titleView.setText(R.string.look_house_list_fragment_string_3);
              selectedCountView.setVisibility(View.INVISIBLE);
          }
   }
@@ -153,7 +153,7 @@ public class LookHouseListFragment extends GodFragment<LookHouseChoosePresenter>
   }
 
   private void initRecyclerView() {
-    recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 3, getResources().getColor(2131100739)));
+    recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 3, getResources().getColor(R.color.look_house_list_fragment_color_2)));
     houseAdapter = new SelectHouseAdapter();
     recyclerView.setAdapter(houseAdapter);
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -194,7 +194,7 @@ public class LookHouseListFragment extends GodFragment<LookHouseChoosePresenter>
                       .setCancelText("确定删除")
                       .setIsCancelable(false)
                       .setConfirmTextColor(Color.parseColor("#FFFF961E"))
-                      .setCancelTextColor(ContextCompat.getColor(mContext, 2131099758))
+                      .setCancelTextColor(ContextCompat.getColor(mContext, R.color.look_house_list_fragment_color))
                       .setOnConfirmClickListener((dialog, which) -> this.confirmRemove(position, dialog, which))
                       .build()
                       .show();
@@ -413,11 +413,11 @@ public class LookHouseListFragment extends GodFragment<LookHouseChoosePresenter>
     // The empty view text differs between a failed or empty load (null) and a loaded one.
     if(datas == null) {
       if(emptyTextView != null) {
-        emptyTextView.setText(2131820823);
+        emptyTextView.setText(R.string.look_house_list_fragment_string);
       }
     } else {
       if(emptyTextView !=null) {
-        emptyTextView.setText(2131820827);
+        emptyTextView.setText(R.string.look_house_list_fragment_string_2);
       }
     }
     chooseData = datas;
@@ -509,11 +509,11 @@ public class LookHouseListFragment extends GodFragment<LookHouseChoosePresenter>
   }
 
   private View createEmptyView() {
-    View view = getLayoutInflater().inflate(2131563289, recyclerView, false);
+    View view = getLayoutInflater().inflate(R.layout.look_house_list_fragment_2, recyclerView, false);
     // This view is the one setLookHouseChooseData later updates. Tapping the empty view retries
     // the load.
-    emptyTextView = view.findViewById(2131375001);
-    emptyTextView.setText(2131820827);
+    emptyTextView = view.findViewById(R.id.emty_msg_text);
+    emptyTextView.setText(R.string.look_house_list_fragment_string_2);
     view.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

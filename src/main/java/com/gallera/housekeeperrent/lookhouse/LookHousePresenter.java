@@ -43,7 +43,7 @@ public class LookHousePresenter extends BasePresenter2<LookHouseContract3.View2>
         JSONObject params = new JSONObject();
         params.put("userId", keeperId);
         params.put("empId", UserPreferences.getUser_account());
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getCustomerAddType(params), new ApiResultCallback<CustomerAddTypeBean>() {
+        getResponse(getService(HouseRentOrderApi.class).getCustomerAddType(params), new ApiResultCallback<CustomerAddTypeBean>() {
             @Override
             public void onNext(CustomerAddTypeBean customerAddTypeBean) {
                 // On a null response the stored type is left as it was and no channels are
@@ -74,7 +74,7 @@ public class LookHousePresenter extends BasePresenter2<LookHouseContract3.View2>
         this.customerAddType = customerAddType;
         JSONObject params = new JSONObject();
         params.put("customerAddType", customerAddType);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getCustomerSource(params), new ApiResultCallback<CreateCustomerParamsNewBean>() {
+        getResponse(getService(HouseRentOrderApi.class).getCustomerSource(params), new ApiResultCallback<CreateCustomerParamsNewBean>() {
             @Override
             public void onNext(CreateCustomerParamsNewBean createCustomerParamsNewBean) {
                 if (createCustomerParamsNewBean != null) {
@@ -99,7 +99,7 @@ public class LookHousePresenter extends BasePresenter2<LookHouseContract3.View2>
         params.put("keeperId", keeperId);
         params.put("relationCode", relationCode);
         params.put("userId", customId);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getUserDetailPageV2(params), new ApiResultCallback<EhrUserDetailBean.EhrUserDetailData>() {
+        getResponse(getService(HouseRentOrderApi.class).getUserDetailPageV2(params), new ApiResultCallback<EhrUserDetailBean.EhrUserDetailData>() {
             @Override
             public void onNext(EhrUserDetailBean.EhrUserDetailData ehrUserDetailData) {
                 if (ehrUserDetailData == null) {
@@ -123,7 +123,7 @@ public class LookHousePresenter extends BasePresenter2<LookHouseContract3.View2>
         params.put("userLevel", userLevel);
         params.put("customerSource", customerSource);
         params.put("remark", remark);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).updateUserInfo(params), new ApiResultCallback<UpdateUserInfoBean>() {
+        getResponse(getService(HouseRentOrderApi.class).updateUserInfo(params), new ApiResultCallback<UpdateUserInfoBean>() {
             @Override
             public void onNext(UpdateUserInfoBean updateUserInfoBean) {
                 // The response is handed to the view without a null check.
@@ -156,7 +156,7 @@ public class LookHousePresenter extends BasePresenter2<LookHouseContract3.View2>
         params.put("uuid", uuid);
         // The uuid and phone go to the server together with fixed operation tags identifying this
         // screen and platform.
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).copyPhoneDecode(params), new ApiResultCallback<CopyPhoneBean>() {
+        getResponse(getService(HouseRentOrderApi.class).copyPhoneDecode(params), new ApiResultCallback<CopyPhoneBean>() {
             @Override
             public void onNext(CopyPhoneBean bean) {
                 mView.copyPhoneSuccess(bean);
@@ -206,7 +206,7 @@ public class LookHousePresenter extends BasePresenter2<LookHouseContract3.View2>
             params.put("workPlace", requirement.workPlace);
             params.put("remark", requirement.remark);
         }
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).saveUserInfo(params), new ApiResultCallback<SetCustomerInfoBean>() {
+        getResponse(getService(HouseRentOrderApi.class).saveUserInfo(params), new ApiResultCallback<SetCustomerInfoBean>() {
             @Override
             public void onNext(SetCustomerInfoBean saveUserInfoBean) {
                 mView.saveUserInfoSuccess(saveUserInfoBean);
@@ -226,7 +226,7 @@ public class LookHousePresenter extends BasePresenter2<LookHouseContract3.View2>
         } else {
             queryParams.put("userPhone", userPhone);
         }
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).checkExistUser(queryParams), new ApiResultCallback<NewEhrUserBean>() {
+        getResponse(getService(HouseRentOrderApi.class).checkExistUser(queryParams), new ApiResultCallback<NewEhrUserBean>() {
             @Override
             public void onNext(NewEhrUserBean d) {
                 // A null response shows no dialog and saves nothing.

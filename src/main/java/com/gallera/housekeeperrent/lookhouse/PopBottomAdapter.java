@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public class PopBottomAdapter extends BaseQuickAdapter<String,BaseViewHolder> implements LoadMoreModule {
     public PopBottomAdapter() {
-        super(2131561221);
+        super(R.layout.pop_bottom_adapter_layout);
     }
 
     @Override
@@ -28,6 +28,6 @@ public class PopBottomAdapter extends BaseQuickAdapter<String,BaseViewHolder> im
      * Subclasses can override this to bind more than the single text view.
      */
     protected void bindText(BaseViewHolder helper, String item) {
-        helper.setText(2131365502, item);
+        helper.setText(R.id.pop_bottom_adapter_id, item);
     }
 }

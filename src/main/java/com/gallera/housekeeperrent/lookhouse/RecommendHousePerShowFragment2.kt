@@ -130,7 +130,7 @@ class RecommendHousePerShowFragment2 : RecommendHousePerShowFragment() {
             "房源图片：" + arguments?.getString("houseSourcePic")
         )
 
-        pvHouse?.setPlaceHolderImage(2131100560)
+        pvHouse?.setPlaceHolderImage(R.color.recommend_house_per_show_fragment2_color)
             ?.setImageUri(arguments?.getString("houseSourcePic"))
             ?.display()
         tvHouseName?.setText(arguments?.getString("houseSourceName"))

@@ -37,8 +37,8 @@ class RecommendHouseReasonPresenter
             .setContentTextGravity(Gravity.CENTER)
             .hiddenCancelButton(false)
             .setCancelText("继续编辑").setConfirmText("放弃")
-            .setCancelTextColor(ContextCompat.getColor(mView?.mvpContext!!, 2131099853))
-            .setConfirmTextColor(ContextCompat.getColor(mView?.mvpContext!!, 2131100759))
+            .setCancelTextColor(ContextCompat.getColor(mView?.mvpContext!!, R.color.clue_detail_activity_color))
+            .setConfirmTextColor(ContextCompat.getColor(mView?.mvpContext!!, R.color.look_house_header_adapter_color))
             .setIsCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setOnConfirmClickListener(this)
@@ -83,11 +83,11 @@ class RecommendHouseReasonPresenter
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 view.background =
-                    ContextCompat.getDrawable(mView.mvpContext, 2131231311)  //设置标签背景
+                    ContextCompat.getDrawable(mView.mvpContext, R.drawable.look_house_follow_list_adapter_drawable_4)  //设置标签背景
                 view.setTextColor(
                     ContextCompat.getColor(
                         mView.mvpContext,
-                        2131099725
+                        R.color.recommend_house_reason_presenter_color
                     )
                 ) //设置标签字体颜色
                 view.textSize = 12f   //设置字体大小

@@ -21,7 +21,7 @@ public class RecommendRoomAdapter  extends BaseQuickAdapter<String,BaseViewHolde
     protected void bindRoomInfo(BaseViewHolder helper, String item) {
          // Example: with 4 rooms, only position 3 hides its divider.
          int pos = helper.getAdapterPosition();
-        helper.setText(2131378941, item)
-                .setVisible(2131379982, pos != getData().size()-1);
+        helper.setText(R.id.title_text_9, item)
+                .setVisible(R.id.view_divider, pos != getData().size()-1);
     }
 }

@@ -139,7 +139,7 @@ public class RequirementPresenter extends BasePresenter2<RequirementRemarkContra
         if (!TextUtils.isEmpty(relationCode)) {
             map.put("relationCode", relationCode);
         }
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getRequirementData(map),
+        getResponse(getService(HouseRentOrderApi.class).getRequirementData(map),
                 new ApiResultCallback<RequirementRemarkBean>() {
                     @Override
                     public void onNext(RequirementRemarkBean requirementRemarkBean) {
@@ -247,7 +247,7 @@ public class RequirementPresenter extends BasePresenter2<RequirementRemarkContra
         jsonObject.put("commuteType", commuteTypeValue);
         jsonObject.put("labelProp1", labelProp1Value);
         jsonObject.put("labelProp2", labelProp2Value);
-        getResponseNoBody(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).saveRequirementData(jsonObject),
+        getResponseNoBody(getService(HouseRentOrderApi.class).saveRequirementData(jsonObject),
                 new ApiResultCallback<RetrofitResult>() {
                     @Override
                     public void onNext(RetrofitResult s) {

@@ -111,7 +111,7 @@ public class SetCustomerInfoActivity extends GodActivity<LookHousePresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131560984;
+        return R.layout.set_customer_info_activity;
     }
 
     @Override
@@ -193,28 +193,28 @@ public class SetCustomerInfoActivity extends GodActivity<LookHousePresenter>
      * 根据编辑模式和带看场景，动态初始化标题、输入法类型及可编辑状态。
      */
     private void bindViews() {
-        backView = (TextView) findViewById(2131362337);
-        titleView = (TextView) findViewById(2131378941);
-        submitView = (TextView) findViewById(2131362364);
-        nameLabel = (TextView) findViewById(2131373898);
-        nameEdit = (EditText) findViewById(2131364134);
-        phoneLayout = (ConstraintLayout) findViewById(2131362378);
-        phoneTitleView = (TextView) findViewById(2131373896);
-        phoneEdit = (EditText) findViewById(2131364132);
-        copyPhoneView = (TextView) findViewById(2131373738);
-        levelLayout = (ConstraintLayout) findViewById(2131362529);
-        levelLabel = (TextView) findViewById(2131373888);
-        levelText = (TextView) findViewById(2131373889);
-        levelArrow = (ImageView) findViewById(2131365808);
-        channelLayout = (ConstraintLayout) findViewById(2131362530);
-        channelLabel = (TextView) findViewById(2131373921);
-        channelText = (TextView) findViewById(2131373922);
-        channelArrow = (ImageView) findViewById(2131365813);
-        requirementLayout = (ConstraintLayout) findViewById(2131362532);
-        requirementLabel = (TextView) findViewById(2131374153);
-        requirementText = (TextView) findViewById(2131374154);
-        remarkText = (TextView) findViewById(2131377560);
-        requirementArrow = (ImageView) findViewById(2131365835);
+        backView = (TextView) findViewById(R.id.iv_clear);
+        titleView = (TextView) findViewById(R.id.title_text_9);
+        submitView = (TextView) findViewById(R.id.submit_view);
+        nameLabel = (TextView) findViewById(R.id.name_label);
+        nameEdit = (EditText) findViewById(R.id.name_edit);
+        phoneLayout = (ConstraintLayout) findViewById(R.id.phone_layout);
+        phoneTitleView = (TextView) findViewById(R.id.phone_title_view);
+        phoneEdit = (EditText) findViewById(R.id.phone_edit_2);
+        copyPhoneView = (TextView) findViewById(R.id.copy_phone_view);
+        levelLayout = (ConstraintLayout) findViewById(R.id.level_layout);
+        levelLabel = (TextView) findViewById(R.id.level_label);
+        levelText = (TextView) findViewById(R.id.level_text);
+        levelArrow = (ImageView) findViewById(R.id.level_arrow);
+        channelLayout = (ConstraintLayout) findViewById(R.id.channel_layout);
+        channelLabel = (TextView) findViewById(R.id.channel_label);
+        channelText = (TextView) findViewById(R.id.channel_text);
+        channelArrow = (ImageView) findViewById(R.id.channel_arrow);
+        requirementLayout = (ConstraintLayout) findViewById(R.id.requirement_layout);
+        requirementLabel = (TextView) findViewById(R.id.requirement_label);
+        requirementText = (TextView) findViewById(R.id.requirement_text);
+        remarkText = (TextView) findViewById(R.id.remark_text_6);
+        requirementArrow = (ImageView) findViewById(R.id.requirement_arrow);
 
 
         titleView.setText(isUpdateInfo ? "修改需求及备忘" : "创建客源");
@@ -270,17 +270,17 @@ public class SetCustomerInfoActivity extends GodActivity<LookHousePresenter>
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
         int id = v.getId();
-        if (id == 2131362337) {
+        if (id == R.id.iv_clear) {
             finish();
-        } else if (id == 2131362364) {
+        } else if (id == R.id.submit_view) {
             submitUserInfo();
-        } else if (id == 2131362378) {
+        } else if (id == R.id.phone_layout) {
             copyPhone();
-        } else if (id == 2131362529) {
+        } else if (id == R.id.level_layout) {
             showLevelPicker();
-        } else if (id == 2131362530) {
+        } else if (id == R.id.channel_layout) {
             showChannelPicker();
-        } else if (id == 2131362532) {
+        } else if (id == R.id.requirement_layout) {
             openRequirementRemark();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -315,7 +315,7 @@ public class SetCustomerInfoActivity extends GodActivity<LookHousePresenter>
 
         phoneLayout.setEnabled(!TextUtils.isEmpty(phoneValue) && isUpdateInfo);
         copyPhoneView.setVisibility(!TextUtils.isEmpty(phoneValue) && isUpdateInfo ? View.VISIBLE : View.INVISIBLE);
-        submitView.setTextColor(ContextCompat.getColor(this, enable ? 2131100123 : 2131100220));
+        submitView.setTextColor(ContextCompat.getColor(this, enable ? R.color.entry_adapter_color_3 : R.color.operation_log_activoty_color));
         submitView.setEnabled(enable);
     }
 
@@ -432,9 +432,9 @@ public class SetCustomerInfoActivity extends GodActivity<LookHousePresenter>
                 .setBgColor(Color.WHITE)
                 .setTitleText("客源渠道")
                 .setDividerType(WheelView.DividerType.FILL)
-                .setDividerColor(ContextCompat.getColor(this, 2131100523))
-                .setTextColorOut(ContextCompat.getColor(this, 2131099689))
-                .setTextColorCenter(ContextCompat.getColor(this, 2131100338))
+                .setDividerColor(ContextCompat.getColor(this, R.color.set_customer_info_activity_color_2))
+                .setTextColorOut(ContextCompat.getColor(this, R.color.look_house_follow_list_adapter_color))
+                .setTextColorCenter(ContextCompat.getColor(this, R.color.set_customer_info_activity_color))
                 .setContentTextSize(20)
                 .isDialog(true).setCyclic(false, false, false)
                 .setSelectOptions(0, 0, 0).setOutSideCancelable(true).build();

@@ -207,44 +207,44 @@ public class TripInfoActivity extends GodActivity<LookHousePlanPresenter> implem
 
     @Override
     public int getLayoutId() {
-        return 2131560988;
+        return R.layout.trip_info_activity;
     }
 
     /**
      * 绑定view
      */
     private void bindViews() {
-        titleView = (CommonTitleView) findViewById(2131363602);
-        tvConfirmTime = (TextView) findViewById(2131378039);
-        tvConfirmAddress = (TextView) findViewById(2131376060);
-        tvSubmit = (TextView) findViewById(2131362367);
-        tvUserName = (ZOTextView) findViewById(2131373855);
-        tvIntentLevel = (ZOTextView) findViewById(2131373851);
-        tvCheckInDate = (ZOTextView) findViewById(2131373853);
-        rlIntentLevel = (RelativeLayout) findViewById(2131369665);
-        rlCheckInDate = (RelativeLayout) findViewById(2131369666);
-        scrollView = (NestedScrollView) findViewById(2131368415);
+        titleView = (CommonTitleView) findViewById(R.id.title_view_3);
+        tvConfirmTime = (TextView) findViewById(R.id.tv_confirm_time_2);
+        tvConfirmAddress = (TextView) findViewById(R.id.tv_confirm_address);
+        tvSubmit = (TextView) findViewById(R.id.confirm_button);
+        tvUserName = (ZOTextView) findViewById(R.id.tv_user_name);
+        tvIntentLevel = (ZOTextView) findViewById(R.id.tv_intent_level);
+        tvCheckInDate = (ZOTextView) findViewById(R.id.tv_check_in_date_2);
+        rlIntentLevel = (RelativeLayout) findViewById(R.id.rl_intent_level);
+        rlCheckInDate = (RelativeLayout) findViewById(R.id.rl_check_in_date);
+        scrollView = (NestedScrollView) findViewById(R.id.scroll_view_5);
         // Relies on isConfirm already being read from the intent.
         titleView.setMiddleTitle(isConfirm ? "制定看房行程" : "修改看房行程");
         scrollView.scrollTo(0, 0);
-        rvLookHouseStyle = findViewById(2131368077);
-        tvStyleTitle = (TextView) findViewById(2131368045);
-        tvStyleContent = (TextView) findViewById(2131368047);
-        tvGuide = (TextView) findViewById(2131368044);
-        clStyle = (ConstraintLayout) findViewById(2131368090);
-        clTripInfo = (ConstraintLayout) findViewById(2131368078);
+        rvLookHouseStyle = findViewById(R.id.rv_look_house_style);
+        tvStyleTitle = (TextView) findViewById(R.id.tv_style_title);
+        tvStyleContent = (TextView) findViewById(R.id.tv_style_content);
+        tvGuide = (TextView) findViewById(R.id.tv_guide);
+        clStyle = (ConstraintLayout) findViewById(R.id.cl_style);
+        clTripInfo = (ConstraintLayout) findViewById(R.id.cl_trip_info);
         // The presenter fills the mode list as soon as the RecyclerView is found.
         mPresenter.initStyleRecyclerView(rvLookHouseStyle);
-        tvTips = (TextView) findViewById(2131368092);//需注意事项
+        tvTips = (TextView) findViewById(R.id.tv_tips);//需注意事项
         tvGuide.setOnClickListener(this);
 
-        addressArea = findViewById(2131378037);//地址区域
-        tvAddressLabel = (TextView) findViewById(2131376059);//地址
-        tvTimeLabel = (TextView) findViewById(2131378038);//时间
-        ivFirstModeMark = (ImageView) findViewById(2131368087);
-        ivSecondModeMark = (ImageView) findViewById(2131368088);
-        ivThirdModeMark = (ImageView) findViewById(2131368089);
-        ivTimeIcon = (ImageView) findViewById(2131368091);
+        addressArea = findViewById(R.id.address_area);//地址区域
+        tvAddressLabel = (TextView) findViewById(R.id.tv_address_label);//地址
+        tvTimeLabel = (TextView) findViewById(R.id.tv_time_label);//时间
+        ivFirstModeMark = (ImageView) findViewById(R.id.iv_first_mode_mark);
+        ivSecondModeMark = (ImageView) findViewById(R.id.iv_second_mode_mark);
+        ivThirdModeMark = (ImageView) findViewById(R.id.iv_third_mode_mark);
+        ivTimeIcon = (ImageView) findViewById(R.id.iv_time_icon);
     }
 
     /**
@@ -281,7 +281,7 @@ public class TripInfoActivity extends GodActivity<LookHousePlanPresenter> implem
         houseListFragment = LookHouseListFragment.newInstance(bundle);
         // The transaction commits asynchronously, so the listeners set just after are in place
         // before the fragment reports anything.
-        getSupportFragmentManager().beginTransaction().add(2131364521, houseListFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, houseListFragment).commitAllowingStateLoss();
         houseListFragment.setOnLookHouseDataListener(this);
         houseListFragment.setLookHouseChooseData(this);
     }
@@ -289,15 +289,15 @@ public class TripInfoActivity extends GodActivity<LookHousePlanPresenter> implem
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131378039) {
+        if (id == R.id.tv_confirm_time_2) {
             mPresenter.showConfirmDialog();
-        } else if (id == 2131376060) {
+        } else if (id == R.id.tv_confirm_address) {
             openMap();
-        } else if (id == 2131369665) {
+        } else if (id == R.id.rl_intent_level) {
             showLevelPicker();
-        } else if (id == 2131369666) {
+        } else if (id == R.id.rl_check_in_date) {
             showCalendar();
-        } else if (id == 2131368044) {//看房指南
+        } else if (id == R.id.tv_guide) {//看房指南
             mPresenter.showGuideDialog();
         }
         // Tracks every click, including ids none of the branches handle.
@@ -336,7 +336,7 @@ public class TripInfoActivity extends GodActivity<LookHousePlanPresenter> implem
         // houseNum starts at 0, so the button stays off until onHouseNumChange reports at least
         // one house.
         tvSubmit.setEnabled(canSubmit && houseNum >= 1);
-        tvSubmit.setBackgroundResource(canSubmit && houseNum >= 1 ? 2131231384 : 2131231258);
+        tvSubmit.setBackgroundResource(canSubmit && houseNum >= 1 ? R.drawable.quick_evaluation_fragment_drawable : R.drawable.trip_info_activity_drawable);
     }
 
     @Override
@@ -454,9 +454,9 @@ public class TripInfoActivity extends GodActivity<LookHousePlanPresenter> implem
                 .hiddenTitle(true)
                 .setContent(errorMsg)
                 .setContentTextGravity(Gravity.LEFT)
-                .setConfirmTextColor(ContextCompat.getColor(mContext, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3))
                 .setConfirmText("确定")
-                .setConfirmTextColor(ContextCompat.getColor(mContext, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3))
                 .setOnConfirmClickListener((view, confirm) -> onConfirmDialogResult(view, confirm))
                 .build();
         errorDialog.show();
@@ -517,21 +517,21 @@ public class TripInfoActivity extends GodActivity<LookHousePlanPresenter> implem
                 addressArea.setVisibility(View.VISIBLE);
                 tvConfirmAddress.setVisibility(View.VISIBLE);
                 tvAddressLabel.setVisibility(View.VISIBLE);
-                ivTimeIcon.setImageResource(2131235187);
+                ivTimeIcon.setImageResource(R.drawable.trip_info_activity_drawable_4);
                 tvTimeLabel.setText("见面时间");
                 tvAddressLabel.setText("见面地点");
             } else if ("VIDEO".equals(data.getModeCode())) {//拍摄
                 addressArea.setVisibility(View.GONE);
                 tvConfirmAddress.setVisibility(View.GONE);
                 tvAddressLabel.setVisibility(View.GONE);
-                ivTimeIcon.setImageResource(2131235195);
+                ivTimeIcon.setImageResource(R.drawable.trip_info_activity_drawable_5);
                 tvTimeLabel.setText("上门拍摄时间");
 
             } else if ("SELF_HELP".equals(data.getModeCode())) {
                 addressArea.setVisibility(View.GONE);
                 tvConfirmAddress.setVisibility(View.GONE);
                 tvAddressLabel.setVisibility(View.GONE);
-                ivTimeIcon.setImageResource(2131235221);
+                ivTimeIcon.setImageResource(R.drawable.trip_info_activity_drawable_6);
                 tvTimeLabel.setText("看房时间");
             }
             clStyle.setVisibility(View.VISIBLE);
@@ -555,20 +555,20 @@ public class TripInfoActivity extends GodActivity<LookHousePlanPresenter> implem
                 // Only "red" and "green" get an icon and colour; any other value gets the default
                 // colour and no icon.
                 if ("red".equals(data.getTipsColor())) {
-                    tvTips.setTextColor(ContextCompat.getColor(this, 2131100758));
-                    Drawable drawable = getResources().getDrawable(2131233943);
+                    tvTips.setTextColor(ContextCompat.getColor(this, R.color.look_house_follow_list_adapter_color_3));
+                    Drawable drawable = getResources().getDrawable(R.drawable.trip_info_activity_drawable_2);
                     // setCompoundDrawables draws nothing without bounds, so they are set from the
                     // drawable's minimum size.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     tvTips.setCompoundDrawables(drawable, null, null, null);
 
                 } else if ("green".equals(data.getTipsColor())) {
-                    Drawable drawable = getResources().getDrawable(2131234428);
+                    Drawable drawable = getResources().getDrawable(R.drawable.trip_info_activity_drawable_3);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    tvTips.setTextColor(ContextCompat.getColor(this, 2131100744));
+                    tvTips.setTextColor(ContextCompat.getColor(this, R.color.trip_info_activity_color_2));
                     tvTips.setCompoundDrawables(drawable, null, null, null);
                 } else {
-                    tvTips.setTextColor(ContextCompat.getColor(this, 2131100161));
+                    tvTips.setTextColor(ContextCompat.getColor(this, R.color.trip_info_activity_color));
                     tvTips.setCompoundDrawables(null, null, null, null);
                 }
             } else {

@@ -43,13 +43,13 @@ public class UnableScanCodeActivity extends GodActivity implements View.OnClickL
     }
 
     private void bindViews() {
-        llUnableScan = (LinearLayout) findViewById(2131367892);
-        ivBack = (ImageView) findViewById(2131362330);
-        tvUnableScan = (TextView) findViewById(2131379062);
-        ivIcon = (ImageView) findViewById(2131366024);
-        tvContactKeeper = (TextView) findViewById(2131362379);
-        llContacted = (LinearLayout) findViewById(2131363115);
-        tvFinish = (TextView) findViewById(2131362445);
+        llUnableScan = (LinearLayout) findViewById(R.id.item_layout_3);
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvUnableScan = (TextView) findViewById(R.id.tv_unable_scan);
+        ivIcon = (ImageView) findViewById(R.id.iv_icon_2);
+        tvContactKeeper = (TextView) findViewById(R.id.tv_contact_keeper);
+        llContacted = (LinearLayout) findViewById(R.id.ll_contacted);
+        tvFinish = (TextView) findViewById(R.id.tv_finish);
     }
 
     private void bindListeners() {
@@ -64,11 +64,11 @@ public class UnableScanCodeActivity extends GodActivity implements View.OnClickL
         // tap.
         VdsAgent.onClick(this, view);
         int id = view.getId();
-        if (id == 2131362330) {
+        if (id == R.id.iv_back) {
             finish();
-        } else if (id == 2131362379) {
+        } else if (id == R.id.tv_contact_keeper) {
             copyPhone();
-        } else if (id == 2131362445) {
+        } else if (id == R.id.tv_finish) {
             // Finishing the viewing only closes this page, the same as back.
             finish();
         }
@@ -92,6 +92,6 @@ public class UnableScanCodeActivity extends GodActivity implements View.OnClickL
 
     @Override
     public int getLayoutId() {
-        return 2131560977;
+        return R.layout.unable_scan_code_activity;
     }
 }

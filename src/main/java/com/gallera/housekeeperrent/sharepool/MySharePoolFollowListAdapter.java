@@ -136,7 +136,7 @@ public class MySharePoolFollowListAdapter extends BaseQuickAdapter<SharePoolFoll
             // one.
             if (item.getFollowupStatus().getValue() != null && "IN_PROGRESS".equals(item.getFollowupStatus().getValue())) {
                 helper.setTextColor(R.id.fhi_tv_can_sign, ContextCompat.getColor(getContext(), R.color.lorange));
-                helper.setBackgroundResource(R.id.fhi_tv_can_sign, 2131231048);
+                helper.setBackgroundResource(R.id.fhi_tv_can_sign, R.drawable.look_house_follow_list_adapter_drawable_3);
             } else {
                 helper.setTextColor(R.id.fhi_tv_can_sign, ContextCompat.getColor(getContext(), R.color.color_3d7df4));
                 helper.setBackgroundResource(R.id.fhi_tv_can_sign, R.drawable.lr_follow_can_sign_bg);

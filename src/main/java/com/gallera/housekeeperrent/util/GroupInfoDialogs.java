@@ -26,8 +26,8 @@ public class GroupInfoDialogs {
         JSONObject jsonObject = new JSONObject();
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "order/houseWatchOrder/preCreateGroupPop", jsonObject, new ToastDialogCallback<PreCreateGroupPopBean>(context, new ResponseParser2<>(PreCreateGroupPopBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, PreCreateGroupPopBean preCreateGroupPopBean) {
-                super.onSuccess(i, preCreateGroupPopBean);
+            public void onSuccess(int code, PreCreateGroupPopBean preCreateGroupPopBean) {
+                super.onSuccess(code, preCreateGroupPopBean);
                 // A null parsed body shows no dialog.
                 if (preCreateGroupPopBean != null) {
                     preCreateGroupPopBean.getCountDownValue();

@@ -12,7 +12,7 @@ public class PopupUtils {
      * from the window's left edge, not from the anchor.
      */
     public static void showPopWindow(PopupWindow popupWindow, View view, int xOffset, int yOffset) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int[] location = new int[2];
             view.getLocationInWindow(location);
             popupWindow.showAtLocation(view, 0, xOffset, location[1] + view.getHeight() + yOffset);
@@ -22,11 +22,11 @@ public class PopupUtils {
     }
 
     public static void showPopWindow(Activity activity, PopupWindow popupWindow, View view) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int[] location = new int[2];
             view.getLocationOnScreen(location);
             int y = location[1];
-            if (Build.VERSION.SDK_INT >= 25) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 // On API 25 and later, the popup height becomes the screen height minus the anchor's

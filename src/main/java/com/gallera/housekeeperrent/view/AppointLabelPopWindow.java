@@ -39,7 +39,7 @@ public class AppointLabelPopWindow extends ActivityPopup {
     private ItemClickListener itemListener;
 
     public AppointLabelPopWindow(Activity activity, ItemClickListener itemClickListener) {
-        super(activity, 2131563306);
+        super(activity, R.layout.appoint_label_pop_window_layout);
         this.itemListener = itemClickListener;
     }
 

@@ -124,8 +124,8 @@ public class HomeDetailMarkerLeftViiew extends MarkerView {
         this.type = type;
     }
 
-    public void setList(List<String> list) {
-        this.labels = list;
+    public void setList(List<String> labels) {
+        this.labels = labels;
     }
 
     public void setData(ChartModel chartModel) {

@@ -130,7 +130,7 @@ public class HomeDetailMarkerRightViiew extends MarkerView {
         this.chartModel = chartModel;
     }
 
-    public void setList(List<String> list) {
-        this.labels = list;
+    public void setList(List<String> labels) {
+        this.labels = labels;
     }
 }

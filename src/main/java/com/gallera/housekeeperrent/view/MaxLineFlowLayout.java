@@ -67,8 +67,8 @@ public class MaxLineFlowLayout extends ViewGroup {
         int totalHeight = 0;
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
-            // 8 is View.GONE. Gone children take no space and are left out of every line.
-            if (child.getVisibility() != 8) {
+            // Gone children take no space and are left out of every line.
+            if (child.getVisibility() != View.GONE) {
                 measureChild(child, widthMeasureSpec, heightMeasureSpec);
                 // This cast needs MarginLayoutParams. The generateLayoutParams overrides supply
                 // that type for inflated children and for children added without params.
@@ -115,18 +115,18 @@ public class MaxLineFlowLayout extends ViewGroup {
     }
 
     @Override
-    protected void onLayout(boolean b, int i, int i2, int i3, int i4) {
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int paddingLeft;
         int width = getWidth();
         int refreshPadLeft = getPaddingLeft();
         int top = getPaddingTop();
         int refreshLineViewsSize = this.lineViews.size();
         int lineLeft = refreshPadLeft;
-        for (int i5 = 0; i5 < refreshLineViewsSize; i5++) {
+        for (int lineIndex = 0; lineIndex < refreshLineViewsSize; lineIndex++) {
             // currentLine is reused here as the line being placed.
-            this.currentLine = this.lineViews.get(i5);
-            int lineHeight = this.lineHeights.get(i5).intValue();
-            int currentLineWidth = this.lineWidths.get(i5).intValue();
+            this.currentLine = this.lineViews.get(lineIndex);
+            int lineHeight = this.lineHeights.get(lineIndex).intValue();
+            int currentLineWidth = this.lineWidths.get(lineIndex).intValue();
             int previousLeft = this.lineAlignment;
             if (previousLeft == -1) {
                 paddingLeft = getPaddingLeft();
@@ -142,9 +142,9 @@ public class MaxLineFlowLayout extends ViewGroup {
                 this.currentLine = new ArrayList<>(this.currentLine);
                 Collections.reverse(this.currentLine);
             }
-            for (int i6 = 0; i6 < this.currentLine.size(); i6++) {
-                View view = this.currentLine.get(i6);
-                if (view.getVisibility() != 8) {
+            for (int childIndex = 0; childIndex < this.currentLine.size(); childIndex++) {
+                View view = this.currentLine.get(childIndex);
+                if (view.getVisibility() != View.GONE) {
                     MarginLayoutParams layoutParams = (MarginLayoutParams) view.getLayoutParams();
                     int childLeft = layoutParams.leftMargin + paddingLeft;
                     int childTop = layoutParams.topMargin + top;
@@ -164,7 +164,7 @@ public class MaxLineFlowLayout extends ViewGroup {
 
     @Override // android.view.ViewGroup
     protected LayoutParams generateDefaultLayoutParams() {
-        return new MarginLayoutParams(-2, -2);
+        return new MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override // android.view.ViewGroup
@@ -180,8 +180,8 @@ public class MaxLineFlowLayout extends ViewGroup {
                 refreshTotal2 += this.lineViews.get(i).size();
             }
         } else {
-            for (int i2 = 0; i2 < this.lineViews.size(); i2++) {
-                refreshTotal2 += this.lineViews.get(i2).size();
+            for (int i = 0; i < this.lineViews.size(); i++) {
+                refreshTotal2 += this.lineViews.get(i).size();
             }
         }
         return refreshTotal2;

@@ -38,7 +38,7 @@ public class ZoNewTabLayout extends TabLayout {
      * second colour).
      */
     public View getTabView(String title, int position){
-        View view = LayoutInflater.from(getContext()).inflate(2131561176,null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.zo_new_tab_layout,null);
         TextView tv_tab_title = view.findViewById(R.id.tv_title);
         tv_tab_title.setText(title);
         View iv_tab_line = view.findViewById(R.id.iv_tab_line);
@@ -47,11 +47,11 @@ public class ZoNewTabLayout extends TabLayout {
         iv_tab_line.setVisibility(position == 0 ? View.VISIBLE : View.INVISIBLE);
         if (position == 0){
             tv_tab_title.setTextSize(TypedValue.COMPLEX_UNIT_SP,18f);
-            tv_tab_title.setTextColor(ContextCompat.getColor(getContext(),2131099693));
+            tv_tab_title.setTextColor(ContextCompat.getColor(getContext(),R.color.gain_level_detail_activity_color_2));
             tv_tab_title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
         }else {
-            tv_tab_title.setTextColor(ContextCompat.getColor(getContext(),2131099691));
+            tv_tab_title.setTextColor(ContextCompat.getColor(getContext(),R.color.gain_level_detail_activity_color));
             tv_tab_title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             tv_tab_title.setTextSize(TypedValue.COMPLEX_UNIT_SP,16f);
         }

@@ -252,27 +252,27 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
 
     @Override
     public void initViews(View view) {
-        statusText = view.findViewById(2131378657);
-        statusLayout = view.findViewById(2131366938);
+        statusText = view.findViewById(R.id.status_text_4);
+        statusLayout = view.findViewById(R.id.status_layout);
 
-        timeText = view.findViewById(2131378660);
-        timeLayout = view.findViewById(2131366939);
+        timeText = view.findViewById(R.id.time_text_2);
+        timeLayout = view.findViewById(R.id.time_layout);
 
-        appointText = view.findViewById(2131378630);
-        appointLayout = view.findViewById(2131366935);
+        appointText = view.findViewById(R.id.appoint_text_2);
+        appointLayout = view.findViewById(R.id.appoint_layout_2);
 
-        moreText = view.findViewById(2131378653);
-        moreLayout = view.findViewById(2131366936);
+        moreText = view.findViewById(R.id.more_text_3);
+        moreLayout = view.findViewById(R.id.more_layout);
 
-        filterIcon = view.findViewById(2131366466);
-        sortLayout = view.findViewById(2131366937);
+        filterIcon = view.findViewById(R.id.filter_icon);
+        sortLayout = view.findViewById(R.id.sort_layout);
 
-        tabContainer = view.findViewById(2131366880);
-        headerRecycler = view.findViewById(2131371144);
-        contentContainer = view.findViewById(2131369650);
-        exportText = view.findViewById(2131374514);
-        quickRecycler = view.findViewById(2131371145);
-        quickContainer = view.findViewById(2131369369);
+        tabContainer = view.findViewById(R.id.tab_container);
+        headerRecycler = view.findViewById(R.id.header_recycler);
+        contentContainer = view.findViewById(R.id.content_container_3);
+        exportText = view.findViewById(R.id.export_text);
+        quickRecycler = view.findViewById(R.id.quick_recycler);
+        quickContainer = view.findViewById(R.id.quick_container);
 
         statusLayout.setOnClickListener(this);
         timeLayout.setOnClickListener(this);
@@ -442,7 +442,7 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
             }
             // commitAllowingStateLoss lets the switch go through even after the host has saved its
             // state. Any fragment change made at that point is not restored.
-            transaction.add(2131369650, fragment).commitAllowingStateLoss();
+            transaction.add(R.id.content_container_3, fragment).commitAllowingStateLoss();
         } else {
             transaction.hide(currentFragment).show(fragment).commitAllowingStateLoss();
         }
@@ -482,7 +482,7 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
     }
 
     public void initTabAdapter() {
-        headerAdapter = new CommonAdapter<OrgTabSelectModel>(mContext, 2131561139, mPresenter.getTabSelectModelList()) {
+        headerAdapter = new CommonAdapter<OrgTabSelectModel>(mContext, R.layout.customer_fragment_layout, mPresenter.getTabSelectModelList()) {
             @Override
             protected void convert(ViewHolder holder, OrgTabSelectModel model, final int position) {
                 bindTabHolder(holder, model, position);
@@ -492,16 +492,16 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
                 // The last breadcrumb is the current level. It is drawn in its own style, and
                 // onTabClick ignores taps on it.
                 if (position == mPresenter.getTabSelectModelList().size() - 1) {
-                    holder.setVisible(2131366332, false);
-                    holder.setVisible(2131379941, true);
-                    holder.setTextColor(2131376295, ContextCompat.getColor(mContext, 2131100221));
+                    holder.setVisible(R.id.customer_fragment_id, false);
+                    holder.setVisible(R.id.customer_fragment_id_3, true);
+                    holder.setTextColor(R.id.tv_content_2, ContextCompat.getColor(mContext, R.color.entry_adapter_color_4));
                 } else {
-                    holder.setVisible(2131379941, false);
-                    holder.setVisible(2131366332, true);
-                    holder.setTextColor(2131376295, ContextCompat.getColor(mContext, 2131099977));
+                    holder.setVisible(R.id.customer_fragment_id_3, false);
+                    holder.setVisible(R.id.customer_fragment_id, true);
+                    holder.setTextColor(R.id.tv_content_2, ContextCompat.getColor(mContext, R.color.clue_detail_activity_color_2));
                 }
-                holder.setText(2131376295, model.getmName());
-                holder.setOnClickListener(2131366891, view -> onTabClick(position, model, view));
+                holder.setText(R.id.tv_content_2, model.getmName());
+                holder.setOnClickListener(R.id.resblock_list_activity_id, view -> onTabClick(position, model, view));
             }
 
             private void onTabClick(int position, OrgTabSelectModel model, View view) {
@@ -519,7 +519,7 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
 
 
     public void initQuickAdapter() {
-        quickAdapter = new CommonAdapter<UserRapidSearchOption>(mContext, 2131561149, mPresenter.getRapidSearchList()) {
+        quickAdapter = new CommonAdapter<UserRapidSearchOption>(mContext, R.layout.customer_fragment_layout_2, mPresenter.getRapidSearchList()) {
             @Override
             protected void convert(ViewHolder holder, UserRapidSearchOption data, int position) {
                 bindQuickHolder(holder, data, position);
@@ -527,20 +527,20 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
 
             protected void bindQuickHolder(ViewHolder holder, UserRapidSearchOption data, int position) {
                 if (position == 0) {
-                    holder.setVisible(2131379941, true);
+                    holder.setVisible(R.id.customer_fragment_id_3, true);
                 } else {
-                    holder.setVisible(2131379941, false);
+                    holder.setVisible(R.id.customer_fragment_id_3, false);
                 }
                 if (data.isCheck()) {
-                    holder.setBackgroundRes(2131369067, 2131233106);
-                    holder.setTextColor(2131369067, ContextCompat.getColor(mContext, 2131099700));
+                    holder.setBackgroundRes(R.id.customer_fragment_id_2, R.drawable.customer_fragment_drawable_2);
+                    holder.setTextColor(R.id.customer_fragment_id_2, ContextCompat.getColor(mContext, R.color.customer_fragment_color));
 
                 } else {
-                    holder.setBackgroundRes(2131369067, 2131233098);
-                    holder.setTextColor(2131369067, ContextCompat.getColor(mContext, 2131099691));
+                    holder.setBackgroundRes(R.id.customer_fragment_id_2, R.drawable.customer_fragment_drawable);
+                    holder.setTextColor(R.id.customer_fragment_id_2, ContextCompat.getColor(mContext, R.color.gain_level_detail_activity_color));
                 }
-                holder.setText(2131369067, data.getTitle());
-                holder.setOnClickListener(2131369067, view -> onQuickClick(data, view));
+                holder.setText(R.id.customer_fragment_id_2, data.getTitle());
+                holder.setOnClickListener(R.id.customer_fragment_id_2, view -> onQuickClick(data, view));
             }
 
             private void onQuickClick(final UserRapidSearchOption data, View view) {
@@ -662,7 +662,7 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
 
     @Override
     public int getLayoutId() {
-        return 2131561042;
+        return R.layout.customer_fragment;
     }
 
     @Override
@@ -674,7 +674,7 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
     public void exportSuccess() {
         CommonEditDialog.newBuilder(mContext).setTitle("导出成功")
                 .setContent("请在邮箱中查收").hiddenCancelButton(true).setCanceledOnTouchOutside(false).setConfirmText("确定").setIsCancelable(true)
-                .setConfirmTextColor(ContextCompat.getColor(mContext, 2131099700))
+                .setConfirmTextColor(ContextCompat.getColor(mContext, R.color.customer_fragment_color))
                 .setOnConfirmClickListener((view, isClickConfirm) -> onExportDialogClick(view, isClickConfirm)).build().show();
     }
 
@@ -682,29 +682,29 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
     @Override
     public void onClick(View v) {
 
-        if (v.getId() == 2131366938) {
+        if (v.getId() == R.id.status_layout) {
             // showPopupForKey runs before currentTabKey is updated, so its check for a repeat
             // click compares against the tab that was opened last time.
             showPopupForKey(tabContainer, statusKey);
             currentTabKey = statusKey;
             trackEventName = "szo_customer_state";
-        } else if (v.getId() == 2131366939) {
+        } else if (v.getId() == R.id.time_layout) {
             showPopupForKey(tabContainer, timeKey);
             currentTabKey = timeKey;
             trackEventName = "szo_customer_foundtime";
-        } else if (v.getId() == 2131366935) {
+        } else if (v.getId() == R.id.appoint_layout_2) {
             showPopupForKey(tabContainer, appointKey);
             currentTabKey = appointKey;
             trackEventName = "szo_customer_look";
-        } else if (v.getId() == 2131366936) {
+        } else if (v.getId() == R.id.more_layout) {
             showPopupForKey(tabContainer, moreKey);
             currentTabKey = moreKey;
             trackEventName = "szo_customer_more";
-        } else if (v.getId() == 2131366937) {
+        } else if (v.getId() == R.id.sort_layout) {
             showPopupForKey(tabContainer, sortKey);
             currentTabKey = sortKey;
             trackEventName = "szo_customer_sort";
-        } else if (v.getId() == 2131374514) {
+        } else if (v.getId() == R.id.export_text) {
             mPresenter.exportData();
         }
 
@@ -810,7 +810,7 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
             // in tabViews, so the sort tab never changes style here.
             if (key1.contains(key)) {
                 applyTabStyle(true, v1);
-                Drawable drawable = ContextCompat.getDrawable(mContext, 2131233774);
+                Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.customer_fragment_drawable_3);
                 // setCompoundDrawables draws nothing without bounds, so the intrinsic size is set
                 // first. The same applies in getArrowDrawable.
                 drawable.setBounds(new Rect(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()));
@@ -823,10 +823,10 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
     private void applyTabStyle(boolean isSelected, TextView textView) {
 
         if (isSelected) {
-            textView.setTextColor(ContextCompat.getColor(mContext, 2131099700));
+            textView.setTextColor(ContextCompat.getColor(mContext, R.color.customer_fragment_color));
             textView.setCompoundDrawables(null, null, getArrowDrawable(true), null);
         } else {
-            textView.setTextColor(ContextCompat.getColor(mContext, 2131099693));
+            textView.setTextColor(ContextCompat.getColor(mContext, R.color.gain_level_detail_activity_color_2));
             textView.setCompoundDrawables(null, null, getArrowDrawable(false), null);
         }
     }
@@ -836,7 +836,7 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
             String key1 = entry.getKey();
             TextView v1 = entry.getValue();
             if (key1.contains(key)) {
-                v1.setTextColor(ContextCompat.getColor(mContext, 2131099693));
+                v1.setTextColor(ContextCompat.getColor(mContext, R.color.gain_level_detail_activity_color_2));
                 v1.setCompoundDrawables(null, null, getArrowDrawable(false), null);
             }
         }
@@ -846,9 +846,9 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
     private Drawable getArrowDrawable(boolean isUp) {
         Drawable drawable;
         if (isUp) {
-            drawable = ContextCompat.getDrawable(mContext, 2131234593);
+            drawable = ContextCompat.getDrawable(mContext, R.drawable.customer_fragment_drawable_4);
         } else {
-            drawable = ContextCompat.getDrawable(mContext, 2131234844);
+            drawable = ContextCompat.getDrawable(mContext, R.drawable.customer_fragment_drawable_5);
         }
         drawable.setBounds(new Rect(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()));
         return drawable;

@@ -138,9 +138,9 @@ public class Client400Adapter extends RecyclerView.Adapter<Client400Adapter.Item
         // Mode 1 and every other mode use different item layouts, and only mode 1 shows
         // modeContainer in onBindViewHolder.
         if (mode == 1) {
-            itemView = inflater.inflate(2131561076, parent, false);
+            itemView = inflater.inflate(R.layout.client400_adapter_2, parent, false);
         } else {
-            itemView = inflater.inflate(2131561075, parent, false);
+            itemView = inflater.inflate(R.layout.client400_adapter, parent, false);
         }
         return new ItemViewHolder(itemView);
     }
@@ -178,7 +178,7 @@ public class Client400Adapter extends RecyclerView.Adapter<Client400Adapter.Item
             switch (recordBean.getCallState()) {
 
                 case 0:
-                    holder.stateText.setTextColor(ContextCompat.getColor(context, 2131100123));
+                    holder.stateText.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3));
                     if (recordBean.getZoTimelyVO() != null) {
                         CallRecordVOList.ZoTimelyVO timelyBean = recordBean.getZoTimelyVO();
                         holder.tipText.setText(timelyBean.getTip());
@@ -202,7 +202,7 @@ public class Client400Adapter extends RecyclerView.Adapter<Client400Adapter.Item
                 case 1:
                     holder.countdownText.setVisibility(View.GONE);
                     holder.tipText.setVisibility(View.GONE);
-                    holder.stateText.setTextColor(ContextCompat.getColor(context, 2131099844));
+                    holder.stateText.setTextColor(ContextCompat.getColor(context, R.color.fast_rent_is_not_adapter_color));
                     holder.callBackButton.setVisibility(View.GONE);
                     holder.hangUpButton.setVisibility(View.GONE);
                     holder.beyondTimeText.setVisibility(View.GONE);
@@ -211,7 +211,7 @@ public class Client400Adapter extends RecyclerView.Adapter<Client400Adapter.Item
                 case 2:
                     holder.countdownText.setVisibility(View.GONE);
                     holder.tipText.setVisibility(View.GONE);
-                    holder.stateText.setTextColor(ContextCompat.getColor(context, 2131100109));
+                    holder.stateText.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_2));
                     holder.callBackButton.setVisibility(View.GONE);
                     holder.hangUpButton.setVisibility(View.GONE);
                     holder.beyondTimeText.setVisibility(View.VISIBLE);
@@ -220,7 +220,7 @@ public class Client400Adapter extends RecyclerView.Adapter<Client400Adapter.Item
                 case 3:
                     holder.countdownText.setVisibility(View.GONE);
                     holder.tipText.setVisibility(View.GONE);
-                    holder.stateText.setTextColor(ContextCompat.getColor(context, 2131100222));
+                    holder.stateText.setTextColor(ContextCompat.getColor(context, R.color.renew_gain_level_detail_activity_color));
                     holder.callBackButton.setVisibility(View.VISIBLE);
                     holder.hangUpButton.setVisibility(View.VISIBLE);
                     holder.beyondTimeText.setVisibility(View.GONE);
@@ -315,18 +315,18 @@ public class Client400Adapter extends RecyclerView.Adapter<Client400Adapter.Item
         holder.seekBar.setMax(maxProgress);
         if (playState.isPauseAtPosition(position)) {
             //暂停
-            holder.playButton.setImageResource(2131234822);
+            holder.playButton.setImageResource(R.drawable.client400_adapter_drawable);
             // A paused row that is bound again points the progress fields at this new holder, so
             // later callbacks update the views on screen and not the recycled ones.
             progressBar = holder.seekBar;
             remainingTimeText = holder.remainingText;
         } else if (playState.isPlayingAtPosition(position)) {
             //播放
-            holder.playButton.setImageResource(2131234839);
+            holder.playButton.setImageResource(R.drawable.audio_player_view_drawable_2);
             progressBar = holder.seekBar;
             remainingTimeText = holder.remainingText;
         } else {
-            holder.playButton.setImageResource(2131234835);
+            holder.playButton.setImageResource(R.drawable.audio_player_view_drawable);
             holder.seekBar.setProgress(0);
             holder.remainingText.setText("-" + stringTime);
         }
@@ -373,9 +373,9 @@ public class Client400Adapter extends RecyclerView.Adapter<Client400Adapter.Item
      */
     private void setPlayIcon(ImageView imageButton, int playStatus) {
         if (playStatus == 1) {
-            imageButton.setImageResource(2131234839);
+            imageButton.setImageResource(R.drawable.audio_player_view_drawable_2);
         } else {
-            imageButton.setImageResource(2131234835);
+            imageButton.setImageResource(R.drawable.audio_player_view_drawable);
         }
 
     }
@@ -566,7 +566,7 @@ public class Client400Adapter extends RecyclerView.Adapter<Client400Adapter.Item
         long remainingTime = recordBean.getZoTimelyVO().getRemainTimelySec();
         if (remainingTime > 0) {
             holder.countdownText.setText(DateUtils.formatSecondTime(remainingTime));
-            holder.countdownText.setTextColor(ContextCompat.getColor(context, 2131100123));
+            holder.countdownText.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3));
         }else{
             holder.countdownText.setVisibility(View.GONE);
             holder.tipText.setText(recordBean.getBeyondTimeTip());

@@ -38,8 +38,8 @@ public class CouponPresenter extends BasePresenter2<CouponContract.CouponView>
         GateWayService.requestGateWayService(mView.getViewContext(), ApiUrls.toreadUrl + "crm/keeperRenew/getUserCouponInfo",
             params, new ContextCallback<List<CouponModel>>(mView.getViewContext(), new ListJsonParser<>(CouponModel.class, new BiweeklyCleanResponseHandler())) {
                 @Override
-                public void onSuccess(int i, List<CouponModel> couponModels) {
-                    super.onSuccess(i, couponModels);
+                public void onSuccess(int code, List<CouponModel> couponModels) {
+                    super.onSuccess(code, couponModels);
                     // A null body leaves both the list and the load-more flag unchanged.
                     if (couponModels == null) {
                         return;

@@ -17,8 +17,8 @@ import java.util.List;
 public class AssignmentPresenter extends BasePresenter2<AssignmentContract.View2> implements AssignmentContract.Presenter {
     private List<CallRecordVOList.CallRecordVOBean> callRecords = new ArrayList<>();
 
-    public AssignmentPresenter(AssignmentContract.View2 view2) {
-        super(view2);
+    public AssignmentPresenter(AssignmentContract.View2 view) {
+        super(view);
     }
 
     /**

@@ -20,8 +20,8 @@ public class CallRecordPresenter extends BasePresenter2<CallRecordContract.View2
      */
     private List<CallRecordVOList.CallRecordVOBean> callRecords = new ArrayList<>();
 
-    public CallRecordPresenter(CallRecordContract.View2 view2) {
-        super(view2);
+    public CallRecordPresenter(CallRecordContract.View2 view) {
+        super(view);
     }
 
     /**

@@ -74,7 +74,7 @@ public class DaikanFragment extends GodFragment<GuideStillPresenter> implements 
 
     @Override
     public int getLayoutId() {
-        return 2131561001;
+        return R.layout.daikan_fragment;
     }
 
     @Override
@@ -100,23 +100,23 @@ public class DaikanFragment extends GodFragment<GuideStillPresenter> implements 
 
     @Override
     public void initViews(View view) {
-        houseInfoItem = (HouseInFoItemView) view.findViewById(2131365127);
-        noDataText = view.findViewById(2131373859);
-        itineraryText = view.findViewById(2131373931);
+        houseInfoItem = (HouseInFoItemView) view.findViewById(R.id.house_info_item);
+        noDataText = view.findViewById(R.id.no_data_text);
+        itineraryText = view.findViewById(R.id.itinerary_text);
         itineraryText.setOnClickListener(this);
-        appointTimeTitle = view.findViewById(2131373935);
-        appointAddrTitle = view.findViewById(2131373930);
-        appointTimeText = view.findViewById(2131373934);
-        appointAddrText = view.findViewById(2131373929);
-        appointLayout = view.findViewById(2131367238);
-        appointTipText = view.findViewById(2131373932);
-        labelLayout = (FlowLayoutLimitLine) view.findViewById(2131367268);
-        houseCountText = view.findViewById(2131379120);
-        divider = view.findViewById(2131380111);
-        skillTipText = view.findViewById(2131374276);
-        houseInfoLayout = view.findViewById(2131369354);
-        editDaikanButton = view.findViewById(2131363645);
-        itineraryButton = view.findViewById(2131363665);
+        appointTimeTitle = view.findViewById(R.id.appoint_time_title);
+        appointAddrTitle = view.findViewById(R.id.appoint_addr_title);
+        appointTimeText = view.findViewById(R.id.appoint_time_text);
+        appointAddrText = view.findViewById(R.id.appoint_addr_text);
+        appointLayout = view.findViewById(R.id.appoint_layout_3);
+        appointTipText = view.findViewById(R.id.appoint_tip_text);
+        labelLayout = (FlowLayoutLimitLine) view.findViewById(R.id.label_layout);
+        houseCountText = view.findViewById(R.id.house_count_text);
+        divider = view.findViewById(R.id.divider_3);
+        skillTipText = view.findViewById(R.id.skill_tip_text);
+        houseInfoLayout = view.findViewById(R.id.house_info_layout_2);
+        editDaikanButton = view.findViewById(R.id.edit_daikan_button);
+        itineraryButton = view.findViewById(R.id.itinerary_button);
         itineraryButton.setOnClickListener(this);
         editDaikanButton.setOnClickListener(this);
     }
@@ -194,17 +194,17 @@ public class DaikanFragment extends GodFragment<GuideStillPresenter> implements 
             // the colour from the previous state. A missing value shows "待沟通".
             if (HousekeeperUtils.isEmpty(daikan.appointTime)) {
                 appointTimeText.setText("待沟通");
-                appointTimeText.setTextColor(ContextCompat.getColor(mContext, 2131100123));
+                appointTimeText.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
             } else {
                 appointTimeText.setText(daikan.appointTime);
-                appointTimeText.setTextColor(ContextCompat.getColor(mContext, 2131099853));
+                appointTimeText.setTextColor(ContextCompat.getColor(mContext, R.color.clue_detail_activity_color));
             }
             if (HousekeeperUtils.isEmpty(daikan.appointAddr)) {
                 appointAddrText.setText("待沟通");
-                appointAddrText.setTextColor(ContextCompat.getColor(mContext, 2131100123));
+                appointAddrText.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
             } else {
                 appointAddrText.setText(daikan.appointAddr);
-                appointAddrText.setTextColor(ContextCompat.getColor(mContext, 2131099853));
+                appointAddrText.setTextColor(ContextCompat.getColor(mContext, R.color.clue_detail_activity_color));
             }
             appointTipText.setText(daikan.appointTip);
             if (daikan.appointDtlLabel != null && daikan.appointDtlLabel.size() > 0) {
@@ -262,10 +262,10 @@ public class DaikanFragment extends GodFragment<GuideStillPresenter> implements 
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        if (i == 2131373931) {
+        if (i == R.id.itinerary_text) {
             RentTrackManger.trackEventDetail("KHXQ_dkxc_click", "all");
             ActivityNavigator.startItineraryInfoActivity(getActivity(), userId, keeperId);
-        } else if (i == 2131363665) {
+        } else if (i == R.id.itinerary_button) {
             ActivityNavigator.startItineraryActivity(getActivity(), userId, userName, orderNum, keeperId);
             RentTrackManger.trackEventDetail("KHXQ_dkxc_click", "ckxc");
         }

@@ -43,9 +43,9 @@ public class DetailClient400Fragment extends GodFragment<CallRecordPresenter> im
 
     @Override
     public void initViews(View view) {
-        countText = (TextView) view.findViewById(2131373864);
-        recordList = (RecyclerView) view.findViewById(2131370471);
-        emptyText = (TextView) view.findViewById(2131363641);
+        countText = (TextView) view.findViewById(R.id.count_text);
+        recordList = (RecyclerView) view.findViewById(R.id.record_list);
+        emptyText = (TextView) view.findViewById(R.id.empty_text);
         // Opens the full record list, which needs all three arguments.
         countText.setOnClickListener(view1 -> {
             VdsAgent.lambdaOnClick(view1);
@@ -62,7 +62,7 @@ public class DetailClient400Fragment extends GodFragment<CallRecordPresenter> im
 
     @Override
     public int getLayoutId() {
-        return 2131560996;
+        return R.layout.detail_client400_fragment;
     }
 
     /**

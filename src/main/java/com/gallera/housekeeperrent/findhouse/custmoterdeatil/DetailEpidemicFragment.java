@@ -32,9 +32,9 @@ public class DetailEpidemicFragment extends GodFragment<YiQCheckPresenter> imple
 
     @Override
     public void initViews(View view) {
-        tipText = (TextView) view.findViewById(2131380766);
-        actionText = (TextView) view.findViewById(2131380768);
-        container = (ConstraintLayout) view.findViewById(2131363323);
+        tipText = (TextView) view.findViewById(R.id.tip_text_3);
+        actionText = (TextView) view.findViewById(R.id.action_text_3);
+        container = (ConstraintLayout) view.findViewById(R.id.container);
         // Opens the report page for userId whatever the action label says.
         actionText.setOnClickListener(view1 -> {
             VdsAgent.lambdaOnClick(view1);
@@ -54,7 +54,7 @@ public class DetailEpidemicFragment extends GodFragment<YiQCheckPresenter> imple
 
     @Override
     public int getLayoutId() {
-        return 2131561011;
+        return R.layout.detail_epidemic_fragment;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class DetailEpidemicFragment extends GodFragment<YiQCheckPresenter> imple
             } else if (bean.normalReported()) {
                 // setCompoundDrawables does not size a drawable, so its bounds must be set to the
                 // intrinsic size first.
-                statusIcon = ContextCompat.getDrawable(mContext, 2131234176);//设置Drawable的边界
+                statusIcon = ContextCompat.getDrawable(mContext, R.drawable.detail_epidemic_fragment_drawable_4);//设置Drawable的边界
                 statusIcon.setBounds(new Rect(0, 0, statusIcon.getIntrinsicWidth(),
                         statusIcon.getIntrinsicHeight()));
                 tipText.setCompoundDrawables(statusIcon, null, null, null);
@@ -111,7 +111,7 @@ public class DetailEpidemicFragment extends GodFragment<YiQCheckPresenter> imple
                 actionText.setVisibility(View.VISIBLE);
                 actionText.setText("查看信息");
             } else if (bean.mediumRiskReport()) {
-                statusIcon = ContextCompat.getDrawable(mContext, 2131234124);//设置Drawable的边界
+                statusIcon = ContextCompat.getDrawable(mContext, R.drawable.detail_epidemic_fragment_drawable_3);//设置Drawable的边界
                 statusIcon.setBounds(new Rect(0, 0, statusIcon.getIntrinsicWidth(),
                         statusIcon.getIntrinsicHeight()));
                 tipText.setCompoundDrawables(statusIcon, null, null, null);
@@ -119,7 +119,7 @@ public class DetailEpidemicFragment extends GodFragment<YiQCheckPresenter> imple
                 actionText.setVisibility(View.VISIBLE);
                 actionText.setText("查看信息");
             } else if (bean.highRiskReport()) {
-                statusIcon = ContextCompat.getDrawable(mContext, 2131233653);//设置Drawable的边界
+                statusIcon = ContextCompat.getDrawable(mContext, R.drawable.detail_epidemic_fragment_drawable);//设置Drawable的边界
                 statusIcon.setBounds(new Rect(0, 0, statusIcon.getIntrinsicWidth(),
                         statusIcon.getIntrinsicHeight()));
                 tipText.setCompoundDrawables(statusIcon, null, null, null);
@@ -127,7 +127,7 @@ public class DetailEpidemicFragment extends GodFragment<YiQCheckPresenter> imple
                 actionText.setVisibility(View.VISIBLE);
                 actionText.setText("查看信息");
             } else if (bean.timeOut()) {
-                statusIcon = ContextCompat.getDrawable(mContext, 2131234061);//设置Drawable的边界
+                statusIcon = ContextCompat.getDrawable(mContext, R.drawable.detail_epidemic_fragment_drawable_2);//设置Drawable的边界
                 statusIcon.setBounds(new Rect(0, 0, statusIcon.getIntrinsicWidth(),
                         statusIcon.getIntrinsicHeight()));
                 tipText.setCompoundDrawables(statusIcon, null, null, null);

@@ -56,7 +56,7 @@ public class DetailFollowUpFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131560999;
+        return R.layout.detail_follow_up_fragment;
     }
 
     /**
@@ -75,21 +75,21 @@ public class DetailFollowUpFragment extends GodFragment {
 
     @Override
     public void initViews(View view) {
-        followUpCountText = (TextView) view.findViewById(2131363646);
-        userRemarkText = (TextView) view.findViewById(2131363647);
-        finishTimeText = (TextView) view.findViewById(2131363648);
-        followUpText = (TextView) view.findViewById(2131373890);
-        completedTipLayout = (RelativeLayout) view.findViewById(2131369859);
-        labelText = (TextView) view.findViewById(2131375723);
-        completedLayout = (LinearLayout) view.findViewById(2131367228);
-        userLevelText = (TextView) view.findViewById(2131373879);
-        completedInfoLayout = (LinearLayout) view.findViewById(2131367229);
-        undoneLayout = (LinearLayout) view.findViewById(2131367230);
-        followUpTypeText = (TextView) view.findViewById(2131373880);
-        tipLayout = (LinearLayout) view.findViewById(2131367233);
-        tipText = (TextView) view.findViewById(2131373891);
-        tipLinkIcon = view.findViewById(2131365810);
-        statusText = (TextView) view.findViewById(2131375722);
+        followUpCountText = (TextView) view.findViewById(R.id.follow_up_count_text);
+        userRemarkText = (TextView) view.findViewById(R.id.user_remark_text);
+        finishTimeText = (TextView) view.findViewById(R.id.finish_time_text);
+        followUpText = (TextView) view.findViewById(R.id.follow_up_text);
+        completedTipLayout = (RelativeLayout) view.findViewById(R.id.completed_tip_layout);
+        labelText = (TextView) view.findViewById(R.id.label_text);
+        completedLayout = (LinearLayout) view.findViewById(R.id.completed_layout);
+        userLevelText = (TextView) view.findViewById(R.id.user_level_text);
+        completedInfoLayout = (LinearLayout) view.findViewById(R.id.completed_info_layout);
+        undoneLayout = (LinearLayout) view.findViewById(R.id.undone_layout);
+        followUpTypeText = (TextView) view.findViewById(R.id.follow_up_type_text);
+        tipLayout = (LinearLayout) view.findViewById(R.id.tip_layout_3);
+        tipText = (TextView) view.findViewById(R.id.tip_text_2);
+        tipLinkIcon = view.findViewById(R.id.tip_link_icon);
+        statusText = (TextView) view.findViewById(R.id.status_text_2);
         // The count text opens the full follow-up history for this user.
         followUpCountText.setOnClickListener(view1 -> {
             VdsAgent.lambdaOnClick(view1);

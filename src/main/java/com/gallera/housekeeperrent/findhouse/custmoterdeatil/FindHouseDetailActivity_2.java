@@ -765,7 +765,7 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
                 RentTrackManger.trackEventDetailCall("customerDetailCallClick_2", userPhone);
                 // From API 23 CALL_PHONE is a runtime permission. If it is missing, this tap only
                 // requests it and places no call.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int checkCallPhonePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE);
                     if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions((Activity)context, new String[]{Manifest.permission.CALL_PHONE}, 1);

@@ -11,8 +11,8 @@ import com.gallera.housekeeperrent.bean.GuideStillResp;
 import com.gallera.housekeeperrent.api.ApiPaths;
 
 public class GuideStillPresenter extends BasePresenter2<GuideStillContract.View2> implements GuideStillContract.Presenter {
-    public GuideStillPresenter(GuideStillContract.View2 view2) {
-        super(view2);
+    public GuideStillPresenter(GuideStillContract.View2 view) {
+        super(view);
     }
 
     /**

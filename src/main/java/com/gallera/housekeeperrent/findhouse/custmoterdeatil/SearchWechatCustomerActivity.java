@@ -102,7 +102,7 @@ public class SearchWechatCustomerActivity extends GodActivity<UnbindWechatContra
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Every text change, including clearing the box, triggers a first-page search.
                 searchKeyword = charSequence.toString().trim();
                 // a new keyword starts again from the first page

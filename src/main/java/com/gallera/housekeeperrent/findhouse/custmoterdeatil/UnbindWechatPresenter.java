@@ -16,8 +16,8 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
  */
 class UnbindWechatPresenter extends BasePresenter2<UnbindWechatContract.View2> implements UnbindWechatContract.Presenter {
 
-    public UnbindWechatPresenter(UnbindWechatContract.View2 view2) {
-        super(view2);
+    public UnbindWechatPresenter(UnbindWechatContract.View2 view) {
+        super(view);
     }
 
 

@@ -12,8 +12,8 @@ import java.util.List;
 
 public class YiQCheckPresenter extends BasePresenter2<YiQCheckContract.View2> implements YiQCheckContract.Presenter {
 
-    public YiQCheckPresenter(YiQCheckContract.View2 view2) {
-        super(view2);
+    public YiQCheckPresenter(YiQCheckContract.View2 view) {
+        super(view);
     }
 
     /**

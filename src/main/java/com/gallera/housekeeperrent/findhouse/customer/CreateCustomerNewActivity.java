@@ -38,7 +38,7 @@ public class CreateCustomerNewActivity extends BaseActivity implements View.OnCl
         // From API 23 the content view is padded by the status bar height, and the bar is made
         // light with a white colour. This must happen before setContentView, as it pads the
         // android.R.id.content container.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View contentFrameLayout = findViewById(android.R.id.content);
             contentFrameLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
             StatusBarUtil.setLightMode(this);
@@ -156,7 +156,6 @@ public class CreateCustomerNewActivity extends BaseActivity implements View.OnCl
 
     @Override
     public RequireSubmitBean getSelectParams() {
-        RequireSubmitBean bean = requirementFragment.getSelectParams8();
-        return bean;
+        return requirementFragment.getSelectParams8();
     }
 }

@@ -148,16 +148,16 @@ public class FirstFollowCreateCustomerCommonFragment extends BaseFragment implem
                 userLevelList = ((CreateCustomerParamsNewBean) obj).userLevelList;
                 radioGroup.setShowData(userLevelList);
             }
-        } else if (2131821183 == handleId) {
+        } else if (R.string.first_follow_create_customer_common_fragment_string_2 == handleId) {
             //测算价格
             String priceStr = (String) obj;
             priceView.setText(priceStr);
 
-        } else if (2131821184 == handleId) {
+        } else if (R.string.first_follow_create_customer_common_fragment_string_3 == handleId) {
             //租赁类型
             String rentType = (String) obj;
             rentTypeView.setText(rentType);
-        }else if(2131821170==handleId){
+        }else if(R.string.first_follow_create_customer_common_fragment_string==handleId){
             //通勤方式
             String commuteType = (String) obj;
             commuteTypeView.setText(commuteType);
@@ -230,13 +230,13 @@ public class FirstFollowCreateCustomerCommonFragment extends BaseFragment implem
             checkInPicker.show();
 
         } else if (i2 == R.id.tx_price) {
-            selectDialog.show(2131821183);
+            selectDialog.show(R.string.first_follow_create_customer_common_fragment_string_2);
 
         } else if (i2 == R.id.tv_rent) {
-            selectDialog.show(2131821184);
+            selectDialog.show(R.string.first_follow_create_customer_common_fragment_string_3);
 
         } else if (i2 == R.id.tv_commute) {
-            selectDialog.show(2131821170);
+            selectDialog.show(R.string.first_follow_create_customer_common_fragment_string);
 
         } else if (i2 == R.id.tv_appoint_date) {
             appointTimePicker.show();
@@ -275,7 +275,7 @@ public class FirstFollowCreateCustomerCommonFragment extends BaseFragment implem
             case "psychoPrice":
                 String psychoPrice = jsonObject.getString("psychoPrice");
                 String psychoPriceDesc = jsonObject.getString("psychoPriceDesc");
-                selectDialog.resetDefalutShow(2131821183,psychoPrice);
+                selectDialog.resetDefalutShow(R.string.first_follow_create_customer_common_fragment_string_2,psychoPrice);
                 priceView.setText(psychoPriceDesc);
                 break;
             case "intentCircle"://意向商圈
@@ -290,7 +290,7 @@ public class FirstFollowCreateCustomerCommonFragment extends BaseFragment implem
             case "leaseType"://租赁类型
                 String leaseType = jsonObject.getString("leaseType");
                 String leaseTypeDesc = jsonObject.getString("leaseTypeDesc");
-                selectDialog.resetDefalutShow(2131821184,leaseType);
+                selectDialog.resetDefalutShow(R.string.first_follow_create_customer_common_fragment_string_3,leaseType);
                 rentTypeView.setText(leaseTypeDesc);
                 break;
             case "labelProp1":
@@ -307,7 +307,7 @@ public class FirstFollowCreateCustomerCommonFragment extends BaseFragment implem
                 //通勤方式
                 String commuteType = jsonObject.getString("commuteType");
                 String commuteTypeDesc = jsonObject.getString("commuteTypeDesc");
-                selectDialog.resetDefalutShow(2131821170,commuteType);
+                selectDialog.resetDefalutShow(R.string.first_follow_create_customer_common_fragment_string,commuteType);
                 commuteTypeView.setText(commuteTypeDesc);
                 break;
             default: break;
@@ -323,8 +323,8 @@ public class FirstFollowCreateCustomerCommonFragment extends BaseFragment implem
     public FollowUpFormData getData(){
         formData.setCustomerGrade(customerGrade);
         formData.setInTime(checkInDateView.getText().toString());
-        formData.setThinkPirce(selectDialog.getSelectId(2131821183));
-        formData.setRentType(selectDialog.getSelectId(2131821184));
+        formData.setThinkPirce(selectDialog.getSelectId(R.string.first_follow_create_customer_common_fragment_string_2));
+        formData.setRentType(selectDialog.getSelectId(R.string.first_follow_create_customer_common_fragment_string_3));
         formData.setArea(areaInput.getText().toString());
         formData.setDtime(appointTimeView.getText().toString());
         formData.setAddressLook(addressView.getText().toString());
@@ -333,7 +333,7 @@ public class FirstFollowCreateCustomerCommonFragment extends BaseFragment implem
         formData.setLabelProp1(labelPicker.getLabelProp1());
         formData.setLabelProp2(labelPicker.getLabelProp2());
         formData.setWorkPlace(workPlaceInput.getText().toString());
-        formData.setCommuteType(selectDialog.getSelectId(2131821170));
+        formData.setCommuteType(selectDialog.getSelectId(R.string.first_follow_create_customer_common_fragment_string));
         return formData;
     }
 

@@ -1,6 +1,7 @@
 package com.gallera.housekeeperrent.findhouse.customer;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -369,7 +370,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void back(View v) {
-        setResult(0, null);
+        setResult(Activity.RESULT_CANCELED, null);
         if (locationClient != null) {
             locationClient.stop();
         }

@@ -28,9 +28,9 @@ public class HouseListPresenterImpl implements HouseListContract.Presenter {
      * Registers itself with the view and reads the filters at once. If the view is not active yet,
      * the filters stay null for every request.
      */
-    public HouseListPresenterImpl(HouseListContract.View2 view2) {
-        viewRef = new WeakReference<HouseListContract.View2>(view2);
-        view2.setPresenter(this);
+    public HouseListPresenterImpl(HouseListContract.View2 view) {
+        viewRef = new WeakReference<HouseListContract.View2>(view);
+        view.setPresenter(this);
         start();
     }
 
@@ -48,15 +48,15 @@ public class HouseListPresenterImpl implements HouseListContract.Presenter {
     }
     @Override
     public void start() {
-        HouseListContract.View2 view2 = getActiveView();
-        if(view2==null){
+        HouseListContract.View2 view = getActiveView();
+        if(view==null){
             return;
         }
         // The filters are read once from the launching intent. A missing extra is sent as null in
         // every later request.
-        resblockId = view2.getViewActivity().getIntent().getStringExtra("resblockId");
-        displayStatus =  view2.getViewActivity().getIntent().getStringExtra("displayStatus");
-        isFire = view2.getViewActivity().getIntent().getStringExtra("isFire");
+        resblockId = view.getViewActivity().getIntent().getStringExtra("resblockId");
+        displayStatus =  view.getViewActivity().getIntent().getStringExtra("displayStatus");
+        isFire = view.getViewActivity().getIntent().getStringExtra("isFire");
     }
 
     @Override
@@ -73,8 +73,8 @@ public class HouseListPresenterImpl implements HouseListContract.Presenter {
     }
 
     public void getHouseList() {
-        HouseListContract.View2 view2 = getActiveView();
-        if(view2==null){
+        HouseListContract.View2 view = getActiveView();
+        if(view==null){
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -85,15 +85,15 @@ public class HouseListPresenterImpl implements HouseListContract.Presenter {
         final int requestedPage = pageNum;
         // Page size is fixed at 15, so page 3 asks for items 31 to 45.
         jsonObject.put("pageSize", 15);
-        GateWayService.requestGateWayService(view2.getViewContext(), ApiUrls.toreadUrl + "paladin/api/inv/list/byResblock", jsonObject, new ContextCallback<HouseListBean>(view2.getViewContext(), new ResponseParser2<>(HouseListBean.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(view.getViewContext(), ApiUrls.toreadUrl + "paladin/api/inv/list/byResblock", jsonObject, new ContextCallback<HouseListBean>(view.getViewContext(), new ResponseParser2<>(HouseListBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, HouseListBean response) {
                 super.onSuccess( code, response);
                 // The view is looked up again because it may have gone inactive while the request
                 // ran. A null response leaves both the list and the view untouched, and undoes a
                 // load-more page advance.
-                HouseListContract.View2 view2 = getActiveView();
-                if(view2==null||response==null){
+                HouseListContract.View2 view = getActiveView();
+                if(view==null||response==null){
                     if (response == null && requestedPage > 1 && pageNum == requestedPage) {
                         pageNum--;
                     }
@@ -105,7 +105,7 @@ public class HouseListPresenterImpl implements HouseListContract.Presenter {
                 if(response.getHouseList()!=null) {
                     houseList.addAll(response.getHouseList());
                 }
-                view2.notifyView(response.getHouseList());
+                view.notifyView(response.getHouseList());
             }
 
             @Override

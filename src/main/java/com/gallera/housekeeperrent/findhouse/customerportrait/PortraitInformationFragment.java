@@ -44,10 +44,10 @@ public class PortraitInformationFragment extends GodFragment {
      */
     public void setDta(InformationOnRent informationOnRent) {
         if (informationOnRent == null) {
-            this.layoutInfo.setVisibility(8);
+            this.layoutInfo.setVisibility(View.GONE);
             return;
         }
-        this.layoutInfo.setVisibility(0);
+        this.layoutInfo.setVisibility(View.VISIBLE);
         this.expireTimeText.setText(TextUtils.isEmpty(informationOnRent.getExpirationTime()) ? "未知" : informationOnRent.getExpirationTime());
         this.rentTypeText.setText(TextUtils.isEmpty(informationOnRent.getRentType()) ? "未知" : informationOnRent.getRentType());
         this.rentEveryMonthText.setText(TextUtils.isEmpty(informationOnRent.getRentEveryMonth()) ? "未知" : informationOnRent.getRentEveryMonth());
@@ -56,15 +56,15 @@ public class PortraitInformationFragment extends GodFragment {
             this.expireLabelText.setText("合同到期时间");
             // The termination rows are hidden explicitly because they may still be visible from an
             // earlier terminated record bound to this same fragment.
-            this.terminationReasonTypeText.setVisibility(8);
-            this.terminationReasonText.setVisibility(8);
+            this.terminationReasonTypeText.setVisibility(View.GONE);
+            this.terminationReasonText.setVisibility(View.GONE);
             this.titleText.setText("在租信息");
             return;
         }
         if (informationOnRent.isTuiZu()) {
             this.expireLabelText.setText("合同到期时间");
-            this.terminationReasonTypeText.setVisibility(0);
-            this.terminationReasonText.setVisibility(0);
+            this.terminationReasonTypeText.setVisibility(View.VISIBLE);
+            this.terminationReasonText.setVisibility(View.VISIBLE);
             this.terminationReasonText.setText(informationOnRent.getTerminationType());
             this.titleText.setText("历史租房信息");
             return;
@@ -72,29 +72,29 @@ public class PortraitInformationFragment extends GodFragment {
         // The card is hidden after its fields were filled. If none of the three flags is set, the
         // title and label keep their earlier text.
         if (informationOnRent.isNoRegister()) {
-            this.layoutInfo.setVisibility(8);
+            this.layoutInfo.setVisibility(View.GONE);
         }
     }
 
     @Override
     public int getLayoutId() {
-        return 2131561225;
+        return R.layout.portrait_information_fragment;
     }
 
     @Override
     public void initViews(View view) {
-        this.titleText = (TextView) view.findViewById(2131375388);
-        this.titleTagText = (TextView) view.findViewById(2131375387);
-        this.expireLabelText = (TextView) view.findViewById(2131374503);
-        this.expireTimeText = (TextView) view.findViewById(2131374502);
-        this.statusText = (TextView) view.findViewById(2131379209);
-        this.rentTypeText = (TextView) view.findViewById(2131379202);
-        this.squareMeterText = (TextView) view.findViewById(2131377632);
-        this.roomNoText = (TextView) view.findViewById(2131377637);
-        this.rentVillageText = (TextView) view.findViewById(2131377636);
-        this.rentEveryMonthText = (TextView) view.findViewById(2131377631);
-        this.layoutInfo = (ConstraintLayout) view.findViewById(2131363194);
-        this.terminationReasonTypeText = (TextView) view.findViewById(2131378783);
-        this.terminationReasonText = (TextView) view.findViewById(2131378782);
+        this.titleText = (TextView) view.findViewById(R.id.title_text_4);
+        this.titleTagText = (TextView) view.findViewById(R.id.title_tag_text);
+        this.expireLabelText = (TextView) view.findViewById(R.id.expire_label_text);
+        this.expireTimeText = (TextView) view.findViewById(R.id.expire_time_text);
+        this.statusText = (TextView) view.findViewById(R.id.title_text_11);
+        this.rentTypeText = (TextView) view.findViewById(R.id.tv_title_2);
+        this.squareMeterText = (TextView) view.findViewById(R.id.square_meter_text);
+        this.roomNoText = (TextView) view.findViewById(R.id.room_no_text);
+        this.rentVillageText = (TextView) view.findViewById(R.id.rent_village_text);
+        this.rentEveryMonthText = (TextView) view.findViewById(R.id.rent_every_month_text);
+        this.layoutInfo = (ConstraintLayout) view.findViewById(R.id.layout_info);
+        this.terminationReasonTypeText = (TextView) view.findViewById(R.id.termination_reason_type_text);
+        this.terminationReasonText = (TextView) view.findViewById(R.id.termination_reason_text);
     }
 }

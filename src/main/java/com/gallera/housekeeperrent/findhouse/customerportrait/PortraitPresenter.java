@@ -22,9 +22,9 @@ public class PortraitPresenter implements PortraitContract.Presenter {
     private List<UserPortraitBean.RecommendedHouses> housesList = new ArrayList();
     private WeakReference<PortraitContract.View2> viewRef;
 
-    public PortraitPresenter(PortraitContract.View2 view2) {
-        this.viewRef = new WeakReference<>(view2);
-        view2.setPresenter(this);
+    public PortraitPresenter(PortraitContract.View2 view) {
+        this.viewRef = new WeakReference<>(view);
+        view.setPresenter(this);
     }
 
     /**
@@ -36,29 +36,29 @@ public class PortraitPresenter implements PortraitContract.Presenter {
         if (weakReference == null) {
             return null;
         }
-        PortraitContract.View2 view2 = weakReference.get();
-        if (view2 == null || !view2.isActive()) {
+        PortraitContract.View2 view = weakReference.get();
+        if (view == null || !view.isActive()) {
             return null;
         }
-        return view2;
+        return view;
     }
 
     @Override
-    public void getUserPortrait(String str) {
-        // Without an active view, no request is sent. The body sent is {"uid": str}.
+    public void getUserPortrait(String uid) {
+        // Without an active view, no request is sent. The body sent is {"uid": uid}.
         final PortraitContract.View2 activeView = getActiveView();
         if (activeView == null) {
             return;
         }
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("uid", (Object) str);
+        jSONObject.put("uid", (Object) uid);
         GateWayService.requestGateWayService(activeView.getViewContext(), ApiUrls.toreadUrl + "order/user/userPortrait/getDetail", jSONObject, new ContextCallback<UserPortraitBean>(activeView.getViewContext(), new ResponseParser2<>(UserPortraitBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, UserPortraitBean userPortraitBean) {
-                super.onSuccess(i, userPortraitBean);
-                PortraitContract.View2 activeView2 = PortraitPresenter.this.getActiveView();
+            public void onSuccess(int code, UserPortraitBean userPortraitBean) {
+                super.onSuccess(code, userPortraitBean);
+                PortraitContract.View2 currentView = PortraitPresenter.this.getActiveView();
                 // A missing view or a null body leaves both lists as they were.
-                if (activeView2 == null || userPortraitBean == null) {
+                if (currentView == null || userPortraitBean == null) {
                     return;
                 }
                 // Both lists are cleared first, so a section missing from the response ends up
@@ -71,7 +71,7 @@ public class PortraitPresenter implements PortraitContract.Presenter {
                 if (userPortraitBean.getRecommendedBuildings() != null) {
                     PortraitPresenter.this.buildingList.addAll(userPortraitBean.getRecommendedBuildings());
                 }
-                activeView2.notifyView(userPortraitBean);
+                currentView.notifyView(userPortraitBean);
             }
 
             @Override

@@ -58,21 +58,21 @@ public class RecommendedBuildAdapter extends RecyclerView.Adapter<RecommendedBui
         public ItemViewHolder(View view) {
             super(view);
             this.rootView = view;
-            this.divideView = this.rootView.findViewById(2131379982);
-            this.roomPic = (PictureView) this.rootView.findViewById(2131365313);
-            this.buildNameText = (TextView) this.rootView.findViewById(2131373047);
-            this.countDetailOneText = (TextView) this.rootView.findViewById(2131373805);
-            this.countKrzText = (TextView) this.rootView.findViewById(2131373804);
-            this.countDetailTwoText = (TextView) this.rootView.findViewById(2131373807);
-            this.countPzzText = (TextView) this.rootView.findViewById(2131373806);
-            this.countDetailThreeText = (TextView) this.rootView.findViewById(2131373795);
-            this.countFireText = (TextView) this.rootView.findViewById(2131373794);
-            this.itemLayout = (RelativeLayout) this.rootView.findViewById(2131365573);
-            this.textFavoriteHouseCount = (TextView) this.rootView.findViewById(2131373803);
-            this.textHouseCount = (TextView) this.rootView.findViewById(2131373802);
-            this.textListExpand = (TextView) this.rootView.findViewById(2131374466);
-            this.recycleFavoriteHouseList = (RecyclerView) this.rootView.findViewById(2131370556);
-            this.llFavoriteHouseCount = (LinearLayout) this.rootView.findViewById(2131367215);
+            this.divideView = this.rootView.findViewById(R.id.view_divider);
+            this.roomPic = (PictureView) this.rootView.findViewById(R.id.room_pic);
+            this.buildNameText = (TextView) this.rootView.findViewById(R.id.build_name_text);
+            this.countDetailOneText = (TextView) this.rootView.findViewById(R.id.count_detail_one_text);
+            this.countKrzText = (TextView) this.rootView.findViewById(R.id.count_krz_text);
+            this.countDetailTwoText = (TextView) this.rootView.findViewById(R.id.count_detail_two_text);
+            this.countPzzText = (TextView) this.rootView.findViewById(R.id.count_pzz_text);
+            this.countDetailThreeText = (TextView) this.rootView.findViewById(R.id.count_detail_three_text);
+            this.countFireText = (TextView) this.rootView.findViewById(R.id.count_fire_text);
+            this.itemLayout = (RelativeLayout) this.rootView.findViewById(R.id.item_layout_2);
+            this.textFavoriteHouseCount = (TextView) this.rootView.findViewById(R.id.text_favorite_house_count);
+            this.textHouseCount = (TextView) this.rootView.findViewById(R.id.text_house_count);
+            this.textListExpand = (TextView) this.rootView.findViewById(R.id.text_list_expand);
+            this.recycleFavoriteHouseList = (RecyclerView) this.rootView.findViewById(R.id.recycle_favorite_house_list);
+            this.llFavoriteHouseCount = (LinearLayout) this.rootView.findViewById(R.id.ll_favorite_house_count);
         }
     }
 
@@ -86,9 +86,9 @@ public class RecommendedBuildAdapter extends RecyclerView.Adapter<RecommendedBui
         final RecommendedBuilding recommendedBuilding = this.buildingList.get(i);
         // Only the last row hides its divider. Both states are set because holders are recycled.
         if (i == this.buildingList.size() - 1) {
-            itemViewHolder.divideView.setVisibility(8);
+            itemViewHolder.divideView.setVisibility(View.GONE);
         } else {
-            itemViewHolder.divideView.setVisibility(0);
+            itemViewHolder.divideView.setVisibility(View.VISIBLE);
         }
         itemViewHolder.buildNameText.setText(recommendedBuilding.getBuildingName());
         itemViewHolder.roomPic.setImageUri(recommendedBuilding.getBuildingPic()).display();
@@ -108,9 +108,9 @@ public class RecommendedBuildAdapter extends RecyclerView.Adapter<RecommendedBui
         itemViewHolder.countPzzText.setOnClickListener(view -> openPzzHouseList(recommendedBuilding, view));
         // The favorite count block shows only for a count of 1 or more. Null or 0 hides it.
         if (recommendedBuilding.getCountfavorite() == null || recommendedBuilding.getCountfavorite().intValue() < 1) {
-            itemViewHolder.llFavoriteHouseCount.setVisibility(8);
+            itemViewHolder.llFavoriteHouseCount.setVisibility(View.GONE);
         } else {
-            itemViewHolder.llFavoriteHouseCount.setVisibility(0);
+            itemViewHolder.llFavoriteHouseCount.setVisibility(View.VISIBLE);
             TextView textView2 = itemViewHolder.textHouseCount;
             if (recommendedBuilding.getCountfavorite() != null) {
                 str = recommendedBuilding.getCountfavorite() + "套";
@@ -120,56 +120,56 @@ public class RecommendedBuildAdapter extends RecyclerView.Adapter<RecommendedBui
         itemViewHolder.textListExpand.setOnClickListener(view -> toggleFavoriteHouseList(itemViewHolder, view));
         // A recycled holder may still show another building's expanded list, so each bind starts
         // collapsed.
-        itemViewHolder.recycleFavoriteHouseList.setVisibility(8);
+        itemViewHolder.recycleFavoriteHouseList.setVisibility(View.GONE);
         itemViewHolder.textListExpand.setText("展开");
-        Drawable collapseDrawable = ContextCompat.getDrawable(this.activity, 2131235280);
+        Drawable collapseDrawable = ContextCompat.getDrawable(this.activity, R.drawable.recommended_build_adapter_drawable);
         collapseDrawable.setBounds(new Rect(0, 0, collapseDrawable.getIntrinsicWidth(), collapseDrawable.getIntrinsicHeight()));
         itemViewHolder.textListExpand.setCompoundDrawables(null, null, collapseDrawable, null);
         // The nested list gets a new layout manager and adapter on every bind, built from this
         // building's favorites. It uses the same row layout id that RecommendedHousesAdapter
         // inflates.
         itemViewHolder.recycleFavoriteHouseList.setLayoutManager(new LinearLayoutManager(this.activity));
-        itemViewHolder.recycleFavoriteHouseList.setAdapter(new CommonAdapter<FavoriteHouse>(this.activity, 2131563273, recommendedBuilding.getFavoriteHouses()) {
+        itemViewHolder.recycleFavoriteHouseList.setAdapter(new CommonAdapter<FavoriteHouse>(this.activity, R.layout.recommended_houses_adapter, recommendedBuilding.getFavoriteHouses()) {
             @Override
             protected void convert(ViewHolder viewHolder, final FavoriteHouse favoriteHouse, int i2) {
-                viewHolder.setText(2131365436, favoriteHouse.getHouseName());
-                viewHolder.setText(2131365439, favoriteHouse.getRoomName());
-                viewHolder.setText(2131375449, "¥" + favoriteHouse.getPrice());
-                viewHolder.setText(2131375450, favoriteHouse.getPriceUnit());
-                viewHolder.setText(2131374533, "收藏时间：" + favoriteHouse.getFavoriteTime());
-                viewHolder.setVisible(2131374533, true);
-                viewHolder.setVisible(2131378421, true);
-                ((PictureView) viewHolder.getView(2131365313)).setImageUri(favoriteHouse.getHousePic()).display();
+                viewHolder.setText(R.id.house_name_text, favoriteHouse.getHouseName());
+                viewHolder.setText(R.id.room_name_text, favoriteHouse.getRoomName());
+                viewHolder.setText(R.id.price_text_2, "¥" + favoriteHouse.getPrice());
+                viewHolder.setText(R.id.price_unit_text, favoriteHouse.getPriceUnit());
+                viewHolder.setText(R.id.recommended_build_adapter_id, "收藏时间：" + favoriteHouse.getFavoriteTime());
+                viewHolder.setVisible(R.id.recommended_build_adapter_id, true);
+                viewHolder.setVisible(R.id.tv_status_2, true);
+                ((PictureView) viewHolder.getView(R.id.room_pic)).setImageUri(favoriteHouse.getHousePic()).display();
                 if (favoriteHouse.getStatusBkxs()) {
-                    viewHolder.setTextColor(2131378421, ContextCompat.getColor(this.mContext, 2131099844));
-                    viewHolder.setText(2131378421, "不可销售");
+                    viewHolder.setTextColor(R.id.tv_status_2, ContextCompat.getColor(this.mContext, R.color.fast_rent_is_not_adapter_color));
+                    viewHolder.setText(R.id.tv_status_2, "不可销售");
                 } else if (favoriteHouse.getStatusKyd()) {
-                    viewHolder.setTextColor(2131378421, ContextCompat.getColor(this.mContext, 2131100123));
-                    viewHolder.setText(2131378421, "可预订");
+                    viewHolder.setTextColor(R.id.tv_status_2, ContextCompat.getColor(this.mContext, R.color.entry_adapter_color_3));
+                    viewHolder.setText(R.id.tv_status_2, "可预订");
                 } else if (favoriteHouse.getStatusYyd()) {
-                    viewHolder.setTextColor(2131378421, ContextCompat.getColor(this.mContext, 2131099844));
-                    viewHolder.setText(2131378421, "已预订");
+                    viewHolder.setTextColor(R.id.tv_status_2, ContextCompat.getColor(this.mContext, R.color.fast_rent_is_not_adapter_color));
+                    viewHolder.setText(R.id.tv_status_2, "已预订");
                 } else if (favoriteHouse.getStatusKqy()) {
-                    viewHolder.setTextColor(2131378421, ContextCompat.getColor(this.mContext, 2131100123));
-                    viewHolder.setText(2131378421, "可签约");
+                    viewHolder.setTextColor(R.id.tv_status_2, ContextCompat.getColor(this.mContext, R.color.entry_adapter_color_3));
+                    viewHolder.setText(R.id.tv_status_2, "可签约");
                 } else if (favoriteHouse.getStatusYqy()) {
-                    viewHolder.setTextColor(2131378421, ContextCompat.getColor(this.mContext, 2131099844));
-                    viewHolder.setText(2131378421, "已签约");
+                    viewHolder.setTextColor(R.id.tv_status_2, ContextCompat.getColor(this.mContext, R.color.fast_rent_is_not_adapter_color));
+                    viewHolder.setText(R.id.tv_status_2, "已签约");
                 } else {
-                    viewHolder.setText(2131378421, "");
-                    viewHolder.setTextColor(2131378421, ContextCompat.getColor(this.mContext, 2131099844));
+                    viewHolder.setText(R.id.tv_status_2, "");
+                    viewHolder.setTextColor(R.id.tv_status_2, ContextCompat.getColor(this.mContext, R.color.fast_rent_is_not_adapter_color));
                 }
                 // The last favorite hides its divider. It is set both ways because nested holders
                 // are recycled too.
                 if (i2 == recommendedBuilding.getFavoriteHouses().size() - 1) {
-                    viewHolder.setVisible(2131379982, false);
+                    viewHolder.setVisible(R.id.view_divider, false);
                 } else {
-                    viewHolder.setVisible(2131379982, true);
+                    viewHolder.setVisible(R.id.view_divider, true);
                 }
                 // The "more" cell routes through HouseRouter, while the item body opens the in-app
                 // house info screen.
-                viewHolder.setOnClickListener(2131374887, view -> routeToHouse(favoriteHouse, view));
-                viewHolder.setOnClickListener(2131369650, view -> openHouseInfo(favoriteHouse, view));
+                viewHolder.setOnClickListener(R.id.more_text_2, view -> routeToHouse(favoriteHouse, view));
+                viewHolder.setOnClickListener(R.id.content_container_3, view -> openHouseInfo(favoriteHouse, view));
             }
 
             private void routeToHouse(FavoriteHouse favoriteHouse, View view) {
@@ -216,19 +216,19 @@ public class RecommendedBuildAdapter extends RecyclerView.Adapter<RecommendedBui
 
     // Expands or collapses the favorite house list and swaps the arrow icon
     private void toggleFavoriteHouseList(ItemViewHolder itemViewHolder, View view) {
-        // Only VISIBLE (0) counts as expanded; GONE or INVISIBLE counts as collapsed, so the first
+        // Only VISIBLE counts as expanded; GONE or INVISIBLE counts as collapsed, so the first
         // tap on either one expands. Bounds are set because setCompoundDrawables draws nothing
         // without them.
-        if (itemViewHolder.recycleFavoriteHouseList.getVisibility() == 0) {
-            itemViewHolder.recycleFavoriteHouseList.setVisibility(8);
+        if (itemViewHolder.recycleFavoriteHouseList.getVisibility() == View.VISIBLE) {
+            itemViewHolder.recycleFavoriteHouseList.setVisibility(View.GONE);
             itemViewHolder.textListExpand.setText("展开");
-            Drawable drawable = ContextCompat.getDrawable(this.activity, 2131235280);
+            Drawable drawable = ContextCompat.getDrawable(this.activity, R.drawable.recommended_build_adapter_drawable);
             drawable.setBounds(new Rect(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()));
             itemViewHolder.textListExpand.setCompoundDrawables(null, null, drawable, null);
         } else {
-            itemViewHolder.recycleFavoriteHouseList.setVisibility(0);
+            itemViewHolder.recycleFavoriteHouseList.setVisibility(View.VISIBLE);
             itemViewHolder.textListExpand.setText("收起");
-            Drawable drawable = ContextCompat.getDrawable(this.activity, 2131235285);
+            Drawable drawable = ContextCompat.getDrawable(this.activity, R.drawable.recommended_build_adapter_drawable_2);
             drawable.setBounds(new Rect(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()));
             itemViewHolder.textListExpand.setCompoundDrawables(null, null, drawable, null);
         }
@@ -239,7 +239,7 @@ public class RecommendedBuildAdapter extends RecyclerView.Adapter<RecommendedBui
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflating with a null parent means the root's layout_ attributes from XML are not
         // applied.
-        return new ItemViewHolder(LayoutInflater.from(this.activity).inflate(2131563272, (ViewGroup) null, false));
+        return new ItemViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.recommended_build_adapter, (ViewGroup) null, false));
     }
 
     @Override

@@ -53,13 +53,13 @@ public class RecommendedBuildFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131561063;
+        return R.layout.recommended_build_fragment;
     }
 
     @Override
     public void initViews(View view) {
-        this.titleText = (TextView) view.findViewById(2131377456);
-        this.buildingListRecycle = (RecyclerView) view.findViewById(2131370972);
+        this.titleText = (TextView) view.findViewById(R.id.title_text_7);
+        this.buildingListRecycle = (RecyclerView) view.findViewById(R.id.building_list_recycle);
     }
 
     @Override

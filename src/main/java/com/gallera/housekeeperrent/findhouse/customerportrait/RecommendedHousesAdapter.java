@@ -45,14 +45,14 @@ public class RecommendedHousesAdapter extends RecyclerView.Adapter<RecommendedHo
         public ItemViewHolder(View view) {
             super(view);
             this.rootView = view;
-            this.viewDivider = this.rootView.findViewById(2131379982);
-            this.picture = (PictureView) this.rootView.findViewById(2131365313);
-            this.houseNameText = (TextView) this.rootView.findViewById(2131365436);
-            this.roomNameText = (TextView) this.rootView.findViewById(2131365439);
-            this.priceText = (TextView) this.rootView.findViewById(2131375449);
-            this.priceUnitText = (TextView) this.rootView.findViewById(2131375450);
-            this.itemLayout = (RelativeLayout) this.rootView.findViewById(2131365573);
-            this.moreText = (TextView) this.rootView.findViewById(2131374887);
+            this.viewDivider = this.rootView.findViewById(R.id.view_divider);
+            this.picture = (PictureView) this.rootView.findViewById(R.id.room_pic);
+            this.houseNameText = (TextView) this.rootView.findViewById(R.id.house_name_text);
+            this.roomNameText = (TextView) this.rootView.findViewById(R.id.room_name_text);
+            this.priceText = (TextView) this.rootView.findViewById(R.id.price_text_2);
+            this.priceUnitText = (TextView) this.rootView.findViewById(R.id.price_unit_text);
+            this.itemLayout = (RelativeLayout) this.rootView.findViewById(R.id.item_layout_2);
+            this.moreText = (TextView) this.rootView.findViewById(R.id.more_text_2);
         }
     }
 
@@ -73,7 +73,7 @@ public class RecommendedHousesAdapter extends RecyclerView.Adapter<RecommendedHo
         itemViewHolder.priceUnitText.setText("/" + recommendedHouses.getPriceUnit());
         itemViewHolder.picture.setImageUri(recommendedHouses.getHousePic()).display();
         itemViewHolder.itemLayout.setOnClickListener(view -> openHouseInfo(recommendedHouses, view));
-        itemViewHolder.moreText.setVisibility(0);
+        itemViewHolder.moreText.setVisibility(View.VISIBLE);
         itemViewHolder.moreText.setOnClickListener(view -> routeToHouse(recommendedHouses, view));
     }
 
@@ -101,7 +101,7 @@ public class RecommendedHousesAdapter extends RecyclerView.Adapter<RecommendedHo
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflating with a null parent means the root's layout_ attributes from XML are not
         // applied.
-        return new ItemViewHolder(LayoutInflater.from(this.activity).inflate(2131563273, (ViewGroup) null, false));
+        return new ItemViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.recommended_houses_adapter, (ViewGroup) null, false));
     }
 
     @Override
@@ -114,7 +114,7 @@ public class RecommendedHousesAdapter extends RecyclerView.Adapter<RecommendedHo
     public void showDiaLog() {
         // Each call builds a new dialog and overwrites the stored reference. The dialog can be
         // dismissed by the back key or by touching outside it.
-        this.dialog = CommonEditDialog.newBuilder(this.activity).hiddenTitle(true).setContent("是否要跳转到栖宜APP房源详情页？").hiddenCancelButton(false).setCanceledOnTouchOutside(true).setConfirmText("是的").setCancelText("").setIsCancelable(true).setConfirmTextColor(ContextCompat.getColor(this.activity, 2131100123)).setCancelTextColor(ContextCompat.getColor(this.activity, 2131100222)).setOnConfirmClickListener((view, z) -> onConfirmClick(view, z)).build();
+        this.dialog = CommonEditDialog.newBuilder(this.activity).hiddenTitle(true).setContent("是否要跳转到栖宜APP房源详情页？").hiddenCancelButton(false).setCanceledOnTouchOutside(true).setConfirmText("是的").setCancelText("").setIsCancelable(true).setConfirmTextColor(ContextCompat.getColor(this.activity, R.color.entry_adapter_color_3)).setCancelTextColor(ContextCompat.getColor(this.activity, R.color.renew_gain_level_detail_activity_color)).setOnConfirmClickListener((view, z) -> onConfirmClick(view, z)).build();
         this.dialog.show();
     }
 }

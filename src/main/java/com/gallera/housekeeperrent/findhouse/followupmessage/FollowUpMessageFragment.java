@@ -200,11 +200,11 @@ public class FollowUpMessageFragment extends GodFragment<FollowUpMessagePresente
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
         LogUtil2.i("分页---", totalCount + "---" + resultList.size() + "---" + visibleEnd);
         // Loads the next page only when the last row is visible, scrolling has stopped, and fewer
         // rows are loaded than the total. For example, 40 loaded of 45 requests page 3.
-        if (visibleEnd == adapter.getItemCount() && i == SCROLL_STATE_IDLE) {
+        if (visibleEnd == adapter.getItemCount() && scrollState == SCROLL_STATE_IDLE) {
             if (resultList.size() < totalCount) {
                 pageNum++;
                 getUserFollowUpResult();
@@ -213,10 +213,10 @@ public class FollowUpMessageFragment extends GodFragment<FollowUpMessagePresente
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Position just past the last visible row, e.g. first visible 10 plus 10 visible gives 20.
-        visibleEnd = i + i1;
-        LogUtil2.i("分页---", i + "---" + i1);
+        visibleEnd = firstVisibleItem + visibleItemCount;
+        LogUtil2.i("分页---", firstVisibleItem + "---" + visibleItemCount);
     }
 
 

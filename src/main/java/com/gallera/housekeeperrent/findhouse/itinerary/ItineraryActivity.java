@@ -703,7 +703,7 @@ public class ItineraryActivity extends GodActivity<ItineraryPresenter> implement
                 .setConfirmText("好的")
                 .hiddenCancelButton(true)
                 .setConfirmTextColor(ContextCompat.getColor(context, R.color.c_0075ff))
-                .setOnConfirmClickListener((view1, checked) -> onAirCheckConfirm((View) view1, checked)).build().show();
+                .setOnConfirmClickListener((view1, checked) -> onAirCheckConfirm(view1, checked)).build().show();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -1285,7 +1285,7 @@ public class ItineraryActivity extends GodActivity<ItineraryPresenter> implement
             labelLayout.removeAllViews();
 
             for (int i = 0; i < itineraryData.getAppointOrderLabels().size(); i++) {
-                ItineraryBean.ZOLabelVO itineraryLabel = (ItineraryBean.ZOLabelVO) itineraryData.getAppointOrderLabels().get(i);
+                ItineraryBean.ZOLabelVO itineraryLabel = itineraryData.getAppointOrderLabels().get(i);
                 if (itineraryLabel == null) {
                     continue;
                 }
@@ -1692,9 +1692,9 @@ public class ItineraryActivity extends GodActivity<ItineraryPresenter> implement
      */
     private void openMarket(Activity activity, String packageName, boolean isReCheckPackage) {
         try {
-            String str = "market://details?id=" + packageName;
+            String marketUri = "market://details?id=" + packageName;
             Intent localIntent = new Intent(Intent.ACTION_VIEW);
-            localIntent.setData(Uri.parse(str));
+            localIntent.setData(Uri.parse(marketUri));
             activity.startActivity(localIntent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -72,15 +72,15 @@ public class ItineraryInfoActivity extends GodActivity<ItineraryPresenter> imple
     }
 
     private void bindViews() {
-        titleView = (ReformCommonTitles) findViewById(2131363381);
+        titleView = (ReformCommonTitles) findViewById(R.id.common_titles);
         titleView.setOnLeftClickListener(v -> ItineraryInfoActivity.this.onBackClicked(v));
         titleView.setMiddleTitle("全部带看记录");
-        refreshLayout = findViewById(2131369424);
-        recyclerView = findViewById(2131369190);
+        refreshLayout = findViewById(R.id.refresh_layout_7);
+        recyclerView = findViewById(R.id.recycler_view_3);
         recyclerView.setLayoutManager(new LinearLayoutManager(ItineraryInfoActivity.this, LinearLayoutManager.VERTICAL, false));
         // The adapter is backed by the presenter's own list instance. The presenter only clears
         // and appends to it, so notifyDataSetChanged in showHouse is enough to show new data.
-        recyclerView.setAdapter(adapter = new CommonAdapter<ItineraryBean.ResultBean>(this, 2131561121, ((ItineraryPresenter) mPresenter).getData()) {
+        recyclerView.setAdapter(adapter = new CommonAdapter<ItineraryBean.ResultBean>(this, R.layout.itinerary_info_activity_layout, mPresenter.getData()) {
             @Override
             protected void convert(ViewHolder holder, ItineraryBean.ResultBean itemData, int position) {
                 //带看记录
@@ -91,7 +91,7 @@ public class ItineraryInfoActivity extends GodActivity<ItineraryPresenter> imple
             // for both the filled and the empty case.
             protected void bindAppointment(final ViewHolder holder, ItineraryBean.ResultBean itemData, int position) {
 
-                RecyclerView recycler_view = (RecyclerView) holder.getView(2131369190); //带看的房子合集
+                RecyclerView recycler_view = (RecyclerView) holder.getView(R.id.recycler_view_3); //带看的房子合集
                 // The inner adapter and its list are created once per holder in
                 // onViewHolderCreated, so the adapter is non-null here. The list kept in the tag
                 // is refilled in place so the inner adapter keeps the same instance. addAll throws
@@ -109,36 +109,36 @@ public class ItineraryInfoActivity extends GodActivity<ItineraryPresenter> imple
 
                 //带看状态
                 if (itemData.getAppointStatus() != null) {
-                    holder.setText(2131378941, ItineraryUtils.getNotNull(itemData.getAppointStatus().getName()));
+                    holder.setText(R.id.title_text_9, ItineraryUtils.getNotNull(itemData.getAppointStatus().getName()));
                     // Status 2 and status 3 each get their own colour; every other value,
                     // including unknown ones, gets the third colour.
                     if (itemData.getAppointStatus().getValue() == 2) {
-                        holder.setTextColor(2131378941, ContextCompat.getColor(mContext, 2131100229));
+                        holder.setTextColor(R.id.title_text_9, ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
                     } else if (itemData.getAppointStatus().getValue() == 3) {
-                        holder.setTextColor(2131378941, ContextCompat.getColor(mContext, 2131100222));
+                        holder.setTextColor(R.id.title_text_9, ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
                     } else {
-                        holder.setTextColor(2131378941, ContextCompat.getColor(mContext, 2131100220));
+                        holder.setTextColor(R.id.title_text_9, ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
                     }
                     // The same label view names the time shown below: completion for 3,
                     // cancellation for 5, overdue for 6. The value itself always comes from
                     // getCompleteTime.
                     if (itemData.getAppointStatus().getValue() == 3) {
                         isShowTime = true;
-                        holder.setText(2131378887, "完成时间");
+                        holder.setText(R.id.itinerary_info_activity_id_11, "完成时间");
                     } else if (itemData.getAppointStatus().getValue() == 5) {
                         isShowTime = true;
-                        holder.setText(2131378887, "取消时间");
+                        holder.setText(R.id.itinerary_info_activity_id_11, "取消时间");
                     } else if (itemData.getAppointStatus().getValue() == 6) {
                         isShowTime = true;
-                        holder.setText(2131378887, "超期时间");
+                        holder.setText(R.id.itinerary_info_activity_id_11, "超期时间");
                     } else {
-                        holder.setVisible(2131372099, false);
+                        holder.setVisible(R.id.itinerary_info_activity_id_6, false);
                     }
                 }
 
                 //预约时间
                 if (!HousekeeperUtils.isEmpty(itemData.getAppointTime())) {
-                    holder.setText(2131378844, itemData.getAppointTime());
+                    holder.setText(R.id.pair_text1, itemData.getAppointTime());
                     holder.setVisible(R.id.time, true);
                 } else {
                     holder.setVisible(R.id.time, false);
@@ -146,22 +146,22 @@ public class ItineraryInfoActivity extends GodActivity<ItineraryPresenter> imple
 
                 //完成时间
                 if (isShowTime && !HousekeeperUtils.isEmpty(itemData.getCompleteTime())) {
-                    holder.setVisible(2131372099, true);
-                    holder.setText(2131378501, itemData.getCompleteTime());
+                    holder.setVisible(R.id.itinerary_info_activity_id_6, true);
+                    holder.setText(R.id.itinerary_info_activity_id_9, itemData.getCompleteTime());
                 } else {
-                    holder.setVisible(2131372099, false);
+                    holder.setVisible(R.id.itinerary_info_activity_id_6, false);
                 }
 
                 //预约地址
                 if (!HousekeeperUtils.isEmpty(itemData.getAppointAddr())) {
-                    holder.setText(2131377038, itemData.getAppointAddr());
-                    holder.setVisible(2131368736, true);
+                    holder.setText(R.id.itinerary_info_activity_id_8, itemData.getAppointAddr());
+                    holder.setVisible(R.id.itinerary_info_activity_id_4, true);
                 } else {
-                    holder.setVisible(2131368736, false);
+                    holder.setVisible(R.id.itinerary_info_activity_id_4, false);
                 }
 
                 //标签
-                FlowLayoutLimitLine lable = (FlowLayoutLimitLine) holder.getView(2131365577);
+                FlowLayoutLimitLine lable = (FlowLayoutLimitLine) holder.getView(R.id.itinerary_info_activity_id_2);
                 // Tags are rebuilt from scratch on every bind. removeAllViews keeps a recycled row
                 // from showing the previous item's tags. Null entries are skipped.
                 if (itemData.getAppointOrderLabels() != null && itemData.getAppointOrderLabels().size() > 0) {
@@ -184,18 +184,18 @@ public class ItineraryInfoActivity extends GodActivity<ItineraryPresenter> imple
 
                 //管家备注
                 if (!HousekeeperUtils.isEmpty(itemData.getRemark())) {
-                    holder.setVisible(2131371792, true);
-                    holder.setText(2131378550, itemData.getRemark());
+                    holder.setVisible(R.id.itinerary_info_activity_id_5, true);
+                    holder.setText(R.id.itinerary_info_activity_id_10, itemData.getRemark());
                 } else {
-                    holder.setVisible(2131371792, false);
+                    holder.setVisible(R.id.itinerary_info_activity_id_5, false);
                 }
 
                 //带看类型
                 if (!HousekeeperUtils.isEmpty(itemData.getAppointTypeLabelAndValue())) {
-                    holder.setVisible(2131367052, true);
-                    holder.setText(2131372695, itemData.getAppointTypeLabelAndValue());
+                    holder.setVisible(R.id.itinerary_info_activity_id_3, true);
+                    holder.setText(R.id.itinerary_info_activity_id_7, itemData.getAppointTypeLabelAndValue());
                 } else {
-                    holder.setVisible(2131367052, false);
+                    holder.setVisible(R.id.itinerary_info_activity_id_3, false);
                 }
             }
 
@@ -204,13 +204,13 @@ public class ItineraryInfoActivity extends GodActivity<ItineraryPresenter> imple
             @Override
             public void onViewHolderCreated(ViewHolder viewHolder, View itemView) {
                 super.onViewHolderCreated(viewHolder, itemView);
-                RecyclerView recycler_view = (RecyclerView) viewHolder.getView(2131369190);
+                RecyclerView recycler_view = (RecyclerView) viewHolder.getView(R.id.recycler_view_3);
                 // This list is both the inner adapter's data and the view tag. That lets
                 // bindAppointment reach and refill it without a new adapter.
                 ArrayList beanAppointments = new ArrayList<>();
                 recycler_view.setTag(beanAppointments);
                 ItineraryUtils.setScrollRecycler(ItineraryInfoActivity.this, recycler_view);
-                recycler_view.setAdapter(new CommonAdapter<ItineraryBean.ResultBean.DataBean>(ItineraryInfoActivity.this, 2131561178, beanAppointments) {
+                recycler_view.setAdapter(new CommonAdapter<ItineraryBean.ResultBean.DataBean>(ItineraryInfoActivity.this, R.layout.itinerary_info_activity_layout_2, beanAppointments) {
                     @Override
                     protected void convert(ViewHolder holder, ItineraryBean.ResultBean.DataBean itemData, int position) {
                         bindHouse(holder, itemData, position);
@@ -220,7 +220,7 @@ public class ItineraryInfoActivity extends GodActivity<ItineraryPresenter> imple
                     // is no label, so a recycled row drops the old one.
                     protected void bindHouse(ViewHolder holder, ItineraryBean.ResultBean.DataBean item, int position) {
                         //带看的房源信息
-                        HouseInFoItemView hv_search = (HouseInFoItemView) holder.getView(2131365127);
+                        HouseInFoItemView hv_search = (HouseInFoItemView) holder.getView(R.id.house_info_item);
                         hv_search.setData(item.getHouse());
                         hv_search.setShowTypeStyle();
                         if (item.getOrder() != null && item.getOrder().getAppointDtlLabel() != null) {
@@ -231,31 +231,31 @@ public class ItineraryInfoActivity extends GodActivity<ItineraryPresenter> imple
 
                         // This view is hidden for the first house and shown for every later one.
                         if (position == 0) {
-                            holder.setVisible(2131362256, false);
+                            holder.setVisible(R.id.itinerary_info_activity_id, false);
                         } else {
-                            holder.setVisible(2131362256, true);
+                            holder.setVisible(R.id.itinerary_info_activity_id, true);
                         }
 
                         ItineraryBean.ResultBean.DataBean.OrderBean order = item.getOrder();
                         //带看结果
-                        holder.setVisible(2131378902, false);
-                        holder.setVisible(2131378844, false); //离开状态文本显示
+                        holder.setVisible(R.id.tv_tip, false);
+                        holder.setVisible(R.id.pair_text1, false); //离开状态文本显示
                         if (order != null) {
                             if (order.getResult() != null) {
                                 int value = order.getResult().getValue();
                                 // Result value 0 hides the badge. Value 1 gets one background and
                                 // colour, and any other non-zero value gets the second style.
-                                holder.setVisible(2131378902, value == 0 ? false : true);
+                                holder.setVisible(R.id.tv_tip, value == 0 ? false : true);
                                 if (value == 1) {
-                                    holder.setBackgroundRes(2131378902, 2131233102);
-                                    holder.setTextColor(2131378902, ContextCompat.getColor(mContext, 2131100201));
+                                    holder.setBackgroundRes(R.id.tv_tip, R.drawable.itinerary_info_activity_drawable);
+                                    holder.setTextColor(R.id.tv_tip, ContextCompat.getColor(mContext, R.color.itinerary_info_activity_color));
                                 } else {
-                                    holder.setBackgroundRes(2131378902, 2131233104);
-                                    holder.setTextColor(2131378902, ContextCompat.getColor(mContext, 2131100220));
+                                    holder.setBackgroundRes(R.id.tv_tip, R.drawable.itinerary_info_activity_drawable_2);
+                                    holder.setTextColor(R.id.tv_tip, ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
                                 }
 
                                 if (!HousekeeperUtils.isEmpty(order.getResult().getName())) {
-                                    holder.setText(2131378902, order.getResult().getName());
+                                    holder.setText(R.id.tv_tip, order.getResult().getName());
                                 }
                             }
 
@@ -263,14 +263,14 @@ public class ItineraryInfoActivity extends GodActivity<ItineraryPresenter> imple
                             // only when isSignedIn equals 1.
                             if (order.getSignin() != null && !HousekeeperUtils.isEmpty(order.getSignin().getNewTip())) {
                                 //房源离开状态文本显示
-                                holder.setVisible(2131378844, order.getSignin().getIsSignedIn() == 1);
-                                holder.setText(2131378844, order.getSignin().getNewTip());
+                                holder.setVisible(R.id.pair_text1, order.getSignin().getIsSignedIn() == 1);
+                                holder.setText(R.id.pair_text1, order.getSignin().getNewTip());
                             } else {
-                                holder.setVisible(2131378844, false);
+                                holder.setVisible(R.id.pair_text1, false);
                             }
                         } else {
-                            holder.setVisible(2131378902, false);
-                            holder.setVisible(2131378844, false);
+                            holder.setVisible(R.id.tv_tip, false);
+                            holder.setVisible(R.id.pair_text1, false);
                         }
 
                     }
@@ -317,6 +317,6 @@ public class ItineraryInfoActivity extends GodActivity<ItineraryPresenter> imple
 
     @Override
     public int getLayoutId() {
-        return 2131560962;
+        return R.layout.itinerary_info_activity;
     }
 }

@@ -68,25 +68,25 @@ public class ItineraryPresenter extends BasePresenter2<ItineraryContract.Itinera
     }
 
     /**
-     * Loads pages of 5 items; z true means refresh. A null or empty result calls error() without
-     * advancing pageIndex or touching the list. On refresh the list is cleared only after a
-     * non-empty page arrives, so a failed refresh keeps the old rows.
+     * Loads pages of 5 items, starting again from page 1 on refresh. A null or empty result calls
+     * error() without advancing pageIndex or touching the list. On refresh the list is cleared
+     * only after a non-empty page arrives, so a failed refresh keeps the old rows.
      */
-    public void loadData(String str, String str2, String str3, boolean z) {
-        if (z) {
+    public void loadData(String uid, String orderStatus, String account, boolean refresh) {
+        if (refresh) {
             this.pageIndex = 1;
         }
-        ItineraryUtils.getItineraryData(((ItineraryContract.ItineraryView) this.mView).getMvpContext(), 5, this.pageIndex, str, str2, str3, bean -> {
+        ItineraryUtils.getItineraryData(this.mView.getMvpContext(), 5, this.pageIndex, uid, orderStatus, account, bean -> {
             if (bean == null || bean.getResult() == null || bean.getResult().size() == 0) {
                 notifyError();
                 return;
             }
             this.pageIndex++;
-            if (z) {
+            if (refresh) {
                 this.itineraryList.clear();
             }
             this.itineraryList.addAll(bean.getResult());
-            ((ItineraryContract.ItineraryView) this.mView).showHouse();
+            this.mView.showHouse();
         }, () -> notifyError());
     }
 
@@ -94,20 +94,20 @@ public class ItineraryPresenter extends BasePresenter2<ItineraryContract.Itinera
      * Same page size, refresh reset and empty-page handling as above, with one more filter
      * argument passed through.
      */
-    public void loadData(String str, String str2, String str3, String str4, boolean z) {
-        if (z) {
+    public void loadData(String uid, String orderStatus, String mainOrderNum, String account, boolean refresh) {
+        if (refresh) {
             this.pageIndex = 1;
         }
-        ItineraryUtils.getItineraryData(((ItineraryContract.ItineraryView) this.mView).getMvpContext(), 5, this.pageIndex, str, str2, str3, str4, bean -> {
+        ItineraryUtils.getItineraryData(this.mView.getMvpContext(), 5, this.pageIndex, uid, orderStatus, mainOrderNum, account, bean -> {
             if (bean == null || bean.getResult() == null || bean.getResult().size() == 0) {
                 notifyError();
                 return;
             }
             this.pageIndex++;
-            if (z) {
+            if (refresh) {
                 this.itineraryList.clear();
                 this.itineraryList.addAll(bean.getResult());
-                ((ItineraryContract.ItineraryView) this.mView).showHouse();
+                this.mView.showHouse();
             }
         }, () -> notifyError());
     }
@@ -119,30 +119,30 @@ public class ItineraryPresenter extends BasePresenter2<ItineraryContract.Itinera
     public void loadTip() {
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("page", (Object) "editTrip");
-        GateWayService.requestGateWayService(((ItineraryContract.ItineraryView) this.mView).getMvpContext(), ApiUrls.toreadUrl + "order/guide/still", jSONObject, new ToastCallback<TipDataBean>(new ResponseParser2(TipDataBean.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + "order/guide/still", jSONObject, new ToastCallback<TipDataBean>(new ResponseParser2(TipDataBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, TipDataBean tipDataBean) {
-                super.onSuccess(i, tipDataBean);
+            public void onSuccess(int code, TipDataBean tipDataBean) {
+                super.onSuccess(code, tipDataBean);
                 if (tipDataBean == null || tipDataBean.getSkills() == null || tipDataBean.getSkills().size() == 0) {
                     return;
                 }
-                ((ItineraryContract.ItineraryView) ItineraryPresenter.this.mView).showTip(tipDataBean.getSkills());
+                ItineraryPresenter.this.mView.showTip(tipDataBean.getSkills());
             }
         });
     }
 
     /**
-     * Sets label str2 on detail order str. actionCallback is called only from onSuccess and must
-     * not be null.
+     * Sets label labelValue on detail order dtlId. actionCallback is called only from onSuccess
+     * and must not be null.
      */
-    public void tag(String str, String str2, final ActionCallback actionCallback) {
+    public void tag(String dtlId, String labelValue, final ActionCallback actionCallback) {
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("dtlId", (Object) str);
-        jSONObject.put("labelValue", (Object) str2);
-        GateWayService.requestGateWayService(((ItineraryContract.ItineraryView) this.mView).getMvpContext(), ApiUrls.toreadUrl + "order/oAppoint/setDtlLabel", jSONObject, new ContextCallback<Object>(((ItineraryContract.ItineraryView) this.mView).getMvpContext(), new ResponseParser2(Object.class, new BiweeklyCleanResponseHandler())) {
+        jSONObject.put("dtlId", (Object) dtlId);
+        jSONObject.put("labelValue", (Object) labelValue);
+        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + "order/oAppoint/setDtlLabel", jSONObject, new ContextCallback<Object>(this.mView.getMvpContext(), new ResponseParser2(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, Object obj) {
-                super.onSuccess(i, obj);
+            public void onSuccess(int code, Object obj) {
+                super.onSuccess(code, obj);
                 actionCallback.onAction(new String[0]);
             }
         });
@@ -152,16 +152,16 @@ public class ItineraryPresenter extends BasePresenter2<ItineraryContract.Itinera
      * Does nothing once the view is finishing. keeperId is the logged-in account, not the
      * activity's keeperId extra. The response body is ignored.
      */
-    public void changeAppointTime(String str, String str2, String str3) {
-        if (!((ItineraryContract.ItineraryView) this.mView).isActive()) {
+    public void changeAppointTime(String userId, String orderNum, String appointTime) {
+        if (!this.mView.isActive()) {
             return;
         }
-        HashMap hashMap = new HashMap();
-        hashMap.put("keeperId", UserPreferences.getUser_account());
-        hashMap.put("userId", str);
-        hashMap.put("orderNum", str2);
-        hashMap.put("appointTime", str3);
-        getOldResponseNoBody(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).changeAppointTime(hashMap), new ApiResultCallback<OldNetResult>() {
+        HashMap params = new HashMap();
+        params.put("keeperId", UserPreferences.getUser_account());
+        params.put("userId", userId);
+        params.put("orderNum", orderNum);
+        params.put("appointTime", appointTime);
+        getOldResponseNoBody(getService(HouseRentOrderApi.class).changeAppointTime(params), new ApiResultCallback<OldNetResult>() {
             @Override
             public void onNext(OldNetResult oldNetResult) {
             }
@@ -173,19 +173,19 @@ public class ItineraryPresenter extends BasePresenter2<ItineraryContract.Itinera
      * actionSource fixed to "ZO". An exception thrown by the view callback or the toast is caught
      * and shown as a toast.
      */
-    public void submitHouseInfo(List<WatchingHouseVO> list, String str, String str2) {
+    public void submitHouseInfo(List<WatchingHouseVO> list, String userId, String orderNum) {
         setmSelectHouseInfos(list);
-        HashMap hashMap = new HashMap();
-        hashMap.put("keeperId", UserPreferences.getUser_account());
-        hashMap.put("userId", str);
-        hashMap.put("houseInfos", new Gson().toJson(this.submitHouseModels));
-        hashMap.put("orderNum", str2);
-        hashMap.put("actionSource", "ZO");
-        getOldResponseNoBody(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).submitHouseInfo(hashMap), new ApiResultCallback<OldNetResult>() {
+        HashMap params = new HashMap();
+        params.put("keeperId", UserPreferences.getUser_account());
+        params.put("userId", userId);
+        params.put("houseInfos", new Gson().toJson(this.submitHouseModels));
+        params.put("orderNum", orderNum);
+        params.put("actionSource", "ZO");
+        getOldResponseNoBody(getService(HouseRentOrderApi.class).submitHouseInfo(params), new ApiResultCallback<OldNetResult>() {
             @Override
             public void onNext(OldNetResult oldNetResult) {
                 try {
-                    ((ItineraryContract.ItineraryView) ItineraryPresenter.this.mView).submitHouseInfoSuccess();
+                    ItineraryPresenter.this.mView.submitHouseInfoSuccess();
                     ToastUtils2.showToast(oldNetResult.getError_message());
                 } catch (Exception e) {
                     ToastHelper.showToast(e.toString());
@@ -210,23 +210,23 @@ public class ItineraryPresenter extends BasePresenter2<ItineraryContract.Itinera
     }
 
     private void notifyError() {
-        ((ItineraryContract.ItineraryView) this.mView).error();
+        this.mView.error();
     }
 
     /**
-     * Always requests page 1 with 15 items. "search" is sent only when str is non-empty. The view
-     * is notified only for a non-empty house list.
+     * Always requests page 1 with 15 items. "search" is sent only when search is non-empty. The
+     * view is notified only for a non-empty house list.
      */
-    public void getData(String str) {
+    public void getData(String search) {
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("empCode", (Object) UserPreferences.getUser_account());
         jSONObject.put("cityCode", (Object) UserPreferences.getCityCode());
-        if (!HousekeeperUtils.isEmpty(str)) {
-            jSONObject.put("search", (Object) str);
+        if (!HousekeeperUtils.isEmpty(search)) {
+            jSONObject.put("search", (Object) search);
         }
         jSONObject.put("pageNum", (Object) 1);
         jSONObject.put("pageSize", (Object) "15");
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getPaladingHouseList(jSONObject), new ApiResultCallback<PaladinHouseBean>() {
+        getResponse(getService(HouseRentOrderApi.class).getPaladingHouseList(jSONObject), new ApiResultCallback<PaladinHouseBean>() {
             @Override
             public void onNext(PaladinHouseBean paladinHouseBean) {
                 if (paladinHouseBean != null) {
@@ -234,7 +234,7 @@ public class ItineraryPresenter extends BasePresenter2<ItineraryContract.Itinera
                     if (list == null || list.size() == 0) {
                         return;
                     }
-                    ((ItineraryContract.ItineraryView) ItineraryPresenter.this.mView).notifyView(list);
+                    ItineraryPresenter.this.mView.notifyView(list);
                 }
             }
         }, true);
@@ -250,7 +250,7 @@ public class ItineraryPresenter extends BasePresenter2<ItineraryContract.Itinera
         }
         PaladingHouseModel paladingHouseModel = list.get(0);
         try {
-            ArrayList arrayList = new ArrayList();
+            ArrayList selectList = new ArrayList();
             WatchingHouseVO watchingHouseVO = new WatchingHouseVO();
             watchingHouseVO.setInvNo(paladingHouseModel.invNo + "");
             watchingHouseVO.setHouseDesc(paladingHouseModel.ratingAddress);
@@ -267,8 +267,8 @@ public class ItineraryPresenter extends BasePresenter2<ItineraryContract.Itinera
             watchingHouseVO.setHousePriceDesc(paladingHouseModel.price + "元/" + paladingHouseModel.priceUnit);
             // Example: size 20, face "N", floor 5, floorTotal 18, layout "L" give "20㎡|N|5/18|L".
             watchingHouseVO.setHousePropertyDesc(paladingHouseModel.size + "㎡|" + (paladingHouseModel.face + "|" + paladingHouseModel.floor + "/" + paladingHouseModel.floorTotal) + "|" + paladingHouseModel.layout);
-            arrayList.add(watchingHouseVO);
-            return arrayList;
+            selectList.add(watchingHouseVO);
+            return selectList;
         } catch (Exception unused) {
             return null;
         }
@@ -277,28 +277,29 @@ public class ItineraryPresenter extends BasePresenter2<ItineraryContract.Itinera
     /**
      * The response is kept in watchingListBean and also passed to the view.
      */
-    public void getWatchingList(String str) {
+    public void getWatchingList(String mainOrderNum) {
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("mainOrderNum", (Object) str);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getWatchingList(jSONObject), new ApiResultCallback<WatchingListBean>() {
+        jSONObject.put("mainOrderNum", (Object) mainOrderNum);
+        getResponse(getService(HouseRentOrderApi.class).getWatchingList(jSONObject), new ApiResultCallback<WatchingListBean>() {
             @Override
             public void onNext(WatchingListBean watchingListBean) {
                 ItineraryPresenter.this.watchingListBean = watchingListBean;
-                ((ItineraryContract.ItineraryView) ItineraryPresenter.this.mView).refreshWatchingList(watchingListBean);
+                ItineraryPresenter.this.mView.refreshWatchingList(watchingListBean);
             }
         }, true);
     }
 
     /**
-     * str is passed back with the response so the view can tie the dialog data to its order.
+     * dtlOrderNum is passed back with the response so the view can tie the dialog data to its
+     * order.
      */
-    public void getAlreadySeeHouseDialog(final String str) {
+    public void getAlreadySeeHouseDialog(final String dtlOrderNum) {
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("dtlOrderNum", (Object) str);
-        getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getAlreadySeeHouseDialogBean(jSONObject), new ApiResultCallback<AlreadySeeHouseDialogBean>() {
+        jSONObject.put("dtlOrderNum", (Object) dtlOrderNum);
+        getResponse(getService(HouseRentOrderApi.class).getAlreadySeeHouseDialogBean(jSONObject), new ApiResultCallback<AlreadySeeHouseDialogBean>() {
             @Override
             public void onNext(AlreadySeeHouseDialogBean alreadySeeHouseDialogBean) {
-                ((ItineraryContract.ItineraryView) ItineraryPresenter.this.mView).refreshAlreadySeeHouseDialog(alreadySeeHouseDialogBean, str);
+                ItineraryPresenter.this.mView.refreshAlreadySeeHouseDialog(alreadySeeHouseDialogBean, dtlOrderNum);
             }
         }, true);
     }

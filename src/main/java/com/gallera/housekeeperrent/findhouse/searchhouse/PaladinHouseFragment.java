@@ -355,8 +355,8 @@ public class PaladinHouseFragment extends BaseFragment implements View.OnClickLi
                 chooseLayout.setOnClickListener(v -> onTabClick(item, v));
             }
 
-            private void onTabClick(SearchHouseParam item, View view1) {
-                VdsAgent.lambdaOnClick(view1);
+            private void onTabClick(SearchHouseParam item, View view) {
+                VdsAgent.lambdaOnClick(view);
                 // Marked checked before the popup opens so the arrow turns up at once. Dismissing
                 // later copies the popup's own state over this.
                 item.setCheck(true);
@@ -368,10 +368,10 @@ public class PaladinHouseFragment extends BaseFragment implements View.OnClickLi
                 } else {
                     // Closes any other open popup first so only one is shown at a time.
                     dismissAllPops();
-                    popWindows.get(position).show(view1);
+                    popWindows.get(position).show(view);
                 }
                 tabAdapter.notifyDataSetChanged();
-                SensorsDataAutoTrackHelper.trackViewOnClick(view1);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         };
         tabRecyclerView.setAdapter(tabAdapter);

@@ -326,7 +326,7 @@ public class DateTimePickPopup extends PopupWindow implements View.OnClickListen
         rootView = LayoutInflater.from(context).inflate(R.layout.view_pick_option, null);
         cancelButton = (Button) rootView.findViewById(R.id.view_pick_btn_cancel);
         confirmButton = (Button) rootView.findViewById(R.id.view_pick_btn_confirm);
-        contentView = (View) rootView.findViewById(R.id.container_choose);
+        contentView = rootView.findViewById(R.id.container_choose);
         titleView = (TextView) rootView.findViewById(R.id.pequickoption_tv_title);
         firstWheel = (WheelPicker) rootView.findViewById(R.id.wheel_left);
         secondWheel = (WheelPicker) rootView.findViewById(R.id.wheel_right);
@@ -353,9 +353,9 @@ public class DateTimePickPopup extends PopupWindow implements View.OnClickListen
 
             for (int i = 0; i < this.firstList.size(); i++) {
 
-                String str = this.firstList.get(i);
+                String item = this.firstList.get(i);
 
-                if (this.firstSelected.equals(str)) {
+                if (this.firstSelected.equals(item)) {
                     firstWheel.setSelectedItemPosition(i);
                 }
             }
@@ -388,9 +388,9 @@ public class DateTimePickPopup extends PopupWindow implements View.OnClickListen
         if (!TextUtils.isEmpty(this.secondSelected)) {
 
             for (int i = 0; i < secondlist.size(); i++) {
-                String str = secondlist.get(i);
+                String item = secondlist.get(i);
 
-                if (this.secondSelected.equals(str)) {
+                if (this.secondSelected.equals(item)) {
                     secondWheel.setSelectedItemPosition(i);
                 }
             }
@@ -463,9 +463,9 @@ public class DateTimePickPopup extends PopupWindow implements View.OnClickListen
 
             for (int i = 0; this.firstList != null && i < this.firstList.size(); i++) {
 
-                String str = this.firstList.get(i);
+                String item = this.firstList.get(i);
 
-                if (this.firstSelected.equals(str)) {
+                if (this.firstSelected.equals(item)) {
 
                     firstPosition = i;
                 }
@@ -481,8 +481,8 @@ public class DateTimePickPopup extends PopupWindow implements View.OnClickListen
             ArrayList<String> citys = dataMap.get(firstSelected);
             //循环
             for (int i = 0; citys != null && i < citys.size(); i++) {
-                String str = citys.get(i);
-                if (this.secondSelected.equals(str)) {
+                String item = citys.get(i);
+                if (this.secondSelected.equals(item)) {
 
                     secondPosition = i;
                 }
@@ -551,7 +551,7 @@ public class DateTimePickPopup extends PopupWindow implements View.OnClickListen
             dismissPopWin();
         } else if (v == confirmButton) {
             if (callback != null) {
-                StringBuffer str = new StringBuffer();
+                StringBuffer result = new StringBuffer();
                 String timedate1="";
                 String timedate2="";
                 // firstPosition indexes dayGroups because firstList was filled from it in the same
@@ -564,9 +564,9 @@ public class DateTimePickPopup extends PopupWindow implements View.OnClickListen
                 }
 
                 // With the default formats the result has the shape "yyyy-MM-dd HH:mm".
-                str.append(timedate1).append(" ").append(timedate2);
+                result.append(timedate1).append(" ").append(timedate2);
                 // The callback runs before the dismiss animation starts.
-                callback.onProCityPickCompleted(str.toString());
+                callback.onProCityPickCompleted(result.toString());
             }
             dismissPopWin();
         }

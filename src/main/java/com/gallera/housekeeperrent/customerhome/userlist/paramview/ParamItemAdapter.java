@@ -43,8 +43,7 @@ public class ParamItemAdapter extends RecyclerView.Adapter<ParamItemAdapter.Item
     @Override
     public ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.riding_item_param, parent, false);
-        ItemViewHolder2 holder = new ItemViewHolder2(v);
-        return holder;
+        return new ItemViewHolder2(v);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class ConfirmDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             android.view.WindowManager.LayoutParams p = window.getAttributes();  //获取对话框当前的参数值
-            p.width = (int) (d.getWidth());    //宽度设置为屏幕宽度
+            p.width = d.getWidth();    //宽度设置为屏幕宽度
             window.setAttributes(p);     //设置生效
         }
     }

@@ -134,7 +134,7 @@ public class IntelligentShareDialog extends DialogFragment implements View.OnCli
         confirmButton = (TextView)view.findViewById(R.id.mj_dialog_confirm_tv);
         container = (android.widget.LinearLayout)view.findViewById(R.id.mj_dialog_action_layout);
         shareButton = (TextView)view.findViewById(R.id.moments_tv);
-        divider = (View)view.findViewById(R.id.view1);
+        divider = view.findViewById(R.id.view1);
         closeButton = (android.widget.TextView)view.findViewById(R.id.close_btn_tv);
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout)view.findViewById(R.id.constraint_layout);
         if(mode == 1){

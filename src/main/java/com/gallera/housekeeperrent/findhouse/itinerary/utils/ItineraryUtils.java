@@ -125,17 +125,17 @@ public class ItineraryUtils {
      */
     public static void addTagItinerary(LayoutInflater inflater, Context mContext, FlowLayoutLimitLine mFlow, String record, boolean isSelect) {
 
-        View tag = inflater.inflate(2131561244, mFlow, false);
+        View tag = inflater.inflate(R.layout.itinerary_utils, mFlow, false);
         TextView tagText = tag.findViewById(R.id.tv_itinerary_tag);
         ImageView imgTag = tag.findViewById(R.id.img_itinerary_tag);
         //选中时显示选中背景和图标
         if (isSelect) {
             tagText.setTextColor(Color.parseColor("#B9805E"));
-            tag.setBackgroundResource(2131233105);
+            tag.setBackgroundResource(R.drawable.itinerary_utils_drawable);
             imgTag.setVisibility(View.VISIBLE);
         } else {
-            tagText.setTextColor(ContextCompat.getColor(mContext, 2131100201));
-            tag.setBackgroundResource(2131233102);
+            tagText.setTextColor(ContextCompat.getColor(mContext, R.color.itinerary_info_activity_color));
+            tag.setBackgroundResource(R.drawable.itinerary_info_activity_drawable);
             // GONE rather than INVISIBLE, so the hidden icon takes no room in the tag.
             imgTag.setVisibility(View.GONE);
         }

@@ -311,8 +311,8 @@ public class BizCirclesPop extends FilterPopup {
             GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "noah/district/bizcircles", params,
                     new ContextCallback<List<BizCircleBean>>(context, new ListJsonParser<>(BizCircleBean.class, new BiweeklyCleanResponseHandler())) {
                         @Override
-                        public void onSuccess(int i, List<BizCircleBean> bizCircleBeans) {
-                            super.onSuccess(i, bizCircleBeans);
+                        public void onSuccess(int code, List<BizCircleBean> bizCircleBeans) {
+                            super.onSuccess(code, bizCircleBeans);
                             bizCircles.clear();
                             bizCircles.addAll(bizCircleBeans);
                             selectFirstBizCircle();
@@ -343,8 +343,8 @@ public class BizCirclesPop extends FilterPopup {
             GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "noah/api/subway/stations/v2", params,
                     new ContextCallback<List<SubwayBean>>(context, new ListJsonParser<>(SubwayBean.class, new BiweeklyCleanResponseHandler())) {
                         @Override
-                        public void onSuccess(int i, List<SubwayBean> subwayBeans) {
-                            super.onSuccess(i, subwayBeans);
+                        public void onSuccess(int code, List<SubwayBean> subwayBeans) {
+                            super.onSuccess(code, subwayBeans);
                             subways.clear();
                             subways.addAll(subwayBeans);
                             selectFirstSubway();

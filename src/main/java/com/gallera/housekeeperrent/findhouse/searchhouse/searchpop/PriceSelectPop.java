@@ -62,11 +62,11 @@ public class PriceSelectPop extends FilterPopup {
         } else {
             setHeight(ViewGroup.LayoutParams.MATCH_PARENT);// 设置弹出窗口的高
         }
-        setAnimationStyle(2131887182);
+        setAnimationStyle(R.style.price_select_pop_style);
         this.context = context;
         // Tapping the inflated root, outside the inner views that handle their own clicks, closes
         // the popup.
-        contentView = LayoutInflater.from(context).inflate(2131563229, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.price_select_pop, null);
         contentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -171,7 +171,7 @@ public class PriceSelectPop extends FilterPopup {
     private void setupRecyclerView() {
         // Eleven options in three columns give four rows, and the last row holds two.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        adapter = new BaseQuickAdapter<ParamPrice, BaseViewHolder>(2131561143, priceList) {
+        adapter = new BaseQuickAdapter<ParamPrice, BaseViewHolder>(R.layout.price_select_pop_layout, priceList) {
             @Override
             protected void convert(BaseViewHolder holder, ParamPrice item) {
                 bindPrice(holder, item);
@@ -181,11 +181,11 @@ public class PriceSelectPop extends FilterPopup {
                 ParamPrice price = item;
                 // Checked and unchecked options differ only in background and text colour.
                 if (price.isCheck()) {
-                    holder.setBackgroundResource(R.id.tv_hotkey, 2131231915);
-                    holder.setTextColor(R.id.tv_hotkey, ContextCompat.getColor(PriceSelectPop.this.context, 2131100123));
+                    holder.setBackgroundResource(R.id.tv_hotkey, R.drawable.quick_evaluation_fragment_drawable_2);
+                    holder.setTextColor(R.id.tv_hotkey, ContextCompat.getColor(PriceSelectPop.this.context, R.color.entry_adapter_color_3));
                 } else {
-                    holder.setBackgroundResource(R.id.tv_hotkey, 2131231043);
-                    holder.setTextColor(R.id.tv_hotkey, ContextCompat.getColor(PriceSelectPop.this.context, 2131099844));
+                    holder.setBackgroundResource(R.id.tv_hotkey, R.drawable.detail_check_all_customer_activity_drawable_2);
+                    holder.setTextColor(R.id.tv_hotkey, ContextCompat.getColor(PriceSelectPop.this.context, R.color.fast_rent_is_not_adapter_color));
                 }
                 holder.setText(R.id.tv_hotkey, price.getRemark());
                 holder.getView(R.id.tv_hotkey).setOnClickListener(view -> onPriceClick(price, view));

@@ -56,9 +56,9 @@ public class RentConditionDaysPop extends FilterPopup {
         } else {
             setHeight(ViewGroup.LayoutParams.MATCH_PARENT);// 设置弹出窗口的高
         }
-        setAnimationStyle(2131887182);
+        setAnimationStyle(R.style.price_select_pop_style);
         this.context = context;
-        contentView = LayoutInflater.from(context).inflate(2131563210, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.rent_condition_days_pop, null);
         // Tapping the root outside the list and the buttons closes the popup.
         contentView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,7 +142,7 @@ public class RentConditionDaysPop extends FilterPopup {
         options.add(option);
 
 
-        adapter = new CommonAdapter<SearchHouseParam>(context, 2131563259, options) {
+        adapter = new CommonAdapter<SearchHouseParam>(context, R.layout.rent_condition_days_pop_layout, options) {
             @Override
             protected void convert(ViewHolder holder, SearchHouseParam houseParam, int position) {
                 bindItem(holder, houseParam, position);
@@ -152,10 +152,10 @@ public class RentConditionDaysPop extends FilterPopup {
                 holder.setText(R.id.tv_item, item.getShowText());
                 if (item.isCheck()) {
                     holder.setVisible(R.id.iv_selected, View.VISIBLE);
-                    holder.setTextColor(R.id.tv_item, ContextCompat.getColor(mContext, 2131100123));
+                    holder.setTextColor(R.id.tv_item, ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
                 } else {
                     holder.setVisible(R.id.iv_selected, View.GONE);
-                    holder.setTextColor(R.id.tv_item, ContextCompat.getColor(mContext, 2131100221));
+                    holder.setTextColor(R.id.tv_item, ContextCompat.getColor(mContext, R.color.entry_adapter_color_4));
                 }
                 holder.setOnClickListener(R.id.tv_item, (view) -> onItemClick(item, view));
             }

@@ -65,9 +65,9 @@ public class SearchHouseFilterPop extends FilterPopup {
         } else {
             setHeight(ViewGroup.LayoutParams.MATCH_PARENT);// 设置弹出窗口的高
         }
-        setAnimationStyle(2131887182);
+        setAnimationStyle(R.style.price_select_pop_style);
         this.context = context;
-        contentView = LayoutInflater.from(context).inflate(2131563227, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.search_house_filter_pop, null);
         // Order matters here. initView finds the RecyclerViews and initListAdapter attaches
         // adapters to them. initStatusData calls notifyDataSetChanged on those adapters, which are
         // still null if it runs earlier.

@@ -88,7 +88,7 @@ public class BaseInfoFragment extends GodFragment<ClueDetailPresenter> implement
 
     @Override
     public int getLayoutId() {
-        return 2131561216;
+        return R.layout.base_info_fragment;
     }
 
     @Override
@@ -111,30 +111,30 @@ public class BaseInfoFragment extends GodFragment<ClueDetailPresenter> implement
 
     @Override
     public void initViews(View view) {
-        avatarImage = view.findViewById(2131379736);
-        dividerView = view.findViewById(2131380133);
-        userPhotoView = view.findViewById(2131369024);
-        userNameText = view.findViewById(2131379322);
-        labelsLayout = view.findViewById(2131366830);
-        housingTypeText = view.findViewById(2131375425);
-        preferBizCircleText = view.findViewById(2131375424);
-        areaText = view.findViewById(2131375427);
-        intentResblockText = view.findViewById(2131375426);
-        bedroomText = view.findViewById(2131378537);
-        subwayStationText = view.findViewById(2131378536);
-        rentRangeText = view.findViewById(2131377067);
-        psychoPriceText = view.findViewById(2131377066);
-        infoLayout = view.findViewById(2131363195);
-        expireText = view.findViewById(2131374506);
-        followStatusText = view.findViewById(2131374510);
-        tipSummaryText = view.findViewById(2131378919);
-        tipTitleText = view.findViewById(2131378902);
-        tipLayout = view.findViewById(2131366944);
+        avatarImage = view.findViewById(R.id.avatar_image_3);
+        dividerView = view.findViewById(R.id.divider_view_5);
+        userPhotoView = view.findViewById(R.id.user_photo_view);
+        userNameText = view.findViewById(R.id.user_name_text_2);
+        labelsLayout = view.findViewById(R.id.labels_layout_2);
+        housingTypeText = view.findViewById(R.id.housing_type_text);
+        preferBizCircleText = view.findViewById(R.id.prefer_biz_circle_text);
+        areaText = view.findViewById(R.id.area_text);
+        intentResblockText = view.findViewById(R.id.intent_resblock_text);
+        bedroomText = view.findViewById(R.id.bedroom_text);
+        subwayStationText = view.findViewById(R.id.subway_station_text);
+        rentRangeText = view.findViewById(R.id.rent_range_text);
+        psychoPriceText = view.findViewById(R.id.psycho_price_text_2);
+        infoLayout = view.findViewById(R.id.info_layout);
+        expireText = view.findViewById(R.id.expire_text);
+        followStatusText = view.findViewById(R.id.follow_status_text);
+        tipSummaryText = view.findViewById(R.id.tip_summary_text);
+        tipTitleText = view.findViewById(R.id.tv_tip);
+        tipLayout = view.findViewById(R.id.tip_layout);
         tipLayout.setOnClickListener(this);
-        dayText = view.findViewById(2131374507);
-        hourText = view.findViewById(2131374508);
-        minuteText = view.findViewById(2131374509);
-        countdownLayout = view.findViewById(2131366942);
+        dayText = view.findViewById(R.id.day_text);
+        hourText = view.findViewById(R.id.hour_text);
+        minuteText = view.findViewById(R.id.minute_text);
+        countdownLayout = view.findViewById(R.id.countdown_layout);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class BaseInfoFragment extends GodFragment<ClueDetailPresenter> implement
     @Override
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
-        if (v.getId() == 2131366944) {
+        if (v.getId() == R.id.tip_layout) {
             Bundle bundle = new Bundle();
             bundle.putString("url", tipUrl);
             bundle.putBoolean("isFullWebview", true);

@@ -70,7 +70,7 @@ public class CluePoolDetailActivity extends GodActivity<CluePoolDetailPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131560939;
+        return R.layout.clue_pool_detail_activity;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class CluePoolDetailActivity extends GodActivity<CluePoolDetailPresenter>
     public void initDatas() {
         // Relies on initViews having already read the intent extras; otherwise the fragments
         // receive null ids.
-        getSupportFragmentManager().beginTransaction().replace(2131364769, BaseInfoFragment.newInstance(clueUserCode, uid, keeperId)).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.detail_container, BaseInfoFragment.newInstance(clueUserCode, uid, keeperId)).commitAllowingStateLoss();
         // The map must be filled before setCurrentFragment looks a tab up in it.
         initFragment();
         setCurrentFragment("detail");
@@ -104,17 +104,17 @@ public class CluePoolDetailActivity extends GodActivity<CluePoolDetailPresenter>
         clueUserCode = getIntent().getStringExtra("clueUserCode");
         uid = getIntent().getStringExtra("uid");
         keeperId = getIntent().getStringExtra("keeperId");
-        titleBar = findViewById(2131363381);
-        detailContainer = findViewById(2131364769);
-        followRadio = findViewById(2131371869);
-        detailRadio = findViewById(2131371870);
-        tabGroup = findViewById(2131369437);
-        fragmentContainer = findViewById(2131364773);
-        abandonButton = findViewById(2131373177);
-        followUpButton = findViewById(2131373819);
-        contactUserButton = findViewById(2131373637);
-        contactUserBottomButton = findViewById(2131373638);
-        bottomBar = findViewById(2131366848);
+        titleBar = findViewById(R.id.common_titles);
+        detailContainer = findViewById(R.id.detail_container);
+        followRadio = findViewById(R.id.follow_radio);
+        detailRadio = findViewById(R.id.detail_radio);
+        tabGroup = findViewById(R.id.tab_group_2);
+        fragmentContainer = findViewById(R.id.fragment_container);
+        abandonButton = findViewById(R.id.tv_cancel);
+        followUpButton = findViewById(R.id.follow_up_button);
+        contactUserButton = findViewById(R.id.contact_user_button);
+        contactUserBottomButton = findViewById(R.id.contact_user_bottom_button);
+        bottomBar = findViewById(R.id.bottom_bar);
         // Initial visibility comes from the steward type. setBottomBtn overrides it once base info
         // arrives.
         if (UserPreferences.getStewardType().contains("管家")) {
@@ -138,9 +138,9 @@ public class CluePoolDetailActivity extends GodActivity<CluePoolDetailPresenter>
     }
 
     private void onTabChanged(RadioGroup group, int checkedId) {
-        if (checkedId == 2131371869) {
+        if (checkedId == R.id.follow_radio) {
             setCurrentFragment("follow");
-        } else if (checkedId == 2131371870) {
+        } else if (checkedId == R.id.detail_radio) {
             setCurrentFragment("detail");
         }
         SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
@@ -175,7 +175,7 @@ public class CluePoolDetailActivity extends GodActivity<CluePoolDetailPresenter>
      */
     public void setCurrentFragment(String currentTab) {
         this.currentTab = currentTab;
-        getSupportFragmentManager().beginTransaction().replace(2131364773, fragmentMap.get(currentTab)).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragmentMap.get(currentTab)).commitAllowingStateLoss();
     }
 
     private String userPhone;
@@ -210,7 +210,7 @@ public class CluePoolDetailActivity extends GodActivity<CluePoolDetailPresenter>
     private ContactDialog callDialog;
     private void onCallDialogClick(String phone, View v) {
         int id = v.getId();
-        if (id == 2131373160) {
+        if (id == R.id.text_view1_2) {
             callDialog.dismiss();
             //6.0+系统进行动态权限的申请
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -235,7 +235,7 @@ public class CluePoolDetailActivity extends GodActivity<CluePoolDetailPresenter>
                 intent.setData(data);
                 CluePoolDetailActivity.this.startActivityForResult(intent, CLUE_PHONE);
             }
-        } else if (id == 2131373185) {
+        } else if (id == R.id.clue_pool_detail_activity_id) {
             callDialog.dismiss();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -267,13 +267,13 @@ public class CluePoolDetailActivity extends GodActivity<CluePoolDetailPresenter>
     public void onClick(View v) {
         int id = v.getId();
         // Both contact buttons send the same request.
-        if (id == 2131373637) {
+        if (id == R.id.contact_user_button) {
             mPresenter.contactUser();
-        } else if (id == 2131373638) {
+        } else if (id == R.id.contact_user_bottom_button) {
             mPresenter.contactUser();
-        } else if (id == 2131373819) {
+        } else if (id == R.id.follow_up_button) {
             ActivityNavigator.startPoolFollowUpActivity(this, uid, clueUserCode, "REQUIE8");
-        } else if (id == 2131373177) {
+        } else if (id == R.id.tv_cancel) {
             ActivityNavigator.startPoolFollowUpActivity(this, uid, clueUserCode, "Abandon");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

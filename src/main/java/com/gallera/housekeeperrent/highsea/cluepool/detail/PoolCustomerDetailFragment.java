@@ -46,7 +46,7 @@ public class PoolCustomerDetailFragment extends GodFragment<CluePoolDetailPresen
 
     @Override
     public int getLayoutId() {
-        return 2131561058;
+        return R.layout.pool_customer_detail_fragment;
     }
 
     @Override
@@ -55,11 +55,11 @@ public class PoolCustomerDetailFragment extends GodFragment<CluePoolDetailPresen
             // Read here so that userId is set before initDatas sends both requests.
             userId = getArguments().getString("userId");
         }
-        titleText = view.findViewById(2131373810);
-        couponText = view.findViewById(2131373542);
-        couponLayout = view.findViewById(2131363193);
-        portraitContainer = view.findViewById(2131364790);
-        buildingContainer = view.findViewById(2131364770);
+        titleText = view.findViewById(R.id.title_text_3);
+        couponText = view.findViewById(R.id.coupon_text);
+        couponLayout = view.findViewById(R.id.coupon_layout);
+        portraitContainer = view.findViewById(R.id.portrait_container);
+        buildingContainer = view.findViewById(R.id.building_container);
         couponText.setOnClickListener(this);
     }
 
@@ -76,9 +76,9 @@ public class PoolCustomerDetailFragment extends GodFragment<CluePoolDetailPresen
         portraitFragment = PortraitInformationFragment.newInstance();
         // Uses the child fragment manager so the nested fragments follow this fragment's
         // lifecycle.
-        getChildFragmentManager().beginTransaction().replace(2131364790, portraitFragment).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(R.id.portrait_container, portraitFragment).commitAllowingStateLoss();
         recommendedFragment=RecommendedBuildFragment.newInstance();
-        getChildFragmentManager().beginTransaction().replace(2131364770,recommendedFragment).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(R.id.building_container,recommendedFragment).commitAllowingStateLoss();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class PoolCustomerDetailFragment extends GodFragment<CluePoolDetailPresen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131373542) {
+        if (v.getId() == R.id.coupon_text) {
             Bundle bundle = new Bundle();
             bundle.putString("userId", userId);
             ActivityRouter.open(mContext, "zaldevexCustomer://housekeeperRent/CustomerCouponListActivity", bundle);

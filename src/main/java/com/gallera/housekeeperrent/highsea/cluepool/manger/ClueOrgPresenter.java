@@ -21,8 +21,8 @@ public class ClueOrgPresenter extends BasePresenter2<ClueOrgContract.View2> impl
      */
     List<ClueOrgData.ClueOrgModel> orgList=new ArrayList<>();
 
-    public ClueOrgPresenter(ClueOrgContract.View2 view2) {
-        super(view2);
+    public ClueOrgPresenter(ClueOrgContract.View2 view) {
+        super(view);
     }
 
     /**

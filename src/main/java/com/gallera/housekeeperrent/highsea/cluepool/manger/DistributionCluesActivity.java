@@ -81,7 +81,7 @@ public class DistributionCluesActivity extends GodActivity<ClueAllocatePresenter
     }
 
     public void findView() {
-        contentView = (View) findViewById(R.id.activity_client_follow_content);
+        contentView = findViewById(R.id.activity_client_follow_content);
         getWayLabel = (TextView) findViewById(R.id.activity_distribution_clues_get_way);
         getWayList = (RecyclerView) findViewById(R.id.activity_client_follow_get_ways);
         quantityText = (TextView) findViewById(R.id.activity_distribution_clues_select_count);

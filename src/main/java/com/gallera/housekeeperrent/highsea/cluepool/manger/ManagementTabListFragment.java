@@ -225,19 +225,19 @@ public class ManagementTabListFragment extends GodFragment {
             }
 
             protected void bindItem(ViewHolder holder, ManagerClueTabModel.TableDataBean item, int position) {
-                holder.setVisible(2131365356, View.GONE);
+                holder.setVisible(R.id.manager_tab_fragment_id_2, View.GONE);
 
                 // Position 0 is the title cell, so it gets the header background and text colour.
                 if (position == 0) {
-                     holder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, R.color.f0f1f3));
-                     holder.setTextColor(2131373651, ContextCompat.getColor(mContext, R.color.m3f4));
+                     holder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, R.color.f0f1f3));
+                     holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.m3f4));
                 } else {
-                    holder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, android.R.color.transparent));
-                    holder.setTextColor(2131373651, ContextCompat.getColor(mContext, R.color.m3));
+                    holder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, android.R.color.transparent));
+                    holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.m3));
                 }
                 if (item.getIsCanClick()==1) {
-                    holder.setTextColor(2131373651, ContextCompat.getColor(mContext, R.color.dd39eb));
-                    holder.setOnClickListener(2131363460,  new View.OnClickListener() {
+                    holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.dd39eb));
+                    holder.setOnClickListener(R.id.manager_tab_fragment_id,  new View.OnClickListener() {
                         @Override
                         public void onClick(final View v) {
                             VdsAgent.onClick(this, v);
@@ -268,9 +268,9 @@ public class ManagementTabListFragment extends GodFragment {
                 } else {
                     // The listener is cleared because holders are recycled, and a reused cell must
                     // not keep an earlier row's click action.
-                    holder.setOnClickListener(2131363460, null);
+                    holder.setOnClickListener(R.id.manager_tab_fragment_id, null);
                 }
-                holder.setText(2131373651, item.getName());
+                holder.setText(R.id.tv_content, item.getName());
             }
         };
         rvLeft.setAdapter(leftAdapter);
@@ -295,37 +295,37 @@ public class ManagementTabListFragment extends GodFragment {
                 // only they get header styling, a sort icon and click handlers.
                 if (position <= leftColumnCount - 2) {
                     if (1 == item.getIsCanSort()) {
-                        holder.setVisible(2131365356, View.VISIBLE);
+                        holder.setVisible(R.id.manager_tab_fragment_id_2, View.VISIBLE);
                     } else {
-                        holder.setVisible(2131365356, View.GONE);
+                        holder.setVisible(R.id.manager_tab_fragment_id_2, View.GONE);
                     }
-                    holder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, R.color.f0f1f3));
-                    holder.setTextColor(2131373651, ContextCompat.getColor(mContext, R.color.m3f4));
+                    holder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, R.color.f0f1f3));
+                    holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.m3f4));
                     // Only the sorted column's icon reflects sortOrder (0, 1 or other). Every
                     // other header is reset to the default icon, because recycled holders would
                     // otherwise keep a stale icon.
                     if (sortedColumn == position) {
                         if (sortOrder == 0) {
-                            holder.setImageDrawable(2131365356,ContextCompat.getDrawable(mContext,R.drawable.dl3));
+                            holder.setImageDrawable(R.id.manager_tab_fragment_id_2,ContextCompat.getDrawable(mContext,R.drawable.dl3));
                         } else if (sortOrder == 1) {
-                            holder.setImageDrawable(2131365356,ContextCompat.getDrawable(mContext,R.drawable.dl7));
+                            holder.setImageDrawable(R.id.manager_tab_fragment_id_2,ContextCompat.getDrawable(mContext,R.drawable.dl7));
                         } else {
-                            holder.setImageDrawable(2131365356,ContextCompat.getDrawable(mContext,R.drawable.dl2));
+                            holder.setImageDrawable(R.id.manager_tab_fragment_id_2,ContextCompat.getDrawable(mContext,R.drawable.dl2));
                         }
                     } else {
-                        holder.setImageDrawable(2131365356,ContextCompat.getDrawable(mContext,R.drawable.dl2));
+                        holder.setImageDrawable(R.id.manager_tab_fragment_id_2,ContextCompat.getDrawable(mContext,R.drawable.dl2));
                     }
                     // The title text and the sort icon both do the same toggle.
-                    holder.setOnClickListener(2131373651, v -> onTitleClick(position,v));
-                    holder.setOnClickListener(2131365356, v -> onSortIconClick(position,v));
+                    holder.setOnClickListener(R.id.tv_content, v -> onTitleClick(position,v));
+                    holder.setOnClickListener(R.id.manager_tab_fragment_id_2, v -> onSortIconClick(position,v));
                 } else {
-                    holder.setVisible(2131365356, View.GONE);
-                    holder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, android.R.color.transparent));
-                    holder.setTextColor(2131373651, ContextCompat.getColor(mContext, R.color.m3));
-                    holder.setOnClickListener(2131373651, null);
-                    holder.setOnClickListener(2131365356, null);
+                    holder.setVisible(R.id.manager_tab_fragment_id_2, View.GONE);
+                    holder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, android.R.color.transparent));
+                    holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.m3));
+                    holder.setOnClickListener(R.id.tv_content, null);
+                    holder.setOnClickListener(R.id.manager_tab_fragment_id_2, null);
                 }
-                holder.setText(2131373651, item.getName());
+                holder.setText(R.id.tv_content, item.getName());
             }
 
             private void onTitleClick(final int position, View v) {

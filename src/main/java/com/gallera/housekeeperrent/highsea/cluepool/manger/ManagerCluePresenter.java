@@ -24,8 +24,8 @@ public class ManagerCluePresenter extends BasePresenter2<ManagerClueTabContract.
      */
     List<ClueTabData> clueTabList=new ArrayList<>();
 
-    public ManagerCluePresenter(ManagerClueTabContract.View2 view2) {
-        super(view2);
+    public ManagerCluePresenter(ManagerClueTabContract.View2 view) {
+        super(view);
     }
 
     /**

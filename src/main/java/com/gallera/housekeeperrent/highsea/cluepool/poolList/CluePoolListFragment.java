@@ -206,7 +206,7 @@ public class CluePoolListFragment extends GodFragment<CluePoolListPresenter> imp
                 if(datum.getNearDay() == nearDay) {
                     datum.setCheck(true);
                     nearDayText.setText(datum.getNearDayDesc());
-                    ((CluePoolListPresenter)mPresenter).setNearDay(String.valueOf(datum.getNearDay()));
+                    mPresenter.setNearDay(String.valueOf(datum.getNearDay()));
                 }
             }
             // The load only runs when the popup has a day list; with a null list nothing is
@@ -217,7 +217,7 @@ public class CluePoolListFragment extends GodFragment<CluePoolListPresenter> imp
     }
 
     private void onDaySelected(ClueSelectDayData data) {
-        ((CluePoolListPresenter)mPresenter).setNearDay(String.valueOf(data.getNearDay()));
+        mPresenter.setNearDay(String.valueOf(data.getNearDay()));
         mPresenter.refreshData(keeperId);
         nearDayText.setText(data.getNearDayDesc());
     }
