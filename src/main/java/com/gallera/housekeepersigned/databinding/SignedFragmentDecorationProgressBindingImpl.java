@@ -82,8 +82,7 @@ public class SignedFragmentDecorationProgressBindingImpl extends SignedFragmentD
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -66,8 +66,7 @@ public class SignedFragmentDispatchAcceptanceBindingImpl extends SignedFragmentD
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

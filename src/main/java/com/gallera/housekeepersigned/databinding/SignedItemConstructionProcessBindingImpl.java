@@ -20,15 +20,15 @@ public class SignedItemConstructionProcessBindingImpl extends SignedItemConstruc
     // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so ids take
     // slots 1 to 9.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131378941, 1);
-    sViewsWithIds.put(2131366436, 2);
-    sViewsWithIds.put(2131366438, 3);
-    sViewsWithIds.put(2131379739, 4);
-    sViewsWithIds.put(2131362140, 5);
-    sViewsWithIds.put(2131375646, 6);
-    sViewsWithIds.put(2131379899, 7);
-    sViewsWithIds.put(2131378844, 8);
-    sViewsWithIds.put(2131379886, 9);
+    sViewsWithIds.put(R.id.title_text_9, 1);
+    sViewsWithIds.put(R.id.icon_image_4, 2);
+    sViewsWithIds.put(R.id.first_divider, 3);
+    sViewsWithIds.put(R.id.second_text_5, 4);
+    sViewsWithIds.put(R.id.bottom_buttons, 5);
+    sViewsWithIds.put(R.id.first_text_4, 6);
+    sViewsWithIds.put(R.id.unimportant_buttons, 7);
+    sViewsWithIds.put(R.id.pair_text1, 8);
+    sViewsWithIds.put(R.id.divider_view_2, 9);
   }
 
   // views
@@ -83,8 +83,7 @@ public class SignedItemConstructionProcessBindingImpl extends SignedItemConstruc
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -19,13 +19,13 @@ public class SignedItemDecorationProgressNodeModuleBindingImpl extends SignedIte
   static {
     // Slot numbers 1 to 7 index the bindings array; slot 0 is reserved for the root LinearLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363012, 1);
-    sViewsWithIds.put(2131380144, 2);
-    sViewsWithIds.put(2131378421, 3);
-    sViewsWithIds.put(2131366631, 4);
-    sViewsWithIds.put(2131378902, 5);
-    sViewsWithIds.put(2131362140, 6);
-    sViewsWithIds.put(2131380228, 7);
+    sViewsWithIds.put(R.id.content_layout, 1);
+    sViewsWithIds.put(R.id.title_text_12, 2);
+    sViewsWithIds.put(R.id.tv_status_2, 3);
+    sViewsWithIds.put(R.id.first_divider_2, 4);
+    sViewsWithIds.put(R.id.tv_tip, 5);
+    sViewsWithIds.put(R.id.bottom_buttons, 6);
+    sViewsWithIds.put(R.id.value_text_3, 7);
   }
 
   // views
@@ -76,8 +76,7 @@ public class SignedItemDecorationProgressNodeModuleBindingImpl extends SignedIte
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

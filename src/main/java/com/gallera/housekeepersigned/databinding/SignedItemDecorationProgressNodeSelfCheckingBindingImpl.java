@@ -20,10 +20,10 @@ public class SignedItemDecorationProgressNodeSelfCheckingBindingImpl extends Sig
     // Slot numbers do not follow the field names: fourthText sits in slot 4, while secondText
     // takes slot 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131376295, 1);
-    sViewsWithIds.put(2131376036, 2);
-    sViewsWithIds.put(2131379245, 3);
-    sViewsWithIds.put(2131379648, 4);
+    sViewsWithIds.put(R.id.tv_content_2, 1);
+    sViewsWithIds.put(R.id.first_text_5, 2);
+    sViewsWithIds.put(R.id.second_text_3, 3);
+    sViewsWithIds.put(R.id.third_text_5, 4);
   }
 
   // views
@@ -70,8 +70,7 @@ public class SignedItemDecorationProgressNodeSelfCheckingBindingImpl extends Sig
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

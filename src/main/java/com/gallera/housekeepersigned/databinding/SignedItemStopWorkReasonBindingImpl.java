@@ -19,13 +19,13 @@ public class SignedItemStopWorkReasonBindingImpl extends SignedItemStopWorkReaso
   static {
     // Slot order runs against the field names: fourthText sits in slot 1 and firstText in slot 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131378844, 1);
-    sViewsWithIds.put(2131378421, 2);
-    sViewsWithIds.put(2131377407, 3);
-    sViewsWithIds.put(2131376942, 4);
-    sViewsWithIds.put(2131379937, 5);
-    sViewsWithIds.put(2131380029, 6);
-    sViewsWithIds.put(2131379994, 7);
+    sViewsWithIds.put(R.id.pair_text1, 1);
+    sViewsWithIds.put(R.id.tv_status_2, 2);
+    sViewsWithIds.put(R.id.tv_reason, 3);
+    sViewsWithIds.put(R.id.first_divider_3, 4);
+    sViewsWithIds.put(R.id.second_text_6, 5);
+    sViewsWithIds.put(R.id.third_text_6, 6);
+    sViewsWithIds.put(R.id.aw_im_num, 7);
   }
 
   // views
@@ -76,8 +76,7 @@ public class SignedItemStopWorkReasonBindingImpl extends SignedItemStopWorkReaso
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

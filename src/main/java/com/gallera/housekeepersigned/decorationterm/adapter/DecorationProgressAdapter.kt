@@ -47,7 +47,7 @@ class DecorationProgressAdapter(wsOfSign: Int, val mNodeList: List<DecorationPro
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(2131563513, parent, false)
+            .inflate(R.layout.decoration_progress_adapter, parent, false)
         return ViewHolder(view)
     }
 
@@ -66,47 +66,47 @@ class DecorationProgressAdapter(wsOfSign: Int, val mNodeList: List<DecorationPro
             when(currentNode.nodeStatus) {
                 "0" -> { // 未开始
                     viewHolder.run {
-                        mVLineLeft.setBackgroundColor(ContextCompat.getColor(itemView.context, 2131100246))
-                        mVLinerRight.setBackgroundColor(ContextCompat.getColor(itemView.context, 2131100246))
+                        mVLineLeft.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.decoration_progress_adapter_color_3))
+                        mVLinerRight.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.decoration_progress_adapter_color_3))
                         mIvStatus.visibility = View.VISIBLE
-                        mIvStatus.setBackgroundResource(2131236365)
-                        mTvNodeName.setTextColor(ContextCompat.getColor(itemView.context, 2131099953))
+                        mIvStatus.setBackgroundResource(R.drawable.decoration_progress_adapter_drawable_6)
+                        mTvNodeName.setTextColor(ContextCompat.getColor(itemView.context, R.color.decoration_progress_adapter_color_2))
                     }
                 }
                 "1" -> { // 进行中
-                    viewHolder.mVLineLeft.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, 2131100280))
+                    viewHolder.mVLineLeft.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.decoration_progress_adapter_color_4))
                     // The right line links to the next node; the last node has none, so it takes
                     // the else color.
                     getNexNode(position).let {
                         when(it?.nodeStatus) {
-                            "0" -> viewHolder.mVLinerRight.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, 2131100246))
-                            "1", "2" -> viewHolder.mVLinerRight.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, 2131100280))
-                            else -> viewHolder.mVLinerRight.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, 2131100246))
+                            "0" -> viewHolder.mVLinerRight.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.decoration_progress_adapter_color_3))
+                            "1", "2" -> viewHolder.mVLinerRight.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.decoration_progress_adapter_color_4))
+                            else -> viewHolder.mVLinerRight.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.decoration_progress_adapter_color_3))
                         }
                     }
                     viewHolder.run {
                         mIvStatusInProgress.visibility = View.VISIBLE
-                        mIvStatusInProgress.setBackgroundResource(2131236364)
-                        mTvNodeName.setTextColor(ContextCompat.getColor(itemView.context, 2131099854))
+                        mIvStatusInProgress.setBackgroundResource(R.drawable.decoration_progress_adapter_drawable_5)
+                        mTvNodeName.setTextColor(ContextCompat.getColor(itemView.context, R.color.decoration_progress_adapter_color))
                     }
                 }
                 "2" -> { // 已完成
                     viewHolder.run {
-                        mVLineLeft.setBackgroundColor(ContextCompat.getColor(itemView.context, 2131100280))
-                        mVLinerRight.setBackgroundColor(ContextCompat.getColor(itemView.context, 2131100280))
+                        mVLineLeft.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.decoration_progress_adapter_color_4))
+                        mVLinerRight.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.decoration_progress_adapter_color_4))
                         mIvStatus.visibility = View.VISIBLE
-                        mIvStatus.setBackgroundResource(2131236362)
-                        mTvNodeName.setTextColor(ContextCompat.getColor(itemView.context, 2131099854))
+                        mIvStatus.setBackgroundResource(R.drawable.decoration_progress_adapter_drawable_3)
+                        mTvNodeName.setTextColor(ContextCompat.getColor(itemView.context, R.color.decoration_progress_adapter_color))
                     }
                 }
             }
 
             // 设置选中状态
             if(currentNode.isSelected == true) {
-                viewHolder.mTvNodeName.setTextColor(ContextCompat.getColor(viewHolder.itemView.context, 2131101293))
-                viewHolder.mTvNodeName.setBackgroundResource(2131236346)
+                viewHolder.mTvNodeName.setTextColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.paopan_home_activity_color))
+                viewHolder.mTvNodeName.setBackgroundResource(R.drawable.decoration_progress_adapter_drawable)
             } else {
-                viewHolder.mTvNodeName.setBackgroundResource(2131236351)
+                viewHolder.mTvNodeName.setBackgroundResource(R.drawable.decoration_progress_adapter_drawable_2)
             }
 
             // 点击事件处理
@@ -132,7 +132,7 @@ class DecorationProgressAdapter(wsOfSign: Int, val mNodeList: List<DecorationPro
                 viewHolder.mTvHangUp.visibility = View.VISIBLE
                 viewHolder.mIvStatusInProgress.visibility = View.GONE
                 viewHolder.mIvStatus.visibility = View.VISIBLE
-                viewHolder.mIvStatus.setBackgroundResource(2131236363)
+                viewHolder.mIvStatus.setBackgroundResource(R.drawable.decoration_progress_adapter_drawable_4)
             } else {
                 viewHolder.mTvHangUp.visibility = View.GONE
             }

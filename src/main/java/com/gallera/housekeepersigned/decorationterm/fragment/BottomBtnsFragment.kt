@@ -38,22 +38,22 @@ class BottomBtnsFragment : GodFragment<Any>(), View.OnClickListener {
     private var mHireContractCode: String? = null
 
     override fun getLayoutId(): Int {
-        return 2131563485
+        return R.layout.bottom_btns_fragment_layout
     }
 
     override fun initViews(view: View) {
-        mLlBtn1 = view.findViewById(2131367108)
-        mBtn1 = view.findViewById(2131362313)
-        mBtn2 = view.findViewById(2131362314)
-        mBtn3 = view.findViewById(2131362315)
-        mLlContactPhone = view.findViewById(2131367195)
-        mVDivide = view.findViewById(2131379924)
-        mLlBottomBody = view.findViewById(2131367097)
-        mRlLookRecords = view.findViewById(2131369874)
-        mTvLookRecords = view.findViewById(2131375930)
-        mTvLookRecordsName = view.findViewById(2131375931)
-        mLlSendMessage = view.findViewById(2131367790)
-        mTvSendMessage = view.findViewById(2131378090)
+        mLlBtn1 = view.findViewById(R.id.ll_btn1)
+        mBtn1 = view.findViewById(R.id.btn1)
+        mBtn2 = view.findViewById(R.id.btn2)
+        mBtn3 = view.findViewById(R.id.btn3)
+        mLlContactPhone = view.findViewById(R.id.ll_contact_phone)
+        mVDivide = view.findViewById(R.id.v_divide)
+        mLlBottomBody = view.findViewById(R.id.ll_bottom_body)
+        mRlLookRecords = view.findViewById(R.id.rl_look_records)
+        mTvLookRecords = view.findViewById(R.id.tv_look_records)
+        mTvLookRecordsName = view.findViewById(R.id.tv_look_records_name)
+        mLlSendMessage = view.findViewById(R.id.ll_send_message)
+        mTvSendMessage = view.findViewById(R.id.tv_send_message)
     }
 
     /**
@@ -66,27 +66,27 @@ class BottomBtnsFragment : GodFragment<Any>(), View.OnClickListener {
         when (buttonList?.size) {
             1 -> {
                 if (buttonList[0]?.type == 1) {
-                    mBtn1?.setBackgroundResource(2131236375)
-                    mBtn1?.setTextColor(ContextCompat.getColor(mContext, 2131101293))
+                    mBtn1?.setBackgroundResource(R.drawable.bottom_btns_fragment_drawable_2)
+                    mBtn1?.setTextColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color))
                 } else {
-                    mBtn1?.setBackgroundResource(2131236346)
-                    mBtn1?.setTextColor(ContextCompat.getColor(mContext, 2131101293))
+                    mBtn1?.setBackgroundResource(R.drawable.decoration_progress_adapter_drawable)
+                    mBtn1?.setTextColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color))
                 }
 
             }
             2 -> {
                 if (buttonList[0]?.type == 1) {
-                    mBtn1?.setBackgroundResource(2131236375)
-                    mBtn1?.setTextColor(ContextCompat.getColor(mContext, 2131101293))
+                    mBtn1?.setBackgroundResource(R.drawable.bottom_btns_fragment_drawable_2)
+                    mBtn1?.setTextColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color))
                 } else {
                     // With two buttons, a first button that is a non-type-1 CALL_PHONE gets its
                     // own text colour and background.
                     if (buttonList[0]!!.code == NewButtonInfo.CALL_PHONE) {
-                        mBtn1?.setTextColor(ContextCompat.getColor(mContext, 2131099849))
-                        mBtn1?.setBackgroundResource(2131236371)
+                        mBtn1?.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color))
+                        mBtn1?.setBackgroundResource(R.drawable.bottom_btns_fragment_drawable)
                     } else {
-                        mBtn1?.setTextColor(ContextCompat.getColor(mContext, 2131101293))
-                        mBtn1?.setBackgroundResource(2131236376)
+                        mBtn1?.setTextColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color))
+                        mBtn1?.setBackgroundResource(R.drawable.bottom_btns_fragment_drawable_3)
                     }
                 }
             }
@@ -94,21 +94,21 @@ class BottomBtnsFragment : GodFragment<Any>(), View.OnClickListener {
             // non-type-1 background from the first two.
             3 -> {
                 if (buttonList[0]?.type == 1) {
-                    mBtn1?.setBackgroundResource(2131236375)
+                    mBtn1?.setBackgroundResource(R.drawable.bottom_btns_fragment_drawable_2)
                 } else {
-                    mBtn1?.setBackgroundResource(2131236376)
+                    mBtn1?.setBackgroundResource(R.drawable.bottom_btns_fragment_drawable_3)
                 }
                 if (buttonList[1]?.type == 1) {
-                    mBtn2?.setBackgroundResource(2131236375)
+                    mBtn2?.setBackgroundResource(R.drawable.bottom_btns_fragment_drawable_2)
 
                 } else {
-                    mBtn2?.setBackgroundResource(2131236376)
+                    mBtn2?.setBackgroundResource(R.drawable.bottom_btns_fragment_drawable_3)
 
                 }
                 if (buttonList[2]?.type == 1) {
-                    mBtn3?.setBackgroundResource(2131236375)
+                    mBtn3?.setBackgroundResource(R.drawable.bottom_btns_fragment_drawable_2)
                 } else {
-                    mBtn3?.setBackgroundResource(2131236346)
+                    mBtn3?.setBackgroundResource(R.drawable.decoration_progress_adapter_drawable)
                 }
             }
         }

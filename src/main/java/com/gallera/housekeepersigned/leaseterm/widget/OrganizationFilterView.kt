@@ -67,7 +67,7 @@ class OrganizationFilterView {
     fun initView() {
         // With a null root the view is not attached here, and the root's XML layout params are not
         // applied. The caller gets the view through filterView.
-        mView = LayoutInflater.from(mContext).inflate(2131563482, null)
+        mView = LayoutInflater.from(mContext).inflate(R.layout.organization_filter_view, null)
         mTvReset = mView.findViewById(R.id.tv_reset)
         mTvCommit = mView.findViewById(R.id.tv_commit)
 

@@ -40,7 +40,7 @@ class ProductVersionFilterView constructor(context: Context)  {
     }
 
     fun initView(){
-        mView = LayoutInflater.from(mContext).inflate(2131563483,null)
+        mView = LayoutInflater.from(mContext).inflate(R.layout.product_version_filter_view,null)
         mRvFilter1 = mView.findViewById(R.id.rv_filter1)
         mRvFilter1.layoutManager = LinearLayoutManager(mContext)
         mLeftAdapter = ProductVersionAdapter()
