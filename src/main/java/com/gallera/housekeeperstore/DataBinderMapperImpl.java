@@ -78,107 +78,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * these values must change with them, or every binding lookup for that layout misses and returns
    * null.
    */
-  private static final int LAYOUT_STOREACTIVITYADDCUSTOMER = 2131563878;
+  private static final int LAYOUT_STOREACTIVITYADDCUSTOMER = R.layout.store_activity_add_customer;
 
-  private static final int LAYOUT_STOREACTIVITYADDSERVICEORDER = 2131563879;
+  private static final int LAYOUT_STOREACTIVITYADDSERVICEORDER = R.layout.store_activity_add_service_order;
 
-  private static final int LAYOUT_STOREACTIVITYADDVISIT = 2131563880;
+  private static final int LAYOUT_STOREACTIVITYADDVISIT = R.layout.store_activity_add_visit;
 
-  private static final int LAYOUT_STOREACTIVITYAPPOINTRECORDLIST = 2131563881;
+  private static final int LAYOUT_STOREACTIVITYAPPOINTRECORDLIST = R.layout.store_activity_appoint_record_list;
 
   /**
    * The ids are not consecutive. The gaps do not matter, because every lookup is keyed by the id
    * value and never by position.
    */
-  private static final int LAYOUT_STOREACTIVITYEDITSERVICEORDER = 2131563883;
+  private static final int LAYOUT_STOREACTIVITYEDITSERVICEORDER = R.layout.store_activity_edit_service_order;
 
-  private static final int LAYOUT_STOREACTIVITYFOLLOWRECORDLIST = 2131563884;
+  private static final int LAYOUT_STOREACTIVITYFOLLOWRECORDLIST = R.layout.store_activity_follow_record_list;
 
-  private static final int LAYOUT_STOREACTIVITYHOME = 2131563885;
+  private static final int LAYOUT_STOREACTIVITYHOME = R.layout.store_activity_home;
 
-  private static final int LAYOUT_STOREACTIVITYMODIFYRESERVE = 2131563888;
+  private static final int LAYOUT_STOREACTIVITYMODIFYRESERVE = R.layout.store_activity_modify_reserve;
 
-  private static final int LAYOUT_STOREACTIVITYSMARTDEVICELIST = 2131563890;
+  private static final int LAYOUT_STOREACTIVITYSMARTDEVICELIST = R.layout.store_activity_smart_device_list;
 
-  private static final int LAYOUT_STOREACTIVITYSTORECUSTOMERDETAIL = 2131563891;
+  private static final int LAYOUT_STOREACTIVITYSTORECUSTOMERDETAIL = R.layout.store_activity_store_customer_detail;
 
-  private static final int LAYOUT_STOREACTIVITYSTORECUSTOMERLIST = 2131563892;
+  private static final int LAYOUT_STOREACTIVITYSTORECUSTOMERLIST = R.layout.store_activity_store_customer_list;
 
-  private static final int LAYOUT_STOREACTIVITYSTORECUSTOMERSEARCH = 2131563893;
+  private static final int LAYOUT_STOREACTIVITYSTORECUSTOMERSEARCH = R.layout.store_activity_store_customer_search;
 
-  private static final int LAYOUT_STOREACTIVITYSTORESERVICEORDERLIST = 2131563895;
+  private static final int LAYOUT_STOREACTIVITYSTORESERVICEORDERLIST = R.layout.store_activity_store_service_order_list;
 
-  private static final int LAYOUT_STOREDIALOGCALLVIRTUALPHONE = 2131563896;
+  private static final int LAYOUT_STOREDIALOGCALLVIRTUALPHONE = R.layout.store_dialog_call_virtual_phone;
 
-  private static final int LAYOUT_STOREEDITRECEPTIONCLERK = 2131563898;
+  private static final int LAYOUT_STOREEDITRECEPTIONCLERK = R.layout.store_edit_reception_clerk;
 
-  private static final int LAYOUT_STOREFRAGMENTAPPOINTMENTRECORD = 2131563899;
+  private static final int LAYOUT_STOREFRAGMENTAPPOINTMENTRECORD = R.layout.store_fragment_appointment_record;
 
-  private static final int LAYOUT_STOREFRAGMENTBOTTOMLOGO = 2131563900;
+  private static final int LAYOUT_STOREFRAGMENTBOTTOMLOGO = R.layout.store_fragment_bottom_logo;
 
-  private static final int LAYOUT_STOREFRAGMENTCUSTOMERBUSOPP = 2131563901;
+  private static final int LAYOUT_STOREFRAGMENTCUSTOMERBUSOPP = R.layout.store_fragment_customer_busopp;
 
-  private static final int LAYOUT_STOREFRAGMENTCUSTOMERDECORATE = 2131563902;
+  private static final int LAYOUT_STOREFRAGMENTCUSTOMERDECORATE = R.layout.store_fragment_customer_decorate;
 
-  private static final int LAYOUT_STOREFRAGMENTCUSTOMERINFO = 2131563903;
+  private static final int LAYOUT_STOREFRAGMENTCUSTOMERINFO = R.layout.store_fragment_customer_info;
 
-  private static final int LAYOUT_STOREFRAGMENTCUSTOMERLIST = 2131563904;
+  private static final int LAYOUT_STOREFRAGMENTCUSTOMERLIST = R.layout.store_fragment_customer_list;
 
-  private static final int LAYOUT_STOREFRAGMENTCUSTOMERREQUIREMENT = 2131563905;
+  private static final int LAYOUT_STOREFRAGMENTCUSTOMERREQUIREMENT = R.layout.store_fragment_customer_requirement;
 
-  private static final int LAYOUT_STOREFRAGMENTCUSTOMERSEARCHLIST = 2131563906;
+  private static final int LAYOUT_STOREFRAGMENTCUSTOMERSEARCHLIST = R.layout.store_fragment_customer_search_list;
 
-  private static final int LAYOUT_STOREFRAGMENTCUSTOMERSMS = 2131563907;
+  private static final int LAYOUT_STOREFRAGMENTCUSTOMERSMS = R.layout.store_fragment_customer_sms;
 
-  private static final int LAYOUT_STOREFRAGMENTCUSTOMERSOURCE = 2131563908;
+  private static final int LAYOUT_STOREFRAGMENTCUSTOMERSOURCE = R.layout.store_fragment_customer_source;
 
-  private static final int LAYOUT_STOREFRAGMENTCUSTOMERUPIN = 2131563909;
+  private static final int LAYOUT_STOREFRAGMENTCUSTOMERUPIN = R.layout.store_fragment_customer_upin;
 
-  private static final int LAYOUT_STOREFRAGMENTFOLLOWTIPSNOTICE = 2131563910;
+  private static final int LAYOUT_STOREFRAGMENTFOLLOWTIPSNOTICE = R.layout.store_fragment_follow_tips_notice;
 
-  private static final int LAYOUT_STOREFRAGMENTFOLLOWUPRECORD = 2131563911;
+  private static final int LAYOUT_STOREFRAGMENTFOLLOWUPRECORD = R.layout.store_fragment_follow_up_record;
 
-  private static final int LAYOUT_STOREFRAGMENTHOME = 2131563912;
+  private static final int LAYOUT_STOREFRAGMENTHOME = R.layout.store_fragment_home;
 
-  private static final int LAYOUT_STOREFRAGMENTSERVICEORDER = 2131563913;
+  private static final int LAYOUT_STOREFRAGMENTSERVICEORDER = R.layout.store_fragment_service_order;
 
-  private static final int LAYOUT_STOREITEMCUSTOMERLISTADAPTER = 2131563919;
+  private static final int LAYOUT_STOREITEMCUSTOMERLISTADAPTER = R.layout.store_item_customer_list_adapter;
 
-  private static final int LAYOUT_STOREITEMCUSTOMERSEARCHTITLEVIEW = 2131563923;
+  private static final int LAYOUT_STOREITEMCUSTOMERSEARCHTITLEVIEW = R.layout.store_item_customer_search_title_view;
 
-  private static final int LAYOUT_STOREITEMEDITRECEPTIONCLERK = 2131563926;
+  private static final int LAYOUT_STOREITEMEDITRECEPTIONCLERK = R.layout.store_item_edit_reception_clerk;
 
-  private static final int LAYOUT_STOREITEMFOLLOWTIPSNOTICEVIEW = 2131563927;
+  private static final int LAYOUT_STOREITEMFOLLOWTIPSNOTICEVIEW = R.layout.store_item_follow_tips_notice_view;
 
-  private static final int LAYOUT_STOREITEMRECEIVINGCUSTOMER = 2131563934;
+  private static final int LAYOUT_STOREITEMRECEIVINGCUSTOMER = R.layout.store_item_receiving_customer;
 
-  private static final int LAYOUT_STOREITEMSERVICEORDERDECORATION = 2131563937;
+  private static final int LAYOUT_STOREITEMSERVICEORDERDECORATION = R.layout.store_item_service_order_decoration;
 
-  private static final int LAYOUT_STOREITEMSERVICEORDERENTRUSTEDHOUSE = 2131563938;
+  private static final int LAYOUT_STOREITEMSERVICEORDERENTRUSTEDHOUSE = R.layout.store_item_service_order_entrusted_house;
 
-  private static final int LAYOUT_STOREITEMSERVICEORDERRENTHOUSE = 2131563939;
+  private static final int LAYOUT_STOREITEMSERVICEORDERRENTHOUSE = R.layout.store_item_service_order_rent_house;
 
-  private static final int LAYOUT_STOREITEMSERVICEORDERSERVICECARD = 2131563940;
+  private static final int LAYOUT_STOREITEMSERVICEORDERSERVICECARD = R.layout.store_item_service_order_service_card;
 
-  private static final int LAYOUT_STOREITEMSERVICEORDERSUPERIOR = 2131563941;
+  private static final int LAYOUT_STOREITEMSERVICEORDERSUPERIOR = R.layout.store_item_service_order_superior;
 
-  private static final int LAYOUT_STOREITEMUNKNOWNTYPE = 2131563952;
+  private static final int LAYOUT_STOREITEMUNKNOWNTYPE = R.layout.store_item_unknown_type;
 
-  private static final int LAYOUT_STOREITEMVISITRECORDLIST = 2131563954;
+  private static final int LAYOUT_STOREITEMVISITRECORDLIST = R.layout.store_item_visit_record_list;
 
-  private static final int LAYOUT_STORELAYOUTHOMECUSTOMERMANAGEMENT = 2131563955;
+  private static final int LAYOUT_STORELAYOUTHOMECUSTOMERMANAGEMENT = R.layout.store_layout_home_customer_management;
 
-  private static final int LAYOUT_STORELAYOUTHOMESERVICETOOLS = 2131563956;
+  private static final int LAYOUT_STORELAYOUTHOMESERVICETOOLS = R.layout.store_layout_home_service_tools;
 
-  private static final int LAYOUT_STORELAYOUTHOMESMARTDEVICE = 2131563957;
+  private static final int LAYOUT_STORELAYOUTHOMESMARTDEVICE = R.layout.store_layout_home_smart_device;
 
-  private static final int LAYOUT_STORELAYOUTHOMESTOREMANAGEMENT = 2131563958;
+  private static final int LAYOUT_STORELAYOUTHOMESTOREMANAGEMENT = R.layout.store_layout_home_store_management;
 
-  private static final int LAYOUT_STOREVIEWCUSTOMERCONDITIONSELECTION = 2131563962;
+  private static final int LAYOUT_STOREVIEWCUSTOMERCONDITIONSELECTION = R.layout.store_view_customer_condition_selection;
 
-  private static final int LAYOUT_STOREVIEWCUSTOMERFLOATING = 2131563963;
+  private static final int LAYOUT_STOREVIEWCUSTOMERFLOATING = R.layout.store_view_customer_floating;
 
-  private static final int LAYOUT_STOREVIEWDATACONDITIONSELECTION = 2131563964;
+  private static final int LAYOUT_STOREVIEWDATACONDITIONSELECTION = R.layout.store_view_data_condition_selection;
 
   /**
    * Serves only as a membership test in getDataBinder. SparseIntArray.get returns 0 for a missing
@@ -613,8 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**

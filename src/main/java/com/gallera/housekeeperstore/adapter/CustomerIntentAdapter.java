@@ -27,14 +27,14 @@ public class CustomerIntentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private TextView textView;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView = itemView.findViewById(2131378794);
+            textView = itemView.findViewById(R.id.text_view_11);
         }
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131563918,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.customer_intent_adapter,parent,false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

@@ -28,7 +28,7 @@ public class CustomerRequirementListAdapter extends RecyclerView.Adapter<Recycle
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131563921,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.customer_requirement_list_adapter,parent,false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
@@ -52,7 +52,7 @@ public class CustomerRequirementListAdapter extends RecyclerView.Adapter<Recycle
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView = itemView.findViewById(2131378794);
+            textView = itemView.findViewById(R.id.text_view_11);
         }
     }
 }

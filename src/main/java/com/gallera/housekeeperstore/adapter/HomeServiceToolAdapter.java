@@ -14,7 +14,7 @@ import java.util.List;
 
 public class HomeServiceToolAdapter extends BaseQuickAdapter<StoreHomeBean.ServiceTool, BaseViewHolder> {
     public HomeServiceToolAdapter(@Nullable List<StoreHomeBean.ServiceTool> data) {
-        super(2131563929, data);
+        super(R.layout.home_service_tool_adapter_layout, data);
     }
 
     @Override
@@ -29,29 +29,29 @@ public class HomeServiceToolAdapter extends BaseQuickAdapter<StoreHomeBean.Servi
      * case.
      */
     protected void bindServiceTool(BaseViewHolder holder, StoreHomeBean.ServiceTool serviceTool) {
-        PictureView iconView = holder.getView(2131369007);
+        PictureView iconView = holder.getView(R.id.home_service_tool_adapter_id);
         iconView.setBackgroundResource(0);
         if (!TextUtils.isEmpty(serviceTool.getImageUrl())) {
             iconView.setImageUri(serviceTool.getImageUrl()).display();
         } else {
             if ("entrust".equals(serviceTool.getCode())) {
-                iconView.setBackgroundResource(2131233381);
+                iconView.setBackgroundResource(R.drawable.home_service_tool_adapter_drawable);
             } else if ("rentclew".equals(serviceTool.getCode())){
-                iconView.setBackgroundResource(2131233607);
+                iconView.setBackgroundResource(R.drawable.home_service_tool_adapter_drawable_5);
             }
 
             if ("decorate".equals(serviceTool.getCode())) {
-                iconView.setBackgroundResource(2131233605);
+                iconView.setBackgroundResource(R.drawable.home_service_tool_adapter_drawable_3);
             }
 
             if ("sms".equals(serviceTool.getCode())) {
-                iconView.setBackgroundResource(2131233604);
+                iconView.setBackgroundResource(R.drawable.home_service_tool_adapter_drawable_2);
             }
 
             if ("upin".equals(serviceTool.getCode())) {
-                iconView.setBackgroundResource(2131233606);
+                iconView.setBackgroundResource(R.drawable.home_service_tool_adapter_drawable_4);
             }
         }
-        holder.setText(2131378127,serviceTool.getName());
+        holder.setText(R.id.home_service_tool_adapter_id_2,serviceTool.getName());
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 public class HomeSmartDeviceAdapter extends BaseQuickAdapter<StoreHomeBean.AIdevice, BaseViewHolder> {
     public HomeSmartDeviceAdapter(@Nullable List<StoreHomeBean.AIdevice> data) {
-        super(2131563930, data);
+        super(R.layout.home_smart_device_adapter_layout, data);
     }
 
     @Override
@@ -25,8 +25,8 @@ public class HomeSmartDeviceAdapter extends BaseQuickAdapter<StoreHomeBean.AIdev
      * parameter is a device despite its name.
      */
     protected void bindSmartDevice(BaseViewHolder holder, StoreHomeBean.AIdevice serviceTool) {
-        PictureView iconView = holder.getView(2131369012);
+        PictureView iconView = holder.getView(R.id.home_smart_device_adapter_id);
         iconView.setImageUri(serviceTool.getUrl()).display();
-        holder.setText(2131378299,serviceTool.getName());
+        holder.setText(R.id.home_smart_device_adapter_id_2,serviceTool.getName());
     }
 }

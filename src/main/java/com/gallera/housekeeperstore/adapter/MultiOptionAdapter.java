@@ -56,7 +56,7 @@ public class MultiOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131563933,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.multi_option_adapter,parent,false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
@@ -67,11 +67,11 @@ public class MultiOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         StoreOption option = options.get(position);
         viewHolder.textView.setText(option.getText());
         if (option.isSelected()) {
-            viewHolder.textView.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099700));
-            viewHolder.textView.setBackgroundResource(2131236578);
+            viewHolder.textView.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.customer_fragment_color));
+            viewHolder.textView.setBackgroundResource(R.drawable.multi_option_adapter_drawable_2);
         } else {
-            viewHolder.textView.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099844));
-            viewHolder.textView.setBackgroundResource(2131236569);
+            viewHolder.textView.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.fast_rent_is_not_adapter_color));
+            viewHolder.textView.setBackgroundResource(R.drawable.multi_option_adapter_drawable);
         }
         // A selected multiple-choice option toggles off, but a selected single-choice option stays
         // selected. Selecting a multiple-choice option clears the single-choice ones, and

@@ -25,7 +25,7 @@ public class ServiceOrderBottomButtonsAdapter extends BaseQuickAdapter<ServiceOr
     }
 
     public ServiceOrderBottomButtonsAdapter() {
-        super(2131563936);
+        super(R.layout.service_order_bottom_buttons_adapter_layout);
     }
 
     protected void bindButton(BaseViewHolder holder, ServiceOrderInfoBean.Button button){
@@ -44,11 +44,11 @@ public class ServiceOrderBottomButtonsAdapter extends BaseQuickAdapter<ServiceOr
         });
         // The last button is styled as the primary one and all others share the plain style.
         if (getItemPosition(button) == (getItemCount() - 1)) {
-            holder.setTextColor(R.id.button_view, ContextCompat.getColor(holder.itemView.getContext(), 2131099700));
-            holder.setBackgroundResource(R.id.button_view,2131236577);
+            holder.setTextColor(R.id.button_view, ContextCompat.getColor(holder.itemView.getContext(), R.color.customer_fragment_color));
+            holder.setBackgroundResource(R.id.button_view,R.drawable.service_order_bottom_buttons_adapter_drawable_2);
         } else {
-            holder.setTextColor(R.id.button_view, ContextCompat.getColor(holder.itemView.getContext(), 2131100161));
-            holder.setBackgroundResource(R.id.button_view,2131236574);
+            holder.setTextColor(R.id.button_view, ContextCompat.getColor(holder.itemView.getContext(), R.color.trip_info_activity_color));
+            holder.setBackgroundResource(R.id.button_view,R.drawable.service_order_bottom_buttons_adapter_drawable);
         }
     }
 

@@ -601,12 +601,12 @@ public class ServiceOrderListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     //底部按钮
-    private static void bindBottomButtons(ServiceOrderInfoBean data, Group group1, RecyclerView recyclerView, OrderOperateListener operateListener) {
+    private static void bindBottomButtons(ServiceOrderInfoBean data, Group buttonGroup, RecyclerView recyclerView, OrderOperateListener operateListener) {
         // A new button adapter is built on every bind. The group is shown only for a non-empty
         // list; null and empty both hide it.
         List<ServiceOrderInfoBean.Button> buttonList = data.getButtonList();
         if (buttonList != null && buttonList.size() > 0) {
-            group1.setVisibility(View.VISIBLE);
+            buttonGroup.setVisibility(View.VISIBLE);
             ServiceOrderBottomButtonsAdapter adapter = new ServiceOrderBottomButtonsAdapter();
             // Clicks go through dispatchButtonClick, which ignores them when the listener is null.
             // The lambda keeps the listener and the order from this bind.
@@ -617,7 +617,7 @@ public class ServiceOrderListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // three buttons scroll to index 2.
             recyclerView.scrollToPosition(adapter.getItemCount() - 1);
         } else {
-            group1.setVisibility(View.GONE);
+            buttonGroup.setVisibility(View.GONE);
         }
     }
 
@@ -646,48 +646,48 @@ public class ServiceOrderListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
     //交易日志
-    private static void bindTradeLog(List<ServiceOrderInfoBean.UpinTradeLog> upinTradeLog, String upinTradeCount, TextView text4, TextView text5, Group secondGroup) {
+    private static void bindTradeLog(List<ServiceOrderInfoBean.UpinTradeLog> upinTradeLog, String upinTradeCount, TextView tradeCountTv, TextView tradeDetailsTv, Group secondGroup) {
         // Shown only for a non-empty log list. The count is a separate string, not the list size:
         // a count of "3" reads "共产生3条交易记录". A new dialog is made on each tap, using the list
         // captured at bind.
         if (upinTradeLog != null && upinTradeLog.size() > 0) {
             secondGroup.setVisibility(View.VISIBLE);
-            text5.setOnClickListener(v -> {
-                TransactionDetailsDialog detailsDialog = new TransactionDetailsDialog(text5.getContext());
+            tradeDetailsTv.setOnClickListener(v -> {
+                TransactionDetailsDialog detailsDialog = new TransactionDetailsDialog(tradeDetailsTv.getContext());
                 detailsDialog.setData(upinTradeLog);
                 detailsDialog.show();
             });
             //展现的交易记录条数
-            text4.setText("共产生" + upinTradeCount + "条交易记录");
+            tradeCountTv.setText("共产生" + upinTradeCount + "条交易记录");
         } else {
             secondGroup.setVisibility(View.GONE);
         }
     }
 
     //是否本店转介
-    private static void bindReferrer(ServiceOrderInfoBean itemData, TextView textView12) {
+    private static void bindReferrer(ServiceOrderInfoBean itemData, TextView referrerTv) {
         // Shown only when getIsReferrer is 0 and the text is non-empty; any other value hides the
         // view.
         int isReferrer = itemData.getIsReferrer();
         String isReferrerStr = itemData.getIsReferrerStr();
         if (isReferrer == 0 && !TextUtils.isEmpty(isReferrerStr)) {
-            textView12.setVisibility(View.VISIBLE);
-            textView12.setText(isReferrerStr);
+            referrerTv.setVisibility(View.VISIBLE);
+            referrerTv.setText(isReferrerStr);
         } else {
-            textView12.setVisibility(View.GONE);
+            referrerTv.setVisibility(View.GONE);
         }
     }
 
 
     //备注
-    private static void bindRemark(ServiceOrderInfoBean itemData, TextView textView6, Group group) {
+    private static void bindRemark(ServiceOrderInfoBean itemData, TextView remarkTv, Group group) {
         // A null or empty remark hides the whole group.
         String remark = itemData.getRemark();
         if (TextUtils.isEmpty(remark)) {
             group.setVisibility(View.GONE);
         } else {
             group.setVisibility(View.VISIBLE);
-            textView6.setText(remark);
+            remarkTv.setText(remark);
         }
     }
 }

@@ -141,7 +141,7 @@ public abstract class StoreActivityAddCustomerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The number is the layout resource id. Every inflate and bind call in this class must pass
     // the same value, or views from this layout will not match this binding.
-    return ViewDataBinding.<StoreActivityAddCustomerBinding>inflateInternal(inflater, 2131563878, root, attachToRoot, component);
+    return ViewDataBinding.<StoreActivityAddCustomerBinding>inflateInternal(inflater, R.layout.store_activity_add_customer, root, attachToRoot, component);
   }
 
   /**
@@ -156,7 +156,7 @@ public abstract class StoreActivityAddCustomerBinding extends ViewDataBinding {
   @NonNull
   public static StoreActivityAddCustomerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreActivityAddCustomerBinding>inflateInternal(inflater, 2131563878, null, false, component);
+    return ViewDataBinding.<StoreActivityAddCustomerBinding>inflateInternal(inflater, R.layout.store_activity_add_customer, null, false, component);
   }
 
   /**
@@ -170,6 +170,6 @@ public abstract class StoreActivityAddCustomerBinding extends ViewDataBinding {
   public static StoreActivityAddCustomerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the binding found for the view is of this class.
-    return (StoreActivityAddCustomerBinding)bind(component, view, 2131563878);
+    return (StoreActivityAddCustomerBinding)bind(component, view, R.layout.store_activity_add_customer);
   }
 }

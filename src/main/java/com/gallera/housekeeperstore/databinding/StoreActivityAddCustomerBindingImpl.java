@@ -18,27 +18,27 @@ public class StoreActivityAddCustomerBindingImpl extends StoreActivityAddCustome
         // Maps each view id in the layout to its slot in the bindings array. Slots start at 1
         // because slot 0 holds the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131369833, 2);
-        sViewsWithIds.put(2131370709, 3);
-        sViewsWithIds.put(2131376295, 4);
-        sViewsWithIds.put(2131364245, 5);
-        sViewsWithIds.put(2131370445, 6);
-        sViewsWithIds.put(2131369965, 7);
-        sViewsWithIds.put(2131376955, 8);
-        sViewsWithIds.put(2131364274, 9);
-        sViewsWithIds.put(2131370243, 10);
-        sViewsWithIds.put(2131379509, 11);
-        sViewsWithIds.put(2131364355, 12);
-        sViewsWithIds.put(2131371233, 13);
-        sViewsWithIds.put(2131371078, 14);
-        sViewsWithIds.put(2131378331, 15);
-        sViewsWithIds.put(2131370040, 16);
-        sViewsWithIds.put(2131377497, 17);
-        sViewsWithIds.put(2131377496, 18);
-        sViewsWithIds.put(2131364543, 19);
-        sViewsWithIds.put(2131367095, 20);
-        sViewsWithIds.put(2131377934, 21);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.relative_layout1_2, 2);
+        sViewsWithIds.put(R.id.recycler_view2_2, 3);
+        sViewsWithIds.put(R.id.tv_content_2, 4);
+        sViewsWithIds.put(R.id.et_name, 5);
+        sViewsWithIds.put(R.id.recycler_view1, 6);
+        sViewsWithIds.put(R.id.relative_layout2_2, 7);
+        sViewsWithIds.put(R.id.text_view2_4, 8);
+        sViewsWithIds.put(R.id.et_phone, 9);
+        sViewsWithIds.put(R.id.relative_layout4, 10);
+        sViewsWithIds.put(R.id.text_view7_2, 11);
+        sViewsWithIds.put(R.id.address_edit_text, 12);
+        sViewsWithIds.put(R.id.recycler_view4_2, 13);
+        sViewsWithIds.put(R.id.rv_sex, 14);
+        sViewsWithIds.put(R.id.text_view6_2, 15);
+        sViewsWithIds.put(R.id.relative_layout3, 16);
+        sViewsWithIds.put(R.id.text_view4_2, 17);
+        sViewsWithIds.put(R.id.text_view3_2, 18);
+        sViewsWithIds.put(R.id.content_frame_2, 19);
+        sViewsWithIds.put(R.id.content_layout_7, 20);
+        sViewsWithIds.put(R.id.tv_save, 21);
     }
 
     public StoreActivityAddCustomerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -102,8 +102,7 @@ public class StoreActivityAddCustomerBindingImpl extends StoreActivityAddCustome
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports every variable as set and stores none, so callers get true even for ids this
         // binding does not use.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

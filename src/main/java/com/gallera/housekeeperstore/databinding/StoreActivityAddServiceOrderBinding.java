@@ -61,7 +61,7 @@ public abstract class StoreActivityAddServiceOrderBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The number is the layout resource id. Every inflate and bind call in this class must pass
     // the same value.
-    return ViewDataBinding.<StoreActivityAddServiceOrderBinding>inflateInternal(inflater, 2131563879, root, attachToRoot, component);
+    return ViewDataBinding.<StoreActivityAddServiceOrderBinding>inflateInternal(inflater, R.layout.store_activity_add_service_order, root, attachToRoot, component);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class StoreActivityAddServiceOrderBinding extends ViewDataBindin
   @NonNull
   public static StoreActivityAddServiceOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreActivityAddServiceOrderBinding>inflateInternal(inflater, 2131563879, null, false, component);
+    return ViewDataBinding.<StoreActivityAddServiceOrderBinding>inflateInternal(inflater, R.layout.store_activity_add_service_order, null, false, component);
   }
 
   public static StoreActivityAddServiceOrderBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class StoreActivityAddServiceOrderBinding extends ViewDataBindin
   @Deprecated
   public static StoreActivityAddServiceOrderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (StoreActivityAddServiceOrderBinding)bind(component, view, 2131563879);
+    return (StoreActivityAddServiceOrderBinding)bind(component, view, R.layout.store_activity_add_service_order);
   }
 }

@@ -17,11 +17,11 @@ public class StoreActivityAddServiceOrderBindingImpl extends StoreActivityAddSer
         sIncludes = null;
         // Maps each view id to its slot, 1 to 5. Slot 0 is kept for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131364543, 2);
-        sViewsWithIds.put(2131367095, 3);
-        sViewsWithIds.put(2131377934, 4);
-        sViewsWithIds.put(2131379155, 5);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.content_frame_2, 2);
+        sViewsWithIds.put(R.id.content_layout_7, 3);
+        sViewsWithIds.put(R.id.tv_save, 4);
+        sViewsWithIds.put(R.id.text_view2_6, 5);
     }
     // views
     @NonNull
@@ -70,8 +70,7 @@ public class StoreActivityAddServiceOrderBindingImpl extends StoreActivityAddSer
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports any variable as set and keeps none.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

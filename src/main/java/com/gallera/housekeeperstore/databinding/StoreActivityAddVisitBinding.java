@@ -215,7 +215,7 @@ public abstract class StoreActivityAddVisitBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The number is the layout resource id. Every inflate and bind call in this class must pass
     // the same value.
-    return ViewDataBinding.<StoreActivityAddVisitBinding>inflateInternal(inflater, 2131563880, root, attachToRoot, component);
+    return ViewDataBinding.<StoreActivityAddVisitBinding>inflateInternal(inflater, R.layout.store_activity_add_visit, root, attachToRoot, component);
   }
 
   /**
@@ -230,7 +230,7 @@ public abstract class StoreActivityAddVisitBinding extends ViewDataBinding {
   @NonNull
   public static StoreActivityAddVisitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreActivityAddVisitBinding>inflateInternal(inflater, 2131563880, null, false, component);
+    return ViewDataBinding.<StoreActivityAddVisitBinding>inflateInternal(inflater, R.layout.store_activity_add_visit, null, false, component);
   }
 
   /**
@@ -243,6 +243,6 @@ public abstract class StoreActivityAddVisitBinding extends ViewDataBinding {
   @Deprecated
   public static StoreActivityAddVisitBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for the view is of this class.
-    return (StoreActivityAddVisitBinding)bind(component, view, 2131563880);
+    return (StoreActivityAddVisitBinding)bind(component, view, R.layout.store_activity_add_visit);
   }
 }

@@ -22,43 +22,43 @@ public class StoreActivityAddVisitBindingImpl extends StoreActivityAddVisitBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131370583, 2);
-        sViewsWithIds.put(2131369552, 3);
-        sViewsWithIds.put(2131372743, 4);
-        sViewsWithIds.put(2131363118, 5);
-        sViewsWithIds.put(2131375720, 6);
-        sViewsWithIds.put(2131375721, 7);
-        sViewsWithIds.put(2131375627, 8);
-        sViewsWithIds.put(2131375630, 9);
-        sViewsWithIds.put(2131366114, 10);
-        sViewsWithIds.put(2131377426, 11);
-        sViewsWithIds.put(2131377428, 12);
-        sViewsWithIds.put(2131378928, 13);
-        sViewsWithIds.put(2131379886, 14);
-        sViewsWithIds.put(2131370384, 15);
-        sViewsWithIds.put(2131369830, 16);
-        sViewsWithIds.put(2131370706, 17);
-        sViewsWithIds.put(2131370061, 18);
-        sViewsWithIds.put(2131377767, 19);
-        sViewsWithIds.put(2131363237, 20);
-        sViewsWithIds.put(2131379439, 21);
-        sViewsWithIds.put(2131379440, 22);
-        sViewsWithIds.put(2131374656, 23);
-        sViewsWithIds.put(2131374657, 24);
-        sViewsWithIds.put(2131373909, 25);
-        sViewsWithIds.put(2131373910, 26);
-        sViewsWithIds.put(2131374397, 27);
-        sViewsWithIds.put(2131374398, 28);
-        sViewsWithIds.put(2131377560, 29);
-        sViewsWithIds.put(2131377574, 30);
-        sViewsWithIds.put(2131379930, 31);
-        sViewsWithIds.put(2131376127, 32);
-        sViewsWithIds.put(2131364299, 33);
-        sViewsWithIds.put(2131377569, 34);
-        sViewsWithIds.put(2131364543, 35);
-        sViewsWithIds.put(2131367095, 36);
-        sViewsWithIds.put(2131377934, 37);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.recycler_view2, 2);
+        sViewsWithIds.put(R.id.relative_layout1, 3);
+        sViewsWithIds.put(R.id.text_view1, 4);
+        sViewsWithIds.put(R.id.constraint_layout1, 5);
+        sViewsWithIds.put(R.id.text_view10_2, 6);
+        sViewsWithIds.put(R.id.text_view11_2, 7);
+        sViewsWithIds.put(R.id.tv_keeper_name, 8);
+        sViewsWithIds.put(R.id.text_view9, 9);
+        sViewsWithIds.put(R.id.iv_manager_phone, 10);
+        sViewsWithIds.put(R.id.text_view13_3, 11);
+        sViewsWithIds.put(R.id.text_view14_3, 12);
+        sViewsWithIds.put(R.id.tv_tips_2, 13);
+        sViewsWithIds.put(R.id.divider_view_2, 14);
+        sViewsWithIds.put(R.id.recycler_view_15, 15);
+        sViewsWithIds.put(R.id.relative_layout2, 16);
+        sViewsWithIds.put(R.id.recycler_view3_2, 17);
+        sViewsWithIds.put(R.id.relative_layout3_2, 18);
+        sViewsWithIds.put(R.id.text_view18_3, 19);
+        sViewsWithIds.put(R.id.constraint_layout2, 20);
+        sViewsWithIds.put(R.id.text_view21_2, 21);
+        sViewsWithIds.put(R.id.text_view22_2, 22);
+        sViewsWithIds.put(R.id.text_view6, 23);
+        sViewsWithIds.put(R.id.text_view7, 24);
+        sViewsWithIds.put(R.id.text_view2_2, 25);
+        sViewsWithIds.put(R.id.text_view3, 26);
+        sViewsWithIds.put(R.id.text_view4, 27);
+        sViewsWithIds.put(R.id.text_view5, 28);
+        sViewsWithIds.put(R.id.remark_text_6, 29);
+        sViewsWithIds.put(R.id.tv_remark_value, 30);
+        sViewsWithIds.put(R.id.divider2_2, 31);
+        sViewsWithIds.put(R.id.text_view12_2, 32);
+        sViewsWithIds.put(R.id.et_remark_2, 33);
+        sViewsWithIds.put(R.id.text_view16, 34);
+        sViewsWithIds.put(R.id.content_frame_2, 35);
+        sViewsWithIds.put(R.id.content_layout_7, 36);
+        sViewsWithIds.put(R.id.tv_save, 37);
     }
     // views
     @NonNull
@@ -145,8 +145,7 @@ public class StoreActivityAddVisitBindingImpl extends StoreActivityAddVisitBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any id and value, stores nothing and always returns true.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

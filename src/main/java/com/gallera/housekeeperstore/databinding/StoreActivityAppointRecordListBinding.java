@@ -48,7 +48,7 @@ public abstract class StoreActivityAppointRecordListBinding extends ViewDataBind
     @Deprecated
     public static StoreActivityAppointRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind entry point uses this same layout id, so change them together.
-        return ViewDataBinding.<StoreActivityAppointRecordListBinding>inflateInternal(inflater, 2131563881, root, attachToRoot, component);
+        return ViewDataBinding.<StoreActivityAppointRecordListBinding>inflateInternal(inflater, R.layout.store_activity_appoint_record_list, root, attachToRoot, component);
     }
     @NonNull
     public static StoreActivityAppointRecordListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class StoreActivityAppointRecordListBinding extends ViewDataBind
     @Deprecated
     public static StoreActivityAppointRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so no parent layout params are applied.
-        return ViewDataBinding.<StoreActivityAppointRecordListBinding>inflateInternal(inflater, 2131563881, null, false, component);
+        return ViewDataBinding.<StoreActivityAppointRecordListBinding>inflateInternal(inflater, R.layout.store_activity_appoint_record_list, null, false, component);
     }
     public static StoreActivityAppointRecordListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -66,6 +66,6 @@ public abstract class StoreActivityAppointRecordListBinding extends ViewDataBind
     @Deprecated
     public static StoreActivityAppointRecordListBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view already inflated from this layout, and casts the result to this type.
-        return (StoreActivityAppointRecordListBinding)bind(component, view, 2131563881);
+        return (StoreActivityAppointRecordListBinding)bind(component, view, R.layout.store_activity_appoint_record_list);
     }
 }

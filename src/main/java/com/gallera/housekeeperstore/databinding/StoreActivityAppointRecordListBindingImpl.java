@@ -17,9 +17,9 @@ public class StoreActivityAppointRecordListBindingImpl extends StoreActivityAppo
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Three id'd views take slots 1 to 3, and slot 0 is the root.
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131371281, 2);
-        sViewsWithIds.put(2131370331, 3);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.swipe_control_data_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view_14, 3);
     }
     // views
     @NonNull
@@ -66,8 +66,7 @@ public class StoreActivityAppointRecordListBindingImpl extends StoreActivityAppo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any id and value, stores nothing and always returns true.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -179,7 +179,7 @@ public abstract class StoreActivityEditServiceOrderBinding extends ViewDataBindi
     public static StoreActivityEditServiceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind entry points share this layout id. Change them together or bind
         // will not match inflate.
-        return ViewDataBinding.<StoreActivityEditServiceOrderBinding>inflateInternal(inflater, 2131563883, root, attachToRoot, component);
+        return ViewDataBinding.<StoreActivityEditServiceOrderBinding>inflateInternal(inflater, R.layout.store_activity_edit_service_order, root, attachToRoot, component);
     }
     @NonNull
     public static StoreActivityEditServiceOrderBinding inflate(@NonNull LayoutInflater inflater) {
@@ -189,7 +189,7 @@ public abstract class StoreActivityEditServiceOrderBinding extends ViewDataBindi
     @Deprecated
     public static StoreActivityEditServiceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller adds the returned root view itself.
-        return ViewDataBinding.<StoreActivityEditServiceOrderBinding>inflateInternal(inflater, 2131563883, null, false, component);
+        return ViewDataBinding.<StoreActivityEditServiceOrderBinding>inflateInternal(inflater, R.layout.store_activity_edit_service_order, null, false, component);
     }
     public static StoreActivityEditServiceOrderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -197,6 +197,6 @@ public abstract class StoreActivityEditServiceOrderBinding extends ViewDataBindi
     @Deprecated
     public static StoreActivityEditServiceOrderBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view inflated from this layout, and casts the result to this type.
-        return (StoreActivityEditServiceOrderBinding)bind(component, view, 2131563883);
+        return (StoreActivityEditServiceOrderBinding)bind(component, view, R.layout.store_activity_edit_service_order);
     }
 }

@@ -18,40 +18,40 @@ public class StoreActivityEditServiceOrderBindingImpl extends StoreActivityEditS
     static {
         // Each id maps to a slot from 1 to 34 with no gaps, and slot 0 is kept for the root. A
         // repeated id would overwrite its earlier slot.
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131367281, 2);
-        sViewsWithIds.put(2131375136, 3);
-        sViewsWithIds.put(2131375133, 4);
-        sViewsWithIds.put(2131364156, 5);
-        sViewsWithIds.put(2131374369, 6);
-        sViewsWithIds.put(2131374366, 7);
-        sViewsWithIds.put(2131367710, 8);
-        sViewsWithIds.put(2131377642, 9);
-        sViewsWithIds.put(2131377641, 10);
-        sViewsWithIds.put(2131364302, 11);
-        sViewsWithIds.put(2131377640, 12);
-        sViewsWithIds.put(2131377639, 13);
-        sViewsWithIds.put(2131367820, 14);
-        sViewsWithIds.put(2131379193, 15);
-        sViewsWithIds.put(2131364328, 16);
-        sViewsWithIds.put(2131378302, 17);
-        sViewsWithIds.put(2131378301, 18);
-        sViewsWithIds.put(2131367941, 19);
-        sViewsWithIds.put(2131379301, 20);
-        sViewsWithIds.put(2131364349, 21);
-        sViewsWithIds.put(2131379300, 22);
-        sViewsWithIds.put(2131379299, 23);
-        sViewsWithIds.put(2131367248, 24);
-        sViewsWithIds.put(2131374095, 25);
-        sViewsWithIds.put(2131374086, 26);
-        sViewsWithIds.put(2131374085, 27);
-        sViewsWithIds.put(2131364139, 28);
-        sViewsWithIds.put(2131374093, 29);
-        sViewsWithIds.put(2131374084, 30);
-        sViewsWithIds.put(2131366099, 31);
-        sViewsWithIds.put(2131367095, 32);
-        sViewsWithIds.put(2131377934, 33);
-        sViewsWithIds.put(2131379155, 34);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.linear_layout2_2, 2);
+        sViewsWithIds.put(R.id.tv_house_address_title, 3);
+        sViewsWithIds.put(R.id.tv_house_address, 4);
+        sViewsWithIds.put(R.id.edit_text2_2, 5);
+        sViewsWithIds.put(R.id.zo_text_view15, 6);
+        sViewsWithIds.put(R.id.zo_text_view14, 7);
+        sViewsWithIds.put(R.id.linear_layout5, 8);
+        sViewsWithIds.put(R.id.zo_text_view3_5, 9);
+        sViewsWithIds.put(R.id.zo_text_view25_2, 10);
+        sViewsWithIds.put(R.id.edit_text5_2, 11);
+        sViewsWithIds.put(R.id.zo_text_view24_3, 12);
+        sViewsWithIds.put(R.id.zo_text_view23_3, 13);
+        sViewsWithIds.put(R.id.linear_layout6, 14);
+        sViewsWithIds.put(R.id.zo_text_view6_2, 15);
+        sViewsWithIds.put(R.id.edit_text6_2, 16);
+        sViewsWithIds.put(R.id.zo_text_view5_5, 17);
+        sViewsWithIds.put(R.id.zo_text_view4_4, 18);
+        sViewsWithIds.put(R.id.linear_layout7, 19);
+        sViewsWithIds.put(R.id.zo_text_view9_3, 20);
+        sViewsWithIds.put(R.id.edit_text7_2, 21);
+        sViewsWithIds.put(R.id.zo_text_view8_2, 22);
+        sViewsWithIds.put(R.id.zo_text_view7_2, 23);
+        sViewsWithIds.put(R.id.linear_layout1_2, 24);
+        sViewsWithIds.put(R.id.zo_text_view13, 25);
+        sViewsWithIds.put(R.id.zo_text_view11, 26);
+        sViewsWithIds.put(R.id.zo_text_view10, 27);
+        sViewsWithIds.put(R.id.edit_text1_2, 28);
+        sViewsWithIds.put(R.id.zo_text_view12_2, 29);
+        sViewsWithIds.put(R.id.zo_text_view1_3, 30);
+        sViewsWithIds.put(R.id.image_view_6, 31);
+        sViewsWithIds.put(R.id.content_layout_7, 32);
+        sViewsWithIds.put(R.id.tv_save, 33);
+        sViewsWithIds.put(R.id.text_view2_6, 34);
     }
     // views
     @NonNull
@@ -131,8 +131,7 @@ public class StoreActivityEditServiceOrderBindingImpl extends StoreActivityEditS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any id and value, stores nothing and always returns true.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

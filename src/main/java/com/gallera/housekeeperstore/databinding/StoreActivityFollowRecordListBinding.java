@@ -58,7 +58,7 @@ public abstract class StoreActivityFollowRecordListBinding extends ViewDataBindi
     @Deprecated
     public static StoreActivityFollowRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind entry point shares this layout id, so change them together.
-        return ViewDataBinding.<StoreActivityFollowRecordListBinding>inflateInternal(inflater, 2131563884, root, attachToRoot, component);
+        return ViewDataBinding.<StoreActivityFollowRecordListBinding>inflateInternal(inflater, R.layout.store_activity_follow_record_list, root, attachToRoot, component);
     }
     @NonNull
     public static StoreActivityFollowRecordListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class StoreActivityFollowRecordListBinding extends ViewDataBindi
     @Deprecated
     public static StoreActivityFollowRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller adds the returned root view itself.
-        return ViewDataBinding.<StoreActivityFollowRecordListBinding>inflateInternal(inflater, 2131563884, null, false, component);
+        return ViewDataBinding.<StoreActivityFollowRecordListBinding>inflateInternal(inflater, R.layout.store_activity_follow_record_list, null, false, component);
     }
     public static StoreActivityFollowRecordListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -76,6 +76,6 @@ public abstract class StoreActivityFollowRecordListBinding extends ViewDataBindi
     @Deprecated
     public static StoreActivityFollowRecordListBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view inflated from this layout, and casts the result to this type.
-        return (StoreActivityFollowRecordListBinding)bind(component, view, 2131563884);
+        return (StoreActivityFollowRecordListBinding)bind(component, view, R.layout.store_activity_follow_record_list);
     }
 }

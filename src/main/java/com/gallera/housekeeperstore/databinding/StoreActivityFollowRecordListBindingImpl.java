@@ -17,11 +17,11 @@ public class StoreActivityFollowRecordListBindingImpl extends StoreActivityFollo
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Five id'd views take slots 1 to 5, and slot 0 is the root.
-        sViewsWithIds.put(2131363602, 1);
-        sViewsWithIds.put(2131371281, 2);
-        sViewsWithIds.put(2131370582, 3);
-        sViewsWithIds.put(2131367099, 4);
-        sViewsWithIds.put(2131372501, 5);
+        sViewsWithIds.put(R.id.title_view_3, 1);
+        sViewsWithIds.put(R.id.swipe_control_data_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view_26, 3);
+        sViewsWithIds.put(R.id.linear_layout_4, 4);
+        sViewsWithIds.put(R.id.text_view_3, 5);
     }
     // views
     @NonNull
@@ -70,8 +70,7 @@ public class StoreActivityFollowRecordListBindingImpl extends StoreActivityFollo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any id and value, stores nothing and always returns true.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -26,21 +26,21 @@ public class StoreActivityStoreCustomerListBindingImpl extends StoreActivityStor
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131365667, 1);
-    sViewsWithIds.put(2131378941, 2);
-    sViewsWithIds.put(2131366370, 3);
-    sViewsWithIds.put(2131365632, 4);
-    sViewsWithIds.put(2131369537, 5);
-    sViewsWithIds.put(2131372617, 6);
-    sViewsWithIds.put(2131379873, 7);
-    sViewsWithIds.put(2131370181, 8);
-    sViewsWithIds.put(2131379037, 9);
-    sViewsWithIds.put(2131380129, 10);
-    sViewsWithIds.put(2131369933, 11);
-    sViewsWithIds.put(2131376589, 12);
-    sViewsWithIds.put(2131380053, 13);
-    sViewsWithIds.put(2131364521, 14);
-    sViewsWithIds.put(2131371483, 15);
+    sViewsWithIds.put(R.id.iv_back_2, 1);
+    sViewsWithIds.put(R.id.title_text_9, 2);
+    sViewsWithIds.put(R.id.img_search, 3);
+    sViewsWithIds.put(R.id.image_view_one, 4);
+    sViewsWithIds.put(R.id.relative_layout_one, 5);
+    sViewsWithIds.put(R.id.text_view_one, 6);
+    sViewsWithIds.put(R.id.view_one, 7);
+    sViewsWithIds.put(R.id.relative_layout_three, 8);
+    sViewsWithIds.put(R.id.text_view_four_2, 9);
+    sViewsWithIds.put(R.id.view_three_2, 10);
+    sViewsWithIds.put(R.id.relative_layout_two, 11);
+    sViewsWithIds.put(R.id.text_view_two, 12);
+    sViewsWithIds.put(R.id.view_two, 13);
+    sViewsWithIds.put(R.id.frame_layout, 14);
+    sViewsWithIds.put(R.id.floating_view, 15);
   }
   // views
   @NonNull
@@ -101,8 +101,7 @@ public class StoreActivityStoreCustomerListBindingImpl extends StoreActivityStor
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -24,17 +24,17 @@ public class StoreActivityStoreCustomerSearchBindingImpl extends StoreActivitySt
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131380078, 1);
-    sViewsWithIds.put(2131364200, 2);
-    sViewsWithIds.put(2131365766, 3);
-    sViewsWithIds.put(2131373177, 4);
-    sViewsWithIds.put(2131380077, 5);
-    sViewsWithIds.put(2131370483, 6);
-    sViewsWithIds.put(2131365865, 7);
-    sViewsWithIds.put(2131374332, 8);
-    sViewsWithIds.put(2131365000, 9);
-    sViewsWithIds.put(2131368182, 10);
-    sViewsWithIds.put(2131380506, 11);
+    sViewsWithIds.put(R.id.view_two_2, 1);
+    sViewsWithIds.put(R.id.edit_text_2, 2);
+    sViewsWithIds.put(R.id.iv_page_title, 3);
+    sViewsWithIds.put(R.id.tv_cancel, 4);
+    sViewsWithIds.put(R.id.view_one_2, 5);
+    sViewsWithIds.put(R.id.recycler_view_19, 6);
+    sViewsWithIds.put(R.id.image_view_two, 7);
+    sViewsWithIds.put(R.id.tv_empty, 8);
+    sViewsWithIds.put(R.id.group, 9);
+    sViewsWithIds.put(R.id.magic_indicator, 10);
+    sViewsWithIds.put(R.id.view_pager_2, 11);
   }
   // views
   @NonNull
@@ -91,8 +91,7 @@ public class StoreActivityStoreCustomerSearchBindingImpl extends StoreActivitySt
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -25,10 +25,10 @@ public class StoreActivityStoreServiceOrderListBindingImpl extends StoreActivity
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363602, 1);
-    sViewsWithIds.put(2131371281, 2);
-    sViewsWithIds.put(2131371073, 3);
-    sViewsWithIds.put(2131374332, 4);
+    sViewsWithIds.put(R.id.title_view_3, 1);
+    sViewsWithIds.put(R.id.swipe_control_data_layout, 2);
+    sViewsWithIds.put(R.id.recycler_view_39, 3);
+    sViewsWithIds.put(R.id.tv_empty, 4);
   }
   // views
   @NonNull
@@ -77,8 +77,7 @@ public class StoreActivityStoreServiceOrderListBindingImpl extends StoreActivity
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

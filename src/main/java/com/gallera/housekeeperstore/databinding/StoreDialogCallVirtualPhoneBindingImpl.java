@@ -24,18 +24,18 @@ public class StoreDialogCallVirtualPhoneBindingImpl extends StoreDialogCallVirtu
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131367891, 1);
-    sViewsWithIds.put(2131376959, 2);
-    sViewsWithIds.put(2131367141, 3);
-    sViewsWithIds.put(2131373270, 4);
-    sViewsWithIds.put(2131378928, 5);
-    sViewsWithIds.put(2131373177, 6);
-    sViewsWithIds.put(2131373160, 7);
-    sViewsWithIds.put(2131367399, 8);
-    sViewsWithIds.put(2131364200, 9);
-    sViewsWithIds.put(2131378213, 10);
-    sViewsWithIds.put(2131375395, 11);
-    sViewsWithIds.put(2131375394, 12);
+    sViewsWithIds.put(R.id.help_layout, 1);
+    sViewsWithIds.put(R.id.text_view_six, 2);
+    sViewsWithIds.put(R.id.linear_layout_one, 3);
+    sViewsWithIds.put(R.id.text_view_three, 4);
+    sViewsWithIds.put(R.id.tv_tips_2, 5);
+    sViewsWithIds.put(R.id.tv_cancel, 6);
+    sViewsWithIds.put(R.id.text_view1_2, 7);
+    sViewsWithIds.put(R.id.linear_layout_two, 8);
+    sViewsWithIds.put(R.id.edit_text_2, 9);
+    sViewsWithIds.put(R.id.text_view_seven, 10);
+    sViewsWithIds.put(R.id.text_view_five, 11);
+    sViewsWithIds.put(R.id.text_view_four, 12);
   }
   // views
   @NonNull
@@ -92,8 +92,7 @@ public class StoreDialogCallVirtualPhoneBindingImpl extends StoreDialogCallVirtu
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

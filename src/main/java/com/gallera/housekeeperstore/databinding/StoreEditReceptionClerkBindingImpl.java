@@ -28,13 +28,13 @@ public class StoreEditReceptionClerkBindingImpl extends StoreEditReceptionClerkB
     static 
     {
         //参数：viewId、引用代码
-        viewIdMap.put(2131376955, 1);
-        viewIdMap.put(2131378055, 2);
-        viewIdMap.put(2131370969, 3);
-        viewIdMap.put(2131367095, 4);
+        viewIdMap.put(R.id.text_view2_4, 1);
+        viewIdMap.put(R.id.store_edit_reception_clerk_id_3, 2);
+        viewIdMap.put(R.id.store_edit_reception_clerk_id, 3);
+        viewIdMap.put(R.id.content_layout_7, 4);
 
-        viewIdMap.put(2131373177, 5);
-        viewIdMap.put(2131373519, 6);
+        viewIdMap.put(R.id.tv_cancel, 5);
+        viewIdMap.put(R.id.store_edit_reception_clerk_id_2, 6);
     }
 
     private final RelativeLayout rootLayout;
@@ -100,9 +100,7 @@ public class StoreEditReceptionClerkBindingImpl extends StoreEditReceptionClerkB
     @Override
     public boolean setVariable(int variableId, Object variable) 
     {
-        boolean variableSet = true;
-
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -27,36 +27,36 @@ public class StoreFragmentAppointmentRecordBindingImpl extends StoreFragmentAppo
     static 
     {
         //参数：viewId、引用代码
-        viewIdMap.put(2131374685, 1);
-        viewIdMap.put(2131375515, 2);
-        viewIdMap.put(2131378475, 3);
-        viewIdMap.put(2131378433, 4);
-        viewIdMap.put(2131378421, 5);
-        viewIdMap.put(2131379443, 6);
+        viewIdMap.put(R.id.store_fragment_appointment_record_id_3, 1);
+        viewIdMap.put(R.id.store_fragment_appointment_record_id_4, 2);
+        viewIdMap.put(R.id.hire_fragment_busopp_visit_store_record_id_12, 3);
+        viewIdMap.put(R.id.hire_fragment_busopp_visit_store_record_id_11, 4);
+        viewIdMap.put(R.id.tv_status_2, 5);
+        viewIdMap.put(R.id.price_view_3, 6);
 
-        viewIdMap.put(2131379444, 7);
-        viewIdMap.put(2131373487, 8);
-        viewIdMap.put(2131373488, 9);
-        viewIdMap.put(2131373514, 10);
+        viewIdMap.put(R.id.count_view, 7);
+        viewIdMap.put(R.id.text_view10, 8);
+        viewIdMap.put(R.id.text_view11, 9);
+        viewIdMap.put(R.id.store_fragment_appointment_record_id_2, 10);
 
-        viewIdMap.put(2131373513, 11);
-        viewIdMap.put(2131366114, 12);
-        viewIdMap.put(2131373900, 13);
-        viewIdMap.put(2131373899, 14);
-        viewIdMap.put(2131378882, 15);
+        viewIdMap.put(R.id.store_fragment_appointment_record_id, 11);
+        viewIdMap.put(R.id.iv_manager_phone, 12);
+        viewIdMap.put(R.id.hire_fragment_busopp_visit_store_record_id_7, 13);
+        viewIdMap.put(R.id.hire_fragment_busopp_visit_store_record_id_6, 14);
+        viewIdMap.put(R.id.text_view8, 15);
 
-        viewIdMap.put(2131378844, 16);
-        viewIdMap.put(2131377426, 17);
-        viewIdMap.put(2131377428, 18);
-        viewIdMap.put(2131377571, 19);
-        viewIdMap.put(2131377560, 20);
+        viewIdMap.put(R.id.pair_text1, 16);
+        viewIdMap.put(R.id.text_view13_3, 17);
+        viewIdMap.put(R.id.text_view14_3, 18);
+        viewIdMap.put(R.id.text_view4_3, 19);
+        viewIdMap.put(R.id.remark_text_6, 20);
 
-        viewIdMap.put(2131378928, 21);
-        viewIdMap.put(2131363061, 22);
-        viewIdMap.put(2131374418, 23);
-        viewIdMap.put(2131374419, 24);
-        viewIdMap.put(2131379886, 25);
-        viewIdMap.put(2131370384, 26);
+        viewIdMap.put(R.id.tv_tips_2, 21);
+        viewIdMap.put(R.id.hire_fragment_busopp_visit_store_record_id, 22);
+        viewIdMap.put(R.id.hire_fragment_busopp_visit_store_record_id_9, 23);
+        viewIdMap.put(R.id.hire_fragment_busopp_visit_store_record_id_10, 24);
+        viewIdMap.put(R.id.divider_view_2, 25);
+        viewIdMap.put(R.id.recycler_view_15, 26);
     }
 
     private final FrameLayout rootLayout;
@@ -154,9 +154,7 @@ public class StoreFragmentAppointmentRecordBindingImpl extends StoreFragmentAppo
     @Override
     public boolean setVariable(int variableId, Object variable) 
     {
-        boolean variableSet = true;
-
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -19,7 +19,7 @@ public class StoreFragmentBottomLogoBindingImpl extends StoreFragmentBottomLogoB
     static 
     {
         //参数：viewId、引用代码
-        viewIdMap.put(2131366099, 1);
+        viewIdMap.put(R.id.image_view_6, 1);
     }
 
     private final ConstraintLayout rootLayout;
@@ -90,9 +90,7 @@ public class StoreFragmentBottomLogoBindingImpl extends StoreFragmentBottomLogoB
     @Override
     public boolean setVariable(int variableId, Object variable) 
     {
-        boolean variableSet = true;
-
-        return variableSet;
+        return true;
     }
 
     @Override

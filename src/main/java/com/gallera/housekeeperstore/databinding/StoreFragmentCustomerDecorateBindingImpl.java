@@ -26,9 +26,9 @@ public class StoreFragmentCustomerDecorateBindingImpl extends StoreFragmentCusto
     static 
     {
         //参数：viewId、引用代码
-        viewIdMap.put(2131367276, 1);
-        viewIdMap.put(2131371281, 2);
-        viewIdMap.put(2131370477, 3);
+        viewIdMap.put(R.id.ll_empty, 1);
+        viewIdMap.put(R.id.swipe_control_data_layout, 2);
+        viewIdMap.put(R.id.store_fragment_customer_decorate_id, 3);
     }
 
     private final FrameLayout rootLayout;
@@ -98,9 +98,7 @@ public class StoreFragmentCustomerDecorateBindingImpl extends StoreFragmentCusto
     @Override
     public boolean setVariable(int variableId, Object variable) 
     {
-        boolean variableSet = true;
-
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -20,25 +20,25 @@ public class StoreFragmentCustomerInfoBindingImpl extends StoreFragmentCustomerI
         // During mapping, each key is matched against a view id, and the value is that view's slot
         // in the bindings array. Slot 0 is kept for the root, so these slots run from 1 to 19.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131373897, 1);
-        sViewsWithIds.put(2131365917, 2);
-        sViewsWithIds.put(2131374308, 3);
-        sViewsWithIds.put(2131370486, 4);
-        sViewsWithIds.put(2131367231, 5);
-        sViewsWithIds.put(2131373881, 6);
-        sViewsWithIds.put(2131378331, 7);
-        sViewsWithIds.put(2131367828, 8);
-        sViewsWithIds.put(2131378421, 9);
-        sViewsWithIds.put(2131373488, 10);
-        sViewsWithIds.put(2131372500, 11);
-        sViewsWithIds.put(2131378125, 12);
-        sViewsWithIds.put(2131367975, 13);
-        sViewsWithIds.put(2131379595, 14);
-        sViewsWithIds.put(2131367236, 15);
-        sViewsWithIds.put(2131373919, 16);
-        sViewsWithIds.put(2131378035, 17);
-        sViewsWithIds.put(2131367187, 18);
-        sViewsWithIds.put(2131373573, 19);
+        sViewsWithIds.put(R.id.tv_customer_name, 1);
+        sViewsWithIds.put(R.id.image_view_4, 2);
+        sViewsWithIds.put(R.id.tv_edit, 3);
+        sViewsWithIds.put(R.id.recycler_view_20, 4);
+        sViewsWithIds.put(R.id.linear_layout2, 5);
+        sViewsWithIds.put(R.id.zo_text_view12, 6);
+        sViewsWithIds.put(R.id.text_view6_2, 7);
+        sViewsWithIds.put(R.id.linear_layout4_2, 8);
+        sViewsWithIds.put(R.id.tv_status_2, 9);
+        sViewsWithIds.put(R.id.text_view11, 10);
+        sViewsWithIds.put(R.id.zo_text_view1, 11);
+        sViewsWithIds.put(R.id.zo_text_view6, 12);
+        sViewsWithIds.put(R.id.linear_layout5_2, 13);
+        sViewsWithIds.put(R.id.zo_text_view9_4, 14);
+        sViewsWithIds.put(R.id.linear_layout3, 15);
+        sViewsWithIds.put(R.id.zo_text_view3_3, 16);
+        sViewsWithIds.put(R.id.zo_text_view5_4, 17);
+        sViewsWithIds.put(R.id.linear_layout1, 18);
+        sViewsWithIds.put(R.id.tv_complete, 19);
     }
     // views
     @NonNull
@@ -105,8 +105,7 @@ public class StoreFragmentCustomerInfoBindingImpl extends StoreFragmentCustomerI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The layout has no variables. Every id is reported as set, and the value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -20,11 +20,11 @@ public class StoreFragmentCustomerListBindingImpl extends StoreFragmentCustomerL
         sViewsWithIds = new android.util.SparseIntArray();
         // Each key is a view id matched during mapping, and the value is its slot in the bindings
         // array. Slot 0 is kept for the root.
-        sViewsWithIds.put(2131367276, 1);
-        sViewsWithIds.put(2131371281, 2);
-        sViewsWithIds.put(2131370483, 3);
-        sViewsWithIds.put(2131372498, 4);
-        sViewsWithIds.put(2131362820, 5);
+        sViewsWithIds.put(R.id.ll_empty, 1);
+        sViewsWithIds.put(R.id.swipe_control_data_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view_19, 3);
+        sViewsWithIds.put(R.id.text_view_2, 4);
+        sViewsWithIds.put(R.id.condition_selection_view, 5);
     }
     // views
     @NonNull
@@ -74,8 +74,7 @@ public class StoreFragmentCustomerListBindingImpl extends StoreFragmentCustomerL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // There are no variables. Any id reports success, and the value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -21,47 +21,47 @@ public class StoreFragmentCustomerRequirementBindingImpl extends StoreFragmentCu
         // During mapping, each key is matched against a view id, and the value is its slot in the
         // bindings array. Slot 0 is the root, so these slots run from 1 to 41, and each slot
         // appears once.
-        sViewsWithIds.put(2131370486, 1);
-        sViewsWithIds.put(2131367281, 2);
-        sViewsWithIds.put(2131375136, 3);
-        sViewsWithIds.put(2131375133, 4);
-        sViewsWithIds.put(2131364156, 5);
-        sViewsWithIds.put(2131374369, 6);
-        sViewsWithIds.put(2131374366, 7);
-        sViewsWithIds.put(2131367710, 8);
-        sViewsWithIds.put(2131377642, 9);
-        sViewsWithIds.put(2131377641, 10);
-        sViewsWithIds.put(2131364302, 11);
-        sViewsWithIds.put(2131377640, 12);
-        sViewsWithIds.put(2131377639, 13);
-        sViewsWithIds.put(2131367820, 14);
-        sViewsWithIds.put(2131379193, 15);
-        sViewsWithIds.put(2131364328, 16);
-        sViewsWithIds.put(2131378302, 17);
-        sViewsWithIds.put(2131378301, 18);
-        sViewsWithIds.put(2131367941, 19);
-        sViewsWithIds.put(2131379301, 20);
-        sViewsWithIds.put(2131364349, 21);
-        sViewsWithIds.put(2131379300, 22);
-        sViewsWithIds.put(2131379299, 23);
-        sViewsWithIds.put(2131367472, 24);
-        sViewsWithIds.put(2131375909, 25);
-        sViewsWithIds.put(2131364229, 26);
-        sViewsWithIds.put(2131375908, 27);
-        sViewsWithIds.put(2131375907, 28);
-        sViewsWithIds.put(2131367541, 29);
-        sViewsWithIds.put(2131376451, 30);
-        sViewsWithIds.put(2131364253, 31);
-        sViewsWithIds.put(2131376450, 32);
-        sViewsWithIds.put(2131375847, 33);
-        sViewsWithIds.put(2131367248, 34);
-        sViewsWithIds.put(2131374095, 35);
-        sViewsWithIds.put(2131374086, 36);
-        sViewsWithIds.put(2131374085, 37);
-        sViewsWithIds.put(2131364139, 38);
-        sViewsWithIds.put(2131374093, 39);
-        sViewsWithIds.put(2131374084, 40);
-        sViewsWithIds.put(2131366099, 41);
+        sViewsWithIds.put(R.id.recycler_view_20, 1);
+        sViewsWithIds.put(R.id.linear_layout2_2, 2);
+        sViewsWithIds.put(R.id.tv_house_address_title, 3);
+        sViewsWithIds.put(R.id.tv_house_address, 4);
+        sViewsWithIds.put(R.id.edit_text2_2, 5);
+        sViewsWithIds.put(R.id.zo_text_view15, 6);
+        sViewsWithIds.put(R.id.zo_text_view14, 7);
+        sViewsWithIds.put(R.id.linear_layout5, 8);
+        sViewsWithIds.put(R.id.zo_text_view3_5, 9);
+        sViewsWithIds.put(R.id.zo_text_view25_2, 10);
+        sViewsWithIds.put(R.id.edit_text5_2, 11);
+        sViewsWithIds.put(R.id.zo_text_view24_3, 12);
+        sViewsWithIds.put(R.id.zo_text_view23_3, 13);
+        sViewsWithIds.put(R.id.linear_layout6, 14);
+        sViewsWithIds.put(R.id.zo_text_view6_2, 15);
+        sViewsWithIds.put(R.id.edit_text6_2, 16);
+        sViewsWithIds.put(R.id.zo_text_view5_5, 17);
+        sViewsWithIds.put(R.id.zo_text_view4_4, 18);
+        sViewsWithIds.put(R.id.linear_layout7, 19);
+        sViewsWithIds.put(R.id.zo_text_view9_3, 20);
+        sViewsWithIds.put(R.id.edit_text7_2, 21);
+        sViewsWithIds.put(R.id.zo_text_view8_2, 22);
+        sViewsWithIds.put(R.id.zo_text_view7_2, 23);
+        sViewsWithIds.put(R.id.linear_layout3_2, 24);
+        sViewsWithIds.put(R.id.zo_text_view20_3, 25);
+        sViewsWithIds.put(R.id.edit_text3_2, 26);
+        sViewsWithIds.put(R.id.zo_text_view2_2, 27);
+        sViewsWithIds.put(R.id.zo_text_view19_3, 28);
+        sViewsWithIds.put(R.id.linear_layout4, 29);
+        sViewsWithIds.put(R.id.zo_text_view22_2, 30);
+        sViewsWithIds.put(R.id.edit_text4_2, 31);
+        sViewsWithIds.put(R.id.zo_text_view21_2, 32);
+        sViewsWithIds.put(R.id.zo_text_view18_2, 33);
+        sViewsWithIds.put(R.id.linear_layout1_2, 34);
+        sViewsWithIds.put(R.id.zo_text_view13, 35);
+        sViewsWithIds.put(R.id.zo_text_view11, 36);
+        sViewsWithIds.put(R.id.zo_text_view10, 37);
+        sViewsWithIds.put(R.id.edit_text1_2, 38);
+        sViewsWithIds.put(R.id.zo_text_view12_2, 39);
+        sViewsWithIds.put(R.id.zo_text_view1_3, 40);
+        sViewsWithIds.put(R.id.image_view_6, 41);
     }
     // views
     @NonNull
@@ -150,8 +150,7 @@ public class StoreFragmentCustomerRequirementBindingImpl extends StoreFragmentCu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // There are no variables. Every id reports success, and the value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -29,36 +29,36 @@ public class StoreFragmentFollowUpRecordBindingImpl extends StoreFragmentFollowU
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so ids start at slot 1, and every slot number here must match an index read in the
         // private constructor.
-        sViewsWithIds.put(2131374685, 1);
-        sViewsWithIds.put(2131375515, 2);
-        sViewsWithIds.put(2131363018, 3);
-        sViewsWithIds.put(2131378476, 4);
-        sViewsWithIds.put(2131378475, 5);
-        sViewsWithIds.put(2131374729, 6);
-        sViewsWithIds.put(2131374728, 7);
-        sViewsWithIds.put(2131379443, 8);
-        sViewsWithIds.put(2131379444, 9);
-        sViewsWithIds.put(2131373487, 10);
-        sViewsWithIds.put(2131373488, 11);
-        sViewsWithIds.put(2131373514, 12);
-        sViewsWithIds.put(2131373513, 13);
-        sViewsWithIds.put(2131366114, 14);
-        sViewsWithIds.put(2131373900, 15);
-        sViewsWithIds.put(2131373899, 16);
-        sViewsWithIds.put(2131374731, 17);
-        sViewsWithIds.put(2131374730, 18);
-        sViewsWithIds.put(2131374703, 19);
-        sViewsWithIds.put(2131374702, 20);
-        sViewsWithIds.put(2131377427, 21);
-        sViewsWithIds.put(2131377426, 22);
-        sViewsWithIds.put(2131377571, 23);
-        sViewsWithIds.put(2131377560, 24);
-        sViewsWithIds.put(2131363061, 25);
-        sViewsWithIds.put(2131374418, 26);
-        sViewsWithIds.put(2131374419, 27);
-        sViewsWithIds.put(2131379886, 28);
-        sViewsWithIds.put(2131370384, 29);
-        sViewsWithIds.put(2131376423, 30);
+        sViewsWithIds.put(R.id.store_fragment_appointment_record_id_3, 1);
+        sViewsWithIds.put(R.id.store_fragment_appointment_record_id_4, 2);
+        sViewsWithIds.put(R.id.store_fragment_follow_up_record_id, 3);
+        sViewsWithIds.put(R.id.store_fragment_follow_up_record_id_9, 4);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_12, 5);
+        sViewsWithIds.put(R.id.store_fragment_follow_up_record_id_5, 6);
+        sViewsWithIds.put(R.id.store_fragment_follow_up_record_id_4, 7);
+        sViewsWithIds.put(R.id.price_view_3, 8);
+        sViewsWithIds.put(R.id.count_view, 9);
+        sViewsWithIds.put(R.id.text_view10, 10);
+        sViewsWithIds.put(R.id.text_view11, 11);
+        sViewsWithIds.put(R.id.store_fragment_appointment_record_id_2, 12);
+        sViewsWithIds.put(R.id.store_fragment_appointment_record_id, 13);
+        sViewsWithIds.put(R.id.iv_manager_phone, 14);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_7, 15);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_6, 16);
+        sViewsWithIds.put(R.id.store_fragment_follow_up_record_id_7, 17);
+        sViewsWithIds.put(R.id.store_fragment_follow_up_record_id_6, 18);
+        sViewsWithIds.put(R.id.store_fragment_follow_up_record_id_3, 19);
+        sViewsWithIds.put(R.id.store_fragment_follow_up_record_id_2, 20);
+        sViewsWithIds.put(R.id.store_fragment_follow_up_record_id_8, 21);
+        sViewsWithIds.put(R.id.text_view13_3, 22);
+        sViewsWithIds.put(R.id.text_view4_3, 23);
+        sViewsWithIds.put(R.id.remark_text_6, 24);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id, 25);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_9, 26);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_10, 27);
+        sViewsWithIds.put(R.id.divider_view_2, 28);
+        sViewsWithIds.put(R.id.recycler_view_15, 29);
+        sViewsWithIds.put(R.id.order_status_view, 30);
     }
 
     // views
@@ -141,8 +141,7 @@ public class StoreFragmentFollowUpRecordBindingImpl extends StoreFragmentFollowU
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
 

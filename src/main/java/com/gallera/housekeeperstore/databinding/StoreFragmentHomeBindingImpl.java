@@ -42,12 +42,12 @@ public class StoreFragmentHomeBindingImpl extends StoreFragmentHomeBinding {
             new int[] {R.layout.store_layout_home_store_management, R.layout.store_layout_home_customer_management, R.layout.store_layout_home_service_tools, R.layout.store_layout_home_smart_device});
         sViewsWithIds = new SparseIntArray();
         // Views with ids take slots 6 to 11, after the include slots.
-        sViewsWithIds.put(2131368276, 6);
-        sViewsWithIds.put(2131371312, 7);
-        sViewsWithIds.put(2131369340, 8);
-        sViewsWithIds.put(2131368482, 9);
-        sViewsWithIds.put(2131366099, 10);
-        sViewsWithIds.put(2131371483, 11);
+        sViewsWithIds.put(R.id.middle_title, 6);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 7);
+        sViewsWithIds.put(R.id.refresh_header, 8);
+        sViewsWithIds.put(R.id.scroll_view_6, 9);
+        sViewsWithIds.put(R.id.image_view_6, 10);
+        sViewsWithIds.put(R.id.floating_view, 11);
     }
     // views
     @NonNull
@@ -122,8 +122,7 @@ public class StoreFragmentHomeBindingImpl extends StoreFragmentHomeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

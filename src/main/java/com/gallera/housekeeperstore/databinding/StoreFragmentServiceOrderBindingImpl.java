@@ -27,13 +27,13 @@ public class StoreFragmentServiceOrderBindingImpl extends StoreFragmentServiceOr
     static {
         // Slots 1 to 7 must match the casts in the private constructor. Slot 0 is the root
         // FrameLayout.
-        sViewsWithIds.put(2131378116, 1);
-        sViewsWithIds.put(2131379420, 2);
-        sViewsWithIds.put(2131367218, 3);
-        sViewsWithIds.put(2131373830, 4);
-        sViewsWithIds.put(2131371073, 5);
-        sViewsWithIds.put(2131376423, 6);
-        sViewsWithIds.put(2131365002, 7);
+        sViewsWithIds.put(R.id.order_time_view, 1);
+        sViewsWithIds.put(R.id.order_amount_view, 2);
+        sViewsWithIds.put(R.id.order_container, 3);
+        sViewsWithIds.put(R.id.order_title_view, 4);
+        sViewsWithIds.put(R.id.recycler_view_39, 5);
+        sViewsWithIds.put(R.id.order_status_view, 6);
+        sViewsWithIds.put(R.id.order_group, 7);
     }
 
     // views
@@ -86,8 +86,7 @@ public class StoreFragmentServiceOrderBindingImpl extends StoreFragmentServiceOr
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
 

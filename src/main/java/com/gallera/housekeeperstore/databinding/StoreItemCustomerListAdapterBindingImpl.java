@@ -27,21 +27,21 @@ public class StoreItemCustomerListAdapterBindingImpl extends StoreItemCustomerLi
     static {
         // Slots 1 to 15, matched by the casts in the private constructor. Some ids also appear in
         // the follow-up record map, but each map is only applied to its own layout.
-        sViewsWithIds.put(2131373897, 1);
-        sViewsWithIds.put(2131378421, 2);
-        sViewsWithIds.put(2131377775, 3);
-        sViewsWithIds.put(2131377770, 4);
-        sViewsWithIds.put(2131373487, 5);
-        sViewsWithIds.put(2131373488, 6);
-        sViewsWithIds.put(2131378882, 7);
-        sViewsWithIds.put(2131378844, 8);
-        sViewsWithIds.put(2131379443, 9);
-        sViewsWithIds.put(2131379444, 10);
-        sViewsWithIds.put(2131373887, 11);
-        sViewsWithIds.put(2131370481, 12);
-        sViewsWithIds.put(2131379886, 13);
-        sViewsWithIds.put(2131370384, 14);
-        sViewsWithIds.put(2131365006, 15);
+        sViewsWithIds.put(R.id.tv_customer_name, 1);
+        sViewsWithIds.put(R.id.tv_status_2, 2);
+        sViewsWithIds.put(R.id.source_view, 3);
+        sViewsWithIds.put(R.id.level_view, 4);
+        sViewsWithIds.put(R.id.text_view10, 5);
+        sViewsWithIds.put(R.id.text_view11, 6);
+        sViewsWithIds.put(R.id.text_view8, 7);
+        sViewsWithIds.put(R.id.pair_text1, 8);
+        sViewsWithIds.put(R.id.price_view_3, 9);
+        sViewsWithIds.put(R.id.count_view, 10);
+        sViewsWithIds.put(R.id.address_view_3, 11);
+        sViewsWithIds.put(R.id.service_list, 12);
+        sViewsWithIds.put(R.id.divider_view_2, 13);
+        sViewsWithIds.put(R.id.recycler_view_15, 14);
+        sViewsWithIds.put(R.id.customer_group, 15);
     }
 
     // views
@@ -102,8 +102,7 @@ public class StoreItemCustomerListAdapterBindingImpl extends StoreItemCustomerLi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
 

@@ -40,7 +40,7 @@ public abstract class StoreItemCustomerSearchTitleViewBinding extends ViewDataBi
       @Nullable Object component) {
     // The number here must be the same in every inflate and bind call of this class, or a binding
     // for another layout is returned.
-    return ViewDataBinding.<StoreItemCustomerSearchTitleViewBinding>inflateInternal(inflater, 2131563923, root, attachToRoot, component);
+    return ViewDataBinding.<StoreItemCustomerSearchTitleViewBinding>inflateInternal(inflater, R.layout.store_item_customer_search_title_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class StoreItemCustomerSearchTitleViewBinding extends ViewDataBi
   @Deprecated
   public static StoreItemCustomerSearchTitleViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreItemCustomerSearchTitleViewBinding>inflateInternal(inflater, 2131563923, null, false, component);
+    return ViewDataBinding.<StoreItemCustomerSearchTitleViewBinding>inflateInternal(inflater, R.layout.store_item_customer_search_title_view, null, false, component);
   }
 
   /**
@@ -66,6 +66,6 @@ public abstract class StoreItemCustomerSearchTitleViewBinding extends ViewDataBi
   @Deprecated
   public static StoreItemCustomerSearchTitleViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (StoreItemCustomerSearchTitleViewBinding)bind(component, view, 2131563923);
+    return (StoreItemCustomerSearchTitleViewBinding)bind(component, view, R.layout.store_item_customer_search_title_view);
   }
 }

@@ -49,7 +49,7 @@ public abstract class StoreItemEditReceptionClerkBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This number must match the other inflate and bind calls here. A mismatch yields a binding
     // for the wrong layout.
-    return ViewDataBinding.<StoreItemEditReceptionClerkBinding>inflateInternal(inflater, 2131563926, root, attachToRoot, component);
+    return ViewDataBinding.<StoreItemEditReceptionClerkBinding>inflateInternal(inflater, R.layout.store_item_edit_reception_clerk, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class StoreItemEditReceptionClerkBinding extends ViewDataBinding
   @Deprecated
   public static StoreItemEditReceptionClerkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreItemEditReceptionClerkBinding>inflateInternal(inflater, 2131563926, null, false, component);
+    return ViewDataBinding.<StoreItemEditReceptionClerkBinding>inflateInternal(inflater, R.layout.store_item_edit_reception_clerk, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class StoreItemEditReceptionClerkBinding extends ViewDataBinding
   @Deprecated
   public static StoreItemEditReceptionClerkBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (StoreItemEditReceptionClerkBinding)bind(component, view, 2131563926);
+    return (StoreItemEditReceptionClerkBinding)bind(component, view, R.layout.store_item_edit_reception_clerk);
   }
 }

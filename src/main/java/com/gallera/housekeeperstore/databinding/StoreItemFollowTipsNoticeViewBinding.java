@@ -47,7 +47,7 @@ public abstract class StoreItemFollowTipsNoticeViewBinding extends ViewDataBindi
   public static StoreItemFollowTipsNoticeViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind call in this class must use this same number.
-    return ViewDataBinding.<StoreItemFollowTipsNoticeViewBinding>inflateInternal(inflater, 2131563927, root, attachToRoot, component);
+    return ViewDataBinding.<StoreItemFollowTipsNoticeViewBinding>inflateInternal(inflater, R.layout.store_item_follow_tips_notice_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class StoreItemFollowTipsNoticeViewBinding extends ViewDataBindi
   @Deprecated
   public static StoreItemFollowTipsNoticeViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreItemFollowTipsNoticeViewBinding>inflateInternal(inflater, 2131563927, null, false, component);
+    return ViewDataBinding.<StoreItemFollowTipsNoticeViewBinding>inflateInternal(inflater, R.layout.store_item_follow_tips_notice_view, null, false, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class StoreItemFollowTipsNoticeViewBinding extends ViewDataBindi
   @Deprecated
   public static StoreItemFollowTipsNoticeViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (StoreItemFollowTipsNoticeViewBinding)bind(component, view, 2131563927);
+    return (StoreItemFollowTipsNoticeViewBinding)bind(component, view, R.layout.store_item_follow_tips_notice_view);
   }
 }

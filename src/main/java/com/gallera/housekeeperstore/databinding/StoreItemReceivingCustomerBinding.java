@@ -82,7 +82,7 @@ public abstract class StoreItemReceivingCustomerBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This number must stay equal in both inflate paths and in bind. Otherwise a different
     // layout's binding is made.
-    return ViewDataBinding.<StoreItemReceivingCustomerBinding>inflateInternal(inflater, 2131563934, root, attachToRoot, component);
+    return ViewDataBinding.<StoreItemReceivingCustomerBinding>inflateInternal(inflater, R.layout.store_item_receiving_customer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class StoreItemReceivingCustomerBinding extends ViewDataBinding 
   @Deprecated
   public static StoreItemReceivingCustomerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreItemReceivingCustomerBinding>inflateInternal(inflater, 2131563934, null, false, component);
+    return ViewDataBinding.<StoreItemReceivingCustomerBinding>inflateInternal(inflater, R.layout.store_item_receiving_customer, null, false, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class StoreItemReceivingCustomerBinding extends ViewDataBinding 
   @Deprecated
   public static StoreItemReceivingCustomerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (StoreItemReceivingCustomerBinding)bind(component, view, 2131563934);
+    return (StoreItemReceivingCustomerBinding)bind(component, view, R.layout.store_item_receiving_customer);
   }
 }

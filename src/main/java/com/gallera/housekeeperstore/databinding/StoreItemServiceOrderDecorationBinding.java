@@ -150,7 +150,7 @@ public abstract class StoreItemServiceOrderDecorationBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same number must be used in both inflate forms and in bind. A mismatch builds a binding
     // for another layout.
-    return ViewDataBinding.<StoreItemServiceOrderDecorationBinding>inflateInternal(inflater, 2131563937, root, attachToRoot, component);
+    return ViewDataBinding.<StoreItemServiceOrderDecorationBinding>inflateInternal(inflater, R.layout.store_item_service_order_decoration, root, attachToRoot, component);
   }
 
   @NonNull
@@ -164,7 +164,7 @@ public abstract class StoreItemServiceOrderDecorationBinding extends ViewDataBin
   @Deprecated
   public static StoreItemServiceOrderDecorationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreItemServiceOrderDecorationBinding>inflateInternal(inflater, 2131563937, null, false, component);
+    return ViewDataBinding.<StoreItemServiceOrderDecorationBinding>inflateInternal(inflater, R.layout.store_item_service_order_decoration, null, false, component);
   }
 
   /**
@@ -177,6 +177,6 @@ public abstract class StoreItemServiceOrderDecorationBinding extends ViewDataBin
   @Deprecated
   public static StoreItemServiceOrderDecorationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (StoreItemServiceOrderDecorationBinding)bind(component, view, 2131563937);
+    return (StoreItemServiceOrderDecorationBinding)bind(component, view, R.layout.store_item_service_order_decoration);
   }
 }

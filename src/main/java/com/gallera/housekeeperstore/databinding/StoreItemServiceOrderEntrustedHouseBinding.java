@@ -180,7 +180,7 @@ public abstract class StoreItemServiceOrderEntrustedHouseBinding extends ViewDat
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths in this class pass the same layout id. Changing one alone makes
     // them resolve different layouts.
-    return ViewDataBinding.<StoreItemServiceOrderEntrustedHouseBinding>inflateInternal(inflater, 2131563938, root, attachToRoot, component);
+    return ViewDataBinding.<StoreItemServiceOrderEntrustedHouseBinding>inflateInternal(inflater, R.layout.store_item_service_order_entrusted_house, root, attachToRoot, component);
   }
 
   /**
@@ -196,7 +196,7 @@ public abstract class StoreItemServiceOrderEntrustedHouseBinding extends ViewDat
   @NonNull
   public static StoreItemServiceOrderEntrustedHouseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreItemServiceOrderEntrustedHouseBinding>inflateInternal(inflater, 2131563938, null, false, component);
+    return ViewDataBinding.<StoreItemServiceOrderEntrustedHouseBinding>inflateInternal(inflater, R.layout.store_item_service_order_entrusted_house, null, false, component);
   }
 
   /**
@@ -210,6 +210,6 @@ public abstract class StoreItemServiceOrderEntrustedHouseBinding extends ViewDat
   @Deprecated
   public static StoreItemServiceOrderEntrustedHouseBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (StoreItemServiceOrderEntrustedHouseBinding)bind(component, view, 2131563938);
+    return (StoreItemServiceOrderEntrustedHouseBinding)bind(component, view, R.layout.store_item_service_order_entrusted_house);
   }
 }

@@ -24,37 +24,37 @@ public class StoreItemServiceOrderEntrustedHouseBindingImpl extends StoreItemSer
         sViewsWithIds = new SparseIntArray();
         // Index 0 is kept for the root layout, which is not listed here. The ids take indices 1 to
         // 31, each used once.
-        sViewsWithIds.put(2131376605, 1);
-        sViewsWithIds.put(2131378421, 2);
-        sViewsWithIds.put(2131376565, 3);
-        sViewsWithIds.put(2131376564, 4);
-        sViewsWithIds.put(2131376563, 5);
-        sViewsWithIds.put(2131376562, 6);
-        sViewsWithIds.put(2131375135, 7);
-        sViewsWithIds.put(2131375133, 8);
-        sViewsWithIds.put(2131373487, 9);
-        sViewsWithIds.put(2131373488, 10);
-        sViewsWithIds.put(2131378882, 11);
-        sViewsWithIds.put(2131378844, 12);
-        sViewsWithIds.put(2131377571, 13);
-        sViewsWithIds.put(2131377560, 14);
-        sViewsWithIds.put(2131378107, 15);
-        sViewsWithIds.put(2131375270, 16);
-        sViewsWithIds.put(2131373160, 17);
-        sViewsWithIds.put(2131376170, 18);
-        sViewsWithIds.put(2131376169, 19);
-        sViewsWithIds.put(2131373709, 20);
-        sViewsWithIds.put(2131373668, 21);
-        sViewsWithIds.put(2131374107, 22);
-        sViewsWithIds.put(2131374106, 23);
-        sViewsWithIds.put(2131378928, 24);
-        sViewsWithIds.put(2131371549, 25);
-        sViewsWithIds.put(2131379886, 26);
-        sViewsWithIds.put(2131370384, 27);
-        sViewsWithIds.put(2131364994, 28);
-        sViewsWithIds.put(2131365013, 29);
-        sViewsWithIds.put(2131365014, 30);
-        sViewsWithIds.put(2131365005, 31);
+        sViewsWithIds.put(R.id.text_view24, 1);
+        sViewsWithIds.put(R.id.tv_status_2, 2);
+        sViewsWithIds.put(R.id.text_view23, 3);
+        sViewsWithIds.put(R.id.text_view22, 4);
+        sViewsWithIds.put(R.id.text_view21, 5);
+        sViewsWithIds.put(R.id.text_view20, 6);
+        sViewsWithIds.put(R.id.text_view17, 7);
+        sViewsWithIds.put(R.id.tv_house_address, 8);
+        sViewsWithIds.put(R.id.text_view10, 9);
+        sViewsWithIds.put(R.id.text_view11, 10);
+        sViewsWithIds.put(R.id.text_view8, 11);
+        sViewsWithIds.put(R.id.pair_text1, 12);
+        sViewsWithIds.put(R.id.text_view4_3, 13);
+        sViewsWithIds.put(R.id.remark_text_6, 14);
+        sViewsWithIds.put(R.id.text_view5_2, 15);
+        sViewsWithIds.put(R.id.text_view18, 16);
+        sViewsWithIds.put(R.id.text_view1_2, 17);
+        sViewsWithIds.put(R.id.text_view2_3, 18);
+        sViewsWithIds.put(R.id.text_view19, 19);
+        sViewsWithIds.put(R.id.text_view13_2, 20);
+        sViewsWithIds.put(R.id.text_view12, 21);
+        sViewsWithIds.put(R.id.text_view15, 22);
+        sViewsWithIds.put(R.id.text_view14, 23);
+        sViewsWithIds.put(R.id.tv_tips_2, 24);
+        sViewsWithIds.put(R.id.space, 25);
+        sViewsWithIds.put(R.id.divider_view_2, 26);
+        sViewsWithIds.put(R.id.recycler_view_15, 27);
+        sViewsWithIds.put(R.id.group1, 28);
+        sViewsWithIds.put(R.id.group3, 29);
+        sViewsWithIds.put(R.id.group4, 30);
+        sViewsWithIds.put(R.id.group2, 31);
     }
 
     public StoreItemServiceOrderEntrustedHouseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -133,8 +133,7 @@ public class StoreItemServiceOrderEntrustedHouseBindingImpl extends StoreItemSer
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -159,7 +159,7 @@ public abstract class StoreItemServiceOrderRentHouseBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths in this class pass the same layout id. Changing one alone makes
     // them resolve different layouts.
-    return ViewDataBinding.<StoreItemServiceOrderRentHouseBinding>inflateInternal(inflater, 2131563939, root, attachToRoot, component);
+    return ViewDataBinding.<StoreItemServiceOrderRentHouseBinding>inflateInternal(inflater, R.layout.store_item_service_order_rent_house, root, attachToRoot, component);
   }
 
   /**
@@ -175,7 +175,7 @@ public abstract class StoreItemServiceOrderRentHouseBinding extends ViewDataBind
   @NonNull
   public static StoreItemServiceOrderRentHouseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreItemServiceOrderRentHouseBinding>inflateInternal(inflater, 2131563939, null, false, component);
+    return ViewDataBinding.<StoreItemServiceOrderRentHouseBinding>inflateInternal(inflater, R.layout.store_item_service_order_rent_house, null, false, component);
   }
 
   /**
@@ -189,6 +189,6 @@ public abstract class StoreItemServiceOrderRentHouseBinding extends ViewDataBind
   @Deprecated
   public static StoreItemServiceOrderRentHouseBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (StoreItemServiceOrderRentHouseBinding)bind(component, view, 2131563939);
+    return (StoreItemServiceOrderRentHouseBinding)bind(component, view, R.layout.store_item_service_order_rent_house);
   }
 }

@@ -24,32 +24,32 @@ public class StoreItemServiceOrderRentHouseBindingImpl extends StoreItemServiceO
         sViewsWithIds = new SparseIntArray();
         // Index 0 is kept for the root layout, which is not listed here. The ids take indices 1 to
         // 26, each used once.
-        sViewsWithIds.put(2131376605, 1);
-        sViewsWithIds.put(2131378421, 2);
-        sViewsWithIds.put(2131376848, 3);
-        sViewsWithIds.put(2131376847, 4);
-        sViewsWithIds.put(2131377664, 5);
-        sViewsWithIds.put(2131377663, 6);
-        sViewsWithIds.put(2131373487, 7);
-        sViewsWithIds.put(2131373488, 8);
-        sViewsWithIds.put(2131377694, 9);
-        sViewsWithIds.put(2131377693, 10);
-        sViewsWithIds.put(2131378882, 11);
-        sViewsWithIds.put(2131378844, 12);
-        sViewsWithIds.put(2131377571, 13);
-        sViewsWithIds.put(2131377560, 14);
-        sViewsWithIds.put(2131378107, 15);
-        sViewsWithIds.put(2131375270, 16);
-        sViewsWithIds.put(2131373160, 17);
-        sViewsWithIds.put(2131379100, 18);
-        sViewsWithIds.put(2131371549, 19);
-        sViewsWithIds.put(2131379886, 20);
-        sViewsWithIds.put(2131370384, 21);
-        sViewsWithIds.put(2131364994, 22);
-        sViewsWithIds.put(2131365013, 23);
-        sViewsWithIds.put(2131365016, 24);
-        sViewsWithIds.put(2131365015, 25);
-        sViewsWithIds.put(2131365005, 26);
+        sViewsWithIds.put(R.id.text_view24, 1);
+        sViewsWithIds.put(R.id.tv_status_2, 2);
+        sViewsWithIds.put(R.id.text_view15_2, 3);
+        sViewsWithIds.put(R.id.text_view14_2, 4);
+        sViewsWithIds.put(R.id.text_view2_5, 5);
+        sViewsWithIds.put(R.id.text_view18_2, 6);
+        sViewsWithIds.put(R.id.text_view10, 7);
+        sViewsWithIds.put(R.id.text_view11, 8);
+        sViewsWithIds.put(R.id.text_view4_4, 9);
+        sViewsWithIds.put(R.id.text_view3_3, 10);
+        sViewsWithIds.put(R.id.text_view8, 11);
+        sViewsWithIds.put(R.id.pair_text1, 12);
+        sViewsWithIds.put(R.id.text_view4_3, 13);
+        sViewsWithIds.put(R.id.remark_text_6, 14);
+        sViewsWithIds.put(R.id.text_view5_2, 15);
+        sViewsWithIds.put(R.id.text_view18, 16);
+        sViewsWithIds.put(R.id.text_view1_2, 17);
+        sViewsWithIds.put(R.id.text_view9_2, 18);
+        sViewsWithIds.put(R.id.space, 19);
+        sViewsWithIds.put(R.id.divider_view_2, 20);
+        sViewsWithIds.put(R.id.recycler_view_15, 21);
+        sViewsWithIds.put(R.id.group1, 22);
+        sViewsWithIds.put(R.id.group3, 23);
+        sViewsWithIds.put(R.id.group5, 24);
+        sViewsWithIds.put(R.id.group4_2, 25);
+        sViewsWithIds.put(R.id.group2, 26);
     }
 
     public StoreItemServiceOrderRentHouseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -122,8 +122,7 @@ public class StoreItemServiceOrderRentHouseBindingImpl extends StoreItemServiceO
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

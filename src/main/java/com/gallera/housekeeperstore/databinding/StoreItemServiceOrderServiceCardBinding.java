@@ -134,7 +134,7 @@ public abstract class StoreItemServiceOrderServiceCardBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths in this class pass the same layout id. Changing one alone makes
     // them resolve different layouts.
-    return ViewDataBinding.<StoreItemServiceOrderServiceCardBinding>inflateInternal(inflater, 2131563940, root, attachToRoot, component);
+    return ViewDataBinding.<StoreItemServiceOrderServiceCardBinding>inflateInternal(inflater, R.layout.store_item_service_order_service_card, root, attachToRoot, component);
   }
 
   /**
@@ -150,7 +150,7 @@ public abstract class StoreItemServiceOrderServiceCardBinding extends ViewDataBi
   @NonNull
   public static StoreItemServiceOrderServiceCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreItemServiceOrderServiceCardBinding>inflateInternal(inflater, 2131563940, null, false, component);
+    return ViewDataBinding.<StoreItemServiceOrderServiceCardBinding>inflateInternal(inflater, R.layout.store_item_service_order_service_card, null, false, component);
   }
 
   /**
@@ -164,6 +164,6 @@ public abstract class StoreItemServiceOrderServiceCardBinding extends ViewDataBi
   @Deprecated
   public static StoreItemServiceOrderServiceCardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (StoreItemServiceOrderServiceCardBinding)bind(component, view, 2131563940);
+    return (StoreItemServiceOrderServiceCardBinding)bind(component, view, R.layout.store_item_service_order_service_card);
   }
 }

@@ -24,26 +24,26 @@ public class StoreItemServiceOrderServiceCardBindingImpl extends StoreItemServic
         sViewsWithIds = new SparseIntArray();
         // Index 0 is kept for the root layout, which is not listed here. The ids take indices 1 to
         // 20, each used once.
-        sViewsWithIds.put(2131376605, 1);
-        sViewsWithIds.put(2131378421, 2);
-        sViewsWithIds.put(2131379154, 3);
-        sViewsWithIds.put(2131379153, 4);
-        sViewsWithIds.put(2131373487, 5);
-        sViewsWithIds.put(2131373488, 6);
-        sViewsWithIds.put(2131378882, 7);
-        sViewsWithIds.put(2131378844, 8);
-        sViewsWithIds.put(2131377571, 9);
-        sViewsWithIds.put(2131377560, 10);
-        sViewsWithIds.put(2131377495, 11);
-        sViewsWithIds.put(2131377465, 12);
-        sViewsWithIds.put(2131377475, 13);
-        sViewsWithIds.put(2131378928, 14);
-        sViewsWithIds.put(2131371549, 15);
-        sViewsWithIds.put(2131379886, 16);
-        sViewsWithIds.put(2131370384, 17);
-        sViewsWithIds.put(2131364994, 18);
-        sViewsWithIds.put(2131365010, 19);
-        sViewsWithIds.put(2131365013, 20);
+        sViewsWithIds.put(R.id.text_view24, 1);
+        sViewsWithIds.put(R.id.tv_status_2, 2);
+        sViewsWithIds.put(R.id.text_view9_3, 3);
+        sViewsWithIds.put(R.id.text_view8_2, 4);
+        sViewsWithIds.put(R.id.text_view10, 5);
+        sViewsWithIds.put(R.id.text_view11, 6);
+        sViewsWithIds.put(R.id.text_view8, 7);
+        sViewsWithIds.put(R.id.pair_text1, 8);
+        sViewsWithIds.put(R.id.text_view4_3, 9);
+        sViewsWithIds.put(R.id.remark_text_6, 10);
+        sViewsWithIds.put(R.id.text_view14_4, 11);
+        sViewsWithIds.put(R.id.text_view12_3, 12);
+        sViewsWithIds.put(R.id.text_view13_4, 13);
+        sViewsWithIds.put(R.id.tv_tips_2, 14);
+        sViewsWithIds.put(R.id.space, 15);
+        sViewsWithIds.put(R.id.divider_view_2, 16);
+        sViewsWithIds.put(R.id.recycler_view_15, 17);
+        sViewsWithIds.put(R.id.group1, 18);
+        sViewsWithIds.put(R.id.group2_2, 19);
+        sViewsWithIds.put(R.id.group3, 20);
     }
 
     public StoreItemServiceOrderServiceCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -109,8 +109,7 @@ public class StoreItemServiceOrderServiceCardBindingImpl extends StoreItemServic
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -58,7 +58,7 @@ public abstract class StoreLayoutHomeSmartDeviceBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here passes this same number to the library. Changing it in only
     // one place makes the paths disagree.
-    return ViewDataBinding.<StoreLayoutHomeSmartDeviceBinding>inflateInternal(inflater, 2131563957, root, attachToRoot, component);
+    return ViewDataBinding.<StoreLayoutHomeSmartDeviceBinding>inflateInternal(inflater, R.layout.store_layout_home_smart_device, root, attachToRoot, component);
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class StoreLayoutHomeSmartDeviceBinding extends ViewDataBinding 
   @NonNull
   public static StoreLayoutHomeSmartDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreLayoutHomeSmartDeviceBinding>inflateInternal(inflater, 2131563957, null, false, component);
+    return ViewDataBinding.<StoreLayoutHomeSmartDeviceBinding>inflateInternal(inflater, R.layout.store_layout_home_smart_device, null, false, component);
   }
 
   public static StoreLayoutHomeSmartDeviceBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class StoreLayoutHomeSmartDeviceBinding extends ViewDataBinding 
   @Deprecated
   public static StoreLayoutHomeSmartDeviceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (StoreLayoutHomeSmartDeviceBinding)bind(component, view, 2131563957);
+    return (StoreLayoutHomeSmartDeviceBinding)bind(component, view, R.layout.store_layout_home_smart_device);
   }
 }

@@ -25,9 +25,9 @@ public class StoreLayoutHomeSmartDeviceBindingImpl extends StoreLayoutHomeSmartD
         // Maps a view id to its slot in the bindings array. Slot 0 is kept for the root, so these
         // three entries plus the root give the size 4 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131367817, 1);
-        sViewsWithIds.put(2131371094, 2);
-        sViewsWithIds.put(2131367507, 3);
+        sViewsWithIds.put(R.id.device_header, 1);
+        sViewsWithIds.put(R.id.root_layout_8, 2);
+        sViewsWithIds.put(R.id.device_action, 3);
     }
 
     public StoreLayoutHomeSmartDeviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -77,8 +77,7 @@ public class StoreLayoutHomeSmartDeviceBindingImpl extends StoreLayoutHomeSmartD
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

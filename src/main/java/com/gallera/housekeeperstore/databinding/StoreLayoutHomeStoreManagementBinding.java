@@ -75,7 +75,7 @@ public abstract class StoreLayoutHomeStoreManagementBinding extends ViewDataBind
   public static StoreLayoutHomeStoreManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths pass this same number. Keep them identical.
-    return ViewDataBinding.<StoreLayoutHomeStoreManagementBinding>inflateInternal(inflater, 2131563958, root, attachToRoot, component);
+    return ViewDataBinding.<StoreLayoutHomeStoreManagementBinding>inflateInternal(inflater, R.layout.store_layout_home_store_management, root, attachToRoot, component);
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class StoreLayoutHomeStoreManagementBinding extends ViewDataBind
   @NonNull
   public static StoreLayoutHomeStoreManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreLayoutHomeStoreManagementBinding>inflateInternal(inflater, 2131563958, null, false, component);
+    return ViewDataBinding.<StoreLayoutHomeStoreManagementBinding>inflateInternal(inflater, R.layout.store_layout_home_store_management, null, false, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class StoreLayoutHomeStoreManagementBinding extends ViewDataBind
   @Deprecated
   public static StoreLayoutHomeStoreManagementBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (StoreLayoutHomeStoreManagementBinding)bind(component, view, 2131563958);
+    return (StoreLayoutHomeStoreManagementBinding)bind(component, view, R.layout.store_layout_home_store_management);
   }
 }

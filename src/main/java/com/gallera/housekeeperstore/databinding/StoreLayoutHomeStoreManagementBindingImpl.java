@@ -26,14 +26,14 @@ public class StoreLayoutHomeStoreManagementBindingImpl extends StoreLayoutHomeSt
         // Each id maps to its slot in the bindings array. Eight ids plus the root in slot 0 give
         // the size 9 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131378474, 1);
-        sViewsWithIds.put(2131374620, 2);
-        sViewsWithIds.put(2131374621, 3);
-        sViewsWithIds.put(2131378022, 4);
-        sViewsWithIds.put(2131378023, 5);
-        sViewsWithIds.put(2131378823, 6);
-        sViewsWithIds.put(2131378824, 7);
-        sViewsWithIds.put(2131362999, 8);
+        sViewsWithIds.put(R.id.store_address_text, 1);
+        sViewsWithIds.put(R.id.store_count_text, 2);
+        sViewsWithIds.put(R.id.store_name_text, 3);
+        sViewsWithIds.put(R.id.store_revenue_text, 4);
+        sViewsWithIds.put(R.id.store_status_text, 5);
+        sViewsWithIds.put(R.id.store_manager_text, 6);
+        sViewsWithIds.put(R.id.store_action_text, 7);
+        sViewsWithIds.put(R.id.root_layout, 8);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -90,8 +90,7 @@ public class StoreLayoutHomeStoreManagementBindingImpl extends StoreLayoutHomeSt
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -31,33 +31,33 @@ public class StoreViewCustomerConditionSelectionBindingImpl extends StoreViewCus
         // mapBindings. The table belongs to this layout alone: the same id can sit in a different
         // slot in another layout's table.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131367824, 1);
-        sViewsWithIds.put(2131378331, 2);
-        sViewsWithIds.put(2131366429, 3);
-        sViewsWithIds.put(2131367799, 4);
-        sViewsWithIds.put(2131378124, 5);
-        sViewsWithIds.put(2131366396, 6);
-        sViewsWithIds.put(2131367762, 7);
-        sViewsWithIds.put(2131377974, 8);
-        sViewsWithIds.put(2131366368, 9);
-        sViewsWithIds.put(2131368482, 10);
-        sViewsWithIds.put(2131371105, 11);
-        sViewsWithIds.put(2131371075, 12);
-        sViewsWithIds.put(2131363247, 13);
-        sViewsWithIds.put(2131378882, 14);
-        sViewsWithIds.put(2131380076, 15);
-        sViewsWithIds.put(2131378875, 16);
-        sViewsWithIds.put(2131378855, 17);
-        sViewsWithIds.put(2131373900, 18);
-        sViewsWithIds.put(2131370484, 19);
-        sViewsWithIds.put(2131373927, 20);
-        sViewsWithIds.put(2131364545, 21);
-        sViewsWithIds.put(2131372742, 22);
-        sViewsWithIds.put(2131364499, 23);
-        sViewsWithIds.put(2131362821, 24);
-        sViewsWithIds.put(2131377768, 25);
-        sViewsWithIds.put(2131373615, 26);
-        sViewsWithIds.put(2131379883, 27);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_10, 1);
+        sViewsWithIds.put(R.id.text_view6_2, 2);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_7, 3);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_9, 4);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_17, 5);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_6, 6);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_8, 7);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_16, 8);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_5, 9);
+        sViewsWithIds.put(R.id.scroll_view_6, 10);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_13, 11);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_12, 12);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_2, 13);
+        sViewsWithIds.put(R.id.text_view8, 14);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_19, 15);
+        sViewsWithIds.put(R.id.start_date_view, 16);
+        sViewsWithIds.put(R.id.end_date_view, 17);
+        sViewsWithIds.put(R.id.hire_fragment_busopp_visit_store_record_id_7, 18);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_11, 19);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_15, 20);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_4, 21);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_14, 22);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_3, 23);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id, 24);
+        sViewsWithIds.put(R.id.edit_button, 25);
+        sViewsWithIds.put(R.id.tv_confirm, 26);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_18, 27);
     }
     /**
      * Slot 0, the root, is kept here privately and is not passed to the parent constructor.
@@ -137,8 +137,7 @@ public class StoreViewCustomerConditionSelectionBindingImpl extends StoreViewCus
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

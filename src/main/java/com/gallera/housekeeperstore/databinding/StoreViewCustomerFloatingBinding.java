@@ -53,7 +53,7 @@ public abstract class StoreViewCustomerFloatingBinding extends ViewDataBinding {
   public static StoreViewCustomerFloatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths pass this same number. Keep them identical.
-    return ViewDataBinding.<StoreViewCustomerFloatingBinding>inflateInternal(inflater, 2131563963, root, attachToRoot, component);
+    return ViewDataBinding.<StoreViewCustomerFloatingBinding>inflateInternal(inflater, R.layout.store_view_customer_floating, root, attachToRoot, component);
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class StoreViewCustomerFloatingBinding extends ViewDataBinding {
   @NonNull
   public static StoreViewCustomerFloatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StoreViewCustomerFloatingBinding>inflateInternal(inflater, 2131563963, null, false, component);
+    return ViewDataBinding.<StoreViewCustomerFloatingBinding>inflateInternal(inflater, R.layout.store_view_customer_floating, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class StoreViewCustomerFloatingBinding extends ViewDataBinding {
   @Deprecated
   public static StoreViewCustomerFloatingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (StoreViewCustomerFloatingBinding)bind(component, view, 2131563963);
+    return (StoreViewCustomerFloatingBinding)bind(component, view, R.layout.store_view_customer_floating);
   }
 }

@@ -25,9 +25,9 @@ public class StoreViewCustomerFloatingBindingImpl extends StoreViewCustomerFloat
         sIncludes = null;
         // Three ids plus the root in slot 0 give the size 4 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131367306, 1);
-        sViewsWithIds.put(2131373901, 2);
-        sViewsWithIds.put(2131367305, 3);
+        sViewsWithIds.put(R.id.left_layout, 1);
+        sViewsWithIds.put(R.id.right_layout, 2);
+        sViewsWithIds.put(R.id.floating_text, 3);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -76,8 +76,7 @@ public class StoreViewCustomerFloatingBindingImpl extends StoreViewCustomerFloat
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -29,26 +29,26 @@ public class StoreViewDataConditionSelectionBindingImpl extends StoreViewDataCon
         // mapBindings. Some ids also appear in another layout's table under different slots, and
         // each table is read only for its own layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131367883, 1);
-        sViewsWithIds.put(2131378844, 2);
-        sViewsWithIds.put(2131366489, 3);
-        sViewsWithIds.put(2131367168, 4);
-        sViewsWithIds.put(2131373483, 5);
-        sViewsWithIds.put(2131365770, 6);
-        sViewsWithIds.put(2131368482, 7);
-        sViewsWithIds.put(2131363278, 8);
-        sViewsWithIds.put(2131370517, 9);
-        sViewsWithIds.put(2131378882, 10);
-        sViewsWithIds.put(2131380076, 11);
-        sViewsWithIds.put(2131378875, 12);
-        sViewsWithIds.put(2131378855, 13);
-        sViewsWithIds.put(2131378872, 14);
-        sViewsWithIds.put(2131378849, 15);
-        sViewsWithIds.put(2131363005, 16);
-        sViewsWithIds.put(2131370430, 17);
-        sViewsWithIds.put(2131373486, 18);
-        sViewsWithIds.put(2131373484, 19);
-        sViewsWithIds.put(2131379883, 20);
+        sViewsWithIds.put(R.id.store_view_data_condition_selection_id_6, 1);
+        sViewsWithIds.put(R.id.pair_text1, 2);
+        sViewsWithIds.put(R.id.store_view_data_condition_selection_id_4, 3);
+        sViewsWithIds.put(R.id.store_view_data_condition_selection_id_5, 4);
+        sViewsWithIds.put(R.id.store_view_data_condition_selection_id_9, 5);
+        sViewsWithIds.put(R.id.store_view_data_condition_selection_id_3, 6);
+        sViewsWithIds.put(R.id.scroll_view_6, 7);
+        sViewsWithIds.put(R.id.store_view_data_condition_selection_id_2, 8);
+        sViewsWithIds.put(R.id.store_view_data_condition_selection_id_8, 9);
+        sViewsWithIds.put(R.id.text_view8, 10);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_19, 11);
+        sViewsWithIds.put(R.id.start_date_view, 12);
+        sViewsWithIds.put(R.id.end_date_view, 13);
+        sViewsWithIds.put(R.id.store_view_data_condition_selection_id_13, 14);
+        sViewsWithIds.put(R.id.store_view_data_condition_selection_id_12, 15);
+        sViewsWithIds.put(R.id.store_view_data_condition_selection_id, 16);
+        sViewsWithIds.put(R.id.store_view_data_condition_selection_id_7, 17);
+        sViewsWithIds.put(R.id.store_view_data_condition_selection_id_11, 18);
+        sViewsWithIds.put(R.id.store_view_data_condition_selection_id_10, 19);
+        sViewsWithIds.put(R.id.store_view_customer_condition_selection_id_18, 20);
     }
     /**
      * Slot 0, the root, is kept here privately and is not passed to the parent constructor.
@@ -121,8 +121,7 @@ public class StoreViewDataConditionSelectionBindingImpl extends StoreViewDataCon
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

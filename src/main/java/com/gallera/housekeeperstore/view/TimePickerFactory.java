@@ -34,7 +34,7 @@ public class TimePickerFactory {
         // The year-month-day-hour-minute picker returns the selection as "yyyy-MM-dd HH:mm". With
         // no listener the selection is dropped. Wheels are cyclic, and the allowed range runs from
         // the start date to the end date.
-        TimePickerView pvTime = new TimePickerView.Builder(context, (Date selectedDate, View v) -> {
+        return new TimePickerView.Builder(context, (Date selectedDate, View v) -> {
             String formatDate = DateUtils2.getFormatDate(selectedDate, "yyyy-MM-dd HH:mm");
             if (listener != null) {
                 listener.onSelectTime(formatDate);
@@ -48,7 +48,6 @@ public class TimePickerFactory {
                 .isCyclic(true)
                 .setRangDate(startDate, endDate)
                 .build();
-        return pvTime;
     }
 
     /**
@@ -62,7 +61,7 @@ public class TimePickerFactory {
         endDate.set(2127, 10, 18);
         // The year-month-day picker returns "yyyy-MM-dd". The range is fixed here, and wheels wrap
         // around.
-        TimePickerView pvTime = new TimePickerView.Builder(context, (Date selectedDate, View v) -> {
+        return new TimePickerView.Builder(context, (Date selectedDate, View v) -> {
             String formatDate = DateUtils2.getFormatDate(selectedDate, "yyyy-MM-dd");
             if (listener != null) {
                 listener.onSelectTime(formatDate);
@@ -76,7 +75,6 @@ public class TimePickerFactory {
                 .isCyclic(true)
                 .setRangDate(startDate, endDate)
                 .build();
-        return pvTime;
     }
 
     /**
@@ -85,7 +83,7 @@ public class TimePickerFactory {
     public static TimePickerView createYearMonthDayTimePicker(
             Context context, Date date, Calendar rangeStart, Calendar rangeEnd, OnTimeSelectListener listener) {
         // The caller's start and end calendars are used as given, and they bound the wheels.
-        TimePickerView pvTime = new TimePickerView.Builder(context, (Date selectedDate, View v) -> {
+        return new TimePickerView.Builder(context, (Date selectedDate, View v) -> {
             String formatDate = DateUtils2.getFormatDate(selectedDate, "yyyy-MM-dd");
             if (listener != null) {
                 listener.onSelectTime(formatDate);
@@ -99,7 +97,6 @@ public class TimePickerFactory {
                 .isCyclic(true)
                 .setRangDate(rangeStart, rangeEnd)
                 .build();
-        return pvTime;
     }
 
     /**
@@ -109,7 +106,7 @@ public class TimePickerFactory {
         // The picker opens at firstDate, or at today when firstDate is null. The range is
         // secondDate shifted by the two day offsets, so offsets -7 and 0 allow the week ending on
         // secondDate. Wheels do not wrap, so scrolling stops at the bounds.
-        TimePickerView pvTime = new TimePickerView.Builder(context, (Date selectedDate, View v) -> {
+        return new TimePickerView.Builder(context, (Date selectedDate, View v) -> {
             String formatDate= DateUtils2.getFormatDate(selectedDate,"yyyy-MM-dd");
             if (timeSelectListener != null) {
                 timeSelectListener.onSelectTime(formatDate);
@@ -123,7 +120,6 @@ public class TimePickerFactory {
                 .isCyclic(false)
                 .setRangDate(toCalendarWithDayOffset(secondDate, startDayOffset), toCalendarWithDayOffset(secondDate, endDayOffset))
                 .build();
-        return pvTime;
     }
 
     /**

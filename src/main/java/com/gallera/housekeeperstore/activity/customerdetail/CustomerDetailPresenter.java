@@ -25,8 +25,8 @@ public class CustomerDetailPresenter extends BasePresenter2<CustomerDetailContra
 	 */
 	private CustomerDetailInfoBean customerDetail;
 
-	public CustomerDetailPresenter(CustomerDetailContract.View2 view2) {
-		super(view2);
+	public CustomerDetailPresenter(CustomerDetailContract.View2 view) {
+		super(view);
 	}
 
 	public void getCustomerInfo(String customerId) {

@@ -110,7 +110,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else {
             // Any type other than 10 gets the footer layout, and getItemViewType only returns 10
             // or 20.
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131563932, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.follow_list_adapter, parent, false);
             return new FooterViewHolder(view);
         }
     }

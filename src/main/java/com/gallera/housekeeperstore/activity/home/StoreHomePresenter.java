@@ -28,14 +28,14 @@ public class StoreHomePresenter extends BasePresenter2<StoreHomeContract.StoreHo
         getResponse(getService(StoreCustomerApi.class).getHomeData(json), new ApiResultCallback<StoreHomeBean>() {
             @Override
             public void onNext(StoreHomeBean data) {
-                ((StoreHomeContract.StoreHomeView) mView).getHomeDataSuccess(data);
+                mView.getHomeDataSuccess(data);
             }
             @Override
             public void onError(ApiException exception) {
                 // Base error handling runs first. The view is told afterwards, so its refresh
                 // indicator still stops.
                 super.onError(exception);
-                ((StoreHomeContract.StoreHomeView) mView).getHomeDataFailed();
+                mView.getHomeDataFailed();
             }
         }, true);
     }
@@ -51,7 +51,7 @@ public class StoreHomePresenter extends BasePresenter2<StoreHomeContract.StoreHo
         getResponse(getService(StoreCustomerApi.class).receiveFloating(json), new ApiResultCallback<StoreFloatBean>() {
             @Override
             public void onNext(StoreFloatBean data) {
-                ((StoreHomeContract.StoreHomeView) mView).getReceiveFloatingSuccess(data);
+                mView.getReceiveFloatingSuccess(data);
             }
         }, true);
     }

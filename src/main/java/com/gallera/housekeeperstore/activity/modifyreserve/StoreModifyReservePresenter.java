@@ -41,7 +41,7 @@ public class StoreModifyReservePresenter extends BasePresenter2<ModifyReserveCon
 
             @Override
             public void onNext(CustomerCreateResultBean storeCustomerDetailResultInfo) {
-                ((ModifyReserveContract.View2)mView).updateAppointSuccess(storeCustomerDetailResultInfo);
+                mView.updateAppointSuccess(storeCustomerDetailResultInfo);
             }
         }, true);
     }

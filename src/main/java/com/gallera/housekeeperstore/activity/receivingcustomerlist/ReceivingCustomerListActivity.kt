@@ -24,7 +24,7 @@ class ReceivingCustomerListActivity : GodActivity<ReceivingCustomerListPresenter
     private lateinit var mScdLayout: SwipeControlDataLayout
     private lateinit var mRvCustomerList: RecyclerView
 
-    override fun getLayoutId() = 2131563889
+    override fun getLayoutId() = R.layout.receiving_customer_list_activity_layout
 
     override fun getPresenter() = ReceivingCustomerListPresenter(this)
 

@@ -17,8 +17,7 @@ public class BottomLogoFragment extends GodFragment {
     private StoreFragmentBottomLogoBinding binding;
 
     public static BottomLogoFragment getInstance() {
-        BottomLogoFragment fragment = new BottomLogoFragment();
-        return fragment;
+        return new BottomLogoFragment();
     }
 
     @Override

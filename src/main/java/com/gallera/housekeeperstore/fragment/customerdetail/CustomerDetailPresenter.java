@@ -16,8 +16,8 @@ import java.util.List;
  * description: 客户详情Presenter
  */
 public class CustomerDetailPresenter extends BasePresenter2<CustomerDetailContract.View2> implements CustomerDetailContract.Presenter {
-    public CustomerDetailPresenter(CustomerDetailContract.View2 view2) {
-        super(view2);
+    public CustomerDetailPresenter(CustomerDetailContract.View2 view) {
+        super(view);
     }
 
 

@@ -14,8 +14,8 @@ import com.gallera.housekeeperstore.bean.customer.StoreCustomerFiltrateBean;
 import java.util.List;
 
 public class CustomerListPresenter extends BasePresenter2<CustomerListContract.View2> implements CustomerListContract.Presenter {
-    public CustomerListPresenter(CustomerListContract.View2 view2) {
-        super(view2);
+    public CustomerListPresenter(CustomerListContract.View2 view) {
+        super(view);
     }
 
     /**

@@ -14,8 +14,8 @@ import com.gallera.housekeeperstore.bean.StoreHomeBean;
  */
 public class StoreHomePresenter extends BasePresenter2<StoreHomeContract.View2> implements StoreHomeContract.Presenter {
 
-    public StoreHomePresenter(StoreHomeContract.View2 view2) {
-        super(view2);
+    public StoreHomePresenter(StoreHomeContract.View2 view) {
+        super(view);
     }
 
 
