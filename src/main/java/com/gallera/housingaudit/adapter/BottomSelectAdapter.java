@@ -25,7 +25,7 @@ public class BottomSelectAdapter extends BaseMultiItemQuickAdapter<HouseEvaInfoB
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, HouseEvaInfoBean.DataBean.ValueBean o) {
-        bindSelectItem(baseViewHolder, (HouseEvaInfoBean.DataBean.ValueBean) o);
+        bindSelectItem(baseViewHolder, o);
     }
 
     protected void bindSelectItem(BaseViewHolder baseViewHolder, HouseEvaInfoBean.DataBean.ValueBean valueBean) {

@@ -48,7 +48,7 @@ public class HouseEvaInfoAdapter extends BaseMultiItemQuickAdapter<HouseEvaInfoB
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, HouseEvaInfoBean.DataBean o) {
-        bindDataItem(baseViewHolder, (HouseEvaInfoBean.DataBean) o);
+        bindDataItem(baseViewHolder, o);
     }
 
     protected void bindDataItem(BaseViewHolder holder, HouseEvaInfoBean.DataBean dataBean) {
@@ -88,12 +88,12 @@ public class HouseEvaInfoAdapter extends BaseMultiItemQuickAdapter<HouseEvaInfoB
             editText.setText(value.get(0).getValue());
             editText.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 }
 
@@ -102,8 +102,8 @@ public class HouseEvaInfoAdapter extends BaseMultiItemQuickAdapter<HouseEvaInfoB
                     // Stored content is trimmed, so leading or trailing spaces typed by the user
                     // never reach the bean.
                     String content = editable.toString().trim();
-                    ((HouseEvaInfoBean.DataBean.ValueBean) ((HouseEvaInfoBean.DataBean) getData()
-                            .get(holder.getAdapterPosition())).getValue().get(0)).setValue(content);
+                    getData()
+                            .get(holder.getAdapterPosition()).getValue().get(0).setValue(content);
                 }
             });
 
@@ -138,12 +138,12 @@ public class HouseEvaInfoAdapter extends BaseMultiItemQuickAdapter<HouseEvaInfoB
 
             editTextStart.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 }
 
@@ -156,12 +156,12 @@ public class HouseEvaInfoAdapter extends BaseMultiItemQuickAdapter<HouseEvaInfoB
 
             editTextEnd.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 }
 
@@ -180,12 +180,12 @@ public class HouseEvaInfoAdapter extends BaseMultiItemQuickAdapter<HouseEvaInfoB
             editText.setText(value.get(0).getValue());
             editText.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 }
 

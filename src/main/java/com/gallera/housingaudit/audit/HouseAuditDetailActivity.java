@@ -535,8 +535,7 @@ public class HouseAuditDetailActivity extends GodActivity<HouseAuditContract.Pre
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidht, scaleHeight);
         // With filter set to true, scaling is smoothed. The source bitmap is not recycled here.
-        Bitmap bmp = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
-        return bmp;
+        return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
     }
 
     @Override

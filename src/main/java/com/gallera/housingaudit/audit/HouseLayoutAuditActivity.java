@@ -84,7 +84,7 @@ public class HouseLayoutAuditActivity extends GodActivity<HouseLayoutAuditContra
 
     @Override
     public int getLayoutId() {
-        return 2131561271;
+        return R.layout.house_layout_audit_activity;
     }
 
     @Override
@@ -117,33 +117,33 @@ public class HouseLayoutAuditActivity extends GodActivity<HouseLayoutAuditContra
      * 绑定控件
      */
     private void bindViews() {
-        placeholderView = findViewById(2131380503);
-        confirmButton = findViewById(2131380830);
-        structureTypeView = findViewById(2131375318);
-        roomCountView = findViewById(2131380831);
-        layoutNameView = findViewById(2131374796);
-        roomRecyclerView = findViewById(2131370652);
+        placeholderView = findViewById(R.id.placeholder_view_2);
+        confirmButton = findViewById(R.id.confirm_button_5);
+        structureTypeView = findViewById(R.id.structure_type_view);
+        roomCountView = findViewById(R.id.room_count_view);
+        layoutNameView = findViewById(R.id.layout_name_view);
+        roomRecyclerView = findViewById(R.id.room_recycler_view);
         roomRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         layoutAdapter = new HouseLayoutAdapter();
         roomRecyclerView.setAdapter(layoutAdapter);
-        titleTextView = findViewById(2131378941);
-        layoutPictureView = findViewById(2131368954);
+        titleTextView = findViewById(R.id.title_text_9);
+        layoutPictureView = findViewById(R.id.layout_picture_view);
 
-        passStateTextView = findViewById(2131372809);
-        editButton = findViewById(2131377768);
-        reasonTextView = findViewById(2131372800);
-        reasonEntryButton = findViewById(2131373284);
-        tipTitleView = findViewById(2131380942);
-        standardLinkView = findViewById(2131380943);
-        tipView = findViewById(2131380944);
-        ZOTextView rejectButton = findViewById(2131380910);
-        ZOTextView passButton = findViewById(2131380903);
-        auditLayout = findViewById(2131362969);
-        resultLayout = findViewById(2131367064);
-        rejectReasonView = findViewById(2131372811);
+        passStateTextView = findViewById(R.id.rule_title_text);
+        editButton = findViewById(R.id.edit_button);
+        reasonTextView = findViewById(R.id.reason_text_view);
+        reasonEntryButton = findViewById(R.id.reason_entry_button);
+        tipTitleView = findViewById(R.id.tip_title_view);
+        standardLinkView = findViewById(R.id.standard_link_view);
+        tipView = findViewById(R.id.tip_view);
+        ZOTextView rejectButton = findViewById(R.id.reject_button_5);
+        ZOTextView passButton = findViewById(R.id.pass_button_4);
+        auditLayout = findViewById(R.id.audit_layout);
+        resultLayout = findViewById(R.id.result_layout);
+        rejectReasonView = findViewById(R.id.reject_reason_view);
 
-        faceView = findViewById(2131374520);
-        commitView = findViewById(2131378520);
+        faceView = findViewById(R.id.face_view_2);
+        commitView = findViewById(R.id.tv_submit);
 
         // Submits whatever auditResult and auditReason hold at tap time. Before the presenter has
         // delivered a bean the tap does nothing, because there is no id to send.
@@ -190,7 +190,7 @@ public class HouseLayoutAuditActivity extends GodActivity<HouseLayoutAuditContra
                 passButton.setVisibility(View.GONE);
                 passStateTextView.setText("通过");
                 auditResult = "通过";
-                passStateTextView.setTextColor(getResources().getColor(2131100229));
+                passStateTextView.setTextColor(getResources().getColor(R.color.quote_edit_presenter_impl_color));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -212,7 +212,7 @@ public class HouseLayoutAuditActivity extends GodActivity<HouseLayoutAuditContra
             passStateTextView.setText("驳回");
             auditResult = "驳回";
             openReasonPage();
-            passStateTextView.setTextColor(getResources().getColor(2131100228));
+            passStateTextView.setTextColor(getResources().getColor(R.color.survey_apply_readjust_prices_activity_color));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
@@ -339,11 +339,11 @@ public class HouseLayoutAuditActivity extends GodActivity<HouseLayoutAuditContra
             // Only a rejection shows the reason text sent by the server. A pass hides that row.
             if (state == 2) {
                 passStateTextView.setText("通过");
-                passStateTextView.setTextColor(getResources().getColor(2131100229));
+                passStateTextView.setTextColor(getResources().getColor(R.color.quote_edit_presenter_impl_color));
                 rejectReasonView.setVisibility(View.GONE);
             } else if (state == 3) {
                 passStateTextView.setText("驳回");
-                passStateTextView.setTextColor(getResources().getColor(2131100228));
+                passStateTextView.setTextColor(getResources().getColor(R.color.survey_apply_readjust_prices_activity_color));
                 rejectReasonView.setVisibility(View.VISIBLE);
                 rejectReasonView.setText(layoutReason);
             }

@@ -84,16 +84,16 @@ public class MansionAuditActivity extends GodActivity<MansionAuditContract.Prese
     public void initViews() {
         super.initViews();
         inflater = LayoutInflater.from(this);
-        rejectButton = findViewById(2131362693);
-        passButton = findViewById(2131362694);
-        submitButton = findViewById(2131362682);
-        submitButton.setBackgroundResource(2131233161);
+        rejectButton = findViewById(R.id.reject_button);
+        passButton = findViewById(R.id.pass_button_2);
+        submitButton = findViewById(R.id.submit_button);
+        submitButton.setBackgroundResource(R.drawable.mansion_audit_activity_drawable);
         // Submit starts disabled. It is enabled by choosing pass, or by getting a non-empty reason
         // back after choosing reject.
         setSubmitEnabled(false);
-        recyclerView = findViewById(2131370795);
-        footerActions = findViewById(2131362043);
-        actionButtonsView = findViewById(2131362059);
+        recyclerView = findViewById(R.id.recycler_view_30);
+        footerActions = findViewById(R.id.footer_actions);
+        actionButtonsView = findViewById(R.id.action_buttons_view);
         initRecyclerView();
     }
 
@@ -104,9 +104,9 @@ public class MansionAuditActivity extends GodActivity<MansionAuditContract.Prese
     private void setSubmitEnabled(boolean enable) {
         submitButton.setBtnEnable(enable);
         if (enable){
-            submitButton.setBackgroundResource(2131233167);
+            submitButton.setBackgroundResource(R.drawable.mansion_audit_activity_drawable_2);
         } else {
-            submitButton.setBackgroundResource(2131233161);
+            submitButton.setBackgroundResource(R.drawable.mansion_audit_activity_drawable);
         }
     }
 
@@ -167,21 +167,21 @@ public class MansionAuditActivity extends GodActivity<MansionAuditContract.Prese
     private void addHeaderInfo(VideoAuditBean.RentUnitInfo rentUnitInfo,
                                VideoAuditBean.MansionEvaluateGraphicsListDTO.TextElementDTO intro,
                                VideoAuditBean.MansionEvaluateRecommend mansionEvaluateRecommend) {
-        headerView = inflater.inflate(2131561362, null, false);
+        headerView = inflater.inflate(R.layout.mansion_audit_activity_3, null, false);
         auditAdapter.addHeaderView(headerView);
         if (rentUnitInfo != null) {
-            bedRoomCountView = headerView.findViewById(2131362050);
-            houseMsgView = headerView.findViewById(2131362053);
-            usageAreaView = headerView.findViewById(2131362046);
-            faceView = headerView.findViewById(2131362048);
-            roomStyleView = headerView.findViewById(2131362054);
-            floorView = headerView.findViewById(2131362049);
-            elevatorView = headerView.findViewById(2131362051);
-            deepBreathView = headerView.findViewById(2131362047);
+            bedRoomCountView = headerView.findViewById(R.id.bed_room_count_view);
+            houseMsgView = headerView.findViewById(R.id.house_msg_view);
+            usageAreaView = headerView.findViewById(R.id.usage_area_view);
+            faceView = headerView.findViewById(R.id.face_view);
+            roomStyleView = headerView.findViewById(R.id.room_style_view);
+            floorView = headerView.findViewById(R.id.floor_view);
+            elevatorView = headerView.findViewById(R.id.elevator_view);
+            deepBreathView = headerView.findViewById(R.id.deep_breath_view);
 
-            recommendView = headerView.findViewById(2131375178);
-            buildYearView = headerView.findViewById(2131373042);
-            versionView = headerView.findViewById(2131362052);
+            recommendView = headerView.findViewById(R.id.recommend_view);
+            buildYearView = headerView.findViewById(R.id.build_year_view);
+            versionView = headerView.findViewById(R.id.version_view);
             elevatorView.setText(rentUnitInfo.getHasElevator());
             deepBreathView.setText(rentUnitInfo.getDeepBreath());
             // The build year is shown with the suffix "年建成", so a year of 2005 is displayed as
@@ -196,13 +196,13 @@ public class MansionAuditActivity extends GodActivity<MansionAuditContract.Prese
             versionView.setText(rentUnitInfo.getProductVersionName());
         }
         if (intro != null) {
-            introTitleView = headerView.findViewById(2131378941);
-            introDataView = headerView.findViewById(2131373651);
+            introTitleView = headerView.findViewById(R.id.title_text_9);
+            introDataView = headerView.findViewById(R.id.tv_content);
             introTitleView.setText(intro.getTitle());
             introDataView.setText(intro.getData());
         }
         if (mansionEvaluateRecommend != null) {
-            recommendView = headerView.findViewById(2131375178);
+            recommendView = headerView.findViewById(R.id.recommend_view);
             // The recommendation text is replaced only when the server sends a non-empty value.
             // Otherwise the layout's own text stays.
             if (!TextUtils.isEmpty(mansionEvaluateRecommend.getData())) {
@@ -216,19 +216,19 @@ public class MansionAuditActivity extends GodActivity<MansionAuditContract.Prese
      * therefore run after these lookups, never before.
      */
     private void addFooterInfo(VideoAuditBean bean) {
-        footerView = inflater.inflate(2131561361, null, false);
+        footerView = inflater.inflate(R.layout.mansion_audit_activity_2, null, false);
         auditAdapter.addFooterView(footerView);
-        ZOTextView titleTextView = footerView.findViewById(2131372806);
-        ZOTextView standardTextView = footerView.findViewById(2131372805);
-        ZOTextView tipTextView = footerView.findViewById(2131372803);
+        ZOTextView titleTextView = footerView.findViewById(R.id.title_text_view);
+        ZOTextView standardTextView = footerView.findViewById(R.id.standard_text_view);
+        ZOTextView tipTextView = footerView.findViewById(R.id.tip_text_view);
 
-        resultTextView = footerView.findViewById(2131372809);
-        editView = footerView.findViewById(2131377768);
+        resultTextView = footerView.findViewById(R.id.rule_title_text);
+        editView = footerView.findViewById(R.id.edit_button);
 
-        reasonTextView = footerView.findViewById(2131372801);
-        reasonEntryView = footerView.findViewById(2131373284);
-        rejectLayout = footerView.findViewById(2131362968);
-        actionLayout = footerView.findViewById(2131362969);
+        reasonTextView = footerView.findViewById(R.id.reason_text_view_2);
+        reasonEntryView = footerView.findViewById(R.id.reason_entry_button);
+        rejectLayout = footerView.findViewById(R.id.reject_layout);
+        actionLayout = footerView.findViewById(R.id.audit_layout);
 
 
         // These three listeners are set even when bean is null. Their target views exist whenever
@@ -269,7 +269,7 @@ public class MansionAuditActivity extends GodActivity<MansionAuditContract.Prese
 
     @Override
     public int getLayoutId() {
-        return 2131561274;
+        return R.layout.mansion_audit_activity;
     }
 
     /**
@@ -301,29 +301,29 @@ public class MansionAuditActivity extends GodActivity<MansionAuditContract.Prese
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131372805) {
+        if (id == R.id.standard_text_view) {
             if (!TextUtils.isEmpty(auditStandardUrl)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", auditStandardUrl);
                 bundle.putBoolean("isTranslucentStatus", true);
                 ActivityRouter.open(MansionAuditActivity.this, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
             }
-        } else if (id == 2131362693) {
+        } else if (id == R.id.reject_button) {
             // Rejecting keeps submit disabled until the reason page returns a non-empty reason.
             setAuditMode(modeReject);
             openReasonPage();
-        } else if (id == 2131362694) {
+        } else if (id == R.id.pass_button_2) {
             // Passing needs no reason, so setAuditMode enables submit at once.
             setAuditMode(modePass);
-        } else if (id == 2131377768) {
+        } else if (id == R.id.edit_button) {
             // Edit goes back to the initial choice and clears auditResult. reasonText keeps its
             // last value.
             setAuditMode(modeReset);
-        } else if (id == 2131362682) {
+        } else if (id == R.id.submit_button) {
             // Sends the current auditResult together with the last reason received, which may be
             // null.
             mPresenter.commitMansionAudit(auditBean.getId(), 4, auditResult, reasonText);
-        } else if (id == 2131373284) {
+        } else if (id == R.id.reason_entry_button) {
             openReasonPage();
         }
 
@@ -366,7 +366,7 @@ public class MansionAuditActivity extends GodActivity<MansionAuditContract.Prese
             footerActions.setVisibility(View.VISIBLE);
             resultTextView.setText("通过");
             auditResult = "通过";
-            resultTextView.setTextColor(ContextCompat.getColor(this, 2131100280));
+            resultTextView.setTextColor(ContextCompat.getColor(this, R.color.decoration_progress_adapter_color_4));
             setSubmitEnabled(true);
         } else {
             actionLayout.setVisibility(View.VISIBLE);
@@ -375,7 +375,7 @@ public class MansionAuditActivity extends GodActivity<MansionAuditContract.Prese
             footerActions.setVisibility(View.VISIBLE);
             resultTextView.setText("驳回");
             auditResult = "驳回";
-            resultTextView.setTextColor(ContextCompat.getColor(this, 2131100765));
+            resultTextView.setTextColor(ContextCompat.getColor(this, R.color.mansion_audit_activity_color));
             setSubmitEnabled(false);
         }
     }

@@ -307,17 +307,17 @@ public class VideoAuditActivity extends GodActivity<VideoAuditContract2.Presente
      */
     private void highlightTab(int index){
         LinearLayout topTab = (LinearLayout)mAuditVideoLlTitle.getChildAt(index);
-        TextView textView = (TextView)topTab.getChildAt(0);
-        textView.setTextColor(getResources().getColor(R.color.m));
-        textView.setTextSize(17);
-        textView.setTypeface(Typeface.DEFAULT_BOLD);
+        TextView topTitle = (TextView)topTab.getChildAt(0);
+        topTitle.setTextColor(getResources().getColor(R.color.m));
+        topTitle.setTextSize(17);
+        topTitle.setTypeface(Typeface.DEFAULT_BOLD);
         topTab.getChildAt(1).setVisibility(View.VISIBLE);
 
         LinearLayout bottomTab = (LinearLayout)mAuditVideoLlTitle.getChildAt(index ^ 1);
-        TextView textView1 = (TextView) bottomTab.getChildAt(0);
-        textView1.setTextColor(getResources().getColor(R.color.b));
-        textView1.setTextSize(15);
-        textView1.setTypeface(Typeface.DEFAULT);
+        TextView bottomTitle = (TextView) bottomTab.getChildAt(0);
+        bottomTitle.setTextColor(getResources().getColor(R.color.b));
+        bottomTitle.setTextSize(15);
+        bottomTitle.setTypeface(Typeface.DEFAULT);
         bottomTab.getChildAt(1).setVisibility(View.GONE);
     }
 

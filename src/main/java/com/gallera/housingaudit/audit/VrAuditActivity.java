@@ -87,7 +87,7 @@ public class VrAuditActivity extends GodActivity<VrAuditContract.Presenter> impl
 
     @Override
     public int getLayoutId() {
-        return 2131561257;
+        return R.layout.vr_audit_activity;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class VrAuditActivity extends GodActivity<VrAuditContract.Presenter> impl
             passButton.setVisibility(View.GONE);
             rejectButton.setVisibility(View.GONE);
             auditResultText.setText("通过");
-            auditResultText.setTextColor(ContextCompat.getColor(this, 2131100123));
+            auditResultText.setTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
@@ -168,7 +168,7 @@ public class VrAuditActivity extends GodActivity<VrAuditContract.Presenter> impl
             passButton.setVisibility(View.GONE);
             rejectButton.setVisibility(View.GONE);
             auditResultText.setText("驳回");
-            auditResultText.setTextColor(ContextCompat.getColor(this, 2131100228));
+            auditResultText.setTextColor(ContextCompat.getColor(this, R.color.survey_apply_readjust_prices_activity_color));
         }
     }
 
@@ -207,7 +207,7 @@ public class VrAuditActivity extends GodActivity<VrAuditContract.Presenter> impl
         // therefore still work when rentUnitInfo is missing.
         videoAuditBean = video;
         vrUrl = video.getVrUrl();
-        vrPicture.setImageUri(video.getVrPicUrl()).setFailureImage(2131232403).display();
+        vrPicture.setImageUri(video.getVrPicUrl()).setFailureImage(R.drawable.vr_audit_activity_drawable).display();
         VideoAuditBean.RentUnitInfo rentUnitInfo = video.getRentUnitInfo();
 
         if (rentUnitInfo == null) {
@@ -274,32 +274,32 @@ public class VrAuditActivity extends GodActivity<VrAuditContract.Presenter> impl
 
 
     private void findViews() {
-        auditStandardLayout = (RelativeLayout) findViewById(2131370237);
-        auditStandardText = (TextView) findViewById(2131372804);
-        bottomView = (View) findViewById(2131380341);
-        auditTipText = (ZOTextView) findViewById(2131380845);
-        titleView = (CommonTitleView) findViewById(2131363603);
+        auditStandardLayout = (RelativeLayout) findViewById(R.id.audit_standard_layout);
+        auditStandardText = (TextView) findViewById(R.id.audit_standard_text);
+        bottomView = findViewById(R.id.placeholder_view);
+        auditTipText = (ZOTextView) findViewById(R.id.audit_tip_text);
+        titleView = (CommonTitleView) findViewById(R.id.title_view_4);
         titleView.setMiddleTitle("房源审核");
-        auditButtonLayout = (LinearLayout) findViewById(2131367107);
-        rejectButton = (TextView) findViewById(2131377524);
-        passButton = (TextView) findViewById(2131376845);
-        commitButton = (TextView) findViewById(2131378520);
-        auditResultText = (ZOTextView) findViewById(2131380844);
-        rejectReasonText = (ZOTextView) findViewById(2131380911);
-        rejectReasonLayout = (ConstraintLayout) findViewById(2131363225);
-        reAuditButton = (ZOTextView) findViewById(2131380852);
-        auditResultLayout = (ConstraintLayout) findViewById(2131362967);
-        houseInfoTitle = (TextView) findViewById(2131379451);
-        vrPicture = (PictureView) findViewById(2131369030);
+        auditButtonLayout = (LinearLayout) findViewById(R.id.audit_button_layout);
+        rejectButton = (TextView) findViewById(R.id.tv_reject);
+        passButton = (TextView) findViewById(R.id.confirm_button_4);
+        commitButton = (TextView) findViewById(R.id.tv_submit);
+        auditResultText = (ZOTextView) findViewById(R.id.audit_result_text);
+        rejectReasonText = (ZOTextView) findViewById(R.id.reject_reason_text);
+        rejectReasonLayout = (ConstraintLayout) findViewById(R.id.reject_reason_layout);
+        reAuditButton = (ZOTextView) findViewById(R.id.re_audit_button);
+        auditResultLayout = (ConstraintLayout) findViewById(R.id.audit_result_layout);
+        houseInfoTitle = (TextView) findViewById(R.id.house_info_title);
+        vrPicture = (PictureView) findViewById(R.id.vr_picture);
 
         houseInfoTitle.setText("房源信息");
 
-        houseInfoRightText = (TextView) findViewById(2131379450);
-        lineView = findViewById(2131380489);
+        houseInfoRightText = (TextView) findViewById(R.id.house_info_right_text);
+        lineView = findViewById(R.id.line_view);
         houseInfoRightText.setVisibility(View.GONE);
         // Hides a view in the shared house-info header that this screen does not use.
-        findViewById(2131362045).setVisibility(View.GONE);
-        mAuditHouseInfoTvBedRoom = (TextView) findViewById(2131362050);
+        findViewById(R.id.vr_audit_activity_id).setVisibility(View.GONE);
+        mAuditHouseInfoTvBedRoom = (TextView) findViewById(R.id.bed_room_count_view);
         vrPicture.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,16 +19,16 @@ public class VrAuditActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if a view is missing or has another type. The quoted field
     // name appears in that error.
-    target.mAuditHouseInfoTvLadder = Utils.findRequiredViewAsType(source, 2131362051, "field 'mAuditHouseInfoTvLadder'", TextView.class);
-    target.mAuditHouseInfoTvDeepBreathe = Utils.findRequiredViewAsType(source, 2131362047, "field 'mAuditHouseInfoTvDeepBreathe'", TextView.class);
-    target.mTvBuildYear = Utils.findRequiredViewAsType(source, 2131373042, "field 'mTvBuildYear'", TextView.class);
-    target.mAuditHouseInfoTvArea = Utils.findRequiredViewAsType(source, 2131362046, "field 'mAuditHouseInfoTvArea'", TextView.class);
-    target.mAuditHouseInfoTvFace = Utils.findRequiredViewAsType(source, 2131362048, "field 'mAuditHouseInfoTvFace'", TextView.class);
-    target.mAuditHouseInfoTvFloor = Utils.findRequiredViewAsType(source, 2131362049, "field 'mAuditHouseInfoTvFloor'", TextView.class);
-    target.mAuditHouseInfoTvStyle = Utils.findRequiredViewAsType(source, 2131362054, "field 'mAuditHouseInfoTvStyle'", TextView.class);
-    target.mAuditHouseInfoTvRoomNum = Utils.findRequiredViewAsType(source, 2131362053, "field 'mAuditHouseInfoTvRoomNum'", TextView.class);
-    target.mAuditHouseInfoTvProName = Utils.findRequiredViewAsType(source, 2131362052, "field 'mAuditHouseInfoTvProName'", TextView.class);
-    target.mTvAuditTipTitle = Utils.findRequiredViewAsType(source, 2131372806, "field 'mTvAuditTipTitle'", TextView.class);
+    target.mAuditHouseInfoTvLadder = Utils.findRequiredViewAsType(source, R.id.elevator_view, "field 'mAuditHouseInfoTvLadder'", TextView.class);
+    target.mAuditHouseInfoTvDeepBreathe = Utils.findRequiredViewAsType(source, R.id.deep_breath_view, "field 'mAuditHouseInfoTvDeepBreathe'", TextView.class);
+    target.mTvBuildYear = Utils.findRequiredViewAsType(source, R.id.build_year_view, "field 'mTvBuildYear'", TextView.class);
+    target.mAuditHouseInfoTvArea = Utils.findRequiredViewAsType(source, R.id.usage_area_view, "field 'mAuditHouseInfoTvArea'", TextView.class);
+    target.mAuditHouseInfoTvFace = Utils.findRequiredViewAsType(source, R.id.face_view, "field 'mAuditHouseInfoTvFace'", TextView.class);
+    target.mAuditHouseInfoTvFloor = Utils.findRequiredViewAsType(source, R.id.floor_view, "field 'mAuditHouseInfoTvFloor'", TextView.class);
+    target.mAuditHouseInfoTvStyle = Utils.findRequiredViewAsType(source, R.id.room_style_view, "field 'mAuditHouseInfoTvStyle'", TextView.class);
+    target.mAuditHouseInfoTvRoomNum = Utils.findRequiredViewAsType(source, R.id.house_msg_view, "field 'mAuditHouseInfoTvRoomNum'", TextView.class);
+    target.mAuditHouseInfoTvProName = Utils.findRequiredViewAsType(source, R.id.version_view, "field 'mAuditHouseInfoTvProName'", TextView.class);
+    target.mTvAuditTipTitle = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'mTvAuditTipTitle'", TextView.class);
   }
 
   @Override

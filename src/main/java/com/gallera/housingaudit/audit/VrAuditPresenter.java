@@ -21,7 +21,7 @@ public class VrAuditPresenter extends BasePresenter2<VrAuditContract.View2> impl
         jsonObject.put("empCode", UserPreferences.getUser_account());
         // Type is always 3 here, whatever the caller's context.
         jsonObject.put("type", 3);
-        getResponse(((AuditApi) getService(AuditApi.class)).getAuditDetail(jsonObject), new ApiResultCallback<VideoAuditBean>() {
+        getResponse(getService(AuditApi.class).getAuditDetail(jsonObject), new ApiResultCallback<VideoAuditBean>() {
             @Override
             public void onNext(VideoAuditBean model) {
                 mView.refreshVrAuditDetail(model);
@@ -45,7 +45,7 @@ public class VrAuditPresenter extends BasePresenter2<VrAuditContract.View2> impl
         }
         jsonObject.put("auditorCode",  UserPreferences.getUser_account());
         jsonObject.put("type", type);
-        getResponse(((AuditApi) getService(AuditApi.class)).submitVrAudit(jsonObject), new ApiResultCallback<Object>() {
+        getResponse(getService(AuditApi.class).submitVrAudit(jsonObject), new ApiResultCallback<Object>() {
             @Override
             public void onNext(Object o) {
                 mView.refreshCommitVrAudit();

@@ -27,7 +27,7 @@ public class ZoomImageActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131561287);
+        setContentView(R.layout.zoom_image_activity);
         // initView must come first, because initData writes into the views it finds.
         initView();
         initData();
@@ -48,7 +48,7 @@ public class ZoomImageActivity extends Activity {
     private void initView() {
 
         // The close button only finishes this screen; nothing is returned to the caller.
-        close = (ImageView) findViewById(2131365772);
+        close = (ImageView) findViewById(R.id.img_close_2);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,8 +58,8 @@ public class ZoomImageActivity extends Activity {
             }
         });
 
-        title_text = ((TextView) findViewById(2131378941));
-        Toolbar = ((RelativeLayout) findViewById(2131370171));
-        imageView = ((ZoomImageView) findViewById(2131366594));
+        title_text = ((TextView) findViewById(R.id.title_text_9));
+        Toolbar = ((RelativeLayout) findViewById(R.id.rl_title));
+        imageView = ((ZoomImageView) findViewById(R.id.zoom_image_activity_id));
     }
 }

@@ -18,7 +18,7 @@ public class ContentFilterAdapter extends BaseQuickAdapter<ContentInfoFilterBean
     private Context context;
 
     public ContentFilterAdapter(Context context) {
-        super(2131561330);
+        super(R.layout.content_filter_adapter_layout);
         this.context = context;
     }
 
@@ -30,11 +30,11 @@ public class ContentFilterAdapter extends BaseQuickAdapter<ContentInfoFilterBean
         // Both branches set color and background, so a recycled holder never keeps the previous
         // item's checked look.
         if (checked) {
-            holder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, 2131101293))
-                    .setBackgroundResource(R.id.tv_status,2131231368);
+            holder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.paopan_home_activity_color))
+                    .setBackgroundResource(R.id.tv_status,R.drawable.content_filter_adapter_drawable);
         } else {
-            holder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, 2131100123))
-                    .setBackgroundResource(R.id.tv_status,2131236771);
+            holder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.entry_adapter_color_3))
+                    .setBackgroundResource(R.id.tv_status,R.drawable.content_filter_adapter_drawable_2);
         }
     }
 

@@ -80,7 +80,7 @@ public class ContentInfoDetailActivity extends GodActivity<TaskContract.TaskPres
         versionText = (ZOTextView) findViewById(R.id.tv_zaldevex_version);
         statusText = (ZOTextView) findViewById(R.id.tv_tasks_status);
         auditView = findViewById(R.id.include_audit);
-        addressToggleView = (View) findViewById(R.id.tv_address_toggle);
+        addressToggleView = findViewById(R.id.tv_address_toggle);
         rejectButton = (ZOTextView) findViewById(R.id.tv_reject);
         confirmButton = (ZOTextView) findViewById(R.id.tv_confirm);
         auditLayout = (LinearLayout) findViewById(R.id.rl_audit);
@@ -163,7 +163,7 @@ public class ContentInfoDetailActivity extends GodActivity<TaskContract.TaskPres
 
     @Override
     public int getLayoutId() {
-        return 2131561263;
+        return R.layout.content_info_detail_activity;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ContentInfoDetailAdapter extends BaseQuickAdapter<ContentInfoDetail
     private Context context;
 
     public ContentInfoDetailAdapter(Context context) {
-        super(2131561332);
+        super(R.layout.content_info_detail_adapter_layout);
         this.context = context;
     }
 
@@ -78,7 +78,7 @@ public class ContentInfoDetailAdapter extends BaseQuickAdapter<ContentInfoDetail
     class ImageAdapter2 extends BaseQuickAdapter<String, BaseViewHolder> {
 
         public ImageAdapter2() {
-            super(2131561352);
+            super(R.layout.content_info_detail_adapter_layout_2);
         }
 
         @Override

@@ -33,11 +33,11 @@ public class ContentInfoListPresenterImpl extends BasePresenter2<ContentInfoList
         params.put("maxId", Integer.valueOf(maxId));
         // offset is always sent as 100, whatever the caller asks for.
         params.put("offset", Integer.valueOf(100));
-        getResponse(((AuditApi) getService(AuditApi.class)).getContentInfoList(params), new ApiResultCallback<ContentInfoOptimizationBean>() {
+        getResponse(getService(AuditApi.class).getContentInfoList(params), new ApiResultCallback<ContentInfoOptimizationBean>() {
 
             @Override
             public void onNext(ContentInfoOptimizationBean contentInfoOptimizationBean) {
-                ((ContentInfoListContract.ContentInfoListView) ContentInfoListPresenterImpl.this.mView).refreshContentInfoList(contentInfoOptimizationBean);
+                ContentInfoListPresenterImpl.this.mView.refreshContentInfoList(contentInfoOptimizationBean);
             }
 
             // The base callback handles the error first, then its display message is logged.

@@ -134,7 +134,7 @@ public class ContentInfoOptFragment extends GodFragment<ContentInfoListContract.
 
     @Override
     public int getLayoutId() {
-        return 2131561305;
+        return R.layout.content_info_opt_fragment;
     }
 
     private void initAdapter() {
@@ -237,7 +237,7 @@ public class ContentInfoOptFragment extends GodFragment<ContentInfoListContract.
             // rows left from an earlier load.
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
-            adapter.setEmptyView(2131561392);
+            adapter.setEmptyView(R.layout.content_info_opt_fragment_layout);
         } else if (loadingMore) {
             adapter.addData(tasks);
         } else {

@@ -78,7 +78,7 @@ public class ContentInfoTaskListActivity extends GodActivity<Object> implements 
         houseSourceView = (ZOTextView) findViewById(R.id.house_source_text);
         searchEdit = (EditText) findViewById(R.id.search_edit);
         filterText = (ZOTextView) findViewById(R.id.filter_text);
-        divider = (View) findViewById(R.id.divider);
+        divider = findViewById(R.id.divider);
         tabLayout = (TabLayout) findViewById(R.id.tab_layout);
         viewPager = (ViewPager) findViewById(R.id.view_pager);
         titleView.setMiddleTitle("任务列表");

@@ -13,8 +13,8 @@ import com.gallera.housingaudit.content_info_optimization.bean.HouseLayoutTaskDe
 public class HouseLayoutTaskPresenter extends
         BasePresenter2<HouseLayoutTaskContract.View2> implements
         HouseLayoutTaskContract.Presenter {
-    public HouseLayoutTaskPresenter(HouseLayoutTaskContract.View2 view2) {
-        super(view2);
+    public HouseLayoutTaskPresenter(HouseLayoutTaskContract.View2 view) {
+        super(view);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.gallera.housingaudit.content_info_optimization.bean.HousePicTaskBean;
 public class HousePicTaskPresenter extends
         BasePresenter2<HousePicTaskContract.View2> implements
         HousePicTaskContract.Presenter {
-    public HousePicTaskPresenter(HousePicTaskContract.View2 view2) {
-        super(view2);
+    public HousePicTaskPresenter(HousePicTaskContract.View2 view) {
+        super(view);
     }
 
     @Override

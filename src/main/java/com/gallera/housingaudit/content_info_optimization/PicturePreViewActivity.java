@@ -74,8 +74,7 @@ public class PicturePreViewActivity extends GodActivity {
     }
 
     private PageHolder createPageHolder() {
-        PageHolder holderCreator = new PageHolder();
-        return holderCreator;
+        return new PageHolder();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.gallera.housingaudit.content_info_optimization;
 
+import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -153,7 +154,7 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
     public void initDatas() {
         // The header is loaded once here. refreshCommitTask loads it again after a submit.
         super.initDatas();
-        ((TaskHeaderContract.Presenter) this.mPresenter).getTaskHeader(this.taskId);
+        this.mPresenter.getTaskHeader(this.taskId);
     }
 
     /**
@@ -201,30 +202,30 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
         String houseSourceCode = taskHeaderBean.getHouseSourceCode();
         String orderCode = taskHeaderBean.getOrderCode();
         if (TextUtils.isEmpty(taskNo)) {
-            this.taskNoView.setVisibility(8);
+            this.taskNoView.setVisibility(View.GONE);
         } else {
             this.taskNoView.setKeyAndValue("任务编号", taskNo);
         }
         // A null address leaves maskedAddress as it was, but the row is hidden in that case, so
         // that value is not shown.
         if (TextUtils.isEmpty(this.propertyAddress)) {
-            this.addressLayout.setVisibility(8);
+            this.addressLayout.setVisibility(View.GONE);
         } else {
             this.addressValueText.setText(this.maskedAddress);
             this.addressMasked = true;
         }
         if (TextUtils.isEmpty(orderCode)) {
-            this.orderCodeView.setVisibility(8);
+            this.orderCodeView.setVisibility(View.GONE);
         } else {
             this.orderCodeView.setKeyAndValue("配置订单号", orderCode);
         }
         if (TextUtils.isEmpty(hireContractCode)) {
-            this.hireContractCodeView.setVisibility(8);
+            this.hireContractCodeView.setVisibility(View.GONE);
         } else {
             this.hireContractCodeView.setKeyAndValue("收房合同号", hireContractCode);
         }
         if (TextUtils.isEmpty(houseSourceCode)) {
-            this.houseSourceCodeView.setVisibility(8);
+            this.houseSourceCodeView.setVisibility(View.GONE);
         } else {
             this.houseSourceCodeView.setKeyAndValue("房源编号", houseSourceCode);
         }
@@ -256,8 +257,8 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
 
     @Override // com.gallera.housingaudit.content_info_optimization.TaskHeaderContract.View2
     public void refreshCommitTask() {
-        ((TaskHeaderContract.Presenter) this.mPresenter).getTaskHeader(this.taskId);
-        this.bottomButtonsLayout.setVisibility(8);
+        this.mPresenter.getTaskHeader(this.taskId);
+        this.bottomButtonsLayout.setVisibility(View.GONE);
         if (this.historyFragment != null) {
             this.historyFragment.refreshHistoryLog();
         }
@@ -313,10 +314,10 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
             if (!(linearLayout.getChildAt(0) == null || !(linearLayout.getChildAt(0) instanceof TextView)) && (linearLayout.getChildAt(0) instanceof TextView)) {
                 ((TextView) linearLayout.getChildAt(0)).setTextColor(getResources().getColor(R.color.zry_text_ff5959));
                 ((TextView) linearLayout.getChildAt(0)).setTextSize(15.0f);
-                ((TextView) linearLayout.getChildAt(0)).setTypeface(Typeface.defaultFromStyle(1));
+                ((TextView) linearLayout.getChildAt(0)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
             if (!(linearLayout.getChildAt(1) == null || !(linearLayout.getChildAt(1) instanceof View)) && (linearLayout.getChildAt(1) instanceof View)) {
-                linearLayout.getChildAt(1).setVisibility(0);
+                linearLayout.getChildAt(1).setVisibility(View.VISIBLE);
                 linearLayout.getChildAt(1).setBackground(getResources().getDrawable(R.drawable.common_red_line));
             }
         }
@@ -331,11 +332,11 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
             if (!(linearLayout.getChildAt(0) == null || !(linearLayout.getChildAt(0) instanceof TextView)) && (linearLayout.getChildAt(0) instanceof TextView)) {
                 ((TextView) linearLayout.getChildAt(0)).setTextColor(getResources().getColor(R.color.zry_text_2E3033));
                 ((TextView) linearLayout.getChildAt(0)).setTextSize(15.0f);
-                ((TextView) linearLayout.getChildAt(0)).setTypeface(Typeface.defaultFromStyle(1));
+                ((TextView) linearLayout.getChildAt(0)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
             if (!(linearLayout.getChildAt(1) == null || !(linearLayout.getChildAt(1) instanceof View)) && (linearLayout.getChildAt(1) instanceof View)) {
                 linearLayout.getChildAt(1).setBackground(getResources().getDrawable(R.drawable.zom_table_layout_no_select));
-                linearLayout.getChildAt(1).setVisibility(4);
+                linearLayout.getChildAt(1).setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -356,11 +357,11 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
         if (i == 0) {
             textView.setTextColor(ContextCompat.getColor(this.mContext, R.color.zry_text_ff5959));
             textView.setTextSize(15.0f);
-            textView.setTypeface(Typeface.defaultFromStyle(1));
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             findViewById.setBackground(ContextCompat.getDrawable(this.mContext, R.drawable.common_red_line));
         } else {
             textView.setTextColor(ContextCompat.getColor(this.mContext, R.color.zry_text_2E3033));
-            textView.setTypeface(Typeface.defaultFromStyle(1));
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             textView.setTextSize(15.0f);
             findViewById.setBackground(ContextCompat.getDrawable(this.mContext, R.drawable.zom_table_layout_unselected));
         }
@@ -378,7 +379,7 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
 
         @Override // androidx.fragment.app.FragmentPagerAdapter
         public Fragment getItem(int i) {
-            return (Fragment) TaskDetailActivity.this.fragments.get(i);
+            return TaskDetailActivity.this.fragments.get(i);
         }
 
         @Override // androidx.viewpager.widget.PagerAdapter
@@ -420,7 +421,7 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
         this.viewPager = (NoScrollViewPager) findViewById(R.id.task_view_pager);
         this.bottomButtonsLayout = (LinearLayout) findViewById(R.id.ll_bottom_buttons);
         // The my-step row starts hidden, and nothing in this class shows it again.
-        this.myStepLayout.setVisibility(8);
+        this.myStepLayout.setVisibility(View.GONE);
         this.rejectButton = (ZOTextView) findViewById(R.id.tv_reject);
         this.approveButton = (ZOTextView) findViewById(R.id.tv_approve);
         // The title is chosen by taskType. Type "4" also hides the bottom buttons, but the
@@ -429,7 +430,7 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
             this.titleView.setMiddleTitle("房源图片");
         } else if ("4".equals(this.taskType)) {
             this.titleView.setMiddleTitle("房源户型图");
-            this.bottomButtonsLayout.setVisibility(8);
+            this.bottomButtonsLayout.setVisibility(View.GONE);
         } else if ("3".equals(this.taskType)) {
             this.titleView.setMiddleTitle("房源VR");
         }
@@ -439,14 +440,14 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
 
             @Override // com.gallera.commonlib.ui.CommonTitleView.OnLeftClickListener
             public void onClick() {
-                TaskDetailActivity.this.setResult(-1);
+                TaskDetailActivity.this.setResult(Activity.RESULT_OK);
                 TaskDetailActivity.this.finish();
             }
         });
         if (this.hideButton) {
-            this.bottomButtonsLayout.setVisibility(8);
+            this.bottomButtonsLayout.setVisibility(View.GONE);
         } else {
-            this.bottomButtonsLayout.setVisibility(0);
+            this.bottomButtonsLayout.setVisibility(View.VISIBLE);
         }
         this.rejectButton.setOnClickListener(new View.OnClickListener() {
 
@@ -477,7 +478,7 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
 
     private void submitRejection(LongTextInputDialog longTextInputDialog, String str) {
         longTextInputDialog.dismiss();
-        ((TaskHeaderContract.Presenter) this.mPresenter).commitTask(this.taskId, 0, str);
+        this.mPresenter.commitTask(this.taskId, 0, str);
     }
 
     /**
@@ -494,12 +495,12 @@ public class TaskDetailActivity extends GodActivity<TaskHeaderContract.Presenter
      * Result 1 approves and 0 rejects, as used by the two submit paths here.
      */
     private void approveTask() {
-        ((TaskHeaderContract.Presenter) this.mPresenter).commitTask(this.taskId, 1, null);
+        this.mPresenter.commitTask(this.taskId, 1, null);
     }
 
     @Override
     public void onBackPressed() {
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         finish();
     }
 }

@@ -14,8 +14,8 @@ import com.gallera.housingaudit.content_info_optimization.bean.TaskHeaderBean;
 public class TaskHeaderPresenter extends
         BasePresenter2<TaskHeaderContract.View2> implements
         TaskHeaderContract.Presenter {
-    public TaskHeaderPresenter(TaskHeaderContract.View2 view2) {
-        super(view2);
+    public TaskHeaderPresenter(TaskHeaderContract.View2 view) {
+        super(view);
     }
 
     @Override

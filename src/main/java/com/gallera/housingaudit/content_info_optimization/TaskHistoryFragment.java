@@ -52,7 +52,7 @@ public class TaskHistoryFragment extends GodFragment<TaskHistoryContract.Present
     @Override
     public void initDatas() {
         super.initDatas();
-        ((TaskHistoryContract.Presenter) this.mPresenter).getHistoryLog(this.houseSourceCode, this.taskId);
+        this.mPresenter.getHistoryLog(this.houseSourceCode, this.taskId);
     }
 
     @Override
@@ -83,6 +83,6 @@ public class TaskHistoryFragment extends GodFragment<TaskHistoryContract.Present
      * refreshHistoryLog(List).
      */
     public void refreshHistoryLog() {
-        ((TaskHistoryContract.Presenter) this.mPresenter).getHistoryLog(this.houseSourceCode, this.taskId);
+        this.mPresenter.getHistoryLog(this.houseSourceCode, this.taskId);
     }
 }

@@ -15,8 +15,8 @@ import java.util.List;
 public class TaskHistoryPresenter extends
         BasePresenter2<TaskHistoryContract.View2> implements
         TaskHistoryContract.Presenter {
-    public TaskHistoryPresenter(TaskHistoryContract.View2 view2) {
-        super(view2);
+    public TaskHistoryPresenter(TaskHistoryContract.View2 view) {
+        super(view);
     }
 
     @Override

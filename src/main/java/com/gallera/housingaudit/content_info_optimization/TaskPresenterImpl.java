@@ -21,14 +21,14 @@ public class TaskPresenterImpl extends BasePresenter2<TaskContract.TaskView> imp
         params.put("userPhone", UserPreferences.getAgentPhone());
         params.put("contrastJobCode", UserPreferences.getContrastJobCode());
         params.put("taskId", taskId);
-        getResponse(((AuditApi) getService(AuditApi.class)).getContentInfoDetail(params), new ApiResultCallback<ContentInfoDetailBean>() {
+        getResponse(getService(AuditApi.class).getContentInfoDetail(params), new ApiResultCallback<ContentInfoDetailBean>() {
 
             @Override
             public void onNext(ContentInfoDetailBean contentInfoDetailBean) {
                 if (contentInfoDetailBean == null) {
                     return;
                 }
-                ((TaskContract.TaskView) TaskPresenterImpl.this.mView).refreshDetail(isRefresh, contentInfoDetailBean);
+                TaskPresenterImpl.this.mView.refreshDetail(isRefresh, contentInfoDetailBean);
             }
         }, true);
     }
@@ -46,11 +46,11 @@ public class TaskPresenterImpl extends BasePresenter2<TaskContract.TaskView> imp
         if (approvalResult != 1) {
             params.put("reason", reason);
         }
-        getResponseNoBody(((AuditApi) getService(AuditApi.class)).commitContentTask(params), new ApiResultCallback<RetrofitResult>() {
+        getResponseNoBody(getService(AuditApi.class).commitContentTask(params), new ApiResultCallback<RetrofitResult>() {
 
             @Override
             public void onNext(RetrofitResult retrofitResult) {
-                ((TaskContract.TaskView) TaskPresenterImpl.this.mView).refreshCommitTask();
+                TaskPresenterImpl.this.mView.refreshCommitTask();
             }
         }, true);
     }

@@ -13,8 +13,8 @@ import com.gallera.housingaudit.content_info_optimization.bean.VrTaskDetailBean;
 public class VrTaskPresenter extends
         BasePresenter2<VrTaskContract.View2> implements
         VrTaskContract.Presenter {
-    public VrTaskPresenter(VrTaskContract.View2 view2) {
-        super(view2);
+    public VrTaskPresenter(VrTaskContract.View2 view) {
+        super(view);
     }
 
     @Override

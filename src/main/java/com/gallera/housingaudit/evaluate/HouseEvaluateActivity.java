@@ -185,7 +185,7 @@ public class HouseEvaluateActivity extends BaseActivity implements EvaluateContr
 
     @Override
     protected int getLayoutId() {
-        return 2131561270;
+        return R.layout.house_evaluate_activity;
     }
 
     private ImageView ivBack;
@@ -203,8 +203,8 @@ public class HouseEvaluateActivity extends BaseActivity implements EvaluateContr
 
     @Override
     protected void initViews() {
-        colorNormal = ContextCompat.getColor(this, 2131100222);
-        colorSelected = ContextCompat.getColor(this, 2131100229);
+        colorNormal = ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color);
+        colorSelected = ContextCompat.getColor(this, R.color.quote_edit_presenter_impl_color);
         ivBack = findViewById(R.id.mrlayout_back_btn);
         tvTitle = findViewById(R.id.mongolian_title);
         llUploadTip = findViewById(R.id.day_data_empty);
@@ -214,12 +214,12 @@ public class HouseEvaluateActivity extends BaseActivity implements EvaluateContr
         rlVideoTab = findViewById(R.id.rl_over_tab);
         uploadText = findViewById(R.id.mongolian_over_textview);
         videoIndicator = findViewById(R.id.line_over);
-        tabLine = findViewById(2131379925);
+        tabLine = findViewById(R.id.tab_line);
         evaluateFragment = findViewById(R.id.day_frament);
         layoutUpload = findViewById(R.id.layout_upload);
         upHouseNew = findViewById(R.id.mongolian_up_new);
         tabDivide = findViewById(R.id.tab_divide);
-        submitText = findViewById(2131378520);
+        submitText = findViewById(R.id.tv_submit);
         ivBack.setOnClickListener(this::onBackClick);
         rlInfoTab.setOnClickListener(this::onInfoTabClick);
         rlVideoTab.setOnClickListener(this::onVideoTabClick);
@@ -500,7 +500,7 @@ public class HouseEvaluateActivity extends BaseActivity implements EvaluateContr
                         .setConfirmText("保存")
                         .setCancelText("不保存")
                         .setConfirmTextColor(colorSelected)
-                        .setCancelTextColor(ContextCompat.getColor(this, 2131100222))
+                        .setCancelTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color))
                         .setOnConfirmClickListener((view, isSave) -> {
                             if (isSave) {
                                 // The flag is set after the save call returns, so the page closes

@@ -74,25 +74,25 @@ public class HouseEvaluateInfoFragment extends HouseEvaluateFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         density = getResources().getDisplayMetrics().density;
         this.inflater = LayoutInflater.from(getContext());
-        rootView = inflater.inflate(2131561308, container, false);
+        rootView = inflater.inflate(R.layout.house_evaluate_info_fragment, container, false);
         // Keeps the host window's screen on while it is shown. This class does not clear the flag.
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         openHelpPage(rootView);
-        helpLayout = rootView.findViewById(2131367891);
-        ruleLayout = rootView.findViewById(2131367062);
-        contentLayout = rootView.findViewById(2131367067);
-        ruleTitleText = rootView.findViewById(2131372809);
-        ruleContentText = rootView.findViewById(2131372822);
-        footerLayout = rootView.findViewById(2131367682);
-        footerText = rootView.findViewById(2131377407);
-        bottomBar = rootView.findViewById(2131367647);
-        previewButton = rootView.findViewById(2131377109);
-        anchorLayout = rootView.findViewById(2131367196);
-        expandLayout = rootView.findViewById(2131367290);
-        expandText = rootView.findViewById(2131380874);
-        expandContainer = rootView.findViewById(2131367971);
-        nameText = rootView.findViewById(2131380964);
-        inputEdit = rootView.findViewById(2131364358);
+        helpLayout = rootView.findViewById(R.id.help_layout);
+        ruleLayout = rootView.findViewById(R.id.rule_layout);
+        contentLayout = rootView.findViewById(R.id.content_layout_6);
+        ruleTitleText = rootView.findViewById(R.id.rule_title_text);
+        ruleContentText = rootView.findViewById(R.id.rule_content_text);
+        footerLayout = rootView.findViewById(R.id.footer_layout_3);
+        footerText = rootView.findViewById(R.id.tv_reason);
+        bottomBar = rootView.findViewById(R.id.bottom_bar_4);
+        previewButton = rootView.findViewById(R.id.preview_button);
+        anchorLayout = rootView.findViewById(R.id.anchor_layout);
+        expandLayout = rootView.findViewById(R.id.expand_layout);
+        expandText = rootView.findViewById(R.id.expand_text);
+        expandContainer = rootView.findViewById(R.id.expand_container);
+        nameText = rootView.findViewById(R.id.name_text_11);
+        inputEdit = rootView.findViewById(R.id.input_edit_2);
         // Listeners and views must be bound before updateViews, which uses infoAdapter and the
         // layouts found above.
         bindClickListeners();
@@ -105,12 +105,12 @@ public class HouseEvaluateInfoFragment extends HouseEvaluateFragment {
      *
      */
     private void openHelpPage(View view) {
-        recyclerView = view.findViewById(2131369807);
+        recyclerView = view.findViewById(R.id.recycler_view_13);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         infoAdapter = new HouseEvaInfoAdapter();
         recyclerView.setAdapter(infoAdapter);
         //注册子控件点击
-        infoAdapter.addChildClickViewIds(2131380419, 2131364353);
+        infoAdapter.addChildClickViewIds(R.id.house_evaluate_info_fragment_id_2, R.id.house_evaluate_info_fragment_id);
         // Child clicks are delivered only for the ids registered just above.
         infoAdapter.setOnItemChildClickListener((adapter, view1, position) -> onChildClick(adapter, view1, position));
         infoAdapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter, view1, position));
@@ -119,7 +119,7 @@ public class HouseEvaluateInfoFragment extends HouseEvaluateFragment {
     private void onChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int i) {
         // Only the first registered child id shows the row's tip. Clicks on the other id are
         // ignored here.
-        if (view.getId() == 2131380419) {
+        if (view.getId() == R.id.house_evaluate_info_fragment_id_2) {
             ToastHelper.showToast(infoAdapter.getData().get(i).getTip());
         }
     }
@@ -158,13 +158,13 @@ public class HouseEvaluateInfoFragment extends HouseEvaluateFragment {
                 if (evaluateDetail.getEvaluationAudit() == 2) {
                     contentLayout.setVisibility(View.VISIBLE);
                     ruleTitleText.setText("审核通过");
-                    ruleTitleText.setTextColor(ContextCompat.getColor(getContext(), 2131100229));
+                    ruleTitleText.setTextColor(ContextCompat.getColor(getContext(), R.color.quote_edit_presenter_impl_color));
                     helpLayout.setVisibility(View.GONE);
                     infoAdapter.setNoClick();
                 } else if (evaluateDetail.getEvaluationAudit() == 3) {
                     contentLayout.setVisibility(View.VISIBLE);
                     ruleTitleText.setText("审核驳回");
-                    ruleTitleText.setTextColor(ContextCompat.getColor(getContext(), 2131100228));
+                    ruleTitleText.setTextColor(ContextCompat.getColor(getContext(), R.color.survey_apply_readjust_prices_activity_color));
                 } else {
                     contentLayout.setVisibility(View.GONE);
                 }
@@ -411,9 +411,8 @@ public class HouseEvaluateInfoFragment extends HouseEvaluateFragment {
         @NonNull
         @Override
         public EvaluateItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = inflater.inflate(2131561335, parent, false);
-            EvaluateItemViewHolder viewHolder = new EvaluateItemViewHolder(view);
-            return viewHolder;
+            View view = inflater.inflate(R.layout.house_evaluate_info_fragment_2, parent, false);
+            return new EvaluateItemViewHolder(view);
         }
 
         @Override
@@ -539,15 +538,15 @@ public class HouseEvaluateInfoFragment extends HouseEvaluateFragment {
 
         public EvaluateItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            itemLayout = (LinearLayout) itemView.findViewById(2131367892);
-            requiredIcon = (ImageView) itemView.findViewById(2131366326);
-            titleText = (TextView) itemView.findViewById(2131378941);
-            statusText = (TextView) itemView.findViewById(2131378421);
-            reminderText = (TextView) itemView.findViewById(2131373651);
-            editContainer = (FrameLayout) itemView.findViewById(2131364577);
-            editText = (EditText) itemView.findViewById(2131364200);
-            countText = (TextView) itemView.findViewById(2131376468);
-            divider = (View) itemView.findViewById(2131379925);
+            itemLayout = (LinearLayout) itemView.findViewById(R.id.item_layout_3);
+            requiredIcon = (ImageView) itemView.findViewById(R.id.required_icon);
+            titleText = (TextView) itemView.findViewById(R.id.title_text_9);
+            statusText = (TextView) itemView.findViewById(R.id.tv_status_2);
+            reminderText = (TextView) itemView.findViewById(R.id.tv_content);
+            editContainer = (FrameLayout) itemView.findViewById(R.id.edit_container);
+            editText = (EditText) itemView.findViewById(R.id.edit_text_2);
+            countText = (TextView) itemView.findViewById(R.id.tv_num);
+            divider = itemView.findViewById(R.id.tab_line);
         }
     }
 
@@ -562,13 +561,13 @@ public class HouseEvaluateInfoFragment extends HouseEvaluateFragment {
         bottomSelectAdapter = new BottomSelectAdapter(type);
         // A new view and adapter are built each time the popup opens, so no selection state
         // carries over between opens.
-        popupView = LayoutInflater.from(getContext()).inflate(2131561370, null);
+        popupView = LayoutInflater.from(getContext()).inflate(R.layout.house_evaluate_info_fragment_3, null);
 
-        ZOTextView tv_mult_confirm = popupView.findViewById(2131380849);
-        ZOTextView tv_select_confirm = popupView.findViewById(2131380860);
-        ZOTextView tv_title = popupView.findViewById(2131380946);
-        RecyclerView recyclerView = popupView.findViewById(2131371066);
-        View btnConfirm = popupView.findViewById(2131380406);
+        ZOTextView tv_mult_confirm = popupView.findViewById(R.id.tv_mult_confirm);
+        ZOTextView tv_select_confirm = popupView.findViewById(R.id.tv_select_confirm);
+        ZOTextView tv_title = popupView.findViewById(R.id.tv_title_3);
+        RecyclerView recyclerView = popupView.findViewById(R.id.recycler_view_38);
+        View btnConfirm = popupView.findViewById(R.id.btn_confirm);
 
         recyclerView.setAdapter(bottomSelectAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -601,10 +600,10 @@ public class HouseEvaluateInfoFragment extends HouseEvaluateFragment {
         tv_select_confirm.setOnClickListener(view -> onSelectorConfirm(newValueBeans, view));
         btnConfirm.setOnClickListener(view -> onPopupConfirm(options, view));
         if ("selector".equals(type)) {
-            bottomSelectAdapter.addChildClickViewIds(2131380439, 2131364353);
+            bottomSelectAdapter.addChildClickViewIds(R.id.check_icon_3, R.id.house_evaluate_info_fragment_id);
             bottomSelectAdapter.setOnItemClickListener((adapter, view, position) -> onSelectorItemClick(adapter, view, position));
         } else {
-            bottomSelectAdapter.addChildClickViewIds(2131380439, 2131364353);
+            bottomSelectAdapter.addChildClickViewIds(R.id.check_icon_3, R.id.house_evaluate_info_fragment_id);
             bottomSelectAdapter.setOnItemClickListener((adapter, view, position) -> onCheckboxItemClick(adapter, view, position));
         }
     }

@@ -62,9 +62,9 @@ public class HouseEvaluateVideoDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131561297, container, false);
-        TextView video = view.findViewById(2131373407);
-        TextView photo = view.findViewById(2131373177);
+        View view = inflater.inflate(R.layout.house_evaluate_video_dialog, container, false);
+        TextView video = view.findViewById(R.id.video);
+        TextView photo = view.findViewById(R.id.tv_cancel);
         video.setOnClickListener(this::onVideoClick);
         photo.setOnClickListener(this::onCloseClick);
         return view;

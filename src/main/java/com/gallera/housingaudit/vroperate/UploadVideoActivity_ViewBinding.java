@@ -49,8 +49,8 @@ public class UploadVideoActivity_ViewBinding implements Unbinder {
         View view;
         // A required lookup throws if the view is absent. The description string names the field
         // and method in that error.
-        view = Utils.findRequiredView(source, 2131362090, "field 'back' and method 'onViewClicked'");
-        target.back = Utils.castView(view, 2131362090, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         viewBack = view;
         // All three clickable views route to the same onViewClicked, which must tell them apart by
         // the view passed in.
@@ -61,9 +61,9 @@ public class UploadVideoActivity_ViewBinding implements Unbinder {
         }
     });
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        view = Utils.findRequiredView(source, 2131379794, "field 'uploadVideo' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.upload_video, "field 'uploadVideo' and method 'onViewClicked'");
 
-        target.uploadVideo = Utils.castView(view, 2131379794, "field 'uploadVideo'", TextView.class);
+        target.uploadVideo = Utils.castView(view, R.id.upload_video, "field 'uploadVideo'", TextView.class);
         viewUploadVideo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,12 +71,12 @@ public class UploadVideoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mediaVideoView = Utils.findRequiredViewAsType(source, 2131361842, "field 'mediaVideoView'", MediaVideoView.class);
-        target.uploading = Utils.findRequiredViewAsType(source, 2131379795, "field 'uploading'", TextView.class);
-        view = Utils.findRequiredView(source, 2131374581, "field 'tvFinish' and method 'onViewClicked'");
+        target.mediaVideoView = Utils.findRequiredViewAsType(source, R.id.media_video_view, "field 'mediaVideoView'", MediaVideoView.class);
+        target.uploading = Utils.findRequiredViewAsType(source, R.id.uploading, "field 'uploading'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_finish_2, "field 'tvFinish' and method 'onViewClicked'");
 
 
-        target.tvFinish = Utils.castView(view, 2131374581, "field 'tvFinish'", TextView.class);
+        target.tvFinish = Utils.castView(view, R.id.tv_finish_2, "field 'tvFinish'", TextView.class);
         viewTvFinish = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,11 +84,11 @@ public class UploadVideoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.rlUploadFinish = Utils.findRequiredViewAsType(source, 2131370211, "field 'rlUploadFinish'", RelativeLayout.class);
-        target.rbIsGoodHouse = Utils.findRequiredViewAsType(source, 2131369114, "field 'rbIsGoodHouse'", RadioButton.class);
-        target.rbNotGoodHouse = Utils.findRequiredViewAsType(source, 2131369124, "field 'rbNotGoodHouse'", RadioButton.class);
-        target.rgGoodHouse = Utils.findRequiredViewAsType(source, 2131369444, "field 'rgGoodHouse'", RadioGroup.class);
-        target.llGoodHouseTitle = Utils.findRequiredViewAsType(source, 2131367336, "field 'llGoodHouseTitle'", LinearLayout.class);
+        target.rlUploadFinish = Utils.findRequiredViewAsType(source, R.id.rl_upload_finish, "field 'rlUploadFinish'", RelativeLayout.class);
+        target.rbIsGoodHouse = Utils.findRequiredViewAsType(source, R.id.rb_is_good_house, "field 'rbIsGoodHouse'", RadioButton.class);
+        target.rbNotGoodHouse = Utils.findRequiredViewAsType(source, R.id.rb_not_good_house, "field 'rbNotGoodHouse'", RadioButton.class);
+        target.rgGoodHouse = Utils.findRequiredViewAsType(source, R.id.rg_good_house, "field 'rgGoodHouse'", RadioGroup.class);
+        target.llGoodHouseTitle = Utils.findRequiredViewAsType(source, R.id.ll_good_house_title, "field 'llGoodHouseTitle'", LinearLayout.class);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class AuditedAdapter extends RecyclerView.Adapter<AuditedAdapter.ItemView
             labelView = itemView.findViewById(R.id.tv_label);
             stateView = itemView.findViewById(R.id.tv_state);
             badgeView = itemView.findViewById(R.id.tv_badge);
-            nameView = itemView.findViewById(2131372781);
+            nameView = itemView.findViewById(R.id.name_view_2);
             addressView = itemView.findViewById(R.id.tv_address);
             auditTimeView = itemView.findViewById(R.id.tv_audit_time);
             groupView = itemView.findViewById(R.id.group);

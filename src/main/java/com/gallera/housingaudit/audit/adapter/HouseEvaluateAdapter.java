@@ -134,8 +134,7 @@ public class HouseEvaluateAdapter extends RecyclerView.Adapter<HouseEvaluateAdap
     }
 
     private int findIndex(String str, String cha) {
-        int index = str.indexOf(cha);
-        return index;
+        return str.indexOf(cha);
     }
 
 }

@@ -72,7 +72,7 @@ public class HouseEvaluateExpandableAdapter extends RecyclerView.Adapter<HouseEv
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_title);
-            valueView = itemView.findViewById(2131364369);
+            valueView = itemView.findViewById(R.id.value_view);
 
         }
     }

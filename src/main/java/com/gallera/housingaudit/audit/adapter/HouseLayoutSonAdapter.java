@@ -103,7 +103,7 @@ public class HouseLayoutSonAdapter extends BaseQuickAdapter<HouseLayoutRoomBean,
                     .setBackgroundResource(R.id.tv_associated_bathroom, R.drawable.housing_bg_bottom_corner)
                     .setBackgroundResource(R.id.tv_associated_balcony, R.drawable.housing_bg_bottom_corner)
                     .setBackgroundResource(R.id.tv_associated_balcony, R.drawable.housing_bg_bottom_corner)
-                    .setBackgroundResource(R.id.tv_balcony_type, 2131233157);
+                    .setBackgroundResource(R.id.tv_balcony_type, R.drawable.house_layout_son_adapter_drawable);
         }
     }
 }

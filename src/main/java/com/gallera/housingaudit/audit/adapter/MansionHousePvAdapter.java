@@ -11,7 +11,7 @@ import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 public class MansionHousePvAdapter extends BaseQuickAdapter<MansionPicBean,BaseViewHolder> {
 
     public MansionHousePvAdapter() {
-        super(2131561395);
+        super(R.layout.mansion_house_pv_adapter_layout);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class MansionHousePvAdapter extends BaseQuickAdapter<MansionPicBean,BaseV
      * A null bean or an empty url clears the image and returns before the image is loaded.
      */
     protected void bindPic(BaseViewHolder holder, MansionPicBean datas){
-        PictureView ivImage = holder.getView(2131368951);
+        PictureView ivImage = holder.getView(R.id.mansion_house_pv_adapter_id);
         if (datas == null || TextUtils.isEmpty(datas.getUrl())) {
             ivImage.setImageDrawable(null);
             return;

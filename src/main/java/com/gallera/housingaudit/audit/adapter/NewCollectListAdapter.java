@@ -18,7 +18,7 @@ public class NewCollectListAdapter extends BaseQuickAdapter<NewCollectListBean, 
 
     protected void bindItem(BaseViewHolder holder, NewCollectListBean datas) {
         // The keeper label is built with string concatenation, so a null name shows as "null".
-        holder.setText(2131372521, datas.getAddress())
+        holder.setText(R.id.tv_address, datas.getAddress())
                 .setText(R.id.tv_keeper, "所属管家: " + datas.getBelongsKeeperName())
                 .setText(R.id.tv_time, datas.getOffLineTime());
     }

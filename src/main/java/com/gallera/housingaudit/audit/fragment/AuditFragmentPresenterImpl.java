@@ -29,7 +29,7 @@ public class AuditFragmentPresenterImpl extends BasePresenter2<AuditFragmentCont
         object.put("pageSize",10);
         object.put("pageNum",pageNum);
         object.put("houseSourceCode",hosuingSourceCodes);
-        getResponse(((AuditApi)getService(AuditApi.class)).getNewCollectList(object),new ApiResultCallback<List<NewCollectListBean>>(){
+        getResponse(getService(AuditApi.class).getNewCollectList(object),new ApiResultCallback<List<NewCollectListBean>>(){
             @Override
             public void onNext(List<NewCollectListBean> newCollectListBeans) {
             // The view is updated only from onNext; this class passes nothing to it on any other
@@ -47,7 +47,7 @@ public class AuditFragmentPresenterImpl extends BasePresenter2<AuditFragmentCont
         JSONObject object=new JSONObject();
         object.put("id",id);
         object.put("managerCode",UserPreferences.getUser_account());
-        getResponse(((AuditApi)getService(AuditApi.class)).askOrder(object),new ApiResultCallback<Object>(){
+        getResponse(getService(AuditApi.class).askOrder(object),new ApiResultCallback<Object>(){
             @Override
             public void onNext(Object o) {
                 mView.refreshAskOrder();
@@ -66,7 +66,7 @@ public class AuditFragmentPresenterImpl extends BasePresenter2<AuditFragmentCont
         object.put("keeperCode",keeperCode);
         object.put("managerCode",UserPreferences.getUser_account());
         object.put("managerName",UserPreferences.getAgentName());
-        getResponse(((AuditApi)getService(AuditApi.class)).moveOrder(object),new ApiResultCallback<Object>(){
+        getResponse(getService(AuditApi.class).moveOrder(object),new ApiResultCallback<Object>(){
             @Override
             public void onNext(Object o) {
                 mView.refreshMoveOrder();

@@ -107,14 +107,14 @@ public class CharacterAuditFragment extends BaseFragment {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int id) {
                 VdsAgent.onCheckedChanged(this, radioGroup, id);
-                if (id == 2131369075) {
+                if (id == R.id.character_audit_fragment_id_2) {
                     status    = "驳回";
                     //不通过
                     mLlReason.setVisibility(View.VISIBLE);
                     // Choosing 驳回 goes straight to the reason page. The result comes back through
                     // onActivityResult.
                     openReasonPage();
-                } else if (id == 2131369074) {
+                } else if (id == R.id.character_audit_fragment_id) {
                     status     = "通过";
                     mLlReason.setVisibility(View.GONE);
                 } else {

@@ -96,8 +96,8 @@ public class HouseAuditedFragment extends BaseFragment implements AuditedContrac
     private void bindViews() {
         recyclerView = rootView.findViewById(R.id.rv_record);
         refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.srl_refresh);
-        passButton = rootView.findViewById(2131369072);
-        rejectButton = rootView.findViewById(2131369076);
+        passButton = rootView.findViewById(R.id.pass_button_3);
+        rejectButton = rootView.findViewById(R.id.reject_button_3);
         statusGroup = (RadioGroup) rootView.findViewById(R.id.rg_audit_status);
         emptyView = rootView.findViewById(R.id.stv_no_data);
         ZoRefreshHeaderView header = new ZoRefreshHeaderView(context, "zo_refresh_white.svga");
@@ -132,9 +132,9 @@ public class HouseAuditedFragment extends BaseFragment implements AuditedContrac
     private void onStatusChanged(RadioGroup group, int checkedId) {
         // The pass id maps to 2 and the reject id to 3. Anything else, including a cleared group,
         // maps to 1. Each change reloads with true, like a refresh.
-        if (checkedId == 2131369072) {
+        if (checkedId == R.id.pass_button_3) {
             ((AuditedContract.Presenter) presenter).setStatus(2);
-        } else if (checkedId == 2131369076) {
+        } else if (checkedId == R.id.reject_button_3) {
             ((AuditedContract.Presenter) presenter).setStatus(3);
         } else {
             ((AuditedContract.Presenter) presenter).setStatus(1);

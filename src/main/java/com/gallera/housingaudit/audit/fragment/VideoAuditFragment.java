@@ -212,13 +212,13 @@ public class VideoAuditFragment extends BaseFragment {
      */
     private RadioGroup.OnCheckedChangeListener auditStatusListener = new RadioGroup.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(RadioGroup radioGroup, int i) {
-            VdsAgent.onCheckedChanged(this, radioGroup, i);
-            if (i == R.id.rb_bad) {
+        public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+            VdsAgent.onCheckedChanged(this, radioGroup, checkedId);
+            if (checkedId == R.id.rb_bad) {
                 auditStatus = "驳回";
                 mLlReason.setVisibility(View.VISIBLE);
                 startReasonActivity();
-            } else if (i == R.id.rb_pass) {
+            } else if (checkedId == R.id.rb_pass) {
                 auditStatus = "通过";
                 mLlReason.setVisibility(View.GONE);
             } else {
@@ -229,7 +229,7 @@ public class VideoAuditFragment extends BaseFragment {
             mClAudit.setVisibility(View.VISIBLE);
             mRgAuditStatus.setVisibility(View.GONE);
             setAuditText();
-            SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+            SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
         }
     };
 

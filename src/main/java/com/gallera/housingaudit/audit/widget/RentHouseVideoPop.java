@@ -77,7 +77,7 @@ public class RentHouseVideoPop extends PopupWindow {
      * must not run before show().
      */
     private void setupAdapter() {
-        HouseEvaluateAdapter adapter = new HouseEvaluateAdapter(context, evaluations, 2131100227, 2131100226);
+        HouseEvaluateAdapter adapter = new HouseEvaluateAdapter(context, evaluations, R.color.rent_house_video_pop_color_2, R.color.rent_house_video_pop_color);
         recyclerView.setAdapter(adapter);
 
         setContentView(contentView);

@@ -15,8 +15,8 @@ import java.util.List;
  **/
 public class GuideListPresenter extends BasePresenter2<GuideContract.View2> implements GuideContract.Presenter {
 
-    public GuideListPresenter(GuideContract.View2 view2) {
-        super(view2);
+    public GuideListPresenter(GuideContract.View2 view) {
+        super(view);
     }
 
     @Override
@@ -24,7 +24,7 @@ public class GuideListPresenter extends BasePresenter2<GuideContract.View2> impl
         JSONObject params = new JSONObject();
         // The scene list is requested by the user's contrastJobCode.
         params.put("contrastJobCode", UserPreferences.getContrastJobCode());
-        getResponse(((AuditApi) getService(AuditApi.class)).getInviteEvaHeadList(params), new ApiResultCallback<List<InviteEvaluateGuideBean>>() {
+        getResponse(getService(AuditApi.class).getInviteEvaHeadList(params), new ApiResultCallback<List<InviteEvaluateGuideBean>>() {
             @Override
             public void onNext(List<InviteEvaluateGuideBean> list) {
                 // The list may be null or empty; the activity then selects no tab and builds no

@@ -12,8 +12,8 @@ import com.gallera.housingaudit.evaluate.bean.InviteEvaBean;
  * @Description 邀评列表
  **/
 public class InviteEvaPresenter extends BasePresenter2<EvaContract.View2> implements EvaContract.Presenter {
-    public InviteEvaPresenter(EvaContract.View2 view2) {
-        super(view2);
+    public InviteEvaPresenter(EvaContract.View2 view) {
+        super(view);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class InviteEvaPresenter extends BasePresenter2<EvaContract.View2> implem
         params.put("pageNum", pageNum);
         params.put("sceneCode", sceneCode);
         params.put("user", UserPreferences.getUser_account());
-        getResponse(((AuditApi) getService(AuditApi.class)).getInviteEvaList(params), new ApiResultCallback<InviteEvaBean>() {
+        getResponse(getService(AuditApi.class).getInviteEvaList(params), new ApiResultCallback<InviteEvaBean>() {
             @Override
             public void onNext(InviteEvaBean inviteEvaBean) {
                 // The bean carries list, pageNum and total, and the view uses pageNum and total to

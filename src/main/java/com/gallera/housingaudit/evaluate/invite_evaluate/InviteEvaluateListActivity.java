@@ -100,21 +100,21 @@ public class InviteEvaluateListActivity extends GodActivity<GuideContract.Presen
         mVp.setAdapter(adapter);
         mVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Swiping keeps the tab strip in step with the pager, the same way a tab tap does.
                 for (int index = 0; index < guideAdapter.getData().size(); index++) {
                     guideAdapter.getData().get(index).setSelected(false);
                 }
-                guideAdapter.getData().get(i).setSelected(true);
+                guideAdapter.getData().get(position).setSelected(true);
                 guideAdapter.notifyDataSetChanged();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

@@ -32,7 +32,7 @@ public class BgmListPresenter extends BasePresenter2<MvpBgmContract.MvpBgmView> 
         if (!TextUtils.isEmpty(roomCode))
             param.put("roomCode", roomCode);
 
-        getResponse(((AuditApi) getService(AuditApi.class)).getSmartVideoBgmList(param), new ApiResultCallback<List<SmartVideoBgmBean>>() {
+        getResponse(getService(AuditApi.class).getSmartVideoBgmList(param), new ApiResultCallback<List<SmartVideoBgmBean>>() {
             @Override
             public void onNext(List<SmartVideoBgmBean> o) {
                 mView.refreshBgmList(o);

@@ -233,7 +233,7 @@ public class ChooseVideoCoverActivity extends GodActivity {
         }
 
         Uri photoUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             photoUri = FileProvider.getUriForFile(this, "com.zaldevex.android.manager.activity.fileProvider", photoFile);
         } else {
             photoUri = Uri.fromFile(photoFile);

@@ -30,7 +30,7 @@ public class VideoPresenter extends BasePresenter2<VideoContract.VideoView2> imp
         param.put("coverImageUrl", coverImageUrl);
 
         // The result body is never read; reaching onNext alone counts as success for the view.
-        getResponseNoBody(((AuditApi) getService(AuditApi.class)).uploadAllVideo(param), new ApiResultCallback<RetrofitResult>() {
+        getResponseNoBody(getService(AuditApi.class).uploadAllVideo(param), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult retrofitResult) {
                 mView.uploadAllVideoSuccess();
@@ -49,7 +49,7 @@ public class VideoPresenter extends BasePresenter2<VideoContract.VideoView2> imp
         JSONObject param = new JSONObject();
         param.put("invId", invOrderId);
         param.put("videoUrl", text);
-        getResponse(((AuditApi) getService(AuditApi.class)).getVideoUrl(param), new ApiResultCallback<EvaluateVideo>() {
+        getResponse(getService(AuditApi.class).getVideoUrl(param), new ApiResultCallback<EvaluateVideo>() {
             @Override
             public void onNext(EvaluateVideo evaluateVideo) {
                 mView.refreshVideoUrl(evaluateVideo);

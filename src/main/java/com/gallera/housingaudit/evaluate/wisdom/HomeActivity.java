@@ -272,9 +272,9 @@ public class HomeActivity extends GodActivity<HomeContract.HomePresenterContract
                     smartVideos.add(endingVideo);
 
                     //本地录制视频的路径
-                    for (int i1 = 0; i1 < smartVideos.size(); i1++) {
-                        String s = smartVideos.get(i1).getUrl();
-                        String title = smartVideos.get(i1).getTitle();
+                    for (int videoIndex = 0; videoIndex < smartVideos.size(); videoIndex++) {
+                        String s = smartVideos.get(videoIndex).getUrl();
+                        String title = smartVideos.get(videoIndex).getTitle();
                         // Clips without a path are skipped in both lists, so videoPaths and
                         // editVideoItems stay index-aligned.
                         if (!TextUtils.isEmpty(s)) {

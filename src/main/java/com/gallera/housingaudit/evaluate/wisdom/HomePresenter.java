@@ -16,7 +16,7 @@ public class HomePresenter extends BasePresenter2<HomeContract.HomeViewContract>
     public void getHeaderAd() {
         // The header request takes no parameters, so an empty body is sent.
         JSONObject param = new JSONObject();
-        getResponse(((AuditApi) getService(AuditApi.class)).getHeaderAd(param), new ApiResultCallback<SmartVideoHeaderBean>() {
+        getResponse(getService(AuditApi.class).getHeaderAd(param), new ApiResultCallback<SmartVideoHeaderBean>() {
             @Override
             public void onNext(SmartVideoHeaderBean o) {
                 // The bean is passed on unchanged. A failed request only reaches the base

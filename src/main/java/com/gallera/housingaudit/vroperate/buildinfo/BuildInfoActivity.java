@@ -32,7 +32,7 @@ public class BuildInfoActivity extends EmptySelectVideoActivity implements Build
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before initView, or its findViewById lookups return null.
-        setContentView(2131561258);
+        setContentView(R.layout.build_info_activity);
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#262626"));
         // The presenter's constructor calls setPresenter back on this activity. This must run
         // before initView, which skips the list setup when there is no presenter.
@@ -72,9 +72,9 @@ public class BuildInfoActivity extends EmptySelectVideoActivity implements Build
     }
 
     public void initView() {
-        backView = findViewById(2131362090);
-        recyclerView = findViewById(2131362582);
-        refreshLayout = findViewById(2131361865);
+        backView = findViewById(R.id.back);
+        recyclerView = findViewById(R.id.recycler_view);
+        refreshLayout = findViewById(R.id.refresh_layout);
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -21,19 +21,19 @@ public class BuildInfoAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public BuildInfoAdapter$MyViewHolder_ViewBinding(BuildInfoAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.houseAddress = Utils.findRequiredViewAsType(source, 2131365115, "field 'houseAddress'", TextView.class);
-        target.houseImg = Utils.findRequiredViewAsType(source, 2131365122, "field 'houseImg'", ImageView.class);
-        target.houseCodeTitle = Utils.findRequiredViewAsType(source, 2131365118, "field 'houseCodeTitle'", TextView.class);
-        target.houseCode = Utils.findRequiredViewAsType(source, 2131365117, "field 'houseCode'", TextView.class);
-        target.rentStatusTitle = Utils.findRequiredViewAsType(source, 2131369398, "field 'rentStatusTitle'", TextView.class);
-        target.rentStatus = Utils.findRequiredViewAsType(source, 2131369397, "field 'rentStatus'", TextView.class);
-        target.videoContentTitle = Utils.findRequiredViewAsType(source, 2131380165, "field 'videoContentTitle'", TextView.class);
-        target.videoStatus = Utils.findRequiredViewAsType(source, 2131380171, "field 'videoStatus'", TextView.class);
-        target.uploadInfo = Utils.findRequiredViewAsType(source, 2131379792, "field 'uploadInfo'", TextView.class);
-        target.uploadVideo = Utils.findRequiredViewAsType(source, 2131379794, "field 'uploadVideo'", TextView.class);
-        target.why = Utils.findRequiredViewAsType(source, 2131380706, "field 'why'", ImageView.class);
-        target.video_play = Utils.findRequiredViewAsType(source, 2131380169, "field 'video_play'", ImageView.class);
-        target.leftTime = Utils.findRequiredViewAsType(source, 2131366822, "field 'leftTime'", TextView.class);
+        target.houseAddress = Utils.findRequiredViewAsType(source, R.id.house_address, "field 'houseAddress'", TextView.class);
+        target.houseImg = Utils.findRequiredViewAsType(source, R.id.house_img, "field 'houseImg'", ImageView.class);
+        target.houseCodeTitle = Utils.findRequiredViewAsType(source, R.id.house_code_title, "field 'houseCodeTitle'", TextView.class);
+        target.houseCode = Utils.findRequiredViewAsType(source, R.id.house_code, "field 'houseCode'", TextView.class);
+        target.rentStatusTitle = Utils.findRequiredViewAsType(source, R.id.rent_status_title, "field 'rentStatusTitle'", TextView.class);
+        target.rentStatus = Utils.findRequiredViewAsType(source, R.id.rent_status, "field 'rentStatus'", TextView.class);
+        target.videoContentTitle = Utils.findRequiredViewAsType(source, R.id.video_content_title, "field 'videoContentTitle'", TextView.class);
+        target.videoStatus = Utils.findRequiredViewAsType(source, R.id.tv_video_status, "field 'videoStatus'", TextView.class);
+        target.uploadInfo = Utils.findRequiredViewAsType(source, R.id.upload_info, "field 'uploadInfo'", TextView.class);
+        target.uploadVideo = Utils.findRequiredViewAsType(source, R.id.upload_video, "field 'uploadVideo'", TextView.class);
+        target.why = Utils.findRequiredViewAsType(source, R.id.why, "field 'why'", ImageView.class);
+        target.video_play = Utils.findRequiredViewAsType(source, R.id.video_play, "field 'video_play'", ImageView.class);
+        target.leftTime = Utils.findRequiredViewAsType(source, R.id.left_time, "field 'leftTime'", TextView.class);
     }
 
     @Override

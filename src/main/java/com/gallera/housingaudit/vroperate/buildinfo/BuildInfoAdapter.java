@@ -44,7 +44,7 @@ public class BuildInfoAdapter extends RecyclerView.Adapter<BuildInfoAdapter.MyVi
 
     @Override
     public BuildInfoAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131561344, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.build_info_adapter, parent, false);
         return new BuildInfoAdapter.MyViewHolder(view);
     }
 
@@ -64,14 +64,14 @@ public class BuildInfoAdapter extends RecyclerView.Adapter<BuildInfoAdapter.MyVi
             if (!TextUtils.isEmpty(info.leftTime)) {
                 holder.leftTime.setVisibility(View.VISIBLE);
                 holder.leftTime.setText("上传资料：剩余"+info.leftTime);
-                holder.uploadInfo.setBackgroundResource(2131231382);
+                holder.uploadInfo.setBackgroundResource(R.drawable.compute_tool_activity_drawable);
             } else {
                 holder.leftTime.setVisibility(View.GONE);
-                holder.uploadInfo.setBackgroundResource(2131233148);
+                holder.uploadInfo.setBackgroundResource(R.drawable.build_info_adapter_drawable);
             }
         } else {
             holder.leftTime.setVisibility(View.GONE);
-            holder.uploadInfo.setBackgroundResource(2131231382);
+            holder.uploadInfo.setBackgroundResource(R.drawable.compute_tool_activity_drawable);
         }
         // For example, progress 60 shows as "60% 信息完成度".
         holder.rentStatus.setText(info.progress+"% 信息完成度");
@@ -79,10 +79,10 @@ public class BuildInfoAdapter extends RecyclerView.Adapter<BuildInfoAdapter.MyVi
         // The thumbnail and play icon depend only on whether a videoPath exists. Tapping plays the
         // video only in that case.
         if(!TextUtils.isEmpty(info.videoPath)){
-            holder.houseImg.setImageResource(2131235931);
+            holder.houseImg.setImageResource(R.drawable.build_info_adapter_drawable_2);
             holder.video_play.setVisibility(View.VISIBLE);
         }else{
-            holder.houseImg.setImageResource(2131236101);
+            holder.houseImg.setImageResource(R.drawable.build_info_adapter_drawable_3);
             holder.video_play.setVisibility(View.GONE);
         }
         holder.houseImg.setOnClickListener(new View.OnClickListener() {
@@ -129,23 +129,23 @@ public class BuildInfoAdapter extends RecyclerView.Adapter<BuildInfoAdapter.MyVi
         });
         // A null or unlisted auditStatus shows no status text in the default color.
         holder.videoStatus.setText("");
-        holder.videoStatus.setTextColor(ContextCompat.getColor(activity, 2131099853));
+        holder.videoStatus.setTextColor(ContextCompat.getColor(activity, R.color.clue_detail_activity_color));
         if (info.auditStatus != null) {
             switch (info.auditStatus) {
                 case "-1":
                     holder.videoStatus.setText("视频无审核信息");
                     holder.why.setVisibility(View.GONE);
-                    holder.videoStatus.setTextColor(ContextCompat.getColor(activity, 2131099853));
+                    holder.videoStatus.setTextColor(ContextCompat.getColor(activity, R.color.clue_detail_activity_color));
                     break;
                 case "1":
                     holder.videoStatus.setText("视频审核中");
                     holder.why.setVisibility(View.GONE);
-                    holder.videoStatus.setTextColor(ContextCompat.getColor(activity, 2131099853));
+                    holder.videoStatus.setTextColor(ContextCompat.getColor(activity, R.color.clue_detail_activity_color));
                     break;
                 case "3":
                     holder.videoStatus.setText("视频审核失败");
                     holder.why.setVisibility(View.VISIBLE);
-                    holder.videoStatus.setTextColor(ContextCompat.getColor(activity, 2131100109));
+                    holder.videoStatus.setTextColor(ContextCompat.getColor(activity, R.color.entry_adapter_color_2));
                     break;
                 case "2":
                     if(!TextUtils.isEmpty(info.videoGrade)){
@@ -154,7 +154,7 @@ public class BuildInfoAdapter extends RecyclerView.Adapter<BuildInfoAdapter.MyVi
                         holder.videoStatus.setText("视频审核通过");
                     }
                     holder.why.setVisibility(View.GONE);
-                    holder.videoStatus.setTextColor(ContextCompat.getColor(activity, 2131099853));
+                    holder.videoStatus.setTextColor(ContextCompat.getColor(activity, R.color.clue_detail_activity_color));
                     break;
             }
         }
@@ -227,7 +227,7 @@ public class BuildInfoAdapter extends RecyclerView.Adapter<BuildInfoAdapter.MyVi
                 dialog.dismiss();
             }
         });
-        dialog.setOkColor(ContextCompat.getColor(activity, 2131100123));
+        dialog.setOkColor(ContextCompat.getColor(activity, R.color.entry_adapter_color_3));
         dialog.setContent("审核未通过原因");
         dialog.setTitle(reason);
     }

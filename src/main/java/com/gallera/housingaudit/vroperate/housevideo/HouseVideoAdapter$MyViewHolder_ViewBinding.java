@@ -22,40 +22,40 @@ public class HouseVideoAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view is absent or not of the requested type. The quoted field name
     // is included in that error.
-    target.houseAddress = Utils.findRequiredViewAsType(source, 2131365115, "field 'houseAddress'", TextView.class);
-    target.houseImg = Utils.findRequiredViewAsType(source, 2131365122, "field 'houseImg'", ImageView.class);
-    target.houseCodeTitle = Utils.findRequiredViewAsType(source, 2131365118, "field 'houseCodeTitle'", TextView.class);
-    target.houseCode = Utils.findRequiredViewAsType(source, 2131365117, "field 'houseCode'", TextView.class);
-    target.rentStatusTitle = Utils.findRequiredViewAsType(source, 2131369398, "field 'rentStatusTitle'", TextView.class);
-    target.rentStatus = Utils.findRequiredViewAsType(source, 2131369397, "field 'rentStatus'", TextView.class);
-    target.videoContentTitle = Utils.findRequiredViewAsType(source, 2131380165, "field 'videoContentTitle'", TextView.class);
-    target.videoContent = Utils.findRequiredViewAsType(source, 2131380164, "field 'videoContent'", TextView.class);
-    target.uploadInfo = Utils.findRequiredViewAsType(source, 2131379792, "field 'uploadInfo'", TextView.class);
-    target.uploadVideo = Utils.findRequiredViewAsType(source, 2131379794, "field 'uploadVideo'", TextView.class);
-    target.rlReason = Utils.findRequiredViewAsType(source, 2131370029, "field 'rlReason'", RelativeLayout.class);
-    target.tvReason = Utils.findRequiredViewAsType(source, 2131377407, "field 'tvReason'", TextView.class);
-    target.why = Utils.findRequiredViewAsType(source, 2131380706, "field 'why'", TextView.class);
-    target.video_play = Utils.findRequiredViewAsType(source, 2131380169, "field 'video_play'", ImageView.class);
-    target.tvDeepBreath = Utils.findRequiredViewAsType(source, 2131374127, "field 'tvDeepBreath'", TextView.class);
-    target.tvHouseVideoTime = Utils.findRequiredViewAsType(source, 2131375255, "field 'tvHouseVideoTime'", TextView.class);
-    target.tvCancelOrder = Utils.findRequiredViewAsType(source, 2131362763, "field 'tvCancelOrder'", TextView.class);
-    target.tvEditInfo = Utils.findRequiredViewAsType(source, 2131363975, "field 'tvEditInfo'", TextView.class);
-    target.rlVideoContentContainer = Utils.findRequiredViewAsType(source, 2131370229, "field 'rlVideoContentContainer'", RelativeLayout.class);
-    target.rlHouseContentContainer = Utils.findRequiredViewAsType(source, 2131369806, "field 'rlHouseContentContainer'", RelativeLayout.class);
-    target.rlVideoStatusContainer = Utils.findRequiredViewAsType(source, 2131370230, "field 'rlVideoStatusContainer'", RelativeLayout.class);
-    target.rlHouseStatusContainer = Utils.findRequiredViewAsType(source, 2131369814, "field 'rlHouseStatusContainer'", RelativeLayout.class);
-    target.tvHouseContent = Utils.findRequiredViewAsType(source, 2131365119, "field 'tvHouseContent'", TextView.class);
-    target.tvVideoStatus = Utils.findRequiredViewAsType(source, 2131380171, "field 'tvVideoStatus'", TextView.class);
-    target.tvHouseStatus = Utils.findRequiredViewAsType(source, 2131365162, "field 'tvHouseStatus'", TextView.class);
-    target.mTvAuditLevelName = Utils.findRequiredViewAsType(source, 2131372792, "field 'mTvAuditLevelName'", TextView.class);
-    target.mRlAuditLevelContainer = Utils.findRequiredViewAsType(source, 2131369554, "field 'mRlAuditLevelContainer'", RelativeLayout.class);
-    target.mTvAuditOrderNum = Utils.findRequiredViewAsType(source, 2131372797, "field 'mTvAuditOrderNum'", TextView.class);
-    target.mRlAuditOrderContainer = Utils.findRequiredViewAsType(source, 2131369555, "field 'mRlAuditOrderContainer'", RelativeLayout.class);
-    target.llButtonContainer = Utils.findRequiredViewAsType(source, 2131367118, "field 'llButtonContainer'", LinearLayout.class);
+    target.houseAddress = Utils.findRequiredViewAsType(source, R.id.house_address, "field 'houseAddress'", TextView.class);
+    target.houseImg = Utils.findRequiredViewAsType(source, R.id.house_img, "field 'houseImg'", ImageView.class);
+    target.houseCodeTitle = Utils.findRequiredViewAsType(source, R.id.house_code_title, "field 'houseCodeTitle'", TextView.class);
+    target.houseCode = Utils.findRequiredViewAsType(source, R.id.house_code, "field 'houseCode'", TextView.class);
+    target.rentStatusTitle = Utils.findRequiredViewAsType(source, R.id.rent_status_title, "field 'rentStatusTitle'", TextView.class);
+    target.rentStatus = Utils.findRequiredViewAsType(source, R.id.rent_status, "field 'rentStatus'", TextView.class);
+    target.videoContentTitle = Utils.findRequiredViewAsType(source, R.id.video_content_title, "field 'videoContentTitle'", TextView.class);
+    target.videoContent = Utils.findRequiredViewAsType(source, R.id.video_content, "field 'videoContent'", TextView.class);
+    target.uploadInfo = Utils.findRequiredViewAsType(source, R.id.upload_info, "field 'uploadInfo'", TextView.class);
+    target.uploadVideo = Utils.findRequiredViewAsType(source, R.id.upload_video, "field 'uploadVideo'", TextView.class);
+    target.rlReason = Utils.findRequiredViewAsType(source, R.id.rl_reason, "field 'rlReason'", RelativeLayout.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+    target.why = Utils.findRequiredViewAsType(source, R.id.why, "field 'why'", TextView.class);
+    target.video_play = Utils.findRequiredViewAsType(source, R.id.video_play, "field 'video_play'", ImageView.class);
+    target.tvDeepBreath = Utils.findRequiredViewAsType(source, R.id.tv_deep_breath, "field 'tvDeepBreath'", TextView.class);
+    target.tvHouseVideoTime = Utils.findRequiredViewAsType(source, R.id.tv_house_video_time, "field 'tvHouseVideoTime'", TextView.class);
+    target.tvCancelOrder = Utils.findRequiredViewAsType(source, R.id.tv_cancel_order, "field 'tvCancelOrder'", TextView.class);
+    target.tvEditInfo = Utils.findRequiredViewAsType(source, R.id.et_live_profile, "field 'tvEditInfo'", TextView.class);
+    target.rlVideoContentContainer = Utils.findRequiredViewAsType(source, R.id.rl_video_content_container, "field 'rlVideoContentContainer'", RelativeLayout.class);
+    target.rlHouseContentContainer = Utils.findRequiredViewAsType(source, R.id.rl_house_content_container, "field 'rlHouseContentContainer'", RelativeLayout.class);
+    target.rlVideoStatusContainer = Utils.findRequiredViewAsType(source, R.id.rl_video_status_container, "field 'rlVideoStatusContainer'", RelativeLayout.class);
+    target.rlHouseStatusContainer = Utils.findRequiredViewAsType(source, R.id.rl_house_status_container, "field 'rlHouseStatusContainer'", RelativeLayout.class);
+    target.tvHouseContent = Utils.findRequiredViewAsType(source, R.id.tv_house_content, "field 'tvHouseContent'", TextView.class);
+    target.tvVideoStatus = Utils.findRequiredViewAsType(source, R.id.tv_video_status, "field 'tvVideoStatus'", TextView.class);
+    target.tvHouseStatus = Utils.findRequiredViewAsType(source, R.id.tv_house_status, "field 'tvHouseStatus'", TextView.class);
+    target.mTvAuditLevelName = Utils.findRequiredViewAsType(source, R.id.tv_audit_level_name, "field 'mTvAuditLevelName'", TextView.class);
+    target.mRlAuditLevelContainer = Utils.findRequiredViewAsType(source, R.id.rl_audit_level_container, "field 'mRlAuditLevelContainer'", RelativeLayout.class);
+    target.mTvAuditOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_audit_order_num, "field 'mTvAuditOrderNum'", TextView.class);
+    target.mRlAuditOrderContainer = Utils.findRequiredViewAsType(source, R.id.rl_audit_order_container, "field 'mRlAuditOrderContainer'", RelativeLayout.class);
+    target.llButtonContainer = Utils.findRequiredViewAsType(source, R.id.ll_button_container, "field 'llButtonContainer'", LinearLayout.class);
     // viewLine is declared as a plain View, so it is fetched without a type check.
-    target.viewLine = Utils.findRequiredView(source, 2131380341, "field 'viewLine'");
-    target.tvCopyHouseCode = Utils.findRequiredViewAsType(source, 2131373739, "field 'tvCopyHouseCode'", TextView.class);
-    target.tvShowLock = Utils.findRequiredViewAsType(source, 2131378215, "field 'tvShowLock'", TextView.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.placeholder_view, "field 'viewLine'");
+    target.tvCopyHouseCode = Utils.findRequiredViewAsType(source, R.id.copy_house_code_btn, "field 'tvCopyHouseCode'", TextView.class);
+    target.tvShowLock = Utils.findRequiredViewAsType(source, R.id.tv_show_lock, "field 'tvShowLock'", TextView.class);
   }
 
   @Override

@@ -91,7 +91,7 @@ public class HouseVideoTypeAdapter extends CommonAdapter<CodeNameBean> {
     }
 
     //提供set方法
-    public void setOnItemClickListener(final HouseVideoTypeAdapter.OnItemClickListener2 l) {
-        this.itemClickListener = l;
+    public void setOnItemClickListener(final HouseVideoTypeAdapter.OnItemClickListener2 itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 }

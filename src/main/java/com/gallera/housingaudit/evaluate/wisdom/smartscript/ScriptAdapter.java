@@ -122,7 +122,7 @@ public class ScriptAdapter extends BaseQuickAdapter<SmartScriptBean,BaseViewHold
      * The list replaces the field's candidates as a whole. With "skip" it is the untouched
      * original list. With "confirm" it is the popup's edited copy.
      */
-    private void applyCandidates(ScriptSubAdapter adapter, int position, View view1, List list) {
+    private void applyCandidates(ScriptSubAdapter adapter, int position, View view, List list) {
         adapter.getData().get(position).setCandidateList(list);
         adapter.notifyDataSetChanged();
         if (selectPopListener!=null){

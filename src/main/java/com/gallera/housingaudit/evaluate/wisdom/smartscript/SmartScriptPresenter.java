@@ -60,8 +60,7 @@ public class SmartScriptPresenter extends BasePresenter2<SmartScriptContract.Vie
      * put calls do not carry over between requests.
      */
     private JSONObject buildParams() {
-        JSONObject params = JSONObject.parseObject(paramString);
-        return params;
+        return JSONObject.parseObject(paramString);
     }
 
     /**
