@@ -23,14 +23,14 @@ public class ChatListFragment_ViewBinding implements Unbinder {
 
     // Every lookup is required. A missing view, or one of the wrong type, fails the binding
     // instead of leaving the field null.
-    target.recycle_chat_list = Utils.findRequiredViewAsType(source, 2131369252, "field 'recycle_chat_list'", RecyclerView.class);
-    target.rl_search = Utils.findRequiredViewAsType(source, 2131370082, "field 'rl_search'", RelativeLayout.class);
-    target.mLlEmpty = Utils.findRequiredViewAsType(source, 2131367276, "field 'mLlEmpty'", LinearLayout.class);
-    target.rl_title = Utils.findRequiredViewAsType(source, 2131370171, "field 'rl_title'", RelativeLayout.class);
-    target.rl_title2 = Utils.findRequiredViewAsType(source, 2131370172, "field 'rl_title2'", RelativeLayout.class);
-    target.iv_search2 = Utils.findRequiredViewAsType(source, 2131366371, "field 'iv_search2'", ImageView.class);
-    target.pb = Utils.findRequiredViewAsType(source, 2131368610, "field 'pb'", ProgressBar.class);
-    target.view_holder = Utils.findRequiredView(source, 2131380308, "field 'view_holder'");
+    target.recycle_chat_list = Utils.findRequiredViewAsType(source, R.id.recycle_chat_list, "field 'recycle_chat_list'", RecyclerView.class);
+    target.rl_search = Utils.findRequiredViewAsType(source, R.id.rl_search, "field 'rl_search'", RelativeLayout.class);
+    target.mLlEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
+    target.rl_title = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rl_title'", RelativeLayout.class);
+    target.rl_title2 = Utils.findRequiredViewAsType(source, R.id.rl_title2, "field 'rl_title2'", RelativeLayout.class);
+    target.iv_search2 = Utils.findRequiredViewAsType(source, R.id.iv_search2, "field 'iv_search2'", ImageView.class);
+    target.pb = Utils.findRequiredViewAsType(source, R.id.pb, "field 'pb'", ProgressBar.class);
+    target.view_holder = Utils.findRequiredView(source, R.id.view_holder, "field 'view_holder'");
   }
 
   @Override

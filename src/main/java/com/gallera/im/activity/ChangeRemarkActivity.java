@@ -132,8 +132,8 @@ public class ChangeRemarkActivity extends BaseActivity {
     private void modifyRemark(final String remark){
         ServerCallBack<Object> callBack = new ServerCallBack<Object>(new GateWayResponseParser(Object.class)) {
             @Override
-            public void onSuccess(int i, Object o) {
-                super.onSuccess(i, o);
+            public void onSuccess(int code, Object o) {
+                super.onSuccess(code, o);
                 Intent intent = new Intent();
                 intent.putExtra("username",remark);
                 // The result is set before the follow-up calls, so backing out early still returns

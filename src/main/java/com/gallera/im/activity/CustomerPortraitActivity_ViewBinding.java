@@ -31,23 +31,23 @@ public class CustomerPortraitActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent under source or the view is not of the given class;
     // the quoted field name only labels that error.
-    target.recycle_house_resources = Utils.findRequiredViewAsType(source, 2131369259, "field 'recycle_house_resources'", ReMeasureRecyclerView.class);
-    target.tv_user_name = Utils.findRequiredViewAsType(source, 2131379335, "field 'tv_user_name'", TextView.class);
-    target.tv_user_type = Utils.findRequiredViewAsType(source, 2131379355, "field 'tv_user_type'", TextView.class);
-    target.tv_signed_number = Utils.findRequiredViewAsType(source, 2131378275, "field 'tv_signed_number'", TextView.class);
-    target.ll_history_let_out = Utils.findRequiredViewAsType(source, 2131367368, "field 'll_history_let_out'", LinearLayout.class);
-    target.tv_agreement_time = Utils.findRequiredViewAsType(source, 2131372594, "field 'tv_agreement_time'", TextView.class);
-    target.ll_agreement_time = Utils.findRequiredViewAsType(source, 2131367044, "field 'll_agreement_time'", LinearLayout.class);
-    target.tv_look_time = Utils.findRequiredViewAsType(source, 2131375936, "field 'tv_look_time'", TextView.class);
-    target.ll_look_time = Utils.findRequiredViewAsType(source, 2131367478, "field 'll_look_time'", LinearLayout.class);
-    target.tv_last_look_time = Utils.findRequiredViewAsType(source, 2131375702, "field 'tv_last_look_time'", TextView.class);
-    target.ll_last_look_time = Utils.findRequiredViewAsType(source, 2131367442, "field 'll_last_look_time'", LinearLayout.class);
-    target.tv_select_more = Utils.findRequiredViewAsType(source, 2131378064, "field 'tv_select_more'", TextView.class);
-    target.rl_send_house = Utils.findRequiredViewAsType(source, 2131370099, "field 'rl_send_house'", RelativeLayout.class);
-    target.tv_send = Utils.findRequiredViewAsType(source, 2131378088, "field 'tv_send'", TextView.class);
-    target.img_back = Utils.findRequiredViewAsType(source, 2131365279, "field 'img_back'", ImageView.class);
-    target.ll_content = Utils.findRequiredViewAsType(source, 2131367197, "field 'll_content'", LinearLayout.class);
-    target.rl_empty = Utils.findRequiredViewAsType(source, 2131369719, "field 'rl_empty'", RelativeLayout.class);
+    target.recycle_house_resources = Utils.findRequiredViewAsType(source, R.id.recycle_house_resources, "field 'recycle_house_resources'", ReMeasureRecyclerView.class);
+    target.tv_user_name = Utils.findRequiredViewAsType(source, R.id.tv_customer_name_3, "field 'tv_user_name'", TextView.class);
+    target.tv_user_type = Utils.findRequiredViewAsType(source, R.id.tv_user_type, "field 'tv_user_type'", TextView.class);
+    target.tv_signed_number = Utils.findRequiredViewAsType(source, R.id.tv_signed_number, "field 'tv_signed_number'", TextView.class);
+    target.ll_history_let_out = Utils.findRequiredViewAsType(source, R.id.ll_history_let_out, "field 'll_history_let_out'", LinearLayout.class);
+    target.tv_agreement_time = Utils.findRequiredViewAsType(source, R.id.tv_agreement_time, "field 'tv_agreement_time'", TextView.class);
+    target.ll_agreement_time = Utils.findRequiredViewAsType(source, R.id.ll_agreement_time, "field 'll_agreement_time'", LinearLayout.class);
+    target.tv_look_time = Utils.findRequiredViewAsType(source, R.id.tv_look_time, "field 'tv_look_time'", TextView.class);
+    target.ll_look_time = Utils.findRequiredViewAsType(source, R.id.ll_look_time, "field 'll_look_time'", LinearLayout.class);
+    target.tv_last_look_time = Utils.findRequiredViewAsType(source, R.id.tv_last_look_time, "field 'tv_last_look_time'", TextView.class);
+    target.ll_last_look_time = Utils.findRequiredViewAsType(source, R.id.ll_last_look_time, "field 'll_last_look_time'", LinearLayout.class);
+    target.tv_select_more = Utils.findRequiredViewAsType(source, R.id.tv_select_more, "field 'tv_select_more'", TextView.class);
+    target.rl_send_house = Utils.findRequiredViewAsType(source, R.id.rl_send_house, "field 'rl_send_house'", RelativeLayout.class);
+    target.tv_send = Utils.findRequiredViewAsType(source, R.id.tv_send, "field 'tv_send'", TextView.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.ll_content = Utils.findRequiredViewAsType(source, R.id.ll_tab_status_container, "field 'll_content'", LinearLayout.class);
+    target.rl_empty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rl_empty'", RelativeLayout.class);
   }
 
   /**

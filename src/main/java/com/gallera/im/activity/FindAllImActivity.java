@@ -98,7 +98,7 @@ public class FindAllImActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131561498);
+        setContentView(R.layout.find_all_im_activity);
         // Views must be bound before the title is set and before setupListeners touches them.
         ButterKnife.bind(this);
         mCommonTitleTvTitle.setText("搜索");

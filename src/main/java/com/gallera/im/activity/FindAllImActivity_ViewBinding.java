@@ -29,16 +29,16 @@ public class FindAllImActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing or the view has another type.
-    target.recycle_user_list = Utils.findRequiredViewAsType(source, 2131369267, "field 'recycle_user_list'", RecyclerView.class);
-    target.et_select_content = Utils.findRequiredViewAsType(source, 2131364321, "field 'et_select_content'", EditText.class);
-    target.rl_more_user = Utils.findRequiredViewAsType(source, 2131369901, "field 'rl_more_user'", RelativeLayout.class);
-    target.recycle_chat_list = Utils.findRequiredViewAsType(source, 2131369252, "field 'recycle_chat_list'", RecyclerView.class);
-    target.rl_more_chat = Utils.findRequiredViewAsType(source, 2131369897, "field 'rl_more_chat'", RelativeLayout.class);
-    target.img_clear = Utils.findRequiredViewAsType(source, 2131365290, "field 'img_clear'", ImageView.class);
-    target.rl_empty = Utils.findRequiredViewAsType(source, 2131369719, "field 'rl_empty'", RelativeLayout.class);
-    target.mCommonTitleIvBack = Utils.findRequiredViewAsType(source, 2131363357, "field 'mCommonTitleIvBack'", ImageView.class);
-    target.mCommonTitleTvTitle = Utils.findRequiredViewAsType(source, 2131363358, "field 'mCommonTitleTvTitle'", TextView.class);
-    target.mTvSearch = Utils.findRequiredViewAsType(source, 2131377975, "field 'mTvSearch'", TextView.class);
+    target.recycle_user_list = Utils.findRequiredViewAsType(source, R.id.recycle_user_list, "field 'recycle_user_list'", RecyclerView.class);
+    target.et_select_content = Utils.findRequiredViewAsType(source, R.id.et_select_content, "field 'et_select_content'", EditText.class);
+    target.rl_more_user = Utils.findRequiredViewAsType(source, R.id.rl_more_user, "field 'rl_more_user'", RelativeLayout.class);
+    target.recycle_chat_list = Utils.findRequiredViewAsType(source, R.id.recycle_chat_list, "field 'recycle_chat_list'", RecyclerView.class);
+    target.rl_more_chat = Utils.findRequiredViewAsType(source, R.id.rl_more_chat, "field 'rl_more_chat'", RelativeLayout.class);
+    target.img_clear = Utils.findRequiredViewAsType(source, R.id.img_clear, "field 'img_clear'", ImageView.class);
+    target.rl_empty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rl_empty'", RelativeLayout.class);
+    target.mCommonTitleIvBack = Utils.findRequiredViewAsType(source, R.id.common_title_iv_back, "field 'mCommonTitleIvBack'", ImageView.class);
+    target.mCommonTitleTvTitle = Utils.findRequiredViewAsType(source, R.id.common_title_tv_title, "field 'mCommonTitleTvTitle'", TextView.class);
+    target.mTvSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'mTvSearch'", TextView.class);
   }
 
   /**

@@ -27,14 +27,14 @@ public class HouseRecommendActivity_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if a view is missing or has another type, so a layout
         // without these ids fails at bind time.
-        target.recycle_house_resources = Utils.findRequiredViewAsType(source, 2131369259, "field 'recycle_house_resources'", RecyclerView.class);
-        target.tv_select_more = Utils.findRequiredViewAsType(source, 2131378064, "field 'tv_select_more'", TextView.class);
-        target.rl_send_house = Utils.findRequiredViewAsType(source, 2131370099, "field 'rl_send_house'", RelativeLayout.class);
-        target.tv_send = Utils.findRequiredViewAsType(source, 2131378088, "field 'tv_send'", TextView.class);
-        target.img_back = Utils.findRequiredViewAsType(source, 2131365279, "field 'img_back'", ImageView.class);
-        target.tv_house_title = Utils.findRequiredViewAsType(source, 2131375244, "field 'tv_house_title'", TextView.class);
-        target.rl_empty = Utils.findRequiredViewAsType(source, 2131369719, "field 'rl_empty'", RelativeLayout.class);
-        target.tv_empty = Utils.findRequiredViewAsType(source, 2131374332, "field 'tv_empty'", TextView.class);
+        target.recycle_house_resources = Utils.findRequiredViewAsType(source, R.id.recycle_house_resources, "field 'recycle_house_resources'", RecyclerView.class);
+        target.tv_select_more = Utils.findRequiredViewAsType(source, R.id.tv_select_more, "field 'tv_select_more'", TextView.class);
+        target.rl_send_house = Utils.findRequiredViewAsType(source, R.id.rl_send_house, "field 'rl_send_house'", RelativeLayout.class);
+        target.tv_send = Utils.findRequiredViewAsType(source, R.id.tv_send, "field 'tv_send'", TextView.class);
+        target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+        target.tv_house_title = Utils.findRequiredViewAsType(source, R.id.tv_house_title, "field 'tv_house_title'", TextView.class);
+        target.rl_empty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rl_empty'", RelativeLayout.class);
+        target.tv_empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
     }
 
     @Override

@@ -35,11 +35,11 @@ public class QuestionSelectActivity_ViewBinding implements Unbinder {
         this.target = questionSelectActivity;
         // findRequiredViewAsType throws if the id is absent or the view has another type. The
         // quoted text only appears in that error message.
-        questionSelectActivity.mQuestionSelectLvList = Utils.findRequiredViewAsType(view, 2131369040, "field 'mQuestionSelectLvList'", ListView.class);
+        questionSelectActivity.mQuestionSelectLvList = Utils.findRequiredViewAsType(view, R.id.question_select_lv_list, "field 'mQuestionSelectLvList'", ListView.class);
         // This view is both a field and a click target. It is also kept in viewCommonTitleIvBack
         // because unbind must clear its listener.
-        View findRequiredView = Utils.findRequiredView(view, 2131363357, "field 'mCommonTitleIvBack' and method 'onViewClicked'");
-        questionSelectActivity.mCommonTitleIvBack = Utils.castView(findRequiredView, 2131363357, "field 'mCommonTitleIvBack'", ImageView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.common_title_iv_back, "field 'mCommonTitleIvBack' and method 'onViewClicked'");
+        questionSelectActivity.mCommonTitleIvBack = Utils.castView(findRequiredView, R.id.common_title_iv_back, "field 'mCommonTitleIvBack'", ImageView.class);
         this.viewCommonTitleIvBack = findRequiredView;
         // DebouncingOnClickListener ignores clicks that arrive before the previous click has been
         // handled. This is shared across all instances, so near-simultaneous taps on two bound
@@ -53,9 +53,9 @@ public class QuestionSelectActivity_ViewBinding implements Unbinder {
             }
         });
         // The title has no click handler, so no extra view reference is kept for it.
-        questionSelectActivity.mCommonTitleTvTitle = Utils.findRequiredViewAsType(view, 2131363358, "field 'mCommonTitleTvTitle'", TextView.class);
-        View findRequiredView2 = Utils.findRequiredView(view, 2131372220, "field 'mToolsTvT1' and method 'onViewClicked'");
-        questionSelectActivity.mToolsTvT1 = Utils.castView(findRequiredView2, 2131372220, "field 'mToolsTvT1'", TextView.class);
+        questionSelectActivity.mCommonTitleTvTitle = Utils.findRequiredViewAsType(view, R.id.common_title_tv_title, "field 'mCommonTitleTvTitle'", TextView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.tools_tv_t1, "field 'mToolsTvT1' and method 'onViewClicked'");
+        questionSelectActivity.mToolsTvT1 = Utils.castView(findRequiredView2, R.id.tools_tv_t1, "field 'mToolsTvT1'", TextView.class);
         this.viewToolsTvT1 = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,8 +63,8 @@ public class QuestionSelectActivity_ViewBinding implements Unbinder {
                 questionSelectActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView3 = Utils.findRequiredView(view, 2131372221, "field 'mToolsTvT2' and method 'onViewClicked'");
-        questionSelectActivity.mToolsTvT2 = Utils.castView(findRequiredView3, 2131372221, "field 'mToolsTvT2'", TextView.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.tools_tv_t2, "field 'mToolsTvT2' and method 'onViewClicked'");
+        questionSelectActivity.mToolsTvT2 = Utils.castView(findRequiredView3, R.id.tools_tv_t2, "field 'mToolsTvT2'", TextView.class);
         this.viewToolsTvT2 = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,8 +72,8 @@ public class QuestionSelectActivity_ViewBinding implements Unbinder {
                 questionSelectActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView4 = Utils.findRequiredView(view, 2131372222, "field 'mToolsTvT3' and method 'onViewClicked'");
-        questionSelectActivity.mToolsTvT3 = Utils.castView(findRequiredView4, 2131372222, "field 'mToolsTvT3'", TextView.class);
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.tools_tv_t3, "field 'mToolsTvT3' and method 'onViewClicked'");
+        questionSelectActivity.mToolsTvT3 = Utils.castView(findRequiredView4, R.id.tools_tv_t3, "field 'mToolsTvT3'", TextView.class);
         this.viewToolsTvT3 = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,8 +81,8 @@ public class QuestionSelectActivity_ViewBinding implements Unbinder {
                 questionSelectActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView5 = Utils.findRequiredView(view, 2131372223, "field 'mToolsTvT4' and method 'onViewClicked'");
-        questionSelectActivity.mToolsTvT4 = Utils.castView(findRequiredView5, 2131372223, "field 'mToolsTvT4'", TextView.class);
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.tools_tv_t4, "field 'mToolsTvT4' and method 'onViewClicked'");
+        questionSelectActivity.mToolsTvT4 = Utils.castView(findRequiredView5, R.id.tools_tv_t4, "field 'mToolsTvT4'", TextView.class);
         this.viewToolsTvT4 = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,8 +90,8 @@ public class QuestionSelectActivity_ViewBinding implements Unbinder {
                 questionSelectActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView6 = Utils.findRequiredView(view, 2131372224, "field 'mToolsTvT5' and method 'onViewClicked'");
-        questionSelectActivity.mToolsTvT5 = Utils.castView(findRequiredView6, 2131372224, "field 'mToolsTvT5'", TextView.class);
+        View findRequiredView6 = Utils.findRequiredView(view, R.id.tools_tv_t5, "field 'mToolsTvT5' and method 'onViewClicked'");
+        questionSelectActivity.mToolsTvT5 = Utils.castView(findRequiredView6, R.id.tools_tv_t5, "field 'mToolsTvT5'", TextView.class);
         this.viewToolsTvT5 = findRequiredView6;
         findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,8 +99,8 @@ public class QuestionSelectActivity_ViewBinding implements Unbinder {
                 questionSelectActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView7 = Utils.findRequiredView(view, 2131372225, "field 'mToolsTvT6' and method 'onViewClicked'");
-        questionSelectActivity.mToolsTvT6 = Utils.castView(findRequiredView7, 2131372225, "field 'mToolsTvT6'", TextView.class);
+        View findRequiredView7 = Utils.findRequiredView(view, R.id.tools_tv_t6, "field 'mToolsTvT6' and method 'onViewClicked'");
+        questionSelectActivity.mToolsTvT6 = Utils.castView(findRequiredView7, R.id.tools_tv_t6, "field 'mToolsTvT6'", TextView.class);
         this.viewToolsTvT6 = findRequiredView7;
         findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,8 +108,8 @@ public class QuestionSelectActivity_ViewBinding implements Unbinder {
                 questionSelectActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView8 = Utils.findRequiredView(view, 2131372226, "field 'mToolsTvT7' and method 'onViewClicked'");
-        questionSelectActivity.mToolsTvT7 = Utils.castView(findRequiredView8, 2131372226, "field 'mToolsTvT7'", TextView.class);
+        View findRequiredView8 = Utils.findRequiredView(view, R.id.tools_tv_t7, "field 'mToolsTvT7' and method 'onViewClicked'");
+        questionSelectActivity.mToolsTvT7 = Utils.castView(findRequiredView8, R.id.tools_tv_t7, "field 'mToolsTvT7'", TextView.class);
         this.viewToolsTvT7 = findRequiredView8;
         findRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
             @Override

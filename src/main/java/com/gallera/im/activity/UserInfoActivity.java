@@ -1,5 +1,6 @@
 package com.gallera.im.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -116,7 +117,7 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131561511);
+        setContentView(R.layout.user_info_activity);
         ButterKnife.bind(this);
         // The "conversation" extra is JSON. When the extra is absent, conversation is null, and
         // the pin, remark and portrait actions return early for that case.
@@ -128,7 +129,7 @@ public class UserInfoActivity extends BaseActivity {
         this.workWechatStatus = getIntent().getStringExtra("workWechatStatus");
         // The same two icon resources are used again in toggleTop's success callback, so the two
         // places must stay in sync.
-        this.mIvChatTop.setImageResource(this.isTop ? 2131233632 : 2131233631);
+        this.mIvChatTop.setImageResource(this.isTop ? R.drawable.user_info_activity_drawable_2 : R.drawable.user_info_activity_drawable);
         this.img_back.setOnClickListener(view -> onBackClick(view));
         // When "userInfo" is absent, name, avatar and sex are left untouched and phone stays null,
         // so the call action does nothing.
@@ -140,16 +141,15 @@ public class UserInfoActivity extends BaseActivity {
             }
             this.phone = this.userInfoJson.getString("phone");
             String string = this.userInfoJson.getString("sex");
-            // Only "M" and "F" show the sex icon; any other or missing value hides it (0 is
-            // VISIBLE, 8 is GONE).
+            // Only "M" and "F" show the sex icon; any other or missing value hides it.
             if ("M".equals(string)) {
-                this.mPersonalIvSex.setImageResource(2131234832);
-                this.mPersonalIvSex.setVisibility(0);
+                this.mPersonalIvSex.setImageResource(R.drawable.user_info_activity_drawable_5);
+                this.mPersonalIvSex.setVisibility(View.VISIBLE);
             } else if ("F".equals(string)) {
-                this.mPersonalIvSex.setVisibility(0);
-                this.mPersonalIvSex.setImageResource(2131234856);
+                this.mPersonalIvSex.setVisibility(View.VISIBLE);
+                this.mPersonalIvSex.setImageResource(R.drawable.user_info_activity_drawable_6);
             } else {
-                this.mPersonalIvSex.setVisibility(8);
+                this.mPersonalIvSex.setVisibility(View.GONE);
             }
         }
         // Each portrait section is shown or hidden independently, depending on whether its part of
@@ -159,7 +159,7 @@ public class UserInfoActivity extends BaseActivity {
             if (userPortraitNew != null) {
                 UserPortraitNew.UserPortraitDtlV2 userPortraitDtlV2 = userPortraitNew.getUserPortraitDtlV2();
                 if (userPortraitDtlV2 != null) {
-                    this.llUserInfo.setVisibility(0);
+                    this.llUserInfo.setVisibility(View.VISIBLE);
                     // A null or empty field shows the "未知" placeholder instead of a blank label.
                     this.mTvPortraitCircle.setText(TextUtils.isEmpty(userPortraitDtlV2.getPreferBizCircle()) ? "未知" : userPortraitDtlV2.getPreferBizCircle());
                     this.mTvPortraitPrice.setText(TextUtils.isEmpty(userPortraitDtlV2.getHeartPrice()) ? "未知" : userPortraitDtlV2.getHeartPrice());
@@ -171,33 +171,33 @@ public class UserInfoActivity extends BaseActivity {
                     }
                     textView.setText(str);
                 } else {
-                    this.llUserInfo.setVisibility(8);
+                    this.llUserInfo.setVisibility(View.GONE);
                 }
                 if (userPortraitNew.getDialog() != null) {
-                    this.mLlFirstChat.setVisibility(0);
+                    this.mLlFirstChat.setVisibility(View.VISIBLE);
                     this.mTvFirstChat.setText("首次聊天 " + userPortraitNew.getDialog().getFirstDialogDate());
                 } else {
-                    this.mLlFirstChat.setVisibility(8);
+                    this.mLlFirstChat.setVisibility(View.GONE);
                 }
                 if (userPortraitNew.getoUser() != null) {
-                    this.mClUserInfo.setVisibility(0);
+                    this.mClUserInfo.setVisibility(View.VISIBLE);
                     this.mTvCreateTime.setText(userPortraitNew.getoUser().getCreateDate());
                     this.mTvStatus.setText(userPortraitNew.getoUser().getStatus());
                 } else {
-                    this.mClUserInfo.setVisibility(8);
+                    this.mClUserInfo.setVisibility(View.GONE);
                 }
             }
         }
         // Only workWechatStatus "1" or "2" shows the badge, each with its own background. Anything
         // else, including a missing extra, hides it.
         if ("1".equals(this.workWechatStatus)) {
-            this.mWorkWechat.setVisibility(0);
-            this.mWorkWechat.setBackgroundResource(2131233745);
+            this.mWorkWechat.setVisibility(View.VISIBLE);
+            this.mWorkWechat.setBackgroundResource(R.drawable.user_info_activity_drawable_4);
         } else if ("2".equals(this.workWechatStatus)) {
-            this.mWorkWechat.setVisibility(0);
-            this.mWorkWechat.setBackgroundResource(2131233743);
+            this.mWorkWechat.setVisibility(View.VISIBLE);
+            this.mWorkWechat.setBackgroundResource(R.drawable.user_info_activity_drawable_3);
         } else {
-            this.mWorkWechat.setVisibility(8);
+            this.mWorkWechat.setVisibility(View.GONE);
         }
     }
 
@@ -220,7 +220,7 @@ public class UserInfoActivity extends BaseActivity {
                 // Assigns the requested value, so overlapping requests for the same state agree.
                 UserInfoActivity.this.isTop = top;
                 ToastUtil.showToast(UserInfoActivity.this.isTop ? "置顶成功" : "取消置顶成功");
-                UserInfoActivity.this.mIvChatTop.setImageResource(UserInfoActivity.this.isTop ? 2131233632 : 2131233631);
+                UserInfoActivity.this.mIvChatTop.setImageResource(UserInfoActivity.this.isTop ? R.drawable.user_info_activity_drawable_2 : R.drawable.user_info_activity_drawable);
             }
 
             @Override
@@ -237,7 +237,7 @@ public class UserInfoActivity extends BaseActivity {
     @OnClick({12263, 12260, 12261, 12262, 12037, 11381, 12979, 12065})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == 2131368671) {
+        if (id == R.id.personal_tv_job_info) {
             if (this.conversation == null) {
                 return;
             }
@@ -248,9 +248,9 @@ public class UserInfoActivity extends BaseActivity {
             intent.putExtra("friendUserRole", this.conversation.getToUserRoleType());
             // Request code 1202 is matched in onActivityResult to pick up the new name.
             startActivityForResult(intent, 1202);
-        } else if (id == 2131368659) {
+        } else if (id == R.id.personal_ll_chat_list) {
             ChatRecordActivity.startActivity(this.context, getIntent().getStringExtra("conversation"), this.userInfoText);
-        } else if (id == 2131368660) {
+        } else if (id == R.id.personal_ll_customer_view) {
             if (this.conversation == null) {
                 return;
             }
@@ -263,19 +263,19 @@ public class UserInfoActivity extends BaseActivity {
             }
             bundle.putString("uid", conversationId);
             ActivityRouter.open(this.context, "zaldevexCustomer://housekeeperRent/CustomerPortraitActivity", bundle);
-        } else if (id == 2131362289) {
+        } else if (id == R.id.bt_contract_client) {
             // Dialing is skipped when phone is null or empty.
             if (this.context != null && !TextUtils.isEmpty(this.phone)) {
                 PhoneUtils.callPhone(this.context, this.phone);
             }
-        } else if (id == 2131367152) {
+        } else if (id == R.id.ll_chat_top) {
             toggleTop();
-        } else if (id == 2131375916) {
+        } else if (id == R.id.tv_look_detail) {
             Bundle bundle2 = new Bundle();
             bundle2.putString("userId", this.userId);
             bundle2.putString("trackType", "IMgerenzhongxin");
             ActivityRouter.open(this, "zaldevexCustomer://zrAppointManagerModule/customerDetailPage", bundle2);
-        } else if (id == 2131367485) {
+        } else if (id == R.id.ll_mark_abnormal) {
             checkBlacklist();
         }
     }
@@ -305,8 +305,8 @@ public class UserInfoActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
-        // Only RESULT_OK (-1) results are handled.
-        if (i2 == -1) {
+        // Only RESULT_OK results are handled.
+        if (i2 == Activity.RESULT_OK) {
             if (i == 1202 && intent != null) {
                 String stringExtra = intent.getStringExtra("username");
                 if (!TextUtils.isEmpty(stringExtra)) {
@@ -320,7 +320,7 @@ public class UserInfoActivity extends BaseActivity {
                 }
             } else if (i == 1201) {
                 // Passes the child's result up unchanged and closes this screen as well.
-                setResult(-1, intent);
+                setResult(Activity.RESULT_OK, intent);
                 finish();
             }
         }

@@ -54,13 +54,13 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mUserIcon = Utils.findRequiredViewAsType(source, 2131379803, "field 'mUserIcon'", PictureView.class);
-        target.mPersonalTvName = Utils.findRequiredViewAsType(source, 2131368672, "field 'mPersonalTvName'", TextView.class);
-        target.mPersonalIvSex = Utils.findRequiredViewAsType(source, 2131368655, "field 'mPersonalIvSex'", ImageView.class);
+        target.mUserIcon = Utils.findRequiredViewAsType(source, R.id.user_icon, "field 'mUserIcon'", PictureView.class);
+        target.mPersonalTvName = Utils.findRequiredViewAsType(source, R.id.personal_tv_name, "field 'mPersonalTvName'", TextView.class);
+        target.mPersonalIvSex = Utils.findRequiredViewAsType(source, R.id.personal_iv_sex, "field 'mPersonalIvSex'", ImageView.class);
         // Clickable views are looked up once and then cast, so one reference serves the field, the
         // kept copy and the listener.
-        view = Utils.findRequiredView(source, 2131368671, "field 'mPersonalTvJobInfo' and method 'onViewClicked'");
-        target.mPersonalTvJobInfo = Utils.castView(view, 2131368671, "field 'mPersonalTvJobInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.personal_tv_job_info, "field 'mPersonalTvJobInfo' and method 'onViewClicked'");
+        target.mPersonalTvJobInfo = Utils.castView(view, R.id.personal_tv_job_info, "field 'mPersonalTvJobInfo'", TextView.class);
         viewPersonalTvJobInfo = view;
         // ButterKnife's debouncing listener ignores a click that arrives before the previous
         // debounced click has settled, and this applies across all such listeners, so a fast
@@ -73,8 +73,8 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131368659, "field 'mPersonalLlChatList' and method 'onViewClicked'");
-        target.mPersonalLlChatList = Utils.castView(view, 2131368659, "field 'mPersonalLlChatList'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.personal_ll_chat_list, "field 'mPersonalLlChatList' and method 'onViewClicked'");
+        target.mPersonalLlChatList = Utils.castView(view, R.id.personal_ll_chat_list, "field 'mPersonalLlChatList'", LinearLayout.class);
         viewPersonalLlChatList = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,8 +82,8 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131368660, "field 'mPersonalLlCustomerView' and method 'onViewClicked'");
-        target.mPersonalLlCustomerView = Utils.castView(view, 2131368660, "field 'mPersonalLlCustomerView'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.personal_ll_customer_view, "field 'mPersonalLlCustomerView' and method 'onViewClicked'");
+        target.mPersonalLlCustomerView = Utils.castView(view, R.id.personal_ll_customer_view, "field 'mPersonalLlCustomerView'", LinearLayout.class);
         viewPersonalLlCustomerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,8 +91,8 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131368670, "field 'mPersonalTvContact' and method 'onViewClicked'");
-        target.mPersonalTvContact = Utils.castView(view, 2131368670, "field 'mPersonalTvContact'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.personal_tv_contact, "field 'mPersonalTvContact' and method 'onViewClicked'");
+        target.mPersonalTvContact = Utils.castView(view, R.id.personal_tv_contact, "field 'mPersonalTvContact'", TextView.class);
         viewPersonalTvContact = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -100,12 +100,12 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.img_back = Utils.findRequiredViewAsType(source, 2131365279, "field 'img_back'", ImageView.class);
-        target.mTvFirstChat = Utils.findRequiredViewAsType(source, 2131374599, "field 'mTvFirstChat'", TextView.class);
-        target.mLlFirstChat = Utils.findRequiredViewAsType(source, 2131367303, "field 'mLlFirstChat'", LinearLayout.class);
-        target.mTvUserInfoTitle = Utils.findRequiredViewAsType(source, 2131379329, "field 'mTvUserInfoTitle'", TextView.class);
-        view = Utils.findRequiredView(source, 2131375916, "field 'mTvLookDetail' and method 'onViewClicked'");
-        target.mTvLookDetail = Utils.castView(view, 2131375916, "field 'mTvLookDetail'", TextView.class);
+        target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+        target.mTvFirstChat = Utils.findRequiredViewAsType(source, R.id.tv_first_chat, "field 'mTvFirstChat'", TextView.class);
+        target.mLlFirstChat = Utils.findRequiredViewAsType(source, R.id.ll_first_chat, "field 'mLlFirstChat'", LinearLayout.class);
+        target.mTvUserInfoTitle = Utils.findRequiredViewAsType(source, R.id.tv_user_info_title, "field 'mTvUserInfoTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_look_detail, "field 'mTvLookDetail' and method 'onViewClicked'");
+        target.mTvLookDetail = Utils.castView(view, R.id.tv_look_detail, "field 'mTvLookDetail'", TextView.class);
         viewTvLookDetail = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,14 +113,14 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mTvCreateTimeTitle = Utils.findRequiredViewAsType(source, 2131373833, "field 'mTvCreateTimeTitle'", TextView.class);
-        target.mTvCreateTime = Utils.findRequiredViewAsType(source, 2131373832, "field 'mTvCreateTime'", TextView.class);
-        target.mTvStatusTitle = Utils.findRequiredViewAsType(source, 2131378434, "field 'mTvStatusTitle'", TextView.class);
-        target.mTvStatus = Utils.findRequiredViewAsType(source, 2131378421, "field 'mTvStatus'", TextView.class);
+        target.mTvCreateTimeTitle = Utils.findRequiredViewAsType(source, R.id.tv_create_time_title, "field 'mTvCreateTimeTitle'", TextView.class);
+        target.mTvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'mTvCreateTime'", TextView.class);
+        target.mTvStatusTitle = Utils.findRequiredViewAsType(source, R.id.status_label, "field 'mTvStatusTitle'", TextView.class);
+        target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status_2, "field 'mTvStatus'", TextView.class);
         // Bound as a plain View with no cast, so any view type with this id is accepted.
-        target.mVUserInfoLine = Utils.findRequiredView(source, 2131380141, "field 'mVUserInfoLine'");
-        view = Utils.findRequiredView(source, 2131362289, "field 'mBtContractClient' and method 'onViewClicked'");
-        target.mBtContractClient = Utils.castView(view, 2131362289, "field 'mBtContractClient'", Button.class);
+        target.mVUserInfoLine = Utils.findRequiredView(source, R.id.v_user_info_line, "field 'mVUserInfoLine'");
+        view = Utils.findRequiredView(source, R.id.bt_contract_client, "field 'mBtContractClient' and method 'onViewClicked'");
+        target.mBtContractClient = Utils.castView(view, R.id.bt_contract_client, "field 'mBtContractClient'", Button.class);
         viewBtContractClient = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,10 +128,10 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mClUserInfo = Utils.findRequiredViewAsType(source, 2131363310, "field 'mClUserInfo'", ConstraintLayout.class);
-        target.mIvChatTop = Utils.findRequiredViewAsType(source, 2131365742, "field 'mIvChatTop'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131367152, "field 'mLlChatTop' and method 'onViewClicked'");
-        target.mLlChatTop = Utils.castView(view, 2131367152, "field 'mLlChatTop'", LinearLayout.class);
+        target.mClUserInfo = Utils.findRequiredViewAsType(source, R.id.cl_user_info, "field 'mClUserInfo'", ConstraintLayout.class);
+        target.mIvChatTop = Utils.findRequiredViewAsType(source, R.id.iv_chat_top, "field 'mIvChatTop'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ll_chat_top, "field 'mLlChatTop' and method 'onViewClicked'");
+        target.mLlChatTop = Utils.castView(view, R.id.ll_chat_top, "field 'mLlChatTop'", LinearLayout.class);
         viewLlChatTop = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -139,8 +139,8 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131367485, "field 'mLlMarkAbnormal' and method 'onViewClicked'");
-        target.mLlMarkAbnormal = Utils.castView(view, 2131367485, "field 'mLlMarkAbnormal'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_mark_abnormal, "field 'mLlMarkAbnormal' and method 'onViewClicked'");
+        target.mLlMarkAbnormal = Utils.castView(view, R.id.ll_mark_abnormal, "field 'mLlMarkAbnormal'", LinearLayout.class);
         viewLlMarkAbnormal = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -148,12 +148,12 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.llUserInfo = Utils.findRequiredViewAsType(source, 2131367944, "field 'llUserInfo'", LinearLayout.class);
-        target.mTvPortraitCircle = Utils.findRequiredViewAsType(source, 2131377062, "field 'mTvPortraitCircle'", TextView.class);
-        target.mTvPortraitVillage = Utils.findRequiredViewAsType(source, 2131377073, "field 'mTvPortraitVillage'", TextView.class);
-        target.mTvPortraitPrice = Utils.findRequiredViewAsType(source, 2131377066, "field 'mTvPortraitPrice'", TextView.class);
-        target.mTvPortraitProduct = Utils.findRequiredViewAsType(source, 2131377068, "field 'mTvPortraitProduct'", TextView.class);
-        target.mWorkWechat = Utils.findRequiredView(source, 2131380497, "field 'mWorkWechat'");
+        target.llUserInfo = Utils.findRequiredViewAsType(source, R.id.ll_user_info, "field 'llUserInfo'", LinearLayout.class);
+        target.mTvPortraitCircle = Utils.findRequiredViewAsType(source, R.id.tv_portrait_circle, "field 'mTvPortraitCircle'", TextView.class);
+        target.mTvPortraitVillage = Utils.findRequiredViewAsType(source, R.id.tv_portrait_village, "field 'mTvPortraitVillage'", TextView.class);
+        target.mTvPortraitPrice = Utils.findRequiredViewAsType(source, R.id.psycho_price_text_2, "field 'mTvPortraitPrice'", TextView.class);
+        target.mTvPortraitProduct = Utils.findRequiredViewAsType(source, R.id.tv_portrait_product, "field 'mTvPortraitProduct'", TextView.class);
+        target.mWorkWechat = Utils.findRequiredView(source, R.id.work_wechat, "field 'mWorkWechat'");
     }
 
     /**

@@ -19,14 +19,14 @@ public class ReadOnlyMessageAdapter extends ChatExtMessageAdapter {
 
     private boolean readOnly;
 
-    public ReadOnlyMessageAdapter(FragmentActivity fragmentActivity, boolean z) {
+    public ReadOnlyMessageAdapter(FragmentActivity fragmentActivity, boolean isReadOnly) {
         super(fragmentActivity, new Conversation2());
-        readOnly = z;
+        readOnly = isReadOnly;
     }
 
     @Override
-    public void onBindViewHolder(MessageAdapter.ViewHolder viewHolder, int i) {
-        super.onBindViewHolder(viewHolder, i);
+    public void onBindViewHolder(MessageAdapter.ViewHolder viewHolder, int position) {
+        super.onBindViewHolder(viewHolder, position);
         // When readOnly is true, every view in the item is made non-clickable after the normal
         // bind.
         if (readOnly) {
@@ -48,15 +48,15 @@ public class ReadOnlyMessageAdapter extends ChatExtMessageAdapter {
     /**
      * Depth-first: children are set before the parent, and a null view is ignored.
      */
-    private void setClickableRecursive(View view, boolean z) {
+    private void setClickableRecursive(View view, boolean clickable) {
         if (view != null) {
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) view;
                 for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                    setClickableRecursive(viewGroup.getChildAt(i), z);
+                    setClickableRecursive(viewGroup.getChildAt(i), clickable);
                 }
             }
-            view.setClickable(z);
+            view.setClickable(clickable);
         }
     }
 }

@@ -25,8 +25,8 @@ public class ViewPagerIndicatorAdapter extends RecyclerView.Adapter<RecyclerView
             return this.selected;
         }
 
-        public void setSelected(boolean z) {
-            this.selected = z;
+        public void setSelected(boolean selected) {
+            this.selected = selected;
         }
     }
 
@@ -38,13 +38,13 @@ public class ViewPagerIndicatorAdapter extends RecyclerView.Adapter<RecyclerView
      * Clears every item and then marks one, so at most one is ever selected. An index at or past
      * the list size, or a null list, changes nothing.
      */
-    public void setSelected(int i) {
+    public void setSelected(int position) {
         List<IndicatorItem> list = this.items;
-        if (list != null && i < list.size()) {
-            for (int i2 = 0; i2 < this.items.size(); i2++) {
-                this.items.get(i2).setSelected(false);
+        if (list != null && position < list.size()) {
+            for (int index = 0; index < this.items.size(); index++) {
+                this.items.get(index).setSelected(false);
             }
-            this.items.get(i).setSelected(true);
+            this.items.get(position).setSelected(true);
             // Rebinds every item, because both the old and the new selection must be redrawn.
             notifyDataSetChanged();
         }
@@ -52,15 +52,15 @@ public class ViewPagerIndicatorAdapter extends RecyclerView.Adapter<RecyclerView
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(
                 R.layout.home_item_viewpager_custom_indicator,
                 viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        IndicatorItem indicatorItem = this.items.get(i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        IndicatorItem indicatorItem = this.items.get(position);
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
         // Exactly one of the two views is visible. GONE keeps the hidden one from taking layout
         // space.

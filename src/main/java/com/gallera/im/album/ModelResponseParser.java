@@ -33,8 +33,7 @@ public class ModelResponseParser<T> extends ModelParser<T> {
         } else {
             JSONObject jsonObject = JSON.parseObject(body);
             String data = jsonObject.getString("data");
-            T info = JSON.parseObject(data, modelClass);
-            return info;
+            return JSON.parseObject(data, modelClass);
         }
     }
 }

@@ -340,8 +340,8 @@ public class ApplicationIm extends MultiDexApplication {
                     // makes n requests.
                     ServerCallBack<FriendUserInfoBundle> callBack = new ServerCallBack<FriendUserInfoBundle>(new GateWayResponseParser(FriendUserInfoBundle.class)) {
                         @Override
-                        public void onSuccess(int i, FriendUserInfoBundle friendUserInfoBundle) {
-                            super.onSuccess(i, friendUserInfoBundle);
+                        public void onSuccess(int code, FriendUserInfoBundle friendUserInfoBundle) {
+                            super.onSuccess(code, friendUserInfoBundle);
                             List<ChatUserModel> result = JSON.parseArray(friendUserInfoBundle.getFriendUserInfoList().toString(), ChatUserModel.class);
                             for (ChatUserModel chatData : result) {
                                 // Only the first profile whose user id equals the conversation id

@@ -401,8 +401,8 @@ public class ConversationChatActivity extends ConversationActivity {
         postData.put("keeperId", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(this, UrlConfig.webUrl + "imbusiness/im/display/get", postData, new ContextCallback<ImTopFixCardBean>(this, new ResponseParser2<>(ImTopFixCardBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, ImTopFixCardBean data) {
-                super.onSuccess(i, data);
+            public void onSuccess(int code, ImTopFixCardBean data) {
+                super.onSuccess(code, data);
                 if (data == null) {
                     return;
                 }
@@ -1047,9 +1047,9 @@ public class ConversationChatActivity extends ConversationActivity {
             return;
         }
         if (resultCode == RESULT_OK && requestCode == 1111) {
-            String string = data.getStringExtra("selectQuestion");
+            String selectQuestion = data.getStringExtra("selectQuestion");
             LogUtil2.e("@dev#_", "onActivityResult:  " + JSON.toJSONString(data.getExtras()));
-            sendQuestionMessage(JSON.parseObject(string, QuestionModel.class));
+            sendQuestionMessage(JSON.parseObject(selectQuestion, QuestionModel.class));
         } else if (resultCode == RESULT_OK && requestCode == 1112) {
             String houseInfo = data.getStringExtra("houseInfo");
             List<HouseCardMsgModel> houseCardMsgModels = JSON.parseArray(houseInfo, HouseCardMsgModel.class);

@@ -83,8 +83,7 @@ public class HousekeeperimLayoutMoreCalculatorBindingImpl extends HousekeeperimL
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for every id even though nothing is stored, because there are no variables to
     // match.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

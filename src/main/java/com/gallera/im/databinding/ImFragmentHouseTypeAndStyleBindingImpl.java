@@ -84,8 +84,7 @@ public class ImFragmentHouseTypeAndStyleBindingImpl extends ImFragmentHouseTypeA
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for any id, although there is no variable to store.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -87,8 +87,7 @@ public class ImFragmentLocationAndSurroundingBindingImpl extends ImFragmentLocat
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Reports success for any id, though no variable is kept.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

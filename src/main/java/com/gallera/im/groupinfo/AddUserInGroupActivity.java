@@ -120,7 +120,7 @@ public class AddUserInGroupActivity extends BaseActivity implements GroupMemberV
         } else {
             tv_select_more.setBackgroundResource(R.drawable.btn_round_white_palefollow_zo_bg_selector);
             tv_select_more.setTextColor(ContextCompat.getColor(context, R.color.black_343a40));
-            rl_group_tips.setBackgroundColor(ContextCompat.getColor(context, 2131100361));
+            rl_group_tips.setBackgroundColor(ContextCompat.getColor(context, R.color.add_user_in_group_activity_color));
             tv_group_tips.setTextColor(ContextCompat.getColor(context, R.color.white_FF333333));
             iv_group_tips.setImageResource(R.drawable.applet_group_avatars_sp);
         }

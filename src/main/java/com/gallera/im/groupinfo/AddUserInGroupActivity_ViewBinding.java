@@ -31,16 +31,16 @@ public class AddUserInGroupActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has another type, and the message names
     // the field.
-    target.img_back = Utils.findRequiredViewAsType(source, 2131365279, "field 'img_back'", ImageView.class);
-    target.tv_house_title = Utils.findRequiredViewAsType(source, 2131375244, "field 'tv_house_title'", TextView.class);
-    target.tv_select_more = Utils.findRequiredViewAsType(source, 2131378064, "field 'tv_select_more'", TextView.class);
-    target.rl_empty = Utils.findRequiredViewAsType(source, 2131369719, "field 'rl_empty'", RelativeLayout.class);
-    target.rl_group_tips = Utils.findRequiredViewAsType(source, 2131369779, "field 'rl_group_tips'", RelativeLayout.class);
-    target.et_search = Utils.findRequiredViewAsType(source, 2131364314, "field 'et_search'", EditText.class);
-    target.userInfoList = Utils.findRequiredViewAsType(source, 2131379836, "field 'userInfoList'", RecyclerView.class);
-    target.mSwipeRefreshWidget = Utils.findRequiredViewAsType(source, 2131371835, "field 'mSwipeRefreshWidget'", SwipeControlDataLayout.class);
-    target.tv_group_tips = Utils.findRequiredViewAsType(source, 2131374932, "field 'tv_group_tips'", TextView.class);
-    target.iv_group_tips = Utils.findRequiredViewAsType(source, 2131365934, "field 'iv_group_tips'", ImageView.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.tv_house_title = Utils.findRequiredViewAsType(source, R.id.tv_house_title, "field 'tv_house_title'", TextView.class);
+    target.tv_select_more = Utils.findRequiredViewAsType(source, R.id.tv_select_more, "field 'tv_select_more'", TextView.class);
+    target.rl_empty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rl_empty'", RelativeLayout.class);
+    target.rl_group_tips = Utils.findRequiredViewAsType(source, R.id.rl_group_tips, "field 'rl_group_tips'", RelativeLayout.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
+    target.userInfoList = Utils.findRequiredViewAsType(source, R.id.user_info_list, "field 'userInfoList'", RecyclerView.class);
+    target.mSwipeRefreshWidget = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_widget, "field 'mSwipeRefreshWidget'", SwipeControlDataLayout.class);
+    target.tv_group_tips = Utils.findRequiredViewAsType(source, R.id.tv_group_tips, "field 'tv_group_tips'", TextView.class);
+    target.iv_group_tips = Utils.findRequiredViewAsType(source, R.id.iv_group_tips, "field 'iv_group_tips'", ImageView.class);
   }
 
   @Override

@@ -87,7 +87,7 @@ public class GroupDetailInfoActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131561500);
+        setContentView(R.layout.group_detail_info_activity);
         // Must run before findView, which sets listeners on img_back, tv_more_group and
         // mTvGroupOwnerChange.
         ButterKnife.bind(this);
@@ -188,17 +188,17 @@ public class GroupDetailInfoActivity extends BaseActivity implements View.OnClic
 
     public void findView() {
         //群成员
-        memberRecycler = findViewById(2131379827);
+        memberRecycler = findViewById(R.id.member_recycler);
         //施工日志
-        tvConstructionLog = findViewById(2131364971);
+        tvConstructionLog = findViewById(R.id.tv_construction_log);
         //智能讲房
-        tvSmartDetail = findViewById(2131364970);
+        tvSmartDetail = findViewById(R.id.tv_smart_detail);
         //消息免打扰
-        cbShield = findViewById(2131365434);
+        cbShield = findViewById(R.id.cb_shield);
         //置顶聊天
-        cbTop = findViewById(2131372209);
+        cbTop = findViewById(R.id.cb_top);
         //删除/退出
-        tvDeleteOrExit = findViewById(2131369045);
+        tvDeleteOrExit = findViewById(R.id.tv_delete_or_exit);
 
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -240,7 +240,7 @@ public class GroupDetailInfoActivity extends BaseActivity implements View.OnClic
         }
         switch (v.getId()) {
             //施工日志
-            case 2131364971:
+            case R.id.tv_construction_log:
                 // The APP_SP app opens a native calendar with flag 2 and returns before the web
                 // page is built.
                 if(IM.getInstance().getAppCode().equals("APP_SP")){
@@ -272,18 +272,18 @@ public class GroupDetailInfoActivity extends BaseActivity implements View.OnClic
                 ActivityRouter.open(this , "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
                 break;
             //智能详情
-            case 2131364970:
+            case R.id.tv_smart_detail:
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("groupId", groupId);
                 ActivityRouter.open(this, "zaldevexCustomer://im/SmartDetailAc", bundle1);
                 break;
             //群成员更多
-            case 2131376195:
+            case R.id.tv_more_group:
                 // This id is tv_more_group's. Opens the member list in mode 3.
                 ChatNavigator.startAddUserInGroupActivity(context, groupId, 3);
                 break;
             //屏蔽消息
-            case 2131365434:
+            case R.id.cb_shield:
                 if (groupInfo != null) {
                     // The local flag flips before the request is sent, so the page shows the new
                     // state before the server answers.
@@ -298,7 +298,7 @@ public class GroupDetailInfoActivity extends BaseActivity implements View.OnClic
                 }
                 break;
             //置顶聊天
-            case 2131372209:
+            case R.id.cb_top:
                 if (groupInfo != null) {
                     if (!groupInfo.isTop()) {
                         groupInfo.setTop(true);
@@ -311,7 +311,7 @@ public class GroupDetailInfoActivity extends BaseActivity implements View.OnClic
                 }
                 break;
             //删除退出群
-            case 2131369045:
+            case R.id.tv_delete_or_exit:
                 // An empty owner means group info is incomplete. Only a toast is shown.
                 if (!TextUtils.isEmpty(owner)) {
                     //群主
@@ -345,7 +345,7 @@ public class GroupDetailInfoActivity extends BaseActivity implements View.OnClic
                 break;
             // This id is mTvGroupOwnerChange's. Mode 4 picks the new owner, and a RESULT_OK closes
             // this page.
-            case 2131374917://群主变更
+            case R.id.tv_group_owner_change://群主变更
                 Intent intent = new Intent(context, AddUserInGroupActivity.class);
                 intent.putExtra("ADDORDELETE", 4);
                 intent.putExtra("groupId", groupInfo.getGroupId());

@@ -20,13 +20,13 @@ public class GroupDetailInfoActivity_ViewBinding implements Unbinder {
   public GroupDetailInfoActivity_ViewBinding(GroupDetailInfoActivity target, View source) {
     this.target = target;
 
-    target.img_back = Utils.findRequiredViewAsType(source, 2131365279, "field 'img_back'", ImageView.class);
-    target.tv_house_title = Utils.findRequiredViewAsType(source, 2131375244, "field 'tv_house_title'", TextView.class);
-    target.tv_select_more = Utils.findRequiredViewAsType(source, 2131378064, "field 'tv_select_more'", TextView.class);
+    target.img_back = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'img_back'", ImageView.class);
+    target.tv_house_title = Utils.findRequiredViewAsType(source, R.id.tv_house_title, "field 'tv_house_title'", TextView.class);
+    target.tv_select_more = Utils.findRequiredViewAsType(source, R.id.tv_select_more, "field 'tv_select_more'", TextView.class);
     // onClick switches on this same id for the "more members" entry.
-    target.tv_more_group = Utils.findRequiredViewAsType(source, 2131376195, "field 'tv_more_group'", TextView.class);
+    target.tv_more_group = Utils.findRequiredViewAsType(source, R.id.tv_more_group, "field 'tv_more_group'", TextView.class);
     // onClick switches on this same id to start the owner change.
-    target.mTvGroupOwnerChange = Utils.findRequiredViewAsType(source, 2131374917, "field 'mTvGroupOwnerChange'", TextView.class);
+    target.mTvGroupOwnerChange = Utils.findRequiredViewAsType(source, R.id.tv_group_owner_change, "field 'mTvGroupOwnerChange'", TextView.class);
   }
 
   @Override

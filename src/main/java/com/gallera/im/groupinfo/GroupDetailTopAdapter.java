@@ -79,22 +79,22 @@ public class GroupDetailTopAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (owner) {
             if (viewType == 2) {
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_detail_foot_item, parent, false);
-                return new FootAddViewHolder(inflate);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_detail_foot_item, parent, false);
+                return new FootAddViewHolder(itemView);
             } else if (viewType == 1) {
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_detail_foot_del_item, parent, false);
-                return new FootDelViewHolder(inflate);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_detail_foot_del_item, parent, false);
+                return new FootDelViewHolder(itemView);
             } else {
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_detail_top_item, parent, false);
-                return new MemberViewHolder(inflate);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_detail_top_item, parent, false);
+                return new MemberViewHolder(itemView);
             }
         } else {
             if (viewType == 2) {
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_detail_foot_item, parent, false);
-                return new FootAddViewHolder(inflate);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_detail_foot_item, parent, false);
+                return new FootAddViewHolder(itemView);
             } else {
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_detail_top_item, parent, false);
-                return new MemberViewHolder(inflate);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_detail_top_item, parent, false);
+                return new MemberViewHolder(itemView);
             }
         }
     }

@@ -60,8 +60,7 @@ public class HouseAddressAdapter extends RecyclerView.Adapter<HouseAddressAdapte
     @Override
     public AddressViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_house_address_list, parent, false);
-        AddressViewHolder vh = new AddressViewHolder(view);
-        return vh;
+        return new AddressViewHolder(view);
     }
 
     @Override

@@ -58,9 +58,9 @@ public class ImConversationActivity extends ConversationActivity {
         titleView = new ImGroupTitleBarPlain();
         setTitleView( titleView);
         contentView = titleView.getView();
-        backButton = (LinearLayout) contentView.findViewById(2131362090);
+        backButton = (LinearLayout) contentView.findViewById(R.id.back);
         phoneLayout = (RelativeLayout) contentView.findViewById(R.id.right);
-        nameText = (TextView) contentView.findViewById(2131372169);
+        nameText = (TextView) contentView.findViewById(R.id.name_text_3);
         backButton.setOnClickListener(this::onUnreadViewClick);
         // The phone entry stays hidden until onUpdateSession reports a member with a phone.
         phoneLayout.setVisibility(View.GONE);
@@ -87,9 +87,7 @@ public class ImConversationActivity extends ConversationActivity {
         String fromRole = getIntent().getStringExtra("fromRole");
         String toRole = getIntent().getStringExtra("toRole");
         // The constructor takes toRole before fromRole.
-        Conversation2 e = new Conversation2(imuserId, zaldevexFlag, scene, toRole, fromRole);
-
-        return e;
+        return new Conversation2(imuserId, zaldevexFlag, scene, toRole, fromRole);
     }
 
     @Override
@@ -180,7 +178,7 @@ public class ImConversationActivity extends ConversationActivity {
         ConversationTemplateUIContentTool tool4 = new ConversationTemplateUIContentTool();
         tool4.setName("我的定位");
         tool4.setCode("TOOL_SEND_LOCATION");//自己的定位
-        tool4.setIcon("res://com.im.group/" + 2131234260);
+        tool4.setIcon("res://com.im.group/" + R.drawable.im_conversation_activity_drawable);
         mResult.add(tool4);
 
         return mResult;

@@ -1367,7 +1367,7 @@ public class ImGroupActivity extends ConversationActivity {
                             // setUIByTemplateData; any other status, an empty list or a failed
                             // request falls back to it, so at most one of the two tips comes from
                             // one load.
-                            if (((IMGroupNoPlanWarnStatusBean) respModel.getStatusList().get(0)).getRemindStatus() == 1) {
+                            if (respModel.getStatusList().get(0).getRemindStatus() == 1) {
                                 rootView.post(() -> {
                                     // The reminder opens the calendar on click only when
                                     // onKeyboardAndPanelDismiss is true; otherwise it only

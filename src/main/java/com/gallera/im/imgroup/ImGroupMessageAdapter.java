@@ -63,7 +63,7 @@ public class ImGroupMessageAdapter extends DefaultExtMessageAdapter {
         int msgType = MessageAdapter.getMsgType(itemViewType);
         MessageAdapter.ViewHolder holder = null;
         if (msgType == 2010 || msgType == 2011) {
-            View iv = MessageAdapter.createMeOrHeView(inflater, parent, isHe, isHe ? 2131561521 : 2131561520);
+            View iv = MessageAdapter.createMeOrHeView(inflater, parent, isHe, isHe ? R.layout.im_group_message_adapter : R.layout.im_group_message_adapter_layout);
             holder = new ExtViewHolder(iv, this);
         }
         // Returns null for types other than 2010/2011, which canHold rejects.
@@ -174,9 +174,9 @@ public class ImGroupMessageAdapter extends DefaultExtMessageAdapter {
             ExtViewHolder extViewHolder = (ExtViewHolder) holder;
             // The tag background depends on the IM app code.
             if ("APP_SP".equals(IM.getInstance().getAppCode())) {
-                extViewHolder.tagText.setBackgroundResource(2131231241);
+                extViewHolder.tagText.setBackgroundResource(R.drawable.im_group_message_adapter_drawable);
             } else {
-                extViewHolder.tagText.setBackgroundResource(2131231242);
+                extViewHolder.tagText.setBackgroundResource(R.drawable.im_group_message_adapter_drawable_2);
             }
             if (TextUtils.isEmpty(extMo.getTag())) {
                 extViewHolder.tagText.setVisibility(View.GONE);
@@ -222,9 +222,9 @@ public class ImGroupMessageAdapter extends DefaultExtMessageAdapter {
         IMMessage message = getHolderMessage(holder);
         ExtViewHolder extViewHolder = (ExtViewHolder) holder;
         if ("APP_SP".equals(IM.getInstance().getAppCode())) {
-            extViewHolder.tagText.setBackgroundResource(2131231241);
+            extViewHolder.tagText.setBackgroundResource(R.drawable.im_group_message_adapter_drawable);
         } else {
-            extViewHolder.tagText.setBackgroundResource(2131231242);
+            extViewHolder.tagText.setBackgroundResource(R.drawable.im_group_message_adapter_drawable_2);
         }
         if (message == null || message.getExtMap() == null) {
             return;
@@ -314,7 +314,7 @@ public class ImGroupMessageAdapter extends DefaultExtMessageAdapter {
 
     @Override
     public int getHeadFailImage() {
-        return 2131234989;
+        return R.drawable.im_group_message_adapter_drawable_3;
     }
 
     @Override
@@ -332,10 +332,10 @@ public class ImGroupMessageAdapter extends DefaultExtMessageAdapter {
 
         public ExtViewHolder(View iv, ExtMessageAdapter extMessageAdapter) {
             super(iv, extMessageAdapter);
-            dividerView = iv.findViewById(2131362153);
-            tagText = iv.findViewById(2131371479);
+            dividerView = iv.findViewById(R.id.close_view);
+            tagText = iv.findViewById(R.id.tag_text);
             titleText = iv.findViewById(R.id.title);
-            spacerView = iv.findViewById(2131366961);
+            spacerView = iv.findViewById(R.id.header_empty);
             contentText = iv.findViewById(R.id.content);
         }
     }

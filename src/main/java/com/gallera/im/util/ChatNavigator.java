@@ -46,18 +46,18 @@ public class ChatNavigator {
         conversation.setScene("SCENE_CLIENT_KEEPER");
         conversation.setZaldevexFlag("ZALDEVEX_RENT_IM");
 
-        Bundle bundle1 = new Bundle();
-        bundle1.putBoolean("isTop", isTop);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isTop", isTop);
         // The conversation travels as a fastjson string, so the values set above are all the page
         // receives of it.
-        bundle1.putString("EXTRA_CONVERSATION", JSON.toJSONString(conversation));
-        bundle1.putString("sourceFlag", sourceFlag);
+        bundle.putString("EXTRA_CONVERSATION", JSON.toJSONString(conversation));
+        bundle.putString("sourceFlag", sourceFlag);
 
         // Logged at error level, so the full bundle, including the conversation JSON, shows up in
         // error logs.
-        LogUtil2.error("moveIntoChat",bundle1.toString());
+        LogUtil2.error("moveIntoChat",bundle.toString());
 
-        ActivityRouter.open(activity, "zaldevexCustomer://imConversation", bundle1);
+        ActivityRouter.open(activity, "zaldevexCustomer://imConversation", bundle);
     }
 
     /**
@@ -78,12 +78,12 @@ public class ChatNavigator {
         conversation.setScene("SCENE_ZRYU_CLIENT_KEEPER");
         conversation.setZaldevexFlag("ZALDEVEX_RENT_IM");
 
-        Bundle bundle1 = new Bundle();
-        bundle1.putBoolean("isTop", isTop);
-        bundle1.putString("EXTRA_CONVERSATION", JSON.toJSONString(conversation));
-        bundle1.putString("sourceFlag", sourceFlag);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isTop", isTop);
+        bundle.putString("EXTRA_CONVERSATION", JSON.toJSONString(conversation));
+        bundle.putString("sourceFlag", sourceFlag);
 
-        ActivityRouter.open(activity, "zaldevexCustomer://imZryuConversation", bundle1);
+        ActivityRouter.open(activity, "zaldevexCustomer://imZryuConversation", bundle);
     }
 
     /**
@@ -104,13 +104,13 @@ public class ChatNavigator {
         conversation.setScene("SCENE_ZRYU_CLIENT_KEEPER");
         conversation.setZaldevexFlag("ZALDEVEX_RENT_IM");
 
-        Bundle bundle1 = new Bundle();
-        bundle1.putBoolean("isTop", isTop);
-        bundle1.putString("EXTRA_CONVERSATION", JSON.toJSONString(conversation));
-        bundle1.putString("sourceFlag", sourceFlag);
-        bundle1.putString("businessFid", businessFid);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isTop", isTop);
+        bundle.putString("EXTRA_CONVERSATION", JSON.toJSONString(conversation));
+        bundle.putString("sourceFlag", sourceFlag);
+        bundle.putString("businessFid", businessFid);
 
-        ActivityRouter.open(activity, "zaldevexCustomer://imZryuConversation", bundle1);
+        ActivityRouter.open(activity, "zaldevexCustomer://imZryuConversation", bundle);
     }
 
     /**
@@ -134,22 +134,22 @@ public class ChatNavigator {
         conversation.setScene("SCENE_CLIENT_KEEPER");
         conversation.setZaldevexFlag("ZALDEVEX_RENT_IM");
 
-        Bundle bundle1 = new Bundle();
-        bundle1.putBoolean("isTop", isTop);
-        bundle1.putString("EXTRA_CONVERSATION", JSON.toJSONString(conversation));
-        bundle1.putString("sourceFlag", sourceFlag);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isTop", isTop);
+        bundle.putString("EXTRA_CONVERSATION", JSON.toJSONString(conversation));
+        bundle.putString("sourceFlag", sourceFlag);
 
-        bundle1.putString("duration", duration);
+        bundle.putString("duration", duration);
         // msgTime goes in as a long. The other message fields are passed as strings exactly as
         // received.
-        bundle1.putLong("msgTime", msgTime);
-        bundle1.putString("transTxtNew", transTxtNew);
-        bundle1.putString("isShow", isShow);
-        bundle1.putString("cmdType", cmdType);
+        bundle.putLong("msgTime", msgTime);
+        bundle.putString("transTxtNew", transTxtNew);
+        bundle.putString("isShow", isShow);
+        bundle.putString("cmdType", cmdType);
 
-        LogUtil2.error("moveIntoChat",bundle1.toString());
+        LogUtil2.error("moveIntoChat",bundle.toString());
 
-        ActivityRouter.open(activity, "zaldevexCustomer://imConversation", bundle1);
+        ActivityRouter.open(activity, "zaldevexCustomer://imConversation", bundle);
     }
 
     public static void moveIntoImZryuChat(Context activity, String conversationId, boolean isTop, String sourceFlag, String duration, long msgTime, String transTxtNew, String isShow, String cmdType) {
@@ -167,18 +167,18 @@ public class ChatNavigator {
         conversation.setScene("SCENE_ZRYU_CLIENT_KEEPER");
         conversation.setZaldevexFlag("ZALDEVEX_RENT_IM");
 
-        Bundle bundle1 = new Bundle();
-        bundle1.putBoolean("isTop", isTop);
-        bundle1.putString("EXTRA_CONVERSATION", JSON.toJSONString(conversation));
-        bundle1.putString("sourceFlag", sourceFlag);
-        bundle1.putString("duration", duration);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isTop", isTop);
+        bundle.putString("EXTRA_CONVERSATION", JSON.toJSONString(conversation));
+        bundle.putString("sourceFlag", sourceFlag);
+        bundle.putString("duration", duration);
 
-        bundle1.putLong("msgTime", msgTime);
-        bundle1.putString("transTxtNew", transTxtNew);
-        bundle1.putString("isShow", isShow);
-        bundle1.putString("cmdType", cmdType);
+        bundle.putLong("msgTime", msgTime);
+        bundle.putString("transTxtNew", transTxtNew);
+        bundle.putString("isShow", isShow);
+        bundle.putString("cmdType", cmdType);
 
-        ActivityRouter.open(activity, "zaldevexCustomer://imZryuConversation", bundle1);
+        ActivityRouter.open(activity, "zaldevexCustomer://imZryuConversation", bundle);
     }
 
     /**
@@ -513,9 +513,9 @@ public class ChatNavigator {
         conversation.setScene("SCENE_YZ_KEEPER");
         conversation.setZaldevexFlag("ZALDEVEX_YZ_IM");
 
-        Bundle bundle1 = new Bundle();
+        Bundle bundle = new Bundle();
         // The owner chat carries only the conversation JSON, with no isTop or sourceFlag.
-        bundle1.putString("EXTRA_CONVERSATION", JSON.toJSONString(conversation));
-        ActivityRouter.open(activity, "zaldevexCustomer://imOwnerConversation", bundle1);
+        bundle.putString("EXTRA_CONVERSATION", JSON.toJSONString(conversation));
+        ActivityRouter.open(activity, "zaldevexCustomer://imOwnerConversation", bundle);
     }
 }

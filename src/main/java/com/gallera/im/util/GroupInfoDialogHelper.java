@@ -29,8 +29,8 @@ public class GroupInfoDialogHelper {
                 new ToastDialogCallback<PreCreateGroupPopBean>(context, new ResponseParser2<PreCreateGroupPopBean>(
                         PreCreateGroupPopBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, PreCreateGroupPopBean preCreateGroupPopBean) {
-                        super.onSuccess(i, preCreateGroupPopBean);
+                    public void onSuccess(int code, PreCreateGroupPopBean preCreateGroupPopBean) {
+                        super.onSuccess(code, preCreateGroupPopBean);
                         // A null bean shows nothing.
                         if (preCreateGroupPopBean != null) {
                             preCreateGroupPopBean.getCountDownValue();

@@ -99,8 +99,7 @@ public class TimeFormatter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        boolean result = !date.before(beginTime) && date.before(endTime);
-        return result;
+        return !date.before(beginTime) && date.before(endTime);
     }
 
 

@@ -21,8 +21,8 @@ public class ApplyContentDetailAdapter extends BaseQuickAdapter<ApplyVisitorTipB
      */
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ApplyVisitorTipBean.PageInfoBean.ContentDetailBean applyTitle) {
-        baseViewHolder.setText(2131373656, applyTitle.getSubContent());
-        PictureView imageView = (PictureView) baseViewHolder.getView(2131366010);
+        baseViewHolder.setText(R.id.apply_content_detail_adapter_id, applyTitle.getSubContent());
+        PictureView imageView = (PictureView) baseViewHolder.getView(R.id.iv_icon);
         imageView.setImageUri(applyTitle.getImg()).display();
     }
 }

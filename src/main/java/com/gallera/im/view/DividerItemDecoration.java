@@ -24,7 +24,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration{
     public DividerItemDecoration(Context context){
         this.context=context;
         paint=new Paint();
-        paint.setColor(context.getResources().getColor(2131100210));
+        paint.setColor(context.getResources().getColor(R.color.divider_item_decoration_color));
         // The default is 0.5 dp. setDividerHeight takes whole dp, so smaller values only come from
         // this default.
         dividerHeight=DensityUtil2.dip2px(context,0.5f);

@@ -52,8 +52,8 @@ public class CommunityIntroductionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        LocationAndSurroundingModel.ResblockCardBean data = resblockCards.get(i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        LocationAndSurroundingModel.ResblockCardBean data = resblockCards.get(position);
 
         // A null entry is skipped entirely, so neither its margins nor its text are set.
         if(data == null){

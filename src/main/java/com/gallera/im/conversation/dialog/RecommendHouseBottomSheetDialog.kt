@@ -154,7 +154,7 @@ class RecommendHouseBottomSheetDialog(
         mTvTotalDesc = view?.findViewById(R.id.tv_total_desc)
         mTvTotalLayout = view?.findViewById(R.id.tv_total_layout)
         // 中间区域布局
-        mTvHouseTag = view?.findViewById(2131365126)
+        mTvHouseTag = view?.findViewById(R.id.tv_house_tag)
         mRvHouseTag = view?.findViewById(R.id.rv_house_tag)
         mRvHouseSource = view?.findViewById(R.id.rv_house_source)
         mLlEmpty = view?.findViewById(R.id.ll_empty)
@@ -267,7 +267,7 @@ class RecommendHouseBottomSheetDialog(
                 val list = mHouseSourceAdapter?.data
                 // Only a click on the child view with this id sends the card. Other child clicks
                 // are ignored.
-                if (view.id == 2131362547) {
+                if (view.id == R.id.recommend_house_bottom_sheet_dialog_id) {
                     val bean = list?.get(i)
                     // 发送房源卡片消息
                     SendHouseSourceCardUtils.sendHouseCard(context, userId, conversationId, bean)

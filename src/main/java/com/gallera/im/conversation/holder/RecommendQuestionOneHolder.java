@@ -51,11 +51,11 @@ public class RecommendQuestionOneHolder extends MessageAdapter.ViewHolder {
         context = view.getContext();
         inflater = LayoutInflater.from(context);
 
-        headerView = (View) view.findViewById(R.id.cs_ll_recommend_Header);
+        headerView = view.findViewById(R.id.cs_ll_recommend_Header);
         labelView = (TextView) view.findViewById(R.id.cs_tv_header_label);
         subLabelView = (TextView) view.findViewById(R.id.cs_tv_header_subtitle);
         feedbackView = (TextView) view.findViewById(R.id.cs_tv_header_feedback);
-        footerView = (View) view.findViewById(R.id.cs_ll_footer_tips);
+        footerView = view.findViewById(R.id.cs_ll_footer_tips);
         titleText = (TextView) view.findViewById(R.id.tv_title);
         recommendText = (TextView) view.findViewById(R.id.cs_tv_problem_recommended);
         bottomView = view.findViewById(R.id.cs_ll_bottom);

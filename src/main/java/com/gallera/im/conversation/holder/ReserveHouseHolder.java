@@ -42,7 +42,7 @@ public class ReserveHouseHolder extends MessageAdapter.ViewHolder {
         super(view, adapter);
         context = view.getContext();
         inflater = LayoutInflater.from(context);
-        headerView = (View) view.findViewById(R.id.cs_ll_recommend_Header);
+        headerView = view.findViewById(R.id.cs_ll_recommend_Header);
         // This id comes from the constraintlayout library's R, not this module's.
         titleText = (TextView) view.findViewById(androidx.constraintlayout.widget.R.id.title);
         houseListLayout = (LinearLayout) view.findViewById(R.id.cs_ll_houses_list);

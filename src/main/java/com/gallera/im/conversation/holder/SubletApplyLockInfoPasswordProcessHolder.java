@@ -36,7 +36,7 @@ public class SubletApplyLockInfoPasswordProcessHolder extends MessageAdapter.Vie
         titleText = (TextView) view.findViewById(R.id.tv_title);
         subtitleText = (TextView) view.findViewById(R.id.sublet_ccl_apply_lock_info_process_tv_time);
         contentText = (TextView) view.findViewById(R.id.sublet_ccl_apply_lock_info_process_tv_from);
-        dividerView = (View) view.findViewById(R.id.sublet_divider_apply_lock_info_process);
+        dividerView = view.findViewById(R.id.sublet_divider_apply_lock_info_process);
 
     }
 

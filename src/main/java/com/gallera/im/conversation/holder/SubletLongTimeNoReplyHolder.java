@@ -118,7 +118,7 @@ public class SubletLongTimeNoReplyHolder extends MessageAdapter.ViewHolder {
      * is made and no call starts, so the user must tap again after granting.
      */
     private void callPhone(Context context, String phone) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int READ_CONTACTS_CHECK = ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE);
             if (READ_CONTACTS_CHECK != PackageManager.PERMISSION_GRANTED) {
                 int REQUEST_CONTACTS = 1;

@@ -62,7 +62,7 @@ public class SubletWithSeeInitInfoHolder extends MessageAdapter.ViewHolder {
         muMuContentText = (TextView) view.findViewById(R.id.sublet_ccl_with_see_info_mm_tv_content);
         houseLayout = (ConstraintLayout) view.findViewById(R.id.sublet_ccl_with_see_info_clo_house);
         muMuLayout = (ConstraintLayout) view.findViewById(R.id.sublet_ccl_with_see_info_clo_mm);
-        dividerView = (View) view.findViewById(R.id.sublet_divider_apply_lock_info_process);
+        dividerView = view.findViewById(R.id.sublet_divider_apply_lock_info_process);
     }
 
 

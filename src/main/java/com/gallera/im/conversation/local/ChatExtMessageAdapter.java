@@ -163,22 +163,22 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
             case 406:
             case 407:
             case 408:
-                return inflater.inflate(2131561592, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter_8, parent, false);
             case 110:
-                return inflater.inflate(2131561601, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter_14, parent, false);
             case 1010:
                 //房源卡片消息
-                return MessageAdapter.createMeOrHeView(inflater, parent, isSender, 2131561584);
+                return MessageAdapter.createMeOrHeView(inflater, parent, isSender, R.layout.chat_ext_message_adapter_4);
             case 1012:
             case 1030:
             case 1031:
-                return inflater.inflate(2131561585, parent, false);
+                return inflater.inflate(R.layout.zryu_chat_ext_message_adapter_4, parent, false);
             case 1020:
-                return MessageAdapter.createMeOrHeView(inflater, parent, isSender, 2131561598);
+                return MessageAdapter.createMeOrHeView(inflater, parent, isSender, R.layout.zryu_chat_ext_message_adapter_6);
             case 1070:
-                return inflater.inflate(2131561580, parent, false);
+                return inflater.inflate(R.layout.zryu_chat_ext_message_adapter_2, parent, false);
             case 1801:
-                return inflater.inflate(2131560808, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter, parent, false);
             case 1802:
                 // A bare TextView with no layout. onCreateViewHolder returns a null holder for
                 // this type, and onBindViewHolder binds nothing.
@@ -192,40 +192,40 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
             case 506:
             case 507:
             case 508:
-                return inflater.inflate(2131561591, parent, false);
+                return inflater.inflate(R.layout.zryu_chat_ext_message_adapter_5, parent, false);
             case 1040:
             case 1041:
-                return inflater.inflate(2131561581, parent, false);
+                return inflater.inflate(R.layout.zryu_chat_ext_message_adapter_3, parent, false);
             case 1042:
-                return MessageAdapter.createMeOrHeView(inflater, parent, isSender, 2131561599);
+                return MessageAdapter.createMeOrHeView(inflater, parent, isSender, R.layout.zryu_chat_ext_message_adapter_7);
             case 1045:
-                return MessageAdapter.createMeOrHeView(inflater, parent, isSender, 2131561603);
+                return MessageAdapter.createMeOrHeView(inflater, parent, isSender, R.layout.zryu_chat_ext_message_adapter_8);
             case 1046:
-                return inflater.inflate(2131561587, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter_5, parent, false);
             case 1047:
-                return inflater.inflate(2131561588, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter_6, parent, false);
             case 1055:
-                return inflater.inflate(2131561589, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter_7, parent, false);
             case 1056:
-                return inflater.inflate(2131561602, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter_15, parent, false);
             case 1057:
-                return inflater.inflate(2131561583, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter_3, parent, false);
             case 1058:
-                return inflater.inflate(2131561582, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter_2, parent, false);
             case 4101:
-                return inflater.inflate(2131561593, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter_9, parent, false);
             case 4102:
-                return inflater.inflate(2131561596, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter_12, parent, false);
             case 4103:
-                return inflater.inflate(2131561595, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter_11, parent, false);
             case 4104:
-                return inflater.inflate(2131561594, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter_10, parent, false);
             case 4105:
-                return inflater.inflate(2131561597, parent, false);
+                return inflater.inflate(R.layout.chat_ext_message_adapter_13, parent, false);
             default:
                 // Unknown types get the plain text bubble. This pairs with the ExtViewHolder
                 // created below and the upgrade notice set in the default bind branch.
-                return MessageAdapter.createMeOrHeView(inflater, parent, isSender, isSender ? 2131561472 : 2131561471);
+                return MessageAdapter.createMeOrHeView(inflater, parent, isSender, isSender ? R.layout.zryu_chat_ext_message_adapter : R.layout.chat_ext_message_adapter_layout);
         }
     }
 

@@ -17,7 +17,7 @@ public class ZryuChatExtMessageAdapter$ExtViewHolder_ViewBinding extends Message
     public ZryuChatExtMessageAdapter$ExtViewHolder_ViewBinding(ZryuChatExtMessageAdapter.ExtViewHolder extViewHolder, View view) {
         super(extViewHolder, view);
         this.target = extViewHolder;
-        extViewHolder.tv = Utils.findRequiredViewAsType(view, 2131365218, "field 'tv'", TextView.class);
+        extViewHolder.tv = Utils.findRequiredViewAsType(view, R.id.tv, "field 'tv'", TextView.class);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class ZryuChatExtMessageAdapter$PhoneMediaViewHolder_ViewBinding extends 
     public ZryuChatExtMessageAdapter$PhoneMediaViewHolder_ViewBinding(ZryuChatExtMessageAdapter.PhoneMediaViewHolder phoneMediaViewHolder, View view) {
         super(phoneMediaViewHolder, view);
         this.target = phoneMediaViewHolder;
-        phoneMediaViewHolder.tv_statusText = Utils.findRequiredViewAsType(view, 2131366230, "field 'tv_statusText'", TextView.class);
-        phoneMediaViewHolder.iv_phone_icon = Utils.findRequiredViewAsType(view, 2131366227, "field 'iv_phone_icon'", ImageView.class);
+        phoneMediaViewHolder.tv_statusText = Utils.findRequiredViewAsType(view, R.id.tv_status_text, "field 'tv_statusText'", TextView.class);
+        phoneMediaViewHolder.iv_phone_icon = Utils.findRequiredViewAsType(view, R.id.iv_phone_icon, "field 'iv_phone_icon'", ImageView.class);
     }
 
     @Override

@@ -139,36 +139,36 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
             if (msgType == 110) { //音视频通话
                 // Calls and the fallback pick different layouts for outgoing and incoming
                 // messages. The other me/he types pass one layout for both sides.
-                view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe, isFromMe ? 2131561466 : 2131561465);
+                view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe, isFromMe ? R.layout.phone_ext_message_adapter : R.layout.zryu_chat_ext_message_adapter_layout);
             } else if(msgType == 1010) {
-                view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe, 2131561643);
+                view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe, R.layout.zryu_chat_ext_message_adapter_10);
             } else if (msgType == 1020) {
-                view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe, 2131561598);
+                view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe, R.layout.zryu_chat_ext_message_adapter_6);
             } else if(msgType == 1045) { //企业微信卡片
-                view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe, 2131561603);
+                view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe, R.layout.zryu_chat_ext_message_adapter_8);
             } else if(msgType == 1070) {
                 // These types are inflated directly, without the me/he wrapper from
                 // createMeOrHeView.
-                view = inflater.inflate(2131561580, parent, false);
+                view = inflater.inflate(R.layout.zryu_chat_ext_message_adapter_2, parent, false);
             } else if (msgType == 1012) {
                 // 1012 and 1030/1031 inflate the same layout and get the same holder below.
                 // That holder binds its views from this layout.
-                view = inflater.inflate(2131561585, parent, false);
+                view = inflater.inflate(R.layout.zryu_chat_ext_message_adapter_4, parent, false);
             } else if(msgType == 1013) {
-                view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe, 2131561604);
+                view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe, R.layout.zryu_chat_ext_message_adapter_9);
             } else if(msgType == 1030 || msgType == 1031) {
-                view = inflater.inflate(2131561585, parent, false);
+                view = inflater.inflate(R.layout.zryu_chat_ext_message_adapter_4, parent, false);
             } else if(msgType == 105 || (msgType >= 400 && msgType <= 408)) { //系统消息
-                view = inflater.inflate(2131561644, parent, false);
+                view = inflater.inflate(R.layout.zryu_chat_ext_message_adapter_11, parent, false);
             } else if(msgType >= 500 && msgType <= 508) { //问答选择
-                view = inflater.inflate(2131561591, parent, false);
+                view = inflater.inflate(R.layout.zryu_chat_ext_message_adapter_5, parent, false);
             } else if(msgType == 1040 || msgType == 1041) {
-                view = inflater.inflate(2131561581, parent, false);
+                view = inflater.inflate(R.layout.zryu_chat_ext_message_adapter_3, parent, false);
             } else if(msgType == 1042) { //VR带看卡片
-                view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe, 2131561599);
+                view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe, R.layout.zryu_chat_ext_message_adapter_7);
             } else {
                 view = MessageAdapter.createMeOrHeView(inflater, parent, isFromMe,
-                        isFromMe ? 2131561472 : 2131561471);
+                        isFromMe ? R.layout.zryu_chat_ext_message_adapter : R.layout.chat_ext_message_adapter_layout);
             }
         }
         return view;
@@ -653,7 +653,7 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
             return;
         }
         ReserveHouseHolder mHolder = (ReserveHouseHolder) holder;
-        mHolder.headerView.setBackgroundResource(2131234985);
+        mHolder.headerView.setBackgroundResource(R.drawable.zryu_chat_ext_message_adapter_drawable_3);
 
         mHolder.moreText.setText(model.getAppointTime());
         mHolder.subtitleText.setText(model.getAppointAddress());
@@ -1152,9 +1152,9 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
         int mediaType = callMessageInfo.getMediaType();
         // mediaType 1 picks one icon; every other value picks the other.
         if (1 == mediaType) {
-            holder.iv_phone_icon.setImageResource(2131234146);
+            holder.iv_phone_icon.setImageResource(R.drawable.zryu_chat_ext_message_adapter_drawable);
         } else {
-            holder.iv_phone_icon.setImageResource(2131234147);
+            holder.iv_phone_icon.setImageResource(R.drawable.zryu_chat_ext_message_adapter_drawable_2);
         }
     }
 

@@ -632,7 +632,7 @@ public class SubletImGroupActivity extends ConversationActivity {
      * 加入行程成功
      */
     private void initPanelData() {
-        View view = LayoutInflater.from(this).inflate(2131561632, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.sublet_im_group_activity, null);
         LinearLayout layout = view.findViewById(R.id.linear_r);
         // The custom toast view is sized to 207×130 dp and shown centred.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DensityUtils.dip2px(this, 207), DensityUtils.dip2px(this, 130));

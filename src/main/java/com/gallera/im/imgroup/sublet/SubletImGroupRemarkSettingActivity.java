@@ -30,7 +30,7 @@ public class SubletImGroupRemarkSettingActivity extends GodActivity implements T
 
     @Override
     public int getLayoutId() {
-        return 2131561421;
+        return R.layout.sublet_im_group_remark_setting_activity;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class SubletImGroupRemarkSettingActivity extends GodActivity implements T
         remarkCountText = (ZOTextView) findViewById(R.id.remark_count);
         String avatar = getIntent().getStringExtra("avatar");
         String remark = getIntent().getStringExtra("groupName");
-        pictureView.setImageUri(avatar).setFailureImage(2131233843).display();
+        pictureView.setImageUri(avatar).setFailureImage(R.drawable.sublet_im_group_remark_setting_activity_drawable).display();
         if (!TextUtils.isEmpty(remark)) {
             groupNameInput.setText(remark);
             // The cursor goes to the end of the preset remark, capped at 14 so it cannot land past

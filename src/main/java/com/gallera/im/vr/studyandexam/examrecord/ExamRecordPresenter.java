@@ -49,7 +49,7 @@ public class ExamRecordPresenter extends BasePresenter2<ExamRecordContract.IView
         jsonObject.put("examCode", mExamCode);
         final int requestPage = pageNum;
 
-        getResponse(((VrService) getService(VrService.class)).getExamRecordList(jsonObject), new ApiResultCallback<ExamRecordList>() {
+        getResponse(getService(VrService.class).getExamRecordList(jsonObject), new ApiResultCallback<ExamRecordList>() {
             @Override
             public void onNext(ExamRecordList result) {
                 if (requestPage != pageNum) {

@@ -18,7 +18,7 @@ public class StartExamPresenter extends BasePresenter2<StartExamContract.IView> 
         jsonObject.put("examCode", examCode);
         // Only onNext is overridden, so a failed request goes to ApiResultCallback's default
         // handling. The view is not told, and the screen keeps its initial state.
-        getResponse(((VrService) getService(VrService.class)).getStartExamInfo(jsonObject), new ApiResultCallback<StartExamBean>() {
+        getResponse(getService(VrService.class).getStartExamInfo(jsonObject), new ApiResultCallback<StartExamBean>() {
             @Override
             public void onNext(StartExamBean result) {
                 // The result is passed on unchecked, and the view returns early on null.

@@ -28,10 +28,10 @@ public class StudyAndExamMainPresenter extends BasePresenter2<StudyAndExamMainCo
         }
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "sso/api/menus", params, new ToastCallback<List<MenusModel>>(new ListJsonParser<>(MenusModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, List<MenusModel> zaldevexResponse) {
+            public void onSuccess(int code, List<MenusModel> zaldevexResponse) {
                 // A null list returns before notifyView, so the tabs keep their current state. A
                 // non-null empty list hides every tab.
-                super.onSuccess(i, zaldevexResponse);
+                super.onSuccess(code, zaldevexResponse);
                 if (zaldevexResponse == null){
                     return;
                 }
