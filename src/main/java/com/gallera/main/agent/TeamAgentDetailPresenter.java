@@ -110,7 +110,7 @@ public class TeamAgentDetailPresenter extends BasePresenterImpl<AgentListContrac
             memberTypeAdapter = new MainWaitingEventTypeAdapter(getView().getViewContext(), oneLevelList);
             getView().getMemberTypeView().setAdapter(memberTypeAdapter);
             getView().getMemberTypeView().setLayoutManager(new LinearLayoutManager(getView().getViewContext(), LinearLayoutManager.HORIZONTAL, false));
-            getView().getMemberTypeView().addItemDecoration(new SpaceItemDecoration(getView().getViewContext().getResources().getDimensionPixelOffset(2131165384)));
+            getView().getMemberTypeView().addItemDecoration(new SpaceItemDecoration(getView().getViewContext().getResources().getDimensionPixelOffset(R.dimen.team_agent_detail_presenter_dimen)));
             memberTypeAdapter.setOnItemClickListener(new MainWaitingEventTypeAdapter.TypeItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position, WaitingEventOneLevelListBean model) {

@@ -371,34 +371,34 @@ public class WaitingListPresenterImpl extends BasePresenterImpl<WaitingListContr
                 // Opens urge task detail with type 0, while the remind click uses type 1. Award
                 // contents are joined with no separator, so "A" and "B" become "AB". The award
                 // extra is left out when the award list is null.
-                Intent intent2 = new Intent(getView().getViewContext(), MainUrgeTaskDetailActivity.class);
+                Intent intent = new Intent(getView().getViewContext(), MainUrgeTaskDetailActivity.class);
                 if (item.getAwardList() != null) {
                     String strAwards = "";
-                    for (WaitingEventOrderItemBean.Award award3 : item.getAwardList()) {
-                        strAwards = strAwards + award3.getContent();
+                    for (WaitingEventOrderItemBean.Award award : item.getAwardList()) {
+                        strAwards = strAwards + award.getContent();
                     }
-                    intent2.putExtra("award", strAwards);
+                    intent.putExtra("award", strAwards);
                 }
                 // 订单code
-                intent2.putExtra("orderCode", item.getTodoOrderCode());
-                intent2.putExtra("type", 0);
-                getView().getViewContext().startActivity(intent2);
+                intent.putExtra("orderCode", item.getTodoOrderCode());
+                intent.putExtra("type", 0);
+                getView().getViewContext().startActivity(intent);
             }
 
             @Override
             public void onRemindUrgeClick(View v, WaitingEventOrderItemBean item) {
-                Intent intent2 = new Intent(getView().getViewContext(), MainUrgeTaskDetailActivity.class);
+                Intent intent = new Intent(getView().getViewContext(), MainUrgeTaskDetailActivity.class);
                 if (item.getAwardList() != null) {
                     String strAwards = "";
-                    for (WaitingEventOrderItemBean.Award award3 : item.getAwardList()) {
-                        strAwards = strAwards + award3.getContent();
+                    for (WaitingEventOrderItemBean.Award award : item.getAwardList()) {
+                        strAwards = strAwards + award.getContent();
                     }
-                    intent2.putExtra("award", strAwards);
+                    intent.putExtra("award", strAwards);
                 }
                 // 订单code
-                intent2.putExtra("orderCode", item.getTodoOrderCode());
-                intent2.putExtra("type", 1);
-                getView().getViewContext().startActivity(intent2);
+                intent.putExtra("orderCode", item.getTodoOrderCode());
+                intent.putExtra("type", 1);
+                getView().getViewContext().startActivity(intent);
             }
 
             @Override

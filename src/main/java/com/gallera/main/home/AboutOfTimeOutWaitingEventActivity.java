@@ -49,7 +49,7 @@ public class AboutOfTimeOutWaitingEventActivity extends MainBaseActivity {
         tvTitle = (TextView) findViewById(com.jaltero.baselibrary.R.id.tv_title);
         flContainer = (FrameLayout) findViewById(R.id.fl_container);
 
-        tvTitle.setText(2131821620);
+        tvTitle.setText(R.string.about_of_time_out_waiting_event_activity_string);
 
     }
 

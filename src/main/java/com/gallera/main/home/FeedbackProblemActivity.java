@@ -107,7 +107,7 @@ public class FeedbackProblemActivity extends MainBaseActivity implements Feedbac
         tvTotalTip = (TextView) findViewById(R.id.tv_total_tip);
         problemRecyclerView = (ReMeasureRecyclerView) findViewById(R.id.problem_recycler_view);
         swipeLayout = (SwipeControlDataLayout) findViewById(R.id.swipe_layout);
-        tvEmptyTip = (TextView) findViewById(2131376418);
+        tvEmptyTip = (TextView) findViewById(R.id.tv_empty_tip);
 
         titleBar.setMiddleTitle("已反馈问题");
         titleBar.setOnLeftClickListener(view -> onLeftClick(view));

@@ -1,5 +1,6 @@
 package com.gallera.main.home;
 
+import android.view.ViewGroup;
 import com.gallera.main.R;
 import android.animation.Animator;
 import android.content.Context;
@@ -61,9 +62,9 @@ public class HomeRefreshHeader extends InternalAbstract implements RefreshHeader
 
     private void initLottieView() {
         contentView = LayoutInflater.from(context).inflate(R.layout.layout_main_home_refresh_header, null);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, own height, centred in the
+        // Full width, own height, centred in the
         // header.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.addView(contentView, layoutParams);
         lottieView = (LottieAnimationView) contentView.findViewById(R.id.lav_header);

@@ -409,8 +409,8 @@ public class HomepageFragment extends MainBaseFragment
         if (view == null) {
             return;
         }
-        appBarLayout = view.findViewById(2131362021);
-        ownerRenewalContainer = view.findViewById(2131364859);
+        appBarLayout = view.findViewById(R.id.app_bar_layout);
+        ownerRenewalContainer = view.findViewById(R.id.owner_renewal_container);
         ownerRenewalContainer.setVisibility(View.GONE);
 
         // 根据折叠偏移切换标题栏
@@ -435,117 +435,117 @@ public class HomepageFragment extends MainBaseFragment
         });
 
 
-        banner = view.findViewById(2131363346);
+        banner = view.findViewById(R.id.banner_2);
         //设置刷新头
-        refreshLayout = view.findViewById(2131371830);
+        refreshLayout = view.findViewById(R.id.refresh_layout_12);
         refreshLayout.setEnableLoadMore(false);
         HomeRefreshHeader header = new HomeRefreshHeader(activity);
         header.setMinimumHeight(300);
         refreshLayout.setRefreshHeader(header);
         //大图
-        topBackground = view.findViewById(2131369016);
+        topBackground = view.findViewById(R.id.top_background);
         //tab
-        infoTabLayout = view.findViewById(2131371857);
+        infoTabLayout = view.findViewById(R.id.info_tab_layout);
         //工具
-        toolList = view.findViewById(2131370626);
+        toolList = view.findViewById(R.id.tool_list);
         //PK 模块的布局
-        pkModule = view.findViewById(2131367633);
+        pkModule = view.findViewById(R.id.pk_module);
         //PK大标题
-        pkTitle = view.findViewById(2131377024);
+        pkTitle = view.findViewById(R.id.pk_title);
         //有两条数据的模块
-        pkOngoingLayout = view.findViewById(2131369980);
+        pkOngoingLayout = view.findViewById(R.id.pk_ongoing_layout);
         //PK 进行时 textView
-        pkSeasonText = view.findViewById(2131368382);
+        pkSeasonText = view.findViewById(R.id.pk_season_text);
         //PK 时间 textView
-        pkCountDownText = view.findViewById(2131368383);
+        pkCountDownText = view.findViewById(R.id.pk_count_down_text);
         //PK 两人战 父布局
-        pkDuelLayout = view.findViewById(2131367639);
+        pkDuelLayout = view.findViewById(R.id.pk_duel_layout);
         //PK 攻方头像
-        attackerAvatar = view.findViewById(2131363673);
+        attackerAvatar = view.findViewById(R.id.attacker_avatar);
         //PK 攻方 name
-        attackerName = view.findViewById(2131377028);
+        attackerName = view.findViewById(R.id.attacker_name);
         //PK 攻方 部门
-        attackerOrgan = view.findViewById(2131377027);
+        attackerOrgan = view.findViewById(R.id.attacker_organ);
         //PK 守方 头像
-        defenderAvatar = view.findViewById(2131363674);
+        defenderAvatar = view.findViewById(R.id.defender_avatar);
         //PK 守方 name
-        defenderName = view.findViewById(2131377031);
+        defenderName = view.findViewById(R.id.defender_name);
         //PK 守方 部门
-        defenderOrgan = view.findViewById(2131377030);
+        defenderOrgan = view.findViewById(R.id.defender_organ);
         //攻方分数
-        attackerScore = view.findViewById(2131377029);
+        attackerScore = view.findViewById(R.id.attacker_score);
         //守方分数
-        defenderScore = view.findViewById(2131377032);
+        defenderScore = view.findViewById(R.id.defender_score);
         //PK 捕报语
-        pkBroadcastText = view.findViewById(2131377033);
+        pkBroadcastText = view.findViewById(R.id.pk_broadcast_text);
         //有一条数据的模块
-        singleWarriorLayout = view.findViewById(2131367641);
+        singleWarriorLayout = view.findViewById(R.id.single_warrior_layout);
         //PK 进行时 头像（第二天开始）
-        singleWarriorAvatar = view.findViewById(2131366246);
+        singleWarriorAvatar = view.findViewById(R.id.single_warrior_avatar);
         //PK 进行时 姓名 (第二天开始)
-        singleWarriorName = view.findViewById(2131377035);
+        singleWarriorName = view.findViewById(R.id.single_warrior_name);
         //PK 进行时 部门 (第二天开始)
-        singleWarriorOrgan = view.findViewById(2131377034);
+        singleWarriorOrgan = view.findViewById(R.id.single_warrior_organ);
         //放置PK进行时的TextView
-        firstDaySeasonText = view.findViewById(2131368389);
+        firstDaySeasonText = view.findViewById(R.id.first_day_season_text);
 
         //PK 倒计时（第一天）
-        firstDayCountDownText = view.findViewById(2131368388);
+        firstDayCountDownText = view.findViewById(R.id.first_day_count_down_text);
 
         //PK 底部头像列表
-        pkBottomAvatarList = view.findViewById(2131370910);
-        pkBottomText1 = view.findViewById(2131377019);
-        pkBottomText2 = view.findViewById(2131377018);
-        pkButton = view.findViewById(2131377005);
-        pkBottomText3 = view.findViewById(2131377007);
-        singleWarriorMessage = view.findViewById(2131377036);
+        pkBottomAvatarList = view.findViewById(R.id.pk_bottom_avatar_list);
+        pkBottomText1 = view.findViewById(R.id.pk_bottom_text1);
+        pkBottomText2 = view.findViewById(R.id.pk_bottom_text2);
+        pkButton = view.findViewById(R.id.pk_button);
+        pkBottomText3 = view.findViewById(R.id.pk_bottom_text3);
+        singleWarriorMessage = view.findViewById(R.id.single_warrior_message);
         //PK 捕报语所在的父容器
-        pkMessageLayout = view.findViewById(2131367968);
+        pkMessageLayout = view.findViewById(R.id.pk_message_layout);
         //PK 第一天布局
-        pkFirstDayLayout = view.findViewById(2131369979);
+        pkFirstDayLayout = view.findViewById(R.id.pk_first_day_layout);
         //PK 比分布局
-        pkScoreLayout = view.findViewById(2131367640);
+        pkScoreLayout = view.findViewById(R.id.pk_score_layout);
         //紫v粉丝的说文本
-        fansMoreText = view.findViewById(2131376205);
+        fansMoreText = view.findViewById(R.id.fans_more_text);
         //紫v粉丝的说列表
-        fansList = view.findViewById(2131371246);
+        fansList = view.findViewById(R.id.fans_list);
         //统计分析列表
-        sauronList = view.findViewById(2131371042);
+        sauronList = view.findViewById(R.id.sauron_list);
 
-        infoList = view.findViewById(2131370625);//资讯信息流列表
-        fansTitle = view.findViewById(2131379675);//紫v粉丝的说标题
+        infoList = view.findViewById(R.id.info_list);//资讯信息流列表
+        fansTitle = view.findViewById(R.id.fans_title);//紫v粉丝的说标题
 
-        welcomeText = view.findViewById(2131375079);//欢迎文案
-        fansLayout = view.findViewById(2131367986);//紫v粉丝的说模块
-        listBannerImage = view.findViewById(2131369033);//首页精选内容模块 banner img
+        welcomeText = view.findViewById(R.id.welcome_text);//欢迎文案
+        fansLayout = view.findViewById(R.id.fans_layout);//紫v粉丝的说模块
+        listBannerImage = view.findViewById(R.id.list_banner_image);//首页精选内容模块 banner img
 
 
-        CollapsingToolbarLayout app_bar = view.findViewById(2131372218);
+        CollapsingToolbarLayout app_bar = view.findViewById(R.id.app_bar);
         app_bar.setScrimsShown(true);
-        collapsedTitleBar = view.findViewById(2131370113);
-        newsIcon = view.findViewById(2131365965);
-        toolbar = view.findViewById(2131372217);
-        newsBellIcon = view.findViewById(2131365967);
-        expandedTitleBar = view.findViewById(2131370116);
-        attackerLeadIcon = view.findViewById(2131366074);
-        defenderLeadIcon = view.findViewById(2131366336);
+        collapsedTitleBar = view.findViewById(R.id.collapsed_title_bar);
+        newsIcon = view.findViewById(R.id.news_icon);
+        toolbar = view.findViewById(R.id.toolbar_2);
+        newsBellIcon = view.findViewById(R.id.news_bell_icon);
+        expandedTitleBar = view.findViewById(R.id.expanded_title_bar);
+        attackerLeadIcon = view.findViewById(R.id.attacker_lead_icon);
+        defenderLeadIcon = view.findViewById(R.id.defender_lead_icon);
 
 
-        honorModule = view.findViewById(2131367676);//管家荣誉榜大模块
-        honorBackground = view.findViewById(2131368948);//管家荣誉榜大背景
-        honorTitle = view.findViewById(2131375081);//管家荣誉榜title
-        honorSubTitle = view.findViewById(2131375098);//管家荣誉榜子title
-        honorTabList = view.findViewById(2131370629);//嵌套的tabs
+        honorModule = view.findViewById(R.id.honor_module);//管家荣誉榜大模块
+        honorBackground = view.findViewById(R.id.honor_background);//管家荣誉榜大背景
+        honorTitle = view.findViewById(R.id.honor_title);//管家荣誉榜title
+        honorSubTitle = view.findViewById(R.id.honor_sub_title);//管家荣誉榜子title
+        honorTabList = view.findViewById(R.id.honor_tab_list);//嵌套的tabs
 
         honorTabAdapter = new HomePageManagerHonorTabAdapter();
         honorTabAdapter.setTabClickListener(tabCode -> requestHonorList(tabCode));
         honorTabList.setAdapter(honorTabAdapter);
-        honorRecordList = view.findViewById(2131370628);//管家荣誉榜嵌套列表
+        honorRecordList = view.findViewById(R.id.honor_record_list);//管家荣誉榜嵌套列表
 
         honorItemAdapter = new HomepageManagerHonorItemAdapter();
         honorRecordList.setAdapter(honorItemAdapter);
 
-        honorDesc = view.findViewById(2131375097);//管家荣誉榜说明
+        honorDesc = view.findViewById(R.id.honor_desc);//管家荣誉榜说明
 
         honorRecordList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -589,51 +589,51 @@ public class HomepageFragment extends MainBaseFragment
             }
         });
 
-        honorMoreView = view.findViewById(2131366723);
+        honorMoreView = view.findViewById(R.id.honor_more_view);
 
-        PictureView pictureView = view.findViewById(2131368988);
-        pictureView.setCornersRadii(DensityUtils.dip2px(activity, 4), DensityUtils.dip2px(activity, 4), 0, 0).setImageUri(2131231606).display();
+        PictureView pictureView = view.findViewById(R.id.picture_view_2);
+        pictureView.setCornersRadii(DensityUtils.dip2px(activity, 4), DensityUtils.dip2px(activity, 4), 0, 0).setImageUri(R.drawable.homepage_fragment_drawable_2).display();
 
-        pkIcon = view.findViewById(2131368987);
-        pkDividerTop = view.findViewById(2131380403);
-        pkDividerBottom = view.findViewById(2131380469);
+        pkIcon = view.findViewById(R.id.pk_icon);
+        pkDividerTop = view.findViewById(R.id.pk_divider_top);
+        pkDividerBottom = view.findViewById(R.id.pk_divider_bottom);
 
-        headerBackground = view.findViewById(2131369019);
-        unreadCountBadge = view.findViewById(2131376240);
-        newsUnreadBadge = view.findViewById(2131376241);
-        stickyTabLayout = view.findViewById(2131367855);
+        headerBackground = view.findViewById(R.id.header_background);
+        unreadCountBadge = view.findViewById(R.id.unread_count_badge);
+        newsUnreadBadge = view.findViewById(R.id.news_unread_badge);
+        stickyTabLayout = view.findViewById(R.id.sticky_tab_layout);
 
         toolbar.setContentInsetsAbsolute(0, 0);
 
-        courseTitle = view.findViewById(2131379674);
-        courseMoreText = view.findViewById(2131376192);
-        courseList = view.findViewById(2131371245);
-        courseLayout = view.findViewById(2131367985);
+        courseTitle = view.findViewById(R.id.course_title);
+        courseMoreText = view.findViewById(R.id.course_more_text);
+        courseList = view.findViewById(R.id.course_list);
+        courseLayout = view.findViewById(R.id.course_layout);
 
-        okrLayout = view.findViewById(2131367549);
-        okrDescIcon = view.findViewById(2131366194);
-        okrBackground = view.findViewById(2131368980);
-        okrTitle = view.findViewById(2131376514);
-        okrUpdateTime = view.findViewById(2131376516);
-        okrRouteText = view.findViewById(2131376503);
+        okrLayout = view.findViewById(R.id.okr_layout);
+        okrDescIcon = view.findViewById(R.id.okr_desc_icon);
+        okrBackground = view.findViewById(R.id.okr_background);
+        okrTitle = view.findViewById(R.id.okr_title);
+        okrUpdateTime = view.findViewById(R.id.okr_update_time);
+        okrRouteText = view.findViewById(R.id.okr_route_text);
 
-        okrView = view.findViewById(2131380051);
-        okrLine = view.findViewById(2131380091);
-        okrSubText = view.findViewById(2131376508);
+        okrView = view.findViewById(R.id.okr_view);
+        okrLine = view.findViewById(R.id.okr_line);
+        okrSubText = view.findViewById(R.id.okr_sub_text);
 
-        okrTargetList = view.findViewById(2131370845);
+        okrTargetList = view.findViewById(R.id.okr_target_list);
 
-        completionCurveContainer = view.findViewById(2131364417);
+        completionCurveContainer = view.findViewById(R.id.completion_curve_container);
         completionCurveFragment = CompletionCurveFragment.newInstance();
-        setFragment(completionCurveFragment, 2131364417);
+        setFragment(completionCurveFragment, R.id.completion_curve_container);
 
-        gainHireContainer = view.findViewById(2131364414);
-        gvmTargetContainer = view.findViewById(2131364416);
+        gainHireContainer = view.findViewById(R.id.gain_hire_container);
+        gvmTargetContainer = view.findViewById(R.id.gvm_target_container);
 
         gainHireFragment = GainHireHomeFragment.newInstance();
-        setFragment(gainHireFragment, 2131364414);
+        setFragment(gainHireFragment, R.id.gain_hire_container);
         gvmTargetFragment = GvmTargetHomeFragment.newInstance();
-        setFragment(gvmTargetFragment, 2131364416);
+        setFragment(gvmTargetFragment, R.id.gvm_target_container);
 
         TrackManager.trackEvent("szo_daiban_homepage_view");
 
@@ -794,7 +794,7 @@ public class HomepageFragment extends MainBaseFragment
 
     private void setupTabLayout() {
         infoTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        infoTabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(activity, 2131099853));
+        infoTabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(activity, R.color.clue_detail_activity_color));
         infoTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -819,7 +819,7 @@ public class HomepageFragment extends MainBaseFragment
                             if (tabView.getChildAt(0) instanceof TextView) {
                                 ((TextView) tabView.getChildAt(0)).setTextSize(17);
                                 ((TextView) tabView.getChildAt(0)).getPaint().setFakeBoldText(true);// 加粗
-                                ((TextView) tabView.getChildAt(0)).setTextColor(getResources().getColor(2131099853));
+                                ((TextView) tabView.getChildAt(0)).setTextColor(getResources().getColor(R.color.clue_detail_activity_color));
                             }
                         }
                         if (tabView.getChildAt(1) != null) {
@@ -843,7 +843,7 @@ public class HomepageFragment extends MainBaseFragment
                             if (tabView.getChildAt(0) instanceof TextView) {
                                 ((TextView) tabView.getChildAt(0)).setTextSize(15);
                                 ((TextView) tabView.getChildAt(0)).getPaint().setFakeBoldText(false);
-                                ((TextView) tabView.getChildAt(0)).setTextColor(getResources().getColor(2131099844));
+                                ((TextView) tabView.getChildAt(0)).setTextColor(getResources().getColor(R.color.fast_rent_is_not_adapter_color));
                             }
                         }
                         if (tabView.getChildAt(1) != null) {
@@ -888,7 +888,7 @@ public class HomepageFragment extends MainBaseFragment
                     }
                 },
                 banners)
-                .setPageIndicator(new int[]{2131235494, 2131235493})
+                .setPageIndicator(new int[]{R.drawable.homepage_fragment_drawable_6, R.drawable.homepage_fragment_drawable_5})
                 .setPointViewVisible(banners != null && banners.size() > 1)
                 .setOnItemClickListener(
                         new OnBannerItemClickListener() {
@@ -986,9 +986,9 @@ public class HomepageFragment extends MainBaseFragment
                 String countDownText = top.getCountDownText();
 
                 if (top.isOpen()) {
-                    pkIcon.setImageUri(2131235210).display();
+                    pkIcon.setImageUri(R.drawable.homepage_fragment_drawable_4).display();
                 } else {
-                    pkIcon.setImageUri(2131231605).display();
+                    pkIcon.setImageUri(R.drawable.homepage_fragment_drawable).display();
                 }
 
                 //第一天
@@ -1017,16 +1017,16 @@ public class HomepageFragment extends MainBaseFragment
                         attackerOrgan.setText(attackWarrior.getOrganName());
                         defenderAvatar.getCircleView()
                                 .setImageUri(defendWarrior.getHeadImg())
-                                .setBackgroundImage(ContextCompat.getDrawable(activity, 2131100898))
-                                .setFailureImage(2131233459)
+                                .setBackgroundImage(ContextCompat.getDrawable(activity, R.color.homepage_fragment_color))
+                                .setFailureImage(R.drawable.homepage_fragment_drawable_3)
                                 .setBorder(Color.parseColor("#F3F3F3"), DensityUtils.dip2px(activity, 2))
                                 .setRoundAsCircle(true)
                                 .display();
                         attackerAvatar.getCircleView()
                                 .setImageUri(attackWarrior.getHeadImg())
-                                .setBackgroundImage(ContextCompat.getDrawable(activity, 2131100898))
+                                .setBackgroundImage(ContextCompat.getDrawable(activity, R.color.homepage_fragment_color))
                                 .setBorder(Color.parseColor("#F3F3F3"), DensityUtils.dip2px(activity, 2))
-                                .setFailureImage(2131233459)
+                                .setFailureImage(R.drawable.homepage_fragment_drawable_3)
                                 .setRoundAsCircle(true)
                                 .display();
                         attackerAvatar.setTagLevel(attackWarrior.getLevelName());
@@ -1075,9 +1075,9 @@ public class HomepageFragment extends MainBaseFragment
                         singleWarriorAvatar.setTagLevel(middleWarrior.getLevelName());
                         singleWarriorAvatar.getCircleView()
                                 .setImageUri(middleWarrior.getHeadImg())
-                                .setBackgroundImage(ContextCompat.getDrawable(activity, 2131100898))
+                                .setBackgroundImage(ContextCompat.getDrawable(activity, R.color.homepage_fragment_color))
                                 .setBorder(Color.parseColor("#F3F3F3"), DensityUtils.dip2px(activity, 2))
-                                .setFailureImage(2131233459)
+                                .setFailureImage(R.drawable.homepage_fragment_drawable_3)
                                 .setRoundAsCircle(true)
                                 .display();
                         singleWarriorOrgan.setText(middleWarrior.getOrganName());
@@ -1180,7 +1180,7 @@ public class HomepageFragment extends MainBaseFragment
                     if (snapHelper != null) {
                         snapHelper.attachToRecyclerView(null);
                     }
-                    honorItemAdapter.setBackgroundRes(2131235979);
+                    honorItemAdapter.setBackgroundRes(R.drawable.homepage_fragment_drawable_8);
                 } else if ("1".equals(sliding)) {
                     honorRecordList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
 
@@ -1188,13 +1188,13 @@ public class HomepageFragment extends MainBaseFragment
                         snapHelper = new PagerSnapHelper();
                     }
                     snapHelper.attachToRecyclerView(honorRecordList);
-                    honorItemAdapter.setBackgroundRes(2131235978);
+                    honorItemAdapter.setBackgroundRes(R.drawable.homepage_fragment_drawable_7);
                     if (galleryItemDecoration == null) {
                         galleryItemDecoration = new GalleryItemDecoration();
                         galleryItemDecoration.edgePadding = DensityUtils.px2dip(getContext(),
                                 DensityUtils.getScreenWidth(getContext())
                                         - DensityUtils.dip2px(getContext(), 40)
-                                        - ContextCompat.getDrawable(getContext(), 2131235978).getIntrinsicWidth()
+                                        - ContextCompat.getDrawable(getContext(), R.drawable.homepage_fragment_drawable_7).getIntrinsicWidth()
                                         - galleryItemDecoration.itemSpacing) / 2;
                     }
                     honorRecordList.addItemDecoration(galleryItemDecoration);
@@ -1538,11 +1538,11 @@ public class HomepageFragment extends MainBaseFragment
         descDialog = descDialogBuilder.hiddenCancelButton(true)
                 .hiddenTitle(true)
                 .setContent(desc)
-                .setConfirmTextColor(ContextCompat.getColor(activity, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(activity, R.color.entry_adapter_color_3))
                 .setConfirmText("知道了")
                 .setIsCancelable(true)
                 .setCanceledOnTouchOutside(true)
-                .setConfirmTextColor(ContextCompat.getColor(activity, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(activity, R.color.entry_adapter_color_3))
                 .build();
         PriorityDialogManager.getInstance().showDialog(getActivityName(), descDialog, PriorityDialogBean.Grade.LOW);
 
@@ -1567,10 +1567,10 @@ public class HomepageFragment extends MainBaseFragment
                 .hiddenTitle(true)
                 .hiddenCancelButton((buttonVOList.size() == 1))
                 .setContent(content)
-                .setConfirmTextColor(ContextCompat.getColor(activity, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(activity, R.color.entry_adapter_color_3))
                 .setIsCancelable(false)
                 .setCanceledOnTouchOutside(false)
-                .setConfirmTextColor(ContextCompat.getColor(activity, 2131100123));
+                .setConfirmTextColor(ContextCompat.getColor(activity, R.color.entry_adapter_color_3));
 
         if (buttonVOList.size() == 1) {
             HomepageOkrDialogBean.ButtonVOListDTO buttonVOListDTO = buttonVOList.get(0);
@@ -1724,7 +1724,7 @@ public class HomepageFragment extends MainBaseFragment
                 case "homeDataDashboardHireRenewal":
                     //续约
                     ownerRenewalContainer.setVisibility(View.VISIBLE);
-                    getChildFragmentManager().beginTransaction().replace(2131364859, OwnerRenewalStep3Fragment.newInstance()).commitAllowingStateLoss();
+                    getChildFragmentManager().beginTransaction().replace(R.id.owner_renewal_container, OwnerRenewalStep3Fragment.newInstance()).commitAllowingStateLoss();
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("cardType", "ownerRenewGoalManagement");
@@ -1790,12 +1790,12 @@ public class HomepageFragment extends MainBaseFragment
 
     @Override
     protected int getLayoutId() {
-        return 2131562075;
+        return R.layout.homepage_fragment;
     }
 
     private View createTabView(List<HomepageContentModel.TabBean> tabBean, int index) {
-        View tabView = LayoutInflater.from(activity).inflate(2131562131, null);
-        TextView tabTextView = (TextView) tabView.findViewById(2131368502);
+        View tabView = LayoutInflater.from(activity).inflate(R.layout.homepage_fragment_2, null);
+        TextView tabTextView = (TextView) tabView.findViewById(R.id.tab_text_view);
         tabTextView.setText(tabBean.get(index).getName());
         return tabView;
     }

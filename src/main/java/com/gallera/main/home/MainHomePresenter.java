@@ -78,8 +78,8 @@ public class MainHomePresenter extends BasePresenterImpl<HomeContract.View2> imp
      */
     private Handler handler;
 
-    public MainHomePresenter(HomeContract.View2 view2) {
-        super(view2);
+    public MainHomePresenter(HomeContract.View2 view) {
+        super(view);
         if(getView()!=null&&getView().getViewContext()!=null){
             // A Handler with no Looper argument binds to the constructing thread's Looper, so this
             // must be built on a thread that has one, normally the main thread.

@@ -115,29 +115,29 @@ public class MainWaitingEventFragment extends MainBaseFragment implements View.O
         if (rootView == null) {
             return;
         }
-        this.typeRecycler = (RecyclerView) rootView.findViewById(2131371199);
-        this.waitContentRecycler = (RecyclerView) rootView.findViewById(2131371228);
-        this.taskRecycler = (RecyclerView) rootView.findViewById(2131371160);
-        this.typeImage = (ImageView) rootView.findViewById(2131366414);
-        this.titleText = (TextView) rootView.findViewById(2131378941);
-        this.filterText = (TextView) rootView.findViewById(2131379462);
-        this.filterArrow = (ImageView) rootView.findViewById(2131366564);
-        this.filterLayout = (LinearLayout) rootView.findViewById(2131367957);
-        this.filterDivider = rootView.findViewById(2131380146);
-        this.statusText = (TextView) rootView.findViewById(2131379463);
-        this.statusArrow = (ImageView) rootView.findViewById(2131366565);
-        this.statusLayout = (LinearLayout) rootView.findViewById(2131367958);
-        this.filterBar = rootView.findViewById(2131367300);
-        this.remindTimeoutText = (TextView) rootView.findViewById(2131377579);
-        this.remindTimeoutLayout = (LinearLayout) rootView.findViewById(2131367704);
-        this.aboutTaskLayout = (RelativeLayout) rootView.findViewById(2131370157);
-        this.remindMessageText = (TextView) rootView.findViewById(2131378732);
-        this.orderStatistic = (StatisticView) rootView.findViewById(2131369777);
-        this.remindStatistic = (StatisticView) rootView.findViewById(2131369778);
-        this.swipeLayout = (SwipeControlDataLayout) rootView.findViewById(2131371281);
-        this.emptyLayout = (RelativeLayout) rootView.findViewById(2131369718);
-        this.emptyText = (TextView) rootView.findViewById(2131374331);
-        this.emptyImage = (ImageView) rootView.findViewById(2131365864);
+        this.typeRecycler = (RecyclerView) rootView.findViewById(R.id.type_recycler_3);
+        this.waitContentRecycler = (RecyclerView) rootView.findViewById(R.id.wait_content_recycler);
+        this.taskRecycler = (RecyclerView) rootView.findViewById(R.id.task_recycler);
+        this.typeImage = (ImageView) rootView.findViewById(R.id.type_image);
+        this.titleText = (TextView) rootView.findViewById(R.id.title_text_9);
+        this.filterText = (TextView) rootView.findViewById(R.id.filter_text);
+        this.filterArrow = (ImageView) rootView.findViewById(R.id.filter_arrow_2);
+        this.filterLayout = (LinearLayout) rootView.findViewById(R.id.filter_layout_3);
+        this.filterDivider = rootView.findViewById(R.id.filter_divider);
+        this.statusText = (TextView) rootView.findViewById(R.id.status_text_5);
+        this.statusArrow = (ImageView) rootView.findViewById(R.id.status_arrow);
+        this.statusLayout = (LinearLayout) rootView.findViewById(R.id.status_layout_2);
+        this.filterBar = rootView.findViewById(R.id.filter_bar);
+        this.remindTimeoutText = (TextView) rootView.findViewById(R.id.remind_timeout_text);
+        this.remindTimeoutLayout = (LinearLayout) rootView.findViewById(R.id.remind_timeout_layout);
+        this.aboutTaskLayout = (RelativeLayout) rootView.findViewById(R.id.about_task_layout);
+        this.remindMessageText = (TextView) rootView.findViewById(R.id.remind_message_text);
+        this.orderStatistic = (StatisticView) rootView.findViewById(R.id.order_statistic);
+        this.remindStatistic = (StatisticView) rootView.findViewById(R.id.remind_statistic);
+        this.swipeLayout = (SwipeControlDataLayout) rootView.findViewById(R.id.swipe_control_data_layout);
+        this.emptyLayout = (RelativeLayout) rootView.findViewById(R.id.empty_layout_4);
+        this.emptyText = (TextView) rootView.findViewById(R.id.empty_text_2);
+        this.emptyImage = (ImageView) rootView.findViewById(R.id.empty_image);
         this.filterLayout.setOnClickListener(this);
         this.statusLayout.setOnClickListener(this);
         this.typeImage.setOnClickListener(this);
@@ -146,9 +146,9 @@ public class MainWaitingEventFragment extends MainBaseFragment implements View.O
         // Pull-to-refresh reloads through reGetData. Loading more is switched off above, so only
         // refresh drives reloads.
         this.swipeLayout.setOnRefreshListener(() -> reloadData());
-        this.finishCountText = (TextView) rootView.findViewById(2131374590);
-        this.finishProgressText = (TextView) rootView.findViewById(2131374589);
-        this.todayTitleLayout = (RelativeLayout) rootView.findViewById(2131370182);
+        this.finishCountText = (TextView) rootView.findViewById(R.id.finish_count_text);
+        this.finishProgressText = (TextView) rootView.findViewById(R.id.finish_progress_text);
+        this.todayTitleLayout = (RelativeLayout) rootView.findViewById(R.id.today_title_layout);
     }
 
     private void reloadData() {
@@ -173,18 +173,18 @@ public class MainWaitingEventFragment extends MainBaseFragment implements View.O
     @Override
     public void showEmportyView(boolean isShow, int type) {
         if (isShow) {
-            this.emptyLayout.setVisibility(0);
+            this.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            this.emptyLayout.setVisibility(8);
+            this.emptyLayout.setVisibility(View.GONE);
         }
         // Type 2 selects the alternate image and server-repair message. Any other type falls back
         // to the "no pending items" message. The layout's visibility is set separately from the
         // content.
         if (type == 2) {
-            this.emptyImage.setImageResource(2131235490);
+            this.emptyImage.setImageResource(R.drawable.main_waiting_event_fragment_drawable_3);
             this.emptyText.setText("服务器在努力抢修中");
         } else {
-            this.emptyImage.setImageResource(2131233738);
+            this.emptyImage.setImageResource(R.drawable.main_waiting_event_fragment_drawable);
             this.emptyText.setText("暂无待办~");
         }
     }
@@ -213,7 +213,7 @@ public class MainWaitingEventFragment extends MainBaseFragment implements View.O
             return;
         }
         ((RelativeLayout.LayoutParams) recyclerView.getLayoutParams()).topMargin = 0;
-        ((RelativeLayout.LayoutParams) this.typeImage.getLayoutParams()).topMargin = getResources().getDimensionPixelOffset(2131165460);
+        ((RelativeLayout.LayoutParams) this.typeImage.getLayoutParams()).topMargin = getResources().getDimensionPixelOffset(R.dimen.main_waiting_event_fragment_dimen);
     }
 
     @Override
@@ -229,23 +229,23 @@ public class MainWaitingEventFragment extends MainBaseFragment implements View.O
     @Override
     public void setShowFilter(boolean isShow) {
         if (isShow) {
-            this.filterText.setTextColor(getResources().getColor(2131100229));
-            this.filterArrow.setImageResource(2131234848);
+            this.filterText.setTextColor(getResources().getColor(R.color.quote_edit_presenter_impl_color));
+            this.filterArrow.setImageResource(R.drawable.main_waiting_event_fragment_drawable_2);
             return;
         }
-        this.filterText.setTextColor(getResources().getColor(2131100222));
-        this.filterArrow.setImageResource(2131234844);
+        this.filterText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+        this.filterArrow.setImageResource(R.drawable.customer_fragment_drawable_5);
     }
 
     @Override
     public void setShowStatus(boolean isShow) {
         if (isShow) {
-            this.statusText.setTextColor(getResources().getColor(2131100229));
-            this.statusArrow.setImageResource(2131234848);
+            this.statusText.setTextColor(getResources().getColor(R.color.quote_edit_presenter_impl_color));
+            this.statusArrow.setImageResource(R.drawable.main_waiting_event_fragment_drawable_2);
             return;
         }
-        this.statusText.setTextColor(getResources().getColor(2131100222));
-        this.statusArrow.setImageResource(2131234844);
+        this.statusText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+        this.statusArrow.setImageResource(R.drawable.customer_fragment_drawable_5);
     }
 
     @Override
@@ -267,21 +267,21 @@ public class MainWaitingEventFragment extends MainBaseFragment implements View.O
 
     @Override
     public void hideSoftInput(View v) {
-        // Flag 2 is HIDE_NOT_ALWAYS. If the manager is unavailable, the call is skipped.
+        // If the manager is unavailable, the call is skipped.
         InputMethodManager imm = (InputMethodManager) this.activity.getSystemService("input_method");
         if (imm != null) {
-            imm.hideSoftInputFromWindow(v.getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131366414) {
+        if (id == R.id.type_image) {
             ((MainHomeContract.MainHomePresenter) this.presenter).showMoreType(this.typeRecycler);
-        } else if (id == 2131367957) {
+        } else if (id == R.id.filter_layout_3) {
             ((MainHomeContract.MainHomePresenter) this.presenter).showTwoSelectDailg(this.filterBar, 0);
-        } else if (id == 2131367958) {
+        } else if (id == R.id.status_layout_2) {
             ((MainHomeContract.MainHomePresenter) this.presenter).showStatusDailg(this.filterBar);
         }
         // Runs after the id checks for every click, including ids that match no branch.
@@ -317,19 +317,19 @@ public class MainWaitingEventFragment extends MainBaseFragment implements View.O
     public void showGroupData(boolean isGroup) {
         // The type icon is hidden in both modes. Group mode shows the two statistic views and
         // hides the list, the filter bar and the empty layout.
-        this.typeImage.setVisibility(8);
+        this.typeImage.setVisibility(View.GONE);
         if (isGroup) {
-            this.emptyLayout.setVisibility(8);
-            this.orderStatistic.setVisibility(0);
-            this.remindStatistic.setVisibility(0);
-            this.waitContentRecycler.setVisibility(8);
-            this.filterBar.setVisibility(8);
+            this.emptyLayout.setVisibility(View.GONE);
+            this.orderStatistic.setVisibility(View.VISIBLE);
+            this.remindStatistic.setVisibility(View.VISIBLE);
+            this.waitContentRecycler.setVisibility(View.GONE);
+            this.filterBar.setVisibility(View.GONE);
             return;
         }
-        this.orderStatistic.setVisibility(8);
-        this.remindStatistic.setVisibility(8);
-        this.waitContentRecycler.setVisibility(0);
-        this.filterBar.setVisibility(0);
+        this.orderStatistic.setVisibility(View.GONE);
+        this.remindStatistic.setVisibility(View.GONE);
+        this.waitContentRecycler.setVisibility(View.VISIBLE);
+        this.filterBar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -340,21 +340,21 @@ public class MainWaitingEventFragment extends MainBaseFragment implements View.O
     @Override
     public void setRemindTimeOut(boolean isShowTimeout, String timeoutString) {
         this.remindTimeoutText.setText(timeoutString);
-        // The text is updated even when the row is hidden (0 is VISIBLE, 8 is GONE).
-        this.remindTimeoutLayout.setVisibility(isShowTimeout ? 0 : 8);
+        // The text is updated even when the row is hidden.
+        this.remindTimeoutLayout.setVisibility(isShowTimeout ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void showAboutTaskView(boolean isShow) {
         if (!isShow) {
-            this.aboutTaskLayout.setVisibility(8);
-            this.remindMessageText.setVisibility(8);
-            this.taskRecycler.setVisibility(8);
+            this.aboutTaskLayout.setVisibility(View.GONE);
+            this.remindMessageText.setVisibility(View.GONE);
+            this.taskRecycler.setVisibility(View.GONE);
             return;
         }
-        this.aboutTaskLayout.setVisibility(0);
-        this.remindMessageText.setVisibility(0);
-        this.taskRecycler.setVisibility(0);
+        this.aboutTaskLayout.setVisibility(View.VISIBLE);
+        this.remindMessageText.setVisibility(View.VISIBLE);
+        this.taskRecycler.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -362,13 +362,13 @@ public class MainWaitingEventFragment extends MainBaseFragment implements View.O
         // Showing also reveals the type icon. Hiding leaves the type icon as it is and only hides
         // the divider and the status selector.
         if (isShow) {
-            this.typeImage.setVisibility(0);
-            this.filterDivider.setVisibility(0);
-            this.statusLayout.setVisibility(0);
+            this.typeImage.setVisibility(View.VISIBLE);
+            this.filterDivider.setVisibility(View.VISIBLE);
+            this.statusLayout.setVisibility(View.VISIBLE);
             return;
         }
-        this.filterDivider.setVisibility(8);
-        this.statusLayout.setVisibility(8);
+        this.filterDivider.setVisibility(View.GONE);
+        this.statusLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -387,6 +387,6 @@ public class MainWaitingEventFragment extends MainBaseFragment implements View.O
 
     @Override
     protected int getLayoutId() {
-        return 2131562083;
+        return R.layout.main_waiting_event_fragment;
     }
 }

@@ -66,11 +66,11 @@ public class MainWaitingEventFragmentNew extends MainBaseFragment implements Wai
         if (rootView == null) {
             return;
         }
-        this.labelsView = (LabelsView) rootView.findViewById(2131368175);
-        this.errorText = (TextView) rootView.findViewById(2131368458);
-        this.dataText = (TextView) rootView.findViewById(2131378941);
-        this.feedbackText = (TextView) rootView.findViewById(2131374541);
-        this.viewPager = (NoScrollViewPager) rootView.findViewById(2131368486);
+        this.labelsView = (LabelsView) rootView.findViewById(R.id.labels_view);
+        this.errorText = (TextView) rootView.findViewById(R.id.error_text);
+        this.dataText = (TextView) rootView.findViewById(R.id.title_text_9);
+        this.feedbackText = (TextView) rootView.findViewById(R.id.feedback_text_2);
+        this.viewPager = (NoScrollViewPager) rootView.findViewById(R.id.view_pager);
         // Swiping is disabled, so pages change only through label selection.
         this.viewPager.setNoScroll(true);
         TrackManager.trackEventByUserType("MWE_TYPE_ALL");
@@ -151,14 +151,14 @@ public class MainWaitingEventFragmentNew extends MainBaseFragment implements Wai
     @Override
     public void setNetError(boolean isShow) {
         if (isShow) {
-            this.errorText.setVisibility(0);
-            // The data text is set to INVISIBLE (4) rather than GONE, so it keeps its space while
+            this.errorText.setVisibility(View.VISIBLE);
+            // The data text is set to INVISIBLE rather than GONE, so it keeps its space while
             // the error text shows.
-            this.dataText.setVisibility(4);
+            this.dataText.setVisibility(View.INVISIBLE);
             return;
         }
-        this.errorText.setVisibility(8);
-        this.dataText.setVisibility(0);
+        this.errorText.setVisibility(View.GONE);
+        this.dataText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -174,6 +174,6 @@ public class MainWaitingEventFragmentNew extends MainBaseFragment implements Wai
 
     @Override
     protected int getLayoutId() {
-        return 2131562085;
+        return R.layout.main_waiting_event_fragment_new;
     }
 }

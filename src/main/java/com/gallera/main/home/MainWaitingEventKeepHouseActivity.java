@@ -32,13 +32,13 @@ public class MainWaitingEventKeepHouseActivity extends MainBaseActivity implemen
         this.titleText.setText(keepName);
         // Shows the "name" extra as the title and passes the "code" extra to the fragment's "code"
         // argument. Both extras may be absent, so either value can be null.
-        getSupportFragmentManager().beginTransaction().replace(2131364521, MainWaitingEventFragment.getInstance(keepCode)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, MainWaitingEventFragment.getInstance(keepCode)).commit();
     }
 
     @Override
     protected void initView() {
-        this.titleText = (TextView) findViewById(2131378941);
-        this.backButton = (ImageView) findViewById(2131365667);
+        this.titleText = (TextView) findViewById(R.id.title_text_9);
+        this.backButton = (ImageView) findViewById(R.id.iv_back_2);
         // The tracking helpers are called around finish() so the tap is still recorded as the
         // activity closes.
         this.backButton.setOnClickListener(new View.OnClickListener() {
@@ -67,7 +67,7 @@ public class MainWaitingEventKeepHouseActivity extends MainBaseActivity implemen
 
     @Override
     protected int getLayoutId() {
-        return 2131562041;
+        return R.layout.main_waiting_event_keep_house_activity;
     }
 
     @Override

@@ -38,8 +38,8 @@ public class OwnerManagerOkrPresenter extends BasePresenterImpl<OwnerManagerOkrC
     private List<MainManagerDataModel.DetailDataListBean> detailList = new ArrayList<>();
     private List<List<MainManagerDataModel.DetailDataListBean>> groupedDetailList = new ArrayList<>();
 
-    public OwnerManagerOkrPresenter(OwnerManagerOkrContract.View2 view2) {
-        super(view2);
+    public OwnerManagerOkrPresenter(OwnerManagerOkrContract.View2 view) {
+        super(view);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class PutOnShelfDelayActivity extends MainBaseActivity<ShelfFeedbackContr
             StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.color_e6), 0);
         }
         titleBar = (ReformCommonTitles) findViewById(R.id.ctb_title);
-        houseSourceCodeLabel = (TextView) findViewById(2131375151);
+        houseSourceCodeLabel = (TextView) findViewById(R.id.tv_house_code_title);
         houseSourceCodeText = (TextView) findViewById(R.id.tv_housesource_code);
         addressLabel = (TextView) findViewById(R.id.tv_address_t);
         addressText = (TextView) findViewById(R.id.tv_address);

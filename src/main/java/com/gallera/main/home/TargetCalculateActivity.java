@@ -264,7 +264,7 @@ public class TargetCalculateActivity extends BaseActivity implements View.OnClic
                 goalChart.moveViewToX(todayIndex);
             }
         } else {
-            ((BarLineChartTouchListener) goalChart.getOnTouchListener()).stopDeceleration();
+            goalChart.getOnTouchListener().stopDeceleration();
             goalChart.fitScreen();
         }
         goalChart.getLegend().setEnabled(false);
@@ -774,7 +774,7 @@ public class TargetCalculateActivity extends BaseActivity implements View.OnClic
         // From API 24 the height is the real screen height minus the bottom of the filter bar, so
         // the popup fills the space below the bar. For example, 2400 − 600 = 1800 px. Older
         // versions keep MATCH_PARENT.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             filterLayout.getGlobalVisibleRect(rect);
             DisplayMetrics dm = new DisplayMetrics();

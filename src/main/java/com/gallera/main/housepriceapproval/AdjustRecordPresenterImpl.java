@@ -35,7 +35,7 @@ public class AdjustRecordPresenterImpl extends BasePresenter2<AdjustRecordContra
     }
 
     public void initAdapter() {
-        adapter = new AdjustRecordAdapter(2131562104);
+        adapter = new AdjustRecordAdapter(R.layout.adjust_record_presenter_impl_layout);
         mView.bindAdapter(adapter);
     }
 

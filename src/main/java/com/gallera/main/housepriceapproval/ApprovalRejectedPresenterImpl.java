@@ -35,13 +35,13 @@ public class ApprovalRejectedPresenterImpl extends BasePresenter2<ApprovalReject
     }
 
     public void initAdapter() {
-        adapter = new ApprovalRejectedAdapter(2131562189);
+        adapter = new ApprovalRejectedAdapter(R.layout.approval_rejected_presenter_impl_layout);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The outer adapter field is used because the listener parameter has the same
                 // name.
-                ApprovalRejectedBean bean = (ApprovalRejectedBean) ApprovalRejectedPresenterImpl.this.adapter.getData().get(position);
+                ApprovalRejectedBean bean = ApprovalRejectedPresenterImpl.this.adapter.getData().get(position);
                 // Tapping toggles the item. Any number of reasons can be selected.
                 bean.setSelected(!bean.isSelected());
                 ApprovalRejectedPresenterImpl.this.adapter.notifyDataSetChanged();

@@ -25,9 +25,9 @@ public class CurBuildAdapter extends BaseQuickAdapter<CurBuildBean.ListBean, Bas
     protected void bindBuildItem(BaseViewHolder holder, CurBuildBean.ListBean item) {
         //布局图片
         final String layoutPic = item.getLayoutPic();
-        PictureView layoutPicIv = holder.getView(2131365994);
+        PictureView layoutPicIv = holder.getView(R.id.layout_pic_view);
         Glide.with(getContext())
-        .load(layoutPic).placeholder(2131231609).error(2131231609).into(layoutPicIv);
+        .load(layoutPic).placeholder(R.drawable.cur_build_adapter_drawable).error(R.drawable.cur_build_adapter_drawable).into(layoutPicIv);
 
         //楼盘以及房间号
         final String ratingAddress = item.getRatingAddress();
@@ -36,14 +36,14 @@ public class CurBuildAdapter extends BaseQuickAdapter<CurBuildBean.ListBean, Bas
         // The address and "-" are added only when an address is present. Otherwise the room code
         // stands alone.
         builder.append(TextUtils.isEmpty(ratingAddress) ? "" : ratingAddress + "-").append(houseCode);
-        holder.setText(2131375222, builder.toString());
+        holder.setText(R.id.address_text_3, builder.toString());
         //项目房源数量
         final String resblockSaleNum = item.getSaleHouse();
         // A null or empty count shows "0" rather than a blank, and so does the price below.
-        holder.setText(2131377678, TextUtils.isEmpty(resblockSaleNum) ? "0" : resblockSaleNum);
+        holder.setText(R.id.cur_build_adapter_id, TextUtils.isEmpty(resblockSaleNum) ? "0" : resblockSaleNum);
         //项目在售均价
         final String unsetAvgPrice = item.getSalePrice();
-        holder.setText(2131377679, TextUtils.isEmpty(unsetAvgPrice) ? "0" : unsetAvgPrice);
+        holder.setText(R.id.zo_text_view37_2, TextUtils.isEmpty(unsetAvgPrice) ? "0" : unsetAvgPrice);
         //房型 卧室 客厅  类型 面积
         final String bedroomNum = item.getDisposeBedroomAmount();
         final String parlorNum = item.getDisposeParlorAmount();
@@ -52,7 +52,7 @@ public class CurBuildAdapter extends BaseQuickAdapter<CurBuildBean.ListBean, Bas
         StringBuilder sb = new StringBuilder();
         sb.append(bedroomNum).append("室").append(parlorNum)
         .append("厅").append("  ").append(productVersion).append("  ").append(buildArea).append("平");
-        holder.setText(2131372733, sb.toString()) ;
+        holder.setText(R.id.size_text, sb.toString()) ;
         //朝向 楼层  是否有独立阳台  客餐厅是否有独立卫浴  是否优化间
         final String buildFace = item.getHouseFace();
         final String roomFace = item.getRoomFace();
@@ -90,6 +90,6 @@ public class CurBuildAdapter extends BaseQuickAdapter<CurBuildBean.ListBean, Bas
             .append("是".equals(isOpt)&&!TextUtils.isEmpty(sbDesc.toString()) ? " | " : "")
             .append("是".equals(isOpt) ? "优化间" : "");
         }
-        holder.setText(2131375001, sbDesc.toString());
+        holder.setText(R.id.emty_msg_text, sbDesc.toString());
     }
 }

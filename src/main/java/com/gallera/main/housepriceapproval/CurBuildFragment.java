@@ -50,7 +50,7 @@ public class CurBuildFragment extends GodFragment<CurBuildPresenterImpl> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131562072;
+        return R.layout.cur_build_fragment;
     }
 
     @Override
@@ -71,9 +71,9 @@ public class CurBuildFragment extends GodFragment<CurBuildPresenterImpl> impleme
 
     @Override
     public void initViews(View view) {
-        filterLayout = view.findViewById(2131362406);
-        refreshLayout = view.findViewById(2131371482);
-        recyclerView = view.findViewById(2131370980);
+        filterLayout = view.findViewById(R.id.filter_layout);
+        refreshLayout = view.findViewById(R.id.refresh_layout_9);
+        recyclerView = view.findViewById(R.id.recycler_view_35);
         filterLayout.setOnClickListener(this);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
@@ -96,7 +96,7 @@ public class CurBuildFragment extends GodFragment<CurBuildPresenterImpl> impleme
         // The two analytics hooks wrap the handler, one at entry and one at exit.
         VdsAgent.onClick(this, v);
         // This is the same id as filterLayout, the only view given this listener here.
-        if (v.getId() == 2131362406) {
+        if (v.getId() == R.id.filter_layout) {
             //条件筛选
             mPresenter.showMultiFilterPopupWindow(filterLayout, getActivity());
         }
@@ -116,8 +116,8 @@ public class CurBuildFragment extends GodFragment<CurBuildPresenterImpl> impleme
     @Override
     public void bindAdapter(CurBuildAdapter adapter) {
         // The adapter shows this view when its list is empty.
-        View emptyView = View.inflate(mContext, 2131562264, null);
-        TextView emtyMsgText = emptyView.findViewById(2131375001);
+        View emptyView = View.inflate(mContext, R.layout.zra_check_follow_activity_2, null);
+        TextView emtyMsgText = emptyView.findViewById(R.id.emty_msg_text);
         emtyMsgText.setText("暂无数据");
         adapter.setEmptyView(emptyView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

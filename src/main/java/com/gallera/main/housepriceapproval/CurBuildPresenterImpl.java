@@ -63,7 +63,7 @@ public class CurBuildPresenterImpl extends BasePresenter2<CurBuildContract.CurBu
     }
 
     public void initAdapter() {
-        adapter = new CurBuildAdapter(2131562116);
+        adapter = new CurBuildAdapter(R.layout.cur_build_presenter_impl_layout);
         mView.bindAdapter(adapter);
     }
 

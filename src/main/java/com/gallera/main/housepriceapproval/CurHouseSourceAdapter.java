@@ -21,20 +21,20 @@ public class CurHouseSourceAdapter extends BaseQuickAdapter<CurHouseSourceBean.L
 
     protected void bindHouseSourceItem(BaseViewHolder holder, CurHouseSourceBean.ListBean item) {
         //合同编号
-        holder.setText(2131375227, item.getRentContractCode()) ;
+        holder.setText(R.id.hire_new_renew_busopp_detail_item_user_id_19, item.getRentContractCode()) ;
         //合同状态
-        holder.setText(2131373702, item.getContractStatusCode()) ;
+        holder.setText(R.id.cur_house_source_adapter_id, item.getContractStatusCode()) ;
         //签约日
-        holder.setText(2131378239, DateFormatUtil.long2String(item.getLesseeSignDate(), "yyyy.MM.dd")) ;
+        holder.setText(R.id.cur_house_source_adapter_id_5, DateFormatUtil.long2String(item.getLesseeSignDate(), "yyyy.MM.dd")) ;
         //合同开始时间
-        holder.setText(2131378398, DateFormatUtil.long2String(item.getLesseeStartDate(), "yyyy.MM.dd"));
+        holder.setText(R.id.cur_house_source_adapter_id_6, DateFormatUtil.long2String(item.getLesseeStartDate(), "yyyy.MM.dd"));
         //合同结束时间
-        holder.setText(2131374351, DateFormatUtil.long2String(item.getLesseeEndDate(),"yyyy.MM.dd"));
+        holder.setText(R.id.cur_house_source_adapter_id_4, DateFormatUtil.long2String(item.getLesseeEndDate(),"yyyy.MM.dd"));
         //租金
-        holder.setText(2131374256, item.getSellPrice()+"元");
+        holder.setText(R.id.cur_house_source_adapter_id_3, item.getSellPrice()+"元");
         //出房次数
-        holder.setText(2131374077, "0".equals(item.getRentOrder()) ? "首次出房" : ((item.getIfExtend()==0) ? "续约出房" : "二次出房"));
+        holder.setText(R.id.cur_house_source_adapter_id_2, "0".equals(item.getRentOrder()) ? "首次出房" : ((item.getIfExtend()==0) ? "续约出房" : "二次出房"));
         //已出房时长
-        holder.setText(2131377678, item.getSalesCycle()+"天");
+        holder.setText(R.id.cur_build_adapter_id, item.getSalesCycle()+"天");
     }
 }

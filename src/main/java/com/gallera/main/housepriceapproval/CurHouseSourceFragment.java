@@ -37,7 +37,7 @@ public class CurHouseSourceFragment extends GodFragment<CurHouseSourcePresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131562078;
+        return R.layout.cur_house_source_fragment;
     }
 
     @Override
@@ -55,8 +55,8 @@ public class CurHouseSourceFragment extends GodFragment<CurHouseSourcePresenter>
 
     @Override
     public void initViews(View view) {
-        refreshLayout = view.findViewById(2131371482);
-        recyclerView = view.findViewById(2131370980);
+        refreshLayout = view.findViewById(R.id.refresh_layout_9);
+        recyclerView = view.findViewById(R.id.recycler_view_35);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
         // bindAdapter uses recyclerView, so the adapter is set up only after the views are found.
@@ -84,8 +84,8 @@ public class CurHouseSourceFragment extends GodFragment<CurHouseSourcePresenter>
     @Override
     public void bindAdapter(CurHouseSourceAdapter adapter) {
         // The adapter shows this view when its list is empty.
-        View emptyView = View.inflate(mContext, 2131562264, null);
-        TextView emtyMsgText = emptyView.findViewById(2131375001);
+        View emptyView = View.inflate(mContext, R.layout.zra_check_follow_activity_2, null);
+        TextView emtyMsgText = emptyView.findViewById(R.id.emty_msg_text);
         emtyMsgText.setText("暂无数据");
         adapter.setEmptyView(emptyView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

@@ -121,49 +121,49 @@ public class HousePriceApprovalDetailActivity extends GodActivity<HousePriceAppr
 
     @Override
     public void initViews() {
-        titleView = (CommonTitleView) findViewById(2131363602);
-        scrollView = (DispatchNestedScrollView) findViewById(2131368482);
-        refreshLayout = (SmartRefreshLayout) findViewById(2131371572);
-        houseDetailEntry = (RelativeLayout) findViewById(2131362435);
-        addressText = (TextView) findViewById(2131375222);
-        layoutPicView = (PictureView) findViewById(2131365994);
-        tagList = (RecyclerView) findViewById(2131371155);
-        layoutInfoText = (TextView) findViewById(2131372733);
-        featureText = (TextView) findViewById(2131375001);
-        tagContainer = (LinearLayout) findViewById(2131367714);
-        vacancyDaysText = (TextView) findViewById(2131379366);
-        applyReasonText = (TextView) findViewById(2131372684);
-        beforePriceText = (TextView) findViewById(2131372929);
-        afterPriceText = (TextView) findViewById(2131372553);
-        priceDiffText = (TextView) findViewById(2131372554);
-        beforeRateText = (TextView) findViewById(2131372932);
-        afterRateText = (TextView) findViewById(2131372557);
-        rateDiffText = (TextView) findViewById(2131372558);
-        beforeAmountText = (TextView) findViewById(2131372933);
-        beforeGapText = (TextView) findViewById(2131372934);
-        afterAmountText = (TextView) findViewById(2131372560);
-        afterGapText = (TextView) findViewById(2131372561);
-        pricingPriceText = (TextView) findViewById(2131372930);
-        pricingBeforeGapText = (TextView) findViewById(2131372931);
-        pricingValueText = (TextView) findViewById(2131372555);
-        pricingAfterGapText = (TextView) findViewById(2131372556);
-        beforeDiffText = (TextView) findViewById(2131372928);
-        afterDiffText = (TextView) findViewById(2131372551);
-        diffChangeText = (TextView) findViewById(2131372552);
-        lowCostText = (TextView) findViewById(2131372927);
-        lowCostSubText = (TextView) findViewById(2131372550);
-        otherRoomsContainer = (LinearLayout) findViewById(2131367575);
-        otherRoomsList = (RecyclerView) findViewById(2131370877);
-        rentRecordsButton = (TextView) findViewById(2131362494);
-        rentRecordsText = (TextView) findViewById(2131373839);
-        resBlockRentRecordText = (TextView) findViewById(2131373838);
-        hireRecordButton = (TextView) findViewById(2131362486);
-        adjustRecordButton = (TextView) findViewById(2131362576);
-        actionContainer = (LinearLayout) findViewById(2131367098);
-        failButton = (TextView) findViewById(2131362488);
-        passButton = (TextView) findViewById(2131362324);
-        pricingContainer = (LinearLayout) findViewById(2131367652);
-        pricingDivider = findViewById(2131380069);
+        titleView = (CommonTitleView) findViewById(R.id.title_view_3);
+        scrollView = (DispatchNestedScrollView) findViewById(R.id.scroll_view_6);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout_10);
+        houseDetailEntry = (RelativeLayout) findViewById(R.id.house_detail_entry);
+        addressText = (TextView) findViewById(R.id.address_text_3);
+        layoutPicView = (PictureView) findViewById(R.id.layout_pic_view);
+        tagList = (RecyclerView) findViewById(R.id.tag_list);
+        layoutInfoText = (TextView) findViewById(R.id.size_text);
+        featureText = (TextView) findViewById(R.id.emty_msg_text);
+        tagContainer = (LinearLayout) findViewById(R.id.tag_container);
+        vacancyDaysText = (TextView) findViewById(R.id.vacancy_days_text);
+        applyReasonText = (TextView) findViewById(R.id.apply_reason_text);
+        beforePriceText = (TextView) findViewById(R.id.before_price_text);
+        afterPriceText = (TextView) findViewById(R.id.after_price_text);
+        priceDiffText = (TextView) findViewById(R.id.price_diff_text);
+        beforeRateText = (TextView) findViewById(R.id.before_rate_text);
+        afterRateText = (TextView) findViewById(R.id.after_rate_text);
+        rateDiffText = (TextView) findViewById(R.id.rate_diff_text);
+        beforeAmountText = (TextView) findViewById(R.id.before_amount_text);
+        beforeGapText = (TextView) findViewById(R.id.before_gap_text);
+        afterAmountText = (TextView) findViewById(R.id.after_amount_text);
+        afterGapText = (TextView) findViewById(R.id.after_gap_text);
+        pricingPriceText = (TextView) findViewById(R.id.pricing_price_text);
+        pricingBeforeGapText = (TextView) findViewById(R.id.pricing_before_gap_text);
+        pricingValueText = (TextView) findViewById(R.id.pricing_value_text);
+        pricingAfterGapText = (TextView) findViewById(R.id.pricing_after_gap_text);
+        beforeDiffText = (TextView) findViewById(R.id.before_diff_text);
+        afterDiffText = (TextView) findViewById(R.id.after_diff_text);
+        diffChangeText = (TextView) findViewById(R.id.diff_change_text);
+        lowCostText = (TextView) findViewById(R.id.low_cost_text);
+        lowCostSubText = (TextView) findViewById(R.id.low_cost_sub_text);
+        otherRoomsContainer = (LinearLayout) findViewById(R.id.other_rooms_container);
+        otherRoomsList = (RecyclerView) findViewById(R.id.other_rooms_list);
+        rentRecordsButton = (TextView) findViewById(R.id.rent_records_button);
+        rentRecordsText = (TextView) findViewById(R.id.rent_records_text);
+        resBlockRentRecordText = (TextView) findViewById(R.id.res_block_rent_record_text);
+        hireRecordButton = (TextView) findViewById(R.id.hire_record_button);
+        adjustRecordButton = (TextView) findViewById(R.id.adjust_record_button);
+        actionContainer = (LinearLayout) findViewById(R.id.action_container);
+        failButton = (TextView) findViewById(R.id.fail_button);
+        passButton = (TextView) findViewById(R.id.pass_button);
+        pricingContainer = (LinearLayout) findViewById(R.id.pricing_container);
+        pricingDivider = findViewById(R.id.pricing_divider);
 
         // Listeners and adapters are attached only after every view above has been looked up.
         initListeners();
@@ -171,12 +171,12 @@ public class HousePriceApprovalDetailActivity extends GodActivity<HousePriceAppr
     }
 
     private void initAdapters() {
-        tagAdapter  = new HousePriceApprovalTagAdapter(2131562140);
+        tagAdapter  = new HousePriceApprovalTagAdapter(R.layout.house_price_approval_detail_activity_layout);
         tagList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         tagList.setAdapter(tagAdapter);
 
         otherRoomsList.setLayoutManager(new LinearLayoutManager(this));
-        otherRoomAdapter = new OtherRoomListAdapter(2131562181);
+        otherRoomAdapter = new OtherRoomListAdapter(R.layout.house_price_approval_detail_activity_layout_2);
         otherRoomsList.setAdapter(otherRoomAdapter);
     }
 
@@ -200,26 +200,26 @@ public class HousePriceApprovalDetailActivity extends GodActivity<HousePriceAppr
 
     @Override
     public int getLayoutId() {
-        return 2131562025;
+        return R.layout.house_price_approval_detail_activity;
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362435) {
+        if (id == R.id.house_detail_entry) {
             openHouseDetail();
-        } else if (id == 2131362494) {
+        } else if (id == R.id.rent_records_button) {
             openRentRecords();
-        } else if (id == 2131362486) {
+        } else if (id == R.id.hire_record_button) {
             openRecycleHouse();
-        } else if (id == 2131362576) {
+        } else if (id == R.id.adjust_record_button) {
             openUpdatePrice();
-        } else if (id == 2131362488) {
+        } else if (id == R.id.fail_button) {
             // "0" opens the approval page as a rejection and "1" as a pass. The tracking event is
             // sent after the page is opened.
             openApprovalPage("0");
             trackEvent("ZO_toDo_adjustPrice_fail_ck");
-        } else if (id == 2131362324) {
+        } else if (id == R.id.pass_button) {
             openApprovalPage("1");
             trackEvent("ZO_toDo_adjustPrice_pass_ck");
         }
@@ -386,8 +386,8 @@ public class HousePriceApprovalDetailActivity extends GodActivity<HousePriceAppr
         // a pending one.
         Glide.with(this)
                 .load(layoutPic)
-                .placeholder(2131231609)
-                .error(2131231609)
+                .placeholder(R.drawable.cur_build_adapter_drawable)
+                .error(R.drawable.cur_build_adapter_drawable)
                 .into(layoutPicView);
 
         String lowCost = houseSourceDetailBean.getLowCost();
@@ -508,8 +508,8 @@ public class HousePriceApprovalDetailActivity extends GodActivity<HousePriceAppr
     private int getChangeColor(String diff) {
         // Zero takes the same color as an increase. Empty input counts as zero.
         return RentCycleUtils.greaterOrEqualZero(TextUtils.isEmpty(diff) ? "0" : diff)
-                ? ContextCompat.getColor(this, 2131099996)
-                : ContextCompat.getColor(this, 2131100109);
+                ? ContextCompat.getColor(this, R.color.house_price_approval_detail_activity_color)
+                : ContextCompat.getColor(this, R.color.entry_adapter_color_2);
     }
 
     @Override

@@ -45,11 +45,11 @@ public class HousePriceApprovalResultActivity extends GodActivity implements Vie
 
     @Override
     public void initViews() {
-        titleView = (CommonTitleView) findViewById(2131363602);
-        centerTitleView = (TextView) findViewById(2131373231);
-        hintText = (TextView) findViewById(2131375001);
-        leftButton = (TextView) findViewById(2131362447);
-        rightButton = (TextView) findViewById(2131362502);
+        titleView = (CommonTitleView) findViewById(R.id.title_view_3);
+        centerTitleView = (TextView) findViewById(R.id.center_title_view);
+        hintText = (TextView) findViewById(R.id.emty_msg_text);
+        leftButton = (TextView) findViewById(R.id.left_button_2);
+        rightButton = (TextView) findViewById(R.id.right_button_2);
         leftButton.setOnClickListener(this);
         rightButton.setOnClickListener(this);
         // The left button appears only when leftText is given. The right button is always shown.
@@ -81,16 +81,16 @@ public class HousePriceApprovalResultActivity extends GodActivity implements Vie
 
     @Override
     public int getLayoutId() {
-        return 2131562026;
+        return R.layout.house_price_approval_result_activity;
     }
 
     @Override
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
         int id = v.getId();
-        if (id == 2131362447) {
+        if (id == R.id.left_button_2) {
             onLeftClick();
-        } else if (id == 2131362502) {
+        } else if (id == R.id.right_button_2) {
             onRightClick();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

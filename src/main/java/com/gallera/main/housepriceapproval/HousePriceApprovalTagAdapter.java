@@ -17,6 +17,6 @@ public class HousePriceApprovalTagAdapter extends BaseQuickAdapter<TagBean, Base
     protected void bindTag(BaseViewHolder baseViewHolder, TagBean tagBean) {
         int adapterPosition = baseViewHolder.getAdapterPosition();
         // Shows only the tag name. Each tagBean in the list must be non-null.
-        baseViewHolder.setText(2131378672, tagBean.getName());
+        baseViewHolder.setText(R.id.clue_false_fragment_id, tagBean.getName());
     }
 }

@@ -36,7 +36,7 @@ public class OtherRoomListAdapter extends BaseQuickAdapter<HousePriceApprovalDet
         sb.append(TextUtils.isEmpty(sb.toString()) || !"1".equals(youhuajian) ? "" : " | ");
         sb.append("1".equals(youhuajian) ? "优化间" : "");
 
-        baseViewHolder.setText(2131378941, sb.toString())
-                .setText(2131377112, otherRoomDetail.getSellPrice() + "元");
+        baseViewHolder.setText(R.id.title_text_9, sb.toString())
+                .setText(R.id.price_text_3, otherRoomDetail.getSellPrice() + "元");
     }
 }

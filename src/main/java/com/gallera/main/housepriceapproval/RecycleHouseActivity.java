@@ -28,7 +28,7 @@ public class RecycleHouseActivity extends GodActivity<RecycleHouseRecordsPresent
 
     @Override
     public int getLayoutId() {
-        return 2131562033;
+        return R.layout.recycle_house_activity;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class RecycleHouseActivity extends GodActivity<RecycleHouseRecordsPresent
 
     @Override
     public void initViews() {
-        recyclerView = findViewById(2131370980);
+        recyclerView = findViewById(R.id.recycler_view_35);
 
         // Called after findViewById, since bindAdapter attaches the adapter to recyclerView.
         mPresenter.initAdapter();
@@ -65,8 +65,8 @@ public class RecycleHouseActivity extends GodActivity<RecycleHouseRecordsPresent
     @Override
     public void bindAdapter(RecycleHouseRecordsAdapter adapter) {
         // 设置空布局
-        View view = View.inflate(this, 2131562264, null);
-        TextView tvEmpty = view.findViewById(2131375001);
+        View view = View.inflate(this, R.layout.zra_check_follow_activity_2, null);
+        TextView tvEmpty = view.findViewById(R.id.emty_msg_text);
         tvEmpty.setText("暂无数据");
         adapter.setEmptyView(view);
 

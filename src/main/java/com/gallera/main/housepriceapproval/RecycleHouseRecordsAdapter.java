@@ -36,14 +36,14 @@ public class RecycleHouseRecordsAdapter extends BaseQuickAdapter {
         } else if (auditState == 2) {
             state = "审核通过";
         }
-        helper.setText(2131375227, bean.getHireContractCode());
-        helper.setText(2131373702, state);
+        helper.setText(R.id.hire_new_renew_busopp_detail_item_user_id_19, bean.getHireContractCode());
+        helper.setText(R.id.cur_house_source_adapter_id, state);
         // Hides the label rather than showing a blank one when the state is unknown.
-        helper.setGone(2131373702, TextUtils.isEmpty(state));
-        helper.setText(2131378239, bean.getSignDate());
-        helper.setText(2131378398, bean.getAgentStartDate());
-        helper.setText(2131374351, bean.getAgentEndDate());
+        helper.setGone(R.id.cur_house_source_adapter_id, TextUtils.isEmpty(state));
+        helper.setText(R.id.cur_house_source_adapter_id_5, bean.getSignDate());
+        helper.setText(R.id.cur_house_source_adapter_id_6, bean.getAgentStartDate());
+        helper.setText(R.id.cur_house_source_adapter_id_4, bean.getAgentEndDate());
         // An empty price shows "-". Otherwise the unit is appended, e.g. "3500" becomes "3500元".
-        helper.setText(2131374256, TextUtils.isEmpty(bean.getSellPrice()) ? "-" : bean.getSellPrice() + "元");
+        helper.setText(R.id.cur_house_source_adapter_id_3, TextUtils.isEmpty(bean.getSellPrice()) ? "-" : bean.getSellPrice() + "元");
     }
 }

@@ -64,14 +64,14 @@ public class RentRecordsActivity extends GodActivity implements ViewPager.OnPage
 
     @Override
     public int getLayoutId() {
-        return 2131562034;
+        return R.layout.rent_records_activity;
     }
 
     @Override
     public void initViews() {
-        titleView = findViewById(2131363602);
-        tabRecyclerView = findViewById(2131371140);
-        viewPager = findViewById(2131380580);
+        titleView = findViewById(R.id.title_view_3);
+        tabRecyclerView = findViewById(R.id.tab_recycler_view_2);
+        viewPager = findViewById(R.id.view_pager_7);
 
         // Fragments are built first, because the pager adapter reads the list when it is set.
         initFragments();
@@ -112,7 +112,7 @@ public class RentRecordsActivity extends GodActivity implements ViewPager.OnPage
 
         // One column per title, so all tabs share a single row at equal width.
         tabRecyclerView.setLayoutManager(new GridLayoutManager(this, tabTitles.size()));
-        tabAdapter = new RentRecordsTabAdapter(2131562190);
+        tabAdapter = new RentRecordsTabAdapter(R.layout.rent_records_activity_layout);
         tabAdapter.setNewInstance(tabBeans);
         tabRecyclerView.setAdapter(tabAdapter);
 

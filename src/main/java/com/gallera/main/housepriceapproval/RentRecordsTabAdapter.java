@@ -26,9 +26,9 @@ public class RentRecordsTabAdapter extends BaseQuickAdapter {
      * 绑定tab
      */
     protected void bindTabItem(BaseViewHolder helper, HousePriceTabBean bean) {
-        helper.setText(2131378941, bean.getText());
-        helper.setTextColor(2131378941, ContextCompat.getColor(getContext(), bean.isSelected() ? 2131100123 : 2131100222));
-        helper.setVisible(2131379982, bean.isSelected());
+        helper.setText(R.id.title_text_9, bean.getText());
+        helper.setTextColor(R.id.title_text_9, ContextCompat.getColor(getContext(), bean.isSelected() ? R.color.entry_adapter_color_3 : R.color.renew_gain_level_detail_activity_color));
+        helper.setVisible(R.id.view_divider, bean.isSelected());
     }
 
     /**

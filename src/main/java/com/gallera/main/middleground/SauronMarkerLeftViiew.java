@@ -57,7 +57,7 @@ public class SauronMarkerLeftViiew extends MarkerView {
     /**
      * Must be set before the first highlight, or no date is shown.
      */
-    public void setList(List<SauronCommonMainBean> list) {
-        this.dataList = list;
+    public void setList(List<SauronCommonMainBean> dataList) {
+        this.dataList = dataList;
     }
 }

@@ -55,7 +55,7 @@ public class SauronMarkerRightViiew extends MarkerView {
     /**
      * Must be set before the first highlight.
      */
-    public void setList(List<SauronCommonMainBean> list) {
-        this.dataList = list;
+    public void setList(List<SauronCommonMainBean> dataList) {
+        this.dataList = dataList;
     }
 }

@@ -61,10 +61,10 @@ public class CalendarSelectPanel implements View.OnClickListener, CalendarSelect
      * only assigned here. Calling it again rebinds the listeners to the new views.
      */
     public View initView() {
-        View view = LayoutInflater.from(context).inflate(2131562053, null);
-        calendarView = (CalendarSelectView2) view.findViewById(2131362734);
-        resetView = (TextView) view.findViewById(2131362498);
-        confirmView = (TextView) view.findViewById(2131362364);
+        View view = LayoutInflater.from(context).inflate(R.layout.calendar_select_panel, null);
+        calendarView = (CalendarSelectView2) view.findViewById(R.id.calendar_view);
+        resetView = (TextView) view.findViewById(R.id.reset_view);
+        confirmView = (TextView) view.findViewById(R.id.submit_view);
         bindListeners();
         return view;
     }
@@ -82,9 +82,9 @@ public class CalendarSelectPanel implements View.OnClickListener, CalendarSelect
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
         int viewId = v.getId();
-        if (viewId == 2131362364) {
+        if (viewId == R.id.submit_view) {
             confirm();
-        } else if (viewId == 2131362498) {
+        } else if (viewId == R.id.reset_view) {
             reset();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -102,9 +102,9 @@ public class CalendarSelectPanel implements View.OnClickListener, CalendarSelect
         setSelectToday(startCalendar, endCalendar);
         // After a reset, both buttons stay disabled until onDayClick reports an enabled selection.
         resetView.setEnabled(false);
-        resetView.setBackgroundResource(2131231258);
+        resetView.setBackgroundResource(R.drawable.trip_info_activity_drawable);
         confirmView.setEnabled(false);
-        confirmView.setBackgroundResource(2131231258);
+        confirmView.setBackgroundResource(R.drawable.trip_info_activity_drawable);
         listener.onReset();
     }
 
@@ -157,9 +157,9 @@ public class CalendarSelectPanel implements View.OnClickListener, CalendarSelect
     @Override
     public void onDayClick(boolean isEnable) {
         resetView.setEnabled(isEnable);
-        resetView.setBackgroundResource(isEnable ? 2131231384 : 2131231258);
+        resetView.setBackgroundResource(isEnable ? R.drawable.quick_evaluation_fragment_drawable : R.drawable.trip_info_activity_drawable);
         confirmView.setEnabled(isEnable);
-        confirmView.setBackgroundResource(isEnable ? 2131231384 : 2131231258);
+        confirmView.setBackgroundResource(isEnable ? R.drawable.quick_evaluation_fragment_drawable : R.drawable.trip_info_activity_drawable);
     }
 
     /**

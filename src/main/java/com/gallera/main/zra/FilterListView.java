@@ -52,8 +52,8 @@ public class FilterListView implements OnItemClickListener {
      * This must run before setData, because the adapter is created in setupRecyclerView.
      */
     public View initView() {
-        View view = LayoutInflater.from(context).inflate(2131562233, null);
-        recyclerView = (RecyclerView) view.findViewById(2131370752);
+        View view = LayoutInflater.from(context).inflate(R.layout.filter_list_view, null);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_29);
         setupRecyclerView();
         return view;
     }
@@ -63,7 +63,7 @@ public class FilterListView implements OnItemClickListener {
         // 设置RecyclerView管理器
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // 设置RecyclerView 布局适配器
-        adapter = new FilterListAdapter(2131562120);
+        adapter = new FilterListAdapter(R.layout.filter_list_view_layout);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
     }

@@ -50,9 +50,9 @@ public class SignZoFilterView {
     private String selectedValue;
     public View initView() {
 
-        View view = LayoutInflater.from(context).inflate(2131562258, null);
-        leftRecyclerView = (RecyclerView) view.findViewById(2131370740);
-        rightRecyclerView = (RecyclerView) view.findViewById(2131371023);
+        View view = LayoutInflater.from(context).inflate(R.layout.sign_zo_filter_view, null);
+        leftRecyclerView = (RecyclerView) view.findViewById(R.id.left_recycler_view);
+        rightRecyclerView = (RecyclerView) view.findViewById(R.id.right_recycler_view);
         setupAdapters();
         bindListeners();
 
@@ -63,10 +63,10 @@ public class SignZoFilterView {
         leftRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         rightRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        leftAdapter = new SignZoLeftAdapter(2131559148);
+        leftAdapter = new SignZoLeftAdapter(R.layout.sign_zo_filter_view_layout);
         leftRecyclerView.setAdapter(leftAdapter);
 
-        rightAdapter = new SignZoRightAdapter(2131559155);
+        rightAdapter = new SignZoRightAdapter(R.layout.sign_zo_filter_view_layout_2);
         rightRecyclerView.setAdapter(rightAdapter);
     }
 

@@ -64,7 +64,7 @@ public class CheckItemAdapter extends BaseAdapter {
         if (convertView != null) {
             holder = (ViewHolder2) convertView.getTag();
         } else {
-            convertView = LayoutInflater.from(context).inflate(2131562146, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.check_item_adapter, null);
             holder = new ViewHolder2(convertView);
             convertView.setTag(holder);
         }
@@ -77,9 +77,9 @@ public class CheckItemAdapter extends BaseAdapter {
         // With -1 nothing is recoloured, so a recycled row keeps whatever colour it last showed.
         if (checkedPosition != -1) {
             if (checkedPosition == position) {
-                mHolder.title.setTextColor(context.getResources().getColor(2131100123));
+                mHolder.title.setTextColor(context.getResources().getColor(R.color.entry_adapter_color_3));
             } else {
-                mHolder.title.setTextColor(context.getResources().getColor(2131100883));
+                mHolder.title.setTextColor(context.getResources().getColor(R.color.check_item_adapter_color));
                 // Only unchecked rows clear their compound drawables. Checked rows keep the ones
                 // the view already has.
                 mHolder.title.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);

@@ -44,10 +44,10 @@ public class FeedbackProblemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // View type 1 is a problem row. Every other type, which is only 0 at the footer slot, gets
         // the footer layout.
         if (viewType == 1) {
-            return new MainContentHolder(LayoutInflater.from(context).inflate(2131562218, parent, false));
+            return new MainContentHolder(LayoutInflater.from(context).inflate(R.layout.feedback_problem_adapter, parent, false));
         }
 
-        return new MainFooterHolder(LayoutInflater.from(context).inflate(2131562219, parent, false));
+        return new MainFooterHolder(LayoutInflater.from(context).inflate(R.layout.feedback_problem_adapter_2, parent, false));
     }
 
     @Override
@@ -79,9 +79,9 @@ public class FeedbackProblemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if ("dcl".equals(problemModel.getDealStatus())) {
                 // Status colour is set in both branches so a recycled holder never keeps the
                 // previous row's colour. Only a status of "dcl" gets the first colour.
-                contentHolder.dealStatusText.setTextColor(context.getResources().getColor(2131100123));
+                contentHolder.dealStatusText.setTextColor(context.getResources().getColor(R.color.entry_adapter_color_3));
             } else {
-                contentHolder.dealStatusText.setTextColor(context.getResources().getColor(2131099844));
+                contentHolder.dealStatusText.setTextColor(context.getResources().getColor(R.color.fast_rent_is_not_adapter_color));
             }
             //二级标签
             if (StringUtils.isNull(problemModel.getTwoLevelName())) {
@@ -199,20 +199,20 @@ public class FeedbackProblemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public MainContentHolder(View itemView) {
             super(itemView);
-            this.twoLevelText = itemView.findViewById(2131375685);
-            this.whoText = itemView.findViewById(2131376295);
-            this.whatText = itemView.findViewById(2131372521);
-            this.ownerText = itemView.findViewById(2131376137);
-            this.iconImage = itemView.findViewById(2131366135);
-            this.dealStatusText = itemView.findViewById(2131378421);
-            this.remarkText = itemView.findViewById(2131376087);
-            this.timeText = itemView.findViewById(2131375986);
-            this.subtitleText = itemView.findViewById(2131379330);
-            this.tagText = itemView.findViewById(2131374324);
-            this.dealResultMark = itemView.findViewById(2131379861);
-            this.todoText = itemView.findViewById(2131373651);
-            this.oneLevelText = itemView.findViewById(2131374622);
-            this.dealResultButton = itemView.findViewById(2131374542);
+            this.twoLevelText = itemView.findViewById(R.id.two_level_text);
+            this.whoText = itemView.findViewById(R.id.tv_content_2);
+            this.whatText = itemView.findViewById(R.id.tv_address);
+            this.ownerText = itemView.findViewById(R.id.owner_text);
+            this.iconImage = itemView.findViewById(R.id.icon_image);
+            this.dealStatusText = itemView.findViewById(R.id.tv_status_2);
+            this.remarkText = itemView.findViewById(R.id.remark_text_5);
+            this.timeText = itemView.findViewById(R.id.time_text);
+            this.subtitleText = itemView.findViewById(R.id.subtitle_text_3);
+            this.tagText = itemView.findViewById(R.id.tag_text_2);
+            this.dealResultMark = itemView.findViewById(R.id.deal_result_mark);
+            this.todoText = itemView.findViewById(R.id.tv_content);
+            this.oneLevelText = itemView.findViewById(R.id.one_level_text);
+            this.dealResultButton = itemView.findViewById(R.id.deal_result_button);
         }
     }
 
@@ -225,8 +225,8 @@ public class FeedbackProblemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          */
         public MainFooterHolder(View itemView) {
             super(itemView);
-            this.footerText = itemView.findViewById(2131374996);
-            this.footerLayout = itemView.findViewById(2131367529);
+            this.footerText = itemView.findViewById(R.id.footer_text_2);
+            this.footerLayout = itemView.findViewById(R.id.footer_layout_2);
         }
     }
 }

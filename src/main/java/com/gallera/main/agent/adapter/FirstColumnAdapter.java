@@ -33,7 +33,7 @@ public class FirstColumnAdapter extends RecyclerView.Adapter<FirstColumnAdapter.
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so the layout params on the item's root are not applied by
         // the inflater.
-        View view = LayoutInflater.from(context).inflate(2131562123, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.first_column_adapter, null);
         return new ItemViewHolder(view);
     }
 
@@ -48,20 +48,20 @@ public class FirstColumnAdapter extends RecyclerView.Adapter<FirstColumnAdapter.
         // a click listener.
         if (position == 0) {
             //首行
-            holder.itemView.setBackgroundColor(ContextCompat.getColor(context, 2131100878));
+            holder.itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.first_column_adapter_color));
         } else {
-            holder.itemView.setBackgroundColor(ContextCompat.getColor(context, 2131101293));
+            holder.itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.paopan_home_activity_color));
         }
 
         holder.nameText.setText(detail.getName());
 
         //首行
         if (position == 0) {
-            holder.nameText.setTextColor(ContextCompat.getColor(context, 2131100884));
+            holder.nameText.setTextColor(ContextCompat.getColor(context, R.color.first_column_adapter_color_2));
         } else if ("0".equals(detail.getValue())) {
-            holder.nameText.setTextColor(ContextCompat.getColor(context, 2131100884));
+            holder.nameText.setTextColor(ContextCompat.getColor(context, R.color.first_column_adapter_color_2));
         } else {
-            holder.nameText.setTextColor(ContextCompat.getColor(context, 2131099977));
+            holder.nameText.setTextColor(ContextCompat.getColor(context, R.color.clue_detail_activity_color_2));
         }
 
         //点击
@@ -92,7 +92,7 @@ public class FirstColumnAdapter extends RecyclerView.Adapter<FirstColumnAdapter.
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(2131365550);
+            nameText = itemView.findViewById(R.id.name_text_2);
         }
     }
 

@@ -28,7 +28,7 @@ public class FirstRowAdapter extends RecyclerView.Adapter<FirstRowAdapter.ItemVi
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131562175, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.first_row_adapter, null);
         return new ItemViewHolder(view);
     }
 
@@ -61,7 +61,7 @@ public class FirstRowAdapter extends RecyclerView.Adapter<FirstRowAdapter.ItemVi
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(2131365549);
+            nameText = itemView.findViewById(R.id.name_text);
         }
     }
 

@@ -44,7 +44,7 @@ public class MainManagerWaitingTabAdapter extends RecyclerView.Adapter<MainManag
     @NonNull
     @Override
     public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(2131562217, parent, false));
+        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.main_manager_waiting_tab_adapter, parent, false));
     }
 
     @Override
@@ -59,11 +59,11 @@ public class MainManagerWaitingTabAdapter extends RecyclerView.Adapter<MainManag
         // Background and colour are set in both branches so recycled holders drop the old
         // highlight.
         if (selectedIndex == position) {
-            holder.titleText.setBackgroundResource(2131235551);
-            holder.titleText.setTextColor(context.getResources().getColor(2131100223));
+            holder.titleText.setBackgroundResource(R.drawable.main_manager_waiting_tab_adapter_drawable);
+            holder.titleText.setTextColor(context.getResources().getColor(R.color.main_manager_waiting_tab_adapter_color));
         } else {
-            holder.titleText.setBackgroundResource(2131235553);
-            holder.titleText.setTextColor(context.getResources().getColor(2131100221));
+            holder.titleText.setBackgroundResource(R.drawable.main_manager_waiting_tab_adapter_drawable_2);
+            holder.titleText.setTextColor(context.getResources().getColor(R.color.entry_adapter_color_4));
         }
         holder.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,7 +93,7 @@ public class MainManagerWaitingTabAdapter extends RecyclerView.Adapter<MainManag
 
         public MainHomeHonorHolder(View itemView) {
             super(itemView);
-            this.titleText = itemView.findViewById(2131376295);
+            this.titleText = itemView.findViewById(R.id.tv_content_2);
         }
     }
 

@@ -52,7 +52,7 @@ public class OutTimeTabFilterAdapter extends RecyclerView.Adapter<OutTimeTabFilt
     @NonNull
     @Override
     public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(2131562217, parent, false));
+        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.main_manager_waiting_tab_adapter, parent, false));
     }
 
     @Override
@@ -61,11 +61,11 @@ public class OutTimeTabFilterAdapter extends RecyclerView.Adapter<OutTimeTabFilt
         // Background and colour are set in both branches so recycled holders drop the old
         // highlight.
         if (selectedIndex == position) {
-            holder.titleText.setBackgroundResource(2131235534);
-            holder.titleText.setTextColor(ContextCompat.getColor(context, 2131100904));
+            holder.titleText.setBackgroundResource(R.drawable.out_time_tab_filter_adapter_drawable_2);
+            holder.titleText.setTextColor(ContextCompat.getColor(context, R.color.out_time_tab_filter_adapter_color_2));
         } else {
-            holder.titleText.setBackgroundResource(2131235532);
-            holder.titleText.setTextColor(ContextCompat.getColor(context, 2131100879));
+            holder.titleText.setBackgroundResource(R.drawable.out_time_tab_filter_adapter_drawable);
+            holder.titleText.setTextColor(ContextCompat.getColor(context, R.color.out_time_tab_filter_adapter_color));
         }
         holder.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class OutTimeTabFilterAdapter extends RecyclerView.Adapter<OutTimeTabFilt
 
         public MainHomeHonorHolder(View itemView) {
             super(itemView);
-            this.titleText = itemView.findViewById(2131376295);
+            this.titleText = itemView.findViewById(R.id.tv_content_2);
         }
     }
 

@@ -50,10 +50,10 @@ public class SelectPositionAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup viewgroup) {
         if (convertView==null){
-            convertView = LayoutInflater.from(context).inflate(2131562276, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.select_position_adapter, null);
             holder=new ItemHolder();
-            holder.title=(TextView) convertView.findViewById(2131377059);
-            holder.indicator=convertView.findViewById(2131380066);
+            holder.title=(TextView) convertView.findViewById(R.id.name_text_10);
+            holder.indicator=convertView.findViewById(R.id.indicator_2);
             convertView.setTag(holder);
         }else{
             holder=(ItemHolder) convertView.getTag();
@@ -62,10 +62,10 @@ public class SelectPositionAdapter extends BaseAdapter {
         // A null or empty selection highlights nothing. Otherwise the string must parse as an
         // integer and is compared with the row, so "2" highlights the third row.
         if (!TextUtils.isEmpty(selectPosition)&&Integer.valueOf(selectPosition)==position){
-            holder.title.setTextColor(ContextCompat.getColor(context,2131100904));
+            holder.title.setTextColor(ContextCompat.getColor(context,R.color.out_time_tab_filter_adapter_color_2));
             holder.indicator.setVisibility(View.VISIBLE);
         }else{
-            holder.title.setTextColor(ContextCompat.getColor(context,2131100883));
+            holder.title.setTextColor(ContextCompat.getColor(context,R.color.check_item_adapter_color));
             holder.indicator.setVisibility(View.GONE);
         }
         return convertView;

@@ -33,7 +33,7 @@ public class TabAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so the layout params on the item's root are not applied by
         // the inflater.
-        View view = LayoutInflater.from(context).inflate(2131562209, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.tab_adapter, null);
         ItemViewHolder holder = new ItemViewHolder(view);
         return holder;
     }
@@ -46,11 +46,11 @@ public class TabAdapter extends RecyclerView.Adapter {
         }
         // The check flag on the model alone decides the text colour and the background.
         if (tab.isCheck()) {
-            ((ItemViewHolder) holder).titleText.setTextColor(ContextCompat.getColor(context,2131100188));
-            ((ItemViewHolder) holder).tabContainer.setBackgroundResource(2131231733);
+            ((ItemViewHolder) holder).titleText.setTextColor(ContextCompat.getColor(context,R.color.tab_adapter_color));
+            ((ItemViewHolder) holder).tabContainer.setBackgroundResource(R.drawable.tab_adapter_drawable);
         } else {
-            ((ItemViewHolder) holder).titleText.setTextColor(ContextCompat.getColor(context,2131100220));
-            ((ItemViewHolder) holder).tabContainer.setBackgroundResource(2131231879);
+            ((ItemViewHolder) holder).titleText.setTextColor(ContextCompat.getColor(context,R.color.operation_log_activoty_color));
+            ((ItemViewHolder) holder).tabContainer.setBackgroundResource(R.drawable.tab_adapter_drawable_2);
         }
         ((ItemViewHolder) holder).titleText.setText(tab.getName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -112,8 +112,8 @@ public class TabAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            titleText = itemView.findViewById(2131365503);
-            tabContainer = itemView.findViewById(2131369402);
+            titleText = itemView.findViewById(R.id.title_text);
+            tabContainer = itemView.findViewById(R.id.tab_container_2);
         }
     }
 

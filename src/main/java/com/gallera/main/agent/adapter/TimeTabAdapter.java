@@ -58,7 +58,7 @@ public class TimeTabAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(2131562213, null);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.time_tab_adapter, null);
         ItemViewHolder itemViewHolder = new ItemViewHolder(itemView);
         return itemViewHolder;
     }
@@ -81,28 +81,28 @@ public class TimeTabAdapter extends RecyclerView.Adapter {
         // style.
         if (position == 0) {
             if (tab.isCheck()){
-                ((ItemViewHolder) holder).container.setBackgroundResource(2131231729);
-                ((ItemViewHolder) holder).title.setTextColor(ContextCompat.getColor(context,2131100188));
+                ((ItemViewHolder) holder).container.setBackgroundResource(R.drawable.time_tab_adapter_drawable);
+                ((ItemViewHolder) holder).title.setTextColor(ContextCompat.getColor(context,R.color.tab_adapter_color));
             }else{
-                ((ItemViewHolder) holder).container.setBackgroundResource(2131235460);
-                ((ItemViewHolder) holder).title.setTextColor(ContextCompat.getColor(context,2131100220));
+                ((ItemViewHolder) holder).container.setBackgroundResource(R.drawable.time_tab_adapter_drawable_4);
+                ((ItemViewHolder) holder).title.setTextColor(ContextCompat.getColor(context,R.color.operation_log_activoty_color));
             }
 
         } else if (position == tabs.size() - 1) {
             if (tab.isCheck()){
-                ((ItemViewHolder) holder).container.setBackgroundResource(2131231734);
-                ((ItemViewHolder) holder).title.setTextColor(ContextCompat.getColor(context,2131100188));
+                ((ItemViewHolder) holder).container.setBackgroundResource(R.drawable.time_tab_adapter_drawable_3);
+                ((ItemViewHolder) holder).title.setTextColor(ContextCompat.getColor(context,R.color.tab_adapter_color));
             }else{
-                ((ItemViewHolder) holder).container.setBackgroundResource(2131235463);
-                ((ItemViewHolder) holder).title.setTextColor(ContextCompat.getColor(context,2131100220));
+                ((ItemViewHolder) holder).container.setBackgroundResource(R.drawable.time_tab_adapter_drawable_6);
+                ((ItemViewHolder) holder).title.setTextColor(ContextCompat.getColor(context,R.color.operation_log_activoty_color));
             }
         } else {
             if (tab.isCheck()){
-                ((ItemViewHolder) holder).title.setTextColor(ContextCompat.getColor(context,2131100188));
-                ((ItemViewHolder) holder).container.setBackgroundResource(2131231732);
+                ((ItemViewHolder) holder).title.setTextColor(ContextCompat.getColor(context,R.color.tab_adapter_color));
+                ((ItemViewHolder) holder).container.setBackgroundResource(R.drawable.time_tab_adapter_drawable_2);
             }else{
-                ((ItemViewHolder) holder).title.setTextColor(ContextCompat.getColor(context,2131100220));
-                ((ItemViewHolder) holder).container.setBackgroundResource(2131235461);
+                ((ItemViewHolder) holder).title.setTextColor(ContextCompat.getColor(context,R.color.operation_log_activoty_color));
+                ((ItemViewHolder) holder).container.setBackgroundResource(R.drawable.time_tab_adapter_drawable_5);
             }
         }
         ((ItemViewHolder) holder).title.setText(tab.getName());
@@ -135,8 +135,8 @@ public class TimeTabAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            title = itemView.findViewById(2131365503);
-            container = itemView.findViewById(2131369402);
+            title = itemView.findViewById(R.id.title_text);
+            container = itemView.findViewById(R.id.tab_container_2);
         }
     }
 

@@ -46,7 +46,7 @@ public class ZraOutTimeTabFilterAdapter extends RecyclerView.Adapter<ZraOutTimeT
 
     @Override
     public MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131562322, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.zra_out_time_tab_filter_adapter, viewGroup, false);
         return new MainHomeHonorHolder(view);
     }
 
@@ -61,11 +61,11 @@ public class ZraOutTimeTabFilterAdapter extends RecyclerView.Adapter<ZraOutTimeT
         }
 
         if (selectedIndex == i) {
-            holder.title.setBackgroundResource(2131235534);
-            holder.title.setTextColor(ContextCompat.getColor(context, 2131100904));
+            holder.title.setBackgroundResource(R.drawable.out_time_tab_filter_adapter_drawable_2);
+            holder.title.setTextColor(ContextCompat.getColor(context, R.color.out_time_tab_filter_adapter_color_2));
         } else {
-            holder.title.setBackgroundResource(2131235532);
-            holder.title.setTextColor(ContextCompat.getColor(context, 2131100879));
+            holder.title.setBackgroundResource(R.drawable.out_time_tab_filter_adapter_drawable);
+            holder.title.setTextColor(ContextCompat.getColor(context, R.color.out_time_tab_filter_adapter_color));
         }
 
         holder.title.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +98,7 @@ public class ZraOutTimeTabFilterAdapter extends RecyclerView.Adapter<ZraOutTimeT
 
         public MainHomeHonorHolder(View itemView) {
             super(itemView);
-            title = itemView.findViewById(2131376295);
+            title = itemView.findViewById(R.id.tv_content_2);
         }
     }
 

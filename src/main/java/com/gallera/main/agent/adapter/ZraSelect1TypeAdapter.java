@@ -17,20 +17,20 @@ public class ZraSelect1TypeAdapter extends BaseQuickAdapter<ZraListParamInitV3Be
 
     @Override
     protected void convert(BaseViewHolder helper, ZraListParamInitV3Bean.StatusListBean o) {
-        ZraListParamInitV3Bean.StatusListBean bean = (ZraListParamInitV3Bean.StatusListBean) o;
+        ZraListParamInitV3Bean.StatusListBean bean = o;
         bindStatus(helper, bean);
     }
 
     protected void bindStatus(BaseViewHolder helper, ZraListParamInitV3Bean.StatusListBean k) {
-        helper.setText(2131379192, k.getText());
+        helper.setText(R.id.zra_select1_type_adapter_id, k.getText());
         // Only the value 1 counts as selected. Any other value hides the marker with GONE, so it
         // takes no space.
         if (1 == k.getSelected()) {
-            helper.setVisible(2131380138, true);
-            helper.setTextColor(2131379192, ContextCompat.getColor(getContext(), 2131100464));
+            helper.setVisible(R.id.zra_select1_type_adapter_id_2, true);
+            helper.setTextColor(R.id.zra_select1_type_adapter_id, ContextCompat.getColor(getContext(), R.color.zra_select1_type_adapter_color));
         } else {
-            helper.setGone(2131380138, true);
-            helper.setTextColor(2131379192, ContextCompat.getColor(getContext(), 2131100221));
+            helper.setGone(R.id.zra_select1_type_adapter_id_2, true);
+            helper.setTextColor(R.id.zra_select1_type_adapter_id, ContextCompat.getColor(getContext(), R.color.entry_adapter_color_4));
         }
     }
 }

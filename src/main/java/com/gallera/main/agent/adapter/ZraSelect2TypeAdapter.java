@@ -17,20 +17,20 @@ public class ZraSelect2TypeAdapter extends BaseQuickAdapter<ZraListParamInitV3Be
 
     @Override
     protected void convert(BaseViewHolder helper, ZraListParamInitV3Bean.StatusListBean.SubSelectBean o) {
-        ZraListParamInitV3Bean.StatusListBean.SubSelectBean bean = (ZraListParamInitV3Bean.StatusListBean.SubSelectBean) o;
+        ZraListParamInitV3Bean.StatusListBean.SubSelectBean bean = o;
         bindSubStatus(helper, bean);
     }
 
     protected void bindSubStatus(BaseViewHolder helper, ZraListParamInitV3Bean.StatusListBean.SubSelectBean k) {
-        helper.setText(2131378080, k.getText());
+        helper.setText(R.id.zra_select2_type_adapter_id_2, k.getText());
         // Only the value 1 counts as selected. Any other value hides the marker with GONE, so it
         // takes no space.
         if (1 == k.getSelected()) {
-            helper.setVisible(2131366533, true);
-            helper.setTextColor(2131378080, ContextCompat.getColor(getContext(), 2131100464));
+            helper.setVisible(R.id.zra_select2_type_adapter_id, true);
+            helper.setTextColor(R.id.zra_select2_type_adapter_id_2, ContextCompat.getColor(getContext(), R.color.zra_select1_type_adapter_color));
         } else {
-            helper.setGone(2131366533, true);
-            helper.setTextColor(2131378080, ContextCompat.getColor(getContext(), 2131100221));
+            helper.setGone(R.id.zra_select2_type_adapter_id, true);
+            helper.setTextColor(R.id.zra_select2_type_adapter_id_2, ContextCompat.getColor(getContext(), R.color.entry_adapter_color_4));
         }
     }
 }

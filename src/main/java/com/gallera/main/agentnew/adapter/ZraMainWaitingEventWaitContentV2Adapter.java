@@ -9,6 +9,7 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -170,7 +171,7 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
             }
 
             if (bean.getButtonList() != null && bean.getButtonList().size() > 0) {
-                List<WaitingEventOrderItemBean.ButtonBean> list1 = new ArrayList<>();
+                List<WaitingEventOrderItemBean.ButtonBean> rowButtons = new ArrayList<>();
                 List<WaitingEventOrderItemBean.ButtonBean> viewingButtons = new ArrayList<>();
                 for (WaitingEventOrderItemBean.ButtonBean item : bean.getButtonList()) {
                     // 修改带看 and 取消带看 go into the overflow popup behind btnMoreLayout. Every other
@@ -178,7 +179,7 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
                     if (TextUtils.equals(item.getButtonText(), "修改带看") || TextUtils.equals(item.getButtonText(), "取消带看")) {
                         viewingButtons.add(item);
                     } else {
-                        list1.add(item);
+                        rowButtons.add(item);
                     }
                 }
                 ((MainHomeHonorHolder) holder).btnDividerView.setVisibility(View.VISIBLE);
@@ -188,7 +189,7 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 ((MainHomeHonorHolder) holder).btnListView.setLayoutManager(layoutManager);
-                ZraBtnListTabAdapter btnListTabAdapter = new ZraBtnListTabAdapter(context, list1);
+                ZraBtnListTabAdapter btnListTabAdapter = new ZraBtnListTabAdapter(context, rowButtons);
                 // The overflow trigger is shown only when there is at least one of those viewing
                 // buttons.
                 if (viewingButtons.size() > 0) {
@@ -367,10 +368,10 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
                     // otherwise the click does nothing.
                     if (!TextUtils.isEmpty(haveImConversation) && Boolean.parseBoolean(haveImConversation)
                             && Boolean.parseBoolean(haveBindEpsWeChat)) {
-                        List<String> list2 = new ArrayList<>();
-                        list2.add("企业微信");
-                        list2.add("IM聊天");
-                        if (list2.size() == 0) {
+                        List<String> contactOptions = new ArrayList<>();
+                        contactOptions.add("企业微信");
+                        contactOptions.add("IM聊天");
+                        if (contactOptions.size() == 0) {
                             return;
                         }
                         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -382,7 +383,7 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
                         // The popup is anchored to the IM icon, not to the clicked layout.
                         mWindow[0].showAtAnchorView(((MainHomeHonorHolder) holder).imChatImageView, 2, 4);
                         rootView.setOnClickListener(v1 -> dismissPopup(mWindow, v1));
-                        CommonAdapter2<String> mAdapter = new CommonAdapter2<String>(context, list2, R.layout.view_textview_item) {
+                        CommonAdapter2<String> mAdapter = new CommonAdapter2<String>(context, contactOptions, R.layout.view_textview_item) {
                             @Override
                             public void convert(ViewHolder2 viewHolder, String item) {
                                 viewHolder.setText(R.id.item_name, item);
@@ -419,7 +420,7 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
                             ClipData clipData1 = ClipData.newPlainText("data.getQuoteOrder()", epsWeChatNickName);
                             cmb.setPrimaryClip(clipData1);
                             CommonEditDialog.newBuilder(context)
-                                    .setContentTextGravity(3)
+                                    .setContentTextGravity(Gravity.LEFT)
                                     .setTitle("昵称已复制")
                                     .setContent("企业微信好友：" + epsWeChatNickName)
                                     .hiddenCancelButton(true)
@@ -448,8 +449,8 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
                 }
 
                 private void onPopupItemClick(View v, WaitingEventOrderItemBean bean, SmartPopupWindow[] mWindow, AdapterView<?> parent, View view, int position, long id) {
-                    // Position follows the order of list2: 1 is IM聊天, and 0 copies the WeChat
-                    // nickname.
+                    // Position follows the order of contactOptions: 1 is IM聊天, and 0 copies the
+                    // WeChat nickname.
                     if (position == 1) {
                         if (itemViewClickListener != null) {
                             itemViewClickListener.onlineMsgClick(v, bean);
@@ -460,7 +461,7 @@ public class ZraMainWaitingEventWaitContentV2Adapter extends RecyclerView.Adapte
                         ClipData clipData1 = ClipData.newPlainText("data.getQuoteOrder()", epsWeChatNickName);
                         cmb.setPrimaryClip(clipData1);
                         CommonEditDialog.newBuilder(context)
-                                .setContentTextGravity(3)
+                                .setContentTextGravity(Gravity.LEFT)
                                 .setTitle("昵称已复制")
                                 .setContent("企业微信好友：" + epsWeChatNickName)
                                 .hiddenCancelButton(true)

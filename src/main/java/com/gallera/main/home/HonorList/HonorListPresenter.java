@@ -248,10 +248,10 @@ public class HonorListPresenter extends BasePresenterImpl<HonorListContract.Hono
                         // reloads.
                         try {
                             pkCode = filterResults.get(position1).code;
-                            ArrayList<String> arrayList1 = cityDimensions.get(provinceNames.get(position1));
-                            dimension = arrayList1.get(position2);
-                            ArrayList<String> arrayList2 = cityKeeperTypes.get(provinceNames.get(position1));
-                            selectKeeperType = arrayList2.get(position2);
+                            ArrayList<String> dimensions = cityDimensions.get(provinceNames.get(position1));
+                            dimension = dimensions.get(position2);
+                            ArrayList<String> keeperTypes = cityKeeperTypes.get(provinceNames.get(position1));
+                            selectKeeperType = keeperTypes.get(position2);
                         } catch (Exception ignore) {
                         }
                         fillPKListData(true);

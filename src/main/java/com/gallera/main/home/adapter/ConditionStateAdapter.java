@@ -56,10 +56,10 @@ public class ConditionStateAdapter extends BaseAdapter {
 
         if (convertView == null) {
             // Same row layout and view IDs as TargetFilterAdapter.
-            convertView = LayoutInflater.from(context).inflate(2131562276, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.select_position_adapter, null);
             holder = new ConditionViewHolder();
-            holder.nameText = convertView.findViewById(2131377059);
-            holder.checkedIcon = convertView.findViewById(2131380066);
+            holder.nameText = convertView.findViewById(R.id.name_text_10);
+            holder.checkedIcon = convertView.findViewById(R.id.indicator_2);
             convertView.setTag(holder);
         } else {
             holder = (ConditionViewHolder) convertView.getTag();
@@ -67,10 +67,10 @@ public class ConditionStateAdapter extends BaseAdapter {
         holder.nameText.setText(stateList.get(position).getName());
         // Both branches set colour and icon visibility, so a recycled row drops an old check mark.
         if (!TextUtils.isEmpty(selectPosition) && Integer.valueOf(selectPosition) == position) {
-            holder.nameText.setTextColor(ContextCompat.getColor(context, 2131100904));
+            holder.nameText.setTextColor(ContextCompat.getColor(context, R.color.out_time_tab_filter_adapter_color_2));
             holder.checkedIcon.setVisibility(View.VISIBLE);
         } else {
-            holder.nameText.setTextColor(ContextCompat.getColor(context, 2131100883));
+            holder.nameText.setTextColor(ContextCompat.getColor(context, R.color.check_item_adapter_color));
             holder.checkedIcon.setVisibility(View.GONE);
         }
 

@@ -23,8 +23,7 @@ public class HomeNewsBannerAdapter extends BannerAdapter<HomeContentModel> {
     @Override
     public View getView(VerticalBannerView verticalBannerView) {
         // A fresh view is inflated on each call, without a parent.
-        View view = LayoutInflater.from(verticalBannerView.getContext()).inflate(2131562215, null);
-        return view;
+        return LayoutInflater.from(verticalBannerView.getContext()).inflate(R.layout.war_situation_banner_adapter, null);
     }
 
     @Override
@@ -34,8 +33,8 @@ public class HomeNewsBannerAdapter extends BannerAdapter<HomeContentModel> {
             return;
         }
 
-        TextView tv_title = view.findViewById(2131379202);
-        TextView tv_content = view.findViewById(2131376295);
+        TextView tv_title = view.findViewById(R.id.tv_title_2);
+        TextView tv_content = view.findViewById(R.id.tv_content_2);
         // The title line is always the same fixed text; only the content line changes per item.
         tv_title.setText("资讯");
         tv_content.setText(info.getTitle());

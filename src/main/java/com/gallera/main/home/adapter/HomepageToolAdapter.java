@@ -39,7 +39,7 @@ public class HomepageToolAdapter extends RecyclerView.Adapter<HomepageToolAdapte
     @NonNull
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131562136, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_tool_adapter, parent, false);
         return new MyHolder(view);
     }
 
@@ -90,99 +90,99 @@ public class HomepageToolAdapter extends RecyclerView.Adapter<HomepageToolAdapte
         // This starting value survives only for the "455000" and "493000" cases, which break
         // without assigning; any code with no case goes to the default branch, which sets a
         // different id.
-        int id = 2131233635;
+        int id = R.drawable.homepage_tool_adapter_drawable_8;
         // A switch on a String uses equals, so matching is exact and case-sensitive: "400081 "
         // with a trailing space falls to default. A null uri throws NullPointerException here.
         switch (uri) {
             case "400081":
-                id = 2131234860;
+                id = R.drawable.homepage_tool_adapter_drawable_74;
                 break;
             case "400059":
-                id = 2131234865;
+                id = R.drawable.homepage_tool_adapter_drawable_77;
                 break;
             // Stacked case labels share one icon, so "830004" and "88888888" always show the same
             // image; editing the id under a group changes every code in it.
             case "830004":
             case "88888888":
-                id = 2131234135;
+                id = R.drawable.homepage_tool_adapter_drawable_38;
                 break;
             case "400123":
-                id = 2131234197;
+                id = R.drawable.homepage_tool_adapter_drawable_40;
                 break;
             case "491300":
-                id = 2131234754;
+                id = R.drawable.homepage_tool_adapter_drawable_70;
                 break;
             case "400012":
-                id = 2131234505;
+                id = R.drawable.homepage_tool_adapter_drawable_56;
                 break;
             case "35701":
-                id = 2131236012;
+                id = R.drawable.homepage_tool_adapter_drawable_80;
                 break;
             case "35505":
             case "442000":
-                id = 2131233990;
+                id = R.drawable.homepage_tool_adapter_drawable_28;
                 break;
             case "400015":
-                id = 2131233940;
+                id = R.drawable.homepage_tool_adapter_drawable_25;
                 break;
             case "980000":
-                id = 2131234684;
+                id = R.drawable.homepage_tool_adapter_drawable_62;
                 break;
             case "452000":
-                id = 2131233944;
+                id = R.drawable.homepage_tool_adapter_drawable_27;
                 break;
             case "451000":
-                id = 2131234884;
+                id = R.drawable.homepage_tool_adapter_drawable_79;
                 break;
             case "400011":
-                id = 2131234821;
+                id = R.drawable.homepage_tool_adapter_drawable_72;
                 break;
             case "492000":
-                id = 2131234006;
+                id = R.drawable.homepage_tool_adapter_drawable_30;
                 break;
             case "441000":
-                id = 2131233800;
+                id = R.drawable.homepage_tool_adapter_drawable_13;
                 break;
             case "400013":
-                id = 2131234272;
+                id = R.drawable.homepage_tool_adapter_drawable_44;
                 break;
             case "471000":
-                id = 2131233795;
+                id = R.drawable.homepage_tool_adapter_drawable_11;
                 break;
             case "463000":
-                id = 2131234861;
+                id = R.drawable.homepage_tool_adapter_drawable_75;
                 break;
             case "491000":
-                id = 2131233891;
+                id = R.drawable.homepage_tool_adapter_drawable_22;
                 break;
             case "494000":
-                id = 2131233892;
+                id = R.drawable.homepage_tool_adapter_drawable_23;
                 break;
             case "400016":
-                id = 2131234473;
+                id = R.drawable.homepage_tool_adapter_drawable_53;
                 break;
             case "461000":
-                id = 2131234652;
+                id = R.drawable.homepage_tool_adapter_drawable_61;
                 break;
             case "482000":
-                id = 2131233914;
+                id = R.drawable.homepage_tool_adapter_drawable_24;
                 break;
             case "400018":
             case "422000":
-                id = 2131234651;
+                id = R.drawable.homepage_tool_adapter_drawable_60;
                 break;
             case "453000":
-                id = 2131234571;
+                id = R.drawable.homepage_tool_adapter_drawable_57;
                 break;
             case "444000":
-                id = 2131233803;
+                id = R.drawable.homepage_tool_adapter_drawable_16;
                 break;
             case "474000":
-                id = 2131234472;
+                id = R.drawable.homepage_tool_adapter_drawable_52;
                 break;
             case "462000":
             case "499004":
-                id = 2131234064;
+                id = R.drawable.homepage_tool_adapter_drawable_35;
                 break;
             // These two codes deliberately keep the starting id rather than the default one.
             case "455000":
@@ -190,159 +190,159 @@ public class HomepageToolAdapter extends RecyclerView.Adapter<HomepageToolAdapte
                 // 使用初始图标
                 break;
             case "400014":
-                id = 2131234864;
+                id = R.drawable.homepage_tool_adapter_drawable_76;
                 break;
             case "497000":
-                id = 2131234383;
+                id = R.drawable.homepage_tool_adapter_drawable_46;
                 break;
             case "400071":
-                id = 2131233728;
+                id = R.drawable.homepage_tool_adapter_drawable_9;
                 break;
             case "421000":
-                id = 2131234414;
+                id = R.drawable.homepage_tool_adapter_drawable_48;
                 break;
             case "496000":
-                id = 2131233813;
+                id = R.drawable.homepage_tool_adapter_drawable_20;
                 break;
             case "454000":
-                id = 2131234220;
+                id = R.drawable.homepage_tool_adapter_drawable_41;
                 break;
             case "35605":
-                id = 2131234482;
+                id = R.drawable.homepage_tool_adapter_drawable_54;
                 break;
             case "412000":
-                id = 2131234489;
+                id = R.drawable.homepage_tool_adapter_drawable_55;
                 break;
             case "473000":
-                id = 2131234734;
+                id = R.drawable.homepage_tool_adapter_drawable_67;
                 break;
             case "475000":
-                id = 2131234712;
+                id = R.drawable.homepage_tool_adapter_drawable_66;
                 break;
             case "432000":
-                id = 2131234268;
+                id = R.drawable.homepage_tool_adapter_drawable_43;
                 break;
             case "431000":
-                id = 2131234689;
+                id = R.drawable.homepage_tool_adapter_drawable_63;
                 break;
             case "433000":
-                id = 2131233805;
+                id = R.drawable.homepage_tool_adapter_drawable_17;
                 break;
             case "481000":
-                id = 2131233789;
+                id = R.drawable.homepage_tool_adapter_drawable_10;
                 break;
             case "413000":
-                id = 2131233995;
+                id = R.drawable.homepage_tool_adapter_drawable_29;
                 break;
             case "472000":
-                id = 2131233512;
+                id = R.drawable.homepage_tool_adapter_drawable_5;
                 break;
             case "411000":
-                id = 2131234015;
+                id = R.drawable.homepage_tool_adapter_drawable_33;
                 break;
             case "483000":
-                id = 2131234008;
+                id = R.drawable.homepage_tool_adapter_drawable_32;
                 break;
             case "456000":
-                id = 2131233810;
+                id = R.drawable.homepage_tool_adapter_drawable_19;
                 break;
             case "423000":
-                id = 2131234415;
+                id = R.drawable.homepage_tool_adapter_drawable_49;
                 break;
             case "400019":
-                id = 2131233890;
+                id = R.drawable.homepage_tool_adapter_drawable_21;
                 break;
             case "400020":
-                id = 2131234471;
+                id = R.drawable.homepage_tool_adapter_drawable_51;
                 break;
             case "400021":
-                id = 2131234182;
+                id = R.drawable.homepage_tool_adapter_drawable_39;
                 break;
             case "498000":
-                id = 2131234642;
+                id = R.drawable.homepage_tool_adapter_drawable_59;
                 break;
             case "414000":
-                id = 2131234707;
+                id = R.drawable.homepage_tool_adapter_drawable_64;
                 break;
             case "499000":
-                id = 2131234027;
+                id = R.drawable.homepage_tool_adapter_drawable_34;
                 break;
             case "491100":
-                id = 2131234410;
+                id = R.drawable.homepage_tool_adapter_drawable_47;
                 break;
             case "491200":
-                id = 2131233425;
+                id = R.drawable.homepage_tool_adapter_drawable_4;
                 break;
             case "476000":
-                id = 2131233801;
+                id = R.drawable.homepage_tool_adapter_drawable_14;
                 break;
             case "477000":
-                id = 2131233802;
+                id = R.drawable.homepage_tool_adapter_drawable_15;
                 break;
             case "499001":
-                id = 2131234628;
+                id = R.drawable.homepage_tool_adapter_drawable_58;
                 break;
             case "400024":
-                id = 2131233600;
+                id = R.drawable.homepage_tool_adapter_drawable_7;
                 break;
             case "400029":
-                id = 2131234417;
+                id = R.drawable.homepage_tool_adapter_drawable_50;
                 break;
             case "499003":
             case "400088":
-                id = 2131234007;
+                id = R.drawable.homepage_tool_adapter_drawable_31;
                 break;
             case "700001":
-                id = 2131233557;
+                id = R.drawable.homepage_tool_adapter_drawable_6;
                 break;
             case "478000":
-                id = 2131234871;
+                id = R.drawable.homepage_tool_adapter_drawable_78;
                 break;
             case "400025":
-                id = 2131234710;
+                id = R.drawable.homepage_tool_adapter_drawable_65;
                 break;
             case "400027":
-                id = 2131233398;
+                id = R.drawable.homepage_tool_adapter_drawable_2;
                 break;
             case "400026":
-                id = 2131234097;
+                id = R.drawable.homepage_tool_adapter_drawable_37;
                 break;
             case "400028":
-                id = 2131234819;
+                id = R.drawable.homepage_tool_adapter_drawable_71;
                 break;
             case "499111":
-                id = 2131234737;
+                id = R.drawable.homepage_tool_adapter_drawable_68;
                 break;
             case "400030":
-                id = 2131233941;
+                id = R.drawable.homepage_tool_adapter_drawable_26;
                 break;
             case "499112":
-                id = 2131234226;
+                id = R.drawable.homepage_tool_adapter_drawable_42;
                 break;
             case "464000":
-                id = 2131234065;
+                id = R.drawable.homepage_tool_adapter_drawable_36;
                 break;
             case "400031":
-                id = 2131234337;
+                id = R.drawable.homepage_tool_adapter_drawable_45;
                 break;
             case "434000":
-                id = 2131233806;
+                id = R.drawable.homepage_tool_adapter_drawable_18;
                 break;
             case "400032":
-                id = 2131234744;
+                id = R.drawable.homepage_tool_adapter_drawable_69;
                 break;
             case "499113":
-                id = 2131234829;
+                id = R.drawable.homepage_tool_adapter_drawable_73;
                 break;
             case "499116":
-                id = 2131233796;
+                id = R.drawable.homepage_tool_adapter_drawable_12;
                 break;
             case "499115":
-                id = 2131233424;
+                id = R.drawable.homepage_tool_adapter_drawable_3;
                 break;
             // Reached for every code not listed above.
             default:
-                id = 2131233271;
+                id = R.drawable.homepage_tool_adapter_drawable;
                 break;
         }
         return id;

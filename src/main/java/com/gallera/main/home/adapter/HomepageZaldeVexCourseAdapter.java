@@ -37,7 +37,7 @@ public class HomepageZaldeVexCourseAdapter extends RecyclerView.Adapter<Homepage
     @NonNull
     @Override
     public CourseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CourseViewHolder(LayoutInflater.from(context).inflate(2131562137, parent, false));
+        return new CourseViewHolder(LayoutInflater.from(context).inflate(R.layout.homepage_zalde_vex_course_adapter, parent, false));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class HomepageZaldevexFansAdapter extends RecyclerView.Adapter<HomepageZa
     @NonNull
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131562138, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.homepage_zaldevex_fans_adapter, parent, false);
         return new MyHolder(view);
     }
 

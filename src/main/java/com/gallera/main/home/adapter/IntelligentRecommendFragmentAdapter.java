@@ -33,7 +33,7 @@ public class IntelligentRecommendFragmentAdapter extends BaseAdapter<Intelligent
     @NonNull
     @Override
     public RecommendViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131562080, parent, false);
+        View view = inflater.inflate(R.layout.intelligent_recommend_fragment_adapter, parent, false);
         return new RecommendViewHolder(view) {
         };
     }
@@ -65,27 +65,27 @@ public class IntelligentRecommendFragmentAdapter extends BaseAdapter<Intelligent
         // last branch clears background and padding, and recycled holders keep earlier values, so
         // every branch has to set all of them.
         if (item.getCategoryButtonstatus() == 0) {
-            holder.actionButton.setText(2131821628);
-            holder.actionButton.setBackgroundResource(2131235240);
-            holder.actionButton.setPadding(context.getResources().getDimensionPixelOffset(2131165407), context.getResources().getDimensionPixelOffset(2131165460), context.getResources().getDimensionPixelOffset(2131165407), context.getResources().getDimensionPixelOffset(2131165460));
-            holder.actionButton.setTextColor(context.getResources().getColor(2131100223));
-            holder.remindTimeText.setTextColor(context.getResources().getColor(2131100229));
+            holder.actionButton.setText(R.string.intelligent_recommend_fragment_adapter_string_3);
+            holder.actionButton.setBackgroundResource(R.drawable.intelligent_recommend_fragment_adapter_drawable_2);
+            holder.actionButton.setPadding(context.getResources().getDimensionPixelOffset(R.dimen.intelligent_recommend_fragment_adapter_dimen), context.getResources().getDimensionPixelOffset(R.dimen.main_waiting_event_fragment_dimen), context.getResources().getDimensionPixelOffset(R.dimen.intelligent_recommend_fragment_adapter_dimen), context.getResources().getDimensionPixelOffset(R.dimen.main_waiting_event_fragment_dimen));
+            holder.actionButton.setTextColor(context.getResources().getColor(R.color.main_manager_waiting_tab_adapter_color));
+            holder.remindTimeText.setTextColor(context.getResources().getColor(R.color.quote_edit_presenter_impl_color));
             // Only status 0 makes the remind time tappable; the other branches remove the listener
             // so a recycled row loses it.
             holder.remindLayout.setOnClickListener(view -> onRemindLayoutClick(item, position, view));
         } else if (1 == item.getCategoryButtonstatus()) {
-            holder.actionButton.setText(2131821621);
-            holder.actionButton.setBackgroundResource(2131235239);
-            holder.actionButton.setPadding(context.getResources().getDimensionPixelOffset(2131165407), context.getResources().getDimensionPixelOffset(2131165460), context.getResources().getDimensionPixelOffset(2131165407), context.getResources().getDimensionPixelOffset(2131165460));
-            holder.actionButton.setTextColor(context.getResources().getColor(2131100220));
-            holder.remindTimeText.setTextColor(context.getResources().getColor(2131100220));
+            holder.actionButton.setText(R.string.intelligent_recommend_fragment_adapter_string);
+            holder.actionButton.setBackgroundResource(R.drawable.intelligent_recommend_fragment_adapter_drawable);
+            holder.actionButton.setPadding(context.getResources().getDimensionPixelOffset(R.dimen.intelligent_recommend_fragment_adapter_dimen), context.getResources().getDimensionPixelOffset(R.dimen.main_waiting_event_fragment_dimen), context.getResources().getDimensionPixelOffset(R.dimen.intelligent_recommend_fragment_adapter_dimen), context.getResources().getDimensionPixelOffset(R.dimen.main_waiting_event_fragment_dimen));
+            holder.actionButton.setTextColor(context.getResources().getColor(R.color.operation_log_activoty_color));
+            holder.remindTimeText.setTextColor(context.getResources().getColor(R.color.operation_log_activoty_color));
             holder.remindLayout.setOnClickListener(null);
         } else {
-            holder.actionButton.setText(2131821622);
+            holder.actionButton.setText(R.string.intelligent_recommend_fragment_adapter_string_2);
             holder.actionButton.setBackground(null);
             holder.actionButton.setPadding(0, 0, 0, 0);
-            holder.actionButton.setTextColor(context.getResources().getColor(2131100220));
-            holder.remindTimeText.setTextColor(context.getResources().getColor(2131100220));
+            holder.actionButton.setTextColor(context.getResources().getColor(R.color.operation_log_activoty_color));
+            holder.remindTimeText.setTextColor(context.getResources().getColor(R.color.operation_log_activoty_color));
             holder.remindLayout.setOnClickListener(null);
         }
         // With remindFlag 0 both reminder views are hidden. Otherwise a set time shows the time

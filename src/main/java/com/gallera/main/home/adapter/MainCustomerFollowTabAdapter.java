@@ -85,7 +85,7 @@ public class MainCustomerFollowTabAdapter extends RecyclerView.Adapter<MainCusto
             super(itemView);
             levelNameView = (TextView) itemView.findViewById(R.id.tv_item_name);
             countView = (TextView) itemView.findViewById(R.id.tv_item_status);
-            selectedIndicator = (View) itemView.findViewById(R.id.view_selected_indicator);
+            selectedIndicator = itemView.findViewById(R.id.view_selected_indicator);
 
         }
     }

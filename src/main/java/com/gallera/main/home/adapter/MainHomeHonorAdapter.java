@@ -30,14 +30,14 @@ public class MainHomeHonorAdapter extends RecyclerView.Adapter<MainHomeHonorAdap
 
 
     @Override
-    public MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.item_main_home_honor_h_pk, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(MainHomeHonorHolder viewHolder, int i) {
+    public void onBindViewHolder(MainHomeHonorHolder viewHolder, int position) {
 
-        MainHonorPkTargetModel.HonorBean.HonorDataListBean.HonorTypeListBean honorBean = honorList.get(i);
+        MainHonorPkTargetModel.HonorBean.HonorDataListBean.HonorTypeListBean honorBean = honorList.get(position);
         // A null entry skips binding, and the recycled holder keeps its old content.
         if (honorBean == null) return;
         // The group name is hidden when empty and shown otherwise.

@@ -28,14 +28,14 @@ public class MainItemListAdapter extends RecyclerView.Adapter<MainItemListAdapte
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View viewHolderView = LayoutInflater.from(context).inflate(R.layout.item_main_home_item_list, viewGroup, false);
         return new ItemViewHolder(viewHolderView);
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder viewHolder, int i) {
-        if (i == rowData.size() - 1) {
+    public void onBindViewHolder(ItemViewHolder viewHolder, int position) {
+        if (position == rowData.size() - 1) {
             //最后一行隐藏分割线
             viewHolder.divider.setVisibility(View.GONE);
         } else {
@@ -45,10 +45,10 @@ public class MainItemListAdapter extends RecyclerView.Adapter<MainItemListAdapte
         // The span count equals the number of cells in this row, so the whole row fits on one
         // line, e.g. 4 cells give 4 columns. GridLayoutManager rejects a span count below 1, so
         // every row needs at least one cell.
-        GridLayoutManager layoutManager = new GridLayoutManager(context, rowData.get(i).size());
+        GridLayoutManager layoutManager = new GridLayoutManager(context, rowData.get(position).size());
         viewHolder.recyclerView.setLayoutManager(layoutManager);
         // A new inner adapter and layout manager are created on every bind.
-        FirstStyleAdapter adapter = new FirstStyleAdapter(context, rowData.get(i));
+        FirstStyleAdapter adapter = new FirstStyleAdapter(context, rowData.get(position));
         viewHolder.recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -78,7 +78,7 @@ public class MainItemListAdapter extends RecyclerView.Adapter<MainItemListAdapte
         public ItemViewHolder(View itemView) {
             super(itemView);
             recyclerView = (RecyclerView) itemView.findViewById(R.id.rv_item);
-            divider = (View) itemView.findViewById(R.id.divider);
+            divider = itemView.findViewById(R.id.divider);
         }
     }
 

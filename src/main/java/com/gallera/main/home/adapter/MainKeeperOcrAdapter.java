@@ -30,13 +30,13 @@ public class MainKeeperOcrAdapter extends RecyclerView.Adapter<MainKeeperOcrAdap
 
 
     @Override
-    public MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.item_main_keeper_ocr_h, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(MainHomeHonorHolder viewHolder, int i) {
-        MainKeeperOkrModel.BusListBean busListBean = busList.get(i);
+    public void onBindViewHolder(MainHomeHonorHolder viewHolder, int position) {
+        MainKeeperOkrModel.BusListBean busListBean = busList.get(position);
         // A null entry skips binding entirely.
         if (busListBean == null) return;
 

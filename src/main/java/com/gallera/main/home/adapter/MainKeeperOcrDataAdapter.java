@@ -47,14 +47,14 @@ public class MainKeeperOcrDataAdapter extends RecyclerView.Adapter<MainKeeperOcr
     }
 
     @Override
-    public MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.item_main_keeper_ocr_data_h, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(MainHomeHonorHolder viewHolder, int i) {
+    public void onBindViewHolder(MainHomeHonorHolder viewHolder, int position) {
 
-        MainKeeperOkrModel.BusListBean.DataListBean dataBean = dataList.get(i);
+        MainKeeperOkrModel.BusListBean.DataListBean dataBean = dataList.get(position);
         if (dataBean == null) return;
 
         // In a grid each cell fills its column width, and the name and value are centered
@@ -137,7 +137,7 @@ public class MainKeeperOcrDataAdapter extends RecyclerView.Adapter<MainKeeperOcr
             super(itemView);
             nameView = (TextView) itemView.findViewById(R.id.tv_paper_name);
             valueView = (TextView) itemView.findViewById(R.id.tv_paper_value);
-            divider = (View) itemView.findViewById(R.id.view_split_line);
+            divider = itemView.findViewById(R.id.view_split_line);
 
         }
     }

@@ -48,7 +48,7 @@ public class MainKeeperOcrDataAdapterNew extends RecyclerView.Adapter<MainKeeper
 
     @Override
     public MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(context).inflate(2131562144, viewGroup, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.main_keeper_ocr_data_adapter_new, viewGroup, false);
         return new MainHomeHonorHolder(inflate);
     }
 

@@ -45,7 +45,7 @@ public class MainKeeperOwnerAdapter extends RecyclerView.Adapter<MainKeeperOwner
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.main_item_keeper_owner, viewGroup, false);
         return new ItemViewHolder(inflate);
     }

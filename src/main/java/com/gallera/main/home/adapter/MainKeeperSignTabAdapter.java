@@ -32,7 +32,7 @@ public class MainKeeperSignTabAdapter extends RecyclerView.Adapter<MainKeeperSig
     }
 
     @Override
-    public MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.main_item_keeper_sign_item, viewGroup, false);
         return new MainHomeHonorHolder(inflate);
     }

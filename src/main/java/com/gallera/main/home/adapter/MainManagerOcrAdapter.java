@@ -41,7 +41,7 @@ public class MainManagerOcrAdapter extends RecyclerView.Adapter<MainManagerOcrAd
     }
 
     @Override
-    public MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.main_item_keeper_ocr_new_item, viewGroup, false);
         return new MainHomeHonorHolder(inflate);
     }

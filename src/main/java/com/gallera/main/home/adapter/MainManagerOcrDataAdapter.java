@@ -54,7 +54,7 @@ public class MainManagerOcrDataAdapter extends RecyclerView.Adapter<MainManagerO
     @NonNull
     @Override
     public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(2131562149, parent, false));
+        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.main_manager_ocr_data_adapter, parent, false));
     }
 
     @Override
@@ -69,8 +69,8 @@ public class MainManagerOcrDataAdapter extends RecyclerView.Adapter<MainManagerO
         // Both branches set the width and either add or remove the centring rule. Holders are
         // recycled, so layout params from an earlier bind carry over.
         if (gridMode){
-            // -1 is MATCH_PARENT, so the cell fills its grid column.
-            holder.itemView.getLayoutParams().width = -1;
+            // The cell fills its grid column.
+            holder.itemView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             RelativeLayout.LayoutParams nameLayout = (RelativeLayout.LayoutParams) holder.nameText.getLayoutParams();
             nameLayout.addRule(RelativeLayout.CENTER_HORIZONTAL);
             holder.nameText.setLayoutParams(nameLayout);
@@ -79,8 +79,8 @@ public class MainManagerOcrDataAdapter extends RecyclerView.Adapter<MainManagerO
             valueLayout.addRule(RelativeLayout.CENTER_HORIZONTAL);
             holder.valueText.setLayoutParams(valueLayout);
         }else {
-            // -2 is WRAP_CONTENT, so in a list each cell is only as wide as its text.
-            holder.itemView.getLayoutParams().width = -2;
+            // In a list each cell is only as wide as its text.
+            holder.itemView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
             RelativeLayout.LayoutParams nameLayout = (RelativeLayout.LayoutParams) holder.nameText.getLayoutParams();
             nameLayout.removeRule(RelativeLayout.CENTER_HORIZONTAL);
             holder.nameText.setLayoutParams(nameLayout);
@@ -136,9 +136,9 @@ public class MainManagerOcrDataAdapter extends RecyclerView.Adapter<MainManagerO
         public MainHomeHonorHolder(@NonNull View itemView) {
             super(itemView);
 
-            nameText = itemView.findViewById(2131372625);
-            valueText = itemView.findViewById(2131372616);
-            extraView = itemView.findViewById(2131380387);
+            nameText = itemView.findViewById(R.id.name_text_4);
+            valueText = itemView.findViewById(R.id.value_text);
+            extraView = itemView.findViewById(R.id.extra_view);
         }
     }
 

@@ -43,7 +43,7 @@ public class MainManagerOcrTabAdapter extends RecyclerView.Adapter<MainManagerOc
     @NonNull
     @Override
     public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(compactLayout ? 2131562153 : 2131562155, parent, false));
+        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(compactLayout ? R.layout.main_manager_ocr_tab_adapter : R.layout.main_manager_ocr_tab_adapter_layout, parent, false));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MainManagerOcrTabAdapter extends RecyclerView.Adapter<MainManagerOc
         holder.nameView.setText(tab.getTabName());
         // The text colour and the indicator both follow isSelect, so only selected tabs show the
         // indicator.
-        holder.nameView.setTextColor(context.getResources().getColor(tab.isSelect() ? 2131100229 : 2131100220));
+        holder.nameView.setTextColor(context.getResources().getColor(tab.isSelect() ? R.color.quote_edit_presenter_impl_color : R.color.operation_log_activoty_color));
         holder.indicatorView.setVisibility(tab.isSelect() ? View.VISIBLE : View.INVISIBLE);
 
         // A selected tab gets no listener, so tapping it again does nothing.
@@ -98,8 +98,8 @@ public class MainManagerOcrTabAdapter extends RecyclerView.Adapter<MainManagerOc
         public MainHomeHonorHolder(@NonNull View itemView) {
             super(itemView);
 
-            nameView = itemView.findViewById(2131378941);
-            indicatorView = itemView.findViewById(2131380222);
+            nameView = itemView.findViewById(R.id.title_text_9);
+            indicatorView = itemView.findViewById(R.id.indicator_view);
         }
     }
 

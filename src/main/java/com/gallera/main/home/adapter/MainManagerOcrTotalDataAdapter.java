@@ -32,7 +32,7 @@ public class MainManagerOcrTotalDataAdapter extends RecyclerView.Adapter<MainMan
     @NonNull
     @Override
     public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(2131562150, parent, false));
+        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.main_manager_ocr_total_data_adapter, parent, false));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MainManagerOcrTotalDataAdapter extends RecyclerView.Adapter<MainMan
         public MainHomeHonorHolder(@NonNull View itemView) {
             super(itemView);
 
-            itemsView = itemView.findViewById(2131370284);
+            itemsView = itemView.findViewById(R.id.reason_list);
         }
     }
 

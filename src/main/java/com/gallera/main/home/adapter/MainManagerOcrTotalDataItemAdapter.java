@@ -35,7 +35,7 @@ public class MainManagerOcrTotalDataItemAdapter extends RecyclerView.Adapter<Mai
     @NonNull
     @Override
     public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(2131562151, parent, false));
+        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.main_manager_ocr_total_data_item_adapter, parent, false));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class MainManagerOcrTotalDataItemAdapter extends RecyclerView.Adapter<Mai
         holder.valueView.setGravity(position == 0 ? Gravity.START : Gravity.CENTER);
         // The colour marks whether the value is clickable. Both outcomes are set because holders
         // are reused.
-        holder.valueView.setTextColor(context.getResources().getColor(item.getIsClick() == 0 ? 2131100222 : 2131100234));
+        holder.valueView.setTextColor(context.getResources().getColor(item.getIsClick() == 0 ? R.color.renew_gain_level_detail_activity_color : R.color.keeper_statisticsdetail_adapter_color));
 
 
         holder.valueView.setText(item.getTotalValue());
@@ -87,7 +87,7 @@ public class MainManagerOcrTotalDataItemAdapter extends RecyclerView.Adapter<Mai
         public MainHomeHonorHolder(@NonNull View itemView) {
             super(itemView);
 
-            valueView = itemView.findViewById(2131376295);
+            valueView = itemView.findViewById(R.id.tv_content_2);
         }
     }
 

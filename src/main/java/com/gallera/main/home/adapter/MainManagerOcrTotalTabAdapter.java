@@ -27,7 +27,7 @@ public class MainManagerOcrTotalTabAdapter extends RecyclerView.Adapter<MainMana
     @NonNull
     @Override
     public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(2131562152, parent, false));
+        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.main_manager_ocr_total_tab_adapter, parent, false));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class MainManagerOcrTotalTabAdapter extends RecyclerView.Adapter<MainMana
         public MainHomeHonorHolder(@NonNull View itemView) {
             super(itemView);
 
-            labelView = itemView.findViewById(2131376295);
+            labelView = itemView.findViewById(R.id.tv_content_2);
         }
     }
 }

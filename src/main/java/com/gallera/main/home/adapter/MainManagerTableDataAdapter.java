@@ -37,14 +37,14 @@ public class MainManagerTableDataAdapter extends RecyclerView.Adapter<MainManage
 
     @NonNull
     @Override
-    public MainManagerTableDataAdapter.MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MainManagerTableDataAdapter.MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new MainManagerTableDataAdapter.MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.view_manager_ocr_table_data, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MainManagerTableDataAdapter.MainHomeHonorHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull MainManagerTableDataAdapter.MainHomeHonorHolder viewHolder, int position) {
         // A null or empty row shows no cells.
-        List<MainManagerDataModel.DetailDataListBean> model = groupList.get(i);
+        List<MainManagerDataModel.DetailDataListBean> model = groupList.get(position);
         if (model == null || model.isEmpty()) {
             viewHolder.itemRecycler.setAdapter(null);
             return;

@@ -32,19 +32,19 @@ public class MainManagerTableDataItemAdapter extends RecyclerView.Adapter<MainMa
 
     @NonNull
     @Override
-    public MainManagerTableDataItemAdapter.MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MainManagerTableDataItemAdapter.MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new MainManagerTableDataItemAdapter.MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.item_manager_ocr_table_data_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MainManagerTableDataItemAdapter.MainHomeHonorHolder viewHolder, int i) {
-        MainManagerDataModel.DetailDataListBean model = dataList.get(i);
+    public void onBindViewHolder(@NonNull MainManagerTableDataItemAdapter.MainHomeHonorHolder viewHolder, int position) {
+        MainManagerDataModel.DetailDataListBean model = dataList.get(position);
         if (model == null) {
             return;
         }
         // The first cell of each row is drawn in orange; the rest use the normal table value
         // color.
-        viewHolder.valueView.setTextColor(context.getResources().getColor(i==0 ? R.color.orange_FF5922:R.color.table_value_normal));
+        viewHolder.valueView.setTextColor(context.getResources().getColor(position==0 ? R.color.orange_FF5922:R.color.table_value_normal));
         viewHolder.valueView.setText(model.getTotalValue());
     }
 

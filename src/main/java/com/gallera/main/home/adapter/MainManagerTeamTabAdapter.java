@@ -43,7 +43,7 @@ public class MainManagerTeamTabAdapter extends RecyclerView.Adapter<MainManagerT
 
     @NonNull
     @Override
-    public MainManagerTeamTabAdapter.MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MainManagerTeamTabAdapter.MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new MainManagerTeamTabAdapter.MainHomeHonorHolder(LayoutInflater.from(context).inflate(compact ? R.layout.view_manager_home_data_tab:R.layout.item_main_manager_team_tab, viewGroup, false));
     }
 

@@ -44,10 +44,10 @@ public class MainNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.context = context;
         // A dimension resource in pixels. Bind scales it by 14 for the top margin and by 20 for
         // the side margins.
-        itemMargin = this.context.getResources().getDimension(2131165383);
+        itemMargin = this.context.getResources().getDimension(R.dimen.terminate_sort_window_dimen);
         // An ARGB color int as hex, e.g. opaque red 0xFFFF0000 gives "#ffff0000". TagTextView
         // takes the color as this string.
-        highlightColor = "#" + Integer.toHexString(ContextCompat.getColor(this.context, 2131100228));
+        highlightColor = "#" + Integer.toHexString(ContextCompat.getColor(this.context, R.color.survey_apply_readjust_prices_activity_color));
     }
 
     @NonNull
@@ -55,13 +55,13 @@ public class MainNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The footer type. getItemViewType returns it only for position == items.size().
         if (viewType == RecyclerView.INVALID_TYPE) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131562171, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_news_adapter, parent, false);
             return new BottomViewHolder(view);
         } else if (viewType == 1) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131562172, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_news_adapter_2, parent, false);
             return new HeaderViewHolder(view);
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131562173, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_news_adapter_3, parent, false);
             return new ViewHolder(view);
         }
     }

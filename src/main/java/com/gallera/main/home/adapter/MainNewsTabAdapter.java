@@ -40,7 +40,7 @@ public class MainNewsTabAdapter extends RecyclerView.Adapter<MainNewsTabAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131562147, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_news_tab_adapter, parent, false);
         return new ViewHolder(view);
     }
 
@@ -56,9 +56,9 @@ public class MainNewsTabAdapter extends RecyclerView.Adapter<MainNewsTabAdapter.
             if (holder.title.getPaint() != null) {
                 holder.title.getPaint().setFakeBoldText(selectedPosition == position);
             }
-            holder.title.setTextColor(ContextCompat.getColor(context, selectedPosition == position ? 2131100229 : 2131100220));
+            holder.title.setTextColor(ContextCompat.getColor(context, selectedPosition == position ? R.color.quote_edit_presenter_impl_color : R.color.operation_log_activoty_color));
             // getDimension returns pixels, hence COMPLEX_UNIT_PX rather than sp.
-            holder.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectedPosition == position ? context.getResources().getDimension(2131165519) : context.getResources().getDimension(2131165520));
+            holder.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectedPosition == position ? context.getResources().getDimension(R.dimen.main_news_tab_adapter_dimen) : context.getResources().getDimension(R.dimen.main_news_tab_adapter_dimen_2));
         }
         holder.indicator.setVisibility(selectedPosition == position ? View.VISIBLE : View.GONE);
         // The position is captured at bind. This holds because every selection or data change

@@ -66,7 +66,7 @@ public class MainOKRRanklistAdapter extends RecyclerView.Adapter<MainOKRRanklist
     @NonNull
     @Override
     public MainOKRRankHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainOKRRankHolder(LayoutInflater.from(context).inflate(2131562170, parent, false));
+        return new MainOKRRankHolder(LayoutInflater.from(context).inflate(R.layout.main_okr_ranklist_adapter, parent, false));
     }
 
     @Override
@@ -80,14 +80,14 @@ public class MainOKRRanklistAdapter extends RecyclerView.Adapter<MainOKRRanklist
         // The first three ranks show only a badge background. Later ranks show their number
         // instead.
         if (position == 0) {
-            holder.rankText.setBackground(ContextCompat.getDrawable(context, 2131234325));
+            holder.rankText.setBackground(ContextCompat.getDrawable(context, R.drawable.main_okr_ranklist_adapter_drawable));
         } else if (position == 1) {
-            holder.rankText.setBackground(ContextCompat.getDrawable(context, 2131234327));
+            holder.rankText.setBackground(ContextCompat.getDrawable(context, R.drawable.main_okr_ranklist_adapter_drawable_2));
         } else if (position == 2) {
-            holder.rankText.setBackground(ContextCompat.getDrawable(context, 2131234329));
+            holder.rankText.setBackground(ContextCompat.getDrawable(context, R.drawable.main_okr_ranklist_adapter_drawable_3));
         } else {
-            holder.rankText.setBackground(ContextCompat.getDrawable(context, 2131101293));
-            holder.rankText.setTextColor(context.getResources().getColor(2131100222));
+            holder.rankText.setBackground(ContextCompat.getDrawable(context, R.color.paopan_home_activity_color));
+            holder.rankText.setTextColor(context.getResources().getColor(R.color.renew_gain_level_detail_activity_color));
         }
 
         if (position > 2) {
@@ -101,10 +101,10 @@ public class MainOKRRanklistAdapter extends RecyclerView.Adapter<MainOKRRanklist
         holder.groupText.setText(bean.getGroupName());
         // 头像聚焦到上方
         PointF point = new PointF(0.5f, 0f);
-        ((GenericDraweeHierarchy)holder.avatar.getHierarchy()).setActualImageFocusPoint(point);
+        holder.avatar.getHierarchy().setActualImageFocusPoint(point);
         holder.avatar.setImageUri(bean.getImgUrl())
                 .setRoundAsCircle(true)
-                .setBackgroundImage(ContextCompat.getDrawable(context, 2131100898))
+                .setBackgroundImage(ContextCompat.getDrawable(context, R.color.homepage_fragment_color))
                 .setBorder(Color.WHITE, DensityUtil.dp2px(1.0F))
                 .display();
         holder.nameText.setText(bean.getUserName());
@@ -112,7 +112,7 @@ public class MainOKRRanklistAdapter extends RecyclerView.Adapter<MainOKRRanklist
 
         // A value of 1 means this user has already been challenged today, and it selects the
         // matching icon.
-        holder.statusIcon.setImageDrawable(ContextCompat.getDrawable(context, bean.getHasBeenChallengedToday() == 1 ? 2131234535 : 2131234534));
+        holder.statusIcon.setImageDrawable(ContextCompat.getDrawable(context, bean.getHasBeenChallengedToday() == 1 ? R.drawable.main_okr_ranklist_adapter_drawable_5 : R.drawable.main_okr_ranklist_adapter_drawable_4));
         holder.challengeCountText.setText(bean.getChallengedTimes() + "");
 
         try {

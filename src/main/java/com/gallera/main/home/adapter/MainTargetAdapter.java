@@ -3,6 +3,7 @@ package com.gallera.main.home.adapter;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.TextAppearanceSpan;
 import android.view.LayoutInflater;
@@ -34,7 +35,7 @@ public class MainTargetAdapter extends RecyclerView.Adapter<MainTargetAdapter.Ma
     @NonNull
     @Override
     public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(2131562210, parent, false));
+        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.main_target_adapter, parent, false));
     }
 
     @Override
@@ -69,15 +70,15 @@ public class MainTargetAdapter extends RecyclerView.Adapter<MainTargetAdapter.Ma
             // Separate span objects are needed per range: setting the same span object twice moves
             // it rather than copying it. 16 is in dp because dip is true.
             AbsoluteSizeSpan speed1 = new AbsoluteSizeSpan(16, true);
-            TextAppearanceSpan color1 = new TextAppearanceSpan(context, 2131887157);
+            TextAppearanceSpan color1 = new TextAppearanceSpan(context, R.style.main_target_adapter_style);
             AbsoluteSizeSpan speed2 = new AbsoluteSizeSpan(16, true);
-            TextAppearanceSpan color2 = new TextAppearanceSpan(context, 2131887157);
+            TextAppearanceSpan color2 = new TextAppearanceSpan(context, R.style.main_target_adapter_style);
 
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not styled.
-            string.setSpan(speed1, start, end, 33);
-            string.setSpan(color1, start, end, 33);
-            string.setSpan(speed2, start2, end2, 33);
-            string.setSpan(color2, start2, end2, 33);
+            // Text inserted at either edge is not styled.
+            string.setSpan(speed1, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            string.setSpan(color1, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            string.setSpan(speed2, start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            string.setSpan(color2, start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.descText.setText(string);
         } else {
             holder.descText.setText("");

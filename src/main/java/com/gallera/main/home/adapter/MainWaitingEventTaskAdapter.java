@@ -35,7 +35,7 @@ public class MainWaitingEventTaskAdapter extends RecyclerView.Adapter<MainWaitin
     }
 
     @Override
-    public MainWaitingEventTaskAdapter.MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MainWaitingEventTaskAdapter.MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_main_waiting_event_task, viewGroup, false);
         return new MainHomeHonorHolder(inflate);
     }

@@ -51,7 +51,7 @@ public class MainWaitingEventTypeAdapter extends RecyclerView.Adapter<MainWaitin
     }
 
     @Override
-    public MainWaitingEventTypeAdapter.MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MainWaitingEventTypeAdapter.MainHomeHonorHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_main_waiting_event_type, viewGroup, false);
         return new MainHomeHonorHolder(inflate);
     }

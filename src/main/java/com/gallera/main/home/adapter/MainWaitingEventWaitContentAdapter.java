@@ -98,9 +98,9 @@ public class MainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<Rec
         // Type 1 inflates a content row. Any other type, which getItemViewType only returns as 0,
         // inflates the footer.
         if (viewType == 1) {
-            holder = new MainHomeHonorHolder(LayoutInflater.from(context).inflate(2131562218, parent, false));
+            holder = new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.feedback_problem_adapter, parent, false));
         } else {
-            holder = new MainHomeFooterHolder(LayoutInflater.from(context).inflate(2131562219, parent, false));
+            holder = new MainHomeFooterHolder(LayoutInflater.from(context).inflate(R.layout.feedback_problem_adapter_2, parent, false));
         }
         return holder;
     }
@@ -144,30 +144,30 @@ public class MainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<Rec
 
         public MainHomeHonorHolder(View itemView) {
             super(itemView);
-            contentLayout = itemView.findViewById(2131369838);
-            twoLevelNameView = itemView.findViewById(2131375685);
-            whoView = itemView.findViewById(2131376295);
-            whatView = itemView.findViewById(2131372521);
-            awardView = itemView.findViewById(2131376137);
-            awardIcon = itemView.findViewById(2131366135);
-            timeoutView = itemView.findViewById(2131378421);
-            countDownView = itemView.findViewById(2131378844);
-            cheatTipView = itemView.findViewById(2131376087);
-            todoLabelView = itemView.findViewById(2131379330);
-            urgeDetailView = itemView.findViewById(2131374219);
-            operatorView = itemView.findViewById(2131375986);
-            operatorTypeView = itemView.findViewById(2131375987);
-            todoLabelLayout = itemView.findViewById(2131367361);
-            managerView = itemView.findViewById(2131374246);
-            remindButton = itemView.findViewById(2131374324);
-            bottomDivider = itemView.findViewById(2131379861);
-            todoDescView = itemView.findViewById(2131373651);
-            oneLevelNameView = itemView.findViewById(2131374622);
-            changeApplyButton = itemView.findViewById(2131378533);
-            putOnShelfButton = itemView.findViewById(2131374129);
-            contactButton = itemView.findViewById(2131376778);
-            renewSurveyButton = itemView.findViewById(2131376789);
-            followInputButton = itemView.findViewById(2131376756);
+            contentLayout = itemView.findViewById(R.id.content_layout_9);
+            twoLevelNameView = itemView.findViewById(R.id.two_level_text);
+            whoView = itemView.findViewById(R.id.tv_content_2);
+            whatView = itemView.findViewById(R.id.tv_address);
+            awardView = itemView.findViewById(R.id.owner_text);
+            awardIcon = itemView.findViewById(R.id.icon_image);
+            timeoutView = itemView.findViewById(R.id.tv_status_2);
+            countDownView = itemView.findViewById(R.id.pair_text1);
+            cheatTipView = itemView.findViewById(R.id.remark_text_5);
+            todoLabelView = itemView.findViewById(R.id.subtitle_text_3);
+            urgeDetailView = itemView.findViewById(R.id.urge_detail_view);
+            operatorView = itemView.findViewById(R.id.time_text);
+            operatorTypeView = itemView.findViewById(R.id.operator_type_view);
+            todoLabelLayout = itemView.findViewById(R.id.todo_label_layout);
+            managerView = itemView.findViewById(R.id.manager_view);
+            remindButton = itemView.findViewById(R.id.tag_text_2);
+            bottomDivider = itemView.findViewById(R.id.deal_result_mark);
+            todoDescView = itemView.findViewById(R.id.tv_content);
+            oneLevelNameView = itemView.findViewById(R.id.one_level_text);
+            changeApplyButton = itemView.findViewById(R.id.change_apply_button);
+            putOnShelfButton = itemView.findViewById(R.id.put_on_shelf_button);
+            contactButton = itemView.findViewById(R.id.contact_button);
+            renewSurveyButton = itemView.findViewById(R.id.renew_survey_button);
+            followInputButton = itemView.findViewById(R.id.follow_input_button);
         }
     }
 
@@ -181,8 +181,8 @@ public class MainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<Rec
 
         public MainHomeFooterHolder(View itemView) {
             super(itemView);
-            loadMoreText = itemView.findViewById(2131374996);
-            endLayout = itemView.findViewById(2131367529);
+            loadMoreText = itemView.findViewById(R.id.footer_text_2);
+            endLayout = itemView.findViewById(R.id.footer_layout_2);
         }
     }
 
@@ -362,9 +362,9 @@ public class MainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<Rec
             if (layoutParams != null) {
                 // Only the first row takes the other top margin, and only when showType is not 0.
                 if (showType != 0 && position == 0) {
-                    layoutParams.topMargin = context.getResources().getDimensionPixelOffset(2131165384);
+                    layoutParams.topMargin = context.getResources().getDimensionPixelOffset(R.dimen.team_agent_detail_presenter_dimen);
                 } else {
-                    layoutParams.topMargin = context.getResources().getDimensionPixelOffset(2131165449);
+                    layoutParams.topMargin = context.getResources().getDimensionPixelOffset(R.dimen.main_waiting_event_wait_content_adapter_dimen);
                 }
             }
             final WaitingEventOrderItemBean bean = data.get(position);
@@ -486,18 +486,18 @@ public class MainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<Rec
                     // count gives the repeat label.
                     if (bean.getRemindCount() == 0) {
                         honorHolder.remindButton.setText("立即催办");
-                        honorHolder.remindButton.setTextColor(context.getResources().getColor(2131101293));
-                        honorHolder.remindButton.setBackgroundResource(2131235446);
+                        honorHolder.remindButton.setTextColor(context.getResources().getColor(R.color.paopan_home_activity_color));
+                        honorHolder.remindButton.setBackgroundResource(R.drawable.main_waiting_event_wait_content_adapter_drawable_3);
                     } else {
                         honorHolder.remindButton.setText("再次催办");
-                        honorHolder.remindButton.setTextColor(context.getResources().getColor(2131100222));
-                        honorHolder.remindButton.setBackgroundResource(2131235508);
+                        honorHolder.remindButton.setTextColor(context.getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+                        honorHolder.remindButton.setBackgroundResource(R.drawable.main_waiting_event_wait_content_adapter_drawable_4);
                     }
                     //没处理超时详情
                     if (!TextUtils.isEmpty(bean.getTimeoutDesc())) {
                         honorHolder.timeoutView.setVisibility(View.VISIBLE);
                         honorHolder.timeoutView.setText(bean.getTimeoutDesc());
-                        honorHolder.timeoutView.setTextColor(context.getResources().getColor(2131100228));
+                        honorHolder.timeoutView.setTextColor(context.getResources().getColor(R.color.survey_apply_readjust_prices_activity_color));
                         //还未超时无备注信息
                     } else {
                         honorHolder.timeoutView.setVisibility(View.GONE);
@@ -622,17 +622,17 @@ public class MainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<Rec
 
                 //根据已处理状态切换颜色
                 if (("yqx").equals(bean.getTodoStatus()) || ("ycq").equals(bean.getTodoStatus()) || ("ywc").equals(bean.getTodoStatus())) {
-                    honorHolder.whoView.setTextColor((context.getResources().getColor(2131100220)));
-                    honorHolder.whatView.setTextColor((context.getResources().getColor(2131100220)));
-                    honorHolder.awardView.setTextColor((context.getResources().getColor(2131100220)));
-                    honorHolder.timeoutView.setTextColor((context.getResources().getColor(2131100220)));
-                    honorHolder.todoDescView.setTextColor((context.getResources().getColor(2131100220)));
+                    honorHolder.whoView.setTextColor((context.getResources().getColor(R.color.operation_log_activoty_color)));
+                    honorHolder.whatView.setTextColor((context.getResources().getColor(R.color.operation_log_activoty_color)));
+                    honorHolder.awardView.setTextColor((context.getResources().getColor(R.color.operation_log_activoty_color)));
+                    honorHolder.timeoutView.setTextColor((context.getResources().getColor(R.color.operation_log_activoty_color)));
+                    honorHolder.todoDescView.setTextColor((context.getResources().getColor(R.color.operation_log_activoty_color)));
                 } else {
-                    honorHolder.whoView.setTextColor((context.getResources().getColor(2131100222)));
-                    honorHolder.whatView.setTextColor((context.getResources().getColor(2131100222)));
-                    honorHolder.awardView.setTextColor((context.getResources().getColor(2131100222)));
-                    honorHolder.timeoutView.setTextColor((context.getResources().getColor(2131100222)));
-                    honorHolder.todoDescView.setTextColor((context.getResources().getColor(2131100222)));
+                    honorHolder.whoView.setTextColor((context.getResources().getColor(R.color.renew_gain_level_detail_activity_color)));
+                    honorHolder.whatView.setTextColor((context.getResources().getColor(R.color.renew_gain_level_detail_activity_color)));
+                    honorHolder.awardView.setTextColor((context.getResources().getColor(R.color.renew_gain_level_detail_activity_color)));
+                    honorHolder.timeoutView.setTextColor((context.getResources().getColor(R.color.renew_gain_level_detail_activity_color)));
+                    honorHolder.todoDescView.setTextColor((context.getResources().getColor(R.color.renew_gain_level_detail_activity_color)));
                 }
 
                 //待处理无状态,不展示详情
@@ -643,7 +643,7 @@ public class MainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<Rec
                 }
 
                 if (("ycs").equals(bean.getTodoStatus())) {
-                    honorHolder.timeoutView.setTextColor((context.getResources().getColor(2131100228)));
+                    honorHolder.timeoutView.setTextColor((context.getResources().getColor(R.color.survey_apply_readjust_prices_activity_color)));
                 }
 
                 if (bean.getAwardList() != null && 0 != bean.getAwardList().size()) {
@@ -660,11 +660,11 @@ public class MainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<Rec
                     //展示悬赏无效tag
                     if (bean.getAwardList().get(0).getValid() == 0) {
                         honorHolder.awardView.setText(tempAward + "(已失效)");
-                        honorHolder.awardView.setTextColor((context.getResources().getColor(2131100220)));
-                        honorHolder.awardIcon.setImageResource(2131234813);
+                        honorHolder.awardView.setTextColor((context.getResources().getColor(R.color.operation_log_activoty_color)));
+                        honorHolder.awardIcon.setImageResource(R.drawable.main_waiting_event_wait_content_adapter_drawable);
                     } else {
-                        honorHolder.awardView.setTextColor((context.getResources().getColor(2131100222)));
-                        honorHolder.awardIcon.setImageResource(2131234814);
+                        honorHolder.awardView.setTextColor((context.getResources().getColor(R.color.renew_gain_level_detail_activity_color)));
+                        honorHolder.awardIcon.setImageResource(R.drawable.main_waiting_event_wait_content_adapter_drawable_2);
                     }
 
                 } else {

@@ -139,7 +139,7 @@ public class ManagerUndoAdapter extends BaseQuickAdapter {
                 holder.setTextColor(R.id.tv_time, ContextCompat.getColor(context, R.color.wh_FF2236));
 
             } else {
-                holder.setTextColor(R.id.tv_time, ContextCompat.getColor(context, 2131100222));
+                holder.setTextColor(R.id.tv_time, ContextCompat.getColor(context, R.color.renew_gain_level_detail_activity_color));
 
             }
         }

@@ -15,12 +15,12 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyHolder> {
     }
 
     @Override
-    public NewsAdapter.MyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public NewsAdapter.MyHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return null;
     }
 
     @Override
-    public void onBindViewHolder(NewsAdapter.MyHolder myHolder, int i) {
+    public void onBindViewHolder(NewsAdapter.MyHolder myHolder, int position) {
     }
 
     @Override

@@ -28,17 +28,17 @@ public class OKRParentTargetAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View rootView = LayoutInflater.from(context).inflate(R.layout.item_main_manager_page_tab_recycleview, null);
         return new ItemViewHolder(rootView);
     }
 
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // A null inner list leaves the row unbound, so it may still show content from an earlier
         // bind.
-        final List<MainManagerDataModel.DetailDataListBean> rows = this.rows.get(i);
+        final List<MainManagerDataModel.DetailDataListBean> rows = this.rows.get(position);
         if (rows == null) {
             return;
         }

@@ -28,7 +28,7 @@ public class OperationRecordAdapter extends BaseListAdapter<TDOperationRecordMod
         // The holder is built only when a row is first inflated and read back from the tag
         // afterwards.
         if (convertView == null) {
-            convertView = View.inflate(context, 2131562214, null);
+            convertView = View.inflate(context, R.layout.operation_record_adapter, null);
             convertView.setTag(new OperationRecordViewHolder(convertView));
         }
         OperationRecordViewHolder holder = (OperationRecordViewHolder) convertView.getTag();
@@ -72,26 +72,26 @@ public class OperationRecordAdapter extends BaseListAdapter<TDOperationRecordMod
         // rule both apply.
         if (position == 0) {
             holder.topLine.setVisibility(View.INVISIBLE);
-            holder.createTimeLabel.setTextColor(context.getResources().getColor(2131100222));
-            holder.handleTimeText.setTextColor(context.getResources().getColor(2131100222));
-            holder.labelTitle.setTextColor(context.getResources().getColor(2131100222));
-            holder.operatorText.setTextColor(context.getResources().getColor(2131100222));
-            holder.operatorLabel.setTextColor(context.getResources().getColor(2131100222));
-            holder.remarkText.setTextColor(context.getResources().getColor(2131100222));
-            holder.contentText.setTextColor(context.getResources().getColor(2131100222));
-            holder.labelView.setTextColor(context.getResources().getColor(2131100222));
-            holder.background.setBackgroundResource(2131235438);
+            holder.createTimeLabel.setTextColor(context.getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+            holder.handleTimeText.setTextColor(context.getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+            holder.labelTitle.setTextColor(context.getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+            holder.operatorText.setTextColor(context.getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+            holder.operatorLabel.setTextColor(context.getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+            holder.remarkText.setTextColor(context.getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+            holder.contentText.setTextColor(context.getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+            holder.labelView.setTextColor(context.getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+            holder.background.setBackgroundResource(R.drawable.operation_record_adapter_drawable_2);
         } else {
             holder.topLine.setVisibility(View.VISIBLE);
-            holder.createTimeLabel.setTextColor(context.getResources().getColor(2131100220));
-            holder.handleTimeText.setTextColor(context.getResources().getColor(2131100220));
-            holder.labelTitle.setTextColor(context.getResources().getColor(2131100220));
-            holder.operatorText.setTextColor(context.getResources().getColor(2131100220));
-            holder.contentText.setTextColor(context.getResources().getColor(2131100220));
-            holder.labelView.setTextColor(context.getResources().getColor(2131100220));
-            holder.background.setBackgroundResource(2131235436);
-            holder.operatorLabel.setTextColor(context.getResources().getColor(2131100220));
-            holder.remarkText.setTextColor(context.getResources().getColor(2131100220));
+            holder.createTimeLabel.setTextColor(context.getResources().getColor(R.color.operation_log_activoty_color));
+            holder.handleTimeText.setTextColor(context.getResources().getColor(R.color.operation_log_activoty_color));
+            holder.labelTitle.setTextColor(context.getResources().getColor(R.color.operation_log_activoty_color));
+            holder.operatorText.setTextColor(context.getResources().getColor(R.color.operation_log_activoty_color));
+            holder.contentText.setTextColor(context.getResources().getColor(R.color.operation_log_activoty_color));
+            holder.labelView.setTextColor(context.getResources().getColor(R.color.operation_log_activoty_color));
+            holder.background.setBackgroundResource(R.drawable.operation_record_adapter_drawable);
+            holder.operatorLabel.setTextColor(context.getResources().getColor(R.color.operation_log_activoty_color));
+            holder.remarkText.setTextColor(context.getResources().getColor(R.color.operation_log_activoty_color));
         }
 
         holder.dot.postInvalidate();
@@ -118,17 +118,17 @@ public class OperationRecordAdapter extends BaseListAdapter<TDOperationRecordMod
 
         OperationRecordViewHolder(View itemView) {
             this.itemView = itemView;
-            topLine = itemView.findViewById(2131380133);
-            dot = itemView.findViewById(2131379891);
-            background = itemView.findViewById(2131380059);
-            createTimeLabel = itemView.findViewById(2131378860);
-            handleTimeText = itemView.findViewById(2131378844);
-            labelView = itemView.findViewById(2131373657);
-            contentText = itemView.findViewById(2131373651);
-            labelTitle = itemView.findViewById(2131376306);
-            operatorText = itemView.findViewById(2131376295);
-            operatorLabel = itemView.findViewById(2131377568);
-            remarkText = itemView.findViewById(2131377560);
+            topLine = itemView.findViewById(R.id.divider_view_5);
+            dot = itemView.findViewById(R.id.dot);
+            background = itemView.findViewById(R.id.background_2);
+            createTimeLabel = itemView.findViewById(R.id.create_time_label);
+            handleTimeText = itemView.findViewById(R.id.pair_text1);
+            labelView = itemView.findViewById(R.id.label_view);
+            contentText = itemView.findViewById(R.id.tv_content);
+            labelTitle = itemView.findViewById(R.id.label_title);
+            operatorText = itemView.findViewById(R.id.tv_content_2);
+            operatorLabel = itemView.findViewById(R.id.operator_label);
+            remarkText = itemView.findViewById(R.id.remark_text_6);
             rightLayout = itemView.findViewById(R.id.right);
         }
     }

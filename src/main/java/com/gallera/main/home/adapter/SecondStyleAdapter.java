@@ -31,7 +31,7 @@ public class SecondStyleAdapter extends RecyclerView.Adapter<SecondStyleAdapter.
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131562204,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.second_style_adapter,parent,false);
         return new ItemViewHolder(view);
     }
 
@@ -75,9 +75,9 @@ public class SecondStyleAdapter extends RecyclerView.Adapter<SecondStyleAdapter.
         private RecyclerView childRecyclerView;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(2131378024);
-            valueView = (TextView) itemView.findViewById(2131378027);
-            childRecyclerView = (RecyclerView) itemView.findViewById(2131371062);
+            titleView = (TextView) itemView.findViewById(R.id.tv_second_title);
+            valueView = (TextView) itemView.findViewById(R.id.value_view_4);
+            childRecyclerView = (RecyclerView) itemView.findViewById(R.id.child_recycler_view);
         }
     }
 

@@ -18,7 +18,7 @@ public class SecondStyleChildAdapter extends RecyclerView.Adapter<SecondStyleChi
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131562205,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.target_rank_adapter,parent,false);
         return new ItemViewHolder(view);
     }
 

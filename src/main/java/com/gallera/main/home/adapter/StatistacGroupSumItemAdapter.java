@@ -34,7 +34,7 @@ public class StatistacGroupSumItemAdapter extends RecyclerView.Adapter<Statistac
 
     @Override
     public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(2131562206, parent, false));
+        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.statistac_group_sum_item_adapter, parent, false));
     }
 
     @Override
@@ -59,8 +59,8 @@ public class StatistacGroupSumItemAdapter extends RecyclerView.Adapter<Statistac
         private TextView countView;
         public MainHomeHonorHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(2131372625);
-            countView = (TextView) itemView.findViewById(2131372616);
+            nameView = (TextView) itemView.findViewById(R.id.name_text_4);
+            countView = (TextView) itemView.findViewById(R.id.value_text);
         }
     }
 }

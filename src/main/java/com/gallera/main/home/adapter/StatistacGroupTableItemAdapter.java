@@ -43,7 +43,7 @@ public class StatistacGroupTableItemAdapter extends RecyclerView.Adapter<Statist
 
     @Override
     public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(2131562207, parent, false));
+        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.statistac_group_table_item_adapter, parent, false));
     }
 
     @Override
@@ -51,18 +51,18 @@ public class StatistacGroupTableItemAdapter extends RecyclerView.Adapter<Statist
 
         final ThBean item = items.get(position);
         if(item.isTitle()){
-            holder.textView.setBackgroundColor(context.getResources().getColor(2131100180));
+            holder.textView.setBackgroundColor(context.getResources().getColor(R.color.statistac_group_table_item_adapter_color));
             holder.textView.setTextColor(holder.defaultTextColors);
         }else{
-            holder.textView.setBackgroundColor(context.getResources().getColor(2131101293));
+            holder.textView.setBackgroundColor(context.getResources().getColor(R.color.paopan_home_activity_color));
             if(type == 0 && item.getSort() == 0){
                 if("true".equals(item.getCanJump())){
-                    holder.textView.setTextColor(context.getResources().getColor(2131100234));
+                    holder.textView.setTextColor(context.getResources().getColor(R.color.keeper_statisticsdetail_adapter_color));
                 }else{
-                    holder.textView.setTextColor(context.getResources().getColor(2131100221));
+                    holder.textView.setTextColor(context.getResources().getColor(R.color.entry_adapter_color_4));
                 }
             }else{
-                holder.textView.setTextColor(context.getResources().getColor(2131100221));
+                holder.textView.setTextColor(context.getResources().getColor(R.color.entry_adapter_color_4));
             }
         }
         holder.textView.setText(item.getName());
@@ -90,7 +90,7 @@ public class StatistacGroupTableItemAdapter extends RecyclerView.Adapter<Statist
         private ColorStateList defaultTextColors;
         public MainHomeHonorHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(2131376295);
+            textView = (TextView) itemView.findViewById(R.id.tv_content_2);
             defaultTextColors = textView.getTextColors();
         }
     }

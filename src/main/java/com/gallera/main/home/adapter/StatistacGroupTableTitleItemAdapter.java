@@ -29,7 +29,7 @@ public class StatistacGroupTableTitleItemAdapter extends RecyclerView.Adapter<St
 
     @Override
     public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(2131562207, parent, false));
+        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.statistac_group_table_item_adapter, parent, false));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class StatistacGroupTableTitleItemAdapter extends RecyclerView.Adapter<St
         private TextView titleView;
         public MainHomeHonorHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(2131376295);
+            titleView = (TextView) itemView.findViewById(R.id.tv_content_2);
         }
     }
 

@@ -45,7 +45,7 @@ public class StatistacGroupTypeItemAdapter extends RecyclerView.Adapter<Statista
 
     @Override
     public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(2131562208, parent, false));
+        return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.statistac_group_type_item_adapter, parent, false));
     }
 
     @Override
@@ -55,10 +55,10 @@ public class StatistacGroupTypeItemAdapter extends RecyclerView.Adapter<Statista
         holder.nameView.setText(item.getName());
 
         if(selectedIndex == position){
-            holder.nameView.setTextColor(context.getResources().getColor(2131100229));
+            holder.nameView.setTextColor(context.getResources().getColor(R.color.quote_edit_presenter_impl_color));
             holder.indicatorView.setVisibility(View.VISIBLE);
         }else{
-            holder.nameView.setTextColor(context.getResources().getColor(2131100221));
+            holder.nameView.setTextColor(context.getResources().getColor(R.color.entry_adapter_color_4));
             holder.indicatorView.setVisibility(View.GONE);
 
         }
@@ -91,8 +91,8 @@ public class StatistacGroupTypeItemAdapter extends RecyclerView.Adapter<Statista
         private View indicatorView;
         public MainHomeHonorHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(2131378941);
-            indicatorView = (View) itemView.findViewById(2131380222);
+            nameView = (TextView) itemView.findViewById(R.id.title_text_9);
+            indicatorView = itemView.findViewById(R.id.indicator_view);
         }
     }
 

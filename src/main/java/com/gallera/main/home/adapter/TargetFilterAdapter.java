@@ -57,10 +57,10 @@ public class TargetFilterAdapter extends BaseAdapter {
         // The holder is created once per inflated row and cached in the view's tag for recycled
         // rows.
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131562276, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.select_position_adapter, null);
             holder = new FilterViewHolder();
-            holder.nameText = convertView.findViewById(2131377059);
-            holder.indicator = convertView.findViewById(2131380066);
+            holder.nameText = convertView.findViewById(R.id.name_text_10);
+            holder.indicator = convertView.findViewById(R.id.indicator_2);
             convertView.setTag(holder);
         } else {
             holder = (FilterViewHolder) convertView.getTag();
@@ -70,10 +70,10 @@ public class TargetFilterAdapter extends BaseAdapter {
         // The Integer is unboxed for ==, so large indexes still compare by value. Both branches
         // set colour and indicator, so recycled rows drop an old highlight.
         if (!TextUtils.isEmpty(selectPosition) && Integer.valueOf(selectPosition) == position) {
-            holder.nameText.setTextColor(ContextCompat.getColor(context, 2131100904));
+            holder.nameText.setTextColor(ContextCompat.getColor(context, R.color.out_time_tab_filter_adapter_color_2));
             holder.indicator.setVisibility(View.VISIBLE);
         } else {
-            holder.nameText.setTextColor(ContextCompat.getColor(context, 2131100883));
+            holder.nameText.setTextColor(ContextCompat.getColor(context, R.color.check_item_adapter_color));
             holder.indicator.setVisibility(View.GONE);
         }
 

@@ -26,7 +26,7 @@ public class TargetFirstRowAdapter extends RecyclerView.Adapter<TargetFirstRowAd
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131562175, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.first_row_adapter, null);
         return new ItemViewHolder(view);
     }
 
@@ -51,7 +51,7 @@ public class TargetFirstRowAdapter extends RecyclerView.Adapter<TargetFirstRowAd
         private TextView valueView;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            valueView = (TextView) itemView.findViewById(2131365549);
+            valueView = (TextView) itemView.findViewById(R.id.name_text);
         }
     }
 }

@@ -25,7 +25,7 @@ public class TargetInfoAdapter extends RecyclerView.Adapter<TargetInfoAdapter.Ta
     @NonNull
     @Override
     public TargetInfoHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new TargetInfoHolder(LayoutInflater.from(context).inflate(2131562211,viewGroup,false));
+        return new TargetInfoHolder(LayoutInflater.from(context).inflate(R.layout.target_info_adapter,viewGroup,false));
     }
 
     @Override
@@ -51,8 +51,8 @@ public class TargetInfoAdapter extends RecyclerView.Adapter<TargetInfoAdapter.Ta
 
         public TargetInfoHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(2131378713);
-            numView = itemView.findViewById(2131378727);
+            nameView = itemView.findViewById(R.id.name_view_8);
+            numView = itemView.findViewById(R.id.num_view);
         }
     }
 }

@@ -28,7 +28,7 @@ public class TargetRankAdapter extends RecyclerView.Adapter<TargetRankAdapter.It
 
     @Override
     public TargetRankAdapter.ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131562205,viewGroup,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.target_rank_adapter,viewGroup,false);
 
         return new ItemViewHolder(view);
     }
@@ -50,11 +50,11 @@ public class TargetRankAdapter extends RecyclerView.Adapter<TargetRankAdapter.It
 
         //是否超越
         if (1 == rank.getIsExceed()) {
-            itemViewHolder.arrowView.setImageResource(2131233835);
-            itemViewHolder.rankingView.setTextColor(ContextCompat.getColor(context, 2131100892));
+            itemViewHolder.arrowView.setImageResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_7);
+            itemViewHolder.rankingView.setTextColor(ContextCompat.getColor(context, R.color.target_rank_adapter_color));
         } else  {
-            itemViewHolder.arrowView.setImageResource(2131233828);
-            itemViewHolder.rankingView.setTextColor(ContextCompat.getColor(context, 2131100900));
+            itemViewHolder.arrowView.setImageResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_5);
+            itemViewHolder.rankingView.setTextColor(ContextCompat.getColor(context, R.color.target_rank_adapter_color_2));
         }
 
         if (StringUtils.isNull(rank.getRankingDesc()) || StringUtils.isNull(rank.getRankingProportion())) {
@@ -78,10 +78,10 @@ public class TargetRankAdapter extends RecyclerView.Adapter<TargetRankAdapter.It
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            descView = (TextView) itemView.findViewById(2131373397);
-            rateView = (TextView) itemView.findViewById(2131373398);
-            rankingView = (TextView) itemView.findViewById(2131373396);
-            arrowView = (ImageView) itemView.findViewById(2131365755);
+            descView = (TextView) itemView.findViewById(R.id.desc_view);
+            rateView = (TextView) itemView.findViewById(R.id.rate_view);
+            rankingView = (TextView) itemView.findViewById(R.id.ranking_view);
+            arrowView = (ImageView) itemView.findViewById(R.id.arrow_view_2);
         }
     }
 }

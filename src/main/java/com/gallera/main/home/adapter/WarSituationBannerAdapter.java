@@ -24,8 +24,7 @@ public class WarSituationBannerAdapter extends BannerAdapter<MainWarSituationMod
     public View getView(VerticalBannerView verticalBannerView) {
         // Same layout and view IDs as HomeNewsBannerAdapter. Here both the title and the content
         // come from the item.
-        View view = LayoutInflater.from(verticalBannerView.getContext()).inflate(2131562215, null);
-        return view;
+        return LayoutInflater.from(verticalBannerView.getContext()).inflate(R.layout.war_situation_banner_adapter, null);
     }
 
     @Override
@@ -35,8 +34,8 @@ public class WarSituationBannerAdapter extends BannerAdapter<MainWarSituationMod
             return;
         }
 
-        TextView tv_title = view.findViewById(2131379202);
-        TextView tv_content = view.findViewById(2131376295);
+        TextView tv_title = view.findViewById(R.id.tv_title_2);
+        TextView tv_content = view.findViewById(R.id.tv_content_2);
         tv_title.setText(info.getBusinessName());
         tv_content.setText(info.getArenaDesc());
     }

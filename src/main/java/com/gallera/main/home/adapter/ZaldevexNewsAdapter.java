@@ -63,7 +63,7 @@ public class ZaldevexNewsAdapter extends RecyclerView.Adapter<ZaldevexNewsAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new MyViewHolder(LayoutInflater.from(context).inflate(2131562220,viewGroup,false));
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.zaldevex_news_adapter,viewGroup,false));
     }
 
     @Override
@@ -121,11 +121,11 @@ public class ZaldevexNewsAdapter extends RecyclerView.Adapter<ZaldevexNewsAdapte
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            container = itemView.findViewById(2131367415);
-            titleView = itemView.findViewById(2131376371);
-            timeView = itemView.findViewById(2131376368);
-            thumbnailView = itemView.findViewById(2131365332);
-            dividerView = itemView.findViewById(2131380341);
+            container = itemView.findViewById(R.id.container_2);
+            titleView = itemView.findViewById(R.id.title_view_10);
+            timeView = itemView.findViewById(R.id.time_view_2);
+            thumbnailView = itemView.findViewById(R.id.thumbnail_view);
+            dividerView = itemView.findViewById(R.id.placeholder_view);
         }
     }
 }

@@ -40,7 +40,7 @@ public class ZraBtnListTabAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so the row's root layout params are not resolved against the
         // RecyclerView.
-        View view = LayoutInflater.from(context).inflate(2131562307, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.zra_btn_list_tab_adapter, null);
         return new ItemViewHolder(view);
     }
 
@@ -55,11 +55,11 @@ public class ZraBtnListTabAdapter extends RecyclerView.Adapter {
         // Only these three exact button texts get the highlighted colour and background. Both
         // branches set colour and background, so a reused holder never keeps the other style.
         if (TextUtils.equals(buttonBean.getButtonText(), "完成带看") || TextUtils.equals(buttonBean.getButtonText(), "录入首次跟进") || TextUtils.equals(buttonBean.getButtonText(), "录入跟进")) {
-            ((ItemViewHolder) holder).titleView.setTextColor(ContextCompat.getColor(context, 2131100464));
-            ((ItemViewHolder) holder).titleView.setBackgroundResource(2131235456);
+            ((ItemViewHolder) holder).titleView.setTextColor(ContextCompat.getColor(context, R.color.zra_select1_type_adapter_color));
+            ((ItemViewHolder) holder).titleView.setBackgroundResource(R.drawable.zra_btn_list_tab_adapter_drawable_2);
         } else {
-            ((ItemViewHolder) holder).titleView.setTextColor(ContextCompat.getColor(context, 2131100222));
-            ((ItemViewHolder) holder).titleView.setBackgroundResource(2131235455);
+            ((ItemViewHolder) holder).titleView.setTextColor(ContextCompat.getColor(context, R.color.renew_gain_level_detail_activity_color));
+            ((ItemViewHolder) holder).titleView.setBackgroundResource(R.drawable.zra_btn_list_tab_adapter_drawable);
         }
 
         ((ItemViewHolder) holder).titleView.setText(buttonBean.getButtonText());
@@ -174,8 +174,8 @@ public class ZraBtnListTabAdapter extends RecyclerView.Adapter {
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            titleView = itemView.findViewById(2131365503);
-            layout = itemView.findViewById(2131369402);
+            titleView = itemView.findViewById(R.id.title_text);
+            layout = itemView.findViewById(R.id.tab_container_2);
         }
     }
 }

@@ -23,7 +23,7 @@ public class ZraLableListTabAdapter extends BaseQuickAdapter {
     }
 
     protected void bindLabelItem(BaseViewHolder baseViewHolder, WaitingEventOrderItemBean.LabelItem labelItem) {
-        baseViewHolder.setText(2131375692, labelItem.getName());
+        baseViewHolder.setText(R.id.zra_lable_list_tab_adapter_id, labelItem.getName());
     }
 
 }

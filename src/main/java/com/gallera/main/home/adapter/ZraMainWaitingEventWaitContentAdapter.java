@@ -9,6 +9,7 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -192,15 +193,15 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
                 waitingEventOrderItemBean.getButtonList().add(buttonBean);
             }
             if (waitingEventOrderItemBean.getButtonList() == null || waitingEventOrderItemBean.getButtonList().size() <= 0) {
-                ((MainHomeHonorHolder) viewHolder).buttonListView.setVisibility(8);
-                ((MainHomeHonorHolder) viewHolder).buttonListContainer.setVisibility(8);
+                ((MainHomeHonorHolder) viewHolder).buttonListView.setVisibility(View.GONE);
+                ((MainHomeHonorHolder) viewHolder).buttonListContainer.setVisibility(View.GONE);
             } else {
-                ((MainHomeHonorHolder) viewHolder).buttonListContainer.setVisibility(0);
-                ((MainHomeHonorHolder) viewHolder).buttonListView.setVisibility(0);
-                // Orientation 0 is horizontal. A new layout manager and button adapter are created
+                ((MainHomeHonorHolder) viewHolder).buttonListContainer.setVisibility(View.VISIBLE);
+                ((MainHomeHonorHolder) viewHolder).buttonListView.setVisibility(View.VISIBLE);
+                // The buttons run horizontally. A new layout manager and button adapter are created
                 // on every bind.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-                linearLayoutManager.setOrientation(0);
+                linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 ((MainHomeHonorHolder) viewHolder).buttonListView.setLayoutManager(linearLayoutManager);
                 ZraBtnListTabAdapter zraBtnListTabAdapter = new ZraBtnListTabAdapter(this.context, waitingEventOrderItemBean.getButtonList());
                 // A tap on any button is reported as onItemClick with the whole item. The button's
@@ -255,19 +256,19 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
                 this.epsWeChatNickName = routerParamBean2.getEpsWeChatNickName();
                 // The divider is always visible, and only its drawable depends on the bind flag.
                 if (Boolean.parseBoolean(this.haveBindEpsWeChat)) {
-                    ((MainHomeHonorHolder) viewHolder).chatDivider.setVisibility(0);
+                    ((MainHomeHonorHolder) viewHolder).chatDivider.setVisibility(View.VISIBLE);
                     ((MainHomeHonorHolder) viewHolder).chatDivider.setBackgroundResource(R.drawable.ag6);
                 } else {
-                    ((MainHomeHonorHolder) viewHolder).chatDivider.setVisibility(0);
+                    ((MainHomeHonorHolder) viewHolder).chatDivider.setVisibility(View.VISIBLE);
                     ((MainHomeHonorHolder) viewHolder).chatDivider.setBackgroundResource(R.drawable.ag5);
                 }
                 // && binds tighter than ||. The chat entry shows when an IM conversation exists or
                 // WeCom is bound, and only then is the unread count looked up.
                 if (!TextUtils.isEmpty(this.haveImConversation) && Boolean.parseBoolean(this.haveImConversation) || Boolean.parseBoolean(this.haveBindEpsWeChat)) {
-                    ((MainHomeHonorHolder) viewHolder).chatLayout.setVisibility(0);
+                    ((MainHomeHonorHolder) viewHolder).chatLayout.setVisibility(View.VISIBLE);
                     showUnreadCount(this.customerUid, ((MainHomeHonorHolder) viewHolder).chatLayout, ((MainHomeHonorHolder) viewHolder).chatUnreadText);
                 } else {
-                    ((MainHomeHonorHolder) viewHolder).chatLayout.setVisibility(8);
+                    ((MainHomeHonorHolder) viewHolder).chatLayout.setVisibility(View.GONE);
                 }
             }
             ((MainHomeHonorHolder) viewHolder).chatLayout.setOnClickListener(new View.OnClickListener() {
@@ -328,13 +329,13 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
                         commonAdapter2.notifyDataSetChanged();
                         listView.setOnItemClickListener((adapterView, view2, i2, j) -> onPopupItemClick(view, waitingEventOrderItemBean, smartPopupWindowArr, adapterView, view2, i2, j));
                         // The popup content must be focusable in touch mode to receive key events.
-                        // Key code 4 is KEYCODE_BACK, and returning true consumes it after
+                        // Returning true consumes the back key after
                         // dismissing.
                         inflate.setFocusableInTouchMode(true);
                         inflate.setOnKeyListener(new View.OnKeyListener() {
                             @Override // android.view.View.OnKeyListener
                             public boolean onKey(View view2, int i2, KeyEvent keyEvent) {
-                                if (smartPopupWindowArr[0] != null && smartPopupWindowArr[0].isShowing() && i2 == 4) {
+                                if (smartPopupWindowArr[0] != null && smartPopupWindowArr[0].isShowing() && i2 == KeyEvent.KEYCODE_BACK) {
                                     smartPopupWindowArr[0].dismiss();
                                     smartPopupWindowArr[0] = null;
                                     return true;
@@ -348,8 +349,7 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
                         }
                     } else if (Boolean.parseBoolean(ZraMainWaitingEventWaitContentAdapter.this.haveBindEpsWeChat)) {
                         ((ClipboardManager) ZraMainWaitingEventWaitContentAdapter.this.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("data.getQuoteOrder()", ZraMainWaitingEventWaitContentAdapter.this.epsWeChatNickName));
-                        // Content gravity 3 is Gravity.LEFT.
-                        CommonEditDialog.newBuilder(ZraMainWaitingEventWaitContentAdapter.this.context).setContentTextGravity(3).setTitle("昵称已复制").setContent("企业微信好友：" + ZraMainWaitingEventWaitContentAdapter.this.epsWeChatNickName).hiddenCancelButton(true).setConfirmTextColor(ContextCompat.getColor(ZraMainWaitingEventWaitContentAdapter.this.context, R.color.app_btn_blue)).setConfirmText("去企微搜索好友").setOnConfirmClickListener(new CommonEditDialog.OnConfirmClickListener() {
+                        CommonEditDialog.newBuilder(ZraMainWaitingEventWaitContentAdapter.this.context).setContentTextGravity(Gravity.LEFT).setTitle("昵称已复制").setContent("企业微信好友：" + ZraMainWaitingEventWaitContentAdapter.this.epsWeChatNickName).hiddenCancelButton(true).setConfirmTextColor(ContextCompat.getColor(ZraMainWaitingEventWaitContentAdapter.this.context, R.color.app_btn_blue)).setConfirmText("去企微搜索好友").setOnConfirmClickListener(new CommonEditDialog.OnConfirmClickListener() {
                             @Override // com.gallera.commonlib.ui.dialog.CommonEditDialog.OnConfirmClickListener
                             public void onClick(View view2, boolean z2) {
                                 // The toast only appears when the confirm callback passes true.
@@ -371,7 +371,7 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
                         }
                     } else {
                         ((ClipboardManager) ZraMainWaitingEventWaitContentAdapter.this.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("data.getQuoteOrder()", ZraMainWaitingEventWaitContentAdapter.this.epsWeChatNickName));
-                        CommonEditDialog.newBuilder(ZraMainWaitingEventWaitContentAdapter.this.context).setContentTextGravity(3).setTitle("昵称已复制").setContent("企业微信好友：" + ZraMainWaitingEventWaitContentAdapter.this.epsWeChatNickName).hiddenCancelButton(true).setConfirmTextColor(ContextCompat.getColor(ZraMainWaitingEventWaitContentAdapter.this.context, R.color.app_btn_blue)).setConfirmText("去企微搜索好友").setOnConfirmClickListener(new CommonEditDialog.OnConfirmClickListener() {
+                        CommonEditDialog.newBuilder(ZraMainWaitingEventWaitContentAdapter.this.context).setContentTextGravity(Gravity.LEFT).setTitle("昵称已复制").setContent("企业微信好友：" + ZraMainWaitingEventWaitContentAdapter.this.epsWeChatNickName).hiddenCancelButton(true).setConfirmTextColor(ContextCompat.getColor(ZraMainWaitingEventWaitContentAdapter.this.context, R.color.app_btn_blue)).setConfirmText("去企微搜索好友").setOnConfirmClickListener(new CommonEditDialog.OnConfirmClickListener() {
                             @Override // com.gallera.commonlib.ui.dialog.CommonEditDialog.OnConfirmClickListener
                             public void onClick(View view3, boolean z2) {
                                 if (z2) {
@@ -397,63 +397,63 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
-            ((MainHomeHonorHolder) viewHolder).hiddenLabelText.setVisibility(8);
-            ((MainHomeHonorHolder) viewHolder).hiddenCountText.setVisibility(8);
-            ((MainHomeHonorHolder) viewHolder).hiddenDescText.setVisibility(8);
-            ((MainHomeHonorHolder) viewHolder).remindUrgeButton.setVisibility(8);
-            ((MainHomeHonorHolder) viewHolder).avatarImage.setVisibility(8);
-            ((MainHomeHonorHolder) viewHolder).descText.setVisibility(8);
-            ((MainHomeHonorHolder) viewHolder).cheatTipText.setVisibility(8);
-            ((MainHomeHonorHolder) viewHolder).countDownText.setVisibility(8);
-            ((MainHomeHonorHolder) viewHolder).urgeTaskButton.setVisibility(8);
-            ((MainHomeHonorHolder) viewHolder).dividerView.setVisibility(4);
-            ((MainHomeHonorHolder) viewHolder).todoDescText.setVisibility(8);
+            ((MainHomeHonorHolder) viewHolder).hiddenLabelText.setVisibility(View.GONE);
+            ((MainHomeHonorHolder) viewHolder).hiddenCountText.setVisibility(View.GONE);
+            ((MainHomeHonorHolder) viewHolder).hiddenDescText.setVisibility(View.GONE);
+            ((MainHomeHonorHolder) viewHolder).remindUrgeButton.setVisibility(View.GONE);
+            ((MainHomeHonorHolder) viewHolder).avatarImage.setVisibility(View.GONE);
+            ((MainHomeHonorHolder) viewHolder).descText.setVisibility(View.GONE);
+            ((MainHomeHonorHolder) viewHolder).cheatTipText.setVisibility(View.GONE);
+            ((MainHomeHonorHolder) viewHolder).countDownText.setVisibility(View.GONE);
+            ((MainHomeHonorHolder) viewHolder).urgeTaskButton.setVisibility(View.GONE);
+            ((MainHomeHonorHolder) viewHolder).dividerView.setVisibility(View.INVISIBLE);
+            ((MainHomeHonorHolder) viewHolder).todoDescText.setVisibility(View.GONE);
             if (TextUtils.isEmpty(waitingEventOrderItemBean.getTodoLabel())) {
-                ((MainHomeHonorHolder) viewHolder).todoLabelLayout.setVisibility(8);
+                ((MainHomeHonorHolder) viewHolder).todoLabelLayout.setVisibility(View.GONE);
             } else {
-                ((MainHomeHonorHolder) viewHolder).todoLabelLayout.setVisibility(0);
+                ((MainHomeHonorHolder) viewHolder).todoLabelLayout.setVisibility(View.VISIBLE);
                 ((MainHomeHonorHolder) viewHolder).todoLabelText.setText(waitingEventOrderItemBean.getTodoLabel());
             }
             ((MainHomeHonorHolder) viewHolder).nameText.setText(waitingEventOrderItemBean.getWho());
             if (StringUtils.isNull(waitingEventOrderItemBean.getTwoLevelName())) {
-                ((MainHomeHonorHolder) viewHolder).twoLevelNameText.setVisibility(8);
+                ((MainHomeHonorHolder) viewHolder).twoLevelNameText.setVisibility(View.GONE);
             } else {
-                ((MainHomeHonorHolder) viewHolder).twoLevelNameText.setVisibility(0);
+                ((MainHomeHonorHolder) viewHolder).twoLevelNameText.setVisibility(View.VISIBLE);
                 ((MainHomeHonorHolder) viewHolder).twoLevelNameText.setText(waitingEventOrderItemBean.getTwoLevelName());
             }
             // The text is set even when the view is hidden.
             if (StringUtils.isNull(waitingEventOrderItemBean.getWhat())) {
-                ((MainHomeHonorHolder) viewHolder).whatText.setVisibility(8);
+                ((MainHomeHonorHolder) viewHolder).whatText.setVisibility(View.GONE);
             } else {
-                ((MainHomeHonorHolder) viewHolder).whatText.setVisibility(0);
+                ((MainHomeHonorHolder) viewHolder).whatText.setVisibility(View.VISIBLE);
             }
             ((MainHomeHonorHolder) viewHolder).whatText.setText(waitingEventOrderItemBean.getWhat());
             if (StringUtils.isNull(waitingEventOrderItemBean.getTodoDesc())) {
-                ((MainHomeHonorHolder) viewHolder).todoDescText.setVisibility(8);
+                ((MainHomeHonorHolder) viewHolder).todoDescText.setVisibility(View.GONE);
             } else {
-                ((MainHomeHonorHolder) viewHolder).todoDescText.setVisibility(0);
+                ((MainHomeHonorHolder) viewHolder).todoDescText.setVisibility(View.VISIBLE);
                 ((MainHomeHonorHolder) viewHolder).todoDescText.setText(waitingEventOrderItemBean.getTodoDesc());
             }
             if (this.contentType == 0) {
-                ((MainHomeHonorHolder) viewHolder).hiddenCountText.setVisibility(8);
-                ((MainHomeHonorHolder) viewHolder).hiddenDescText.setVisibility(8);
-                ((MainHomeHonorHolder) viewHolder).dividerView.setVisibility(4);
-                ((MainHomeHonorHolder) viewHolder).hiddenLabelText.setVisibility(8);
-                ((MainHomeHonorHolder) viewHolder).remindUrgeButton.setVisibility(8);
+                ((MainHomeHonorHolder) viewHolder).hiddenCountText.setVisibility(View.GONE);
+                ((MainHomeHonorHolder) viewHolder).hiddenDescText.setVisibility(View.GONE);
+                ((MainHomeHonorHolder) viewHolder).dividerView.setVisibility(View.INVISIBLE);
+                ((MainHomeHonorHolder) viewHolder).hiddenLabelText.setVisibility(View.GONE);
+                ((MainHomeHonorHolder) viewHolder).remindUrgeButton.setVisibility(View.GONE);
             }
             if (TextUtils.isEmpty(waitingEventOrderItemBean.getTimeOutDays())) {
-                ((MainHomeHonorHolder) viewHolder).timeOutText.setVisibility(8);
+                ((MainHomeHonorHolder) viewHolder).timeOutText.setVisibility(View.GONE);
             } else {
-                ((MainHomeHonorHolder) viewHolder).timeOutText.setVisibility(0);
+                ((MainHomeHonorHolder) viewHolder).timeOutText.setVisibility(View.VISIBLE);
                 ((MainHomeHonorHolder) viewHolder).timeOutText.setText(waitingEventOrderItemBean.getTimeOutDays());
             }
             // The cheat tip and countdown are handled only for list type 48 or content type 1.
             // Other rows end here with the countdown left hidden.
             if (this.listType == 48 || this.contentType == 1) {
-                ((MainHomeHonorHolder) viewHolder).urgeTaskButton.setVisibility(8);
-                ((MainHomeHonorHolder) viewHolder).dividerView.setVisibility(4);
+                ((MainHomeHonorHolder) viewHolder).urgeTaskButton.setVisibility(View.GONE);
+                ((MainHomeHonorHolder) viewHolder).dividerView.setVisibility(View.INVISIBLE);
                 if (waitingEventOrderItemBean.getCheat() != null && !StringUtils.isNull(waitingEventOrderItemBean.getCheat().getTip())) {
-                    ((MainHomeHonorHolder) viewHolder).cheatTipText.setVisibility(0);
+                    ((MainHomeHonorHolder) viewHolder).cheatTipText.setVisibility(View.VISIBLE);
                     ((MainHomeHonorHolder) viewHolder).cheatTipText.setText(waitingEventOrderItemBean.getCheat().getTip());
                     ((MainHomeHonorHolder) viewHolder).cheatTipText.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
@@ -464,7 +464,7 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
                         }
                     });
                 } else {
-                    ((MainHomeHonorHolder) viewHolder).cheatTipText.setVisibility(8);
+                    ((MainHomeHonorHolder) viewHolder).cheatTipText.setVisibility(View.GONE);
                 }
                 // This is the remaining time in milliseconds, the absolute timeout minus now.
                 // Example: a timeout 90000 ms ahead starts a 90-second timer ticking every 1000
@@ -478,7 +478,7 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
                 }
                 // A remaining time of zero or less hides the countdown and starts no timer.
                 if (timeoutTime > 0) {
-                    ((MainHomeHonorHolder) viewHolder).countDownText.setVisibility(0);
+                    ((MainHomeHonorHolder) viewHolder).countDownText.setVisibility(View.VISIBLE);
                     ((MainHomeHonorHolder) viewHolder).countDownTimer = new CountDownTimer(timeoutTime, 1000L) {
                         @Override // android.os.CountDownTimer
                         public void onFinish() {
@@ -499,7 +499,7 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
                     this.countDownTimers.put(((MainHomeHonorHolder) viewHolder).countDownText.hashCode(), ((MainHomeHonorHolder) viewHolder).countDownTimer);
                     return;
                 } else {
-                    ((MainHomeHonorHolder) viewHolder).countDownText.setVisibility(8);
+                    ((MainHomeHonorHolder) viewHolder).countDownText.setVisibility(View.GONE);
                     return;
                 }
             }
@@ -509,8 +509,8 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
             // With a positive total the footer reads "展开更多(n)", for example 12 gives "展开更多(12)". A
             // total of zero or less shows the empty view instead.
             if (this.totalCount > 0) {
-                ((MainHomeFooterHolder) viewHolder).loadMoreText.setVisibility(0);
-                ((MainHomeFooterHolder) viewHolder).emptyView.setVisibility(8);
+                ((MainHomeFooterHolder) viewHolder).loadMoreText.setVisibility(View.VISIBLE);
+                ((MainHomeFooterHolder) viewHolder).emptyView.setVisibility(View.GONE);
                 ((MainHomeFooterHolder) viewHolder).loadMoreText.setText("展开更多(" + this.totalCount + ")");
                 ((MainHomeFooterHolder) viewHolder).loadMoreText.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
@@ -524,8 +524,8 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
                 });
                 return;
             }
-            ((MainHomeFooterHolder) viewHolder).loadMoreText.setVisibility(8);
-            ((MainHomeFooterHolder) viewHolder).emptyView.setVisibility(0);
+            ((MainHomeFooterHolder) viewHolder).loadMoreText.setVisibility(View.GONE);
+            ((MainHomeFooterHolder) viewHolder).emptyView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -625,12 +625,12 @@ public class ZraMainWaitingEventWaitContentAdapter extends RecyclerView.Adapter<
         int unReadCount = IMConversationServer.getUnReadCount(conversation2);
         if (unReadCount > 0 && unReadCount <= 99) {
             textView.setText(String.valueOf(unReadCount));
-            relativeLayout.setVisibility(0);
-            textView.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.VISIBLE);
         } else if (unReadCount > 99) {
             textView.setText("99+");
-            relativeLayout.setVisibility(0);
-            textView.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -290,7 +290,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
                     h.setTextColor(R.id.text_msg_from_present, ContextCompat.getColor(mContext, R.color.FF8500));
                 } else {
                     h.setBackgroundColor(R.id.region_city_bg, ContextCompat.getColor(mContext, android.R.color.transparent));
-                    h.setTextColor(R.id.text_msg_from_present, ContextCompat.getColor(mContext, 2131100222));
+                    h.setTextColor(R.id.text_msg_from_present, ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
                 }
                 h.setText(R.id.text_msg_from_present, data);
             }
@@ -374,7 +374,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
 
                     h.setVisible(R.id.image_arrow_down, View.GONE);
                     h.setBackgroundColor(R.id.region_city_bg, ContextCompat.getColor(mContext, android.R.color.transparent));
-                    h.setTextColor(R.id.text_msg_from_present, ContextCompat.getColor(mContext, 2131100222));
+                    h.setTextColor(R.id.text_msg_from_present, ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
 
                 }
                 h.setText(R.id.text_msg_from_present, data);
@@ -580,14 +580,14 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
         // clickTwo starts true, so tab two is selected at first. The text colors and underlines
         // follow the flag.
         if (clickTwo) {
-            h.tabTwoText.setTextColor(ContextCompat.getColor(mContext, 2131100229));
+            h.tabTwoText.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
             h.tabTwoLine.setVisibility(View.VISIBLE);
-            h.tabOneText.setTextColor(ContextCompat.getColor(mContext, 2131100220));
+            h.tabOneText.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
             h.tabOneLine.setVisibility(View.GONE);
         } else {
-            h.tabTwoText.setTextColor(ContextCompat.getColor(mContext, 2131100220));
+            h.tabTwoText.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
             h.tabTwoLine.setVisibility(View.GONE);
-            h.tabOneText.setTextColor(ContextCompat.getColor(mContext, 2131100229));
+            h.tabOneText.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
             h.tabOneLine.setVisibility(View.VISIBLE);
         }
         // A tap on the tab already selected only records the click. Otherwise the flag flips and
@@ -788,7 +788,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
         dataSet.setFillAlpha(150);//设置填充透明度
         dataSet.setLineWidth(1f); //设置线宽
         dataSet.setDrawValues(false);//不绘制数值
-        dataSet.setCircleColor(ContextCompat.getColor(mContext, 2131100123));
+        dataSet.setCircleColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
         dataSet.setCircleHoleColor(ContextCompat.getColor(mContext, R.color.FFFFFF));
         List<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
@@ -808,7 +808,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
         // stopDeceleration ends any fling left over from an earlier drag, and fitScreen clears
         // zoom and offset, so new data starts from the full view. The cast depends on the chart
         // still using the library's bar/line touch listener.
-        BarLineChartTouchListener chartTouchListener = (BarLineChartTouchListener) chart.getOnTouchListener();
+        BarLineChartTouchListener chartTouchListener = chart.getOnTouchListener();
         chartTouchListener.stopDeceleration();
         chart.fitScreen();
         chart.getLegend().setEnabled(false);

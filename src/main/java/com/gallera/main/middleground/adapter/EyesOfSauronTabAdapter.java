@@ -87,7 +87,7 @@ public class EyesOfSauronTabAdapter extends RecyclerView.Adapter<EyesOfSauronTab
 
         public TabHolder(View view) {
             super(view);
-            titleView = view.findViewById(2131378645);
+            titleView = view.findViewById(R.id.text_view_10);
         }
     }
 }

@@ -58,7 +58,7 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131562200, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_achievement_overview_adapter, parent, false);
         return new MainItemViewHolder(itemView);
     }
 
@@ -66,10 +66,10 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MainItemViewHolder mainItemViewHolder = (MainItemViewHolder) holder;
         WatermarkToast.getInstance()
-                .setTextColor(ContextCompat.getColor(context, 2131099831))
+                .setTextColor(ContextCompat.getColor(context, R.color.home_achievement_overview_adapter_color))
                 .show(mainItemViewHolder.headerLayout, UserPreferences.getAgentName() + UserPreferences.getUserEmail() + "\n" +
                     DateUtils2.getCurrentDate(),
-                ContextCompat.getColor(context,2131101293), 4.0f);
+                ContextCompat.getColor(context,R.color.paopan_home_activity_color), 4.0f);
         EyesOfSauronHomeExtModel item = dataList.get(position);
         if (item == null) {
             return;
@@ -82,12 +82,12 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
         }
         if (title.equals("今日收房") || title.equals("今日出房") ||  title.equals("今日库存")) {
             ((MainItemViewHolder) holder).actionText.setText("托管模式");
-            ((MainItemViewHolder) holder).actionText.setTextColor(ContextCompat.getColor(context,2131100229));
-            ((MainItemViewHolder) holder).actionIcon.setImageDrawable(ContextCompat.getDrawable(context,2131233454));
+            ((MainItemViewHolder) holder).actionText.setTextColor(ContextCompat.getColor(context,R.color.quote_edit_presenter_impl_color));
+            ((MainItemViewHolder) holder).actionIcon.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.home_achievement_overview_adapter_drawable));
         } else {
             ((MainItemViewHolder) holder).actionText.setText("查看详情");
-            ((MainItemViewHolder) holder).actionText.setTextColor(ContextCompat.getColor(context,2131100220));
-            ((MainItemViewHolder) holder).actionIcon.setImageDrawable(ContextCompat.getDrawable(context,2131234367));
+            ((MainItemViewHolder) holder).actionText.setTextColor(ContextCompat.getColor(context,R.color.operation_log_activoty_color));
+            ((MainItemViewHolder) holder).actionIcon.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.home_achievement_overview_adapter_drawable_2));
         }
         ((MainItemViewHolder) holder).titleText.setText(title);
         String updatedTime = item.getUpdatedTime();
@@ -104,10 +104,10 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
             if (!TextUtils.isEmpty(headerImageUrl)) {
                 ((MainItemViewHolder) holder).pictureView.setImageUri(this.headerImageUrl).display();
             }
-            ((MainItemViewHolder) holder).titleText.setTextColor(ContextCompat.getColor(context,2131100889));
-            ((MainItemViewHolder) holder).updateTimeText.setTextColor(ContextCompat.getColor(context,2131100889));
-            ((MainItemViewHolder) holder).actionText.setTextColor(ContextCompat.getColor(context,2131100889));
-            ((MainItemViewHolder) holder).tipsIcon.setImageDrawable(ContextCompat.getDrawable(context,2131237002));
+            ((MainItemViewHolder) holder).titleText.setTextColor(ContextCompat.getColor(context,R.color.home_achievement_overview_adapter_color_2));
+            ((MainItemViewHolder) holder).updateTimeText.setTextColor(ContextCompat.getColor(context,R.color.home_achievement_overview_adapter_color_2));
+            ((MainItemViewHolder) holder).actionText.setTextColor(ContextCompat.getColor(context,R.color.home_achievement_overview_adapter_color_2));
+            ((MainItemViewHolder) holder).tipsIcon.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.house_room_utils_drawable));
 
         } else {
             ((MainItemViewHolder) holder).titleText.setTextColor(((MainItemViewHolder) holder).defaultTitleColors);
@@ -162,7 +162,7 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
             onItemClick(item, v);
         });
         ((MainItemViewHolder) holder).updateTimeText.setText(updatedTime);
-        CommonAdapter cardAdapter = new CommonAdapter(context, 2131562196,cardList) {
+        CommonAdapter cardAdapter = new CommonAdapter(context, R.layout.home_achievement_overview_adapter_layout,cardList) {
             @Override
             protected void convert(ViewHolder holder, Object item, int position) {
                 bindMainItem(holder,(SauronCommonMainBean)item,position);

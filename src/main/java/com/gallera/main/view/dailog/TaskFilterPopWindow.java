@@ -57,7 +57,7 @@ public class TaskFilterPopWindow {
     private void initView(){
 		View view = LayoutInflater.from(context).inflate(R.layout.view_task_filter_window, null);
 		recyclerView = (RecyclerView) view.findViewById(R.id.left_recyclerview);
-		footerView = view.findViewById(2131367086);
+		footerView = view.findViewById(R.id.footer_view);
 		// Full width, content height, and focusable, so back and outside taps close it.
 		popupWindow = new PopupWindow(view,ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
 		adapter = new TaskFilterAdapter(context);

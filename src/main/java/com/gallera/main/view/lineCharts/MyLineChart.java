@@ -119,7 +119,7 @@ public class MyLineChart extends LineChart {
         for (int i = 0; i < S.length; i++) {
             Highlight highlight = S[i];
 
-            ILineDataSet dataSet = ((LineData) C).getDataSetByIndex(highlight.getDataSetIndex());
+            ILineDataSet dataSet = C.getDataSetByIndex(highlight.getDataSetIndex());
             Entry entry = C.getEntryForHighlight(S[i]);
 
             int entryIndex = dataSet.getEntryIndex(entry);

@@ -46,7 +46,7 @@ public class ZraMainManagerWaitingTabAdapter extends RecyclerView.Adapter<ZraMai
 
     @NonNull
     @Override
-    public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MainHomeHonorHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new MainHomeHonorHolder(LayoutInflater.from(context).inflate(R.layout.item_zra_main_manager_waiting_tab_layout, viewGroup, false));
     }
 

@@ -159,20 +159,20 @@ public class ZraDailyInspectionFragment extends GodFragment<ZraDailyInspectionPr
     }
 
     @Override
-    public void getChecktypeStatus(String str) {
-        mDropDownMenu.setTabText(str);
+    public void getChecktypeStatus(String tabText) {
+        mDropDownMenu.setTabText(tabText);
         mDropDownMenu.closeMenu();
     }
 
     @Override
-    public void getEntrustStatus(String str) {
-        mDropDownMenu.setTabText(str);
+    public void getEntrustStatus(String tabText) {
+        mDropDownMenu.setTabText(tabText);
         mDropDownMenu.closeMenu();
     }
 
     @Override
-    public void getProjectStatus(String str) {
-        mDropDownMenu.setTabText(str);
+    public void getProjectStatus(String tabText) {
+        mDropDownMenu.setTabText(tabText);
         mDropDownMenu.closeMenu();
     }
 

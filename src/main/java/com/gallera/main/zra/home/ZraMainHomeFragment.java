@@ -3,6 +3,7 @@ package com.gallera.main.zra.home;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -155,7 +156,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
 
     @Override
     protected int getLayoutId() {
-        return 2131562319;
+        return R.layout.zra_main_home_fragment;
     }
 
     @Override
@@ -208,14 +209,14 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
         initListeners();
         // Directors and project managers see the manager board, housekeepers their own board
         if (UserPreferences.getJobName().contains("总监")) {
-            this.managerBoardLayout.setVisibility(0);
-            this.keeperBoardLayout.setVisibility(8);
+            this.managerBoardLayout.setVisibility(View.VISIBLE);
+            this.keeperBoardLayout.setVisibility(View.GONE);
         } else if (UserPreferences.getJobName().contains("项目经理")) {
-            this.managerBoardLayout.setVisibility(0);
-            this.keeperBoardLayout.setVisibility(8);
+            this.managerBoardLayout.setVisibility(View.VISIBLE);
+            this.keeperBoardLayout.setVisibility(View.GONE);
         } else if (UserPreferences.getJobName().contains("管家")) {
-            this.managerBoardLayout.setVisibility(8);
-            this.keeperBoardLayout.setVisibility(0);
+            this.managerBoardLayout.setVisibility(View.GONE);
+            this.keeperBoardLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -229,84 +230,84 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
 
     private void findViews() {
         View view = getView();
-        this.refreshLayout = (SwipeRefreshLayout) view.findViewById(2131371281);
-        this.cityText = (TextView) view.findViewById(2131373448);
-        this.weatherImage = (PictureView) view.findViewById(2131369032);
-        this.temperatureText = (TextView) view.findViewById(2131378743);
-        this.msgCountText = (TextView) view.findViewById(2131376240);
-        this.msgIcon = (ImageView) view.findViewById(2131366142);
-        this.banner = (ConvenientOptiBanner) view.findViewById(2131362115);
-        this.verticalBannerLayout = (RelativeLayout) view.findViewById(2131367078);
-        this.verticalBanner = (VerticalBannerView) view.findViewById(2131362118);
-        this.dividerView = view.findViewById(2131380155);
-        this.newsList = (RecyclerView) view.findViewById(2131371247);
-        this.newsLayout = (RelativeLayout) view.findViewById(2131367987);
-        this.flashNewsBanner = (VerticalBannerView) view.findViewById(2131362117);
-        this.newsMoreText = (TextView) view.findViewById(2131379679);
-        this.opinionMoreText = (TextView) view.findViewById(2131376559);
-        this.opinionList = (RecyclerView) view.findViewById(2131370855);
-        this.opinionLayout = (RelativeLayout) view.findViewById(2131369799);
-        this.heartMoreText = (TextView) view.findViewById(2131374983);
-        this.heartList = (RecyclerView) view.findViewById(2131370616);
-        this.heartLayout = (RelativeLayout) view.findViewById(2131369798);
-        this.topBarLayout = (RelativeLayout) view.findViewById(2131370175);
-        this.topBackgroundImage = (ImageView) view.findViewById(2131366099);
-        this.verticalBannerIcon = (ImageView) view.findViewById(2131367077);
-        this.operatingHeaderLayout = (RelativeLayout) view.findViewById(2131369931);
-        this.operatingTitleText = (TextView) view.findViewById(2131378992);
-        this.operatingTipsIcon = (ImageView) view.findViewById(2131366506);
-        this.operatingMonthTabList = (RecyclerView) view.findViewById(2131370854);
-        this.operatingMonthText = (TextView) view.findViewById(2131374030);
-        this.operatingDataList = (RecyclerView) view.findViewById(2131370850);
-        this.newSignHeaderLayout = (RelativeLayout) view.findViewById(2131369918);
-        this.newSignTitleText = (TextView) view.findViewById(2131378989);
-        this.newSignTipsIcon = (ImageView) view.findViewById(2131366505);
-        this.newSignDayTabList = (RecyclerView) view.findViewById(2131370832);
-        this.newSignDayText = (TextView) view.findViewById(2131374028);
-        this.newSignDataList = (RecyclerView) view.findViewById(2131370827);
-        this.transformLayout = (LinearLayout) view.findViewById(2131367262);
-        this.transformGuideText = (TextView) view.findViewById(2131362390);
-        this.projectHeaderLayout = (RelativeLayout) view.findViewById(2131369910);
-        this.projectTitleText = (TextView) view.findViewById(2131378986);
-        this.projectTipsIcon = (ImageView) view.findViewById(2131366503);
-        this.projectMonthTabList = (RecyclerView) view.findViewById(2131370820);
-        this.projectDateText = (TextView) view.findViewById(2131374026);
-        this.myProjectLayout = (LinearLayout) view.findViewById(2131367513);
-        this.projectDataList = (RecyclerView) view.findViewById(2131370819);
-        this.recordHeaderLayout = (RelativeLayout) view.findViewById(2131369911);
-        this.recordTitleText = (TextView) view.findViewById(2131378987);
-        this.recordTipsIcon = (ImageView) view.findViewById(2131366504);
-        this.recordDayTabList = (RecyclerView) view.findViewById(2131370822);
-        this.recordDayText = (TextView) view.findViewById(2131374027);
-        this.recordDataList = (RecyclerView) view.findViewById(2131370821);
-        this.funnelTitleText = (TextView) view.findViewById(2131379008);
-        this.funnelTipsIcon = (ImageView) view.findViewById(2131366507);
-        this.funnelTypeTabList = (RecyclerView) view.findViewById(2131371197);
-        this.channelTypeText = (TextView) view.findViewById(2131362539);
-        this.customerLabelText = (TextView) view.findViewById(2131376469);
-        this.customerHintText = (TextView) view.findViewById(2131378951);
-        this.customerCountText = (TextView) view.findViewById(2131379109);
-        this.customerProgress = (ProgressBar) view.findViewById(2131368611);
-        this.lookLabelText = (TextView) view.findViewById(2131376470);
-        this.lookHintText = (TextView) view.findViewById(2131378982);
-        this.lookCountText = (TextView) view.findViewById(2131379119);
-        this.lookProgress = (ProgressBar) view.findViewById(2131368615);
-        this.signLabelText = (TextView) view.findViewById(2131376471);
-        this.signHintText = (TextView) view.findViewById(2131378999);
-        this.signCountText = (TextView) view.findViewById(2131379129);
-        this.signProgress = (ProgressBar) view.findViewById(2131368619);
-        this.customerLookRateLabelText = (TextView) view.findViewById(2131378952);
-        this.customerLookRateText = (TextView) view.findViewById(2131379383);
-        this.lookSignRateLabelText = (TextView) view.findViewById(2131378983);
-        this.lookSignRateText = (TextView) view.findViewById(2131379388);
-        this.customerSignRateLabelText = (TextView) view.findViewById(2131378953);
-        this.customerSignRateText = (TextView) view.findViewById(2131379384);
-        this.funnelList = (ReMeasureRecyclerView) view.findViewById(2131370845);
-        this.newsTitleText = (TextView) view.findViewById(2131379678);
-        this.opinionTitleText = (TextView) view.findViewById(2131376558);
-        this.heartTitleText = (TextView) view.findViewById(2131374982);
-        this.managerBoardLayout = (LinearLayout) view.findViewById(2131367370);
-        this.keeperBoardLayout = (LinearLayout) view.findViewById(2131367344);
+        this.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_control_data_layout);
+        this.cityText = (TextView) view.findViewById(R.id.city_text_3);
+        this.weatherImage = (PictureView) view.findViewById(R.id.weather_image);
+        this.temperatureText = (TextView) view.findViewById(R.id.temperature_text);
+        this.msgCountText = (TextView) view.findViewById(R.id.unread_count_badge);
+        this.msgIcon = (ImageView) view.findViewById(R.id.msg_icon);
+        this.banner = (ConvenientOptiBanner) view.findViewById(R.id.banner);
+        this.verticalBannerLayout = (RelativeLayout) view.findViewById(R.id.vertical_banner_layout);
+        this.verticalBanner = (VerticalBannerView) view.findViewById(R.id.vertical_banner);
+        this.dividerView = view.findViewById(R.id.divider_view_6);
+        this.newsList = (RecyclerView) view.findViewById(R.id.news_list);
+        this.newsLayout = (RelativeLayout) view.findViewById(R.id.news_layout);
+        this.flashNewsBanner = (VerticalBannerView) view.findViewById(R.id.flash_news_banner);
+        this.newsMoreText = (TextView) view.findViewById(R.id.news_more_text);
+        this.opinionMoreText = (TextView) view.findViewById(R.id.opinion_more_text);
+        this.opinionList = (RecyclerView) view.findViewById(R.id.opinion_list);
+        this.opinionLayout = (RelativeLayout) view.findViewById(R.id.opinion_layout);
+        this.heartMoreText = (TextView) view.findViewById(R.id.heart_more_text);
+        this.heartList = (RecyclerView) view.findViewById(R.id.heart_list);
+        this.heartLayout = (RelativeLayout) view.findViewById(R.id.heart_layout);
+        this.topBarLayout = (RelativeLayout) view.findViewById(R.id.top_bar_layout);
+        this.topBackgroundImage = (ImageView) view.findViewById(R.id.image_view_6);
+        this.verticalBannerIcon = (ImageView) view.findViewById(R.id.vertical_banner_icon);
+        this.operatingHeaderLayout = (RelativeLayout) view.findViewById(R.id.operating_header_layout);
+        this.operatingTitleText = (TextView) view.findViewById(R.id.operating_title_text);
+        this.operatingTipsIcon = (ImageView) view.findViewById(R.id.operating_tips_icon);
+        this.operatingMonthTabList = (RecyclerView) view.findViewById(R.id.operating_month_tab_list);
+        this.operatingMonthText = (TextView) view.findViewById(R.id.operating_month_text);
+        this.operatingDataList = (RecyclerView) view.findViewById(R.id.operating_data_list);
+        this.newSignHeaderLayout = (RelativeLayout) view.findViewById(R.id.new_sign_header_layout);
+        this.newSignTitleText = (TextView) view.findViewById(R.id.new_sign_title_text);
+        this.newSignTipsIcon = (ImageView) view.findViewById(R.id.new_sign_tips_icon);
+        this.newSignDayTabList = (RecyclerView) view.findViewById(R.id.new_sign_day_tab_list);
+        this.newSignDayText = (TextView) view.findViewById(R.id.new_sign_day_text);
+        this.newSignDataList = (RecyclerView) view.findViewById(R.id.new_sign_data_list);
+        this.transformLayout = (LinearLayout) view.findViewById(R.id.transform_layout);
+        this.transformGuideText = (TextView) view.findViewById(R.id.transform_guide_text);
+        this.projectHeaderLayout = (RelativeLayout) view.findViewById(R.id.project_header_layout);
+        this.projectTitleText = (TextView) view.findViewById(R.id.project_title_text);
+        this.projectTipsIcon = (ImageView) view.findViewById(R.id.project_tips_icon);
+        this.projectMonthTabList = (RecyclerView) view.findViewById(R.id.project_month_tab_list);
+        this.projectDateText = (TextView) view.findViewById(R.id.project_date_text);
+        this.myProjectLayout = (LinearLayout) view.findViewById(R.id.my_project_layout);
+        this.projectDataList = (RecyclerView) view.findViewById(R.id.project_data_list);
+        this.recordHeaderLayout = (RelativeLayout) view.findViewById(R.id.record_header_layout);
+        this.recordTitleText = (TextView) view.findViewById(R.id.record_title_text);
+        this.recordTipsIcon = (ImageView) view.findViewById(R.id.record_tips_icon);
+        this.recordDayTabList = (RecyclerView) view.findViewById(R.id.record_day_tab_list);
+        this.recordDayText = (TextView) view.findViewById(R.id.record_day_text);
+        this.recordDataList = (RecyclerView) view.findViewById(R.id.record_data_list);
+        this.funnelTitleText = (TextView) view.findViewById(R.id.funnel_title_text);
+        this.funnelTipsIcon = (ImageView) view.findViewById(R.id.funnel_tips_icon);
+        this.funnelTypeTabList = (RecyclerView) view.findViewById(R.id.funnel_type_tab_list);
+        this.channelTypeText = (TextView) view.findViewById(R.id.channel_type_text);
+        this.customerLabelText = (TextView) view.findViewById(R.id.customer_label_text);
+        this.customerHintText = (TextView) view.findViewById(R.id.customer_hint_text);
+        this.customerCountText = (TextView) view.findViewById(R.id.customer_count_text);
+        this.customerProgress = (ProgressBar) view.findViewById(R.id.customer_progress);
+        this.lookLabelText = (TextView) view.findViewById(R.id.look_label_text);
+        this.lookHintText = (TextView) view.findViewById(R.id.look_hint_text);
+        this.lookCountText = (TextView) view.findViewById(R.id.look_count_text);
+        this.lookProgress = (ProgressBar) view.findViewById(R.id.look_progress);
+        this.signLabelText = (TextView) view.findViewById(R.id.sign_label_text);
+        this.signHintText = (TextView) view.findViewById(R.id.sign_hint_text);
+        this.signCountText = (TextView) view.findViewById(R.id.sign_count_text);
+        this.signProgress = (ProgressBar) view.findViewById(R.id.sign_progress);
+        this.customerLookRateLabelText = (TextView) view.findViewById(R.id.customer_look_rate_label_text);
+        this.customerLookRateText = (TextView) view.findViewById(R.id.customer_look_rate_text);
+        this.lookSignRateLabelText = (TextView) view.findViewById(R.id.look_sign_rate_label_text);
+        this.lookSignRateText = (TextView) view.findViewById(R.id.look_sign_rate_text);
+        this.customerSignRateLabelText = (TextView) view.findViewById(R.id.customer_sign_rate_label_text);
+        this.customerSignRateText = (TextView) view.findViewById(R.id.customer_sign_rate_text);
+        this.funnelList = (ReMeasureRecyclerView) view.findViewById(R.id.okr_target_list);
+        this.newsTitleText = (TextView) view.findViewById(R.id.news_title_text);
+        this.opinionTitleText = (TextView) view.findViewById(R.id.opinion_title_text);
+        this.heartTitleText = (TextView) view.findViewById(R.id.heart_title_text);
+        this.managerBoardLayout = (LinearLayout) view.findViewById(R.id.manager_board_layout);
+        this.keeperBoardLayout = (LinearLayout) view.findViewById(R.id.keeper_board_layout);
         this.flashNewsBanner.setOnClickListener(this);
         this.newsMoreText.setOnClickListener(this);
         this.opinionMoreText.setOnClickListener(this);
@@ -322,7 +323,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
 
     private void initBanner() {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.banner.getLayoutParams();
-        layoutParams.height = (getResources().getDisplayMetrics().widthPixels - getResources().getDimensionPixelSize(2131165439)) / 3;
+        layoutParams.height = (getResources().getDisplayMetrics().widthPixels - getResources().getDimensionPixelSize(R.dimen.zra_main_home_fragment_dimen)) / 3;
         this.banner.setLayoutParams(layoutParams);
         this.banner.setScrollDuration(3000);
     }
@@ -386,7 +387,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
         this.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ZraMainHomeFragment.this.msgCountText.setVisibility(ZraMainHomeFragment.this.totalUnreadCount > 0 ? 0 : 8);
+                ZraMainHomeFragment.this.msgCountText.setVisibility(ZraMainHomeFragment.this.totalUnreadCount > 0 ? View.VISIBLE : View.GONE);
                 ZraMainHomeFragment.this.msgCountText.setText(ZraMainHomeFragment.this.totalUnreadCount < 100 ? "" + ZraMainHomeFragment.this.totalUnreadCount : "...");
             }
         });
@@ -394,8 +395,8 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
 
     @Override
     public void setBannerData(final List<MainBannerModel.SlidersBean> banners) {
-        this.banner.setVisibility((banners == null || banners.isEmpty()) ? 8 : 0);
-        int[] indicators = {2131235497, 2131235496};
+        this.banner.setVisibility((banners == null || banners.isEmpty()) ? View.GONE : View.VISIBLE);
+        int[] indicators = {R.drawable.zra_main_home_fragment_drawable_2, R.drawable.zra_main_home_fragment_drawable};
         this.banner.setPages(new ViewHolderCreator<CornerBannerItem>() {
             @Override
             public CornerBannerItem createHolder() {
@@ -477,7 +478,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
 
     @Override
     public void setOpinionAdapter(RecyclerView.Adapter adapter) {
-        this.opinionList.setLayoutManager(new LinearLayoutManager(this.activity, 0, false));
+        this.opinionList.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false));
         this.opinionList.setAdapter(adapter);
     }
 
@@ -564,7 +565,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
             return;
         }
         this.operatingTips = dataBean.getTips();
-        this.operatingTipsIcon.setVisibility(dataBean.getIsTips() == 1 ? 0 : 8);
+        this.operatingTipsIcon.setVisibility(dataBean.getIsTips() == 1 ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(dataBean.getName())) {
             this.operatingTitleText.setText(dataBean.getName());
         }
@@ -576,7 +577,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
             return;
         }
         this.projectTips = dataBean.getTips();
-        this.projectTipsIcon.setVisibility(dataBean.getIsTips() == 1 ? 0 : 8);
+        this.projectTipsIcon.setVisibility(dataBean.getIsTips() == 1 ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(dataBean.getName())) {
             this.projectTitleText.setText(dataBean.getName());
         }
@@ -589,8 +590,8 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
         }
         this.newSignTips = dataBean.getTips();
         this.recordTips = dataBean.getTips();
-        this.newSignTipsIcon.setVisibility(dataBean.getIsTips() == 1 ? 0 : 8);
-        this.recordTipsIcon.setVisibility(dataBean.getIsTips() == 1 ? 0 : 8);
+        this.newSignTipsIcon.setVisibility(dataBean.getIsTips() == 1 ? View.VISIBLE : View.GONE);
+        this.recordTipsIcon.setVisibility(dataBean.getIsTips() == 1 ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(dataBean.getName())) {
             this.newSignTitleText.setText(dataBean.getName());
             this.recordTitleText.setText(dataBean.getName());
@@ -649,7 +650,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
         if (this.tipDialogBuilder == null) {
             this.tipDialogBuilder = CommonDialog.newBuilder(this.activity);
         }
-        this.tipDialog = this.tipDialogBuilder.hiddenCancelButton(true).setContentTextGravity(3).hiddenTitle(true).setContent(content).setContentTextGravity(3).setConfirmTextColor(ContextCompat.getColor(this.activity, 2131100123)).setConfirmText("知道啦").setConfirmTextColor(ContextCompat.getColor(this.activity, 2131100123)).setOnConfirmClickListener((view, confirmed) -> onTipConfirm(view, confirmed)).build();
+        this.tipDialog = this.tipDialogBuilder.hiddenCancelButton(true).setContentTextGravity(Gravity.LEFT).hiddenTitle(true).setContent(content).setContentTextGravity(Gravity.LEFT).setConfirmTextColor(ContextCompat.getColor(this.activity, R.color.entry_adapter_color_3)).setConfirmText("知道啦").setConfirmTextColor(ContextCompat.getColor(this.activity, R.color.entry_adapter_color_3)).setOnConfirmClickListener((view, confirmed) -> onTipConfirm(view, confirmed)).build();
         this.tipDialog.show();
     }
 
@@ -663,7 +664,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
 
     @Override
     public void setMyProjectVisible(boolean isVisible) {
-        this.myProjectLayout.setVisibility(isVisible ? 0 : 8);
+        this.myProjectLayout.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -675,41 +676,41 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
     @Override
     public void onClick(View view) {
         VdsAgent.onClick(this, view);
-        if (view.getId() == 2131375093) {
+        if (view.getId() == R.id.zra_main_home_fragment_id) {
             startActivity(new Intent(this.activity, HonorListActivity.class));
-        } else if (view.getId() == 2131362118) {
+        } else if (view.getId() == R.id.vertical_banner) {
             startActivity(new Intent(this.activity, ImmediateSituationActivity.class));
-        } else if (view.getId() == 2131366142 || view.getId() == 2131376240) {
+        } else if (view.getId() == R.id.msg_icon || view.getId() == R.id.unread_count_badge) {
             ActivityRouter.open(this.activity, "ziroomcustomer://news");
-        } else if (view.getId() == 2131378704 || view.getId() == 2131376027) {
+        } else if (view.getId() == R.id.zra_main_home_fragment_id_3 || view.getId() == R.id.zra_main_home_fragment_id_2) {
             startActivity(new Intent(this.activity, TargetCalculateActivity.class));
-        } else if (view.getId() == 2131362117) {
+        } else if (view.getId() == R.id.flash_news_banner) {
             Intent intent = new Intent(getViewContext(), ZaldevexMessageActivity.class);
             intent.putExtra("channel", "300021");
             getViewContext().startActivity(intent);
-        } else if (view.getId() == 2131379679) {
+        } else if (view.getId() == R.id.news_more_text) {
             Intent intent2 = new Intent(getViewContext(), ZaldevexMessageActivity.class);
             intent2.putExtra("channel", "300018");
             getViewContext().startActivity(intent2);
-        } else if (view.getId() == 2131376559) {
+        } else if (view.getId() == R.id.opinion_more_text) {
             Intent intent3 = new Intent(getViewContext(), ZaldevexMessageActivity.class);
             intent3.putExtra("channel", "300019");
             getViewContext().startActivity(intent3);
-        } else if (view.getId() == 2131374983) {
+        } else if (view.getId() == R.id.heart_more_text) {
             Intent intent4 = new Intent(getViewContext(), ZaldevexMessageActivity.class);
             intent4.putExtra("channel", "300020");
             getViewContext().startActivity(intent4);
-        } else if (view.getId() == 2131366506) {
+        } else if (view.getId() == R.id.operating_tips_icon) {
             showTipDialog(this.operatingTips);
-        } else if (view.getId() == 2131366505) {
+        } else if (view.getId() == R.id.new_sign_tips_icon) {
             showTipDialog(this.newSignTips);
-        } else if (view.getId() == 2131366503) {
+        } else if (view.getId() == R.id.project_tips_icon) {
             showTipDialog(this.projectTips);
-        } else if (view.getId() == 2131366504) {
+        } else if (view.getId() == R.id.record_tips_icon) {
             showTipDialog(this.recordTips);
-        } else if (view.getId() == 2131362539) {
+        } else if (view.getId() == R.id.channel_type_text) {
             ((ZraHomeContract.Presenter) this.presenter).selectChannelDialog();
-        } else if (view.getId() == 2131362390) {
+        } else if (view.getId() == R.id.transform_guide_text) {
             ActivityRouter.open(this.activity, "zaldevexCustomer://zry/translateMethod");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

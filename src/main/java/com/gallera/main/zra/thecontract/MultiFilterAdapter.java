@@ -25,9 +25,9 @@ public class MultiFilterAdapter extends BaseQuickAdapter<ZraFilterListBean, Base
     protected void setItemData(BaseViewHolder helper, ZraFilterListBean bean) {
         // Any value other than 1, including 0, gets the unselected color and background.
         int status = bean.getSelected();
-        helper.setText(2131378941, bean.getText())
-                .setTextColor(2131378941, status == 1 ? ContextCompat.getColor(getContext(), 2131100123) : ContextCompat.getColor(getContext(), 2131100220))
-                .setBackgroundResource(2131378941, status == 1 ? 2131231390 : 2131231043);
+        helper.setText(R.id.title_text_9, bean.getText())
+                .setTextColor(R.id.title_text_9, status == 1 ? ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3) : ContextCompat.getColor(getContext(), R.color.operation_log_activoty_color))
+                .setBackgroundResource(R.id.title_text_9, status == 1 ? R.drawable.multi_filter_adapter_drawable : R.drawable.detail_check_all_customer_activity_drawable_2);
     }
 
 }

@@ -32,7 +32,7 @@ public class ZraCheckFollowActivity extends GodActivity<FollowRecordPresenterImp
 
     @Override
     public int getLayoutId() {
-        return 2131562043;
+        return R.layout.zra_check_follow_activity;
     }
 
     @Override
@@ -48,11 +48,11 @@ public class ZraCheckFollowActivity extends GodActivity<FollowRecordPresenterImp
         if (intent.hasExtra("contractFid")) {
             contractFid = intent.getStringExtra("contractFid");
         }
-        refreshLayout = findViewById(2131371572);
+        refreshLayout = findViewById(R.id.refresh_layout_10);
         // Load-more starts disabled, so only pull-to-refresh and the first load make requests
         // here.
         refreshLayout.setEnableLoadMore(false);
-        recyclerView = findViewById(2131370412);
+        recyclerView = findViewById(R.id.recycler_view_17);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
         initList();
@@ -60,10 +60,10 @@ public class ZraCheckFollowActivity extends GodActivity<FollowRecordPresenterImp
 
     private void initList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new ZraCheckFollowAdapter(2131562221);
+        adapter = new ZraCheckFollowAdapter(R.layout.zra_check_follow_activity_layout);
         recyclerView.setAdapter(adapter);
-        View emptyView = View.inflate(this, 2131562264, null);
-        TextView emptyText = emptyView.findViewById(2131375001);
+        View emptyView = View.inflate(this, R.layout.zra_check_follow_activity_2, null);
+        TextView emptyText = emptyView.findViewById(R.id.emty_msg_text);
         emptyText.setText("还没有跟进记录！");
         adapter.setEmptyView(emptyView);
     }
@@ -114,8 +114,8 @@ public class ZraCheckFollowActivity extends GodActivity<FollowRecordPresenterImp
         refreshLayout.finishRefresh(false);
         refreshLayout.finishLoadMore(false);
         // Swaps in an error view whose button reloads the list as a refresh.
-        View emptyView = View.inflate(this, 2131562265, null);
-        emptyView.findViewById(2131362500).setOnClickListener(new View.OnClickListener() {
+        View emptyView = View.inflate(this, R.layout.zra_check_follow_activity_3, null);
+        emptyView.findViewById(R.id.empty_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);

@@ -76,7 +76,7 @@ public class ZraContractDiscountsActivity extends GodActivity<ContractDiscountPr
 
     @Override
     public int getLayoutId() {
-        return 2131562044;
+        return R.layout.zra_contract_discounts_activity;
     }
 
     @Override
@@ -114,39 +114,39 @@ public class ZraContractDiscountsActivity extends GodActivity<ContractDiscountPr
             stockNumber = intent.getStringExtra("stockNumber");
         }
 
-        scrollView = findViewById(2131363919);
-        couponTitleText = findViewById(2131379096);
-        groupBookTitleText = findViewById(2131379095);
-        renewalTitleText = findViewById(2131379091);
-        regularTitleText = findViewById(2131379093);
-        memberTitleText = findViewById(2131379092);
-        paymentTitleText = findViewById(2131379094);
-        couponLayout = findViewById(2131367686);
-        couponSmsButton = findViewById(2131362545);
-        couponValueText = findViewById(2131378995);
-        couponMoreButton = findViewById(2131362456);
-        groupBookLayout = findViewById(2131367632);
-        groupBookSmsButton = findViewById(2131362544);
-        groupBookValueText = findViewById(2131378994);
-        groupBookMoreButton = findViewById(2131362387);
-        renewalLayout = findViewById(2131367084);
-        renewalSmsButton = findViewById(2131362542);
-        renewalValueText = findViewById(2131378946);
-        renewalRulesButton = findViewById(2131362504);
-        renewalSubtitleText = findViewById(2131374159);
-        regularLayout = findViewById(2131367553);
-        emptyText = findViewById(2131375001);
-        regularRulesButton = findViewById(2131362506);
-        regularRecyclerView = findViewById(2131370849);
-        memberLayout = findViewById(2131367181);
-        memberRulesButton = findViewById(2131362505);
-        memberRecyclerView = findViewById(2131370438);
-        paymentLayout = findViewById(2131367612);
-        paymentRulesButton = findViewById(2131362507);
-        paymentRecyclerView = findViewById(2131370895);
+        scrollView = findViewById(R.id.scroll_view);
+        couponTitleText = findViewById(R.id.coupon_title_text);
+        groupBookTitleText = findViewById(R.id.group_book_title_text);
+        renewalTitleText = findViewById(R.id.renewal_title_text);
+        regularTitleText = findViewById(R.id.regular_title_text);
+        memberTitleText = findViewById(R.id.member_title_text);
+        paymentTitleText = findViewById(R.id.payment_title_text);
+        couponLayout = findViewById(R.id.coupon_layout_2);
+        couponSmsButton = findViewById(R.id.coupon_sms_button);
+        couponValueText = findViewById(R.id.coupon_value_text);
+        couponMoreButton = findViewById(R.id.coupon_more_button);
+        groupBookLayout = findViewById(R.id.group_book_layout);
+        groupBookSmsButton = findViewById(R.id.group_book_sms_button);
+        groupBookValueText = findViewById(R.id.group_book_value_text);
+        groupBookMoreButton = findViewById(R.id.group_book_more_button);
+        renewalLayout = findViewById(R.id.renewal_layout);
+        renewalSmsButton = findViewById(R.id.renewal_sms_button);
+        renewalValueText = findViewById(R.id.renewal_value_text);
+        renewalRulesButton = findViewById(R.id.renewal_rules_button);
+        renewalSubtitleText = findViewById(R.id.renewal_subtitle_text);
+        regularLayout = findViewById(R.id.regular_layout);
+        emptyText = findViewById(R.id.emty_msg_text);
+        regularRulesButton = findViewById(R.id.regular_rules_button);
+        regularRecyclerView = findViewById(R.id.regular_recycler_view);
+        memberLayout = findViewById(R.id.member_layout);
+        memberRulesButton = findViewById(R.id.member_rules_button);
+        memberRecyclerView = findViewById(R.id.member_recycler_view);
+        paymentLayout = findViewById(R.id.payment_layout);
+        paymentRulesButton = findViewById(R.id.payment_rules_button);
+        paymentRecyclerView = findViewById(R.id.payment_recycler_view);
         // This layout also serves as the retry target: tapping it reloads the discounts in
         // onClick.
-        emptyLayout = findViewById(2131362500);
+        emptyLayout = findViewById(R.id.empty_layout);
         //初始化adapter
         initAdapters();
         //绑定点击事件
@@ -160,15 +160,15 @@ public class ZraContractDiscountsActivity extends GodActivity<ContractDiscountPr
         // Old-customer and agreement-customer levels use three-column grids; payment types use a
         // single-column list.
         regularRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        oldCustomerAdapter = new OldCustomerDiscountLevelAdapter(2131562179);
+        oldCustomerAdapter = new OldCustomerDiscountLevelAdapter(R.layout.zra_contract_discounts_activity_layout_2);
         regularRecyclerView.setAdapter(oldCustomerAdapter);
 
         memberRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        companyDiscountAdapter = new CompanyDiscountLevelAdapter(2131562114);
+        companyDiscountAdapter = new CompanyDiscountLevelAdapter(R.layout.zra_contract_discounts_activity_layout);
         memberRecyclerView.setAdapter(companyDiscountAdapter);
 
         paymentRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        payTypeAdapter = new PayTypeDiscountAdapter(2131562185);
+        payTypeAdapter = new PayTypeDiscountAdapter(R.layout.zra_contract_discounts_activity_layout_3);
         paymentRecyclerView.setAdapter(payTypeAdapter);
     }
 
@@ -299,24 +299,24 @@ public class ZraContractDiscountsActivity extends GodActivity<ContractDiscountPr
         VdsAgent.onClick(this, v);
         int id = v.getId();
         // Retries the whole discount request from the empty or error state.
-        if (id == 2131362500) {
+        if (id == R.id.empty_layout) {
             mPresenter.getContractDiscounts(contractFid, contractCode, stockFid, stockNumber);
-        } else if (id == 2131362545) {//发送优惠券短信
+        } else if (id == R.id.coupon_sms_button) {//发送优惠券短信
             // The type sent with the SMS request is 1 for coupons and 2 for group bookings.
             showSmsDialog(1, couponSmsMsg);
-        } else if (id == 2131362456) {//优惠券更多
+        } else if (id == R.id.coupon_more_button) {//优惠券更多
             openUrl(couponMoreAddr);
-        } else if (id == 2131362544) {//发送团定短信
+        } else if (id == R.id.group_book_sms_button) {//发送团定短信
             showSmsDialog(2, groupBookSmsMsg);
-        } else if (id == 2131362387) {//团定更多
+        } else if (id == R.id.group_book_more_button) {//团定更多
             openUrl(groupBookMoreAddr);
-        } else if (id == 2131362504) {//续签规则
+        } else if (id == R.id.renewal_rules_button) {//续签规则
             showRulesDialog(renewalRulesText);
-        } else if (id == 2131362506) {//老客规则
+        } else if (id == R.id.regular_rules_button) {//老客规则
             showRulesDialog(regularRulesText);
-        } else if (id == 2131362505) {//协议客户 规则
+        } else if (id == R.id.member_rules_button) {//协议客户 规则
             showRulesDialog(memberRulesText);
-        } else if (id == 2131362507) {//支付方式 规则
+        } else if (id == R.id.payment_rules_button) {//支付方式 规则
             showRulesDialog(paymentRulesText);
         }
         // Click tracking runs after the handling for every view, including ids that match no
@@ -358,9 +358,9 @@ public class ZraContractDiscountsActivity extends GodActivity<ContractDiscountPr
                 .setCancelText("取消").hiddenTitle(true)
                 .setContent(content)
                 .setContentTextGravity(Gravity.LEFT)
-                .setConfirmTextColor(ContextCompat.getColor(this, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3))
                 .setConfirmText("发送")
-                .setConfirmTextColor(ContextCompat.getColor(this, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3))
                 .setOnConfirmClickListener((view, isVisible) -> {
                     // The SMS is requested only when the listener reports isVisible as true.
                     if (isVisible) {
@@ -388,9 +388,9 @@ public class ZraContractDiscountsActivity extends GodActivity<ContractDiscountPr
                 .hiddenTitle(true)
                 .setContent(content)
                 .setContentTextGravity(Gravity.LEFT)
-                .setConfirmTextColor(ContextCompat.getColor(this, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3))
                 .setConfirmText("知道了")
-                .setConfirmTextColor(ContextCompat.getColor(this, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3))
                 .setOnConfirmClickListener((view, isVisible) -> {
                 }).build();
         dialog.show();

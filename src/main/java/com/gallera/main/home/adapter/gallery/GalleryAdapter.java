@@ -78,12 +78,12 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(GalleryAdapter.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(GalleryAdapter.ViewHolder viewHolder, int position) {
         if (spacingEnabled) {
-            spacingHelper.onBindViewHolder(viewHolder.itemView, i, getItemCount());
+            spacingHelper.onBindViewHolder(viewHolder.itemView, position, getItemCount());
         }
 
-        HomePageHonorListBean.RecordsBean recordsBean = records.get(i);
+        HomePageHonorListBean.RecordsBean recordsBean = records.get(position);
 
         viewHolder.titleView.setText(recordsBean.getTitle());
         viewHolder.titleView.setTextColor(Color.parseColor(rankTopTitleColor));

@@ -29,7 +29,7 @@ public class DailyInspectionHomePresenter extends BasePresenter2<ZraDailyInspect
 
     @Override
     public void initAdapter() {
-        homeTabAdapter = new ZraDailyInspectionItemHomeTabAdapter(2131562224);
+        homeTabAdapter = new ZraDailyInspectionItemHomeTabAdapter(R.layout.daily_inspection_home_presenter_layout);
         mView.bindAdapter(homeTabAdapter);
         homeTabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -30,7 +30,7 @@ public class DailyInspectionRootPresenter extends BasePresenter2<DailyInspection
         super(mView);
     }
     public void initAdapter() {
-        rootTabAdapter = new ZraDailyInspectionItemRootTabAdapter(2131562225);
+        rootTabAdapter = new ZraDailyInspectionItemRootTabAdapter(R.layout.daily_inspection_root_presenter_layout);
         mView.bindAdapter(rootTabAdapter);
         rootTabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

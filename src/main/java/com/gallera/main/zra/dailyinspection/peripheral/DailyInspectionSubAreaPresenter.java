@@ -20,7 +20,7 @@ public class DailyInspectionSubAreaPresenter extends BasePresenter2<DailyInspect
      * therefore always holds the adapter that receives this list.
      */
     public void initAdapter(List<ZraDailyInspectionStandardInfoData.CheckDetailVosBean> checkDetailVosBeans) {
-        subAreaAdapter = new ZraDailyInspectionItemSubAreaAdapter(2131562226);
+        subAreaAdapter = new ZraDailyInspectionItemSubAreaAdapter(R.layout.daily_inspection_sub_area_presenter_layout);
         mView.bindAdapter(subAreaAdapter);
         subAreaAdapter.setNewInstance(checkDetailVosBeans);
     }

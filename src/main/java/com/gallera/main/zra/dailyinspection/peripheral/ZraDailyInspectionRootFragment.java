@@ -239,7 +239,7 @@ public class ZraDailyInspectionRootFragment extends GodFragment<DailyInspectionR
         if (activity != null) {
             activity.runOnUiThread(new Runnable() {
                 public void run() {
-                    Glide.with((Context)mContext).load(R.mipmap.zra_default_erp_app_list_icon).into(pictureView);
+                    Glide.with(mContext).load(R.mipmap.zra_default_erp_app_list_icon).into(pictureView);
                 }
             });
         }
@@ -259,7 +259,7 @@ public class ZraDailyInspectionRootFragment extends GodFragment<DailyInspectionR
             if (activity != null) {
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
-                        Glide.with((Context)mContext).load(pictures.get(0).getUrl()).into(pictureView);
+                        Glide.with(mContext).load(pictures.get(0).getUrl()).into(pictureView);
                     }
                 });
             }
