@@ -721,8 +721,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
             }
             @Override
             protected String doInBackground(Void... params) {
-                String uploadState = uploadPictures();
-                return uploadState;
+                return uploadPictures();
             }
             @Override
             protected void onPostExecute(String uploadState) {

@@ -30,20 +30,20 @@ public class AddOrCheckDeliveryActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the view is missing or has another type, so the layout must
         // contain all fourteen views.
-        target.tv_house_num = Utils.findRequiredViewAsType(source, 2131375200, "field 'tv_house_num'", TextView.class);
-        target.tv_house_address = Utils.findRequiredViewAsType(source, 2131375133, "field 'tv_house_address'", TextView.class);
-        target.tv_house_delivery = Utils.findRequiredViewAsType(source, 2131375156, "field 'tv_house_delivery'", TextView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131369270, "field 'recyclerView'", ReMeasureRecyclerView.class);
-        target.upload_pic_recycler = Utils.findRequiredViewAsType(source, 2131379793, "field 'upload_pic_recycler'", ReMeasureRecyclerView.class);
-        target.et_note = Utils.findRequiredViewAsType(source, 2131364254, "field 'et_note'", EditText.class);
-        target.tv_save = Utils.findRequiredViewAsType(source, 2131377934, "field 'tv_save'", TextView.class);
-        target.tv_save_and_settle = Utils.findRequiredViewAsType(source, 2131377937, "field 'tv_save_and_settle'", TextView.class);
-        target.nestedScrollView = Utils.findRequiredViewAsType(source, 2131368415, "field 'nestedScrollView'", NestedScrollView.class);
-        target.tv_supplementAttachInfo = Utils.findRequiredViewAsType(source, 2131378554, "field 'tv_supplementAttachInfo'", TextView.class);
-        target.tv_telephone = Utils.findRequiredViewAsType(source, 2131378740, "field 'tv_telephone'", TextView.class);
-        target.commonTitle_iv_back = Utils.findRequiredViewAsType(source, 2131363357, "field 'commonTitle_iv_back'", ImageView.class);
-        target.ll_bottom_button = Utils.findRequiredViewAsType(source, 2131367100, "field 'll_bottom_button'", LinearLayout.class);
-        target.textTips = Utils.findRequiredViewAsType(source, 2131378928, "field 'textTips'", TextView.class);
+        target.tv_house_num = Utils.findRequiredViewAsType(source, R.id.tv_house_num, "field 'tv_house_num'", TextView.class);
+        target.tv_house_address = Utils.findRequiredViewAsType(source, R.id.tv_house_address, "field 'tv_house_address'", TextView.class);
+        target.tv_house_delivery = Utils.findRequiredViewAsType(source, R.id.tv_house_delivery, "field 'tv_house_delivery'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_7, "field 'recyclerView'", ReMeasureRecyclerView.class);
+        target.upload_pic_recycler = Utils.findRequiredViewAsType(source, R.id.upload_pic_recycler, "field 'upload_pic_recycler'", ReMeasureRecyclerView.class);
+        target.et_note = Utils.findRequiredViewAsType(source, R.id.et_note, "field 'et_note'", EditText.class);
+        target.tv_save = Utils.findRequiredViewAsType(source, R.id.tv_save, "field 'tv_save'", TextView.class);
+        target.tv_save_and_settle = Utils.findRequiredViewAsType(source, R.id.tv_save_and_settle, "field 'tv_save_and_settle'", TextView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view_5, "field 'nestedScrollView'", NestedScrollView.class);
+        target.tv_supplementAttachInfo = Utils.findRequiredViewAsType(source, R.id.tv_supplement_attach_info, "field 'tv_supplementAttachInfo'", TextView.class);
+        target.tv_telephone = Utils.findRequiredViewAsType(source, R.id.tv_telephone, "field 'tv_telephone'", TextView.class);
+        target.commonTitle_iv_back = Utils.findRequiredViewAsType(source, R.id.common_title_iv_back, "field 'commonTitle_iv_back'", ImageView.class);
+        target.ll_bottom_button = Utils.findRequiredViewAsType(source, R.id.ll_bottom_button, "field 'll_bottom_button'", LinearLayout.class);
+        target.textTips = Utils.findRequiredViewAsType(source, R.id.tv_tips_2, "field 'textTips'", TextView.class);
     }
 
     /**

@@ -28,20 +28,20 @@ public class AddOrCheckSettleActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is absent or the view has another type. The layout must
         // hold all thirteen views.
-        target.tv_house_num = Utils.findRequiredViewAsType(source, 2131375200, "field 'tv_house_num'", TextView.class);
-        target.tv_house_address = Utils.findRequiredViewAsType(source, 2131375133, "field 'tv_house_address'", TextView.class);
-        target.tv_house_delivery = Utils.findRequiredViewAsType(source, 2131375156, "field 'tv_house_delivery'", TextView.class);
-        target.tv_jump_delivery = Utils.findRequiredViewAsType(source, 2131375580, "field 'tv_jump_delivery'", TextView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131369270, "field 'recyclerView'", ReMeasureRecyclerView.class);
-        target.nestedScrollView = Utils.findRequiredViewAsType(source, 2131368415, "field 'nestedScrollView'", NestedScrollView.class);
-        target.tv_save = Utils.findRequiredViewAsType(source, 2131377934, "field 'tv_save'", TextView.class);
-        target.tv_save_and_confirm = Utils.findRequiredViewAsType(source, 2131377936, "field 'tv_save_and_confirm'", TextView.class);
-        target.tv_money_count = Utils.findRequiredViewAsType(source, 2131376138, "field 'tv_money_count'", TextView.class);
-        target.tv_telephone = Utils.findRequiredViewAsType(source, 2131378740, "field 'tv_telephone'", TextView.class);
-        target.commonTitle_iv_back = Utils.findRequiredViewAsType(source, 2131363357, "field 'commonTitle_iv_back'", ImageView.class);
+        target.tv_house_num = Utils.findRequiredViewAsType(source, R.id.tv_house_num, "field 'tv_house_num'", TextView.class);
+        target.tv_house_address = Utils.findRequiredViewAsType(source, R.id.tv_house_address, "field 'tv_house_address'", TextView.class);
+        target.tv_house_delivery = Utils.findRequiredViewAsType(source, R.id.tv_house_delivery, "field 'tv_house_delivery'", TextView.class);
+        target.tv_jump_delivery = Utils.findRequiredViewAsType(source, R.id.tv_jump_delivery, "field 'tv_jump_delivery'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_7, "field 'recyclerView'", ReMeasureRecyclerView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view_5, "field 'nestedScrollView'", NestedScrollView.class);
+        target.tv_save = Utils.findRequiredViewAsType(source, R.id.tv_save, "field 'tv_save'", TextView.class);
+        target.tv_save_and_confirm = Utils.findRequiredViewAsType(source, R.id.tv_save_and_confirm, "field 'tv_save_and_confirm'", TextView.class);
+        target.tv_money_count = Utils.findRequiredViewAsType(source, R.id.tv_money_count, "field 'tv_money_count'", TextView.class);
+        target.tv_telephone = Utils.findRequiredViewAsType(source, R.id.tv_telephone, "field 'tv_telephone'", TextView.class);
+        target.commonTitle_iv_back = Utils.findRequiredViewAsType(source, R.id.common_title_iv_back, "field 'commonTitle_iv_back'", ImageView.class);
         // Same id as the delivery screen's tips view, bound here under the name tv_tips.
-        target.tv_tips = Utils.findRequiredViewAsType(source, 2131378928, "field 'tv_tips'", TextView.class);
-        target.ll_bottom_button = Utils.findRequiredViewAsType(source, 2131367100, "field 'll_bottom_button'", LinearLayout.class);
+        target.tv_tips = Utils.findRequiredViewAsType(source, R.id.tv_tips_2, "field 'tv_tips'", TextView.class);
+        target.ll_bottom_button = Utils.findRequiredViewAsType(source, R.id.ll_bottom_button, "field 'll_bottom_button'", LinearLayout.class);
     }
 
     /**

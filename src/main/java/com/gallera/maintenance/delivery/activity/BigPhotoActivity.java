@@ -11,13 +11,13 @@ public class BigPhotoActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131562332;
+        return R.layout.big_photo_activity;
     }
 
     @Override
     public void initViews() {
         super.initViews();
-        pictureView = (PictureView) findViewById(2131368984);
+        pictureView = (PictureView) findViewById(R.id.picture_view);
 
         // Uses imageUri from fetchIntents. It is null if the intent has no "picPhoto" extra.
         pictureView.setImageUri(imageUri).display();

@@ -27,7 +27,7 @@ public class BillPeriodGuideActivity extends GodActivity<BillPeriodGuideContract
 
     @Override
     public int getLayoutId() {
-        return 2131562333;
+        return R.layout.bill_period_guide_activity;
     }
 
     @Override
@@ -49,11 +49,11 @@ public class BillPeriodGuideActivity extends GodActivity<BillPeriodGuideContract
     @Override
     public void initViews() {
         super.initViews();
-        titleView = findViewById(2131363379);
-        contentContainer = findViewById(2131363008);
-        primaryText = findViewById(2131373555);
-        secondaryText = findViewById(2131373554);
-        recyclerView = findViewById(2131370416);
+        titleView = findViewById(R.id.title_view);
+        contentContainer = findViewById(R.id.content_container);
+        primaryText = findViewById(R.id.primary_text);
+        secondaryText = findViewById(R.id.secondary_text);
+        recyclerView = findViewById(R.id.recycler_view_18);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class BillPeriodGuideActivity extends GodActivity<BillPeriodGuideContract
         }
         // Builds a new adapter on every call, so a later result replaces the earlier list instead
         // of adding to it.
-        BillPeriodTypeAdapter adapter = new BillPeriodTypeAdapter(2131562349);
+        BillPeriodTypeAdapter adapter = new BillPeriodTypeAdapter(R.layout.bill_period_guide_activity_layout);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter.setNewInstance(datas);

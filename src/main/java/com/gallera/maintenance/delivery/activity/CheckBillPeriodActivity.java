@@ -63,7 +63,7 @@ public class CheckBillPeriodActivity extends GodActivity<BillDetailContract.Bill
 
     @Override
     public int getLayoutId() {
-        return 2131562334;
+        return R.layout.check_bill_period_activity;
     }
 
     @Override
@@ -93,36 +93,36 @@ public class CheckBillPeriodActivity extends GodActivity<BillDetailContract.Bill
     @Override
     public void initViews() {
         super.initViews();
-        titleView = findViewById(2131363379);
-        topWarnText = findViewById(2131379474);
-        topWarnTitle = findViewById(2131372953);
-        topWarnContainer = findViewById(2131362975);
-        billLabel1 = findViewById(2131376910);
-        billValue1 = findViewById(2131376909);
-        billLabel2 = findViewById(2131376902);
-        billValue2 = findViewById(2131376901);
-        billLabel3 = findViewById(2131375136);
-        billValue3 = findViewById(2131375133);
-        billLabel4 = findViewById(2131376906);
-        billValue4 = findViewById(2131376905);
-        billLabel5 = findViewById(2131376908);
-        billValue5 = findViewById(2131376907);
-        billLabel6 = findViewById(2131376725);
-        billValue6 = findViewById(2131376724);
-        billLabel7 = findViewById(2131376726);
-        billValue7 = findViewById(2131376721);
-        billLabel8 = findViewById(2131376723);
-        billValue8 = findViewById(2131376722);
-        billLabel9 = findViewById(2131376720);
-        billValue9 = findViewById(2131376719);
-        totalAmountText = findViewById(2131375057);
-        historyRecycler = findViewById(2131370622);
-        emptyContainer = findViewById(2131363119);
-        backButton = findViewById(2131375708);
+        titleView = findViewById(R.id.title_view);
+        topWarnText = findViewById(R.id.top_warn_text);
+        topWarnTitle = findViewById(R.id.top_warn_title);
+        topWarnContainer = findViewById(R.id.top_warn_container);
+        billLabel1 = findViewById(R.id.bill_label1);
+        billValue1 = findViewById(R.id.bill_value1);
+        billLabel2 = findViewById(R.id.bill_label2);
+        billValue2 = findViewById(R.id.bill_value2);
+        billLabel3 = findViewById(R.id.tv_house_address_title);
+        billValue3 = findViewById(R.id.tv_house_address);
+        billLabel4 = findViewById(R.id.bill_label4);
+        billValue4 = findViewById(R.id.bill_value4);
+        billLabel5 = findViewById(R.id.bill_label5);
+        billValue5 = findViewById(R.id.bill_value5);
+        billLabel6 = findViewById(R.id.bill_label6);
+        billValue6 = findViewById(R.id.bill_value6);
+        billLabel7 = findViewById(R.id.bill_label7);
+        billValue7 = findViewById(R.id.bill_value7);
+        billLabel8 = findViewById(R.id.bill_label8);
+        billValue8 = findViewById(R.id.bill_value8);
+        billLabel9 = findViewById(R.id.bill_label9);
+        billValue9 = findViewById(R.id.bill_value9);
+        totalAmountText = findViewById(R.id.total_amount_text);
+        historyRecycler = findViewById(R.id.history_recycler);
+        emptyContainer = findViewById(R.id.empty_container);
+        backButton = findViewById(R.id.back_button_2);
         // Both buttons go through onClick, which tells them apart by the ids used in these
         // lookups.
         backButton.setOnClickListener(this);
-        createDurationButton = findViewById(2131373617);
+        createDurationButton = findViewById(R.id.create_duration_button);
         createDurationButton.setOnClickListener(this);
     }
 
@@ -137,9 +137,9 @@ public class CheckBillPeriodActivity extends GodActivity<BillDetailContract.Bill
         // Analytics hooks wrap the dispatch. The tracking call below still runs after finish(),
         // since nothing returns early.
         VdsAgent.onClick(this, v);
-        if (v.getId() == 2131375708) {
+        if (v.getId() == R.id.back_button_2) {
             finish();
-        } else if (v.getId() == 2131373617) {
+        } else if (v.getId() == R.id.create_duration_button) {
             // Only the three codes are sent here. The owe date and number range is used only for
             // the history query.
             mPresenter.createDurationBill(payApplyCode, houseSourceCode, meterCode);
@@ -172,14 +172,14 @@ public class CheckBillPeriodActivity extends GodActivity<BillDetailContract.Bill
     @Override
     public void notifyHistoryBill(List<CheckBillPeriodBean.RepeatBills> list) {
         // Layout manager and adapter are replaced on every call, so the newest result wins.
-        HistoryRepeatBillAdapter adapter = new HistoryRepeatBillAdapter(2131562351);
+        HistoryRepeatBillAdapter adapter = new HistoryRepeatBillAdapter(R.layout.check_bill_period_activity_layout);
         historyRecycler.setLayoutManager(new LinearLayoutManager(this));
         historyRecycler.setAdapter(adapter);
         // When ListUtil reports the list empty, the empty-state layout is shown instead of rows.
         if (!ListUtil.isEmpty(list)) {
             adapter.setNewInstance(list);
         } else {
-            adapter.setEmptyView(2131562366);
+            adapter.setEmptyView(R.layout.check_bill_period_activity_layout_2);
         }
     }
 

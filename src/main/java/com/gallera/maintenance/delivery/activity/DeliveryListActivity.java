@@ -155,7 +155,7 @@ public class DeliveryListActivity extends BaseActivity {
     private void initViews() {
         // Content shown under the drop-down menu. The swipe layout and the delivery list are
         // looked up in this inflated view rather than bound through ButterKnife.
-        View contentView = View.inflate(this, 2131562360, null);
+        View contentView = View.inflate(this, R.layout.delivery_list_activity, null);
         swipeLayout = contentView.findViewById(R.id.swipe_layout_control_listview);
         contentLayout = contentView.findViewById(R.id.activity_content_contenthide);
         deliveryRecyclerView = contentView.findViewById(R.id.recyclerview_list);

@@ -64,7 +64,7 @@ public class ConditionAdapter extends BaseAdapter {
         if (convertView != null) {
             cvh = (ConditionViewHolder) convertView.getTag();
         } else {
-            convertView = LayoutInflater.from(context).inflate(2131562354, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.condition_adapter, null);
             cvh = new ConditionViewHolder(convertView);
             convertView.setTag(cvh);
         }
@@ -86,13 +86,13 @@ public class ConditionAdapter extends BaseAdapter {
             if(checkedPosition == position){
 
                 // 选中titleText、setVisibility（View.Visible）
-                cvh.titleView.setTextColor(context.getResources().getColor(2131100123));
+                cvh.titleView.setTextColor(context.getResources().getColor(R.color.entry_adapter_color_3));
                 cvh.checkView.setVisibility(View.VISIBLE);
 
             }else {
 
                 // 如果当前item不是选中的item，则执行将视图隐藏以及文字颜色调整的相关操作
-                cvh.titleView.setTextColor(context.getResources().getColor(2131099851));
+                cvh.titleView.setTextColor(context.getResources().getColor(R.color.condition_adapter_color));
                 cvh.checkView.setVisibility(View.GONE);
             }
         }
@@ -104,7 +104,7 @@ public class ConditionAdapter extends BaseAdapter {
 
         ConditionViewHolder(View view) {
             titleView = (TextView) view.findViewById(R.id.text);
-            checkView = view.findViewById(2131380370);
+            checkView = view.findViewById(R.id.indicator_view_2);
         }
     }
 }

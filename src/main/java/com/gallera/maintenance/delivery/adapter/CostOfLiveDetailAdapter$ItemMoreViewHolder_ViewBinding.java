@@ -17,7 +17,7 @@ public class CostOfLiveDetailAdapter$ItemMoreViewHolder_ViewBinding implements U
     this.target = target;
 
     // Throws if the layout lacks the view or it is not a TextView.
-    target.tv_add = Utils.findRequiredViewAsType(source, 2131372497, "field 'tv_add'", TextView.class);
+    target.tv_add = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tv_add'", TextView.class);
   }
 
   @Override

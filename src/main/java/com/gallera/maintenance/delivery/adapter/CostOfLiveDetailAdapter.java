@@ -388,12 +388,12 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // setText never writes back into the model.
                 final TextWatcher collectingUnitWatcher = new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                     }
 
@@ -430,12 +430,12 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 final TextWatcher contactWatcher = new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                     }
 
@@ -466,12 +466,12 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 final TextWatcher priceWatcher = new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                     }
 
@@ -511,12 +511,12 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 final TextWatcher balanceWatch = new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                     }
 
@@ -581,12 +581,12 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 bindTextValue(itemHolder.tv_paymentCycleCodeStr, model.getPaymentCycleCodeStr());
                 final TextWatcher displayNumWatcher = new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                     }
 
@@ -621,12 +621,12 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 });
                 final TextWatcher noteWatcher = new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                     }
 
@@ -824,7 +824,7 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         SeekBar mSeekBar = holder.mSeekBar;
         ImageView mIvPlay = holder.mIvPlay;
         // mTvTotalTime shows elapsed time, starting at 00:00. mTvCountDown shows the clip length.
-        mTvTotalTime.setText(calculateTime((int) 0));
+        mTvTotalTime.setText(calculateTime(0));
         mTvCountDown.setText(calculateTime(model.getVoiceMillis()));
         // The container is shown only for a row with a clip. The delete handler also hides it.
         if (!TextUtils.isEmpty(model.getVoiceDeliveryUrls())) {

@@ -666,7 +666,6 @@ public class DropDownMenu extends LinearLayout {
      * 1.0 + 0.5 = 1.5, truncated to 1 px.
      */
     public int dpTpPx(float value) {
-        int pxvalue = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, this.getResources().getDisplayMetrics()) + 0.5);
-        return pxvalue;
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, this.getResources().getDisplayMetrics()) + 0.5);
     }
 }

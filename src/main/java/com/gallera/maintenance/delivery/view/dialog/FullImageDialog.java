@@ -39,7 +39,7 @@ public class FullImageDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131562340);
+        setContentView(R.layout.full_image_dialog);
         // Binding has to come after setContentView, because the views are looked up in the
         // dialog's content.
         unbinder = ButterKnife.bind(this) ;

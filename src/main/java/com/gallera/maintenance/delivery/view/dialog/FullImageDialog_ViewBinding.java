@@ -18,8 +18,8 @@ public class FullImageDialog_ViewBinding implements Unbinder {
   public FullImageDialog_ViewBinding(FullImageDialog target, View source) {
     this.target = target;
 
-    target.img_content = Utils.findRequiredViewAsType(source, 2131365292, "field 'img_content'", ImageView.class);
-    target.img_cancel_content = Utils.findRequiredViewAsType(source, 2131365287, "field 'img_cancel_content'", ImageView.class);
+    target.img_content = Utils.findRequiredViewAsType(source, R.id.img_content, "field 'img_content'", ImageView.class);
+    target.img_cancel_content = Utils.findRequiredViewAsType(source, R.id.img_cancel_content, "field 'img_cancel_content'", ImageView.class);
   }
 
   @Override

@@ -58,18 +58,18 @@ public class PhotoPickDialog extends Dialog {
      protected void onCreate(Bundle savedInstanceState) {
           super.onCreate(savedInstanceState);
           this.setCanceledOnTouchOutside(true);
-          getWindow().setContentView(2131562342);
+          getWindow().setContentView(R.layout.photo_pick_dialog);
           // Pins the window to the bottom at full width, with the height wrapping the content.
           WindowManager.LayoutParams attr = getWindow().getAttributes();
           attr.gravity = Gravity.BOTTOM; // 设置重力
           attr.width = ViewGroup.LayoutParams.MATCH_PARENT;
           attr.height = ViewGroup.LayoutParams.WRAP_CONTENT;
           getWindow().setAttributes(attr);
-          getWindow().setContentView(2131562342);
+          getWindow().setContentView(R.layout.photo_pick_dialog);
           // 让底部View填满布局
           getWindow().getDecorView().setPadding(0, 0, 0, 0);
           // 拍照
-          findViewById(2131371954).setOnClickListener(new View.OnClickListener() {
+          findViewById(R.id.photo_pick_dialog_id_2).setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View v) {
                     VdsAgent.onClick(this, v);
@@ -81,7 +81,7 @@ public class PhotoPickDialog extends Dialog {
                }
           });
           // 从相册中选
-          findViewById(2131368688).setOnClickListener(new View.OnClickListener() {
+          findViewById(R.id.photo_pick_dialog_id).setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View v) {
                     VdsAgent.onClick(this, v);
@@ -94,7 +94,7 @@ public class PhotoPickDialog extends Dialog {
                }
           });
           // 取消按钮
-          findViewById(2131371955).setVisibility(View.GONE);
+          findViewById(R.id.photo_pick_dialog_id_3).setVisibility(View.GONE);
           // Hides the cancel entry together with its divider line.
           findViewById(R.id.line3).setVisibility(View.GONE);
           // 设置动画

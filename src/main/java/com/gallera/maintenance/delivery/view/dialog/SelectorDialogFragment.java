@@ -56,9 +56,9 @@ public class SelectorDialogFragment extends DialogFragment {
         // stay at the top of onCreateView.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(true);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(2131101258)));
-        ViewGroup view = (ViewGroup) View.inflate(getActivity(), 2131562341, null);
-        listView = (ListView) view.findViewById(2131366998);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.reform_common_titles_color_4)));
+        ViewGroup view = (ViewGroup) View.inflate(getActivity(), R.layout.selector_dialog_fragment, null);
+        listView = (ListView) view.findViewById(R.id.list_view);
         titleView = view.findViewById(R.id.title);
         // A null or empty title leaves the layout's own text in place.
         if (!TextUtils.isEmpty(title)) {
