@@ -97,7 +97,7 @@ public class AnalysePresenterImpl extends BasePresenter2<AnalyseContract.Analyse
         // pageNum is sent under the key "pageIndex".
         jsonObject.put("pageIndex", pageNum);
         jsonObject.put("pageSize", pageSize);
-        getResponse(((ManagementApi)getService(ManagementApi.class)).analysisLowerLevel(jsonObject), new ApiResultCallback<ManagementAnalyseTable2>() {
+        getResponse(getService(ManagementApi.class).analysisLowerLevel(jsonObject), new ApiResultCallback<ManagementAnalyseTable2>() {
             @Override
             public void onNext(ManagementAnalyseTable2 response) {
                 if (response != null){

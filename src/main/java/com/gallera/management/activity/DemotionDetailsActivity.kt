@@ -53,7 +53,7 @@ class DemotionDetailsActivity : GodActivity<LeaveUpDownDetailContract.LeaveUpDow
      * current sort is shown instead.
      */
     var orderPosition = -1
-    override fun getLayoutId(): Int = 2131562381
+    override fun getLayoutId(): Int = R.layout.demotion_details_activity_layout
 
     override fun getPresenter(): LeaveUpDownDetailContract.LeaveUpDownDetailContractActions = mPresenter
             ?: LeaveUpDownDetailPresenter(this)
@@ -214,12 +214,12 @@ class DemotionDetailsActivity : GodActivity<LeaveUpDownDetailContract.LeaveUpDow
      */
     fun setTitleStaee() {
         if (isOpen) {
-            mTvTitle.setTextColor(ContextCompat.getColor(mContext, 2131100123))
-            mImgArrow.setBackgroundResource(2131236998)
+            mTvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3))
+            mImgArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable_2)
             mDropdownmenupopview.open(0)
         } else {
-            mTvTitle.setTextColor(ContextCompat.getColor(mContext, 2131100222))
-            mImgArrow.setBackgroundResource(2131236968)
+            mTvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color))
+            mImgArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable)
             mDropdownmenupopview.close()
         }
     }

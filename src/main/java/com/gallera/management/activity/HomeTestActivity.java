@@ -8,11 +8,11 @@ public class HomeTestActivity extends GodActivity {
     public void initDatas() {
         super.initDatas();
         // replace, not add, leaves only this one home fragment in the container.
-        getSupportFragmentManager().beginTransaction().replace(2131369650,KeeperMangerHomeFragment.newInstance()).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_container_3,KeeperMangerHomeFragment.newInstance()).commit();
     }
 
     @Override
     public int getLayoutId() {
-        return 2131562385;
+        return R.layout.home_test_activity;
     }
 }

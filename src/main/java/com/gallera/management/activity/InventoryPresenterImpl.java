@@ -22,7 +22,7 @@ public class InventoryPresenterImpl extends BasePresenter2<InventoryContract.Inv
     }
 
     public void requestProductType() {
-        getResponse(((ManagementApi) getService(ManagementApi.class)).productType(), new ApiResultCallback<SauronFilterModel>() {
+        getResponse(getService(ManagementApi.class).productType(), new ApiResultCallback<SauronFilterModel>() {
             @Override
             public void onNext(SauronFilterModel response) {
                 mView.responseProductType(response);
@@ -39,7 +39,7 @@ public class InventoryPresenterImpl extends BasePresenter2<InventoryContract.Inv
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("productType", productType);
         jsonObject.put("viewGroupCode", lstViewGroupCode);
-        getResponse(((ManagementApi) getService(ManagementApi.class)).analysis(jsonObject), new ApiResultCallback<InventoryVacantModel>() {
+        getResponse(getService(ManagementApi.class).analysis(jsonObject), new ApiResultCallback<InventoryVacantModel>() {
             @Override
             public void onNext(InventoryVacantModel response) {
                 mView.responseAnalysis(response);
@@ -51,7 +51,7 @@ public class InventoryPresenterImpl extends BasePresenter2<InventoryContract.Inv
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("productType", productType);
         jsonObject.put("viewGroupCode", lstViewGroupCode);
-        getResponse(((ManagementApi) getService(ManagementApi.class)).incomeAnalysisOrg(jsonObject), new ApiResultCallback<ManagementCityModel>() {
+        getResponse(getService(ManagementApi.class).incomeAnalysisOrg(jsonObject), new ApiResultCallback<ManagementCityModel>() {
             @Override
             public void onNext(ManagementCityModel response) {
                 mView.responseIncomeAnalysisOrg(response);
@@ -78,7 +78,7 @@ public class InventoryPresenterImpl extends BasePresenter2<InventoryContract.Inv
             jsonObject.put("resblockId", orgId);
         }
         jsonObject.put("viewGroupCode", lstViewGroupCode);
-        getResponse(((ManagementApi) getService(ManagementApi.class)).incomeAnalysisResblock(jsonObject), new ApiResultCallback<ManagementCityModel>() {
+        getResponse(getService(ManagementApi.class).incomeAnalysisResblock(jsonObject), new ApiResultCallback<ManagementCityModel>() {
             @Override
             public void onNext(ManagementCityModel response) {
                 mView.responseIncomeAnalysisResblock(response);

@@ -48,7 +48,7 @@ public class MainTestActivity extends GodActivity {
         super.initViews();
         bannerView = findViewById(R.id.ll_banner);
         titleText = findViewById(R.id.tv_title);
-        backIcon = findViewById(2131365360);
+        backIcon = findViewById(R.id.back_icon);
         rightText = findViewById(R.id.tv_rightTip);
         chart = findViewById(R.id.combinedChart);
     }

@@ -169,7 +169,7 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
 
     @Override
     public int getLayoutId() {
-        return 2131562397;
+        return R.layout.management_inventory_activity;
     }
 
     @Override
@@ -341,8 +341,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
 
                 // This event carries only the joined ids, with no isFilter flag.
                 EventBus.getDefault().post(new ReasonListHolder(ids));
-                offShelfText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                offShelfArrow.setBackgroundResource(2131234578);
+                offShelfText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                offShelfArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 offShelfFilterOpen = false;
             }
 
@@ -421,8 +421,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                         filterModel.setSlideMin(rangeFilterView.getMinValue());
                         filterModel.setSlideMax(rangeFilterView.getMaxValue());
                     }
-                    timeRangeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                    timeRangeArrow.setBackgroundResource(2131234578);
+                    timeRangeText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                    timeRangeArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 }
 
                 // Min and max are posted as raw strings and may be empty.
@@ -445,8 +445,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 // filterModel is dereferenced without a check here, so refreshTimeFilterList must
                 // have run first.
                 rangeFilterView.setCancelData(filterModel.getConditions(), filterModel.getSlideMin(), filterModel.getSlideMax(), filterModel.isSlide());
-                timeRangeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                timeRangeArrow.setBackgroundResource(2131234578);
+                timeRangeText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                timeRangeArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 timeRangeOpen = false;
             }
         });
@@ -502,8 +502,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                     }
                 }
 
-                modeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                modeArrow.setBackgroundResource(2131234578);
+                modeText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                modeArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 EventBus.getDefault().post(new TrusteeshipQuery(cid, isFilter));
             }
 
@@ -529,8 +529,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
             public void onCancelClick() {
                 modeAdapter.setData(modeSelected);
                 modePopup.dismiss();
-                modeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                modeArrow.setBackgroundResource(2131234578);
+                modeText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                modeArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 modeFilterOpen = false;
             }
         });
@@ -549,8 +549,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 // posts a ReasonFilter.
                 if (categorySelected == null) {
                     categoryFilterOpen = false;
-                    categoryText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                    categoryArrow.setBackgroundResource(2131234578);
+                    categoryText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                    categoryArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                     return;
                 }
                 categorySelected.clear();
@@ -577,8 +577,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                     }
                 }
 
-                categoryText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                categoryArrow.setBackgroundResource(2131234578);
+                categoryText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                categoryArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 EventBus.getDefault().post(new ReasonFilter(cid, isFilter));
             }
 
@@ -604,8 +604,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
             public void onCancelClick() {
                 categoryAdapter.setData(categorySelected);
                 categoryPopup.dismiss();
-                categoryText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                categoryArrow.setBackgroundResource(2131234578);
+                categoryText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                categoryArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 categoryFilterOpen = false;
             }
         });
@@ -652,8 +652,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                     }
                 }
 
-                trusteeshipDropdownText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                trusteeshipDropdownArrow.setBackgroundResource(2131234578);
+                trusteeshipDropdownText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                trusteeshipDropdownArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 EventBus.getDefault().post(new TrusteeshipFilter(cid, isFilter));
             }
 
@@ -680,8 +680,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
             public void onCancelClick() {
                 trusteeshipAdapter.setData(trusteeshipSelected);
                 trusteeshipPopup.dismiss();
-                trusteeshipDropdownText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                trusteeshipDropdownArrow.setBackgroundResource(2131234578);
+                trusteeshipDropdownText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                trusteeshipDropdownArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 trusteeshipOpen = false;
             }
         });
@@ -730,8 +730,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                     }
                 }
 
-                productTypeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                productTypeArrow.setBackgroundResource(2131234578);
+                productTypeText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                productTypeArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 EventBus.getDefault().post(new ProductFilter(cid, isFilter));
             }
 
@@ -760,8 +760,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 // style.
                 productTypeAdapter.setData(productTypeSelected);
                 productTypePopup.dismiss();
-                productTypeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                productTypeArrow.setBackgroundResource(2131234578);
+                productTypeText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                productTypeArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 productTypeOpen = false;
             }
         });
@@ -841,8 +841,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                     }
                 }
 
-                productVersionText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                productVersionArrow.setBackgroundResource(2131234578);
+                productVersionText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                productVersionArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 EventBus.getDefault().post(new ProductVersionFilter(ids, isFilter));
             }
 
@@ -867,8 +867,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
             public void onCancelClick() {
                 productVersionAdapter.setData(productVersionSelected);
                 productVersionPopup.dismiss();
-                productVersionText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                productVersionArrow.setBackgroundResource(2131234578);
+                productVersionText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                productVersionArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 productVersionOpen = false;
             }
         });
@@ -915,8 +915,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                     }
                 }
 
-                trusteeshipModeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                trusteeshipModeArrow.setBackgroundResource(2131234578);
+                trusteeshipModeText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                trusteeshipModeArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 EventBus.getDefault().post(new TrusteeshipModeFilter(cid, isFilter));
             }
 
@@ -942,8 +942,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 trusteeshipModeAdapter.setData(trusteeshipModeSelected);
                 trusteeshipModePopup.dismiss();
 
-                trusteeshipModeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                trusteeshipModeArrow.setBackgroundResource(2131234578);
+                trusteeshipModeText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                trusteeshipModeArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 trusteeshipModeOpen = false;
             }
         });
@@ -988,7 +988,7 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
 
     private View createTabView(int position) {
         LayoutInflater inflater = LayoutInflater.from(this);
-        View view = inflater.inflate(2131562729, null);
+        View view = inflater.inflate(R.layout.management_inventory_activity_2, null);
         TextView tabText = view.findViewById(R.id.tvTitle);
         switch (position) {
             case 0:
@@ -1017,7 +1017,7 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
             LinearLayout linearLayout = tab.view;
             // The tag is the page index that onTabClick reads back.
             linearLayout.setTag(i);
-            linearLayout.setBackgroundColor(ContextCompat.getColor(ManagementInventoryActivity.this, 2131101258));
+            linearLayout.setBackgroundColor(ContextCompat.getColor(ManagementInventoryActivity.this, R.color.reform_common_titles_color_4));
             linearLayout.setOnClickListener(v -> onTabClick(v));
             tabLayout.addTab(tab);
         }
@@ -1027,7 +1027,7 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
         // be a RelativeLayout with the title TextView at child 0 and the indicator at child 1.
         RelativeLayout customView = (RelativeLayout) tabLayout.getTabAt(0).getCustomView();
         TextView textView = (TextView) customView.getChildAt(0);
-        textView.setTextColor(getResources().getColor(2131100123));
+        textView.setTextColor(getResources().getColor(R.color.entry_adapter_color_3));
         customView.getChildAt(1).setVisibility(View.VISIBLE);
         textView.getPaint().setFakeBoldText(true);
     }
@@ -1157,32 +1157,32 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
     private void resetFilterStyle(int type) {
         switch (type) {
             case 0:
-                trusteeshipDropdownText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                trusteeshipDropdownArrow.setBackgroundResource(2131234578);
+                trusteeshipDropdownText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                trusteeshipDropdownArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
 
                 break;
             case 1:
-                productVersionText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                productVersionArrow.setBackgroundResource(2131234578);
+                productVersionText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                productVersionArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
 
-                modeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                modeArrow.setBackgroundResource(2131234578);
+                modeText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                modeArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
 
                 break;
             case 2:
-                timeRangeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                timeRangeArrow.setBackgroundResource(2131234578);
+                timeRangeText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                timeRangeArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 break;
             case 3:
-                offShelfText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                trusteeshipModeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
+                offShelfText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                trusteeshipModeText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
 
-                offShelfArrow.setBackgroundResource(2131234578);
-                trusteeshipModeArrow.setBackgroundResource(2131234578);
+                offShelfArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
+                trusteeshipModeArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 break;
             case 4:
-                productTypeText.setTextColor(ContextCompat.getColor(mContext, 2131100222));
-                productTypeArrow.setBackgroundResource(2131234578);
+                productTypeText.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
+                productTypeArrow.setBackgroundResource(R.drawable.management_inventory_activity_drawable);
                 break;
         }
     }
@@ -1209,8 +1209,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 VdsAgent.onClick(this, v);
                 if (!trusteeshipOpen) {
                     trusteeshipOpen = true;
-                    trusteeshipText.setTextColor(ContextCompat.getColor(mContext, 2131100123));
-                    trusteeshipArrow.setBackgroundResource(2131236998);
+                    trusteeshipText.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
+                    trusteeshipArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable_2);
                     trusteeshipPopup.showAsDropDown(trusteeshipText);
                 } else {
                     trusteeshipOpen = false;
@@ -1227,8 +1227,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 VdsAgent.onClick(this, v);
                 if (!trusteeshipOpen) {
                     trusteeshipOpen = true;
-                    trusteeshipDropdownText.setTextColor(ContextCompat.getColor(mContext, 2131100123));
-                    trusteeshipDropdownArrow.setBackgroundResource(2131236998);
+                    trusteeshipDropdownText.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
+                    trusteeshipDropdownArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable_2);
                     trusteeshipPopup.showAsDropDown(trusteeshipDropdownText);
                 } else {
                     trusteeshipOpen = false;
@@ -1245,8 +1245,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 VdsAgent.onClick(this, v);
                 if (!productTypeOpen) {
                     productTypeOpen = true;
-                    productTypeText.setTextColor(ContextCompat.getColor(mContext, 2131100123));
-                    productTypeArrow.setBackgroundResource(2131236998);
+                    productTypeText.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
+                    productTypeArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable_2);
                     productTypePopup.showAsDropDown(productTypeText);
                 } else {
                     productTypeOpen = false;
@@ -1262,8 +1262,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 VdsAgent.onClick(this, v);
                 if (!productVersionOpen) {
                     productVersionOpen = true;
-                    productVersionText.setTextColor(ContextCompat.getColor(mContext, 2131100123));
-                    productVersionArrow.setBackgroundResource(2131236998);
+                    productVersionText.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
+                    productVersionArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable_2);
                     productVersionPopup.showAsDropDown(productVersionText);
                 } else {
                     productVersionOpen = false;
@@ -1279,8 +1279,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 VdsAgent.onClick(this, v);
                 if (!modeFilterOpen) {
                     modeFilterOpen = true;
-                    modeText.setTextColor(ContextCompat.getColor(mContext, 2131100123));
-                    modeArrow.setBackgroundResource(2131236998);
+                    modeText.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
+                    modeArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable_2);
                     modePopup.showAsDropDown(modeText);
                 } else {
                     modeFilterOpen = false;
@@ -1304,8 +1304,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
 
                 if (!timeRangeOpen) {
                     timeRangeOpen = true;
-                    timeRangeText.setTextColor(ContextCompat.getColor(mContext, 2131100123));
-                    timeRangeArrow.setBackgroundResource(2131236998);
+                    timeRangeText.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
+                    timeRangeArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable_2);
                     timeRangePopup.showAsDropDown(timeRangeContainer);
                 } else {
                     timeRangeOpen = false;
@@ -1327,8 +1327,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
 
                 if (!categoryFilterOpen) {
                     categoryFilterOpen = true;
-                    categoryText.setTextColor(ContextCompat.getColor(mContext, 2131100123));
-                    categoryArrow.setBackgroundResource(2131236998);
+                    categoryText.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
+                    categoryArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable_2);
                     categoryPopup.showAsDropDown(categoryContainer);
                 } else {
                     categoryFilterOpen = false;
@@ -1352,8 +1352,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                 if (!offShelfFilterOpen) {
                     offShelfFilterOpen = true;
                     offShelfSelected = true;
-                    offShelfText.setTextColor(ContextCompat.getColor(mContext, 2131100123));
-                    offShelfArrow.setBackgroundResource(2131236998);
+                    offShelfText.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
+                    offShelfArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable_2);
                     offShelfPopup.showAsDropDown(offShelfContainer);
                 } else {
                     offShelfFilterOpen = false;
@@ -1378,8 +1378,8 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
 
                 if (!trusteeshipModeOpen) {
                     trusteeshipModeOpen = true;
-                    trusteeshipModeText.setTextColor(ContextCompat.getColor(mContext, 2131100123));
-                    trusteeshipModeArrow.setBackgroundResource(2131236998);
+                    trusteeshipModeText.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
+                    trusteeshipModeArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable_2);
                     trusteeshipModePopup.showAsDropDown(trusteeshipModeContainer);
                 } else {
                     trusteeshipModeOpen = false;
@@ -1406,7 +1406,7 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
 
                     if (relativeLayout.getChildAt(0) != null && relativeLayout.getChildAt(0) instanceof TextView) {
                         TextView titleTextView = (TextView) relativeLayout.getChildAt(0);
-                        titleTextView.setTextColor(getResources().getColor(2131100123));
+                        titleTextView.setTextColor(getResources().getColor(R.color.entry_adapter_color_3));
                     }
                     if (relativeLayout.getChildAt(1) != null && relativeLayout.getChildAt(1) instanceof View) {
                         View childAt = relativeLayout.getChildAt(1);
@@ -1429,7 +1429,7 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
                         // tab keeps 15 sp.
                         titleTextView.setTextSize(15);
                         titleTextView.getPaint().setFakeBoldText(false);
-                        titleTextView.setTextColor(getResources().getColor(2131100222));
+                        titleTextView.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
                     }
                     if (relativeLayout.getChildAt(1) != null && relativeLayout.getChildAt(1) instanceof View) {
                         View childAt = relativeLayout.getChildAt(1);

@@ -152,7 +152,7 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
 
     @Override
     public int getLayoutId() {
-        return 2131562400;
+        return R.layout.management_leader_sauron_activity;
     }
 
     @Override
@@ -512,8 +512,8 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
      */
     private void initFilterAdapter() {
         filterRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        filterAdapter = new SauronFilterListAdapter(ContextCompat.getColor(mContext, 2131100280),
-                ContextCompat.getColor(mContext, 2131100222));
+        filterAdapter = new SauronFilterListAdapter(ContextCompat.getColor(mContext, R.color.decoration_progress_adapter_color_4),
+                ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
         filterRecyclerView.setAdapter(filterAdapter);
         // One click handler serves every filter. Tab 0 routes by isSituationMode, tab 1 always
         // sets the effect cycle, and tab 2 routes by checkFilterPotion. Any value other than 0 or
@@ -582,7 +582,7 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
      * 根据标签位置设置标签布局
      */
     private View createTabView(int tabIndex) {
-        final View tagView = LayoutInflater.from(this).inflate(2131562750, null);
+        final View tagView = LayoutInflater.from(this).inflate(R.layout.management_leader_sauron_activity_2, null);
         TextView tagText = tagView.findViewById(R.id.item_sauron_tab_layout_new_tag);
         switch (tabIndex) {
             case 0:
@@ -629,7 +629,7 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
             // The index tag is read back by the click listener as an Integer to pick the page and
             // the tracking event.
             tabView.setTag(i);
-            tabView.setBackgroundColor(ContextCompat.getColor(this, 2131101258));
+            tabView.setBackgroundColor(ContextCompat.getColor(this, R.color.reform_common_titles_color_4));
             tabView.setOnClickListener(v -> {
                 // Per-tab tracking events are sent only in hire mode.
                 if (hireMode) {
@@ -737,22 +737,22 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
         // open.
         switch (index) {
             case 0:
-                situationText.setTextColor(ContextCompat.getColor(this, 2131100222));
-                situationArrow.setBackgroundResource(2131236968);
-                trusteeshipText.setTextColor(ContextCompat.getColor(this, 2131100222));
-                trusteeshipArrow.setBackgroundResource(2131236968);
+                situationText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+                situationArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable);
+                trusteeshipText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+                trusteeshipArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable);
                 break;
             case 1:
-                effectText.setTextColor(ContextCompat.getColor(this, 2131100222));
-                effectArrow.setBackgroundResource(2131236968);
+                effectText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+                effectArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable);
                 break;
             case 2:
-                cycleText.setTextColor(ContextCompat.getColor(this, 2131100222));
-                channelText.setTextColor(ContextCompat.getColor(this, 2131100222));
-                transformTrusteeshipText.setTextColor(ContextCompat.getColor(this, 2131100222));
-                cycleArrow.setBackgroundResource(2131236968);
-                channelArrow.setBackgroundResource(2131236968);
-                trusteeshipTransformArrow.setBackgroundResource(2131236968);
+                cycleText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+                channelText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+                transformTrusteeshipText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+                cycleArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable);
+                channelArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable);
+                trusteeshipTransformArrow.setBackgroundResource(R.drawable.demotion_details_activity_drawable);
                 break;
             default:
                 break;
@@ -860,8 +860,8 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
                     filterContainer.setVisibility(View.VISIBLE);
                     // 获取表格数据
                     mPresenter.getSauronFilterList(false);
-                    situationText.setTextColor(ContextCompat.getColor(ManagementLeaderSauronActivity.this, 2131100280));
-                    situationArrow.setBackgroundResource(2131236589);
+                    situationText.setTextColor(ContextCompat.getColor(ManagementLeaderSauronActivity.this, R.color.decoration_progress_adapter_color_4));
+                    situationArrow.setBackgroundResource(R.drawable.management_leader_sauron_activity_drawable);
                 } else {
                     situationFilterOpen = false;
                     // Closing this filter switches tab 0 routing to trusteeship. The trusteeship
@@ -891,8 +891,8 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
 
                     mPresenter.getTrusteeshipFilterList(hireMode, false);
 
-                    trusteeshipText.setTextColor(ContextCompat.getColor(ManagementLeaderSauronActivity.this, 2131100280));
-                    trusteeshipArrow.setBackgroundResource(2131236589);
+                    trusteeshipText.setTextColor(ContextCompat.getColor(ManagementLeaderSauronActivity.this, R.color.decoration_progress_adapter_color_4));
+                    trusteeshipArrow.setBackgroundResource(R.drawable.management_leader_sauron_activity_drawable);
                 } else {
                     trusteeshipFilterOpen = false;
                     isSituationMode = true;
@@ -914,8 +914,8 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
                     resetFilterChecked();
                     filterContainer.setVisibility(View.VISIBLE);
                     mPresenter.getSauronFilterList(false);
-                    effectText.setTextColor(ContextCompat.getColor(ManagementLeaderSauronActivity.this, 2131100280));
-                    effectArrow.setBackgroundResource(2131236589);
+                    effectText.setTextColor(ContextCompat.getColor(ManagementLeaderSauronActivity.this, R.color.decoration_progress_adapter_color_4));
+                    effectArrow.setBackgroundResource(R.drawable.management_leader_sauron_activity_drawable);
                 } else {
                     renewalFilterOpen = false;
                     resetFilterColor(1);
@@ -946,8 +946,8 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
                     mPresenter.getSauronTransformFilterList(false);
                     filterContainer.setVisibility(View.VISIBLE);
                     checkFilterPotion = 0;//点击筛选的是周期
-                    cycleText.setTextColor(ContextCompat.getColor(ManagementLeaderSauronActivity.this, 2131100280));
-                    cycleArrow.setBackgroundResource(2131236589);
+                    cycleText.setTextColor(ContextCompat.getColor(ManagementLeaderSauronActivity.this, R.color.decoration_progress_adapter_color_4));
+                    cycleArrow.setBackgroundResource(R.drawable.management_leader_sauron_activity_drawable);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -965,8 +965,8 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
                     TrackManager.trackEvent("Saulou_leaderpage_xqzh_qdclick");
                     mPresenter.getSauronTransformFilterList(false);
                     filterContainer.setVisibility(View.VISIBLE);
-                    channelText.setTextColor(ContextCompat.getColor(ManagementLeaderSauronActivity.this, 2131100280));
-                    channelArrow.setBackgroundResource(2131236589);
+                    channelText.setTextColor(ContextCompat.getColor(ManagementLeaderSauronActivity.this, R.color.decoration_progress_adapter_color_4));
+                    channelArrow.setBackgroundResource(R.drawable.management_leader_sauron_activity_drawable);
                     isSituationMode = false;
                     checkFilterPotion = 1;//点击筛选的是渠道来源
                 }
@@ -987,8 +987,8 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
                     TrackManager.trackEvent("Saulou_leaderpage_xqzh_tgmsclick");
                     mPresenter.getSauronTransformFilterList(false);
                     filterContainer.setVisibility(View.VISIBLE);
-                    transformTrusteeshipText.setTextColor(ContextCompat.getColor(ManagementLeaderSauronActivity.this, 2131100280));
-                    trusteeshipTransformArrow.setBackgroundResource(2131236589);
+                    transformTrusteeshipText.setTextColor(ContextCompat.getColor(ManagementLeaderSauronActivity.this, R.color.decoration_progress_adapter_color_4));
+                    trusteeshipTransformArrow.setBackgroundResource(R.drawable.management_leader_sauron_activity_drawable);
                     isSituationMode = false;
                     checkFilterPotion = 2;//点击筛选的是托管模式
                 }
@@ -1024,7 +1024,7 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
                     if (customView.getChildAt(0) != null && customView.getChildAt(0) instanceof TextView) {
                         ((TextView) customView.getChildAt(0)).setTextSize(15);
                         ((TextView) customView.getChildAt(0)).getPaint().setFakeBoldText(false);
-                        ((TextView) customView.getChildAt(0)).setTextColor((getResources().getColor(2131100222)));
+                        ((TextView) customView.getChildAt(0)).setTextColor((getResources().getColor(R.color.renew_gain_level_detail_activity_color)));
                     }
                     if (customView.getChildAt(1) != null && customView.getChildAt(1) instanceof View) {
                         customView.getChildAt(1).setVisibility(View.INVISIBLE);

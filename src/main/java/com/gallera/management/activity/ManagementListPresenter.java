@@ -139,10 +139,10 @@ public class ManagementListPresenter extends BasePresenter2<ManagementListContra
                         new BiweeklyCleanResponseHandler())) {
 
                     @Override
-                    public void onSuccess(int i, ManagementCityModel managementCityModel) {
+                    public void onSuccess(int code, ManagementCityModel managementCityModel) {
                         // Base handling runs first. A null model or null table then leaves the
                         // view, including its load-more flag, untouched.
-                        super.onSuccess(i, managementCityModel);
+                        super.onSuccess(code, managementCityModel);
                         if (managementCityModel == null || managementCityModel.getTableData() == null) {
                             return;
                         }

@@ -200,21 +200,21 @@ public class ManagementQuickFindActivity extends GodActivity {
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // This syncs the tab to a swiped page. Selecting an already selected tab only
                 // reaches the empty onTabReselected, so the pager and tabs do not loop.
-                tabLayout.getTabAt(i).select();
+                tabLayout.getTabAt(position).select();
                 // Saves the page as the default for the next time this screen opens.
-                PreferenceHelper.putInt(ManagementQuickFindActivity.this, "management_default_tab", i);
+                PreferenceHelper.putInt(ManagementQuickFindActivity.this, "management_default_tab", position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -117,18 +117,18 @@ public class ManagementSearchActivity extends GodActivity<SearchHistoryContract.
                             // in an int open the house detail page.
                             if (TextUtils.isDigitsOnly(bean.getId())) {
                                 try {
-                                    Bundle bundle2 = new Bundle();
-                                    bundle2.putInt("invId", Integer.parseInt(bean.getId()));
-                                    ActivityRouter.open(this, "zaldevexCustomer://zrAppointManagerModule/houseDetail", bundle2);
+                                    Bundle houseBundle = new Bundle();
+                                    houseBundle.putInt("invId", Integer.parseInt(bean.getId()));
+                                    ActivityRouter.open(this, "zaldevexCustomer://zrAppointManagerModule/houseDetail", houseBundle);
                                 } catch (NumberFormatException ignored) {
                                 }
                             }
                             break;
                         case "FUZZY_ROOM"://模糊搜索房间
-                            Bundle bundle3 = new Bundle();
-                            bundle3.putString("cityCode", getCityCode());
-                            bundle3.putString("searchContent", bean.getText());
-                            ActivityRouter.open(this, "zaldevexCustomer://housekeepermanagement/ManagemenSearchResultActivity", bundle3);
+                            Bundle searchBundle = new Bundle();
+                            searchBundle.putString("cityCode", getCityCode());
+                            searchBundle.putString("searchContent", bean.getText());
+                            ActivityRouter.open(this, "zaldevexCustomer://housekeepermanagement/ManagemenSearchResultActivity", searchBundle);
                             break;
                     }
                 }
@@ -164,9 +164,9 @@ public class ManagementSearchActivity extends GodActivity<SearchHistoryContract.
                         TrackManager.trackEvent("deep_housesearch_click1");
                         if (TextUtils.isDigitsOnly(bean.getId())) {
                             try {
-                                Bundle bundle2 = new Bundle();
-                                bundle2.putInt("invId", Integer.parseInt(bean.getId()));
-                                ActivityRouter.open(this, "zaldevexCustomer://zrAppointManagerModule/houseDetail", bundle2);
+                                Bundle houseBundle = new Bundle();
+                                houseBundle.putInt("invId", Integer.parseInt(bean.getId()));
+                                ActivityRouter.open(this, "zaldevexCustomer://zrAppointManagerModule/houseDetail", houseBundle);
                             } catch (NumberFormatException ignored) {
                             }
                         }

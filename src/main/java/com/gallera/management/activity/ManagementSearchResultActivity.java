@@ -130,7 +130,7 @@ public class ManagementSearchResultActivity  extends GodActivity<HouseSearchCont
                     }
                 });
         communityItemView = findViewById(R.id.wph);
-        houseRecyclerView = findViewById(2131370673);
+        houseRecyclerView = findViewById(R.id.house_recycler_view_2);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         houseRecyclerView.setLayoutManager(linearLayoutManager);
         incomeRateRecyclerView = (RecyclerView) findViewById(R.id.wa1);

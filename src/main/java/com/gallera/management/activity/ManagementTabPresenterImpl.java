@@ -78,8 +78,8 @@ public class ManagementTabPresenterImpl extends BasePresenter2<ManagementTabCont
                         new BiweeklyCleanResponseHandler())) {
 
                     @Override
-                    public void onSuccess(int i, ManagementCityModel managementCityModel) {
-                        super.onSuccess(i, managementCityModel);
+                    public void onSuccess(int code, ManagementCityModel managementCityModel) {
+                        super.onSuccess(code, managementCityModel);
                         if (managementCityModel==null || managementCityModel.getTableData()==null){
                             return;
                         }

@@ -24,7 +24,7 @@ public class ManagementHomeRankTabAdapter extends BaseQuickAdapter<HomeRankSearc
 
     @Override
     protected void convert(BaseViewHolder helper, HomeRankSearchModel.OrgTypeListBean item) {
-        bindTab(helper,(HomeRankSearchModel.OrgTypeListBean) item);
+        bindTab(helper,item);
     }
 
     protected void bindTab(BaseViewHolder helper, HomeRankSearchModel.OrgTypeListBean item){

@@ -24,7 +24,7 @@ public class ManagementHomeTopTabAdapter extends BaseQuickAdapter<HomeOperateMod
 
     @Override
     protected void convert(BaseViewHolder helper, HomeOperateModel.OrgTabBean.OrgTabListBean item) {
-        bindTab(helper,(HomeOperateModel.OrgTabBean.OrgTabListBean) item);
+        bindTab(helper,item);
     }
 
     protected void bindTab(BaseViewHolder helper, HomeOperateModel.OrgTabBean.OrgTabListBean item){

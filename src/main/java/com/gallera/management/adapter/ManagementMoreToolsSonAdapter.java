@@ -49,16 +49,16 @@ public class ManagementMoreToolsSonAdapter extends RecyclerView.Adapter<Manageme
 
     @NonNull
     @Override
-    public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View holder = LayoutInflater.from(context).inflate(R.layout.item_management_more_tools_son, viewGroup, false);
         return new ManagementMoreToolsSonAdapter.MyHolder(holder);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyHolder myHolder, int i) {
+    public void onBindViewHolder(@NonNull MyHolder myHolder, int position) {
         // A null entry still takes a slot. It gets the ItemViewHelper placeholder and returns
         // before theming, text and click listener are applied.
-        if (tools.get(i) == null) {
+        if (tools.get(position) == null) {
             ItemViewHelper.initRecyclerView(myHolder.itemView, myHolder.iconView, myHolder.titleView, myHolder.descView);
             return;
         }
@@ -75,23 +75,23 @@ public class ManagementMoreToolsSonAdapter extends RecyclerView.Adapter<Manageme
             myHolder.container.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_blue_gradient_f2f6ff_corner_8dp));
             myHolder.badgeView.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_ban_blue_bg));
         }
-        myHolder.titleView.setText(tools.get(i).getText());
-        myHolder.descView.setText(tools.get(i).getDesc());
+        myHolder.titleView.setText(tools.get(position).getText());
+        myHolder.descView.setText(tools.get(position).getDesc());
         // Only the exact value "red" colours the description red. Any other value, including null,
         // gives grey.
-        if ("red".equals(tools.get(i).getColor())) {
+        if ("red".equals(tools.get(position).getColor())) {
             myHolder.descView.setTextColor(ContextCompat.getColor(context, R.color.control_red));
         } else {
             myHolder.descView.setTextColor(ContextCompat.getColor(context, R.color.tv_999999));
         }
-        myHolder.iconView.setImageResource(ToolBoxConfig.getToolIcon(tools.get(i).getCode()));
+        myHolder.iconView.setImageResource(ToolBoxConfig.getToolIcon(tools.get(position).getCode()));
         // The index is captured at bind time and read again from tools on click.
-        myHolder.itemView.setOnClickListener(view -> onItemClick(i, view));
+        myHolder.itemView.setOnClickListener(view -> onItemClick(position, view));
         // The flag is stored per tool code in the "guildManagement" prefs. The first bind of a
         // tool whose title contains this text sets it to false, so this check passes once until
         // app data is cleared. getText() must be non-null here.
-        if (tools.get(i).getText().contains("嗖嗖推房") && shouldShowHint(String.valueOf(tools.get(i).getCode()))) {
-            markHintShown(String.valueOf(tools.get(i).getCode()));
+        if (tools.get(position).getText().contains("嗖嗖推房") && shouldShowHint(String.valueOf(tools.get(position).getCode()))) {
+            markHintShown(String.valueOf(tools.get(position).getCode()));
         }
     }
 

@@ -47,7 +47,7 @@ public class ManagementNewMoreToolsSonAdapter extends RecyclerView.Adapter<Manag
 
     @NonNull
     @Override
-    public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View holder = LayoutInflater.from(context).inflate(R.layout.item_management_new_more_tools_son, viewGroup, false);
         return new MyHolder(holder);
     }
@@ -56,7 +56,7 @@ public class ManagementNewMoreToolsSonAdapter extends RecyclerView.Adapter<Manag
      * This adapter has no null-item branch, so every entry in tools must be non-null.
      */
     @Override
-    public void onBindViewHolder(@NonNull MyHolder myHolder, int i) {
+    public void onBindViewHolder(@NonNull MyHolder myHolder, int position) {
         if (style == 0){
             myHolder.container.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_blue_gradient_f2f6ff_corner_8dp));
             myHolder.badgeView.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_ban_blue_bg));
@@ -70,13 +70,13 @@ public class ManagementNewMoreToolsSonAdapter extends RecyclerView.Adapter<Manag
             myHolder.container.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_blue_gradient_f2f6ff_corner_8dp));
             myHolder.badgeView.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_ban_blue_bg));
         }
-        myHolder.titleView.setText(tools.get(i).getText());
-        myHolder.descView.setText(tools.get(i).getDesc());
+        myHolder.titleView.setText(tools.get(position).getText());
+        myHolder.descView.setText(tools.get(position).getDesc());
         // The item's colour field is ignored here, and the description is always grey.
         myHolder.descView.setTextColor(ContextCompat.getColor(context, R.color.tv_999999));
         // Icons come from the "new" icon set, not getToolIcon.
-        myHolder.iconView.setImageResource(ToolBoxConfig.getNewToolIcon(tools.get(i).getCode()));
-        myHolder.itemView.setOnClickListener(view -> onItemClick(i, view));
+        myHolder.iconView.setImageResource(ToolBoxConfig.getNewToolIcon(tools.get(position).getCode()));
+        myHolder.itemView.setOnClickListener(view -> onItemClick(position, view));
     }
 
     /**

@@ -181,7 +181,7 @@ public class ManagementOperate2Adapter extends BaseQuickAdapter<HomeOperateModel
                 holder.setTextColorRes(R.id.button_label2, R.color.text_black);
                 holder.setImageResource(R.id.right_arrow2, R.drawable.icon_arrow_right);
                 holder.setGone(R.id.button_value2, true);
-                buttonLayout.setBackgroundColor(0);
+                buttonLayout.setBackgroundColor(Color.TRANSPARENT);
                 buttonLayout.setPadding(0,0,0,0);
             } else {
                 holder.setTextColorRes(R.id.button_label2, R.color.tv_zi_3);

@@ -172,7 +172,7 @@ public class ManagementOperateSon2Adapter extends BaseQuickAdapter<HomeOperateMo
                 holder.setTextColorRes(R.id.text_btn_name, R.color.color_F3650B);
                 holder.setImageResource(R.id.iv_management_operate_style, R.drawable.arrow_operate_orange_right);
                 holder.setGone(R.id.text_button_value, true);
-                lin_button.setBackgroundColor(0);
+                lin_button.setBackgroundColor(Color.TRANSPARENT);
                 lin_button.setPadding(0, 0, 0, 0);
             } else {
                 holder.setTextColorRes(R.id.text_btn_name, R.color.white);

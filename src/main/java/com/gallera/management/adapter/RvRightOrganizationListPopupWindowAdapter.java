@@ -130,7 +130,7 @@ public class RvRightOrganizationListPopupWindowAdapter extends RecyclerView.Adap
             super(itemView);
             // The layout must provide viewDivier and tvTile. viewDivier serves as the selection
             // indicator.
-            indicator = (View) itemView.findViewById(R.id.viewDivier);
+            indicator = itemView.findViewById(R.id.viewDivier);
             label = (TextView) itemView.findViewById(R.id.tvTile);
         }
     }

@@ -114,7 +114,7 @@ public class RvThreeOrganizationListPopupWindowAdapter extends RecyclerView.Adap
 
         public RvLeftViewHolder(@NonNull View itemView) {
             super(itemView);
-            indicator = (View) itemView.findViewById(R.id.viewDivier);
+            indicator = itemView.findViewById(R.id.viewDivier);
             label = (TextView) itemView.findViewById(R.id.tvTile);
         }
     }

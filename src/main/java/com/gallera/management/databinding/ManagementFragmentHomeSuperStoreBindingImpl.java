@@ -23,27 +23,27 @@ public class ManagementFragmentHomeSuperStoreBindingImpl extends ManagementFragm
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes run 1 to 21. Index 0 is the root view (llRoot), which has no entry here, so the
         // array needs 22 slots.
-        sViewsWithIds.put(2131380324, 1);
-        sViewsWithIds.put(2131380453, 2);
-        sViewsWithIds.put(2131378473, 3);
-        sViewsWithIds.put(2131380325, 4);
-        sViewsWithIds.put(2131374620, 5);
-        sViewsWithIds.put(2131374621, 6);
-        sViewsWithIds.put(2131378022, 7);
-        sViewsWithIds.put(2131378023, 8);
-        sViewsWithIds.put(2131378823, 9);
-        sViewsWithIds.put(2131378824, 10);
-        sViewsWithIds.put(2131367235, 11);
-        sViewsWithIds.put(2131369687, 12);
-        sViewsWithIds.put(2131365811, 13);
-        sViewsWithIds.put(2131373895, 14);
-        sViewsWithIds.put(2131373873, 15);
-        sViewsWithIds.put(2131370102, 16);
-        sViewsWithIds.put(2131365705, 17);
-        sViewsWithIds.put(2131373088, 18);
-        sViewsWithIds.put(2131378101, 19);
-        sViewsWithIds.put(2131380246, 20);
-        sViewsWithIds.put(2131373120, 21);
+        sViewsWithIds.put(R.id.view_divider_two, 1);
+        sViewsWithIds.put(R.id.view_divider_four, 2);
+        sViewsWithIds.put(R.id.tv_ten, 3);
+        sViewsWithIds.put(R.id.view_divider_three, 4);
+        sViewsWithIds.put(R.id.store_count_text, 5);
+        sViewsWithIds.put(R.id.store_name_text, 6);
+        sViewsWithIds.put(R.id.store_revenue_text, 7);
+        sViewsWithIds.put(R.id.store_status_text, 8);
+        sViewsWithIds.put(R.id.store_manager_text, 9);
+        sViewsWithIds.put(R.id.store_action_text, 10);
+        sViewsWithIds.put(R.id.ll_container_one, 11);
+        sViewsWithIds.put(R.id.rl_container_one, 12);
+        sViewsWithIds.put(R.id.iv_icon_two, 13);
+        sViewsWithIds.put(R.id.tv_four, 14);
+        sViewsWithIds.put(R.id.tv_three, 15);
+        sViewsWithIds.put(R.id.rl_container_two, 16);
+        sViewsWithIds.put(R.id.iv_icon_one, 17);
+        sViewsWithIds.put(R.id.tv_one, 18);
+        sViewsWithIds.put(R.id.tv_nine, 19);
+        sViewsWithIds.put(R.id.view_divider_one, 20);
+        sViewsWithIds.put(R.id.tv_button, 21);
     }
 
     public ManagementFragmentHomeSuperStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -109,8 +109,7 @@ public class ManagementFragmentHomeSuperStoreBindingImpl extends ManagementFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // With no variables, every id is accepted and reported as set.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -104,8 +104,8 @@ public class DataBoardPresenter2 extends BasePresenter2<ManagementDataBoardContr
         // Sent with an empty parameter object.
         GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl+ "arya/api/zo/rent/newSign/homePage", params, new ToastCallback<GainHireHomeModel>(new ResponseParser2<GainHireHomeModel>(GainHireHomeModel.class,new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, GainHireHomeModel gainHireHomeModel) {
-                super.onSuccess(i, gainHireHomeModel);
+            public void onSuccess(int code, GainHireHomeModel gainHireHomeModel) {
+                super.onSuccess(code, gainHireHomeModel);
                 getView().responseNewCheckoutRoom(gainHireHomeModel);
             }
 
@@ -126,8 +126,8 @@ public class DataBoardPresenter2 extends BasePresenter2<ManagementDataBoardContr
         params.put("keeperId", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "order/customer/follow/statistics/originationManagementObjectivesTitleMessage", params, new ToastCallback<List<GainHireHomeModel.ListDTO>>(new ListJsonParser<GainHireHomeModel.ListDTO>(GainHireHomeModel.ListDTO.class,new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, List<GainHireHomeModel.ListDTO> dtoList) {
-                super.onSuccess(i, dtoList);
+            public void onSuccess(int code, List<GainHireHomeModel.ListDTO> dtoList) {
+                super.onSuccess(code, dtoList);
                 getView().responseNewCheckoutRoomList(dtoList);
             }
 
@@ -144,8 +144,8 @@ public class DataBoardPresenter2 extends BasePresenter2<ManagementDataBoardContr
         JSONObject params=new JSONObject();
         GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl+ "arya/api/zo/increase/hire/homePageNew", params, new ToastCallback<NewRoomSigningModle>(new ResponseParser2<NewRoomSigningModle>(NewRoomSigningModle.class,new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, NewRoomSigningModle gainHireHomeModel) {
-                super.onSuccess(i, gainHireHomeModel);
+            public void onSuccess(int code, NewRoomSigningModle gainHireHomeModel) {
+                super.onSuccess(code, gainHireHomeModel);
                 getView().responseNewRoomSigning(gainHireHomeModel);
             }
 
@@ -163,8 +163,8 @@ public class DataBoardPresenter2 extends BasePresenter2<ManagementDataBoardContr
 
         GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl+ "zo-mbs/api/module/homeDataDashboardRentOccupancyRate", params, new ToastCallback<GainHireHomeModel>(new ResponseParser2<GainHireHomeModel>(GainHireHomeModel.class,new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, GainHireHomeModel gainHireHomeModel) {
-                super.onSuccess(i, gainHireHomeModel);
+            public void onSuccess(int code, GainHireHomeModel gainHireHomeModel) {
+                super.onSuccess(code, gainHireHomeModel);
                 getView().refreshGmvTargetData(gainHireHomeModel);
             }
 
@@ -184,8 +184,8 @@ public class DataBoardPresenter2 extends BasePresenter2<ManagementDataBoardContr
         // is gone.
         GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl+ "zo-mbs/api/module/homeDataView", params, new ContextCallback<List<EyesOfSauronHomeExtModel>>(getView().getMvpContext(),new ListJsonParser<EyesOfSauronHomeExtModel>(EyesOfSauronHomeExtModel.class,new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, List<EyesOfSauronHomeExtModel> sauronList) {
-                super.onSuccess(i, sauronList);
+            public void onSuccess(int code, List<EyesOfSauronHomeExtModel> sauronList) {
+                super.onSuccess(code, sauronList);
                 // Drops the result when the view or its context is no longer available.
                 if (getView()==null||getView().getMvpContext()==null){
                     return;
@@ -213,8 +213,8 @@ public class DataBoardPresenter2 extends BasePresenter2<ManagementDataBoardContr
         JSONObject params=new JSONObject();
         GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl+ "order/customer/follow/statistics/cms", params, new ToastCallback<BusinessHomeTipModel>(new ResponseParser2<BusinessHomeTipModel>(BusinessHomeTipModel.class,new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, BusinessHomeTipModel cmsData) {
-                super.onSuccess(i, cmsData);
+            public void onSuccess(int code, BusinessHomeTipModel cmsData) {
+                super.onSuccess(code, cmsData);
                 // Null CMS data leaves the tips unchanged. Only beiyong1 is shown.
                 if (cmsData==null){
                     return;

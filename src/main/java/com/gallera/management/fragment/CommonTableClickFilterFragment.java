@@ -302,8 +302,8 @@ public class CommonTableClickFilterFragment extends GodFragment {
         // combined into one image. That image is compressed, watermarked in tile mode and
         // compressed again before it is saved.
         Bitmap bitmap = ViewHelper.shotRecyclerView(mContext, mainRecycler);
-        Bitmap bitmap3 = ViewHelper.getBitmapByWView(tableScrollView);
-        Bitmap horizontalBitmap = ViewHelper.addHorizontal2Bitmap(bitmap, bitmap3);
+        Bitmap tableBitmap = ViewHelper.getBitmapByWView(tableScrollView);
+        Bitmap horizontalBitmap = ViewHelper.addHorizontal2Bitmap(bitmap, tableBitmap);
 
 
         Bitmap compressImage = ViewHelper.compressImage(horizontalBitmap);
@@ -652,20 +652,20 @@ public class CommonTableClickFilterFragment extends GodFragment {
                     if (deepListener != null) {
                         deepListener.deep(item.getText(), item.getCode());
                     } else {
-                        Bundle bundle1 = new Bundle();
-                        JSONObject clickParams = (JSONObject) routeParams.clone();
+                        Bundle bundle = new Bundle();
+                        JSONObject clickParams = routeParams.clone();
                         clickParams.put("queryCode",item.getCode());
                         clickParams.put("subTitle",item.getText());
                         clickParams.put("isHome",false);
                         clickParams.put("isHorizontal",isHorizontal);
                         clickParams.put("isComeFromClick",true);
-                        bundle1.putString("params", clickParams.toJSONString());
+                        bundle.putString("params", clickParams.toJSONString());
                         // The landscape list is opened in landscape mode, and the detail screen
                         // otherwise. isHorizontal comes from setFragmentData.
                         if (isHorizontal) {
-                            ActivityRouter.open(getMvpContext(), "zaldevexCustomer://housekeepermanagement/CommonListHorizontalActivity", bundle1);
+                            ActivityRouter.open(getMvpContext(), "zaldevexCustomer://housekeepermanagement/CommonListHorizontalActivity", bundle);
                         } else {
-                            ActivityRouter.open(CommonTableClickFilterFragment.this.getContext(), "zaldevexCustomer://housekeeperworkorder/CommonDetailActivity", bundle1);
+                            ActivityRouter.open(CommonTableClickFilterFragment.this.getContext(), "zaldevexCustomer://housekeeperworkorder/CommonDetailActivity", bundle);
                         }
                         // The clicked item's values go into a copy, so routeParams keeps its own
                         // subTitle, isHome, isHorizontal and isComeFromClick. queryCode is put
@@ -716,8 +716,8 @@ public class CommonTableClickFilterFragment extends GodFragment {
                     if (position <= i - 1) {
                         if (1 == item.getIsCanSort()) {
                             holder.setVisible(R.id.iv_sorting_icon, View.VISIBLE);
-                            holder.setOnClickListener(R.id.tv_table_item_text, view2 -> onSortClick(position, view2));
-                            holder.setOnClickListener(R.id.iv_sorting_icon, view2 -> onSortIconClick(position, view2));
+                            holder.setOnClickListener(R.id.tv_table_item_text, view -> onSortClick(position, view));
+                            holder.setOnClickListener(R.id.iv_sorting_icon, view -> onSortIconClick(position, view));
                         } else {
                             holder.setVisible(R.id.iv_sorting_icon, View.GONE);
                         }
@@ -754,16 +754,16 @@ public class CommonTableClickFilterFragment extends GodFragment {
                         holder.setTextColor(R.id.tv_table_item_text, ContextCompat.getColor(mContext, R.color.color_FF4B4B));
                         if (item.getIsCanClick() == 1) {
                             holder.setTextColor(R.id.tv_table_item_text, ContextCompat.getColor(mContext, R.color.color_2d80ef));
-                            holder.setOnClickListener(R.id.ll_table_item_container, view2 -> onTextClick(item, view2));
+                            holder.setOnClickListener(R.id.ll_table_item_container, view -> onTextClick(item, view));
                         } else {
                             if (!HousekeeperUtils.isEmpty(item.getJumpRoute())) {
                                 if ("performanceResblock".equals(item.getJumpRoute())) {
                                     // 跳转成交率楼盘详情
                                     holder.setTextColor(R.id.tv_table_item_text, ContextCompat.getColor(mContext, R.color.color_2d80ef));
-                                    holder.setOnClickListener(R.id.ll_table_item_container, view2 -> onBuildClick(item, view2));
+                                    holder.setOnClickListener(R.id.ll_table_item_container, view -> onBuildClick(item, view));
                                 } else if ("performanceResblockList".equals(item.getJumpRoute())) {
                                     holder.setTextColor(R.id.tv_table_item_text, ContextCompat.getColor(mContext, R.color.color_2d80ef));
-                                    holder.setOnClickListener(R.id.ll_table_item_container, view2 -> onAchievementClick(item, view2));
+                                    holder.setOnClickListener(R.id.ll_table_item_container, view -> onAchievementClick(item, view));
                                 } else {
                                     holder.setOnClickListener(R.id.ll_table_item_container, null);
                                 }
@@ -860,19 +860,19 @@ public class CommonTableClickFilterFragment extends GodFragment {
                     if (deepListener != null) {
                         deepListener.deep(item.getText(), item.getCode());
                     } else {
-                        Bundle bundle1 = new Bundle();
-                        JSONObject clickParams = (JSONObject) routeParams.clone();
+                        Bundle bundle = new Bundle();
+                        JSONObject clickParams = routeParams.clone();
                         clickParams.put("queryCode",item.getCode());
                         clickParams.put("subTitle",item.getText());
                         clickParams.put("isHome",false);
                         clickParams.put("isHorizontal",isHorizontal);
                         clickParams.put("isComeFromClick",true);
 
-                        bundle1.putString("params", clickParams.toJSONString());
+                        bundle.putString("params", clickParams.toJSONString());
                         if (isHorizontal) {
-                            ActivityRouter.open(getMvpContext(), "zaldevexCustomer://housekeepermanagement/CommonListHorizontalActivity", bundle1);
+                            ActivityRouter.open(getMvpContext(), "zaldevexCustomer://housekeepermanagement/CommonListHorizontalActivity", bundle);
                         } else {
-                            ActivityRouter.open(CommonTableClickFilterFragment.this.getContext(), "zaldevexCustomer://housekeeperworkorder/CommonDetailActivity", bundle1);
+                            ActivityRouter.open(CommonTableClickFilterFragment.this.getContext(), "zaldevexCustomer://housekeeperworkorder/CommonDetailActivity", bundle);
                         }
                         // Same restore as in the left-hand adapter: only queryCode is reset to
                         // this fragment's own value after the launch.

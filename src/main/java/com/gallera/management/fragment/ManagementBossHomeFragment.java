@@ -104,7 +104,7 @@ public class ManagementBossHomeFragment extends GodFragment<ManagementHomePresen
 
     @Override
     public int getLayoutId() {
-        return 2131562443;
+        return R.layout.management_boss_home_fragment;
     }
 
     @Override
@@ -166,35 +166,35 @@ public class ManagementBossHomeFragment extends GodFragment<ManagementHomePresen
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        headerText = (TextView) view.findViewById(2131378941);
-        headerIconLeft = (ImageView) view.findViewById(2131365326);
-        headerIconRight = (ImageView) view.findViewById(2131365305);
-        toolRecycler = (RecyclerView) view.findViewById(2131369329);
-        sauronRecycler = (RecyclerView) view.findViewById(2131369324);
-        refreshLayout = view.findViewById(2131371829);
-        titleView = view.findViewById(2131368209);
-        toolTitle = view.findViewById(2131379054);
-        helpIcon = view.findViewById(2131365285);
-        filterContainer = view.findViewById(2131364785);
-        scrollView = view.findViewById(2131368415);
-        sauronLayout = view.findViewById(2131363485);
-        combinationChart = view.findViewById(2131363362);
-        contentLayout = view.findViewById(2131363482);
-        capacityTitle = view.findViewById(2131373223);
-        capacityHelpIcon = (ImageView) view.findViewById(2131365721);
-        capacityUpdateTime = view.findViewById(2131373224);
-        capacityTrendLayout = view.findViewById(2131366856);
-        legendRecycler = (ReMeasureRecyclerView) view.findViewById(2131370392);
+        headerText = (TextView) view.findViewById(R.id.title_text_9);
+        headerIconLeft = (ImageView) view.findViewById(R.id.top_image);
+        headerIconRight = (ImageView) view.findViewById(R.id.side_image);
+        toolRecycler = (RecyclerView) view.findViewById(R.id.tool_recycler);
+        sauronRecycler = (RecyclerView) view.findViewById(R.id.content_recycler);
+        refreshLayout = view.findViewById(R.id.refresh_layout_11);
+        titleView = view.findViewById(R.id.title_view_5);
+        toolTitle = view.findViewById(R.id.tool_title);
+        helpIcon = view.findViewById(R.id.help_icon);
+        filterContainer = view.findViewById(R.id.filter_container);
+        scrollView = view.findViewById(R.id.scroll_view_5);
+        sauronLayout = view.findViewById(R.id.sauron_layout);
+        combinationChart = view.findViewById(R.id.combination_chart);
+        contentLayout = view.findViewById(R.id.content_layout_5);
+        capacityTitle = view.findViewById(R.id.capacity_title);
+        capacityHelpIcon = (ImageView) view.findViewById(R.id.capacity_help_icon);
+        capacityUpdateTime = view.findViewById(R.id.capacity_update_time);
+        capacityTrendLayout = view.findViewById(R.id.capacity_trend_layout);
+        legendRecycler = (ReMeasureRecyclerView) view.findViewById(R.id.legend_recycler);
         capacityLegendAdapter = new ManagementCapacityLegendAdapter();
         legendRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         legendRecycler.setAdapter(capacityLegendAdapter);
-        incentiveCard = (HousingIncentiveCardView) view.findViewById(2131365384);
-        organizationClickArea = (View) view.findViewById(2131373490);
-        organizationNameText = (TextView) view.findViewById(2131379285);
-        earningsView = view.findViewById(2131366624);
-        diagnosisLayout = view.findViewById(2131370070);
-        diagnosisTitle = view.findViewById(2131374322);
-        diagnosisDesc = view.findViewById(2131374321);
+        incentiveCard = (HousingIncentiveCardView) view.findViewById(R.id.incentive_card_view);
+        organizationClickArea = view.findViewById(R.id.organization_click_area);
+        organizationNameText = (TextView) view.findViewById(R.id.organization_name_text);
+        earningsView = view.findViewById(R.id.earnings_view);
+        diagnosisLayout = view.findViewById(R.id.diagnosis_layout);
+        diagnosisTitle = view.findViewById(R.id.diagnosis_title);
+        diagnosisDesc = view.findViewById(R.id.diagnosis_desc);
         // With no route from the diagnosis response, the default overview page is opened.
         diagnosisLayout.setOnClickListener(view1 -> {
             if (HousekeeperUtils.isEmpty(efficiencyRoute)) {
@@ -205,11 +205,11 @@ public class ManagementBossHomeFragment extends GodFragment<ManagementHomePresen
             TrackManager.trackEvent("efficiency_entrance_managekeeper_ck");
             SensorsDataAutoTrackHelper.trackViewOnClick(view1);
         });
-        dataViewContainer = view.findViewById(2131364815);
-        keeperScoreContainer = view.findViewById(2131364810);
-        managerScoreContainer = view.findViewById(2131364811);
-        componentContainer = view.findViewById(2131364794);
-        superStoreContainer = view.findViewById(2131364654);
+        dataViewContainer = view.findViewById(R.id.data_view_container);
+        keeperScoreContainer = view.findViewById(R.id.keeper_score_container);
+        managerScoreContainer = view.findViewById(R.id.manager_score_container);
+        componentContainer = view.findViewById(R.id.component_container);
+        superStoreContainer = view.findViewById(R.id.super_store_container);
         // The commission table must already be attached under the tag "commissionTable"; a missing
         // fragment makes the next line throw.
         commissionFragment = (ManagementCityListFragment) getChildFragmentManager().findFragmentByTag("commissionTable");
@@ -225,17 +225,17 @@ public class ManagementBossHomeFragment extends GodFragment<ManagementHomePresen
             mPresenter.getData();
         });
         RefreshHeaderView headerView = new RefreshHeaderView(mContext);
-        headerView.setIvRefresh(ContextCompat.getDrawable(getContext(), 2131234641));
-        headerView.setMyBackground(ContextCompat.getDrawable(getContext(), 2131233949), 1.0f);
-        headerView.setTimeTextColor(ContextCompat.getColor(getContext(), 2131101293));
+        headerView.setIvRefresh(ContextCompat.getDrawable(getContext(), R.drawable.management_boss_home_fragment_drawable_2));
+        headerView.setMyBackground(ContextCompat.getDrawable(getContext(), R.drawable.management_boss_home_fragment_drawable), 1.0f);
+        headerView.setTimeTextColor(ContextCompat.getColor(getContext(), R.color.paopan_home_activity_color));
         refreshLayout.setRefreshHeader(headerView);
         TrackManager.trackEvent("szo_jingyingnew_homepage_view");//老板视图埋点
         organizationClickArea.setOnClickListener(v -> {
             showOrganizationPicker();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        rankLayout = view.findViewById(2131370023);
-        rankTitle = view.findViewById(2131377358);
+        rankLayout = view.findViewById(R.id.rank_layout);
+        rankTitle = view.findViewById(R.id.rank_title);
         rankLayout.setOnClickListener(v -> {
             // The environment value picks the address; any value other than 2 or 3 uses the last
             // one.
@@ -363,7 +363,7 @@ public class ManagementBossHomeFragment extends GodFragment<ManagementHomePresen
             // Responses can arrive after the state is saved. commit() would throw then, so the
             // allowing-state-loss variant is used, and the change may be lost on restore. replace
             // keeps one fragment in the container.
-            getChildFragmentManager().beginTransaction().replace(2131364654, HomeSuperStoreFragment.newInstance(storeHomeBean)).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(R.id.super_store_container, HomeSuperStoreFragment.newInstance(storeHomeBean)).commitAllowingStateLoss();
         } else {
             superStoreContainer.setVisibility(View.GONE);
         }
@@ -436,7 +436,7 @@ public class ManagementBossHomeFragment extends GodFragment<ManagementHomePresen
                         break;
                     case "operateHomeDataView":
                         dataViewContainer.setVisibility(View.VISIBLE);
-                        getChildFragmentManager().beginTransaction().replace(2131364815, HomeTopTabFragment.newInstance()).commitAllowingStateLoss();
+                        getChildFragmentManager().beginTransaction().replace(R.id.data_view_container, HomeTopTabFragment.newInstance()).commitAllowingStateLoss();
                         break;
                     case "operateHomeRentCommission":
                         commissionType = 2;
@@ -451,7 +451,7 @@ public class ManagementBossHomeFragment extends GodFragment<ManagementHomePresen
                             filterFragment = HomeFilterTopTabFragment.newInstance();
                             filterFragment.setOnDataChange(this);
                             filterContainer.setVisibility(View.VISIBLE);
-                            getChildFragmentManager().beginTransaction().replace(2131364785, filterFragment).commitAllowingStateLoss();
+                            getChildFragmentManager().beginTransaction().replace(R.id.filter_container, filterFragment).commitAllowingStateLoss();
                         }
                         // The scroll effect is wired only when the organizationList module is
                         // present. Setting the listener again replaces the previous one.
@@ -500,15 +500,15 @@ public class ManagementBossHomeFragment extends GodFragment<ManagementHomePresen
                         break;
                     case "operateHomeKeeperServicesIndex":
                         keeperScoreContainer.setVisibility(View.VISIBLE);
-                        getChildFragmentManager().beginTransaction().replace(2131364810, HomeScoreFragment.newInstance(1)).commitAllowingStateLoss();
+                        getChildFragmentManager().beginTransaction().replace(R.id.keeper_score_container, HomeScoreFragment.newInstance(1)).commitAllowingStateLoss();
                         break;
                     case "operateHomeManagerServicesIndex":
-                        getChildFragmentManager().beginTransaction().replace(2131364811, HomeScoreFragment.newInstance(2)).commitAllowingStateLoss();
+                        getChildFragmentManager().beginTransaction().replace(R.id.manager_score_container, HomeScoreFragment.newInstance(2)).commitAllowingStateLoss();
                         managerScoreContainer.setVisibility(View.VISIBLE);
                         break;
                     case "operateHomeManagerComponent":
                         componentContainer.setVisibility(View.VISIBLE);
-                        getChildFragmentManager().beginTransaction().replace(2131364794, ManagementMoreToolsFragment.newInstance(true)).commitAllowingStateLoss();
+                        getChildFragmentManager().beginTransaction().replace(R.id.component_container, ManagementMoreToolsFragment.newInstance(true)).commitAllowingStateLoss();
                         break;
                 }
             }

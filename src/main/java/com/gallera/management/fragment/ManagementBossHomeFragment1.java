@@ -130,38 +130,38 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        headerText = view.findViewById(2131378941);
-        topImage = view.findViewById(2131365326);
-        sideImage = view.findViewById(2131365305);
-        toolRecycler = view.findViewById(2131369329);
-        contentRecycler = view.findViewById(2131369324);
-        refreshLayout = view.findViewById(2131371829);
-        homeTitle = view.findViewById(2131368209);
-        toolsTitle = view.findViewById(2131379054);
-        helpIcon = view.findViewById(2131365285);
-        filterContainer = view.findViewById(2131364785);
-        scrollView = view.findViewById(2131368415);
+        headerText = view.findViewById(R.id.title_text_9);
+        topImage = view.findViewById(R.id.top_image);
+        sideImage = view.findViewById(R.id.side_image);
+        toolRecycler = view.findViewById(R.id.tool_recycler);
+        contentRecycler = view.findViewById(R.id.content_recycler);
+        refreshLayout = view.findViewById(R.id.refresh_layout_11);
+        homeTitle = view.findViewById(R.id.title_view_5);
+        toolsTitle = view.findViewById(R.id.tool_title);
+        helpIcon = view.findViewById(R.id.help_icon);
+        filterContainer = view.findViewById(R.id.filter_container);
+        scrollView = view.findViewById(R.id.scroll_view_5);
 
 
-        sauronLayout = view.findViewById(2131363485);
-        combinationChart = view.findViewById(2131363362);
-        contentLayout = view.findViewById(2131363482);
-        capacityTitle = view.findViewById(2131373223);
-        capacityHelpIcon = view.findViewById(2131365721);
-        capacityUpdateTime = view.findViewById(2131373224);
-        capacityTrendLayout = view.findViewById(2131366856);
-        legendRecycler = view.findViewById(2131370392);
+        sauronLayout = view.findViewById(R.id.sauron_layout);
+        combinationChart = view.findViewById(R.id.combination_chart);
+        contentLayout = view.findViewById(R.id.content_layout_5);
+        capacityTitle = view.findViewById(R.id.capacity_title);
+        capacityHelpIcon = view.findViewById(R.id.capacity_help_icon);
+        capacityUpdateTime = view.findViewById(R.id.capacity_update_time);
+        capacityTrendLayout = view.findViewById(R.id.capacity_trend_layout);
+        legendRecycler = view.findViewById(R.id.legend_recycler);
         capacityLegendAdapter = new ManagementCapacityLegendAdapter();
         legendRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         legendRecycler.setAdapter(capacityLegendAdapter);
 
-        incentiveCardView = view.findViewById(2131365384);
-        organizationClickArea = view.findViewById(2131373490);
-        organizationNameText = view.findViewById(2131379285);
-        kLineEarningsView = view.findViewById(2131366624);
-        diagnosisLayout = view.findViewById(2131370070);
-        diagnosisTitle = view.findViewById(2131374322);
-        diagnosisDesc = view.findViewById(2131374321);
+        incentiveCardView = view.findViewById(R.id.incentive_card_view);
+        organizationClickArea = view.findViewById(R.id.organization_click_area);
+        organizationNameText = view.findViewById(R.id.organization_name_text);
+        kLineEarningsView = view.findViewById(R.id.earnings_view);
+        diagnosisLayout = view.findViewById(R.id.diagnosis_layout);
+        diagnosisTitle = view.findViewById(R.id.diagnosis_title);
+        diagnosisDesc = view.findViewById(R.id.diagnosis_desc);
         diagnosisLayout.setOnClickListener(v -> {
             // When no route has been received, the default efficiency overview route is opened.
             if (HousekeeperUtils.isEmpty(efficiencyRoute)) {
@@ -173,11 +173,11 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        dataViewContainer = view.findViewById(2131364815);
-        keeperServicesContainer = view.findViewById(2131364810);
-        managerServicesContainer = view.findViewById(2131364811);
-        componentContainer = view.findViewById(2131364794);
-        superStoreContainer = view.findViewById(2131364654);
+        dataViewContainer = view.findViewById(R.id.data_view_container);
+        keeperServicesContainer = view.findViewById(R.id.keeper_score_container);
+        managerServicesContainer = view.findViewById(R.id.manager_score_container);
+        componentContainer = view.findViewById(R.id.component_container);
+        superStoreContainer = view.findViewById(R.id.super_store_container);
 
         // Assumes a child fragment tagged "commissionTable" is already attached, because the
         // result is used without a null check.
@@ -190,15 +190,15 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
 
         refreshLayout.setOnRefreshListener(this::onRefresh);
         RefreshHeaderView header = new RefreshHeaderView(mContext);
-        header.setIvRefresh(ContextCompat.getDrawable(getContext(), 2131234641));
-        header.setMyBackground(ContextCompat.getDrawable(getContext(), 2131233949), 1.0f);
-        header.setTimeTextColor(ContextCompat.getColor(getContext(), 2131101293));
+        header.setIvRefresh(ContextCompat.getDrawable(getContext(), R.drawable.management_boss_home_fragment_drawable_2));
+        header.setMyBackground(ContextCompat.getDrawable(getContext(), R.drawable.management_boss_home_fragment_drawable), 1.0f);
+        header.setTimeTextColor(ContextCompat.getColor(getContext(), R.color.paopan_home_activity_color));
         refreshLayout.setRefreshHeader(header);
         TrackManager.trackEvent("szo_jingyingnew_homepage_view");
 
         organizationClickArea.setOnClickListener(this::onOrganizationClick);
-        rankLayout = view.findViewById(2131370023);
-        rankTitle = view.findViewById(2131377358);
+        rankLayout = view.findViewById(R.id.rank_layout);
+        rankTitle = view.findViewById(R.id.rank_title);
         rankLayout.setOnClickListener(this::openKeeperRank);
         // The "客户管家" check comes first, so a type that contains both names gets the keeper title.
         // For "服务业务经理" the layout keeps whatever visibility it had before.
@@ -435,7 +435,7 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
             superStoreContainer.setVisibility(View.VISIBLE);
             // commitAllowingStateLoss lets this commit run after the state has been saved, but the
             // commit may then be lost when the state is restored.
-            getChildFragmentManager().beginTransaction().replace(2131364654, HomeSuperStoreFragment.newInstance(bean)).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(R.id.super_store_container, HomeSuperStoreFragment.newInstance(bean)).commitAllowingStateLoss();
         } else {
             superStoreContainer.setVisibility(View.GONE);
         }
@@ -494,7 +494,7 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
                     dataViewContainer.setVisibility(View.VISIBLE);
                     getChildFragmentManager()
                             .beginTransaction()
-                            .replace(2131364815, HomeTopTabFragment.newInstance())
+                            .replace(R.id.data_view_container, HomeTopTabFragment.newInstance())
                             .commitAllowingStateLoss();
                     break;
                 case "organizationList"://组织结构
@@ -505,7 +505,7 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
                         filterFragment = HomeFilterTopTabFragment.newInstance();
                         filterFragment.setOnDataChange(this);
                         filterContainer.setVisibility(View.VISIBLE);
-                        getChildFragmentManager().beginTransaction().replace(2131364785, filterFragment).commitAllowingStateLoss();
+                        getChildFragmentManager().beginTransaction().replace(R.id.filter_container, filterFragment).commitAllowingStateLoss();
                     }
 
                     if (scrollView != null) {
@@ -547,14 +547,14 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
                     keeperServicesContainer.setVisibility(View.VISIBLE);
                     getChildFragmentManager()
                             .beginTransaction()
-                            .replace(2131364810, HomeScoreFragment.newInstance(1))
+                            .replace(R.id.keeper_score_container, HomeScoreFragment.newInstance(1))
                             .commitAllowingStateLoss();
                     break;
                 case "operateHomeManagerServicesIndex"://经理服务指数
                     managerServicesContainer.setVisibility(View.VISIBLE);
                     getChildFragmentManager()
                             .beginTransaction()
-                            .replace(2131364811, HomeScoreFragment.newInstance(2))
+                            .replace(R.id.manager_score_container, HomeScoreFragment.newInstance(2))
                             .commitAllowingStateLoss();
                     break;
                 case "operateHomePerformanceCommission"://绩效提成
@@ -592,7 +592,7 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
                     componentContainer.setVisibility(View.VISIBLE);
                     getChildFragmentManager()
                             .beginTransaction()
-                            .replace(2131364794, ManagementMoreToolsFragment.newInstance(true))
+                            .replace(R.id.component_container, ManagementMoreToolsFragment.newInstance(true))
                             .commitAllowingStateLoss();
                     break;
                 case "operateHomeExecutiveDataView":
@@ -729,7 +729,7 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
 
     @Override
     public int getLayoutId() {
-        return 2131562444;
+        return R.layout.management_boss_home_fragment1;
     }
 
     @Override

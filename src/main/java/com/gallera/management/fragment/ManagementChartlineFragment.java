@@ -251,7 +251,7 @@ public class ManagementChartlineFragment extends GodFragment {
             styleLeftAxis(lineChart.getAxisLeft());
             setXAxisFormatter(lineChart.getXAxis());
             // 修改随手指快速滑动的曲线
-            ((BarLineChartTouchListener) lineChart.getOnTouchListener())
+            lineChart.getOnTouchListener()
                     .stopDeceleration();
             lineChart.fitScreen();
             lineChart.getLegend().setEnabled(false);

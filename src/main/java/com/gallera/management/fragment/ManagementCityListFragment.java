@@ -153,7 +153,7 @@ public class ManagementCityListFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131562536;
+        return R.layout.management_city_list_fragment;
     }
 
     public void setVersion(String version) {
@@ -173,27 +173,27 @@ public class ManagementCityListFragment extends GodFragment {
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        this.headerView = view.findViewById(2131380461);
-        this.titleIcon = (ImageView) view.findViewById(2131366513);
-        this.titleText = (TextView) view.findViewById(2131378503);
-        this.dataHelpIcon = (ImageView) view.findViewById(2131365360);
-        this.updateTimeText = (TextView) view.findViewById(2131379284);
-        this.leftRecycler = (ReMeasureRecyclerView) view.findViewById(2131369291);
-        this.rightRecycler = (ReMeasureRecyclerView) view.findViewById(2131369275);
-        this.topFilterRecycler = (ReMeasureRecyclerView) view.findViewById(2131370376);
-        this.scrollView = (ScrollViewCustom) view.findViewById(2131365098);
-        this.rootLayout = (ConstraintLayout) view.findViewById(2131363474);
-        this.backgroundLayout = (ConstraintLayout) view.findViewById(2131368208);
-        this.footerImage = (ImageView) view.findViewById(2131380292);
-        this.emptyLayout = (ConstraintLayout) view.findViewById(2131363439);
+        this.headerView = view.findViewById(R.id.header_view_2);
+        this.titleIcon = (ImageView) view.findViewById(R.id.title_icon);
+        this.titleText = (TextView) view.findViewById(R.id.title_text_8);
+        this.dataHelpIcon = (ImageView) view.findViewById(R.id.back_icon);
+        this.updateTimeText = (TextView) view.findViewById(R.id.update_time_view);
+        this.leftRecycler = (ReMeasureRecyclerView) view.findViewById(R.id.fixed_recycler_view);
+        this.rightRecycler = (ReMeasureRecyclerView) view.findViewById(R.id.recycler_view_content);
+        this.topFilterRecycler = (ReMeasureRecyclerView) view.findViewById(R.id.top_filter_recycler);
+        this.scrollView = (ScrollViewCustom) view.findViewById(R.id.scroll_view_3);
+        this.rootLayout = (ConstraintLayout) view.findViewById(R.id.root_layout_5);
+        this.backgroundLayout = (ConstraintLayout) view.findViewById(R.id.background_layout);
+        this.footerImage = (ImageView) view.findViewById(R.id.footer_image);
+        this.emptyLayout = (ConstraintLayout) view.findViewById(R.id.header_layout_2);
         this.dataDescriptionDialog = new TipsDialog(this.mContext);
-        this.scrollLeftHint = (ImageView) view.findViewById(2131365354);
-        this.loadMoreContainer = view.findViewById(2131380254);
-        this.dividerView = view.findViewById(2131380465);
-        this.loadMoreText = (TextView) view.findViewById(2131375849);
-        this.bottomLayout = (ConstraintLayout) view.findViewById(2131363456);
-        this.emptyHintText = (TextView) view.findViewById(2131374332);
-        this.imgLoadMoreLayout = (FrameLayout) view.findViewById(2131364592);
+        this.scrollLeftHint = (ImageView) view.findViewById(R.id.scroll_left_hint);
+        this.loadMoreContainer = view.findViewById(R.id.load_more_layout);
+        this.dividerView = view.findViewById(R.id.divider_view_8);
+        this.loadMoreText = (TextView) view.findViewById(R.id.load_more_text);
+        this.bottomLayout = (ConstraintLayout) view.findViewById(R.id.content_layout_4);
+        this.emptyHintText = (TextView) view.findViewById(R.id.tv_empty);
+        this.imgLoadMoreLayout = (FrameLayout) view.findViewById(R.id.cl_load);
         this.imgLoadMoreLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -223,17 +223,17 @@ public class ManagementCityListFragment extends GodFragment {
 
             @Override
             public void onScrollToRightEdge() {
-                ManagementCityListFragment.this.scrollLeftHint.setVisibility(8);
+                ManagementCityListFragment.this.scrollLeftHint.setVisibility(View.GONE);
             }
 
             @Override
             public void onScrollToLeftEdge() {
-                ManagementCityListFragment.this.scrollLeftHint.setVisibility(0);
+                ManagementCityListFragment.this.scrollLeftHint.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onScrollToMiddle() {
-                ManagementCityListFragment.this.scrollLeftHint.setVisibility(0);
+                ManagementCityListFragment.this.scrollLeftHint.setVisibility(View.VISIBLE);
             }
         });
         this.headerView.setOnClickListener(new View.OnClickListener() {
@@ -243,7 +243,7 @@ public class ManagementCityListFragment extends GodFragment {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        this.horizontalButton = (ImageView) view.findViewById(2131365308);
+        this.horizontalButton = (ImageView) view.findViewById(R.id.horizontal_button);
         this.horizontalButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -281,9 +281,9 @@ public class ManagementCityListFragment extends GodFragment {
     }
 
     private boolean onScrollViewTouch(View v, MotionEvent event) {
-        // Action 2 is MotionEvent.ACTION_MOVE. Returning false leaves the event to the scroll
+        // Returning false leaves the event to the scroll
         // view, so it still scrolls.
-        if (event.getAction() == 2) {
+        if (event.getAction() == MotionEvent.ACTION_MOVE) {
             this.scrollView.startScrollerTask();
         }
         return false;
@@ -298,15 +298,15 @@ public class ManagementCityListFragment extends GodFragment {
         Bitmap bitmapRight = ViewHelper.getBitmapByWView(this.scrollView);
         Bitmap bitmap = ViewHelper.addHorizontal2Bitmap(bitmapLeft, bitmapRight);
         Bitmap addBitmap = ViewHelper.compressImage(bitmap);
-        WatermarkText watermarkText = new WatermarkText("      超级ZO" + UserPreferences.getAgentName() + "     ").setPositionX(0.5d).setPositionY(0.5d).setTextColor(ContextCompat.getColor(getMvpContext(), 2131099838)).setTextShadow(0.1f, 2.0f, 2.0f, ContextCompat.getColor(getMvpContext(), 2131100218)).setTextAlpha(60).setRotation(25.0d).setTextSize(12.0d);
+        WatermarkText watermarkText = new WatermarkText("      超级ZO" + UserPreferences.getAgentName() + "     ").setPositionX(0.5d).setPositionY(0.5d).setTextColor(ContextCompat.getColor(getMvpContext(), R.color.survey_measure_kitchen_room_fragment_color)).setTextShadow(0.1f, 2.0f, 2.0f, ContextCompat.getColor(getMvpContext(), R.color.management_city_list_fragment_color)).setTextAlpha(60).setRotation(25.0d).setTextSize(12.0d);
         WatermarkBuilder listener = WatermarkBuilder.create(getMvpContext(), addBitmap).loadWatermarkText(watermarkText).setTileMode(true);
         Bitmap out = ViewHelper.compressImage(listener.getWatermark().getOutputImage());
         ViewHelper.savePic(out, getMvpContext());
         // These backgrounds are set after the bitmaps are taken, so the saved image does not
         // include this colour.
-        this.leftRecycler.setBackgroundColor(ContextCompat.getColor(this.mContext, 2131101258));
+        this.leftRecycler.setBackgroundColor(ContextCompat.getColor(this.mContext, R.color.reform_common_titles_color_4));
         for (int i = 0; i < this.scrollView.getChildCount(); i++) {
-            this.scrollView.getChildAt(i).setBackgroundColor(ContextCompat.getColor(this.mContext, 2131101258));
+            this.scrollView.getChildAt(i).setBackgroundColor(ContextCompat.getColor(this.mContext, R.color.reform_common_titles_color_4));
         }
         ToastUtils2.showToast("截图以保存到相册");
     }
@@ -344,7 +344,7 @@ public class ManagementCityListFragment extends GodFragment {
         // The icon is only ever shown here; an empty list does not hide it again. The click
         // listener keeps the list passed in.
         if (imageView != null && data != null && data.size() > 0) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             this.dataHelpIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -364,9 +364,9 @@ public class ManagementCityListFragment extends GodFragment {
     public void setTransformUI() {
         View view = this.headerView;
         if (view != null) {
-            // 4 is View.INVISIBLE, so the header is hidden but keeps its space. The footer uses 8,
+            // The header is hidden but keeps its space. The footer uses
             // View.GONE, which frees its space.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         TextView textView = this.titleText;
         if (textView != null) {
@@ -374,7 +374,7 @@ public class ManagementCityListFragment extends GodFragment {
         }
         ImageView imageView = this.footerImage;
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 
@@ -397,7 +397,7 @@ public class ManagementCityListFragment extends GodFragment {
             } else {
                 commonBuildTopAdapter.setList(data);
             }
-            this.topFilterRecycler.setVisibility(0);
+            this.topFilterRecycler.setVisibility(View.VISIBLE);
         }
     }
 
@@ -433,24 +433,24 @@ public class ManagementCityListFragment extends GodFragment {
         // empty layout shows and the table is hidden. Title and update time were set above, so
         // they still show in the empty state.
         if (data == null || data.getTableData() == null || data.getTableData().size() < 2 || data.getTableData().get(0) == null || data.getTableData().get(1) == null) {
-            this.emptyLayout.setVisibility(0);
-            this.leftRecycler.setVisibility(8);
-            this.scrollView.setVisibility(8);
-            this.dividerView.setVisibility(8);
-            this.scrollLeftHint.setVisibility(8);
+            this.emptyLayout.setVisibility(View.VISIBLE);
+            this.leftRecycler.setVisibility(View.GONE);
+            this.scrollView.setVisibility(View.GONE);
+            this.dividerView.setVisibility(View.GONE);
+            this.scrollLeftHint.setVisibility(View.GONE);
             return;
         }
-        this.leftRecycler.setVisibility(0);
-        this.scrollView.setVisibility(0);
+        this.leftRecycler.setVisibility(View.VISIBLE);
+        this.scrollView.setVisibility(View.VISIBLE);
         // get(0) is still the header at this point, so the count includes its left cell. A header
         // of 5 or more cells shows scrollLeftHint.
         if (data.getTableData().get(0).size() <= 4) {
-            this.scrollLeftHint.setVisibility(8);
+            this.scrollLeftHint.setVisibility(View.GONE);
         } else {
-            this.scrollLeftHint.setVisibility(0);
+            this.scrollLeftHint.setVisibility(View.VISIBLE);
         }
-        this.rootLayout.setVisibility(0);
-        this.emptyLayout.setVisibility(8);
+        this.rootLayout.setVisibility(View.VISIBLE);
+        this.emptyLayout.setVisibility(View.GONE);
         this.titleText.setText(data.getTitle());
         this.updateTimeText.setText(data.getUpdateTime());
         this.firstRowData.clear();
@@ -483,7 +483,7 @@ public class ManagementCityListFragment extends GodFragment {
         }
         // A new adapter is built on every setData call. It is bound to the same leftColumnData
         // list that sortByColumn and addData refill.
-        this.leftListAdapter = new CommonAdapter<ManagementCityModel.TableDataBean>(this.mContext, 2131562539, this.leftColumnData) {
+        this.leftListAdapter = new CommonAdapter<ManagementCityModel.TableDataBean>(this.mContext, R.layout.management_city_list_fragment_layout, this.leftColumnData) {
             @Override
             protected void convert(ViewHolder holder, ManagementCityModel.TableDataBean item, int position) {
                 bindRow(holder, item, position);
@@ -492,19 +492,19 @@ public class ManagementCityListFragment extends GodFragment {
             protected void bindRow(ViewHolder holder, final ManagementCityModel.TableDataBean item, int position) {
                 // Left cells never show the sort icon. The icon is hidden on every bind because
                 // the same item layout is used for the right grid's header cells.
-                holder.setVisible(2131365356, 8);
+                holder.setVisible(R.id.manager_tab_fragment_id_2, 8);
                 // Position 0 of the left list is the header's first cell, so it gets header
                 // styling.
                 if (position == 0) {
-                    holder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, 2131100092));
-                    holder.setTextColor(2131373651, ContextCompat.getColor(mContext, 2131100221));
+                    holder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, R.color.manager_tab_fragment_color));
+                    holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.entry_adapter_color_4));
                 } else {
-                    holder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, 17170445));
-                    holder.setTextColor(2131373651, ContextCompat.getColor(mContext, 2131100222));
+                    holder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, 17170445));
+                    holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
                 }
                 if (item.getIsCanClick() == 1) {
-                    holder.setTextColor(2131373651, ContextCompat.getColor(mContext, 2131099977));
-                    holder.setOnClickListener(2131363460, new View.OnClickListener() {
+                    holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.clue_detail_activity_color_2));
+                    holder.setOnClickListener(R.id.manager_tab_fragment_id, new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             onCellClick(item, view);
@@ -513,9 +513,9 @@ public class ManagementCityListFragment extends GodFragment {
                 } else {
                     // Holders are recycled, so a cell that is not clickable must drop any listener
                     // a previous item set on the same view.
-                    holder.setOnClickListener(2131363460, null);
+                    holder.setOnClickListener(R.id.manager_tab_fragment_id, null);
                 }
-                holder.setText(2131373651, item.getText());
+                holder.setText(R.id.tv_content, item.getText());
             }
 
             // A set deepListener replaces navigation and receives the cell's text and code.
@@ -568,7 +568,7 @@ public class ManagementCityListFragment extends GodFragment {
         // the wrong column. A first data row of a single cell makes this 0, which
         // GridLayoutManager rejects.
         final int columnIndex = data.getTableData().get(0).size() - 1;
-        this.rightListAdapter = new CommonAdapter<ManagementCityModel.TableDataBean>(this.mContext, 2131562539, this.rightColumnData) {
+        this.rightListAdapter = new CommonAdapter<ManagementCityModel.TableDataBean>(this.mContext, R.layout.management_city_list_fragment_layout, this.rightColumnData) {
             @Override
             protected void convert(ViewHolder holder, ManagementCityModel.TableDataBean item, int position) {
                 bindRow(holder, item, position);
@@ -581,51 +581,51 @@ public class ManagementCityListFragment extends GodFragment {
                     // sorting and sortEnabled is true. setSortEnable(false) hides the icon on the
                     // next bind.
                     if (1 == item.getIsCanSort() && ManagementCityListFragment.this.sortEnabled) {
-                        holder.setVisible(2131365356, 0);
-                        holder.setOnClickListener(2131373651, new View.OnClickListener() {
+                        holder.setVisible(R.id.manager_tab_fragment_id_2, 0);
+                        holder.setOnClickListener(R.id.tv_content, new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 onSortTextClick(position, view);
                             }
                         });
-                        holder.setOnClickListener(2131365356, new View.OnClickListener() {
+                        holder.setOnClickListener(R.id.manager_tab_fragment_id_2, new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 onSortIconClick(position, view);
                             }
                         });
                     } else {
-                        holder.setVisible(2131365356, 8);
+                        holder.setVisible(R.id.manager_tab_fragment_id_2, 8);
                     }
-                    holder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, 2131100092));
+                    holder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, R.color.manager_tab_fragment_color));
                     if (item.getHigh() != null && item.getHigh().booleanValue()) {
-                        holder.setTextColor(2131373651, -43239);
+                        holder.setTextColor(R.id.tv_content, -43239);
                     } else {
-                        holder.setTextColor(2131373651, ContextCompat.getColor(mContext, 2131100221));
+                        holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.entry_adapter_color_4));
                     }
                     if (ManagementCityListFragment.this.sortEnabled) {
                         // sortColumnIndex starts at 0 and sortOrder at 1, so before any tap the
                         // first right column shows the descending icon.
                         if (ManagementCityListFragment.this.sortColumnIndex == position) {
                             if (ManagementCityListFragment.this.sortOrder == 0) {
-                                holder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, 2131234475));
+                                holder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.manager_tab_fragment_drawable));
                             } else if (ManagementCityListFragment.this.sortOrder == 1) {
-                                holder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, 2131234479));
+                                holder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.manager_tab_fragment_drawable_3));
                             } else {
-                                holder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, 2131234477));
+                                holder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.manager_tab_fragment_drawable_2));
                             }
                         } else {
-                            holder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, 2131234477));
+                            holder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.manager_tab_fragment_drawable_2));
                         }
                         // A non-null isOrderType overrides the local sort state. true shows the
                         // icon used for sortOrder 0 and false the one for sortOrder 1. It also
                         // makes the icon visible on columns that are not marked sortable.
                         if (item.isOrderType() != null) {
-                            holder.setVisible(2131365356, 0);
+                            holder.setVisible(R.id.manager_tab_fragment_id_2, 0);
                             if (item.isOrderType().booleanValue()) {
-                                holder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, 2131234475));
+                                holder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.manager_tab_fragment_drawable));
                             } else {
-                                holder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, 2131234479));
+                                holder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.manager_tab_fragment_drawable_3));
                             }
                         }
                     }
@@ -633,20 +633,20 @@ public class ManagementCityListFragment extends GodFragment {
                     // This resets what a header cell may have left on this recycled holder: the
                     // sort icon is hidden, the text's sort listener is removed and the background
                     // is replaced.
-                    holder.setVisible(2131365356, 8);
-                    holder.setOnClickListener(2131373651, null);
-                    holder.getView(2131373651).setClickable(false);
-                    holder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, 17170445));
+                    holder.setVisible(R.id.manager_tab_fragment_id_2, 8);
+                    holder.setOnClickListener(R.id.tv_content, null);
+                    holder.getView(R.id.tv_content).setClickable(false);
+                    holder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, 17170445));
                     if (item.getHigh() != null && item.getHigh().booleanValue()) {
-                        holder.setTextColor(2131373651, -43239);
+                        holder.setTextColor(R.id.tv_content, -43239);
                     } else {
-                        holder.setTextColor(2131373651, ContextCompat.getColor(mContext, 2131100222));
+                        holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
                     }
                     // The click colour is set after the highlight colour, so a clickable cell
                     // shows the click colour even when getHigh() is true.
                     if (item.getIsCanClick() == 1) {
-                        holder.setTextColor(2131373651, ContextCompat.getColor(mContext, 2131099977));
-                        holder.setOnClickListener(2131363460, new View.OnClickListener() {
+                        holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.clue_detail_activity_color_2));
+                        holder.setOnClickListener(R.id.manager_tab_fragment_id, new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 onCellClick(item, view);
@@ -655,10 +655,10 @@ public class ManagementCityListFragment extends GodFragment {
                     } else {
                         // Holders are recycled, so a cell that is not clickable must drop any
                         // listener a previous item set on the same view.
-                        holder.setOnClickListener(2131363460, null);
+                        holder.setOnClickListener(R.id.manager_tab_fragment_id, null);
                     }
                 }
-                holder.setText(2131373651, item.getText());
+                holder.setText(R.id.tv_content, item.getText());
             }
 
             private void onSortTextClick(int position, View v) {
@@ -755,7 +755,7 @@ public class ManagementCityListFragment extends GodFragment {
     }
 
     public void changeBackground() {
-        WatermarkText watermarkText = new WatermarkText("        超级ZO" + UserPreferences.getAgentName() + "                      .").setPositionX(0.5d).setPositionY(2.0d).setTextColor(ContextCompat.getColor(getMvpContext(), 2131099838)).setTextShadow(0.1f, 2.0f, 0.0f, ContextCompat.getColor(getMvpContext(), 2131100218)).setTextAlpha(60).setRotation(-15.0d).setTextSize(15.0d);
+        WatermarkText watermarkText = new WatermarkText("        超级ZO" + UserPreferences.getAgentName() + "                      .").setPositionX(0.5d).setPositionY(2.0d).setTextColor(ContextCompat.getColor(getMvpContext(), R.color.survey_measure_kitchen_room_fragment_color)).setTextShadow(0.1f, 2.0f, 0.0f, ContextCompat.getColor(getMvpContext(), R.color.management_city_list_fragment_color)).setTextAlpha(60).setRotation(-15.0d).setTextSize(15.0d);
         // This waits for a global layout pass because getBitmapByView sizes the bitmap by the
         // measured height. That height is 0 before layout, and Bitmap.createBitmap throws on it.
         // The listener stays registered, so this runs again on every later layout pass.
@@ -781,7 +781,7 @@ public class ManagementCityListFragment extends GodFragment {
         int height = view.getMeasuredHeight();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(ContextCompat.getColor(this.mContext, 2131101293));
+        canvas.drawColor(ContextCompat.getColor(this.mContext, R.color.paopan_home_activity_color));
         return bitmap;
     }
 
@@ -921,9 +921,9 @@ public class ManagementCityListFragment extends GodFragment {
         setmTitle(title);
         this.isHorizontal = horizontal;
         if (this.isHorizontal) {
-            this.horizontalButton.setVisibility(8);
+            this.horizontalButton.setVisibility(View.GONE);
         } else {
-            this.horizontalButton.setVisibility(0);
+            this.horizontalButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -940,9 +940,9 @@ public class ManagementCityListFragment extends GodFragment {
         this.isHorizontal = horizontal;
         setTitleVisible(showTitle);
         if (this.isHorizontal) {
-            this.horizontalButton.setVisibility(8);
+            this.horizontalButton.setVisibility(View.GONE);
         } else {
-            this.horizontalButton.setVisibility(0);
+            this.horizontalButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -974,9 +974,9 @@ public class ManagementCityListFragment extends GodFragment {
         setmReasonList(reasonList);
         this.isHorizontal = horizontal;
         if (this.isHorizontal) {
-            this.horizontalButton.setVisibility(8);
+            this.horizontalButton.setVisibility(View.GONE);
         } else {
-            this.horizontalButton.setVisibility(0);
+            this.horizontalButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -992,9 +992,9 @@ public class ManagementCityListFragment extends GodFragment {
         setModuleName(!TextUtils.isEmpty(moduleName) ? moduleName + "详情" : "团队详情");
         setmQueryCode(queryCode);
         if (this.isHorizontal) {
-            this.horizontalButton.setVisibility(8);
+            this.horizontalButton.setVisibility(View.GONE);
         } else {
-            this.horizontalButton.setVisibility(0);
+            this.horizontalButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1012,9 +1012,9 @@ public class ManagementCityListFragment extends GodFragment {
         setModuleName(!TextUtils.isEmpty(moduleName) ? moduleName + "详情" : "团队详情");
         setmQueryCode(queryCode);
         if (this.isHorizontal) {
-            this.horizontalButton.setVisibility(8);
+            this.horizontalButton.setVisibility(View.GONE);
         } else {
-            this.horizontalButton.setVisibility(0);
+            this.horizontalButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1049,7 +1049,7 @@ public class ManagementCityListFragment extends GodFragment {
     public void setIvTitleVisible(boolean visible) {
         ImageView imageView = this.titleIcon;
         if (imageView != null) {
-            imageView.setVisibility(visible ? 0 : 8);
+            imageView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -1060,7 +1060,7 @@ public class ManagementCityListFragment extends GodFragment {
     public void setTitleVisible(boolean visible) {
         ImageView imageView = this.titleIcon;
         if (imageView != null && this.headerView != null) {
-            imageView.setVisibility(visible ? 0 : 8);
+            imageView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -1068,11 +1068,11 @@ public class ManagementCityListFragment extends GodFragment {
      * The flag is inverted: true hides bottomLayout and false shows it.
      */
     public void setVisiable(boolean visiable) {
-        this.bottomLayout.setVisibility(visiable ? 8 : 0);
+        this.bottomLayout.setVisibility(visiable ? View.GONE : View.VISIBLE);
     }
 
     public void hideHorizontal() {
-        this.horizontalButton.setVisibility(8);
+        this.horizontalButton.setVisibility(View.GONE);
     }
 
     public void setOnHorizontalListener(HorizontalListener listener) {
@@ -1101,12 +1101,12 @@ public class ManagementCityListFragment extends GodFragment {
      */
     public void setCanLoadMore(boolean canLoadMore) {
         if (canLoadMore) {
-            this.loadMoreContainer.setVisibility(0);
-            this.loadMoreText.setVisibility(0);
+            this.loadMoreContainer.setVisibility(View.VISIBLE);
+            this.loadMoreText.setVisibility(View.VISIBLE);
             return;
         }
-        this.loadMoreContainer.setVisibility(8);
-        this.loadMoreText.setVisibility(8);
+        this.loadMoreContainer.setVisibility(View.GONE);
+        this.loadMoreText.setVisibility(View.GONE);
     }
 
     public void setLoadMoreText(String loadMoreText) {
@@ -1115,12 +1115,12 @@ public class ManagementCityListFragment extends GodFragment {
 
     public void setImgCanLoadMore(boolean canLoadMore) {
         if (canLoadMore) {
-            this.loadMoreContainer.setVisibility(0);
-            this.imgLoadMoreLayout.setVisibility(0);
+            this.loadMoreContainer.setVisibility(View.VISIBLE);
+            this.imgLoadMoreLayout.setVisibility(View.VISIBLE);
             return;
         }
-        this.loadMoreContainer.setVisibility(8);
-        this.imgLoadMoreLayout.setVisibility(8);
+        this.loadMoreContainer.setVisibility(View.GONE);
+        this.imgLoadMoreLayout.setVisibility(View.GONE);
     }
 
     /**

@@ -51,7 +51,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
 
 
     private void notifyPermissions(List permissions) {
-        ((BossHomeContract.BossHomeView) mView).notifyView(permissions);
+        mView.notifyView(permissions);
     }
 
     /**
@@ -83,7 +83,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
             @Override
             public void onNext(IncentiveModel data) {
 
-                ((BossHomeContract.BossHomeView) mView).responseIncentive(data);
+                mView.responseIncentive(data);
             }
         }, true);
 
@@ -93,10 +93,10 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
                     public void onResult(ManagementCityModel result) {
                         // Drops the result once the view or its context is gone. Neither
                         // refreshCommission nor super.onResult runs then.
-                        if (mView == null || ((BossHomeContract.BossHomeView) mView).getMvpContext() == null) {
+                        if (mView == null || mView.getMvpContext() == null) {
                             return;
                         }
-                        ((BossHomeContract.BossHomeView) mView).refreshCommission(result);
+                        mView.refreshCommission(result);
                         // Runs after the view refresh, so base-class handling comes last.
                         super.onResult(result);
 
@@ -106,7 +106,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
                     public void onFailure(String message) {
                         // A failed commission load still ends the refresh.
                         super.onFailure(message);
-                        ((BossHomeContract.BossHomeView) mView).finishRefresh();
+                        mView.finishRefresh();
                     }
                 });
     }
@@ -128,10 +128,10 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
                 new LocalCallback<ManagementCityModel>() {
                     @Override
                     public void onResult(ManagementCityModel result) {
-                        if (mView == null || ((BossHomeContract.BossHomeView) mView).getMvpContext() == null) {
+                        if (mView == null || mView.getMvpContext() == null) {
                             return;
                         }
-                        ((BossHomeContract.BossHomeView) mView).refreshCommission(result);
+                        mView.refreshCommission(result);
                         super.onResult(result);
 
                     }
@@ -139,7 +139,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
                     @Override
                     public void onFailure(String message) {
                         super.onFailure(message);
-                        ((BossHomeContract.BossHomeView) mView).finishRefresh();
+                        mView.finishRefresh();
                     }
                 });
     }
@@ -159,15 +159,15 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
                         // On success this method sets the content flag, refreshes the content and
                         // ends the refresh, in that order.
                         super.onResult(result);
-                        ((BossHomeContract.BossHomeView) mView).setContentIsFirst(false);
-                        ((BossHomeContract.BossHomeView) mView).RefreshContentData(result);
-                        ((BossHomeContract.BossHomeView) mView).finishRefresh();
+                        mView.setContentIsFirst(false);
+                        mView.RefreshContentData(result);
+                        mView.finishRefresh();
                     }
 
                     @Override
                     public void onFailure(String message) {
                         super.onFailure(message);
-                        ((BossHomeContract.BossHomeView) mView).finishRefresh();
+                        mView.finishRefresh();
                     }
 
                 });
@@ -184,8 +184,8 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
                     @Override
                     public void onResult(ManagementMoreToolsModel result) {
                         super.onResult(result);
-                        ((BossHomeContract.BossHomeView) mView).setToolsIsFirst(false);
-                        ((BossHomeContract.BossHomeView) mView).RefreshToolsData(result);
+                        mView.setToolsIsFirst(false);
+                        mView.RefreshToolsData(result);
                     }
                 });
     }
@@ -212,7 +212,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
                             organizationData.getOrgList().clear();
                         }
                         organizationData = data;
-                        ((BossHomeContract.BossHomeView) mView).notifyView();
+                        mView.notifyView();
                     }
 
                     @Override
@@ -239,7 +239,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
                 if (result == null) {
                     return;
                 }
-                ((BossHomeContract.BossHomeView) mView).refreshCapacityView(result);
+                mView.refreshCapacityView(result);
             }
 
             // Failure here does not end the refresh.
@@ -260,7 +260,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
 
             @Override
             public void onNext(StoreHomeBean data) {
-                ((BossHomeContract.BossHomeView) mView).getSuperStoreHomeDataSuccess(data);
+                mView.getSuperStoreHomeDataSuccess(data);
             }
         });
 
@@ -281,7 +281,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
                 new ApiResultCallback<InventoryVacantModel>() {
                     @Override
                     public void onNext(InventoryVacantModel data) {
-                        ((BossHomeContract.BossHomeView) mView).responseDemotion(data);
+                        mView.responseDemotion(data);
                     }
                 }, true);
     }
@@ -303,7 +303,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
                 new LocalCallback<DiagnosisEntranceBean>() {
                     @Override
                     public void onResult(DiagnosisEntranceBean result) {
-                        ((BossHomeContract.BossHomeView) mView).getRoomEfficiencyAnalysisSuccess(result);
+                        mView.getRoomEfficiencyAnalysisSuccess(result);
                     }
                 });
     }

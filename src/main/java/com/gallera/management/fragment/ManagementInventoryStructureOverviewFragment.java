@@ -40,29 +40,29 @@ public class ManagementInventoryStructureOverviewFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131562721;
+        return R.layout.management_inventory_structure_overview_fragment;
     }
 
     @Override
     public void initViews(View contentView) {
         super.initViews(contentView);
 
-        moduleNameView = contentView.findViewById(2131378988);
-        placeholderView = contentView.findViewById(2131380341);
-        tipsButton = contentView.findViewById(2131366283);
-        updateTimeView = contentView.findViewById(2131379284);
-        recyclerView = contentView.findViewById(2131369254);
-        listContainer = contentView.findViewById(2131366859);
-        firstBarView = contentView.findViewById(2131380395);
-        secondBarView = contentView.findViewById(2131380480);
-        thirdBarView = contentView.findViewById(2131380458);
-        fourthBarView = contentView.findViewById(2131380293);
+        moduleNameView = contentView.findViewById(R.id.title_view_13);
+        placeholderView = contentView.findViewById(R.id.placeholder_view);
+        tipsButton = contentView.findViewById(R.id.tips_button);
+        updateTimeView = contentView.findViewById(R.id.update_time_view);
+        recyclerView = contentView.findViewById(R.id.recycler_view_5);
+        listContainer = contentView.findViewById(R.id.list_container);
+        firstBarView = contentView.findViewById(R.id.view_one_4);
+        secondBarView = contentView.findViewById(R.id.view_two_4);
+        thirdBarView = contentView.findViewById(R.id.third_bar_view);
+        fourthBarView = contentView.findViewById(R.id.fourth_bar_view);
 
         // Until setTipsData runs, a tap shows a fixed description toast. setTipsData then replaces
         // this listener with the data-description dialog.
         tipsButton.setOnClickListener(view -> showDescriptionToast(view));
 
-        overviewAdapter = new InventoryStructureOverviewAdapter(2131562586);
+        overviewAdapter = new InventoryStructureOverviewAdapter(R.layout.management_inventory_structure_overview_fragment_layout);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(overviewAdapter);
 

@@ -38,19 +38,19 @@ public class ManagementInventoryStructureVacantFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131562717;
+        return R.layout.management_inventory_structure_vacant_fragment;
     }
 
     @Override
     public void initViews(View contentView) {
         super.initViews(contentView);
 
-        moduleNameView = contentView.findViewById(2131378988);
-        placeholderView = contentView.findViewById(2131380341);
-        tipsButton = contentView.findViewById(2131366283);
-        updateTimeView = contentView.findViewById(2131379284);
-        overviewRecyclerView = contentView.findViewById(2131369255);
-        vacantRecyclerView = contentView.findViewById(2131369254);
+        moduleNameView = contentView.findViewById(R.id.title_view_13);
+        placeholderView = contentView.findViewById(R.id.placeholder_view);
+        tipsButton = contentView.findViewById(R.id.tips_button);
+        updateTimeView = contentView.findViewById(R.id.update_time_view);
+        overviewRecyclerView = contentView.findViewById(R.id.overview_recycler_view);
+        vacantRecyclerView = contentView.findViewById(R.id.recycler_view_5);
 
         // Until setTipsData installs the dialog, a tap shows a fixed description toast.
         tipsButton.setOnClickListener(view -> showDescriptionToast(view));
@@ -59,7 +59,7 @@ public class ManagementInventoryStructureVacantFragment extends GodFragment {
         overviewRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         overviewRecyclerView.setAdapter(overviewAdapter);
 
-        vacantAdapter = new InventoryVacantAdapter(2131562584);
+        vacantAdapter = new InventoryVacantAdapter(R.layout.management_inventory_structure_vacant_fragment_layout);
         vacantRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         vacantRecyclerView.setAdapter(vacantAdapter);
 

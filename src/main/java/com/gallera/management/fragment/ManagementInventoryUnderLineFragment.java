@@ -83,7 +83,7 @@ public class ManagementInventoryUnderLineFragment extends GodFragment<ShelfContr
 
     @Override
     public int getLayoutId() {
-        return 2131562471;
+        return R.layout.management_inventory_under_line_fragment;
     }
 
     @Override
@@ -128,8 +128,8 @@ public class ManagementInventoryUnderLineFragment extends GodFragment<ShelfContr
 
 
     private void initRefreshLayout(View view) {
-        container = view.findViewById(2131367196);
-        refreshLayout = view.findViewById(2131369345);
+        container = view.findViewById(R.id.anchor_layout);
+        refreshLayout = view.findViewById(R.id.refresh_layout_6);
         refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
         refreshLayout.setOnRefreshListener(layout -> refreshData(layout));
     }

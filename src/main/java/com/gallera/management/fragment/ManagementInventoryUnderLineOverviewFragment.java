@@ -36,23 +36,23 @@ public class ManagementInventoryUnderLineOverviewFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131562472;
+        return R.layout.management_inventory_under_line_overview_fragment;
     }
 
     @Override
     public void initViews(View contentView) {
         super.initViews(contentView);
 
-        moduleNameView = contentView.findViewById(2131378988);
-        houseStockView = contentView.findViewById(2131374880);
-        placeholderView = contentView.findViewById(2131380341);
-        tipsButton = contentView.findViewById(2131366283);
-        updateTimeView = contentView.findViewById(2131379284);
-        recyclerView = contentView.findViewById(2131371201);
+        moduleNameView = contentView.findViewById(R.id.title_view_13);
+        houseStockView = contentView.findViewById(R.id.house_stock_view);
+        placeholderView = contentView.findViewById(R.id.placeholder_view);
+        tipsButton = contentView.findViewById(R.id.tips_button);
+        updateTimeView = contentView.findViewById(R.id.update_time_view);
+        recyclerView = contentView.findViewById(R.id.recycler_view_40);
         // Until setTipsData installs the dialog, a tap shows a fixed description toast.
         tipsButton.setOnClickListener(view -> showDescriptionToast(view));
 
-        vacantAdapter = new InventoryVacantAdapter(2131562584);
+        vacantAdapter = new InventoryVacantAdapter(R.layout.management_inventory_structure_vacant_fragment_layout);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         recyclerView.setAdapter(vacantAdapter);
 

@@ -39,7 +39,7 @@ class ManagementMsadSupplyAndPriceFragment : GodFragment<BuildingOverviewPresent
     }
 
     override fun getLayoutId(): Int {
-        return 2131562478
+        return R.layout.management_msad_supply_and_price_fragment_layout
     }
 
     override fun initViews(view: View) {

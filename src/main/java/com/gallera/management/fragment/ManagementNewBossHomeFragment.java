@@ -393,77 +393,77 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
 
         organizationpopup.showAtLocation(coorView, Gravity.TOP, 0, 0);
         organizationpopup.setOnConfirmClickListener((firstIndex, secondIndex, thirdIndex) -> {
-            String str;
+            String orgName;
 
             // A firstIndex of 0 is the root. Its code, name and type are stored from the first
             // entry of orgList, while the title shows the name of the whole tree.
             if (firstIndex == 0) {
                 //点击了根节点
-                str = organizationData.getName();
+                orgName = organizationData.getName();
                 UserPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(0).getCode());
                 UserPreferences.putOrganizationGroupName(organizationData.getOrgList().get(0).getName());
                 UserPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(0).getTianYiType());
 
 
-                dataRefresh(str);
+                dataRefresh(orgName);
                 return;
             } else if (secondIndex == 0) {
                 //点击的第一个node
                 if (organizationData.getOrgList().get(firstIndex).getName().length() > 6) {
-                    str = organizationData.getOrgList().get(firstIndex).getName().substring(0, 6) + "...";
+                    orgName = organizationData.getOrgList().get(firstIndex).getName().substring(0, 6) + "...";
                 } else {
-                    str = organizationData.getOrgList().get(firstIndex).getName();
+                    orgName = organizationData.getOrgList().get(firstIndex).getName();
                 }
                 UserPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getCode());
-                UserPreferences.putOrganizationGroupName(str);
+                UserPreferences.putOrganizationGroupName(orgName);
                 UserPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getTianYiType());
 
-                dataRefresh(str);
+                dataRefresh(orgName);
                 return;
             } else if (thirdIndex == 0) {
                 if (organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getName().length() > 6) {
-                    str = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getName().substring(0, 6) + "...";
+                    orgName = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getName().substring(0, 6) + "...";
                 } else {
 
-                    str = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getName();
+                    orgName = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getName();
                 }
 
-                UserPreferences.putOrganizationGroupName(str);
+                UserPreferences.putOrganizationGroupName(orgName);
                 UserPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getCode());
                 UserPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getTianYiType());
             } else if (secondIndex == -1) {
                 if (organizationData.getOrgList().get(firstIndex).getName().length() > 6) {
-                    str = organizationData.getOrgList().get(firstIndex).getName().substring(0, 6) + "...";
+                    orgName = organizationData.getOrgList().get(firstIndex).getName().substring(0, 6) + "...";
                 } else {
-                    str = organizationData.getOrgList().get(firstIndex).getName();
+                    orgName = organizationData.getOrgList().get(firstIndex).getName();
                 }
-                UserPreferences.putOrganizationGroupName(str);
+                UserPreferences.putOrganizationGroupName(orgName);
                 UserPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getCode());
                 UserPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getTianYiType());
             } else {
                 // A thirdIndex of -1 is treated like 0 and picks the second-level node.
                 if (thirdIndex == -1) {
                     if (organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getName().length() > 6) {
-                        str = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getName().substring(0, 6) + "...";
+                        orgName = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getName().substring(0, 6) + "...";
                     } else {
-                        str = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getName();
+                        orgName = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getName();
                     }
-                    UserPreferences.putOrganizationGroupName(str);
+                    UserPreferences.putOrganizationGroupName(orgName);
                     UserPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getCode());
                     UserPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getTianYiType());
                 } else{
                     //点击的最末级的node
                     if (organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getSonList().get(thirdIndex).getName().length() > 6) {
-                        str = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getSonList().get(thirdIndex).getName().substring(0, 6) + "...";
+                        orgName = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getSonList().get(thirdIndex).getName().substring(0, 6) + "...";
                     } else {
-                        str = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getSonList().get(thirdIndex).getName();
+                        orgName = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getSonList().get(thirdIndex).getName();
                     }
-                    UserPreferences.putOrganizationGroupName(str);
+                    UserPreferences.putOrganizationGroupName(orgName);
                     UserPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getSonList().get(thirdIndex).getCode());
                     UserPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getSonList().get(thirdIndex).getTianYiType());
                 }
             }
-            dataRefresh(str);
+            dataRefresh(orgName);
         });
 
     }
@@ -472,9 +472,9 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
      * Saves the shown organization name, then posts the selected trend index so every card
      * reloads, then asks for the card list again.
      */
-    public void  dataRefresh(String str){
-        titleView.setText(str);
-        UserPreferences.putOrganizationName(str);
+    public void  dataRefresh(String orgName){
+        titleView.setText(orgName);
+        UserPreferences.putOrganizationName(orgName);
 
         //此时要刷新各个模块的数据,发出事件,刷新所有卡片的数据
         EventBus.getDefault().post(new PositionHolder(selectedIndex));

@@ -102,9 +102,9 @@ public class ManagementProductListFragment extends GodFragment {
         this.scrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view2, MotionEvent motionEvent) {
-                // Action 2 is ACTION_MOVE. Returning false leaves the event to the scroll view, so
+                // Returning false leaves the event to the scroll view, so
                 // scrolling still works while the stop-detection task runs.
-                if (motionEvent.getAction() == 2) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     ManagementProductListFragment.this.scrollView.startScrollerTask();
                     return false;
                 }
@@ -119,17 +119,17 @@ public class ManagementProductListFragment extends GodFragment {
             // The left arrow stays visible until the content reaches its right edge.
             @Override
             public void onScrollToLeftEdge() {
-                ManagementProductListFragment.this.leftArrowIcon.setVisibility(0);
+                ManagementProductListFragment.this.leftArrowIcon.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onScrollToRightEdge() {
-                ManagementProductListFragment.this.leftArrowIcon.setVisibility(8);
+                ManagementProductListFragment.this.leftArrowIcon.setVisibility(View.GONE);
             }
 
             @Override
             public void onScrollToMiddle() {
-                ManagementProductListFragment.this.leftArrowIcon.setVisibility(0);
+                ManagementProductListFragment.this.leftArrowIcon.setVisibility(View.VISIBLE);
             }
         });
         // This click only reports analytics events and performs no other action.
@@ -210,7 +210,7 @@ public class ManagementProductListFragment extends GodFragment {
     public void setTransformUI() {
         View view = this.infoIcon;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         TextView textView = this.titleText;
         if (textView != null) {
@@ -218,7 +218,7 @@ public class ManagementProductListFragment extends GodFragment {
         }
         ImageView imageView = this.footerIcon;
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 
@@ -236,17 +236,17 @@ public class ManagementProductListFragment extends GodFragment {
         // The table needs a non-null header row and a non-null first data row. Anything less,
         // including a null model, falls through to the empty state.
         if (managementCityModel != null && managementCityModel.getTableData() != null && managementCityModel.getTableData().size() >= 2 && managementCityModel.getTableData().get(0) != null && managementCityModel.getTableData().get(1) != null) {
-            this.headerRecycler.setVisibility(0);
-            this.scrollView.setVisibility(0);
+            this.headerRecycler.setVisibility(View.VISIBLE);
+            this.scrollView.setVisibility(View.VISIBLE);
             // With four or fewer columns the table fits without scrolling, so the scroll hint
             // stays hidden.
             if (managementCityModel.getTableData().get(0).size() <= 4) {
-                this.leftArrowIcon.setVisibility(8);
+                this.leftArrowIcon.setVisibility(View.GONE);
             } else {
-                this.leftArrowIcon.setVisibility(0);
+                this.leftArrowIcon.setVisibility(View.VISIBLE);
             }
-            this.contentLayout.setVisibility(0);
-            this.emptyLayout.setVisibility(8);
+            this.contentLayout.setVisibility(View.VISIBLE);
+            this.emptyLayout.setVisibility(View.GONE);
             this.titleText.setText(managementCityModel.getTitle());
             this.updateTimeText.setText(managementCityModel.getUpdateTime());
             this.headerData.clear();
@@ -281,12 +281,12 @@ public class ManagementProductListFragment extends GodFragment {
             // eye icon is always hidden here because this column is not sortable.
             this.headerAdapter = new CommonAdapter(this.mContext, R.layout.bf1, this.headerItems) {
                 protected void convertItem(ViewHolder viewHolder, ManagementCityModel.TableDataBean tableDataBean, int i4) {
-                    viewHolder.setVisible(2131365356, 8);
+                    viewHolder.setVisible(R.id.manager_tab_fragment_id_2, 8);
                     if (i4 == 0) {
-                        viewHolder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, R.color.af1));
+                        viewHolder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, R.color.af1));
                         viewHolder.setTextColor(R.id.jco, ContextCompat.getColor(mContext, R.color.mp));
                     } else {
-                        viewHolder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, 17170445));
+                        viewHolder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, 17170445));
                         viewHolder.setTextColor(R.id.jco, ContextCompat.getColor(mContext, R.color.mq));
                     }
                     viewHolder.setText(R.id.jco, tableDataBean.getText());
@@ -310,29 +310,29 @@ public class ManagementProductListFragment extends GodFragment {
                     // cells get the sort icon and header colours; the rest are data cells.
                     if (i4 <= size - 1) {
                         if (1 == tableDataBean.getIsCanSort()) {
-                            viewHolder.setVisible(2131365356, 0);
+                            viewHolder.setVisible(R.id.manager_tab_fragment_id_2, 0);
                         } else {
-                            viewHolder.setVisible(2131365356, 8);
+                            viewHolder.setVisible(R.id.manager_tab_fragment_id_2, 8);
                         }
-                        viewHolder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, R.color.af1));
+                        viewHolder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, R.color.af1));
                         viewHolder.setTextColor(R.id.jco, ContextCompat.getColor(mContext, R.color.mp));
                         // sortColumn counts grid columns, which excludes the fixed name column. An
                         // order of 0 or 1 picks a directional icon, and any other value shows the
                         // neutral one.
                         if (ManagementProductListFragment.this.sortColumn == i4) {
                             if (ManagementProductListFragment.this.sortOrder == 0) {
-                                viewHolder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, R.drawable.bpy));
+                                viewHolder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.bpy));
                             } else if (ManagementProductListFragment.this.sortOrder == 1) {
-                                viewHolder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, R.drawable.bq2));
+                                viewHolder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.bq2));
                             } else {
-                                viewHolder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, R.drawable.bpz));
+                                viewHolder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.bpz));
                             }
                         } else {
-                            viewHolder.setImageDrawable(2131365356, ContextCompat.getDrawable(mContext, R.drawable.bpz));
+                            viewHolder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(mContext, R.drawable.bpz));
                         }
                     } else {
-                        viewHolder.setVisible(2131365356, 8);
-                        viewHolder.setBackgroundColor(2131363460, ContextCompat.getColor(mContext, 17170445));
+                        viewHolder.setVisible(R.id.manager_tab_fragment_id_2, 8);
+                        viewHolder.setBackgroundColor(R.id.manager_tab_fragment_id, ContextCompat.getColor(mContext, 17170445));
                         viewHolder.setTextColor(R.id.jco, ContextCompat.getColor(mContext, R.color.mq));
                     }
                     viewHolder.setText(R.id.jco, tableDataBean.getText());
@@ -349,10 +349,10 @@ public class ManagementProductListFragment extends GodFragment {
             this.gridRecycler.setLayoutManager(new GridLayoutManager(this.mContext, size));
             return;
         }
-        this.emptyLayout.setVisibility(0);
-        this.headerRecycler.setVisibility(8);
-        this.scrollView.setVisibility(8);
-        this.leftArrowIcon.setVisibility(8);
+        this.emptyLayout.setVisibility(View.VISIBLE);
+        this.headerRecycler.setVisibility(View.GONE);
+        this.scrollView.setVisibility(View.GONE);
+        this.leftArrowIcon.setVisibility(View.GONE);
     }
 
     public void gotoDetail() {
@@ -423,9 +423,9 @@ public class ManagementProductListFragment extends GodFragment {
         }
         setModuleName(str5);
         if (this.entryHidden) {
-            this.horizontalEntryIcon.setVisibility(8);
+            this.horizontalEntryIcon.setVisibility(View.GONE);
         } else {
-            this.horizontalEntryIcon.setVisibility(0);
+            this.horizontalEntryIcon.setVisibility(View.VISIBLE);
         }
     }
 
@@ -455,9 +455,9 @@ public class ManagementProductListFragment extends GodFragment {
         setModuleName(str5);
         setmQueryCode(str7);
         if (this.entryHidden) {
-            this.horizontalEntryIcon.setVisibility(8);
+            this.horizontalEntryIcon.setVisibility(View.GONE);
         } else {
-            this.horizontalEntryIcon.setVisibility(0);
+            this.horizontalEntryIcon.setVisibility(View.VISIBLE);
         }
     }
 
@@ -481,9 +481,9 @@ public class ManagementProductListFragment extends GodFragment {
         setModuleName(str5);
         setmQueryCode(str7);
         if (this.entryHidden) {
-            this.horizontalEntryIcon.setVisibility(8);
+            this.horizontalEntryIcon.setVisibility(View.GONE);
         } else {
-            this.horizontalEntryIcon.setVisibility(0);
+            this.horizontalEntryIcon.setVisibility(View.VISIBLE);
         }
     }
 
@@ -507,6 +507,6 @@ public class ManagementProductListFragment extends GodFragment {
      * The flag is inverted: true hides the bottom layout and false shows it.
      */
     public void setVisiable(boolean z) {
-        this.bottomLayout.setVisibility(z ? 8 : 0);
+        this.bottomLayout.setVisibility(z ? View.GONE : View.VISIBLE);
     }
 }

@@ -62,8 +62,7 @@ public class ManagementQuickFindHouseFragment extends GodFragment<HouseContract.
     private ManagementHouseAdapter houseAdapter;
 
     public static ManagementQuickFindHouseFragment getInstance() {
-        ManagementQuickFindHouseFragment fragment = new ManagementQuickFindHouseFragment();
-        return fragment;
+        return new ManagementQuickFindHouseFragment();
     }
 
     @Override

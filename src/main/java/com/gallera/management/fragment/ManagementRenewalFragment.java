@@ -42,7 +42,7 @@ public class ManagementRenewalFragment extends GodFragment<RenewalPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131562501;
+        return R.layout.management_renewal_fragment;
     }
 
     @Override

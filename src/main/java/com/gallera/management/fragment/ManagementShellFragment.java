@@ -27,8 +27,7 @@ public class ManagementShellFragment extends GodFragment<HomePermissionPresenter
     String pendingTopPage;
 
     public static ManagementShellFragment newInstance() {
-        ManagementShellFragment fragment = new ManagementShellFragment();
-        return fragment;
+        return new ManagementShellFragment();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ManagementTransformFragment extends GodFragment<TransformContract.P
 
     @Override
     public int getLayoutId() {
-        return 2131562516;
+        return R.layout.management_transform_fragment;
     }
 
     @Override

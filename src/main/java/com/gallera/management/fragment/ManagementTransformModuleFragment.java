@@ -53,7 +53,7 @@ public class ManagementTransformModuleFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131562753;
+        return R.layout.management_transform_module_fragment;
     }
 
     @Override
@@ -137,19 +137,19 @@ public class ManagementTransformModuleFragment extends GodFragment {
     private void updateTwoTabState(int index, String cycleType) {
         switch (index) {
             case 0:
-                tabFirst.setBackgroundResource(2131231454);
-                tabFirst.setTextColor(ContextCompat.getColor(mContext, 2131100229));
-                tabThird.setBackgroundResource(2131231459);
-                tabThird.setTextColor(ContextCompat.getColor(mContext, 2131100220));
+                tabFirst.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable);
+                tabFirst.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
+                tabThird.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_6);
+                tabThird.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
 
                 EventBus.getDefault().post(new CycleTypeValue(cycleType));
 
                 break;
             case 1:
-                tabFirst.setBackgroundResource(2131231455);
-                tabFirst.setTextColor(ContextCompat.getColor(mContext, 2131100220));
-                tabThird.setBackgroundResource(2131231458);
-                tabThird.setTextColor(ContextCompat.getColor(mContext, 2131100229));
+                tabFirst.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_2);
+                tabFirst.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
+                tabThird.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_5);
+                tabThird.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
 
                 EventBus.getDefault().post(new CycleTypeValue(cycleType));
 
@@ -164,34 +164,34 @@ public class ManagementTransformModuleFragment extends GodFragment {
     private void updateThreeTabState(int index, String cycleType) {
         switch (index) {
             case 0:
-                tabFirst.setBackgroundResource(2131231454);
-                tabFirst.setTextColor(ContextCompat.getColor(mContext, 2131100229));
-                tabSecond.setBackgroundResource(2131231457);
-                tabSecond.setTextColor(ContextCompat.getColor(mContext, 2131100220));
-                tabThird.setBackgroundResource(2131231459);
-                tabThird.setTextColor(ContextCompat.getColor(mContext, 2131100220));
+                tabFirst.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable);
+                tabFirst.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
+                tabSecond.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_4);
+                tabSecond.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
+                tabThird.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_6);
+                tabThird.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
 
                 EventBus.getDefault().post(new CycleTypeValue(cycleType));
 
                 break;
             case 1:
-                tabFirst.setBackgroundResource(2131231455);
-                tabFirst.setTextColor(ContextCompat.getColor(mContext, 2131100220));
-                tabSecond.setBackgroundResource(2131231456);
-                tabSecond.setTextColor(ContextCompat.getColor(mContext, 2131100229));
-                tabThird.setBackgroundResource(2131231459);
-                tabThird.setTextColor(ContextCompat.getColor(mContext, 2131100220));
+                tabFirst.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_2);
+                tabFirst.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
+                tabSecond.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_3);
+                tabSecond.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
+                tabThird.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_6);
+                tabThird.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
 
                 EventBus.getDefault().post(new CycleTypeValue(cycleType));
 
                 break;
             case 2:
-                tabFirst.setBackgroundResource(2131231455);
-                tabFirst.setTextColor(ContextCompat.getColor(mContext, 2131100220));
-                tabSecond.setBackgroundResource(2131231457);
-                tabSecond.setTextColor(ContextCompat.getColor(mContext, 2131100220));
-                tabThird.setBackgroundResource(2131231458);
-                tabThird.setTextColor(ContextCompat.getColor(mContext, 2131100229));
+                tabFirst.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_2);
+                tabFirst.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
+                tabSecond.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_4);
+                tabSecond.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
+                tabThird.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_5);
+                tabThird.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
 
                 EventBus.getDefault().post(new CycleTypeValue(cycleType));
 
@@ -301,16 +301,16 @@ public class ManagementTransformModuleFragment extends GodFragment {
             for (int i = 0; i < 2; i++) {
                 if (conditionsDataBeans.get(i).getIsSelected() == 1) {
                     if (i == 0) {
-                        tabFirst.setBackgroundResource(2131231454);
-                        tabFirst.setTextColor(ContextCompat.getColor(mContext, 2131100229));
-                        tabThird.setBackgroundResource(2131231459);
-                        tabThird.setTextColor(ContextCompat.getColor(mContext, 2131100220));
+                        tabFirst.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable);
+                        tabFirst.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
+                        tabThird.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_6);
+                        tabThird.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
                     }
                     if (i == 1) {
-                        tabFirst.setBackgroundResource(2131231455);
-                        tabFirst.setTextColor(ContextCompat.getColor(mContext, 2131100220));
-                        tabThird.setBackgroundResource(2131231458);
-                        tabThird.setTextColor(ContextCompat.getColor(mContext, 2131100229));
+                        tabFirst.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_2);
+                        tabFirst.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
+                        tabThird.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_5);
+                        tabThird.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
                     }
 
                     break;
@@ -331,28 +331,28 @@ public class ManagementTransformModuleFragment extends GodFragment {
             for (int i = 0; i < conditionsDataBeans.size(); i++) {
                 if (conditionsDataBeans.get(i).getIsSelected() == 1) {
                     if (i == 0) {
-                        tabFirst.setBackgroundResource(2131231454);
-                        tabFirst.setTextColor(ContextCompat.getColor(mContext, 2131100229));
-                        tabSecond.setBackgroundResource(2131231457);
-                        tabSecond.setTextColor(ContextCompat.getColor(mContext, 2131100220));
-                        tabThird.setBackgroundResource(2131231459);
-                        tabThird.setTextColor(ContextCompat.getColor(mContext, 2131100220));
+                        tabFirst.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable);
+                        tabFirst.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
+                        tabSecond.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_4);
+                        tabSecond.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
+                        tabThird.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_6);
+                        tabThird.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
                     }
                     if (i == 1) {
-                        tabFirst.setBackgroundResource(2131231455);
-                        tabFirst.setTextColor(ContextCompat.getColor(mContext, 2131100220));
-                        tabSecond.setBackgroundResource(2131231456);
-                        tabSecond.setTextColor(ContextCompat.getColor(mContext, 2131100229));
-                        tabThird.setBackgroundResource(2131231459);
-                        tabThird.setTextColor(ContextCompat.getColor(mContext, 2131100220));
+                        tabFirst.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_2);
+                        tabFirst.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
+                        tabSecond.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_3);
+                        tabSecond.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
+                        tabThird.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_6);
+                        tabThird.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
                     }
                     if (i == 2) {
-                        tabFirst.setBackgroundResource(2131231455);
-                        tabFirst.setTextColor(ContextCompat.getColor(mContext, 2131100220));
-                        tabSecond.setBackgroundResource(2131231457);
-                        tabSecond.setTextColor(ContextCompat.getColor(mContext, 2131100220));
-                        tabThird.setBackgroundResource(2131231458);
-                        tabThird.setTextColor(ContextCompat.getColor(mContext, 2131100229));
+                        tabFirst.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_2);
+                        tabFirst.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
+                        tabSecond.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_4);
+                        tabSecond.setTextColor(ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
+                        tabThird.setBackgroundResource(R.drawable.management_transform_module_fragment_drawable_5);
+                        tabThird.setTextColor(ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
                     }
                     break;
                 }

@@ -152,17 +152,17 @@ public class OrganizationDetailsFragment extends GodFragment {
         cl_empty = view.findViewById(R.id.cl_empty);
         dialog = new TipsDialog(mContext);
         iv_left=view.findViewById(R.id.iv_left);
-        view_line=view.findViewById(2131380254);
-        cl_view_group=view.findViewById(2131380465);
-        tv_load_more = view.findViewById(2131375849);
+        view_line=view.findViewById(R.id.load_more_layout);
+        cl_view_group=view.findViewById(R.id.divider_view_8);
+        tv_load_more = view.findViewById(R.id.load_more_text);
         cl_container = view.findViewById(R.id.cl_container);
-        tv_empty = view.findViewById(2131374332);
-        cl_load = view.findViewById(2131364592);
+        tv_empty = view.findViewById(R.id.tv_empty);
+        cl_load = view.findViewById(R.id.cl_load);
         ccv_pie = view.findViewById(R.id.ccv_pie);
         rv_legend = view.findViewById(R.id.rv_legend);
         ll_left = view.findViewById(R.id.ll_left);
         ll_right = view.findViewById(R.id.ll_right);
-        tv_title = view.findViewById(2131377855);
+        tv_title = view.findViewById(R.id.tv_title);
         tv_more = view.findViewById(R.id.tv_more);
         cl_parent_bottom_title = view.findViewById(R.id.cl_parent_bottom_title);
 

@@ -54,9 +54,9 @@ public class OverviewContract {
         void getRentProductDetail();
         void getHireTrusteeshipDetail();
 
-        void setZaldevexBusType(String str);
+        void setZaldevexBusType(String zaldevexBusType);
 
-        void setTrusteeshipCode(String str);
+        void setTrusteeshipCode(String trusteeshipCode);
 
         void setSortParam(String sortType, boolean descending);
     }

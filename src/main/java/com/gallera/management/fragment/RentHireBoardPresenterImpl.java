@@ -160,10 +160,10 @@ public class RentHireBoardPresenterImpl extends BasePresenter2<TransformContract
     }
 
     @Override
-    public void setGainLevelFilter(String str) {
+    public void setGainLevelFilter(String gainLevelFilter) {
         // This only stores the value and sends nothing. Call getHireTransformGainLevelTeamDetail
         // afterwards to apply it.
-        this.gainLevelFilter = str;
+        this.gainLevelFilter = gainLevelFilter;
     }
 
     /**

@@ -37,7 +37,7 @@ public class RoomEffectPresenter extends BasePresenter2<RoomEffectContract.View2
                 new LocalCallback<RoomOverviewModel.RoomOverviewBean>() {
                     @Override
                     public void onResult(RoomOverviewModel.RoomOverviewBean result) {
-                        ((RoomEffectContract.View2) mView).refreshEffect(result);
+                        mView.refreshEffect(result);
 
                     }
 
@@ -66,7 +66,7 @@ public class RoomEffectPresenter extends BasePresenter2<RoomEffectContract.View2
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "arya/api/zo/rent/getGroupDtlByType", param, new LocalCallback<ManagementCityModel>() {
             @Override
             public void onResult(ManagementCityModel result) {
-                ((RoomEffectContract.View2) mView).refreshTeamDetail(result, "arya/api/zo/rent/getGroupDtlByType");
+                mView.refreshTeamDetail(result, "arya/api/zo/rent/getGroupDtlByType");
             }
 
             @Override
@@ -94,7 +94,7 @@ public class RoomEffectPresenter extends BasePresenter2<RoomEffectContract.View2
                 new LocalCallback<RoomOverviewModel.RoomOverviewBean>() {
                     @Override
                     public void onResult(RoomOverviewModel.RoomOverviewBean result) {
-                        ((RoomEffectContract.View2) mView).refreshEffect(result);
+                        mView.refreshEffect(result);
 
                     }
 
@@ -123,7 +123,7 @@ public class RoomEffectPresenter extends BasePresenter2<RoomEffectContract.View2
                 new LocalCallback<ManagementCityModel>() {
                     @Override
                     public void onResult(ManagementCityModel result) {
-                        ((RoomEffectContract.View2) mView).refreshTeamDetail(result, "arya/api/zo/hire/getGroupDtlByType");
+                        mView.refreshTeamDetail(result, "arya/api/zo/hire/getGroupDtlByType");
                     }
 
                     @Override

@@ -37,7 +37,7 @@ public class RoomFilterPresenter extends BasePresenter2<RoomFilterContract.View2
                 new LocalCallback<RoomOverviewModel.RoomOverviewBean>() {
                     @Override
                     public void onResult(RoomOverviewModel.RoomOverviewBean result) {
-                        ((RoomFilterContract.View2) mView).refreshEffect(result);
+                        mView.refreshEffect(result);
 
                     }
 
@@ -66,7 +66,7 @@ public class RoomFilterPresenter extends BasePresenter2<RoomFilterContract.View2
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "arya/api/zo/rent/getGroupDtlByType", param, new LocalCallback<ManagementCityModel>() {
             @Override
             public void onResult(ManagementCityModel result) {
-                ((RoomFilterContract.View2) mView).refreshTeamDetail(result, "arya/api/zo/rent/getGroupDtlByType");
+                mView.refreshTeamDetail(result, "arya/api/zo/rent/getGroupDtlByType");
             }
 
             @Override
@@ -93,7 +93,7 @@ public class RoomFilterPresenter extends BasePresenter2<RoomFilterContract.View2
                 new LocalCallback<RoomOverviewModel.RoomOverviewBean>() {
                     @Override
                     public void onResult(RoomOverviewModel.RoomOverviewBean result) {
-                        ((RoomFilterContract.View2) mView).refreshEffect(result);
+                        mView.refreshEffect(result);
 
                     }
 
@@ -123,7 +123,7 @@ public class RoomFilterPresenter extends BasePresenter2<RoomFilterContract.View2
                 new LocalCallback<ManagementCityModel>() {
                     @Override
                     public void onResult(ManagementCityModel result) {
-                        ((RoomFilterContract.View2) mView).refreshTeamDetail(result, "arya/api/zo/hire/getGroupDtlByType");
+                        mView.refreshTeamDetail(result, "arya/api/zo/hire/getGroupDtlByType");
                     }
 
                     @Override
@@ -154,7 +154,7 @@ public class RoomFilterPresenter extends BasePresenter2<RoomFilterContract.View2
                 new LocalCallback<SauronFilterModel>() {
                     @Override
                     public void onResult(SauronFilterModel result) {
-                        ((RoomFilterContract.View2) mView).responseFilter(result.getConditions());
+                        mView.responseFilter(result.getConditions());
                     }
 
                     @Override

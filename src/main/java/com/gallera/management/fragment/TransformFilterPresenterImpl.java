@@ -144,10 +144,10 @@ public class TransformFilterPresenterImpl extends BasePresenter2<TransformFilter
     }
 
     @Override
-    public void setGainLevelFilter(String str) {
+    public void setGainLevelFilter(String gainLevelFilter) {
         // This only stores the value and sends nothing. Call getHireTransformGainLevelTeamDetail
         // afterwards to apply it.
-        this.gainLevelFilter = str;
+        this.gainLevelFilter = gainLevelFilter;
     }
 
     @Override

@@ -136,9 +136,9 @@ public class HomeTopTabFragment extends GodFragment<KeeperMangerHomePresenter> i
         mainValueText = contentView.findViewById(R.id.tv_main_amount);
         compareArrow = contentView.findViewById(R.id.iv_arrow);
         rateText = contentView.findViewById(R.id.tv_rate);
-        dividerView = contentView.findViewById(2131379986);
+        dividerView = contentView.findViewById(R.id.divider_view_3);
         moduleRecycler = contentView.findViewById(R.id.mrecyclerview);
-        secondDividerView = contentView.findViewById(2131379988);
+        secondDividerView = contentView.findViewById(R.id.second_divider_view);
         detailButton = contentView.findViewById(R.id.btn_action);
         buttonRecycler = contentView.findViewById(R.id.btn_recycler);
         emptyText = contentView.findViewById(R.id.tv_empty);
@@ -311,7 +311,7 @@ public class HomeTopTabFragment extends GodFragment<KeeperMangerHomePresenter> i
         };
         mainTabRecycler.setAdapter(mainTabAdapter);
 
-        tabAdapter = new CommonAdapter<HomeTopTabModel>(getViewContext(), R.layout.item_home_tab, ((KeeperMangerHomePresenter) mPresenter).getHomeTopTabModelList()) {
+        tabAdapter = new CommonAdapter<HomeTopTabModel>(getViewContext(), R.layout.item_home_tab, mPresenter.getHomeTopTabModelList()) {
             @Override
             protected void convert(ViewHolder holder, HomeTopTabModel model, int position) {
                 bindTabItem(holder, model, position);
@@ -320,11 +320,11 @@ public class HomeTopTabFragment extends GodFragment<KeeperMangerHomePresenter> i
             protected void bindTabItem(ViewHolder holder, final HomeTopTabModel model, int position) {
 
                 if (model.isCheck()) {
-                    holder.setBackgroundRes(R.id.tv_tab_content, 2131231365);
+                    holder.setBackgroundRes(R.id.tv_tab_content, R.drawable.home_top_tab_fragment_drawable);
                     holder.setTextColor(R.id.tab_title, ContextCompat.getColor(getViewContext(), R.color.housekeeper_FF5719));
                 } else {
                     holder.setBackgroundRes(R.id.tv_tab_content, R.drawable.tv_bg_transparent_stroke_gray_shape);
-                    holder.setTextColor(R.id.tab_title, ContextCompat.getColor(getViewContext(), 2131100221));
+                    holder.setTextColor(R.id.tab_title, ContextCompat.getColor(getViewContext(), R.color.entry_adapter_color_4));
                 }
 
                 ConstraintLayout content = (ConstraintLayout) holder.getView(R.id.cl_content);
@@ -345,7 +345,7 @@ public class HomeTopTabFragment extends GodFragment<KeeperMangerHomePresenter> i
                 VdsAgent.lambdaOnClick(view);
                 // Clears the checks in the presenter's list, which is the same list the tab
                 // adapter was built on.
-                for (HomeTopTabModel temp : ((KeeperMangerHomePresenter) mPresenter).getHomeTopTabModelList()) {
+                for (HomeTopTabModel temp : mPresenter.getHomeTopTabModelList()) {
                     temp.setCheck(false);
                 }
                 if ("930005".equals(model.getCode())){
@@ -421,7 +421,7 @@ public class HomeTopTabFragment extends GodFragment<KeeperMangerHomePresenter> i
                 holder.setText(R.id.tv_percent, model.getDesc());
                 // An empty unit is set to "" so a recycled view does not keep the previous item's
                 // unit.
-                holder.setText(2131379217, TextUtils.isEmpty(model.getUnit()) ? "" : model.getUnit());
+                holder.setText(R.id.tv_unit, TextUtils.isEmpty(model.getUnit()) ? "" : model.getUnit());
 
                 // Grid items are laid out two per row. An even position is the left column and
                 // gets the solid right divider; an odd position is the right column and gets the
@@ -535,7 +535,7 @@ public class HomeTopTabFragment extends GodFragment<KeeperMangerHomePresenter> i
             buttonRecycler.setVisibility(View.GONE);
             // Per-code labels are used only when there is more than one top tab. A single tab gets
             // the generic label.
-            if (((KeeperMangerHomePresenter) mPresenter).getHomeTopTabModelList().size() > 1) {
+            if (mPresenter.getHomeTopTabModelList().size() > 1) {
                 switch (model.getCode()){
                     case "930001":
                         detailButton.setText("业绩分析");
@@ -645,11 +645,11 @@ public class HomeTopTabFragment extends GodFragment<KeeperMangerHomePresenter> i
 
         // Runs on the main thread because EventBus registration is on (see isRegistEvent). Without
         // a presenter, a list or a checked tab, nothing is tracked.
-        if (mPresenter == null || ((KeeperMangerHomePresenter) mPresenter).getHomeTopTabModelList() == null) {
+        if (mPresenter == null || mPresenter.getHomeTopTabModelList() == null) {
             return;
         }
         HomeTopTabModel curModel = null;
-        for (HomeTopTabModel homeTopTabModel : ((KeeperMangerHomePresenter) mPresenter).getHomeTopTabModelList()) {
+        for (HomeTopTabModel homeTopTabModel : mPresenter.getHomeTopTabModelList()) {
             if (homeTopTabModel.isCheck()) {
                 curModel = homeTopTabModel;
                 break;
@@ -705,17 +705,17 @@ public class HomeTopTabFragment extends GodFragment<KeeperMangerHomePresenter> i
     @Override
     public void notifyView() {
         ItemViewHelper.byItemViewClear(contentLayout);
-        if (((KeeperMangerHomePresenter) mPresenter).getHomeTopTabModelList().size() > 0) {
+        if (mPresenter.getHomeTopTabModelList().size() > 0) {
             contentLayout.setVisibility(View.VISIBLE);
             emptyText.setVisibility(View.GONE);
             // The loading text is reset while the view is hidden, ready for the next time it is
             // shown.
             emptyText.setText("数据加载中…");
-            ((KeeperMangerHomePresenter) mPresenter).getHomeTopTabModelList().get(0).setCheck(true);
-            bindTabModel(((KeeperMangerHomePresenter) mPresenter).getHomeTopTabModelList().get(0));
+            mPresenter.getHomeTopTabModelList().get(0).setCheck(true);
+            bindTabModel(mPresenter.getHomeTopTabModelList().get(0));
             // With only one tab the tab row is hidden. bindTabModel also falls back to the generic
             // "查看详情" label in that case.
-            if (((KeeperMangerHomePresenter) mPresenter).getHomeTopTabModelList().size() == 1) {
+            if (mPresenter.getHomeTopTabModelList().size() == 1) {
                 tabsLayout.setVisibility(View.GONE);
             } else {
                 tabsLayout.setVisibility(View.VISIBLE);

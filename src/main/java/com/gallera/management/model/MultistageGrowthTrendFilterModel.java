@@ -60,7 +60,7 @@ public class MultistageGrowthTrendFilterModel {
         codes.add(dto.getItemType());
         if (dto.getChild() != null && dto.getChild().size() > 0) {
             // Child elements must be FlyWheelFilterModelItem, or the cast fails.
-            cycle((FlyWheelFilterModelItem) dto.getChild().get(0));
+            cycle(dto.getChild().get(0));
         }
     }
 }

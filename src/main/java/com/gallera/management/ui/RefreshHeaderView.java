@@ -66,8 +66,7 @@ public class RefreshHeaderView extends InternalAbstract implements RefreshHeader
         // call.
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
         Date d1 = new Date(time);
-        String t1 = format.format(d1);
-        return t1;
+        return format.format(d1);
     }
 
     /**

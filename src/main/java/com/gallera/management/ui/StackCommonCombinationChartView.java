@@ -271,7 +271,7 @@ public class StackCommonCombinationChartView extends CommonCombinationChartView 
                 //右侧显示正常(没有折线)，折线图超过一半的时候
                 boolean isTran = (e.getX() < chartBean.getXaxis().size() / 2);
 
-                int index = (int) set.getEntryIndex(e);
+                int index = set.getEntryIndex(e);
 
                 // Skips points not yet revealed by the x animation. For example, 10 entries at
                 // phase 0.5 skip index 6 and above.

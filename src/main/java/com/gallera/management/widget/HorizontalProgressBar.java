@@ -123,7 +123,7 @@ public class HorizontalProgressBar extends View {
         pain.setAntiAlias(true);
 
         // 开启圆角效果,圆角半径为背景条高度的一半
-        int r = (int) height / 2;
+        int r = height / 2;
 
         // 绘制背景条
         pain.setColor(backgroundColor);
@@ -195,8 +195,8 @@ public class HorizontalProgressBar extends View {
             width = 0;
         }
         // 获取高度
-        if (heightMode == MeasureSpec.AT_MOST || heightMode == 0) {
-            // Mode 0 is UNSPECIFIED. Both it and AT_MOST fall back to a fixed 18dp, while EXACTLY
+        if (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED) {
+            // Both UNSPECIFIED and AT_MOST fall back to a fixed 18dp, while EXACTLY
             // uses the given height.
             height = dpToPx(18);
         } else {

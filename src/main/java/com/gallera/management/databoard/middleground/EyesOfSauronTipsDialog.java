@@ -41,14 +41,14 @@ public class EyesOfSauronTipsDialog extends BaseDialog2 {
         super.initViews(context);
         // setTitle and setData may run before the views exist. Their values are kept in fields and
         // applied here.
-        titleView = findViewById(2131378941);
-        recyclerView = findViewById(2131369289);
+        titleView = findViewById(R.id.title_text_9);
+        recyclerView = findViewById(R.id.recycler_view_8);
         if (titleView != null) {
             titleView.setText(title);
         }
         if (recyclerView != null) {
             // The adapter wraps whatever list tips refers to at this moment.
-            CommonAdapter adapter = new CommonAdapter<EyesOfSauronHomeTipsModel>(getContext(), 2131562648, tips) {
+            CommonAdapter adapter = new CommonAdapter<EyesOfSauronHomeTipsModel>(getContext(), R.layout.eyes_of_sauron_tips_dialog_layout, tips) {
 
                 @Override
                 protected void convert(ViewHolder holder, EyesOfSauronHomeTipsModel model, int position) {
@@ -56,8 +56,8 @@ public class EyesOfSauronTipsDialog extends BaseDialog2 {
                 }
 
                 protected void bindTip(ViewHolder holder, EyesOfSauronHomeTipsModel model, int position) {
-                    holder.setText(2131374163, model.getTitle());
-                    holder.setText(2131374160, model.getContent());
+                    holder.setText(R.id.eyes_of_sauron_tips_dialog_id, model.getTitle());
+                    holder.setText(R.id.status_text, model.getContent());
                 }
             };
             recyclerView.setAdapter(adapter);
@@ -86,7 +86,7 @@ public class EyesOfSauronTipsDialog extends BaseDialog2 {
         tips = data;
         // If the views are not created yet, initViews picks up this list later.
         if (recyclerView != null) {
-            CommonAdapter adapter = new CommonAdapter<EyesOfSauronHomeTipsModel>(getContext(), 2131562648, tips) {
+            CommonAdapter adapter = new CommonAdapter<EyesOfSauronHomeTipsModel>(getContext(), R.layout.eyes_of_sauron_tips_dialog_layout, tips) {
 
                 @Override
                 protected void convert(ViewHolder holder, EyesOfSauronHomeTipsModel model, int position) {
@@ -94,8 +94,8 @@ public class EyesOfSauronTipsDialog extends BaseDialog2 {
                 }
 
                 protected void bindTip(ViewHolder holder, EyesOfSauronHomeTipsModel model, int position) {
-                    holder.setText(2131374163, model.getTitle());
-                    holder.setText(2131374160, model.getContent());
+                    holder.setText(R.id.eyes_of_sauron_tips_dialog_id, model.getTitle());
+                    holder.setText(R.id.status_text, model.getContent());
                 }
             };
             recyclerView.setAdapter(adapter);
@@ -117,6 +117,6 @@ public class EyesOfSauronTipsDialog extends BaseDialog2 {
 
     @Override
     public int getContentId() {
-        return 2131562747;
+        return R.layout.eyes_of_sauron_tips_dialog_layout_2;
     }
 }

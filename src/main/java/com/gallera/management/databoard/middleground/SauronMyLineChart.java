@@ -96,7 +96,7 @@ public class SauronMyLineChart extends LineChart {
                 && rightMarker != null && leftMarker != null) {
             for (int i = 0; i < mIndicesToHighlight.length; i++) {
                 Highlight highlight = mIndicesToHighlight[i];
-                com.github.mikephil.charting.e.b.e dataSet = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+                com.github.mikephil.charting.e.b.e dataSet = mData.getDataSetByIndex(highlight.getDataSetIndex());
                 Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
                 int entryIndex = dataSet.getEntryIndex(e);
                 // Skips points the animation has not reached yet. With 30 entries and phase 0.5,
@@ -107,7 +107,7 @@ public class SauronMyLineChart extends LineChart {
                     LineDataSet mLineDataSet = (LineDataSet) getLineData().getDataSetByIndex(highlight.getDataSetIndex());
                     // Points outside the content area get no marker.
                     if (!mViewPortHandler.isInBounds(pos[0], pos[1])) continue;
-                    float radius = ((LineDataSet) mLineDataSet).getCircleRadius();
+                    float radius = mLineDataSet.getCircleRadius();
                     popupMarker.refreshContent(e, highlight);
                     // Centred on the point, with its bottom edge one circle radius below it. With
                     // height 20 and radius 4, the top sits 16 px above the point.

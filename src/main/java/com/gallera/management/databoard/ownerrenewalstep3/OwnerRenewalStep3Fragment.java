@@ -82,7 +82,7 @@ public class OwnerRenewalStep3Fragment extends GodFragment<OwnerRenewalStep3Pres
 
     @Override
     public int getLayoutId() {
-        return 2131562491;
+        return R.layout.owner_renewal_step3_fragment;
     }
 
     @Override
@@ -166,22 +166,22 @@ public class OwnerRenewalStep3Fragment extends GodFragment<OwnerRenewalStep3Pres
     public void initViews(View view) {
         // Loaded once from assets and shared by every value cell in all three grids.
         numberTypeface = Typeface.createFromAsset(getResources().getAssets(), "DINAlternateBold.ttf");
-        contentLayout = view.findViewById(2131363456);
-        tipsIcon = view.findViewById(2131368570);
-        titleView = view.findViewById(2131376783);
-        tipsIconView = view.findViewById(2131366283);
-        updateTimeView = view.findViewById(2131379284);
-        mainTitle = view.findViewById(2131375962);
-        mainGrid = view.findViewById(2131370773);
-        footerLayout = view.findViewById(2131366897);
-        arrowIcon = view.findViewById(2131365888);
-        subGrid = view.findViewById(2131370776);
-        subTitle = view.findViewById(2131378493);
-        tabList = view.findViewById(2131371130);
-        dataGrid = view.findViewById(2131371129);
+        contentLayout = view.findViewById(R.id.content_layout_4);
+        tipsIcon = view.findViewById(R.id.tips_icon_2);
+        titleView = view.findViewById(R.id.title_view_11);
+        tipsIconView = view.findViewById(R.id.tips_button);
+        updateTimeView = view.findViewById(R.id.update_time_view);
+        mainTitle = view.findViewById(R.id.main_title);
+        mainGrid = view.findViewById(R.id.main_grid);
+        footerLayout = view.findViewById(R.id.footer_layout);
+        arrowIcon = view.findViewById(R.id.arrow_icon);
+        subGrid = view.findViewById(R.id.sub_grid);
+        subTitle = view.findViewById(R.id.sub_title);
+        tabList = view.findViewById(R.id.tab_list);
+        dataGrid = view.findViewById(R.id.data_grid);
         tipsIconView.setOnClickListener(this::onTipsIconClick);
         // 跳转续约分析详情
-        view.findViewById(2131374876).setOnClickListener(this::onHireRenewalClick);
+        view.findViewById(R.id.owner_renewal_step3_fragment_id).setOnClickListener(this::onHireRenewalClick);
 
         initAdapters();
 
@@ -214,16 +214,16 @@ public class OwnerRenewalStep3Fragment extends GodFragment<OwnerRenewalStep3Pres
     private void initAdapters() {
 
         // Main metrics. Each cell shows text and value, with the value in the number typeface.
-        mainAdapter = new BaseQuickAdapter<OwnerRenewalHomeData.MainListData, BaseViewHolder>(2131562624, mainList) {
+        mainAdapter = new BaseQuickAdapter<OwnerRenewalHomeData.MainListData, BaseViewHolder>(R.layout.owner_renewal_step3_fragment_layout_2, mainList) {
             @Override
             protected void convert(BaseViewHolder helper, OwnerRenewalHomeData.MainListData item) {
                 convertMainItem(helper, item);
             }
 
             protected void convertMainItem(BaseViewHolder helper, OwnerRenewalHomeData.MainListData item) {
-                helper.setText(2131378646, item.getText());
-                helper.setText(2131378648, item.getValue());
-                ((TextView) helper.getView(2131378648)).setTypeface(numberTypeface);
+                helper.setText(R.id.owner_renewal_step3_fragment_id_2, item.getText());
+                helper.setText(R.id.owner_renewal_step3_fragment_id_4, item.getValue());
+                ((TextView) helper.getView(R.id.owner_renewal_step3_fragment_id_4)).setTypeface(numberTypeface);
             }
 
         };
@@ -232,16 +232,16 @@ public class OwnerRenewalStep3Fragment extends GodFragment<OwnerRenewalStep3Pres
         mainGrid.setAdapter(mainAdapter);
 
         // Same data type as the main list, with its own item layout and view ids.
-        subAdapter1 = new BaseQuickAdapter<OwnerRenewalHomeData.MainListData, BaseViewHolder>(2131562623, mainSubList1) {
+        subAdapter1 = new BaseQuickAdapter<OwnerRenewalHomeData.MainListData, BaseViewHolder>(R.layout.owner_renewal_step3_fragment_layout, mainSubList1) {
             @Override
             protected void convert(BaseViewHolder helper, OwnerRenewalHomeData.MainListData item) {
                 convertMainItem(helper, item);
             }
 
             protected void convertMainItem(BaseViewHolder helper, OwnerRenewalHomeData.MainListData item) {
-                helper.setText(2131378649, item.getText());
-                helper.setText(2131378650, item.getValue());
-                ((TextView) helper.getView(2131378650)).setTypeface(numberTypeface);
+                helper.setText(R.id.owner_renewal_step3_fragment_id_5, item.getText());
+                helper.setText(R.id.owner_renewal_step3_fragment_id_6, item.getValue());
+                ((TextView) helper.getView(R.id.owner_renewal_step3_fragment_id_6)).setTypeface(numberTypeface);
             }
         };
         subGrid.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -249,22 +249,22 @@ public class OwnerRenewalStep3Fragment extends GodFragment<OwnerRenewalStep3Pres
 
         // Tab bar. The checked tab gets the highlight colour and background, and unchecked tabs
         // get the default ones.
-        tabAdapter = new BaseQuickAdapter<OwnerRenewalHomeData.SubTabType, BaseViewHolder>(2131562744, subTabTypes) {
+        tabAdapter = new BaseQuickAdapter<OwnerRenewalHomeData.SubTabType, BaseViewHolder>(R.layout.owner_renewal_step3_fragment_layout_3, subTabTypes) {
             @Override
             protected void convert(BaseViewHolder helper, OwnerRenewalHomeData.SubTabType item) {
                 convertTab(helper, item);
             }
 
             protected void convertTab(BaseViewHolder helper, OwnerRenewalHomeData.SubTabType item) {
-                helper.setText(2131378645, item.getTitle());
+                helper.setText(R.id.text_view_10, item.getTitle());
                 // Both branches set colour and background, so a recycled holder never keeps the
                 // previous tab's style.
                 if (item.isCheck()) {
-                    helper.setTextColor(2131378645, Color.parseColor("#6463A0"));
-                    helper.setBackgroundResource(2131378645, 2131235630);
+                    helper.setTextColor(R.id.text_view_10, Color.parseColor("#6463A0"));
+                    helper.setBackgroundResource(R.id.text_view_10, R.drawable.owner_renewal_step3_fragment_drawable);
                 } else {
-                    helper.setBackgroundResource(2131378645, 2131235631);
-                    helper.setTextColor(2131378645, ContextCompat.getColor(OwnerRenewalStep3Fragment.this.mContext, 2131100220));
+                    helper.setBackgroundResource(R.id.text_view_10, R.drawable.owner_renewal_step3_fragment_drawable_2);
+                    helper.setTextColor(R.id.text_view_10, ContextCompat.getColor(OwnerRenewalStep3Fragment.this.mContext, R.color.operation_log_activoty_color));
                 }
                 // Set on every bind, so a recycled holder always refers to the tab it currently
                 // shows.
@@ -295,24 +295,24 @@ public class OwnerRenewalStep3Fragment extends GodFragment<OwnerRenewalStep3Pres
         tabList.setAdapter(tabAdapter);
 
         // Reuses the main item layout and adds a unit field.
-        dataAdapter = new BaseQuickAdapter<OwnerRenewalHomeData.SubTabData, BaseViewHolder>(2131562624, subDataList) {
+        dataAdapter = new BaseQuickAdapter<OwnerRenewalHomeData.SubTabData, BaseViewHolder>(R.layout.owner_renewal_step3_fragment_layout_2, subDataList) {
             @Override
             protected void convert(BaseViewHolder helper, OwnerRenewalHomeData.SubTabData item) {
                 convertDataItem(helper, item);
             }
 
             protected void convertDataItem(BaseViewHolder helper, OwnerRenewalHomeData.SubTabData item) {
-                helper.setText(2131378646, item.getText());
-                helper.setText(2131378648, item.getValue());
+                helper.setText(R.id.owner_renewal_step3_fragment_id_2, item.getText());
+                helper.setText(R.id.owner_renewal_step3_fragment_id_4, item.getValue());
                 // A missing unit is set to empty text, so a recycled cell never keeps the previous
                 // unit.
                 if (TextUtils.isEmpty(item.getUnit())) {
-                    helper.setText(2131378647, "");
+                    helper.setText(R.id.owner_renewal_step3_fragment_id_3, "");
                 } else {
-                    helper.setText(2131378647, item.getUnit());
+                    helper.setText(R.id.owner_renewal_step3_fragment_id_3, item.getUnit());
                 }
-                ((TextView) helper.getView(2131378648)).setTypeface(numberTypeface);
-                ((TextView) helper.getView(2131378647)).setTypeface(numberTypeface);
+                ((TextView) helper.getView(R.id.owner_renewal_step3_fragment_id_4)).setTypeface(numberTypeface);
+                ((TextView) helper.getView(R.id.owner_renewal_step3_fragment_id_3)).setTypeface(numberTypeface);
             }
         };
         dataGrid.setLayoutManager(new GridLayoutManager(mContext, 3));

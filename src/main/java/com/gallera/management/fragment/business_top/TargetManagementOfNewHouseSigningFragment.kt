@@ -114,7 +114,7 @@ class TargetManagementOfNewHouseSigningFragment :
                 // space in the cell.
                 helper.setGone(R.id.tv_response_target, TextUtils.isEmpty(item.reachRate))
 
-                helper.setText(2131379085, item.text)
+                helper.setText(R.id.target_management_of_new_house_signing_fragment_id, item.text)
                         .setText(R.id.tv_value, item.value)
                         .setText(R.id.tv_target_value, item.targetValue)
                         .setText(R.id.tv_response_target, item.reachRate)

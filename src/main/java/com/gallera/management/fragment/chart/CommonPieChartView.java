@@ -209,7 +209,7 @@ public class CommonPieChartView extends PieChart {
         data.setDrawValues(false); //是否绘制文字
         data.setValueFormatter(new f(this)); //设置百分比
         data.setValueTextSize(10f);
-        data.setValueTextColor(ContextCompat.getColor(getContext(), 2131100316));//设置百分比颜色
+        data.setValueTextColor(ContextCompat.getColor(getContext(), R.color.reform_common_titles_color_3));//设置百分比颜色
         // postInvalidate requests the redraw through the view's message queue, so it can be called
         // off the UI thread.
         setData(data);

@@ -389,7 +389,7 @@ public class ManagerHomeKlineChartLineFragment extends GodFragment<LineChartPres
             lineChart.setmMedian(data.getChartDataList().get(0).getYaxis().size() / 2);
         }
 
-        ((BarLineChartTouchListener) lineChart.getOnTouchListener()).stopDeceleration();
+        lineChart.getOnTouchListener().stopDeceleration();
         lineChart.fitScreen();
         lineChart.getLegend().setEnabled(false);
         lineChart.setData(lineData);

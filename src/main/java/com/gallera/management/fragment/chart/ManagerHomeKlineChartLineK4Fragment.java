@@ -429,7 +429,7 @@ public class ManagerHomeKlineChartLineK4Fragment extends GodFragment<LineChartPr
         mLeftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         mLeftAxis.setDrawZeroLine(false);
         mLeftAxis.setTextColor(ContextCompat.getColor(mContext,R.color.color_text_three));
-        mLeftAxis.setGridColor(ContextCompat.getColor(mContext,2131099848));
+        mLeftAxis.setGridColor(ContextCompat.getColor(mContext,R.color.common_combination_chart_view_color_3));
         mLeftAxis.setStartAtZero(false);
         // The axis range is fixed to the server bounds rather than derived from the data.
         mLeftAxis.setAxisMaximum(maxValue);
@@ -505,7 +505,7 @@ public class ManagerHomeKlineChartLineK4Fragment extends GodFragment<LineChartPr
         axis.setDrawZeroLine(false);
         axis.setZeroLineWidth(5);
         axis.setZeroLineColor(Color.BLUE);
-        axis.setGridColor(ContextCompat.getColor(mContext,2131099848));
+        axis.setGridColor(ContextCompat.getColor(mContext,R.color.common_combination_chart_view_color_3));
         axis.setStartAtZero(false);
 
     }

@@ -12,14 +12,14 @@ import com.zaldevex.commonlib.utils.DensityUtils
  * Items are typed Any, but each is cast to FunnelDataListBean; an item of another type throws
  * ClassCastException.
  */
-class NewSignedConversionListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(2131562616) {
+class NewSignedConversionListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.new_signed_conversion_list_adapter_layout) {
     public override fun convert(holder: BaseViewHolder, item: Any) {
         item as TransFormModel.FunnelDataListBean
         bindFunnelItem(holder, item)
     }
 
     protected fun bindFunnelItem(holder: BaseViewHolder, item: TransFormModel.FunnelDataListBean) {
-        holder.setText(2131373094, item.text)
+        holder.setText(R.id.new_signed_conversion_list_adapter_id, item.text)
         // Parse errors here are swallowed. An empty value leaves the value view untouched.
         try {
             if (!TextUtils.isEmpty(item.value)) {
@@ -29,14 +29,14 @@ class NewSignedConversionListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(213
                     // "1234567" becomes "1234,567".
                     val endIndex = item.value.length - 3
                     holder.setText(
-                        2131373095,
+                        R.id.new_signed_conversion_list_adapter_id_2,
                         item.value.substring(0, endIndex) + "," + item.value.substring(
                             endIndex,
                             item.value.length
                         )
                     )
                 } else {
-                    holder.setText(2131373095, item.value)
+                    holder.setText(R.id.new_signed_conversion_list_adapter_id_2, item.value)
                 }
             }
         } catch (e: Exception) {
@@ -44,13 +44,13 @@ class NewSignedConversionListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(213
 
         // Name and rate are shown or hidden together; either one being non-empty shows both.
         if (!TextUtils.isEmpty(item.funnelConversionName) || !TextUtils.isEmpty(item.funnelConversionRate)) {
-            holder.setGone(2131377369, false)
-            holder.setGone(2131377375, false)
-            holder.setText(2131377369, item.funnelConversionName)
-            holder.setText(2131377375, item.funnelConversionRate)
+            holder.setGone(R.id.new_signed_conversion_list_adapter_id_3, false)
+            holder.setGone(R.id.new_signed_conversion_list_adapter_id_4, false)
+            holder.setText(R.id.new_signed_conversion_list_adapter_id_3, item.funnelConversionName)
+            holder.setText(R.id.new_signed_conversion_list_adapter_id_4, item.funnelConversionRate)
         } else {
-            holder.setGone(2131377369, true)
-            holder.setGone(2131377375, true)
+            holder.setGone(R.id.new_signed_conversion_list_adapter_id_3, true)
+            holder.setGone(R.id.new_signed_conversion_list_adapter_id_4, true)
         }
 
         try {
@@ -68,7 +68,7 @@ class NewSignedConversionListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(213
                     maxValue = 1
                 }
             }
-            val parentView = holder.getView<View>(2131380185)
+            val parentView = holder.getView<View>(R.id.new_signed_conversion_list_adapter_id_5)
             val layoutParams = parentView.layoutParams
             if (holder.absoluteAdapterPosition == 0) {
                 //漏斗的第一项

@@ -7,13 +7,13 @@ import com.gallera.management.housecollect.overview.HouseCollectOverview.Overvie
 /**
  * Items are cast to OverviewCollectionItem; any other item type throws ClassCastException.
  */
-class OverviewOFHouseCollectionAdapter : BaseQuickAdapter<Any, BaseViewHolder>(2131562622) {
+class OverviewOFHouseCollectionAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.overview_of_house_collection_adapter_layout) {
     public override fun convert(holder: BaseViewHolder, item: Any) {
         bindOverviewItem(holder, item as OverviewCollectionItem)
     }
 
     protected fun bindOverviewItem(holder: BaseViewHolder, item: OverviewCollectionItem) {
-        holder.setText(2131378794, item.text)
-        holder.setText(2131379381, item.value)
+        holder.setText(R.id.text_view_11, item.text)
+        holder.setText(R.id.summary_value_text, item.value)
     }
 }

@@ -23,25 +23,25 @@ class OverviewOFHouseCollectionFragment : GodFragment<Any>() {
     lateinit var mFlRoot: FrameLayout
 
     override fun getLayoutId(): Int {
-        return 2131562490
+        return R.layout.overview_of_house_collection_fragment_layout
     }
 
     override fun initViews(view: View) {
         // R.id.fl_root
-        mFlRoot = view.findViewById(2131364642)
+        mFlRoot = view.findViewById(R.id.fl_root)
         // R.id.recyclerview
-        mRecyclerView = view.findViewById(2131369310)
+        mRecyclerView = view.findViewById(R.id.recycler_view_10)
         // Three cells per row.
         mRecyclerView.setLayoutManager(GridLayoutManager(mContext, 3))
         mAdapter = OverviewOFHouseCollectionAdapter()
         mRecyclerView.setAdapter(mAdapter)
 
         // R.id.tv_title
-        mTvTitleView = view.findViewById(2131378941)
+        mTvTitleView = view.findViewById(R.id.title_text_9)
         // R.id.iv_question
-        mIvQuestion = view.findViewById(2131366283)
+        mIvQuestion = view.findViewById(R.id.tips_button)
         // R.id.tv_update_time
-        mTvUpdateTime = view.findViewById(2131379284)
+        mTvUpdateTime = view.findViewById(R.id.update_time_view)
     }
 
     /**

@@ -7,6 +7,6 @@ import com.gallera.commonlib.godbase.GodFragment
  */
 class RenewTeamFragment : GodFragment<Any>() {
     override fun getLayoutId(): Int {
-        return 2131562483
+        return R.layout.renew_team_fragment_layout
     }
 }

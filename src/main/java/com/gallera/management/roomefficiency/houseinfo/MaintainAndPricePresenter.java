@@ -28,7 +28,7 @@ public class MaintainAndPricePresenter extends BasePresenter2<MaintainAndPriceCo
             public void onNext(ManagementCityModel result) {
                 // A null result is dropped and the view is not called.
                 if (result != null) {
-                    ((MaintainAndPriceContract.MaintainAndPriceContractView)mView).setRoomPriceAdjustment(result);
+                    mView.setRoomPriceAdjustment(result);
                 }
             }
 
@@ -51,7 +51,7 @@ public class MaintainAndPricePresenter extends BasePresenter2<MaintainAndPriceCo
             public void onNext(ManagementCityModel result) {
                 // A null result is dropped, as with price adjustments.
                 if (result != null) {
-                    ((MaintainAndPriceContract.MaintainAndPriceContractView)mView).setRoomMaintain(result);
+                    mView.setRoomMaintain(result);
                 }
             }
 

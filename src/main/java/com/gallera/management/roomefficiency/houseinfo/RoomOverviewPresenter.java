@@ -26,7 +26,7 @@ public class RoomOverviewPresenter extends BasePresenter2<RoomOverviewContract.R
                 // A null result never reaches the view; an empty list is still passed to
                 // showFlowLayout.
                 if (result != null) {
-                    ((RoomOverviewContract.RoomOverviewContractView)mView).showFlowLayout(result);
+                    mView.showFlowLayout(result);
                 }
             }
 

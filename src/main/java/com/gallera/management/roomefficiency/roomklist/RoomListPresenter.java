@@ -130,7 +130,7 @@ public class RoomListPresenter extends BasePresenter2<RoomListContract.RoomListV
         jsonObject.put("viewGroupCode", viewGroupCode);
         jsonObject.put("typeCode", typeCode);
         jsonObject.put("tabCode", tabCode);
-        getResponse(((RoomEfficiencyApi) getService(RoomEfficiencyApi.class)).getListCondition(jsonObject), new ApiResultCallback<RoomListConditionBean>() {
+        getResponse(getService(RoomEfficiencyApi.class).getListCondition(jsonObject), new ApiResultCallback<RoomListConditionBean>() {
             @Override
             public void onNext(RoomListConditionBean bean) {
                 // A null response is dropped and the view is not notified.
@@ -184,7 +184,7 @@ public class RoomListPresenter extends BasePresenter2<RoomListContract.RoomListV
         jsonObject.put("cellPriceOrder", cellPriceOrder);
         jsonObject.put("ageOrder", ageOrder);
         jsonObject.put("resblockList", resblockList);
-        getResponse(((RoomEfficiencyApi) getService(RoomEfficiencyApi.class)).getRoomListData(jsonObject), new ApiResultCallback<List<RoomListBean>>() {
+        getResponse(getService(RoomEfficiencyApi.class).getRoomListData(jsonObject), new ApiResultCallback<List<RoomListBean>>() {
             @Override
             public void onNext(List<RoomListBean> roomListBeans) {
                 mView.setRoomListViewData(requestPage, roomListBeans);

@@ -120,29 +120,29 @@ public class OverviewActivity extends GodActivity<OverviewContract.OverviewPrese
         // Bar widths in the analysis rows come from this full screen width, not from the list's
         // measured width.
         screenWidth = metrics.widthPixels;
-        backIcon = findViewById(2131365667);
-        titleView = findViewById(2131378941);
-        orgNameView = findViewById(2131373298);
+        backIcon = findViewById(R.id.iv_back_2);
+        titleView = findViewById(R.id.title_text_9);
+        orgNameView = findViewById(R.id.org_name_view);
         titleView.setText("出房效率提升分析");
         orgNameView.setVisibility(View.VISIBLE);
         orgNameView.setText(UserPreferences.getOrganizationGroupName());
         // Read once. Every request and the room list screen use this same group code.
         viewGroupCode = UserPreferences.getOrganizationGroupCode();
         backIcon.setOnClickListener(this::onBackClick);
-        summaryLayout = findViewById(2131366906);
-        analysisTitle = findViewById(2131372640);
-        tipsIcon = findViewById(2131365645);
-        typeRecycler = findViewById(2131370326);
-        tabRecycler = findViewById(2131370325);
-        summaryValue = findViewById(2131372643);
-        summaryUnit = findViewById(2131372642);
-        viewListButton = findViewById(2131372641);
-        dataRecycler = findViewById(2131370324);
-        diagnosisTitle = findViewById(2131376714);
-        diagnosisTipsIcon = findViewById(2131366214);
-        updateTimeText = findViewById(2131376715);
-        overviewRecycler = findViewById(2131370884);
-        tipImage = findViewById(2131366510);
+        summaryLayout = findViewById(R.id.summary_layout);
+        analysisTitle = findViewById(R.id.analysis_title);
+        tipsIcon = findViewById(R.id.tips_icon);
+        typeRecycler = findViewById(R.id.type_recycler_2);
+        tabRecycler = findViewById(R.id.tab_recycler);
+        summaryValue = findViewById(R.id.summary_value);
+        summaryUnit = findViewById(R.id.summary_unit);
+        viewListButton = findViewById(R.id.view_list_button);
+        dataRecycler = findViewById(R.id.data_recycler);
+        diagnosisTitle = findViewById(R.id.diagnosis_title_2);
+        diagnosisTipsIcon = findViewById(R.id.diagnosis_tips_icon);
+        updateTimeText = findViewById(R.id.update_time_text);
+        overviewRecycler = findViewById(R.id.overview_recycler);
+        tipImage = findViewById(R.id.tip_image);
 
         // the tip image is shown on the first three visits only
         int tipCount = UserPreferences.getRoomEfficiencyTipInt(UserPreferences.getUser_account());
@@ -247,10 +247,10 @@ public class OverviewActivity extends GodActivity<OverviewContract.OverviewPrese
             }
 
             protected void bindOverview(BaseViewHolder holder, DiagnosisOverviewBean.Data item) {
-                holder.setText(2131378988, item.getText());
-                holder.setText(2131379381, item.getValue());
-                holder.setText(2131379217, item.getUnit());
-                TextView textView = holder.getView(2131379381);
+                holder.setText(R.id.title_view_13, item.getText());
+                holder.setText(R.id.summary_value_text, item.getValue());
+                holder.setText(R.id.tv_unit, item.getUnit());
+                TextView textView = holder.getView(R.id.summary_value_text);
                 textView.setTypeface(typeface);
             }
         };
@@ -267,18 +267,18 @@ public class OverviewActivity extends GodActivity<OverviewContract.OverviewPrese
             }
 
             protected void bindType(BaseViewHolder helper, AnalysisConditionBean.Type item) {
-                TextView typeName = helper.getView(2131379204);
+                TextView typeName = helper.getView(R.id.overview_activity_id);
                 typeName.setText(item.getText());
-                View line = helper.getView(2131379886);
+                View line = helper.getView(R.id.divider_view_2);
                 // Only 1 means selected. Any other value renders as unselected.
                 if (item.getIsSelected() == 1) {
                     line.setVisibility(View.VISIBLE);
                     typeName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    typeName.setTextColor(ContextCompat.getColor(getContext(), 2131100123));
+                    typeName.setTextColor(ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3));
                 } else {
                     typeName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     line.setVisibility(View.INVISIBLE);
-                    typeName.setTextColor(ContextCompat.getColor(getContext(), 2131100221));
+                    typeName.setTextColor(ContextCompat.getColor(getContext(), R.color.entry_adapter_color_4));
                 }
                 // The listener is reset on every bind because holders are recycled between types.
                 helper.itemView.setOnClickListener(view -> selectType(item, view));
@@ -320,25 +320,25 @@ public class OverviewActivity extends GodActivity<OverviewContract.OverviewPrese
                 // The position is looked up from the item itself. A lone tab is therefore at
                 // position 0 and gets the first-tab background.
                 int position = this.getItemPosition(item);
-                holder.setText(2131378645, item.getText());
+                holder.setText(R.id.text_view_10, item.getText());
                 // first, last and middle tabs use different backgrounds
                 if (position == 0) {
-                    holder.setBackgroundResource(2131378645, item.getIsSelected() == 1
-                            ? 2131236393 : 2131236394);
+                    holder.setBackgroundResource(R.id.text_view_10, item.getIsSelected() == 1
+                            ? R.drawable.stock_filter_adapter_drawable : R.drawable.stock_filter_adapter_drawable_2);
                 } else {
                     if (position == tabs.size() - 1) {
-                        holder.setBackgroundResource(2131378645, item.getIsSelected() == 1
-                                ? 2131236397 : 2131236398);
+                        holder.setBackgroundResource(R.id.text_view_10, item.getIsSelected() == 1
+                                ? R.drawable.stock_filter_adapter_drawable_5 : R.drawable.stock_filter_adapter_drawable_6);
                     } else {
-                        holder.setBackgroundResource(2131378645, item.getIsSelected() == 1
-                                ? 2131236395 : 2131236396);
+                        holder.setBackgroundResource(R.id.text_view_10, item.getIsSelected() == 1
+                                ? R.drawable.stock_filter_adapter_drawable_3 : R.drawable.stock_filter_adapter_drawable_4);
                     }
                 }
 
                 if (item.getIsSelected() == 1) {
-                    holder.setTextColor(2131378645, ContextCompat.getColor(mContext, 2131100123));
+                    holder.setTextColor(R.id.text_view_10, ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
                 } else {
-                    holder.setTextColor(2131378645, ContextCompat.getColor(mContext, 2131100220));
+                    holder.setTextColor(R.id.text_view_10, ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
                 }
 
                 // A disabled tab's text colour overrides the selected or unselected colour. Its
@@ -346,7 +346,7 @@ public class OverviewActivity extends GodActivity<OverviewContract.OverviewPrese
                 if (!item.isDisabled()) {
                     holder.itemView.setOnClickListener(view -> selectTab(item, view));
                 } else {
-                    holder.setTextColor(2131378645, ContextCompat.getColor(mContext, 2131100218));
+                    holder.setTextColor(R.id.text_view_10, ContextCompat.getColor(mContext, R.color.management_city_list_fragment_color));
                     holder.itemView.setOnClickListener(null);
                 }
             }
@@ -395,10 +395,10 @@ public class OverviewActivity extends GodActivity<OverviewContract.OverviewPrese
             }
 
             protected void bindData(BaseViewHolder helper, AnalysisDataBean.SubData item) {
-                helper.setText(2131378794, item.getText());
-                View low = helper.getView(2131380033);
-                View medium = helper.getView(2131380037);
-                View high = helper.getView(2131379948);
+                helper.setText(R.id.text_view_11, item.getText());
+                View low = helper.getView(R.id.overview_activity_id_3);
+                View medium = helper.getView(R.id.overview_activity_id_4);
+                View high = helper.getView(R.id.overview_activity_id_2);
                 // The three bars share the screen width less 112dp. For example, on a 1080 px
                 // screen where 112dp is 336 px, the bars share 744 px.
                 int maxWidth = screenWidth - DensityUtils.dip2px(getContext(), 112);
@@ -558,7 +558,7 @@ public class OverviewActivity extends GodActivity<OverviewContract.OverviewPrese
     private void showPopupText(View view, String text) {
         View popupView = LayoutInflater.from(mContext)
                 .inflate(R.layout.popup_resource_overview_show_accurate_num, null);
-        TextView txt = popupView.findViewById(2131378794);
+        TextView txt = popupView.findViewById(R.id.text_view_11);
         txt.setText(text);
         final PopupWindow mPw = new PopupWindow(popupView,
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -572,7 +572,7 @@ public class OverviewActivity extends GodActivity<OverviewContract.OverviewPrese
         mPw.setOutsideTouchable(true);
         mPw.setFocusable(true);
         view.getLocationOnScreen(viewLocation);
-        mPw.setAnimationStyle(2131887182);
+        mPw.setAnimationStyle(R.style.price_select_pop_style);
         // centered horizontally above the clicked item
         int xPos = viewLocation[0] + (view.getWidth() / 2) - (measuredWidth / 2);
         // The popup is raised by two thirds of its height, so its lower third overlaps the item's

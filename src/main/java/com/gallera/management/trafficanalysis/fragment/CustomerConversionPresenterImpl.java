@@ -61,7 +61,7 @@ public class CustomerConversionPresenterImpl extends BasePresenter2<CustomerConv
 
     private void initRateAdapter(List<CustomerConversionTabBean.DataBean.ListBean> dataBeanList) {
         // item layout resource id
-        CustomerRateAdapter rateAdapter = new CustomerRateAdapter(2131562544);
+        CustomerRateAdapter rateAdapter = new CustomerRateAdapter(R.layout.customer_conversion_presenter_impl_layout);
         rateAdapter.setNewInstance(dataBeanList);
         mView.setRateAdapter(rateAdapter);
     }
@@ -76,7 +76,7 @@ public class CustomerConversionPresenterImpl extends BasePresenter2<CustomerConv
         }
         if(null == tabAdapter){
             // tab item layout resource id
-            tabAdapter = new TabCodeAdapter(2131562669);
+            tabAdapter = new TabCodeAdapter(R.layout.customer_conversion_presenter_impl_layout_2);
             mView.setTabAdapter(tabList.size(),tabAdapter);
         }
         tabAdapter.setNewInstance(tabList);

@@ -55,8 +55,8 @@ public class ProvideAnalysisPresenterImpl extends BasePresenter2<ProvideAnalysis
      */
     public void initAdapter() {
         // item layout resource ids
-        topAdapter = new ProvideAnalysisTopAdapter(2131562545);
-        titleAdapter = new ProvideAnalysisTitleAdapter(2131562671);
+        topAdapter = new ProvideAnalysisTopAdapter(R.layout.provide_analysis_presenter_impl_layout);
+        titleAdapter = new ProvideAnalysisTitleAdapter(R.layout.provide_analysis_presenter_impl_layout_2);
         titleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -135,7 +135,7 @@ public class ProvideAnalysisPresenterImpl extends BasePresenter2<ProvideAnalysis
 
         // A new content adapter is built on every update, which is why the click listener is
         // attached again below.
-        contentAdapter = new ProvideAnalysisContentAdapter(2131562671, columnCount);
+        contentAdapter = new ProvideAnalysisContentAdapter(R.layout.provide_analysis_presenter_impl_layout_2, columnCount);
         mView.setContentAdapter(contentAdapter, columnCount);
 
         titleAdapter.setNewInstance(new ArrayList<>(firstRowData));

@@ -49,7 +49,7 @@ public class RemainBuildHouseInfoPresenterImpl extends BasePresenter2<RemainBuil
         }
         if(null == tabAdapter){
             // tab item layout resource id
-            tabAdapter = new TabCodeAdapter(2131562669);
+            tabAdapter = new TabCodeAdapter(R.layout.customer_conversion_presenter_impl_layout_2);
             mView.setTabAdapter(tabList.size(),tabAdapter);
         }
         tabAdapter.setNewInstance(tabList);

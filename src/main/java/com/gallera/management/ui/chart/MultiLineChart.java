@@ -114,13 +114,13 @@ public class MultiLineChart extends LineChart {
         // Drawing needs all three markers, marker drawing enabled, an active highlight and at
         // least one data set.
         if (freshPopMarker == null ||!isDrawMarkersEnabled() || !valuesToHighlight() || mRightPopMarker == null || mLeftPopMarker == null
-                || mData == null || ((LineData)mData).getDataSets() == null || ((LineData)mData).getDataSets().size() ==0) {
+                || mData == null || mData.getDataSets() == null || mData.getDataSets().size() ==0) {
             return;
         }
 
         for (int i = 0; i < mIndicesToHighlight.length; i++) {
             Highlight highlight = mIndicesToHighlight[i];
-            IDataSet set = ((LineData)mData).getDataSetByIndex(highlight.getDataSetIndex());
+            IDataSet set = mData.getDataSetByIndex(highlight.getDataSetIndex());
             Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
             if (set == null)
                 continue;
@@ -143,10 +143,10 @@ public class MultiLineChart extends LineChart {
                 // marker is centred on the highlight's x, and its bottom edge sits circleRadius
                 // below that series' point after the Y animation phase.
                 for (int i1 = 0; i1 < mData.getDataSetCount(); i1++) {
-                    if (((LineData)mData).getDataSetByIndex(i1) != null && entryIndex <= mData.getDataSetByIndex(i1).getEntryCount() -1) {
+                    if (mData.getDataSetByIndex(i1) != null && entryIndex <= mData.getDataSetByIndex(i1).getEntryCount() -1) {
                         MPPointD mpPointD = getTransformer(mData.getDataSetByIndex(i1).getAxisDependency())
-                                .getPixelForValues(((ILineDataSet) mData.getDataSetByIndex(i1)).getEntryForIndex(entryIndex).getX(),((ILineDataSet) mData.getDataSetByIndex(i1)).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
-                        freshPopMarker.draw(canvas, (float) (pos[0] - freshPopMarker.getWidth() / 2), (float) mpPointD.y + circleRadius - freshPopMarker.getHeight());
+                                .getPixelForValues(mData.getDataSetByIndex(i1).getEntryForIndex(entryIndex).getX(),mData.getDataSetByIndex(i1).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
+                        freshPopMarker.draw(canvas, pos[0] - freshPopMarker.getWidth() / 2, (float) mpPointD.y + circleRadius - freshPopMarker.getHeight());
                         middleMarker = middleMarker + (float) mpPointD.y;
                         contributing++;
                     }

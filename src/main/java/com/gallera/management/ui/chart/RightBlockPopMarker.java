@@ -21,20 +21,20 @@ public class RightBlockPopMarker extends MarkerView {
      * Java runs field initializers after the MarkerView constructor has inflated the layout, so
      * these lookups find views in this marker's own layout.
      */
-    private TextView dateText = (TextView) findViewById(2131376521);
-    private View firstDivider = findViewById(2131380415);
-    private TextView firstText = (TextView) findViewById(2131379389);
-    private View secondDivider = findViewById(2131380417);
-    private TextView secondText = (TextView) findViewById(2131379396);
-    private View thirdDivider = findViewById(2131380416);
-    private TextView thirdText = (TextView) findViewById(2131379393);
-    private View fourthDivider = findViewById(2131380414);
-    private TextView fourthText = (TextView) findViewById(2131379386);
-    private ConstraintLayout contentLayout = (ConstraintLayout) findViewById(2131363455);
+    private TextView dateText = (TextView) findViewById(R.id.date_text_2);
+    private View firstDivider = findViewById(R.id.first_divider_4);
+    private TextView firstText = (TextView) findViewById(R.id.first_text_6);
+    private View secondDivider = findViewById(R.id.second_divider);
+    private TextView secondText = (TextView) findViewById(R.id.second_text_4);
+    private View thirdDivider = findViewById(R.id.third_divider);
+    private TextView thirdText = (TextView) findViewById(R.id.third_text_4);
+    private View fourthDivider = findViewById(R.id.fourth_divider);
+    private TextView fourthText = (TextView) findViewById(R.id.fourth_text_5);
+    private ConstraintLayout contentLayout = (ConstraintLayout) findViewById(R.id.content_layout_3);
     private ChartTrendModel.ChartBean bean;
 
     public RightBlockPopMarker(Context context, ChartTrendModel.ChartBean chartBean) {
-        super(context, 2131562642);
+        super(context, R.layout.right_block_pop_marker_layout);
         this.bean = chartBean;
         // With no bean or no series list, the fourth row keeps the visibility the layout gives it.
         if (chartBean == null || chartBean.getChartData() == null) {

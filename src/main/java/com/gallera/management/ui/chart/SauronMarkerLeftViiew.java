@@ -19,9 +19,9 @@ import java.util.List;
 public class SauronMarkerLeftViiew extends MarkerView {
     private String type;
     private List<String> dateList;
-    private TextView dateText = (TextView) findViewById(2131378844);
-    private View divider = findViewById(2131380413);
-    private TextView valueText = (TextView) findViewById(2131379381);
+    private TextView dateText = (TextView) findViewById(R.id.pair_text1);
+    private View divider = findViewById(R.id.divider_5);
+    private TextView valueText = (TextView) findViewById(R.id.summary_value_text);
 
     public SauronMarkerLeftViiew(Context context, int layoutResource) {
         super(context, layoutResource);

@@ -21,10 +21,10 @@ import java.util.List;
 public class SauronMarkerRightViiew extends MarkerView {
     private String type;
     private List<String> dateList;
-    private TextView dateText = (TextView) findViewById(2131376521);
-    private View divider = findViewById(2131380415);
-    private TextView valueText = (TextView) findViewById(2131379389);
-    private ConstraintLayout contentLayout = (ConstraintLayout) findViewById(2131363455);
+    private TextView dateText = (TextView) findViewById(R.id.date_text_2);
+    private View divider = findViewById(R.id.first_divider_4);
+    private TextView valueText = (TextView) findViewById(R.id.first_text_6);
+    private ConstraintLayout contentLayout = (ConstraintLayout) findViewById(R.id.content_layout_3);
 
     public SauronMarkerRightViiew(Context context, int layoutResource) {
         super(context, layoutResource);

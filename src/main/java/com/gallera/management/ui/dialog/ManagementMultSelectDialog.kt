@@ -34,7 +34,7 @@ class ManagementMultSelectDialog : Dialog, OnItemClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131562438)
+        setContentView(R.layout.management_mult_select_dialog)
 
         mTvTitle = findViewById(R.id.tv_title)
         mIvClose = findViewById(R.id.iv_close)
@@ -64,7 +64,7 @@ class ManagementMultSelectDialog : Dialog, OnItemClickListener {
     private lateinit var mAdapter: OrganMultSelectAdapter
     private fun initRecyclerView() {
         mRecyclerView.layoutManager = LinearLayoutManager(context)
-        mAdapter = OrganMultSelectAdapter(2131562606)
+        mAdapter = OrganMultSelectAdapter(R.layout.management_mult_select_dialog_layout)
         mRecyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
     }
@@ -173,6 +173,6 @@ class ManagementMultSelectDialog : Dialog, OnItemClickListener {
 
     constructor(context: Context, themeResId: Int) : super(
         context,
-        2131886352
+        R.style.bluetooth_connect_fail_dialog_style
     )
 }

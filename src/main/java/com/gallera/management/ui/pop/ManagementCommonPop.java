@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,17 +45,16 @@ public class ManagementCommonPop extends BasePopup {
     public ManagementCommonPop(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setFocusable(true);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE. The width of -1 is MATCH_PARENT.
-        setSoftInputMode(16);
-        setWidth(-1);
-        // From API 24 the height wraps its content (-2). Below API 24 it fills the parent (-1).
-        if (Build.VERSION.SDK_INT >= 24) {
-            setHeight(-2);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        // From API 24 the height wraps its content. Below API 24 it fills the parent.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
-            setHeight(-1);
+            setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        setAnimationStyle(2131887182);
-        this.contentView = LayoutInflater.from(context).inflate(2131562433, null);
+        setAnimationStyle(R.style.price_select_pop_style);
+        this.contentView = LayoutInflater.from(context).inflate(R.layout.management_extensible_pop, null);
         // A tap on the content root outside the list closes the popup without changing the
         // selection.
         this.contentView.setOnClickListener(new View.OnClickListener() {
@@ -69,7 +70,7 @@ public class ManagementCommonPop extends BasePopup {
     }
 
     private void initView() {
-        this.recyclerView = (RecyclerView) this.contentView.findViewById(2131369270);
+        this.recyclerView = (RecyclerView) this.contentView.findViewById(R.id.recycler_view_7);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this.contentView.getContext(), 1, false);
         this.recyclerView.setLayoutManager(mLayoutManager);
         setContentView(this.contentView);
@@ -162,13 +163,13 @@ public class ManagementCommonPop extends BasePopup {
         }
 
         public CommonAdapter2(List<ManagementHouseConditionBean.PopItemBean> data) {
-            super(2131562609, data);
+            super(R.layout.management_common_pop_layout, data);
         }
 
         protected void bindItem(BaseViewHolder holder, ManagementHouseConditionBean.PopItemBean data) {
             // A checked item gets the highlight colour and a visible check mark. Unchecked items
             // get the other colour and a hidden mark.
-            holder.setText(R.id.text, data.getText()).setTextColor(R.id.text, getContext().getResources().getColor(data.isCheck() ? 2131100229 : 2131099962)).setVisible(2131380370, data.isCheck());
+            holder.setText(R.id.text, data.getText()).setTextColor(R.id.text, getContext().getResources().getColor(data.isCheck() ? R.color.quote_edit_presenter_impl_color : R.color.management_common_pop_color)).setVisible(R.id.indicator_view_2, data.isCheck());
         }
     }
 }

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,17 +46,16 @@ public class ManagementExtensiblePop extends BasePopup {
     public ManagementExtensiblePop(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setFocusable(true);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE. The width of -1 is MATCH_PARENT.
-        setSoftInputMode(16);
-        setWidth(-1);
-        // From API 24 the height wraps its content (-2). Earlier levels use match parent (-1).
-        if (Build.VERSION.SDK_INT >= 24) {
-            setHeight(-2);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        // From API 24 the height wraps its content. Earlier levels use match parent.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
-            setHeight(-1);
+            setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        setAnimationStyle(2131887182);
-        this.contentView = LayoutInflater.from(context).inflate(2131562433, null);
+        setAnimationStyle(R.style.price_select_pop_style);
+        this.contentView = LayoutInflater.from(context).inflate(R.layout.management_extensible_pop, null);
         // A tap on the content root outside the list dismisses the popup and leaves the selection
         // unchanged.
         this.contentView.setOnClickListener(new View.OnClickListener() {
@@ -70,7 +71,7 @@ public class ManagementExtensiblePop extends BasePopup {
     }
 
     private void initView() {
-        this.recyclerView = (RecyclerView) this.contentView.findViewById(2131369270);
+        this.recyclerView = (RecyclerView) this.contentView.findViewById(R.id.recycler_view_7);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this.contentView.getContext(), 1, false);
         this.recyclerView.setLayoutManager(mLayoutManager);
         setContentView(this.contentView);
@@ -165,12 +166,12 @@ public class ManagementExtensiblePop extends BasePopup {
         }
 
         public ExtensibleAdapter(List<FilterTagBean.ConditionsBean> data) {
-            super(2131562609, data);
+            super(R.layout.management_common_pop_layout, data);
         }
 
         protected void bindItem(BaseViewHolder holder, FilterTagBean.ConditionsBean data) {
             // Checked rows use the highlight colour and show the check mark.
-            holder.setText(R.id.text, data.text).setTextColor(R.id.text, getContext().getResources().getColor(data.checked ? 2131100229 : 2131099962)).setVisible(2131380370, data.checked);
+            holder.setText(R.id.text, data.text).setTextColor(R.id.text, getContext().getResources().getColor(data.checked ? R.color.quote_edit_presenter_impl_color : R.color.management_common_pop_color)).setVisible(R.id.indicator_view_2, data.checked);
         }
     }
 }

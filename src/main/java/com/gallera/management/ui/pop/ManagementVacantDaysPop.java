@@ -7,9 +7,11 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -45,20 +47,19 @@ public class ManagementVacantDaysPop extends BasePopup {
     public ManagementVacantDaysPop(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
-        // 1 is INPUT_METHOD_NEEDED, and 16 is SOFT_INPUT_ADJUST_RESIZE.
-        setInputMethodMode(1);
-        setSoftInputMode(16);
+        setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setFocusable(true);
-        setWidth(-1);
-        // From API 24 the height wraps its content (-2). Earlier levels fill the parent (-1).
-        if (Build.VERSION.SDK_INT >= 24) {
-            setHeight(-2);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        // From API 24 the height wraps its content. Earlier levels fill the parent.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
-            setHeight(-1);
+            setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        setAnimationStyle(2131887182);
+        setAnimationStyle(R.style.price_select_pop_style);
         this.context = context;
-        this.contentView = LayoutInflater.from(context).inflate(2131562442, (ViewGroup) null);
+        this.contentView = LayoutInflater.from(context).inflate(R.layout.management_vacant_days_pop, (ViewGroup) null);
         // A tap on the content root outside the list closes the popup and leaves the selection
         // unchanged.
         this.contentView.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +90,7 @@ public class ManagementVacantDaysPop extends BasePopup {
     }
 
     private void initView() {
-        this.listView = (ListView) this.contentView.findViewById(2131368122);
+        this.listView = (ListView) this.contentView.findViewById(R.id.list_view_2);
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -99,13 +100,13 @@ public class ManagementVacantDaysPop extends BasePopup {
                 while (it.hasNext()) {
                     ((ManagementDaysItem) it.next()).setCheck(false);
                 }
-                ((ManagementDaysItem) ManagementVacantDaysPop.this.days.get(position)).setCheck(true);
-                ManagementVacantDaysPop.this.selectedCode = ((ManagementDaysItem) ManagementVacantDaysPop.this.days.get(position)).getCode();
+                ManagementVacantDaysPop.this.days.get(position).setCheck(true);
+                ManagementVacantDaysPop.this.selectedCode = ManagementVacantDaysPop.this.days.get(position).getCode();
                 ManagementVacantDaysPop.this.cur = ManagementVacantDaysPop.this.selectedCode;
                 if (ManagementVacantDaysPop.this.listener != null) {
                     // The listener gets the display label. The request JSON later gets the numeric
                     // range.
-                    ManagementVacantDaysPop.this.listener.select(((ManagementDaysItem) ManagementVacantDaysPop.this.days.get(position)).getShowValue());
+                    ManagementVacantDaysPop.this.listener.select(ManagementVacantDaysPop.this.days.get(position).getShowValue());
                 }
                 ManagementVacantDaysPop.this.dismiss();
                 SensorsDataAutoTrackHelper.trackListView(parent, view, position);
@@ -173,7 +174,7 @@ public class ManagementVacantDaysPop extends BasePopup {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // On API 24 only, the popup is placed by hand. Example: anchor top at y = 300 in the
         // window, height 120, yoff 0 gives a popup top of 420.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] location = new int[2];
             anchor.getLocationInWindow(location);
             // Gravity 0 means no gravity, so x is taken as xoff from the window's left edge.
@@ -208,10 +209,10 @@ public class ManagementVacantDaysPop extends BasePopup {
             // Rows are recycled. The holder is created once per inflated row and reused through
             // the view's tag.
             if (convertView == null) {
-                convertView = LayoutInflater.from(ManagementVacantDaysPop.this.context).inflate(2131562573, (ViewGroup) null);
+                convertView = LayoutInflater.from(ManagementVacantDaysPop.this.context).inflate(R.layout.management_vacant_days_pop_2, (ViewGroup) null);
                 viewHolder = new ViewHolder2();
-                viewHolder.label = (TextView) convertView.findViewById(2131362923);
-                viewHolder.checkIcon = convertView.findViewById(2131371405);
+                viewHolder.label = (TextView) convertView.findViewById(R.id.name_view);
+                viewHolder.checkIcon = convertView.findViewById(R.id.check_view_2);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder2) convertView.getTag();
@@ -219,12 +220,11 @@ public class ManagementVacantDaysPop extends BasePopup {
             ManagementDaysItem item = (ManagementDaysItem) getItem(position);
             viewHolder.label.setText(item.getShowValue());
             if (item.isCheck()) {
-                viewHolder.label.setTextColor(ManagementVacantDaysPop.this.context.getResources().getColor(2131100229));
-                // 0 is VISIBLE and 8 is GONE.
-                viewHolder.checkIcon.setVisibility(0);
+                viewHolder.label.setTextColor(ManagementVacantDaysPop.this.context.getResources().getColor(R.color.quote_edit_presenter_impl_color));
+                viewHolder.checkIcon.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.label.setTextColor(ManagementVacantDaysPop.this.context.getResources().getColor(2131099962));
-                viewHolder.checkIcon.setVisibility(8);
+                viewHolder.label.setTextColor(ManagementVacantDaysPop.this.context.getResources().getColor(R.color.management_common_pop_color));
+                viewHolder.checkIcon.setVisibility(View.GONE);
             }
             return convertView;
         }

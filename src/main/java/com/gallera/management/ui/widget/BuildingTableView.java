@@ -318,7 +318,7 @@ public class BuildingTableView extends LinearLayout {
                             if (itemBean.getHigh()) {
                                 textView.setTextSize(13);
                                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                                holder.setTextColor(R.id.tv_title, ContextCompat.getColor(mContext, 2131100229));
+                                holder.setTextColor(R.id.tv_title, ContextCompat.getColor(mContext, R.color.quote_edit_presenter_impl_color));
                             } else {
                                 textView.setTextSize(12);
                                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));

@@ -98,7 +98,7 @@ public class ChartCardView<T extends View> extends LinearLayout {
                 if (!TextUtils.isEmpty(itemBean.getColor())) {
                     gradientDrawable.setColor(Color.parseColor(itemBean.getColor()));
                 } else {
-                    gradientDrawable.setColor(ContextCompat.getColor(ChartCardView.this.getContext(), 2131100229));
+                    gradientDrawable.setColor(ContextCompat.getColor(ChartCardView.this.getContext(), R.color.quote_edit_presenter_impl_color));
                 }
                 // Line series get a round dot in the legend; every other shape gets a rectangle
                 // with 2dp rounded corners.

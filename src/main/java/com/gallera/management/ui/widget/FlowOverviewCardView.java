@@ -61,7 +61,7 @@ public class FlowOverviewCardView extends LinearLayout {
                 TextView tv_value = holder.getView(R.id.tv_value);
                 tv_value.setTypeface(typeface);
 
-                holder.setText(2131378794, listBean.getText())
+                holder.setText(R.id.text_view_11, listBean.getText())
                         .setText(R.id.tv_value, listBean.getValue());
             }
         });

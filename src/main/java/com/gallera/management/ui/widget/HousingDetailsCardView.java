@@ -45,7 +45,7 @@ public class HousingDetailsCardView extends LinearLayout {
 
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.housekeeper_view_housing_details, this);
-        titleBar = findViewById(2131362783);
+        titleBar = findViewById(R.id.title_bar);
         recyclerView = findViewById(R.id.recyclerView);
         actionButton = findViewById(R.id.center_Button);
         emptyText = findViewById(R.id.emptyText);

@@ -467,7 +467,7 @@ public class MyChartView extends CombinedChart {
                 set.setLineWidth(1f);  //线条粗细
                 set.setValueTextSize(12f);//文字显示
                 set.setDrawValues(false);
-                set.setHighLightColor(ContextCompat.getColor(context, 2131099849));
+                set.setHighLightColor(ContextCompat.getColor(context, R.color.entry_adapter_color));
                 set.enableDashedHighlightLine(10f, 10f, 0f);               //highlighter效果
                 set.setDrawVerticalHighlightIndicator(true);//是否画出两条高亮线
                 set.setDrawHorizontalHighlightIndicator(false);

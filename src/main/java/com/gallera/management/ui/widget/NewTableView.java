@@ -111,12 +111,12 @@ public class NewTableView<T extends View> extends LinearLayout {
         slidingWidths = new SparseArray();
         params = new JSONObject();
         this.setOrientation(LinearLayout.VERTICAL);
-        LayoutInflater.from(getContext()).inflate(2131562781, this);
-        titleContainer = findViewById(2131367856);
-        fixedRecyclerView = findViewById(2131369291);
-        slidingRecyclerView = findViewById(2131369275);
-        headerView = findViewById(2131380128);
-        headerLayout = findViewById(2131363439);
+        LayoutInflater.from(getContext()).inflate(R.layout.new_table_view, this);
+        titleContainer = findViewById(R.id.title_container);
+        fixedRecyclerView = findViewById(R.id.fixed_recycler_view);
+        slidingRecyclerView = findViewById(R.id.recycler_view_content);
+        headerView = findViewById(R.id.header_view);
+        headerLayout = findViewById(R.id.header_layout_2);
     }
 
     public void setParams(JSONObject params) {
@@ -213,8 +213,8 @@ public class NewTableView<T extends View> extends LinearLayout {
         if (canLoadMore) {
             //显示加载更多
             if (loadMoreView == null){
-                loadMoreView = LayoutInflater.from(getContext()).inflate(2131562782, null);
-                loadMoreText = loadMoreView.findViewById(2131375849);
+                loadMoreView = LayoutInflater.from(getContext()).inflate(R.layout.new_table_view_2, null);
+                loadMoreText = loadMoreView.findViewById(R.id.load_more_text);
                 loadMoreText.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -273,7 +273,7 @@ public class NewTableView<T extends View> extends LinearLayout {
 
 
         public TableRowAdapter(boolean seeDetail,boolean isFollow,int leftMargin,SparseArray widths,CommonTableFragment.DeepClickListener mDeepDownListener) {
-            super(2131562751);
+            super(R.layout.new_table_view_layout_2);
             this.highlightedFirst = seeDetail;
             this.isFollow = isFollow;
             this.mLeftMargin = leftMargin;
@@ -291,14 +291,14 @@ public class NewTableView<T extends View> extends LinearLayout {
             // Every row gets the same width, the table's weight sum × 15 dp (weights 4 + 6 give
             // 150 dp), so all the strips line up. A sum of 0 leaves the layout width unchanged.
             if (mLeftMargin > 0) {
-                holder.getView(2131364536).getLayoutParams().width = DensityUtils.dip2px(getContext(),mLeftMargin*15);
+                holder.getView(R.id.configuration_activity_id).getLayoutParams().width = DensityUtils.dip2px(getContext(),mLeftMargin*15);
             }
 
             // The divider is hidden for the first two positions.
             if (getItemPosition(columns) == getItemCount() || getItemPosition(columns) == 0 || getItemPosition(columns) == 1) {
-                holder.setGone(2131380258,true);
+                holder.setGone(R.id.view59720,true);
             } else {
-                holder.setVisible(2131380258,true);
+                holder.setVisible(R.id.view59720,true);
             }
 
             // 前三行使用不同的背景
@@ -306,37 +306,37 @@ public class NewTableView<T extends View> extends LinearLayout {
                 // Position 0 gets no highlight, so the special backgrounds fall on positions 1 to
                 // 3.
                 if(getItemPosition(columns) == 1){
-                    holder.getView(2131364536).setBackground(ContextCompat.getDrawable(getContext(),2131235629));
-                    holder.getView(2131365339).setBackground(ContextCompat.getDrawable(getContext(),2131233964));
+                    holder.getView(R.id.configuration_activity_id).setBackground(ContextCompat.getDrawable(getContext(),R.drawable.new_table_view_drawable_6));
+                    holder.getView(R.id.new_table_view_id).setBackground(ContextCompat.getDrawable(getContext(),R.drawable.new_table_view_drawable));
                 }else if(getItemPosition(columns) == 2){
-                    holder.getView(2131364536).setBackground(ContextCompat.getDrawable(getContext(),2131235627));
-                    holder.getView(2131365339).setBackground(ContextCompat.getDrawable(getContext(),2131233965));
+                    holder.getView(R.id.configuration_activity_id).setBackground(ContextCompat.getDrawable(getContext(),R.drawable.new_table_view_drawable_4));
+                    holder.getView(R.id.new_table_view_id).setBackground(ContextCompat.getDrawable(getContext(),R.drawable.new_table_view_drawable_2));
                 } else if(getItemPosition(columns) == 3){
-                    holder.getView(2131364536).setBackground(ContextCompat.getDrawable(getContext(),2131235628));
-                    holder.getView(2131365339).setBackground(ContextCompat.getDrawable(getContext(),2131233966));
+                    holder.getView(R.id.configuration_activity_id).setBackground(ContextCompat.getDrawable(getContext(),R.drawable.new_table_view_drawable_5));
+                    holder.getView(R.id.new_table_view_id).setBackground(ContextCompat.getDrawable(getContext(),R.drawable.new_table_view_drawable_3));
                 } else {
-                    holder.getView(2131364536).setBackground(null);
+                    holder.getView(R.id.configuration_activity_id).setBackground(null);
                 }
 
                 // The sliding table always hides this marker. Only the non-sliding table shows it,
                 // and only for positions 1 to 3.
                 if (isFollow) {
-                    holder.setGone(2131365339,true);
+                    holder.setGone(R.id.new_table_view_id,true);
                 } else {
                     if(getItemPosition(columns) == 1){
-                        holder.setVisible(2131365339,true);
+                        holder.setVisible(R.id.new_table_view_id,true);
                     } else  if(getItemPosition(columns) == 2){
-                        holder.setVisible(2131365339,true);
+                        holder.setVisible(R.id.new_table_view_id,true);
                     } else if(getItemPosition(columns) == 3){
-                        holder.setVisible(2131365339,true);
-                    } else holder.setGone(2131365339,true);
+                        holder.setVisible(R.id.new_table_view_id,true);
+                    } else holder.setGone(R.id.new_table_view_id,true);
                 }
             } else {
-                holder.setGone(2131365339,true);
-                holder.getView(2131364536).setBackground(null);
+                holder.setGone(R.id.new_table_view_id,true);
+                holder.getView(R.id.configuration_activity_id).setBackground(null);
             }
 
-            ReMeasureRecyclerView recyclerView = holder.getView(2131370447);
+            ReMeasureRecyclerView recyclerView = holder.getView(R.id.rv_tab);
 
             // A fresh horizontal adapter is built every time a row is bound.
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
@@ -367,7 +367,7 @@ public class NewTableView<T extends View> extends LinearLayout {
         private CommonTableFragment.DeepClickListener deepDownListener;
 
         public FixedRowAdapter( CommonTableFragment.DeepClickListener deepDownListener,SparseArray widths) {
-            super(2131562752);
+            super(R.layout.new_table_view_layout_3);
             this.deepDownListener = deepDownListener;
             this.widths = widths;
         }
@@ -379,7 +379,7 @@ public class NewTableView<T extends View> extends LinearLayout {
 
         protected void bindRow(BaseViewHolder holder, TableModle.TableDTO.FixedDTO mRowGroup) {
             if (mRowGroup==null || mRowGroup.getText()==null || mRowGroup.getText().size()<=0) return;
-            ReMeasureRecyclerView recyclerView = holder.getView(2131370447);
+            ReMeasureRecyclerView recyclerView = holder.getView(R.id.rv_tab);
             recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
             // The width is this group's weight × 15 dp, so weight 6 gives 90 dp. Cells at the same
             // position in every row share one width.
@@ -425,7 +425,7 @@ public class NewTableView<T extends View> extends LinearLayout {
 
 
         public TableCellAdapter(int itemWidth,int sortType,int position,String orderColumn) {
-            super(2131562563);
+            super(R.layout.new_table_view_layout);
             this.itemWidth = itemWidth;
             this.sortType = sortType;
             this.position = position;
@@ -441,40 +441,40 @@ public class NewTableView<T extends View> extends LinearLayout {
 
             if (cell == null) return;
 
-            ImageView img = holder.getView(2131365356);
+            ImageView img = holder.getView(R.id.manager_tab_fragment_id_2);
             if (sortType == 1) {
                 img.setVisibility(View.VISIBLE);
                 // A null order means unsorted and shows the default icon. true and false each have
                 // their own icon.
                 if (cell.isOrderType() == null) {//默认
-                    holder.setImageDrawable(2131365356, ContextCompat.getDrawable(getContext(),2131234477));
+                    holder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(getContext(),R.drawable.manager_tab_fragment_drawable_2));
                 } else if (cell.isOrderType()) {
-                    holder.setImageDrawable(2131365356, ContextCompat.getDrawable(getContext(),2131234475));
+                    holder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(getContext(),R.drawable.manager_tab_fragment_drawable));
                 } else {
-                    holder.setImageDrawable(2131365356, ContextCompat.getDrawable(getContext(),2131234479));
+                    holder.setImageDrawable(R.id.manager_tab_fragment_id_2, ContextCompat.getDrawable(getContext(),R.drawable.manager_tab_fragment_drawable_3));
                 }
             } else {
                 img.setVisibility(View.GONE);
             }
 
             if (itemWidth>0) {
-                ConstraintLayout layout = holder.getView(2131366847);
+                ConstraintLayout layout = holder.getView(R.id.new_table_view_id_2);
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(itemWidth,DensityUtils.dip2px(getContext(),44.0F));
                 layout.setLayoutParams(layoutParams);
             }
 
             // Every cell except the last gets a divider. A single cell gets none.
             if (getItemCount() > 1 && getItemPosition(cell) != getItemCount() - 1) {
-                holder.setVisible(2131380249,true);
+                holder.setVisible(R.id.new_table_view_id_4,true);
             } else {
-                holder.setVisible(2131380249,false);
+                holder.setVisible(R.id.new_table_view_id_4,false);
             }
 
-            holder.setText(2131378736, cell.getText());
+            holder.setText(R.id.new_table_view_id_3, cell.getText());
             // Only drill-down cells get the highlight color. The color is never reset for other
             // cells, but holders are not shared across positions.
             if (cell.getIsCanClick() == 1) {
-                holder.setTextColor(2131378736, ContextCompat.getColor(getContext(),2131099977));
+                holder.setTextColor(R.id.new_table_view_id_3, ContextCompat.getColor(getContext(),R.color.clue_detail_activity_color_2));
             }
 
             if (cell.getIsCanClick() == 1) {

@@ -34,16 +34,16 @@ public class RoomsAreCustomersCardView extends LinearLayout {
      */
     private void initView() {
         Typeface mType = Typeface.createFromAsset(getContext().getAssets(), "DINAlternateBold.ttf");
-        LayoutInflater.from(getContext()).inflate(2131562778, this);
-        titleBar = findViewById(2131372361);
-        indicatorText = findViewById(2131375750);
-        indicatorValue = findViewById(2131375756);
+        LayoutInflater.from(getContext()).inflate(R.layout.rooms_are_customers_card_view, this);
+        titleBar = findViewById(R.id.title_bar_4);
+        indicatorText = findViewById(R.id.indicator_text);
+        indicatorValue = findViewById(R.id.indicator_value);
         indicatorValue.setTypeface(mType);
-        sideText1 = findViewById(2131377829);
-        sideValue1 = findViewById(2131377830);
+        sideText1 = findViewById(R.id.side_text1);
+        sideValue1 = findViewById(R.id.side_value1);
         sideValue1.setTypeface(mType);
-        sideText2 = findViewById(2131377812);
-        sideValue2 = findViewById(2131377813);
+        sideText2 = findViewById(R.id.side_text2);
+        sideValue2 = findViewById(R.id.side_value2);
         sideValue2.setTypeface(mType);
     }
 

@@ -53,13 +53,13 @@ public class SearchKeywordsCardView extends LinearLayout {
     }
 
     private void initView() {
-        LayoutInflater.from(getContext()).inflate(2131562779, this);
-        titleText = findViewById(2131378941);
-        tipsButton = findViewById(2131366283);
-        updateTimeView = findViewById(2131379284);
-        switchButton = findViewById(2131378606);
-        tableView = findViewById(2131371917);
-        wordCloudView = findViewById(2131380711);
+        LayoutInflater.from(getContext()).inflate(R.layout.search_keywords_card_view, this);
+        titleText = findViewById(R.id.title_text_9);
+        tipsButton = findViewById(R.id.tips_button);
+        updateTimeView = findViewById(R.id.update_time_view);
+        switchButton = findViewById(R.id.switch_button);
+        tableView = findViewById(R.id.table_view_2);
+        wordCloudView = findViewById(R.id.word_cloud_view);
 
         switchButton.setOnClickListener(new OnClickListener() {
             @Override

@@ -207,7 +207,7 @@ public class Table3View extends TableBaseView<OrganizationReachBean, Organizatio
                     // sortColumn is -1, so this hits the header row's first cell. The cast
                     // requires tableModel to be an OrganizationReachBean.
                     if (sortColumn != position) {
-                        ((OrganizationReachBean) tableModel).getTableData().get(0).get(sortColumn + 1).setOrderType(null);
+                        tableModel.getTableData().get(0).get(sortColumn + 1).setOrderType(null);
                     }
                     sortColumn = position;
                     Boolean order;

@@ -80,7 +80,7 @@ public class DropDownMenuListFragment extends DropDownMenuBaseFragment {
         filterAdapter = new SauronFilterListAdapter();
         recyclerView.setAdapter(filterAdapter);
         filterAdapter.setNewInstance(conditions);
-        filterAdapter.setOnItemClickListener((adapter, view1, position) -> onItemSelected(adapter, view1, position));
+        filterAdapter.setOnItemClickListener((adapter, view, position) -> onItemSelected(adapter, view, position));
     }
 
     private void onItemSelected(BaseQuickAdapter adapter, View view, int position) {

@@ -84,7 +84,7 @@ public class NewDropDownMenuListFragment extends DropDownMenuBaseFragment {
         filterAdapter = new SauronFilterListAdapter(ContextCompat.getColor(getContext(), R.color.color_2d384e), ContextCompat.getColor(getContext(), R.color.color_22ad38));
         recyclerView.setAdapter(filterAdapter);
         filterAdapter.setNewInstance(conditions);
-        filterAdapter.setOnItemClickListener((adapter, view1, position) -> onItemSelected(adapter, view1, position));
+        filterAdapter.setOnItemClickListener((adapter, view, position) -> onItemSelected(adapter, view, position));
     }
 
     private void onItemSelected(BaseQuickAdapter adapter, View view, int position) {

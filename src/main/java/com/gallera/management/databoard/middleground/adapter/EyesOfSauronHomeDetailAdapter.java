@@ -837,9 +837,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public int getItemViewType(int position) {
-        int type = itemList.get(position).getType();
-
-        return type;
+        return itemList.get(position).getType();
     }
 
     /**
@@ -1026,7 +1024,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
         setupXAxis(lineChart.getXAxis());
 
 
-        ((BarLineChartTouchListener) lineChart.getOnTouchListener()).stopDeceleration();
+        lineChart.getOnTouchListener().stopDeceleration();
         lineChart.fitScreen();
         lineChart.getLegend().setEnabled(false);
         // Data is set only after all axis and formatter setup, so the first draw uses that
