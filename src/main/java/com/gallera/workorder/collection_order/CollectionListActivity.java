@@ -169,7 +169,7 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
 
     @Override
     public int getLayoutId() {
-        return 2131564031;
+        return R.layout.collection_list_activity;
     }
 
     @Override
@@ -193,12 +193,12 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
         if (customView != null && customView instanceof LinearLayout) {
             LinearLayout ll = (LinearLayout) customView;
             if (ll.getChildAt(0) != null && ll.getChildAt(0) instanceof TextView) {
-                ((TextView) ll.getChildAt(0)).setTextColor(getResources().getColor(2131100123));
+                ((TextView) ll.getChildAt(0)).setTextColor(getResources().getColor(R.color.entry_adapter_color_3));
                 ((TextView) ll.getChildAt(0)).setTextSize(15);
                 ((TextView) ll.getChildAt(0)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
             if (ll.getChildAt(1) != null && ll.getChildAt(1) instanceof View) {
-                ll.getChildAt(1).setBackground(getResources().getDrawable(2131231384));
+                ll.getChildAt(1).setBackground(getResources().getDrawable(R.drawable.quick_evaluation_fragment_drawable));
             }
         }
         SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
@@ -215,12 +215,12 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
         if (customView != null && customView instanceof LinearLayout) {
             LinearLayout ll = (LinearLayout) customView;
             if (ll.getChildAt(0) != null && ll.getChildAt(0) instanceof TextView) {
-                ((TextView) ll.getChildAt(0)).setTextColor(getResources().getColor(2131100222));
+                ((TextView) ll.getChildAt(0)).setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
                 ((TextView) ll.getChildAt(0)).setTextSize(15);
                 ((TextView) ll.getChildAt(0)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
             if (ll.getChildAt(1) != null && ll.getChildAt(1) instanceof View) {
-                ll.getChildAt(1).setBackground(getResources().getDrawable(2131236783));
+                ll.getChildAt(1).setBackground(getResources().getDrawable(R.drawable.collection_list_activity_drawable));
             }
         }
     }
@@ -256,30 +256,30 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
     }
 
     private void bindViews() {
-        titleView = findViewById(2131372197);
-        tabLayout = findViewById(2131372204);
-        statusRecycler = findViewById(2131370560);
-        statusTab = findViewById(2131370132);
-        statusTabText = findViewById(2131378421);
-        statusTabIndicator = findViewById(2131380452);
+        titleView = findViewById(R.id.title_view_7);
+        tabLayout = findViewById(R.id.tab_layout_2);
+        statusRecycler = findViewById(R.id.status_recycler);
+        statusTab = findViewById(R.id.status_tab);
+        statusTabText = findViewById(R.id.tv_status_2);
+        statusTabIndicator = findViewById(R.id.status_tab_indicator);
 
-        amountTab = findViewById(2131370087);
-        amountTabText = findViewById(2131378029);
-        amountTabIndicator = findViewById(2131380437);
+        amountTab = findViewById(R.id.amount_tab);
+        amountTabText = findViewById(R.id.amount_tab_text);
+        amountTabIndicator = findViewById(R.id.amount_tab_indicator);
 
-        overdueTab = findViewById(2131369696);
-        overdueTabText = findViewById(2131374128);
-        overdueTabIndicator = findViewById(2131380251);
-        viewPager = findViewById(2131380548);
-        filterPanel = findViewById(2131367298);
-        quickFilterRecycler = findViewById(2131370948);
-        maskView = findViewById(2131380445);
-        resetView = findViewById(2131377768);
-        confirmView = findViewById(2131373615);
-        tipLayout = findViewById(2131367665);
-        amountLayout = findViewById(2131367079);
-        amountText = findViewById(2131377329);
-        priceRangeBar = findViewById(2131369135);
+        overdueTab = findViewById(R.id.overdue_tab);
+        overdueTabText = findViewById(R.id.overdue_tab_text);
+        overdueTabIndicator = findViewById(R.id.overdue_tab_indicator);
+        viewPager = findViewById(R.id.view_pager_3);
+        filterPanel = findViewById(R.id.filter_panel);
+        quickFilterRecycler = findViewById(R.id.quick_filter_recycler);
+        maskView = findViewById(R.id.mask_view);
+        resetView = findViewById(R.id.edit_button);
+        confirmView = findViewById(R.id.tv_confirm);
+        tipLayout = findViewById(R.id.tip_layout_4);
+        amountLayout = findViewById(R.id.amount_layout);
+        amountText = findViewById(R.id.amount_text_2);
+        priceRangeBar = findViewById(R.id.price_range_bar);
 
 
         // Black at about half opacity (alpha 0x7f) dims the list behind the open panel.
@@ -750,7 +750,7 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
         });
 
         tabLayout.setTabRippleColor(ColorStateList.valueOf(ContextCompat.getColor(mContext, android.R.color.transparent)));
-        tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(mContext, 2131100123));
+        tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
         tabLayout.addOnTabSelectedListener(this);
         // Custom views are attached after setupWithViewPager, which creates the tabs from the
         // adapter's page titles.
@@ -887,21 +887,21 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
      * from onTabSelected and onTabUnselected.
      */
     private View createTabView(int positon) {
-        View view = LayoutInflater.from(mContext).inflate(2131564044, null);
-        TextView text = view.findViewById(2131378979);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.collection_list_activity_2, null);
+        TextView text = view.findViewById(R.id.text);
         text.setText(tabTitles[positon]);
 
-        View view1 = view.findViewById(2131380004);
+        View view1 = view.findViewById(R.id.view1_2);
         if (positon == 0) {
-            text.setTextColor(ContextCompat.getColor(mContext, 2131100123));
+            text.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
             text.setTextSize(15);
             text.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            view1.setBackground(ContextCompat.getDrawable(mContext, 2131231384));
+            view1.setBackground(ContextCompat.getDrawable(mContext, R.drawable.quick_evaluation_fragment_drawable));
         } else {
-            text.setTextColor(ContextCompat.getColor(mContext, 2131100222));
+            text.setTextColor(ContextCompat.getColor(mContext, R.color.renew_gain_level_detail_activity_color));
             text.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             text.setTextSize(15);
-            view1.setBackground(ContextCompat.getDrawable(mContext, 2131236783));
+            view1.setBackground(ContextCompat.getDrawable(mContext, R.drawable.collection_list_activity_drawable));
         }
         return view;
     }
@@ -915,12 +915,12 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
         overduePanelOpen = false;
         amountPanelOpen = false;
         filterPanel.setVisibility(View.GONE);
-        statusTabText.setTextColor(ContextCompat.getColor(this, 2131100222));
-        statusTabIndicator.setBackgroundResource(2131234844);
-        overdueTabText.setTextColor(ContextCompat.getColor(this, 2131100222));
-        overdueTabIndicator.setBackgroundResource(2131234844);
-        amountTabText.setTextColor(ContextCompat.getColor(this, 2131100222));
-        amountTabIndicator.setBackgroundResource(2131234844);
+        statusTabText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+        statusTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_5);
+        overdueTabText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+        overdueTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_5);
+        amountTabText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+        amountTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_5);
     }
 
     /**
@@ -931,47 +931,47 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
         if (tabType == statusTabType) {
             amountLayout.setVisibility(View.GONE);
             if (statusPanelOpen) {
-                statusTabText.setTextColor(ContextCompat.getColor(this, 2131100222));
-                statusTabIndicator.setBackgroundResource(2131234844);
+                statusTabText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+                statusTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_5);
             } else {
-                statusTabText.setTextColor(ContextCompat.getColor(this, 2131100123));
-                statusTabIndicator.setBackgroundResource(2131233774);
+                statusTabText.setTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3));
+                statusTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_3);
             }
-            amountTabText.setTextColor(ContextCompat.getColor(this, 2131100222));
-            amountTabIndicator.setBackgroundResource(2131234844);
+            amountTabText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+            amountTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_5);
 
-            overdueTabText.setTextColor(ContextCompat.getColor(this, 2131100222));
-            overdueTabIndicator.setBackgroundResource(2131234844);
+            overdueTabText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+            overdueTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_5);
         } else if (tabType == amountTabType) {
             if (amountPanelOpen) {
-                amountTabText.setTextColor(ContextCompat.getColor(this, 2131100222));
-                amountTabIndicator.setBackgroundResource(2131234844);
+                amountTabText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+                amountTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_5);
                 amountLayout.setVisibility(View.GONE);
             } else {
-                amountTabText.setTextColor(ContextCompat.getColor(this, 2131100123));
-                amountTabIndicator.setBackgroundResource(2131233774);
+                amountTabText.setTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3));
+                amountTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_3);
                 amountLayout.setVisibility(View.VISIBLE);
             }
 
-            statusTabText.setTextColor(ContextCompat.getColor(this, 2131100222));
-            statusTabIndicator.setBackgroundResource(2131234844);
+            statusTabText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+            statusTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_5);
 
-            overdueTabText.setTextColor(ContextCompat.getColor(this, 2131100222));
-            overdueTabIndicator.setBackgroundResource(2131234844);
+            overdueTabText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+            overdueTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_5);
         } else if (tabType == overdueTabType) {
             amountLayout.setVisibility(View.GONE);
             if (overduePanelOpen) {
-                overdueTabText.setTextColor(ContextCompat.getColor(this, 2131100222));
-                overdueTabIndicator.setBackgroundResource(2131234844);
+                overdueTabText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+                overdueTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_5);
             } else {
-                overdueTabText.setTextColor(ContextCompat.getColor(this, 2131100123));
-                overdueTabIndicator.setBackgroundResource(2131233774);
+                overdueTabText.setTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3));
+                overdueTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_3);
             }
-            statusTabText.setTextColor(ContextCompat.getColor(this, 2131100222));
-            statusTabIndicator.setBackgroundResource(2131234844);
+            statusTabText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+            statusTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_5);
 
-            amountTabText.setTextColor(ContextCompat.getColor(this, 2131100222));
-            amountTabIndicator.setBackgroundResource(2131234844);
+            amountTabText.setTextColor(ContextCompat.getColor(this, R.color.renew_gain_level_detail_activity_color));
+            amountTabIndicator.setBackgroundResource(R.drawable.customer_fragment_drawable_5);
 
         }
     }

@@ -58,7 +58,7 @@ public class CollectionListPresenterImpl extends BasePresenter2<CollectionListCo
 
 
         // On error the view is not called; only ApiResultCallback's default handling runs.
-        getResponse(((CollectionOrderApi) getService(CollectionOrderApi.class)).getCollectionOrderList(jsonObject), new ApiResultCallback<List<RemindPayOrderBean>>() {
+        getResponse(getService(CollectionOrderApi.class).getCollectionOrderList(jsonObject), new ApiResultCallback<List<RemindPayOrderBean>>() {
 
             @Override
             public void onNext(List<RemindPayOrderBean> remindPayOrderBeans) {
@@ -107,7 +107,7 @@ public class CollectionListPresenterImpl extends BasePresenter2<CollectionListCo
             jsonObject.put("divideStatus", fallbackStatus);
         }
 
-        getResponse(((CollectionOrderApi) getService(CollectionOrderApi.class)).getCollectionOrderList(jsonObject), new ApiResultCallback<List<RemindPayOrderBean>>() {
+        getResponse(getService(CollectionOrderApi.class).getCollectionOrderList(jsonObject), new ApiResultCallback<List<RemindPayOrderBean>>() {
 
             @Override
             public void onNext(List<RemindPayOrderBean> remindPayOrderBeans) {

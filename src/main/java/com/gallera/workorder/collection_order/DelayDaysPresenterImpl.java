@@ -23,7 +23,7 @@ public class DelayDaysPresenterImpl extends BasePresenter2<DelayDaysContract.Del
 
         JSONObject object = new JSONObject();
         object.put("dictType", "overDate");
-        getResponse(((CollectionOrderApi) getService(CollectionOrderApi.class)).getCollectionDelayDaysList(object), new ApiResultCallback<List<CollectionOrderDelayDaysBean>>() {
+        getResponse(getService(CollectionOrderApi.class).getCollectionDelayDaysList(object), new ApiResultCallback<List<CollectionOrderDelayDaysBean>>() {
 
             @Override
             public void onNext(List<CollectionOrderDelayDaysBean> delayDaysBeans) {

@@ -44,9 +44,7 @@ public class CompensationListAdapter extends RecyclerView.Adapter<CompensationLi
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View rootView = LayoutInflater.from(context).inflate(R.layout.item_compensation_list, viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(rootView);
-
-        return holder;
+        return new MyViewHolder(rootView);
     }
 
     @Override

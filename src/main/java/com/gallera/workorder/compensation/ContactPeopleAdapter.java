@@ -37,13 +37,13 @@ public class ContactPeopleAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return contacts.get(i);
+    public Object getItem(int position) {
+        return contacts.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -44,16 +44,15 @@ public class DqrReportDetailsAdapter extends RecyclerView.Adapter<DqrReportDetai
     }
 
     @Override
-    public ReportDetailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ReportDetailViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         //绑定布局
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.reportdetail_item_view, viewGroup, false);
-        ReportDetailViewHolder viewHolder = new ReportDetailViewHolder(view);
-        return viewHolder;
+        return new ReportDetailViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(ReportDetailViewHolder reportDetailViewHolder, int i) {
-        ReportDetailsModel infoBean = reportList.get(i);
+    public void onBindViewHolder(ReportDetailViewHolder reportDetailViewHolder, int position) {
+        ReportDetailsModel infoBean = reportList.get(position);
         // Concatenating with "" always hands setText a String. A null compensationNo shows as
         // "null" rather than throwing.
         reportDetailViewHolder.compensationNoText.setText(infoBean.compensationNo+"");
@@ -61,7 +60,7 @@ public class DqrReportDetailsAdapter extends RecyclerView.Adapter<DqrReportDetai
         // The listener is set on every bind, so a recycled holder never keeps the click action of
         // the row it showed before.
         reportDetailViewHolder.actionView.setOnClickListener(view -> {
-            onItemAgreeClick(i,view);
+            onItemAgreeClick(position,view);
         });
 
     }
@@ -117,8 +116,8 @@ public class DqrReportDetailsAdapter extends RecyclerView.Adapter<DqrReportDetai
         // list of Object and only success or failure is used.
         GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + "insure/" + ApiUrls.confirmOrRejectMoneyPath, jsonObject, new ContextCallback<List<Object>>(activity, new ListJsonParser<Object>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, List<Object> list) {
-                super.onSuccess(i, list);
+            public void onSuccess(int code, List<Object> list) {
+                super.onSuccess(code, list);
                 try {
                     // Reloading the detail is expected to refresh this list. Any exception from
                     // the reload is swallowed, so a failed refresh cannot break the callback.

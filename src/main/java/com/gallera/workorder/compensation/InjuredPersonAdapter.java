@@ -37,13 +37,13 @@ public class InjuredPersonAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return injuredPersons.get(i);
+    public Object getItem(int position) {
+        return injuredPersons.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

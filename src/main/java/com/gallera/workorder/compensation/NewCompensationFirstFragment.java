@@ -99,12 +99,12 @@ public class NewCompensationFirstFragment extends BaseFragment implements View.O
 
         houseNoEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Whitespace-only input counts as empty and hides the clear button.
                 if (charSequence.toString().trim().length() < 1) {
                     clearButton.setVisibility(View.GONE);
@@ -131,8 +131,8 @@ public class NewCompensationFirstFragment extends BaseFragment implements View.O
         jsonObject.put("houseType", "0".equals(source) ? "1" : "2");
         GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + "insure/" + ApiUrls.baseInfoPath, jsonObject, new ContextCallback<NewCompensationBean>(activity, new ResponseParser2<NewCompensationBean>(NewCompensationBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, NewCompensationBean bean) {
-                super.onSuccess(i, bean);
+            public void onSuccess(int code, NewCompensationBean bean) {
+                super.onSuccess(code, bean);
                 // Kept so that confirm forwards the same bean whose parentReportNo the radio
                 // buttons write.
                 selectedBean = bean;

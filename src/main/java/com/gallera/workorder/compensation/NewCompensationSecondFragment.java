@@ -73,7 +73,7 @@ public class NewCompensationSecondFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so the layout's root layout params are not applied here.
-        rootView12 = inflater.inflate(2131559820, null);
+        rootView12 = inflater.inflate(R.layout.new_compensation_second_fragment, null);
         // Kept so that onDestroyView can release the view references.
         unbinder = ButterKnife.bind(this, rootView12);
         if (this.getArguments() != null) {
@@ -117,11 +117,11 @@ public class NewCompensationSecondFragment extends BaseFragment {
         switch (view.getId()) {
             // The case values are the ids the binding class uses for firstType, secondType,
             // thirdType and secondNext.
-            case 2131364477:
+            case R.id.first_type:
                 //一级分类选择
                 fillFirstOrThirdType(1);
                 break;
-            case 2131371384:
+            case R.id.second_type:
                 //二级分类
                 if (!TextUtils.isEmpty(firstType.getText().toString().trim())) {
                     fillSecondType(compensationBean.oneCode);
@@ -129,11 +129,11 @@ public class NewCompensationSecondFragment extends BaseFragment {
                     ToastUtils2.showToast("请先选择一级分类");
                 }
                 break;
-            case 2131372094:
+            case R.id.third_type:
                 //三级分类
                 fillFirstOrThirdType(3);
                 break;
-            case 2131371382:
+            case R.id.second_next:
                 //next
                 if (TextUtils.isEmpty(firstType.getText().toString().trim())) {
                     ToastUtils2.showToast("请选择一级分类");

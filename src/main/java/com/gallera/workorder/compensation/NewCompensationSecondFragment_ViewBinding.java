@@ -32,11 +32,11 @@ public class NewCompensationSecondFragment_ViewBinding implements Unbinder {
 
     View view;
     // A required lookup fails right away if the layout has no view with this id.
-    target.secondAddress = Utils.findRequiredViewAsType(source, 2131371375, "field 'secondAddress'", TextView.class);
-    target.secondContractCode = Utils.findRequiredViewAsType(source, 2131371376, "field 'secondContractCode'", TextView.class);
-    target.secondHouseNum = Utils.findRequiredViewAsType(source, 2131371379, "field 'secondHouseNum'", TextView.class);
-    view = Utils.findRequiredView(source, 2131364477, "field 'firstType' and method 'onViewClicked'");
-    target.firstType = Utils.castView(view, 2131364477, "field 'firstType'", TextView.class);
+    target.secondAddress = Utils.findRequiredViewAsType(source, R.id.second_address, "field 'secondAddress'", TextView.class);
+    target.secondContractCode = Utils.findRequiredViewAsType(source, R.id.second_contract_code, "field 'secondContractCode'", TextView.class);
+    target.secondHouseNum = Utils.findRequiredViewAsType(source, R.id.second_house_num, "field 'secondHouseNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.first_type, "field 'firstType' and method 'onViewClicked'");
+    target.firstType = Utils.castView(view, R.id.first_type, "field 'firstType'", TextView.class);
     viewFirstType = view;
     // DebouncingOnClickListener ignores rapid repeat clicks. Every click reaches the single
     // onViewClicked, which tells the views apart by id.
@@ -46,8 +46,8 @@ public class NewCompensationSecondFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131371384, "field 'secondType' and method 'onViewClicked'");
-    target.secondType = Utils.castView(view, 2131371384, "field 'secondType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.second_type, "field 'secondType' and method 'onViewClicked'");
+    target.secondType = Utils.castView(view, R.id.second_type, "field 'secondType'", TextView.class);
     viewSecondType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class NewCompensationSecondFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131372094, "field 'thirdType' and method 'onViewClicked'");
-    target.thirdType = Utils.castView(view, 2131372094, "field 'thirdType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.third_type, "field 'thirdType' and method 'onViewClicked'");
+    target.thirdType = Utils.castView(view, R.id.third_type, "field 'thirdType'", TextView.class);
     viewThirdType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class NewCompensationSecondFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131371382, "field 'secondNext' and method 'onViewClicked'");
-    target.secondNext = Utils.castView(view, 2131371382, "field 'secondNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.second_next, "field 'secondNext' and method 'onViewClicked'");
+    target.secondNext = Utils.castView(view, R.id.second_next, "field 'secondNext'", Button.class);
     viewSecondNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,9 +35,9 @@ public class NewCompensationThirdFragment_ViewBinding implements Unbinder {
         View view;
         // Each required lookup throws IllegalStateException if the id is missing from source, and
         // names the quoted field in the message. A view of the wrong type fails in the cast.
-        target.thirdDate = Utils.findRequiredViewAsType(source, 2131372084, "field 'thirdDate'", TextView.class);
-        view = Utils.findRequiredView(source, 2131372082, "field 'thirdChooseDate' and method 'onViewClicked'");
-        target.thirdChooseDate = Utils.castView(view, 2131372082, "field 'thirdChooseDate'", RelativeLayout.class);
+        target.thirdDate = Utils.findRequiredViewAsType(source, R.id.third_date, "field 'thirdDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.third_choose_date, "field 'thirdChooseDate' and method 'onViewClicked'");
+        target.thirdChooseDate = Utils.castView(view, R.id.third_choose_date, "field 'thirdChooseDate'", RelativeLayout.class);
 		view2131372082 = view;
         // Every listener calls the same onViewClicked, so that method must tell the clicks apart
         // by the view passed in. Debouncing drops rapid repeat taps.
@@ -47,11 +47,11 @@ public class NewCompensationThirdFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.thirdReason = Utils.findRequiredViewAsType(source, 2131372092, "field 'thirdReason'", EditText.class);
-        target.thirdInjuredTitle = Utils.findRequiredViewAsType(source, 2131372088, "field 'thirdInjuredTitle'", TextView.class);
-        target.thirdInjuredList = Utils.findRequiredViewAsType(source, 2131372087, "field 'thirdInjuredList'", NoScrollListview.class);
-        view = Utils.findRequiredView(source, 2131372078, "field 'thirdAddInjured' and method 'onViewClicked'");
-        target.thirdAddInjured = Utils.castView(view, 2131372078, "field 'thirdAddInjured'", Button.class);
+        target.thirdReason = Utils.findRequiredViewAsType(source, R.id.reason_edit_text, "field 'thirdReason'", EditText.class);
+        target.thirdInjuredTitle = Utils.findRequiredViewAsType(source, R.id.third_injured_title, "field 'thirdInjuredTitle'", TextView.class);
+        target.thirdInjuredList = Utils.findRequiredViewAsType(source, R.id.third_injured_list, "field 'thirdInjuredList'", NoScrollListview.class);
+        view = Utils.findRequiredView(source, R.id.third_add_injured, "field 'thirdAddInjured' and method 'onViewClicked'");
+        target.thirdAddInjured = Utils.castView(view, R.id.third_add_injured, "field 'thirdAddInjured'", Button.class);
 		view2131372078 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,10 +59,10 @@ public class NewCompensationThirdFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.thirdPhotoNum = Utils.findRequiredViewAsType(source, 2131372091, "field 'thirdPhotoNum'", TextView.class);
-        target.thirdPhotoList = Utils.findRequiredViewAsType(source, 2131372090, "field 'thirdPhotoList'", NoScrollListview.class);
-        view = Utils.findRequiredView(source, 2131363355, "field 'commitCompensation' and method 'onViewClicked'");
-        target.commitCompensation = Utils.castView(view, 2131363355, "field 'commitCompensation'", Button.class);
+        target.thirdPhotoNum = Utils.findRequiredViewAsType(source, R.id.third_photo_num, "field 'thirdPhotoNum'", TextView.class);
+        target.thirdPhotoList = Utils.findRequiredViewAsType(source, R.id.third_photo_list, "field 'thirdPhotoList'", NoScrollListview.class);
+        view = Utils.findRequiredView(source, R.id.commit_compensation, "field 'commitCompensation' and method 'onViewClicked'");
+        target.commitCompensation = Utils.castView(view, R.id.commit_compensation, "field 'commitCompensation'", Button.class);
 		view2131363355 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,10 +70,10 @@ public class NewCompensationThirdFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.reasonNumber = Utils.findRequiredViewAsType(source, 2131369201, "field 'reasonNumber'", TextView.class);
+        target.reasonNumber = Utils.findRequiredViewAsType(source, R.id.word_count_text, "field 'reasonNumber'", TextView.class);
         // This view has no field on the target. It is kept only so its click listener can be
         // removed.
-        view = Utils.findRequiredView(source, 2131380803, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.on_view_clicked_43, "method 'onViewClicked'");
 		view2131380803 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

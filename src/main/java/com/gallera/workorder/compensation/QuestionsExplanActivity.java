@@ -39,7 +39,7 @@ public class QuestionsExplanActivity extends BaseActivity implements Compensatio
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558692);
+        setContentView(R.layout.questions_explan_activity);
         // Binding must follow setContentView, because the views are looked up in the inflated
         // layout. Every init step below reads the bound fields.
         ButterKnife.bind(this);
@@ -76,19 +76,19 @@ public class QuestionsExplanActivity extends BaseActivity implements Compensatio
 
     @Override
     public void initAdapter() {
-        adapter = new CommonAdapter<TProblemRespBean>(this, 2131561790, presenter.getDataList()) {
+        adapter = new CommonAdapter<TProblemRespBean>(this, R.layout.questions_explan_activity_layout, presenter.getDataList()) {
             @Override
             protected void convert(ViewHolder holder, TProblemRespBean bean, int position) {
                 holder.setText(R.id.title, bean.title);
-                holder.setText(2131363810, bean.description);
-                ImageLoader.getInstance().displayImage(bean.picUrl, (ImageView) holder.getView(2131368683));
+                holder.setText(R.id.questions_explan_activity_id, bean.description);
+                ImageLoader.getInstance().displayImage(bean.picUrl, (ImageView) holder.getView(R.id.questions_explan_activity_id_2));
                 // The listener is set on every bind, so a recycled row opens the picture of the
                 // bean it now shows.
-                holder.setOnClickListener(2131368683, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.questions_explan_activity_id_2, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // mContext is the adapter's context
-                        ImagePreviewDialog dialog = new ImagePreviewDialog(mContext, 2131887004, bean.picUrl, bean.picUrl);
+                        ImagePreviewDialog dialog = new ImagePreviewDialog(mContext, R.style.questions_explan_activity_style, bean.picUrl, bean.picUrl);
                         dialog.setCanceledOnTouchOutside(true);
                         dialog.setCanceledOnTouchOutside(true);
                         dialog.show();

@@ -33,7 +33,7 @@ public class ReportDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558703);
+        setContentView(R.layout.report_details_activity);
         ButterKnife.bind(this);
         // The extras are read before showContractNo and initAdapter, which both use them.
         zrReportNo = getIntent().getStringExtra("zrReportNo");
@@ -74,7 +74,7 @@ public class ReportDetailsActivity extends BaseActivity {
     }
 
     private void showContractNo() {
-        contractNoView = findViewById(2131363516);
+        contractNoView = findViewById(R.id.contract_no_view);
         // A missing contractCode extra is concatenated as the text "null".
         contractNoView.setText("合同号：" + contractCode);
     }

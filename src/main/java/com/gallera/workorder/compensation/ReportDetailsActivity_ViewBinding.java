@@ -24,8 +24,8 @@ public class ReportDetailsActivity_ViewBinding implements Unbinder {
     public ReportDetailsActivity_ViewBinding(ReportDetailsActivity target, View source) {
         this.target = target;
 
-        target.commonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'commonTitles'", ReformCommonTitles.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131369303, "field 'recyclerView'", RecyclerView.class);
+        target.commonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'commonTitles'", ReformCommonTitles.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_9, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ReportDetailsAdapter extends RecyclerView.Adapter<ReportDetailsAdap
     @Override
     public ReportDetailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
-                2131561801, parent, false);
+                R.layout.report_details_adapter, parent, false);
         return new ReportDetailsViewHolder(view);
     }
 
@@ -59,77 +59,77 @@ public class ReportDetailsAdapter extends RecyclerView.Adapter<ReportDetailsAdap
         if (!TextUtils.isEmpty(model.compensationStatus)) {
             // "1", "3", "4" and "5" show the progress steps; "2" and "6" show a final result text
             switch (model.compensationStatus) {
-                // Each progress case marks one current step. Its status text gets color 2131100299
-                // and the other three get 2131099839. Dividers up to the current step use
-                // 2131231213 and later ones 2131231204. Of the connectors line1, stepView and
-                // line3, the one after the current step gets drawable 2131231473, earlier ones
-                // color 2131100299 and later ones 2131099839. Example: "3" is step 2, so line1 is
-                // colored, stepView gets the drawable and line3 stays 2131099839.
+                // Each progress case marks one current step. Its status text gets color R.color.report_details_adapter_color
+                // and the other three get R.color.renew_product_info_activity_color. Dividers up to the current step use
+                // R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_3 and later ones R.drawable.report_details_adapter_drawable. Of the connectors line1, stepView and
+                // line3, the one after the current step gets drawable R.drawable.report_details_adapter_drawable_2, earlier ones
+                // color R.color.report_details_adapter_color and later ones R.color.renew_product_info_activity_color. Example: "3" is step 2, so line1 is
+                // colored, stepView gets the drawable and line3 stays R.color.renew_product_info_activity_color.
                 case "1":
                     holder.pendingLayout.setVisibility(View.VISIBLE);
                     holder.statusLabel.setVisibility(View.GONE);
                     holder.resultText.setVisibility(View.GONE);
-                    holder.divider1.setBackgroundResource(2131231213);
-                    holder.divider2.setBackgroundResource(2131231204);
-                    holder.divider3.setBackgroundResource(2131231204);
-                    holder.divider4.setBackgroundResource(2131231204);
-                    holder.line1.setBackgroundResource(2131231473);
-                    holder.stepView.setBackgroundColor(ContextCompat.getColor(activity, 2131099839));
-                    holder.line3.setBackgroundColor(ContextCompat.getColor(activity, 2131099839));
-                    holder.statusText1.setTextColor(ContextCompat.getColor(activity, 2131100299));
-                    holder.statusText2.setTextColor(ContextCompat.getColor(activity, 2131099839));
-                    holder.statusText3.setTextColor(ContextCompat.getColor(activity, 2131099839));
-                    holder.statusText4.setTextColor(ContextCompat.getColor(activity, 2131099839));
+                    holder.divider1.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_3);
+                    holder.divider2.setBackgroundResource(R.drawable.report_details_adapter_drawable);
+                    holder.divider3.setBackgroundResource(R.drawable.report_details_adapter_drawable);
+                    holder.divider4.setBackgroundResource(R.drawable.report_details_adapter_drawable);
+                    holder.line1.setBackgroundResource(R.drawable.report_details_adapter_drawable_2);
+                    holder.stepView.setBackgroundColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
+                    holder.line3.setBackgroundColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
+                    holder.statusText1.setTextColor(ContextCompat.getColor(activity, R.color.report_details_adapter_color));
+                    holder.statusText2.setTextColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
+                    holder.statusText3.setTextColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
+                    holder.statusText4.setTextColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
                     break;
                 case "3":
                     holder.pendingLayout.setVisibility(View.VISIBLE);
                     holder.statusLabel.setVisibility(View.GONE);
                     holder.resultText.setVisibility(View.GONE);
-                    holder.divider1.setBackgroundResource(2131231213);
-                    holder.divider2.setBackgroundResource(2131231213);
-                    holder.divider3.setBackgroundResource(2131231204);
-                    holder.divider4.setBackgroundResource(2131231204);
-                    holder.line1.setBackgroundColor(ContextCompat.getColor(activity, 2131100299));
-                    holder.stepView.setBackgroundResource(2131231473);
-                    holder.line3.setBackgroundColor(ContextCompat.getColor(activity, 2131099839));
-                    holder.statusText1.setTextColor(ContextCompat.getColor(activity, 2131099839));
-                    holder.statusText2.setTextColor(ContextCompat.getColor(activity, 2131100299));
-                    holder.statusText3.setTextColor(ContextCompat.getColor(activity, 2131099839));
-                    holder.statusText4.setTextColor(ContextCompat.getColor(activity, 2131099839));
+                    holder.divider1.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_3);
+                    holder.divider2.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_3);
+                    holder.divider3.setBackgroundResource(R.drawable.report_details_adapter_drawable);
+                    holder.divider4.setBackgroundResource(R.drawable.report_details_adapter_drawable);
+                    holder.line1.setBackgroundColor(ContextCompat.getColor(activity, R.color.report_details_adapter_color));
+                    holder.stepView.setBackgroundResource(R.drawable.report_details_adapter_drawable_2);
+                    holder.line3.setBackgroundColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
+                    holder.statusText1.setTextColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
+                    holder.statusText2.setTextColor(ContextCompat.getColor(activity, R.color.report_details_adapter_color));
+                    holder.statusText3.setTextColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
+                    holder.statusText4.setTextColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
                     break;
                 case "4":
                     holder.pendingLayout.setVisibility(View.VISIBLE);
                     holder.statusLabel.setVisibility(View.GONE);
                     holder.resultText.setVisibility(View.GONE);
-                    holder.divider1.setBackgroundResource(2131231213);
-                    holder.divider2.setBackgroundResource(2131231213);
-                    holder.divider3.setBackgroundResource(2131231213);
-                    holder.divider4.setBackgroundResource(2131231204);
-                    holder.line1.setBackgroundColor(ContextCompat.getColor(activity, 2131100299));
-                    holder.stepView.setBackgroundColor(ContextCompat.getColor(activity, 2131100299));
-                    holder.line3.setBackgroundResource(2131231473);
-                    holder.statusText1.setTextColor(ContextCompat.getColor(activity, 2131099839));
-                    holder.statusText2.setTextColor(ContextCompat.getColor(activity, 2131099839));
-                    holder.statusText3.setTextColor(ContextCompat.getColor(activity, 2131100299));
-                    holder.statusText4.setTextColor(ContextCompat.getColor(activity, 2131099839));
+                    holder.divider1.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_3);
+                    holder.divider2.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_3);
+                    holder.divider3.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_3);
+                    holder.divider4.setBackgroundResource(R.drawable.report_details_adapter_drawable);
+                    holder.line1.setBackgroundColor(ContextCompat.getColor(activity, R.color.report_details_adapter_color));
+                    holder.stepView.setBackgroundColor(ContextCompat.getColor(activity, R.color.report_details_adapter_color));
+                    holder.line3.setBackgroundResource(R.drawable.report_details_adapter_drawable_2);
+                    holder.statusText1.setTextColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
+                    holder.statusText2.setTextColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
+                    holder.statusText3.setTextColor(ContextCompat.getColor(activity, R.color.report_details_adapter_color));
+                    holder.statusText4.setTextColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
                     break;
-                // At the last step no connector follows, so all three use 2131100299. This is the
+                // At the last step no connector follows, so all three use R.color.report_details_adapter_color. This is the
                 // only case that shows the pay time, which is empty when absent.
                 case "5":
                     holder.pendingLayout.setVisibility(View.VISIBLE);
                     holder.statusLabel.setVisibility(View.GONE);
                     holder.resultText.setVisibility(View.GONE);
-                    holder.divider1.setBackgroundResource(2131231213);
-                    holder.divider2.setBackgroundResource(2131231213);
-                    holder.divider3.setBackgroundResource(2131231213);
-                    holder.divider4.setBackgroundResource(2131231213);
-                    holder.line1.setBackgroundColor(ContextCompat.getColor(activity, 2131100299));
-                    holder.stepView.setBackgroundColor(ContextCompat.getColor(activity, 2131100299));
-                    holder.line3.setBackgroundColor(ContextCompat.getColor(activity, 2131100299));
-                    holder.statusText1.setTextColor(ContextCompat.getColor(activity, 2131099839));
-                    holder.statusText2.setTextColor(ContextCompat.getColor(activity, 2131099839));
-                    holder.statusText3.setTextColor(ContextCompat.getColor(activity, 2131099839));
-                    holder.statusText4.setTextColor(ContextCompat.getColor(activity, 2131100299));
+                    holder.divider1.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_3);
+                    holder.divider2.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_3);
+                    holder.divider3.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_3);
+                    holder.divider4.setBackgroundResource(R.drawable.meeting_activity_honor_okr_ranking_adapter_drawable_3);
+                    holder.line1.setBackgroundColor(ContextCompat.getColor(activity, R.color.report_details_adapter_color));
+                    holder.stepView.setBackgroundColor(ContextCompat.getColor(activity, R.color.report_details_adapter_color));
+                    holder.line3.setBackgroundColor(ContextCompat.getColor(activity, R.color.report_details_adapter_color));
+                    holder.statusText1.setTextColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
+                    holder.statusText2.setTextColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
+                    holder.statusText3.setTextColor(ContextCompat.getColor(activity, R.color.renew_product_info_activity_color));
+                    holder.statusText4.setTextColor(ContextCompat.getColor(activity, R.color.report_details_adapter_color));
                     holder.paySuccessTimeText.setVisibility(View.VISIBLE);
                     holder.paySuccessTimeText.setText(!TextUtils.isEmpty(model.paySuccessTime) ? model.paySuccessTime : "");
                     break;
@@ -184,23 +184,23 @@ public class ReportDetailsAdapter extends RecyclerView.Adapter<ReportDetailsAdap
         public ReportDetailsViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
-            compensationNoText = itemView.findViewById(2131373565);
-            factLossText = itemView.findViewById(2131374522);
-            divider1 = itemView.findViewById(2131363926);
-            statusText1 = itemView.findViewById(2131378422);
+            compensationNoText = itemView.findViewById(R.id.compensation_no_text);
+            factLossText = itemView.findViewById(R.id.fact_loss_text);
+            divider1 = itemView.findViewById(R.id.divider1);
+            statusText1 = itemView.findViewById(R.id.status_text1);
             line1 = itemView.findViewById(R.id.line1);
-            divider2 = itemView.findViewById(2131363927);
-            statusText2 = itemView.findViewById(2131378423);
-            stepView = itemView.findViewById(2131366963);
-            divider3 = itemView.findViewById(2131363928);
-            statusText3 = itemView.findViewById(2131378424);
+            divider2 = itemView.findViewById(R.id.divider2);
+            statusText2 = itemView.findViewById(R.id.status_text2);
+            stepView = itemView.findViewById(R.id.step_view);
+            divider3 = itemView.findViewById(R.id.divider3);
+            statusText3 = itemView.findViewById(R.id.status_text3);
             line3 = itemView.findViewById(R.id.line3);
-            divider4 = itemView.findViewById(2131363929);
-            statusText4 = itemView.findViewById(2131378425);
-            statusLabel = itemView.findViewById(2131378434);
-            resultText = itemView.findViewById(2131378426);
-            pendingLayout = itemView.findViewById(2131363930);
-            paySuccessTimeText = itemView.findViewById(2131378432);
+            divider4 = itemView.findViewById(R.id.divider4);
+            statusText4 = itemView.findViewById(R.id.status_text4);
+            statusLabel = itemView.findViewById(R.id.status_label);
+            resultText = itemView.findViewById(R.id.result_text);
+            pendingLayout = itemView.findViewById(R.id.pending_layout);
+            paySuccessTimeText = itemView.findViewById(R.id.pay_success_time_text);
         }
     }
 }

@@ -310,7 +310,7 @@ public class UpdatePhotoBaseActivity extends FragmentActivity {
         this.currentPosition = position;
         // Uses the caller's list so the new photo lands in the list that caller shows.
         this.attachments = attachments;
-        Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         File file = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
         Uri uri = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -318,8 +318,8 @@ public class UpdatePhotoBaseActivity extends FragmentActivity {
         } else {
             uri = Uri.fromFile(file);
         }
-        intent1.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        startActivityForResult(intent1, 535);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        startActivityForResult(intent, 535);
     }
 
     public void startPhotosManager(int position, List<CompensationPhoto.AttachmentList> attachments){

@@ -194,7 +194,7 @@ public class BuildPhotoManager {
          */
         File mfile = new File(Environment.getExternalStorageDirectory(),
                 "temp.jpg");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             // The authority string must equal the one declared for the FileProvider.
             mImageCaptureUri = FileProvider.getUriForFile(activity, "com.example.android.manager.activity.fileProvider", mfile); //通过FileProvider创建一个content类型的Uri

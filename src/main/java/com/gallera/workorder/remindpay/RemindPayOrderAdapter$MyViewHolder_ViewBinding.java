@@ -20,22 +20,22 @@ public class RemindPayOrderAdapter$MyViewHolder_ViewBinding implements Unbinder 
     public RemindPayOrderAdapter$MyViewHolder_ViewBinding(RemindPayOrderAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.tvCustomerName = Utils.findRequiredViewAsType(source, 2131373897, "field 'tvCustomerName'", TextView.class);
-        target.tvOrderState = Utils.findRequiredViewAsType(source, 2131376609, "field 'tvOrderState'", TextView.class);
-        target.tvContractCodeTitle = Utils.findRequiredViewAsType(source, 2131373676, "field 'tvContractCodeTitle'", TextView.class);
-        target.tvContractCode = Utils.findRequiredViewAsType(source, 2131373674, "field 'tvContractCode'", TextView.class);
-        target.tvHouseAddressTitle = Utils.findRequiredViewAsType(source, 2131375136, "field 'tvHouseAddressTitle'", TextView.class);
-        target.tvHouseAddress = Utils.findRequiredViewAsType(source, 2131375133, "field 'tvHouseAddress'", TextView.class);
-        target.tvPayDateTitle = Utils.findRequiredViewAsType(source, 2131376865, "field 'tvPayDateTitle'", TextView.class);
-        target.tvPayDate = Utils.findRequiredViewAsType(source, 2131376863, "field 'tvPayDate'", TextView.class);
-        target.tvOutDateOne = Utils.findRequiredViewAsType(source, 2131376688, "field 'tvOutDateOne'", TextView.class);
-        target.rlPayDate = Utils.findRequiredViewAsType(source, 2131369955, "field 'rlPayDate'", RelativeLayout.class);
-        target.tvServiceKeeperTitle = Utils.findRequiredViewAsType(source, 2131378110, "field 'tvServiceKeeperTitle'", TextView.class);
-        target.tvServiceKeeper = Utils.findRequiredViewAsType(source, 2131378109, "field 'tvServiceKeeper'", TextView.class);
-        target.tvOutDateTwo = Utils.findRequiredViewAsType(source, 2131376689, "field 'tvOutDateTwo'", TextView.class);
-        target.rlServiceKeeper = Utils.findRequiredViewAsType(source, 2131370101, "field 'rlServiceKeeper'", RelativeLayout.class);
-        target.tvContractCustomer = Utils.findRequiredViewAsType(source, 2131373677, "field 'tvContractCustomer'", TextView.class);
-        target.tvCheckDetail = Utils.findRequiredViewAsType(source, 2131373330, "field 'tvCheckDetail'", TextView.class);
+        target.tvCustomerName = Utils.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'tvCustomerName'", TextView.class);
+        target.tvOrderState = Utils.findRequiredViewAsType(source, R.id.tv_order_state, "field 'tvOrderState'", TextView.class);
+        target.tvContractCodeTitle = Utils.findRequiredViewAsType(source, R.id.tv_contract_code_title, "field 'tvContractCodeTitle'", TextView.class);
+        target.tvContractCode = Utils.findRequiredViewAsType(source, R.id.tv_contract_code, "field 'tvContractCode'", TextView.class);
+        target.tvHouseAddressTitle = Utils.findRequiredViewAsType(source, R.id.tv_house_address_title, "field 'tvHouseAddressTitle'", TextView.class);
+        target.tvHouseAddress = Utils.findRequiredViewAsType(source, R.id.tv_house_address, "field 'tvHouseAddress'", TextView.class);
+        target.tvPayDateTitle = Utils.findRequiredViewAsType(source, R.id.tv_pay_date_title, "field 'tvPayDateTitle'", TextView.class);
+        target.tvPayDate = Utils.findRequiredViewAsType(source, R.id.tv_pay_date, "field 'tvPayDate'", TextView.class);
+        target.tvOutDateOne = Utils.findRequiredViewAsType(source, R.id.tv_out_date_one, "field 'tvOutDateOne'", TextView.class);
+        target.rlPayDate = Utils.findRequiredViewAsType(source, R.id.rl_pay_date, "field 'rlPayDate'", RelativeLayout.class);
+        target.tvServiceKeeperTitle = Utils.findRequiredViewAsType(source, R.id.tv_service_keeper_title, "field 'tvServiceKeeperTitle'", TextView.class);
+        target.tvServiceKeeper = Utils.findRequiredViewAsType(source, R.id.tv_service_keeper, "field 'tvServiceKeeper'", TextView.class);
+        target.tvOutDateTwo = Utils.findRequiredViewAsType(source, R.id.tv_out_date_two, "field 'tvOutDateTwo'", TextView.class);
+        target.rlServiceKeeper = Utils.findRequiredViewAsType(source, R.id.rl_service_keeper, "field 'rlServiceKeeper'", RelativeLayout.class);
+        target.tvContractCustomer = Utils.findRequiredViewAsType(source, R.id.tv_contract_customer, "field 'tvContractCustomer'", TextView.class);
+        target.tvCheckDetail = Utils.findRequiredViewAsType(source, R.id.tv_check_detail, "field 'tvCheckDetail'", TextView.class);
     }
 
     @Override

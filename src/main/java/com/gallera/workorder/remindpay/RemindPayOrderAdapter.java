@@ -45,7 +45,7 @@ public class RemindPayOrderAdapter extends RecyclerView.Adapter<RemindPayOrderAd
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131564042, parent, false);
+                .inflate(R.layout.remind_pay_order_adapter, parent, false);
         return new MyViewHolder(view);
     }
 

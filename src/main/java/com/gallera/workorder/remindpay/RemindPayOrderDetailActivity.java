@@ -121,13 +121,13 @@ public class RemindPayOrderDetailActivity extends GodActivity<Object> implements
      * annotations. mCommonTitle is reassigned here.
      */
     private void initViewRefs() {
-        tvUrgeType = findViewById(2131376612);
-        tvHouseSourceCode = findViewById(2131375232);
-        tvUrgencyPhone = findViewById(2131373159);
-        tvHouseCopy = findViewById(2131373732);
-        tvOverCount = findViewById(2131373022);
-        tvColCycle = findViewById(2131376885);
-        mCommonTitle = findViewById(2131363381);
+        tvUrgeType = findViewById(R.id.tv_urge_type);
+        tvHouseSourceCode = findViewById(R.id.tv_house_source_code);
+        tvUrgencyPhone = findViewById(R.id.tv_urgency_phone);
+        tvHouseCopy = findViewById(R.id.tv_house_copy);
+        tvOverCount = findViewById(R.id.tv_over_count);
+        tvColCycle = findViewById(R.id.tv_col_cycle);
+        mCommonTitle = findViewById(R.id.common_titles);
 
         mCommonTitle.showLeftButton(true, 0);   //设置显示返回按钮
         mCommonTitle.showRightButton(false);  //不显示右侧按钮
@@ -166,7 +166,7 @@ public class RemindPayOrderDetailActivity extends GodActivity<Object> implements
 
     @Override
     public int getLayoutId() {
-        return 2131564033;
+        return R.layout.remind_pay_order_detail_activity;
     }
 
 
@@ -176,13 +176,13 @@ public class RemindPayOrderDetailActivity extends GodActivity<Object> implements
      */
     @OnClick({13037, 13302})
     public void onViewClicked(View view) {
-        if (2131373677 == view.getId()) {
+        if (R.id.tv_contract_customer == view.getId()) {
             if (!TextUtils.isEmpty(telphone)) {
                 ViewHelper.callContactsPhone(this, telphone);
             } else {
                 ToastUtils2.showToast("未获取到该客户的电话号码");
             }
-        } else if (2131377584 == view.getId()) {
+        } else if (R.id.tv_remind_follow == view.getId()) {
             ActivityLauncher.startRemindPayOrderFollowActivity(this, contractCode, billId, divideStatus);
         }
     }

@@ -33,26 +33,26 @@ public class RemindPayOrderDetailActivity_ViewBinding implements Unbinder {
      */
     public RemindPayOrderDetailActivity_ViewBinding(final RemindPayOrderDetailActivity remindPayOrderDetailActivity, View view) {
         this.target = remindPayOrderDetailActivity;
-        remindPayOrderDetailActivity.mCommonTitle = Utils.findRequiredViewAsType(view, 2131363381, "field 'mCommonTitle'", ReformCommonTitles.class);
-        remindPayOrderDetailActivity.tvCustomerName = Utils.findRequiredViewAsType(view, 2131373897, "field 'tvCustomerName'", TextView.class);
-        remindPayOrderDetailActivity.tvOrderState = Utils.findRequiredViewAsType(view, 2131376609, "field 'tvOrderState'", TextView.class);
-        remindPayOrderDetailActivity.tvContractCodeTitle = Utils.findRequiredViewAsType(view, 2131373676, "field 'tvContractCodeTitle'", TextView.class);
-        remindPayOrderDetailActivity.tvContractCode = Utils.findRequiredViewAsType(view, 2131373674, "field 'tvContractCode'", TextView.class);
-        remindPayOrderDetailActivity.tvHouseAddressTitle = Utils.findRequiredViewAsType(view, 2131375136, "field 'tvHouseAddressTitle'", TextView.class);
-        remindPayOrderDetailActivity.tvHouseAddress = Utils.findRequiredViewAsType(view, 2131375133, "field 'tvHouseAddress'", TextView.class);
-        remindPayOrderDetailActivity.tvHouseNumTitle = Utils.findRequiredViewAsType(view, 2131375204, "field 'tvHouseNumTitle'", TextView.class);
-        remindPayOrderDetailActivity.tvHouseNum = Utils.findRequiredViewAsType(view, 2131375200, "field 'tvHouseNum'", TextView.class);
-        remindPayOrderDetailActivity.tvServiceKeeperTitle = Utils.findRequiredViewAsType(view, 2131378110, "field 'tvServiceKeeperTitle'", TextView.class);
-        remindPayOrderDetailActivity.tvServiceKeeper = Utils.findRequiredViewAsType(view, 2131378109, "field 'tvServiceKeeper'", TextView.class);
-        remindPayOrderDetailActivity.llServiceKeeper = Utils.findRequiredViewAsType(view, 2131367793, "field 'llServiceKeeper'", LinearLayout.class);
-        remindPayOrderDetailActivity.tvServiceManagerTitle = Utils.findRequiredViewAsType(view, 2131378112, "field 'tvServiceManagerTitle'", TextView.class);
-        remindPayOrderDetailActivity.tvServiceManager = Utils.findRequiredViewAsType(view, 2131378111, "field 'tvServiceManager'", TextView.class);
-        remindPayOrderDetailActivity.llServiceManager = Utils.findRequiredViewAsType(view, 2131367794, "field 'llServiceManager'", LinearLayout.class);
+        remindPayOrderDetailActivity.mCommonTitle = Utils.findRequiredViewAsType(view, R.id.common_titles, "field 'mCommonTitle'", ReformCommonTitles.class);
+        remindPayOrderDetailActivity.tvCustomerName = Utils.findRequiredViewAsType(view, R.id.tv_customer_name, "field 'tvCustomerName'", TextView.class);
+        remindPayOrderDetailActivity.tvOrderState = Utils.findRequiredViewAsType(view, R.id.tv_order_state, "field 'tvOrderState'", TextView.class);
+        remindPayOrderDetailActivity.tvContractCodeTitle = Utils.findRequiredViewAsType(view, R.id.tv_contract_code_title, "field 'tvContractCodeTitle'", TextView.class);
+        remindPayOrderDetailActivity.tvContractCode = Utils.findRequiredViewAsType(view, R.id.tv_contract_code, "field 'tvContractCode'", TextView.class);
+        remindPayOrderDetailActivity.tvHouseAddressTitle = Utils.findRequiredViewAsType(view, R.id.tv_house_address_title, "field 'tvHouseAddressTitle'", TextView.class);
+        remindPayOrderDetailActivity.tvHouseAddress = Utils.findRequiredViewAsType(view, R.id.tv_house_address, "field 'tvHouseAddress'", TextView.class);
+        remindPayOrderDetailActivity.tvHouseNumTitle = Utils.findRequiredViewAsType(view, R.id.tv_house_num_title, "field 'tvHouseNumTitle'", TextView.class);
+        remindPayOrderDetailActivity.tvHouseNum = Utils.findRequiredViewAsType(view, R.id.tv_house_num, "field 'tvHouseNum'", TextView.class);
+        remindPayOrderDetailActivity.tvServiceKeeperTitle = Utils.findRequiredViewAsType(view, R.id.tv_service_keeper_title, "field 'tvServiceKeeperTitle'", TextView.class);
+        remindPayOrderDetailActivity.tvServiceKeeper = Utils.findRequiredViewAsType(view, R.id.tv_service_keeper, "field 'tvServiceKeeper'", TextView.class);
+        remindPayOrderDetailActivity.llServiceKeeper = Utils.findRequiredViewAsType(view, R.id.ll_service_keeper, "field 'llServiceKeeper'", LinearLayout.class);
+        remindPayOrderDetailActivity.tvServiceManagerTitle = Utils.findRequiredViewAsType(view, R.id.tv_service_manager_title, "field 'tvServiceManagerTitle'", TextView.class);
+        remindPayOrderDetailActivity.tvServiceManager = Utils.findRequiredViewAsType(view, R.id.tv_service_manager, "field 'tvServiceManager'", TextView.class);
+        remindPayOrderDetailActivity.llServiceManager = Utils.findRequiredViewAsType(view, R.id.ll_service_manager, "field 'llServiceManager'", LinearLayout.class);
         // A single lookup serves both the field and the click handler. The raw view is also kept
         // in contractCustomerView so that unbind() can detach its listener after the field is
         // nulled.
-        View findRequiredView = Utils.findRequiredView(view, 2131373677, "field 'tvContractCustomer' and method 'onViewClicked'");
-        remindPayOrderDetailActivity.tvContractCustomer = Utils.castView(findRequiredView, 2131373677, "field 'tvContractCustomer'", TextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.tv_contract_customer, "field 'tvContractCustomer' and method 'onViewClicked'");
+        remindPayOrderDetailActivity.tvContractCustomer = Utils.castView(findRequiredView, R.id.tv_contract_customer, "field 'tvContractCustomer'", TextView.class);
         this.contractCustomerView = findRequiredView;
         // The debouncing listener ignores repeat clicks until the previous one has been handled.
         // Both clickable views call the same onViewClicked, which has to tell them apart by the
@@ -63,22 +63,22 @@ public class RemindPayOrderDetailActivity_ViewBinding implements Unbinder {
                 remindPayOrderDetailActivity.onViewClicked(view2);
             }
         });
-        remindPayOrderDetailActivity.tvCheckDetail = Utils.findRequiredViewAsType(view, 2131373330, "field 'tvCheckDetail'", TextView.class);
-        remindPayOrderDetailActivity.tvPayDateTitle = Utils.findRequiredViewAsType(view, 2131376865, "field 'tvPayDateTitle'", TextView.class);
-        remindPayOrderDetailActivity.tvPayDate = Utils.findRequiredViewAsType(view, 2131376863, "field 'tvPayDate'", TextView.class);
-        remindPayOrderDetailActivity.tvOutDate = Utils.findRequiredViewAsType(view, 2131376687, "field 'tvOutDate'", TextView.class);
-        remindPayOrderDetailActivity.tvPaySumTitle = Utils.findRequiredViewAsType(view, 2131376887, "field 'tvPaySumTitle'", TextView.class);
-        remindPayOrderDetailActivity.tvPaySum = Utils.findRequiredViewAsType(view, 2131376886, "field 'tvPaySum'", TextView.class);
-        remindPayOrderDetailActivity.tvPaidSumTitle = Utils.findRequiredViewAsType(view, 2131376808, "field 'tvPaidSumTitle'", TextView.class);
-        remindPayOrderDetailActivity.tvPaidSum = Utils.findRequiredViewAsType(view, 2131376807, "field 'tvPaidSum'", TextView.class);
-        remindPayOrderDetailActivity.tvPayPenaltyTitle = Utils.findRequiredViewAsType(view, 2131376882, "field 'tvPayPenaltyTitle'", TextView.class);
-        remindPayOrderDetailActivity.tvPayPenalty = Utils.findRequiredViewAsType(view, 2131376881, "field 'tvPayPenalty'", TextView.class);
-        remindPayOrderDetailActivity.tvPaidPenaltyTitle = Utils.findRequiredViewAsType(view, 2131376806, "field 'tvPaidPenaltyTitle'", TextView.class);
-        remindPayOrderDetailActivity.tvPaidPenalty = Utils.findRequiredViewAsType(view, 2131376805, "field 'tvPaidPenalty'", TextView.class);
+        remindPayOrderDetailActivity.tvCheckDetail = Utils.findRequiredViewAsType(view, R.id.tv_check_detail, "field 'tvCheckDetail'", TextView.class);
+        remindPayOrderDetailActivity.tvPayDateTitle = Utils.findRequiredViewAsType(view, R.id.tv_pay_date_title, "field 'tvPayDateTitle'", TextView.class);
+        remindPayOrderDetailActivity.tvPayDate = Utils.findRequiredViewAsType(view, R.id.tv_pay_date, "field 'tvPayDate'", TextView.class);
+        remindPayOrderDetailActivity.tvOutDate = Utils.findRequiredViewAsType(view, R.id.tv_out_date, "field 'tvOutDate'", TextView.class);
+        remindPayOrderDetailActivity.tvPaySumTitle = Utils.findRequiredViewAsType(view, R.id.tv_pay_sum_title, "field 'tvPaySumTitle'", TextView.class);
+        remindPayOrderDetailActivity.tvPaySum = Utils.findRequiredViewAsType(view, R.id.tv_pay_sum, "field 'tvPaySum'", TextView.class);
+        remindPayOrderDetailActivity.tvPaidSumTitle = Utils.findRequiredViewAsType(view, R.id.tv_paid_sum_title, "field 'tvPaidSumTitle'", TextView.class);
+        remindPayOrderDetailActivity.tvPaidSum = Utils.findRequiredViewAsType(view, R.id.tv_paid_sum, "field 'tvPaidSum'", TextView.class);
+        remindPayOrderDetailActivity.tvPayPenaltyTitle = Utils.findRequiredViewAsType(view, R.id.tv_pay_penalty_title, "field 'tvPayPenaltyTitle'", TextView.class);
+        remindPayOrderDetailActivity.tvPayPenalty = Utils.findRequiredViewAsType(view, R.id.tv_pay_penalty, "field 'tvPayPenalty'", TextView.class);
+        remindPayOrderDetailActivity.tvPaidPenaltyTitle = Utils.findRequiredViewAsType(view, R.id.tv_paid_penalty_title, "field 'tvPaidPenaltyTitle'", TextView.class);
+        remindPayOrderDetailActivity.tvPaidPenalty = Utils.findRequiredViewAsType(view, R.id.tv_paid_penalty, "field 'tvPaidPenalty'", TextView.class);
         // This follows the same pattern as tvContractCustomer: one lookup for the field, plus a
         // kept view for later listener removal.
-        View findRequiredView2 = Utils.findRequiredView(view, 2131377584, "field 'tvRemindFollow' and method 'onViewClicked'");
-        remindPayOrderDetailActivity.tvRemindFollow = Utils.castView(findRequiredView2, 2131377584, "field 'tvRemindFollow'", TextView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.tv_remind_follow, "field 'tvRemindFollow' and method 'onViewClicked'");
+        remindPayOrderDetailActivity.tvRemindFollow = Utils.castView(findRequiredView2, R.id.tv_remind_follow, "field 'tvRemindFollow'", TextView.class);
         this.remindFollowView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -55,7 +55,7 @@ public class RemindPayOrderFollowActivity extends GodActivity implements View.On
 
     @Override
     public int getLayoutId() {
-        return 2131558697;
+        return R.layout.remind_pay_order_follow_activity;
     }
 
     @Override
@@ -75,10 +75,10 @@ public class RemindPayOrderFollowActivity extends GodActivity implements View.On
     @Override
     public void initViews() {
         super.initViews();
-        this.followButton = (TextView) findViewById(2131375396);
-        this.recyclerView = (RecyclerView) findViewById(2131369303);
-        this.refreshLayout = (SwipeRefreshLayout) findViewById(2131371835);
-        this.emptyView = (TextView) findViewById(2131368450);
+        this.followButton = (TextView) findViewById(R.id.follow_button);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view_9);
+        this.refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_widget);
+        this.emptyView = (TextView) findViewById(R.id.no_data);
         this.followButton.setOnClickListener(this);
         initTitleBar();
         setupList();
@@ -94,15 +94,15 @@ public class RemindPayOrderFollowActivity extends GodActivity implements View.On
     }
 
     private void setupList() {
-        // With the closed status the follow-up button is hidden (8 is GONE). Any other value,
-        // including null, shows it (0 is VISIBLE).
+        // With the closed status the follow-up button is hidden. Any other value,
+        // including null, shows it.
         if (!TextUtils.isEmpty(this.mDivideStatus) && "已关闭".equals(this.mDivideStatus)) {
-            this.followButton.setVisibility(8);
+            this.followButton.setVisibility(View.GONE);
         } else {
-            this.followButton.setVisibility(0);
+            this.followButton.setVisibility(View.VISIBLE);
         }
         this.layoutManager = new LinearLayoutManager(this);
-        this.layoutManager.setOrientation(1);
+        this.layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.followAdapter = new RemindPayOrderFollowAdapter(this, this.followList);
@@ -112,9 +112,9 @@ public class RemindPayOrderFollowActivity extends GodActivity implements View.On
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
-                // State 0 is idle. Paging runs only when scrolling stops with the last item
+                // Paging runs only when scrolling stops with the last item
                 // visible, using the position recorded in onScrolled.
-                if (i == 0 && RemindPayOrderFollowActivity.this.lastVisiblePosition + 1 == RemindPayOrderFollowActivity.this.followAdapter.getItemCount()) {
+                if (i == RecyclerView.SCROLL_STATE_IDLE && RemindPayOrderFollowActivity.this.lastVisiblePosition + 1 == RemindPayOrderFollowActivity.this.followAdapter.getItemCount()) {
                     RemindPayOrderFollowActivity.this.refreshLayout.setRefreshing(false);
                     // A full last page asks for the next one. For example, 10 records load page 2,
                     // and if page 2 returns 4, the next scroll to the end shows the "no more data"
@@ -187,16 +187,16 @@ public class RemindPayOrderFollowActivity extends GodActivity implements View.On
                 // The empty view depends on the whole list, not on this page, so an empty later
                 // page keeps the earlier records visible.
                 if (RemindPayOrderFollowActivity.this.followList.size() > 0) {
-                    RemindPayOrderFollowActivity.this.emptyView.setVisibility(8);
+                    RemindPayOrderFollowActivity.this.emptyView.setVisibility(View.GONE);
                 } else {
-                    RemindPayOrderFollowActivity.this.emptyView.setVisibility(0);
+                    RemindPayOrderFollowActivity.this.emptyView.setVisibility(View.VISIBLE);
                 }
             }
         });
     }
 
     private void initTitleBar() {
-        this.titleBar = (ReformCommonTitles) findViewById(2131363381);
+        this.titleBar = (ReformCommonTitles) findViewById(R.id.common_titles);
         this.titleBar.showLeftButton(true, 0);
         this.titleBar.showRightButton(false);
         this.titleBar.setMiddleTitle("催收跟进");

@@ -51,8 +51,7 @@ public class RemindPayOrderFollowAdapter extends RecyclerView.Adapter<RemindPayO
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_remind_pay_order_follow, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -357,7 +357,7 @@ public class RemindPayOrderFollowUpActivity extends GodActivity implements View.
             if (data != null) {
                 List<ImageBean> lists = (ArrayList<ImageBean>) data.getSerializableExtra("images");
                 for (int i = 0; i < lists.size(); i++) {
-                    photoManager.startPhotoZoom(((ImageBean) lists.get(i)).path);
+                    photoManager.startPhotoZoom(lists.get(i).path);
                 }
             }
         } else if (resultCode == Activity.RESULT_OK) {
