@@ -50,12 +50,12 @@ public class BusinessHandlePresenter extends BasePresenterImpl2<BusinessHandleCo
                     }
 
                     @Override
-                    public void onFailure(String str) {
-                        super.onFailure(str);
+                    public void onFailure(String message) {
+                        super.onFailure(message);
                         if (getView() == null || getView().getViewContext() == null) {
                             return;
                         }
-                        ToastUtils2.showToast(str);
+                        ToastUtils2.showToast(message);
                     }
                 });
     }
@@ -87,12 +87,12 @@ public class BusinessHandlePresenter extends BasePresenterImpl2<BusinessHandleCo
                     }
 
                     @Override
-                    public void onFailure(String str) {
-                        super.onFailure(str);
+                    public void onFailure(String message) {
+                        super.onFailure(message);
                         if (getView() == null || getView().getViewContext() == null) {
                             return;
                         }
-                        ToastUtils2.showToast(str);
+                        ToastUtils2.showToast(message);
                     }
                 });
     }

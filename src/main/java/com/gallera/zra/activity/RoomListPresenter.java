@@ -67,12 +67,12 @@ public class RoomListPresenter extends BasePresenterImpl2<RoomListContract.View2
             }
 
             @Override
-            public void onFailure(String str) {
-                super.onFailure(str);
+            public void onFailure(String message) {
+                super.onFailure(message);
                 if (getView() == null || getView().getViewContext() == null) {
                     return;
                 }
-                ToastUtils2.showToast(str);
+                ToastUtils2.showToast(message);
             }
         });
     }

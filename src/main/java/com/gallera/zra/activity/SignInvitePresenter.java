@@ -54,12 +54,12 @@ public class SignInvitePresenter extends BasePresenterImpl2<SignInviteContract.V
                     }
 
                     @Override
-                    public void onFailure(String str) {
-                        super.onFailure(str);
+                    public void onFailure(String message) {
+                        super.onFailure(message);
                         if (getView() == null || getView().getViewContext() == null) {
                             return;
                         }
-                        ToastUtils2.showToast(str);
+                        ToastUtils2.showToast(message);
                     }
                 });
     }
@@ -90,12 +90,12 @@ public class SignInvitePresenter extends BasePresenterImpl2<SignInviteContract.V
                     }
 
                     @Override
-                    public void onFailure(String str) {
-                        super.onFailure(str);
+                    public void onFailure(String message) {
+                        super.onFailure(message);
                         if (getView() == null || getView().getViewContext() == null) {
                             return;
                         }
-                        ToastUtils2.showToast(str);
+                        ToastUtils2.showToast(message);
                     }
                 });
     }
@@ -126,12 +126,12 @@ public class SignInvitePresenter extends BasePresenterImpl2<SignInviteContract.V
                     }
 
                     @Override
-                    public void onFailure(String str) {
-                        super.onFailure(str);
+                    public void onFailure(String message) {
+                        super.onFailure(message);
                         if (getView() == null || getView().getViewContext() == null) {
                             return;
                         }
-                        ToastUtils2.showToast(str);
+                        ToastUtils2.showToast(message);
                     }
                 });
     }
@@ -162,12 +162,12 @@ public class SignInvitePresenter extends BasePresenterImpl2<SignInviteContract.V
                     }
 
                     @Override
-                    public void onFailure(String str) {
-                        super.onFailure(str);
+                    public void onFailure(String message) {
+                        super.onFailure(message);
                         if (getView() == null || getView().getViewContext() == null) {
                             return;
                         }
-                        ToastUtils2.showToast(str);
+                        ToastUtils2.showToast(message);
                     }
                 });
     }
@@ -211,12 +211,12 @@ public class SignInvitePresenter extends BasePresenterImpl2<SignInviteContract.V
                     }
 
                     @Override
-                    public void onFailure(String str) {
-                        super.onFailure(str);
+                    public void onFailure(String message) {
+                        super.onFailure(message);
                         if (getView() == null || getView().getViewContext() == null) {
                             return;
                         }
-                        ToastUtils2.showToast(str);
+                        ToastUtils2.showToast(message);
                     }
                 });
     }
@@ -233,7 +233,7 @@ public class SignInvitePresenter extends BasePresenterImpl2<SignInviteContract.V
         String year = date.substring(0,4);
         // Position 4 and anything after position 6 are never read, so any separator or suffix is
         // accepted.
-        String str = date.substring(5,7);
+        String twoDigitMonth = date.substring(5,7);
         String month;
         // A leading zero is dropped: "07" is sent as "7", while "11" stays "11". Year and month go
         // as strings, not numbers.
@@ -241,7 +241,7 @@ public class SignInvitePresenter extends BasePresenterImpl2<SignInviteContract.V
             month = date.substring(6,7);
         }else{
             //两位月份示例：07
-            month = str;
+            month = twoDigitMonth;
         }
 
         jsonParam.put("projectFid", projectFid);
@@ -268,12 +268,12 @@ public class SignInvitePresenter extends BasePresenterImpl2<SignInviteContract.V
                     }
 
                     @Override
-                    public void onFailure(String str) {
-                        super.onFailure(str);
+                    public void onFailure(String message) {
+                        super.onFailure(message);
                         if (getView() == null || getView().getViewContext() == null) {
                             return;
                         }
-                        ToastUtils2.showToast(str);
+                        ToastUtils2.showToast(message);
                     }
                 });
     }

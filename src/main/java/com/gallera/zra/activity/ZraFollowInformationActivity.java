@@ -53,7 +53,7 @@ public class ZraFollowInformationActivity extends BaseActivity implements View.O
 
     @Override
     protected int getLayoutId() {
-        return 2131564104;
+        return R.layout.zra_follow_information_activity;
     }
 
     @Override

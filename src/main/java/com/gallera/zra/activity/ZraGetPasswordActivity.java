@@ -318,7 +318,7 @@ public class ZraGetPasswordActivity extends BaseActivity implements SmartLockCon
 
     @Override
     protected int getLayoutId() {
-        return 2131564105;
+        return R.layout.zra_get_password_activity;
     }
 
     @Subscribe

@@ -15,7 +15,7 @@ public class ZraMainActivity extends CommonBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131564106);
+        setContentView(R.layout.zra_main_activity);
 
     }
 

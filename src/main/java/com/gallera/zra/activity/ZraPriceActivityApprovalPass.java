@@ -66,7 +66,7 @@ public class ZraPriceActivityApprovalPass extends GodActivity implements View.On
 
     @Override
     public int getLayoutId() {
-        return 2131564107;
+        return R.layout.zra_price_activity_approval_pass;
     }
 
     @Override

@@ -101,7 +101,7 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
 
     @Override
     public int getLayoutId() {
-        return 2131564096;
+        return R.layout.zra_price_apply_change_activity;
     }
 
 
@@ -130,30 +130,30 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
     public void initViews() {
         super.initViews();
 
-        projectLayout = (RelativeLayout) findViewById(2131370096);
-        projectText = (TextView) findViewById(2131377216);
-        reasonLayout = (RelativeLayout) findViewById(2131370093);
-        reasonText = (TextView) findViewById(2131372536);
-        priceTypeLayout = (RelativeLayout) findViewById(2131370088);
-        priceTypeText = (TextView) findViewById(2131372535);
-        activityPriceLayout = (RelativeLayout) findViewById(2131369622);
-        spikeYesText = (TextView) findViewById(2131373417);
-        spikeNoText = (TextView) findViewById(2131373416);
-        recyclerView = (RecyclerView) findViewById(2131370923);
+        projectLayout = (RelativeLayout) findViewById(R.id.project_layout);
+        projectText = (TextView) findViewById(R.id.name_view_7);
+        reasonLayout = (RelativeLayout) findViewById(R.id.reason_layout);
+        reasonText = (TextView) findViewById(R.id.reason_text);
+        priceTypeLayout = (RelativeLayout) findViewById(R.id.price_type_layout);
+        priceTypeText = (TextView) findViewById(R.id.price_type_text);
+        activityPriceLayout = (RelativeLayout) findViewById(R.id.activity_price_layout);
+        spikeYesText = (TextView) findViewById(R.id.spike_yes_text);
+        spikeNoText = (TextView) findViewById(R.id.spike_no_text);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_33);
         if (!TextUtils.isEmpty(projectName)) {
             projectText.setText(projectName);
-            projectText.setTextColor(getResources().getColor(2131100222));
+            projectText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
         }
         if (!TextUtils.isEmpty(adjustmentReason)) {
             reasonText.setText(adjustmentReason);
-            reasonText.setTextColor(getResources().getColor(2131100222));
+            reasonText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
         }
 
-        stockLayout = (RelativeLayout) findViewById(2131370095);
-        stockNumberText = (TextView) findViewById(2131377877);
+        stockLayout = (RelativeLayout) findViewById(R.id.stock_layout);
+        stockNumberText = (TextView) findViewById(R.id.stock_number_text);
         if (!TextUtils.isEmpty(stockNumber)) {
             stockNumberText.setText(stockNumber);
-            stockNumberText.setTextColor(getResources().getColor(2131100222));
+            stockNumberText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
         }
 
         //默认挂牌价
@@ -170,20 +170,20 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
         // Type values other than 1 and 2 leave priceType null, so the label is empty and confirm
         // asks for a price type.
         priceTypeText.setText(priceType);
-        priceTypeText.setTextColor(getResources().getColor(2131100222));
+        priceTypeText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
 
-        priceEditText = (EditText) findViewById(2131363998);
+        priceEditText = (EditText) findViewById(R.id.price_edit_text);
         if(!TextUtils.isEmpty(afterPrice)){
             priceEditText.setText(afterPrice);
         }
 
-        effectiveDateLayout = (RelativeLayout) findViewById(2131370090);
-        validityLayout = (RelativeLayout) findViewById(2131370091);
-        dateRangeText = (TextView) findViewById(2131374319);
-        reasonEditText = (EditText) findViewById(2131372092);
-        wordCountText = (TextView) findViewById(2131369201);
-        cancelText = (TextView) findViewById(2131373177);
-        confirmText = (TextView) findViewById(2131373615);
+        effectiveDateLayout = (RelativeLayout) findViewById(R.id.effective_date_layout);
+        validityLayout = (RelativeLayout) findViewById(R.id.validity_layout);
+        dateRangeText = (TextView) findViewById(R.id.date_range_text);
+        reasonEditText = (EditText) findViewById(R.id.reason_edit_text);
+        wordCountText = (TextView) findViewById(R.id.word_count_text);
+        cancelText = (TextView) findViewById(R.id.tv_cancel);
+        confirmText = (TextView) findViewById(R.id.tv_confirm);
 
         projectLayout.setOnClickListener(this);
         reasonLayout.setOnClickListener(this);
@@ -193,8 +193,8 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
         cancelText.setOnClickListener(this);
         confirmText.setOnClickListener(this);
 
-        reasonEditText = (EditText) findViewById(2131372092);
-        wordCountText = (TextView) findViewById(2131369201);
+        reasonEditText = (EditText) findViewById(R.id.reason_edit_text);
+        wordCountText = (TextView) findViewById(R.id.word_count_text);
         reasonEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -213,7 +213,7 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
         });
 
 
-        titleBar = (ReformCommonTitles) findViewById(2131363381);
+        titleBar = (ReformCommonTitles) findViewById(R.id.common_titles);
         titleBar.setMiddleTitle("申请调价");
         titleBar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
@@ -229,11 +229,11 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                spikeYesText.setTextColor(getResources().getColor(2131100464));
-                spikeYesText.setBackground(getResources().getDrawable(2131231027));
+                spikeYesText.setTextColor(getResources().getColor(R.color.zra_select1_type_adapter_color));
+                spikeYesText.setBackground(getResources().getDrawable(R.drawable.zra_price_apply_change_activity_drawable));
 
-                spikeNoText.setTextColor(getResources().getColor(2131100222));
-                spikeNoText.setBackground(getResources().getDrawable(2131231031));
+                spikeNoText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+                spikeNoText.setBackground(getResources().getDrawable(R.drawable.zra_price_apply_change_activity_drawable_2));
                 isSpike = true;
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -243,11 +243,11 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                spikeNoText.setTextColor(getResources().getColor(2131100464));
-                spikeNoText.setBackground(getResources().getDrawable(2131231027));
+                spikeNoText.setTextColor(getResources().getColor(R.color.zra_select1_type_adapter_color));
+                spikeNoText.setBackground(getResources().getDrawable(R.drawable.zra_price_apply_change_activity_drawable));
 
-                spikeYesText.setTextColor(getResources().getColor(2131100222));
-                spikeYesText.setBackground(getResources().getDrawable(2131231031));
+                spikeYesText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+                spikeYesText.setBackground(getResources().getDrawable(R.drawable.zra_price_apply_change_activity_drawable_2));
                 isSpike = false;
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -340,7 +340,7 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
             public void onConfirm(int position) {
                 projectName = projectInfos.get(position).getName();
                 projectText.setText(projectName);
-                projectText.setTextColor(getResources().getColor(2131100222));
+                projectText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
                 projectFid = projectInfos.get(position).getFid();
                 popupDialog.hidePop();
             }
@@ -364,7 +364,7 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
             public void onConfirm(int position) {
                 priceType = priceTypeNames.get(position);
                 priceTypeText.setText(priceType);
-                priceTypeText.setTextColor(getResources().getColor(2131100222));
+                priceTypeText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
                 popupDialog.hidePop();
 
                 // Only 活动价 shows the activity option and the effective-date picker. Other types
@@ -397,7 +397,7 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
             public void onConfirm(int position) {
                 adjustmentReason = reasonTexts.get(position);
                 reasonText.setText(adjustmentReason);
-                reasonText.setTextColor(getResources().getColor(2131100222));
+                reasonText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
                 popupDialog.hidePop();
             }
         });
@@ -407,14 +407,14 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case 2131365667:
+            case R.id.iv_back_2:
                 finish();
                 break;
            //选择项目
-            case 2131370096:
+            case R.id.project_layout:
                 showProjectDialog();
                 break;
-            case 2131370095:
+            case R.id.stock_layout:
                 // Only roleType 2 must pick a project before rooms can be fetched. Other roles
                 // fetch with whatever projectFid holds, possibly the one from the intent or null.
                 if(TextUtils.isEmpty(projectFid) && 2 == roleType){
@@ -426,21 +426,21 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
                 fetchStocks(projectFid);
                 break;
            //选择调价类型
-            case 2131370088:
+            case R.id.price_type_layout:
                 showPriceTypeDialog();
                 break;
            //选择生效时间
-            case 2131370090:
+            case R.id.effective_date_layout:
                 showDatePicker();
                 break;
            //选择调价原因
-            case 2131370093:
+            case R.id.reason_layout:
                 showAdjustmentReasonDialog();
                 break;
-            case 2131373177:
+            case R.id.tv_cancel:
                 finish();
                 break;
-            case 2131373615:
+            case R.id.tv_confirm:
                 confirmPriceAdjustment();
                 break;
             default:
@@ -481,7 +481,7 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
             endDate = startDate;
         }
         dateRangeText.setText(startDate + "-" + endDate);
-        dateRangeText.setTextColor(getResources().getColor(2131100222));
+        dateRangeText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
     }
 
 
@@ -656,7 +656,7 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
                 }else{
                     stockNumberText.setText(stockNumber+ " 等");
                 }
-                stockNumberText.setTextColor(getResources().getColor(2131100222));
+                stockNumberText.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
             }
         });
     }

@@ -190,15 +190,15 @@ public class ZraSendSignInvitationActivity extends BaseActivity implements View.
 
         chooseHouseNumLayout = findViewById(R.id.qd);
         houseNumTxt = findViewById(R.id.eh5);
-        phoneLayout = findViewById(2131362554);
+        phoneLayout = findViewById(R.id.phone_layout_2);
         phoneEdit = findViewById(R.id.on3);
 
         chooseLeaseModeLayout = findViewById(R.id.qa);
         leaseModeTxt = findViewById(R.id.ejz);
-        leaseStartDateLayout = findViewById(2131362495);
+        leaseStartDateLayout = findViewById(R.id.lease_start_date_layout);
         chooseStartDateLayout = findViewById(R.id.q_);
         startDateTxt = findViewById(R.id.ek9);
-        pickerInitTimeTxt = findViewById(2131378996);
+        pickerInitTimeTxt = findViewById(R.id.picker_init_time_txt);
         endDateTxt = findViewById(R.id.nz3);
         tv_alert_msg = findViewById(R.id.n48);
         submitTv=findViewById(R.id.mvm);

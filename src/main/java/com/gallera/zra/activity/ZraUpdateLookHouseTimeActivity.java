@@ -133,7 +133,7 @@ public class ZraUpdateLookHouseTimeActivity extends BaseActivity implements Text
         backButton = findViewById(R.id.iv_back_option);
         submitText = findViewById(R.id.tv_submit);
         confirmOptionLayout = findViewById(R.id.rl_confirm_look_time_option);
-        confirmOptionLabel = findViewById(2131378958);
+        confirmOptionLabel = findViewById(R.id.confirm_option_label);
         confirmOptionText = findViewById(R.id.iv_confirm_look_time_result);
         timeLayout = findViewById(R.id.rl_see_house_time);
         timeLabel = findViewById(R.id.tv_time_lable);

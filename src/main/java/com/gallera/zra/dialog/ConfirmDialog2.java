@@ -24,14 +24,14 @@ public class ConfirmDialog2 extends Dialog {
     private boolean expanded = false;
 
     public ConfirmDialog2(Builder builder) {
-        super(builder.contextRef.get(), 2131886904);
+        super(builder.contextRef.get(), R.style.rent_input_dialog_style);
         this.builder = builder;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131564116);
+        setContentView(R.layout.confirm_dialog2);
         // If the context has been collected by now, the views are not bound and the dialog
         // dismisses itself.
         Context context = builder.contextRef.get();
@@ -91,10 +91,10 @@ public class ConfirmDialog2 extends Dialog {
     }
 
     private void bindViews(Context context) {
-        expandView = findViewById(2131372708);
-        collapseView = findViewById(2131372709);
-        cancelButton = findViewById(2131373177);
-        confirmButton = findViewById(2131376845);
+        expandView = findViewById(R.id.expand_view);
+        collapseView = findViewById(R.id.collapse_view);
+        cancelButton = findViewById(R.id.tv_cancel);
+        confirmButton = findViewById(R.id.confirm_button_4);
         // Applied only when the builder set it explicitly; otherwise the Dialog default stays.
         if (builder.touchOutsideSet) {
             setCanceledOnTouchOutside(builder.canceledOnTouchOutside);

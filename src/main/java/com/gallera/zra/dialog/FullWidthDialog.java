@@ -34,7 +34,7 @@ public class FullWidthDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = (int) (d.getWidth()); // 宽度铺满屏幕
+            lp.width = d.getWidth(); // 宽度铺满屏幕
             window.setAttributes(lp);
         }
 

@@ -24,11 +24,11 @@ public class InputDialog extends KeyboardDialog {
         // below.
         super(context);
         this.initialText = initialText;
-        View cancelBtn = findViewById(2131380849);
-        View okBtn = findViewById(2131380860);
-        ZOTextView tvNum = findViewById(2131380897);
+        View cancelBtn = findViewById(R.id.tv_mult_confirm);
+        View okBtn = findViewById(R.id.tv_select_confirm);
+        ZOTextView tvNum = findViewById(R.id.tv_num_2);
         final ColorStateList defaultNumColors = tvNum.getTextColors();
-        inputView = findViewById(2131364200);
+        inputView = findViewById(R.id.edit_text_2);
         // With empty or null initial text, the counter keeps the layout's own text until the first
         // edit.
         if (!TextUtils.isEmpty(this.initialText)) {
@@ -89,7 +89,7 @@ public class InputDialog extends KeyboardDialog {
 
     @Override
     protected int getLayoutId() {
-        return 2131564119;
+        return R.layout.input_dialog_2;
     }
 
     @Override

@@ -114,7 +114,7 @@ public abstract class KeyboardDialog extends Dialog implements View.OnLayoutChan
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(layoutParams);
             window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setWindowAnimations(2131887313);
+            window.setWindowAnimations(R.style.keyboard_dialog_style);
         }
     }
 

@@ -411,8 +411,7 @@ public class ZraConfirmDialog extends FullWidthDialog {
          * build() and show() each create a new dialog, so calling both gives two separate dialogs.
          */
         public ZraConfirmDialog build() {
-            ZraConfirmDialog dialog = new ZraConfirmDialog(this);
-            return dialog;
+            return new ZraConfirmDialog(this);
         }
 
         public void show() {

@@ -206,7 +206,7 @@ public class ZraThrowSignFragment extends BaseFragment
                 .setTitle("提示")
                 .setContent("已丢单客源无法继续跟进，请确认是否提交已丢单处理结果")
                 .setCancelText("取消").setConfirmText("确定")
-                .setConfirmTextColor(ContextCompat.getColor(getContext(), 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(getContext(), R.color.entry_adapter_color_3))
                 .setOnConfirmClickListener((view, editText) -> onConfirmClick(view, editText)).build();
         confirmDialog.show();
     }

@@ -33,8 +33,7 @@ public class DateUtils {
         if (Integer.parseInt(currentDay) > MaxDayFromDay_OF_MONTH(Integer.parseInt(currentYear),Integer.parseInt(currentMonth))) {
             currentDay = String.valueOf(MaxDayFromDay_OF_MONTH(Integer.parseInt(currentYear),Integer.parseInt(currentMonth)));
         }
-        String data = currentMonth + "月" + currentDay + "日";
-        return data;
+        return currentMonth + "月" + currentDay + "日";
     }
 
     /**

@@ -206,8 +206,7 @@ public class TimePickerHelper {
 
     public static String dateToStr(java.util.Date date, String format) {
         SimpleDateFormat formatter = new SimpleDateFormat(format);
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     /**

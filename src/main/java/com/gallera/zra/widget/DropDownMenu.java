@@ -611,10 +611,9 @@ public class DropDownMenu extends LinearLayout {
      * dp转px
      */
     public int dpTpPx(float value) {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. Adding 0.5 before the cast rounds to nearest,
+        // Adding 0.5 before the cast rounds to nearest,
         // e.g. 0.5dp at density 3 gives 1.5 + 0.5 = 2px.
-        int px = (int) ((TypedValue.applyDimension(1, value, getResources().getDisplayMetrics())) + 0.5);
-        return px;
+        return (int) ((TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics())) + 0.5);
     }
 
     public void setTabMenuPadding(int left, int top, int right, int bottom) {

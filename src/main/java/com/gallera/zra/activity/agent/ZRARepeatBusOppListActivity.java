@@ -80,17 +80,17 @@ public class ZRARepeatBusOppListActivity extends BaseActivity implements RepeatB
 
     @Override
     protected void initView() {
-        backIcon = findViewById(2131365667);
-        firstText = findViewById(2131368276);
-        secondText = findViewById(2131369496);
-        thirdText = findViewById(2131369497);
-        searchIcon = findViewById(2131369491);
-        searchInput = findViewById(2131364026);
-        clearIcon = findViewById(2131365766);
-        emptyLayout = findViewById(2131368275);
-        titleBar = findViewById(2131363381);
-        recyclerView = findViewById(2131369322);
-        refreshLayout = findViewById(2131371829);
+        backIcon = findViewById(R.id.iv_back_2);
+        firstText = findViewById(R.id.middle_title);
+        secondText = findViewById(R.id.tv_top_first);
+        thirdText = findViewById(R.id.tv_top_second);
+        searchIcon = findViewById(R.id.right_img);
+        searchInput = findViewById(R.id.et_top);
+        clearIcon = findViewById(R.id.iv_page_title);
+        emptyLayout = findViewById(R.id.ll_page_title);
+        titleBar = findViewById(R.id.common_titles);
+        recyclerView = findViewById(R.id.recycler_view_11);
+        refreshLayout = findViewById(R.id.refresh_layout_11);
 
         // initTitle uses titleBar, so it must run after the findViewById lookups.
         initTitle();
@@ -155,7 +155,7 @@ public class ZRARepeatBusOppListActivity extends BaseActivity implements RepeatB
 
     @Override
     protected int getLayoutId() {
-        return 2131564108;
+        return R.layout.zra_repeat_bus_opp_list_activity;
     }
 
     @Override

@@ -156,53 +156,53 @@ public class ZraAddCustomersActivity extends BaseActivity implements View.OnClic
         String customerName = intent.getStringExtra("customerName");
         String customerPhone = intent.getStringExtra("customerPhone");
 
-        clientIcon = findViewById(2131365667);
-        clientLabel = findViewById(2131368276);
-        channelText = findViewById(2131369496);
-        clientNameView = findViewById(2131369497);
-        clearNameIcon = findViewById(2131369491);
-        nameInput = findViewById(2131364026);
-        clearPhoneIcon = findViewById(2131365766);
-        formLayout = findViewById(2131368275);
-        titleBar = findViewById(2131363381);
-        projectIcon = findViewById(2131366269);
-        projectNameText = findViewById(2131377221);
-        projectArrow = findViewById(2131366271);
-        phoneIcon = findViewById(2131366152);
-        nameInputField = findViewById(2131364247);
-        phoneArrow = findViewById(2131366154);
-        phoneClearIcon = findViewById(2131366540);
-        phoneInput = findViewById(2131364341);
-        phoneArrowX = findViewById(2131366541);
-        intentionArrow = findViewById(2131365738);
-        channelValueText = findViewById(2131373299);
-        deleteIconA = findViewById(2131365739);
-        arrowB = findViewById(2131366045);
-        budgetText = findViewById(2131375487);
-        budgetArrow = findViewById(2131375488);
-        visitArrowE = findViewById(2131365696);
-        expectVisitText = findViewById(2131372988);
-        expectVisitArrow = findViewById(2131372989);
-        nextVisitLayout = findViewById(2131369576);
-        nextVisitArrow = findViewById(2131366164);
-        nextVisitText = findViewById(2131376393);
-        nextVisitArrowK = findViewById(2131376394);
-        expectVisitLayout = findViewById(2131369919);
-        timeArrowM = findViewById(2131365983);
-        expectTimeText = findViewById(2131375108);
-        timeArrowO = findViewById(2131365986);
-        commuteArrowP = findViewById(2131366319);
-        budgetValueText = findViewById(2131377720);
-        commuteArrowR = findViewById(2131366320);
-        channelArrowS = findViewById(2131365780);
-        commuteText = findViewById(2131373544);
-        channelArrowU = findViewById(2131365781);
-        saveText = findViewById(2131378559);
+        clientIcon = findViewById(R.id.iv_back_2);
+        clientLabel = findViewById(R.id.middle_title);
+        channelText = findViewById(R.id.tv_top_first);
+        clientNameView = findViewById(R.id.tv_top_second);
+        clearNameIcon = findViewById(R.id.right_img);
+        nameInput = findViewById(R.id.et_top);
+        clearPhoneIcon = findViewById(R.id.iv_page_title);
+        formLayout = findViewById(R.id.ll_page_title);
+        titleBar = findViewById(R.id.common_titles);
+        projectIcon = findViewById(R.id.project_icon);
+        projectNameText = findViewById(R.id.project_name_text);
+        projectArrow = findViewById(R.id.project_arrow);
+        phoneIcon = findViewById(R.id.phone_icon);
+        nameInputField = findViewById(R.id.name_input_field);
+        phoneArrow = findViewById(R.id.phone_arrow);
+        phoneClearIcon = findViewById(R.id.phone_clear_icon);
+        phoneInput = findViewById(R.id.phone_input);
+        phoneArrowX = findViewById(R.id.phone_arrow_x);
+        intentionArrow = findViewById(R.id.intention_arrow);
+        channelValueText = findViewById(R.id.channel_value_text);
+        deleteIconA = findViewById(R.id.delete_icon_a);
+        arrowB = findViewById(R.id.arrow_b);
+        budgetText = findViewById(R.id.budget_text);
+        budgetArrow = findViewById(R.id.budget_arrow);
+        visitArrowE = findViewById(R.id.visit_arrow_e);
+        expectVisitText = findViewById(R.id.expect_visit_text);
+        expectVisitArrow = findViewById(R.id.expect_visit_arrow);
+        nextVisitLayout = findViewById(R.id.next_visit_layout);
+        nextVisitArrow = findViewById(R.id.next_visit_arrow);
+        nextVisitText = findViewById(R.id.next_visit_text);
+        nextVisitArrowK = findViewById(R.id.next_visit_arrow_k);
+        expectVisitLayout = findViewById(R.id.expect_visit_layout);
+        timeArrowM = findViewById(R.id.time_arrow_m);
+        expectTimeText = findViewById(R.id.expect_time_text);
+        timeArrowO = findViewById(R.id.time_arrow_o);
+        commuteArrowP = findViewById(R.id.commute_arrow_p);
+        budgetValueText = findViewById(R.id.budget_value_text);
+        commuteArrowR = findViewById(R.id.commute_arrow_r);
+        channelArrowS = findViewById(R.id.channel_arrow_s);
+        commuteText = findViewById(R.id.commute_text);
+        channelArrowU = findViewById(R.id.channel_arrow_u);
+        saveText = findViewById(R.id.right_button_5);
 
         // Intention options come from a string array, and each value is the item's index as a
         // string. applySelection parses it into intentionType, so array order decides the meaning:
         // index 0 is next follow-up, index 1 is appointment viewing.
-        String[] arrays = getResources().getStringArray(2130903081);
+        String[] arrays = getResources().getStringArray(R.array.zra_add_customers_activity_array);
 
         for (int i = 0; i < arrays.length; i++) {
             ZraTextValueBean zraTextValueBean = new ZraTextValueBean();
@@ -324,30 +324,30 @@ public class ZraAddCustomersActivity extends BaseActivity implements View.OnClic
         VdsAgent.onClick(this, v);
         // These ids match the views registered in initView. List types 0, 1, 9 and 4 go to
         // applySelection; 2 and 3 go to the time range picker.
-        if (v.getId() == 2131373299) {
+        if (v.getId() == R.id.channel_value_text) {
             //客户渠道
             showBottomListDialog(channelOptions, 0);
-        } else if (v.getId() == 2131375487) {
+        } else if (v.getId() == R.id.budget_text) {
             //选择意向
             showBottomListDialog(intentionOptions, 1);
-        } else if (v.getId() == 2131372988) {
+        } else if (v.getId() == R.id.expect_visit_text) {
             //预约看房时间
             showTimeRangePicker(2, "请选择", expectVisitTimes);
-        } else if (v.getId() == 2131376393) {
+        } else if (v.getId() == R.id.next_visit_text) {
             //下次跟进时间
             showTimeRangePicker(3, "请选择", nextVisitTimes);
-        } else if (v.getId() == 2131375108) {
+        } else if (v.getId() == R.id.expect_time_text) {
             //期望看房时间
             showTimePicker("请选择");
-        } else if (v.getId() == 2131377720) {
+        } else if (v.getId() == R.id.budget_value_text) {
             //预算范围
             showBottomListDialog(budgetRangeOptions, 9);
-        } else if (v.getId() == 2131373544) {
+        } else if (v.getId() == R.id.commute_text) {
             //通勤方式
             showBottomListDialog(commuteOptions, 4);
-        } else if (v.getId() == 2131378559) {
+        } else if (v.getId() == R.id.right_button_5) {
             //保存
-            if (checkInput() && !ClickUtils.isFastDoubleClick(2131378559)) {
+            if (checkInput() && !ClickUtils.isFastDoubleClick(R.id.right_button_5)) {
                 // Reached only when validation passes and the tap is not a rapid repeat. Because
                 // of short-circuiting, ClickUtils is consulted only after checkInput succeeds. The
                 // project id falls back to the cached one when no projectFid extra was given.
@@ -572,7 +572,7 @@ public class ZraAddCustomersActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected int getLayoutId() {
-        return 2131564095;
+        return R.layout.zra_add_customers_activity;
     }
 
     @Override

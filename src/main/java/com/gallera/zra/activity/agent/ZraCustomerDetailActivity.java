@@ -167,51 +167,51 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
         // all just refetch detail data on the main thread.
         EventBus.getDefault().register(this);
 
-        tvCustomerName = findViewById(2131379335);
-        llFollowInfo = findViewById(2131367309);
-        llNoFollowInfo = findViewById(2131367311);
-        llLookOrder = findViewById(2131367865);
-        llNoLookOrder = findViewById(2131367866);
-        ivIcon = findViewById(2131365667);
-        tvLayoutLabel = findViewById(2131368276);
-        tvItemLabel = findViewById(2131369496);
-        tvItemValue = findViewById(2131369497);
-        ivItemArrow = findViewById(2131369491);
-        etInput = findViewById(2131364026);
-        ivInputIcon = findViewById(2131365766);
-        llLabel = findViewById(2131368275);
-        commonTitle = findViewById(2131363381);
-        tvEdit = findViewById(2131374308);
-        tvBusinessLevel = findViewById(2131373085);
-        tvCustomerGender = findViewById(2131379352);
-        tvCustomerPhone = findViewById(2131379336);
-        tvIntentionInTime = findViewById(2131375110);
-        tvBudgetRange = findViewById(2131375196);
-        tvCommutingMode = findViewById(2131373544);
-        tvHouseType = findViewById(2131375104);
-        tvCheckinNum = findViewById(2131378140);
-        tvIntentionArea = findViewById(2131375107);
-        tvRentPeriod = findViewById(2131377659);
-        tvRentNumber = findViewById(2131375108);
-        tvClientType = findViewById(2131378192);
-        tvWorkAddress = findViewById(2131379550);
-        tvVisitTime = findViewById(2131372988);
-        tvLookHouseType = findViewById(2131372987);
-        tvLookExpert = findViewById(2131375901);
-        tvLookStatus = findViewById(2131375935);
-        viewLookButtons = findViewById(2131379982);
-        rvLookButtons = findViewById(2131369262);
-        rvFollowRecord = findViewById(2131369256);
-        tvCallCustomer = findViewById(2131373160);
-        tvSignInvitation = findViewById(2131378097);
-        tvFollowEntry = findViewById(2131374648);
-        rl_tab_im = findViewById(2131362468);
-        tvUnreadCount = findViewById(2131377498);
-        aw_im_num = findViewById(2131379994);
-        ivBusinessLevel = findViewById(2131365704);
-        viewWxBind = findViewById(2131380493);
-        tvWxBind = findViewById(2131380494);
-        tvEntWx = findViewById(2131379327);
+        tvCustomerName = findViewById(R.id.tv_customer_name_3);
+        llFollowInfo = findViewById(R.id.ll_follow_info);
+        llNoFollowInfo = findViewById(R.id.ll_no_follow_info);
+        llLookOrder = findViewById(R.id.ll_look_order);
+        llNoLookOrder = findViewById(R.id.ll_no_look_order);
+        ivIcon = findViewById(R.id.iv_back_2);
+        tvLayoutLabel = findViewById(R.id.middle_title);
+        tvItemLabel = findViewById(R.id.tv_top_first);
+        tvItemValue = findViewById(R.id.tv_top_second);
+        ivItemArrow = findViewById(R.id.right_img);
+        etInput = findViewById(R.id.et_top);
+        ivInputIcon = findViewById(R.id.iv_page_title);
+        llLabel = findViewById(R.id.ll_page_title);
+        commonTitle = findViewById(R.id.common_titles);
+        tvEdit = findViewById(R.id.tv_edit);
+        tvBusinessLevel = findViewById(R.id.tv_business_level);
+        tvCustomerGender = findViewById(R.id.tv_customer_gender);
+        tvCustomerPhone = findViewById(R.id.tv_customer_phone_2);
+        tvIntentionInTime = findViewById(R.id.tv_intention_in_time);
+        tvBudgetRange = findViewById(R.id.tv_budget_range);
+        tvCommutingMode = findViewById(R.id.commute_text);
+        tvHouseType = findViewById(R.id.tv_house_type);
+        tvCheckinNum = findViewById(R.id.tv_checkin_num);
+        tvIntentionArea = findViewById(R.id.tv_intention_area);
+        tvRentPeriod = findViewById(R.id.tv_rent_period);
+        tvRentNumber = findViewById(R.id.expect_time_text);
+        tvClientType = findViewById(R.id.tv_client_type);
+        tvWorkAddress = findViewById(R.id.tv_work_address);
+        tvVisitTime = findViewById(R.id.expect_visit_text);
+        tvLookHouseType = findViewById(R.id.tv_look_house_type);
+        tvLookExpert = findViewById(R.id.tv_look_expert);
+        tvLookStatus = findViewById(R.id.tv_look_status);
+        viewLookButtons = findViewById(R.id.view_divider);
+        rvLookButtons = findViewById(R.id.rv_look_buttons);
+        rvFollowRecord = findViewById(R.id.rv_follow_record);
+        tvCallCustomer = findViewById(R.id.text_view1_2);
+        tvSignInvitation = findViewById(R.id.tv_sign_invitation);
+        tvFollowEntry = findViewById(R.id.tv_follow_entry);
+        rl_tab_im = findViewById(R.id.rl_tab_im);
+        tvUnreadCount = findViewById(R.id.tv_unread_count);
+        aw_im_num = findViewById(R.id.aw_im_num);
+        ivBusinessLevel = findViewById(R.id.iv_business_level);
+        viewWxBind = findViewById(R.id.view_wx_bind);
+        tvWxBind = findViewById(R.id.tv_wx_bind);
+        tvEntWx = findViewById(R.id.tv_ent_wx);
 
         ivBusinessLevel.setOnClickListener(this);
         tvCallCustomer.setOnClickListener(this);
@@ -247,7 +247,7 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
 
     @Override
     protected int getLayoutId() {
-        return 2131564100;
+        return R.layout.zra_customer_detail_activity;
     }
 
 
@@ -288,12 +288,12 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
         // 微信绑定部分显示
         if (isHaveBindEpsWeChat) {
             viewWxBind.setVisibility(View.VISIBLE);
-            viewWxBind.setBackgroundResource(2131233744);
+            viewWxBind.setBackgroundResource(R.drawable.zra_customer_detail_activity_drawable);
             tvWxBind.setText("已绑定企业微信");
             tvEntWx.setVisibility(View.GONE);
         } else {
             viewWxBind.setVisibility(View.VISIBLE);
-            viewWxBind.setBackgroundResource(2131233743);
+            viewWxBind.setBackgroundResource(R.drawable.user_info_activity_drawable_3);
             tvWxBind.setText("未绑定企业微信");
             tvEntWx.setVisibility(View.VISIBLE);
         }
@@ -586,9 +586,9 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
             return;
         }
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        final View pictureSelectPopupView = inflater.inflate(2131564168, null);
-        ListView gv_modules = pictureSelectPopupView.findViewById(2131368751);
-        RelativeLayout rl_placeholder = pictureSelectPopupView.findViewById(2131368352);
+        final View pictureSelectPopupView = inflater.inflate(R.layout.zra_customer_detail_activity_2, null);
+        ListView gv_modules = pictureSelectPopupView.findViewById(R.id.gv_modules);
+        RelativeLayout rl_placeholder = pictureSelectPopupView.findViewById(R.id.rl_placeholder);
         // 用数组持有弹窗，便于在回调中置空
         final SmartPopupWindow[] popupWindow = {SmartPopupWindow.PopupBuilder.build(this, pictureSelectPopupView).createPopupWindow()};
         popupWindow[0].showAtAnchorView(anchor, 1, 3);
@@ -603,10 +603,10 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        CommonAdapter2<String> listAdapter = new CommonAdapter2<String>(this, mActions, 2131564169) {
+        CommonAdapter2<String> listAdapter = new CommonAdapter2<String>(this, mActions, R.layout.zra_customer_detail_activity_layout) {
             @Override
             public void convert(ViewHolder2 holder, String item) {
-                holder.setText(2131365502, item);
+                holder.setText(R.id.pop_bottom_adapter_id, item);
             }
 
         };
@@ -626,7 +626,7 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
                                 .setTitle("昵称已复制")
                                 .setContent("企业微信好友：" + oldCompaWeChatName)
                                 .hiddenCancelButton(true)
-                                .setConfirmTextColor(ContextCompat.getColor(getViewContext(), 2131100123))
+                                .setConfirmTextColor(ContextCompat.getColor(getViewContext(), R.color.entry_adapter_color_3))
                                 .setConfirmText("去企微搜索好友")
                                 .setOnConfirmClickListener(new CommonEditDialog.OnConfirmClickListener() {
                                     @Override
@@ -671,9 +671,9 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131374308) { // 编辑
+        if (v.getId() == R.id.tv_edit) { // 编辑
             ((BusinessDetailContract.BusinessDetailPresenter) presenter).gotoEdit();
-        } else if (v.getId() == 2131373160) { // 拨打客户电话
+        } else if (v.getId() == R.id.text_view1_2) { // 拨打客户电话
             // This check duplicates the one in contractCustomer, but also records the click before
             // returning.
             if (HousekeeperUtils.isEmpty(hasPhoneNumber)) {
@@ -683,7 +683,7 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
             }
             contractCustomer(); // 电话联系客户
 
-        } else if (v.getId() == 2131378097) {//签约邀约
+        } else if (v.getId() == R.id.tv_sign_invitation) {//签约邀约
             // BusinessFid arrives with setcustomerInfo, so taps before the detail data loads do
             // nothing.
             if (HousekeeperUtils.isEmpty(businessFid)) {
@@ -693,7 +693,7 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
             bundle.putString("businessFid", businessFid);
             bundle.putString("projectFid", mProjectFid);
             ActivityRouter.open(this, "zaldevexCustomer://zraModule/ZraSendSignInvitationActivity", bundle);
-        } else if (v.getId() == 2131374648) {//录入跟进
+        } else if (v.getId() == R.id.tv_follow_entry) {//录入跟进
             // NeedReview is true only after status 3.
             if (needReview) {
                 Bundle bundle = new Bundle();
@@ -708,14 +708,14 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
                 bundle.putLong("statusCode", statusCode);
                 ActivityRouter.open(this, "zaldevexCustomer://zraModule/ZraFollowInformationActivity", bundle);
             }
-        } else if (v.getId() == 2131362468) {// 联系客户
+        } else if (v.getId() == R.id.rl_tab_im) {// 联系客户
 
             // If both IM and enterprise WeChat are available, a chooser opens. If only IM is
             // available, the chat opens directly. If only WeChat is bound, the nickname is copied.
             // With neither, the tap does nothing.
             if (!HousekeeperUtils.isEmpty(customerUid) && has_im_conversation && isHaveBindEpsWeChat) {
 
-                showCommunicatePop(findViewById(2131362468), oldCompaWeChatName);
+                showCommunicatePop(findViewById(R.id.rl_tab_im), oldCompaWeChatName);
 
             } else if (!HousekeeperUtils.isEmpty(customerUid) && has_im_conversation) {
 
@@ -731,7 +731,7 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
                         .setTitle("昵称已复制")
                         .setContent("企业微信好友：" + oldCompaWeChatName)
                         .hiddenCancelButton(true)
-                        .setConfirmTextColor(ContextCompat.getColor(getViewContext(), 2131100123))
+                        .setConfirmTextColor(ContextCompat.getColor(getViewContext(), R.color.entry_adapter_color_3))
                         .setConfirmText("去企微搜索好友")
                         .setOnConfirmClickListener(new CommonEditDialog.OnConfirmClickListener() {
                             @Override
@@ -743,9 +743,9 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
                         }).show();
 
             }
-        } else if (v.getId() == 2131365704) {
+        } else if (v.getId() == R.id.iv_business_level) {
             showBusinessTips();
-        } else if (v.getId() == 2131379327) { // 跳转到绑定微信列表页面
+        } else if (v.getId() == R.id.tv_ent_wx) { // 跳转到绑定微信列表页面
             gotoEnterpriseVx();
 
         }
@@ -774,13 +774,13 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
             int id = v.getId();
             // These ids are compared against views inside PhoneConfirmDialog: one dials and the
             // other only dismisses.
-            if (id == 2131373160) {
+            if (id == R.id.text_view1_2) {
                 phoneDialog.dismiss();
                 //拨打电话
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + hasPhoneNumber));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
-            } else if (id == 2131373185) {
+            } else if (id == R.id.clue_pool_detail_activity_id) {
                 phoneDialog.dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -818,12 +818,12 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
         mTipDialog = mTipDialogBuilder.hiddenCancelButton(true)
                 .hiddenTitle(true)
                 .setContent(strBuilder.toString())
-                .setConfirmTextColor(ContextCompat.getColor(this, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3))
                 .setConfirmText("知道啦")
                 .setContentTextGravity(Gravity.LEFT)
                 .setIsCancelable(false) // 设置点击返回键不能取消
                 .setCanceledOnTouchOutside(false) // 设置点击屏幕以外不消失
-                .setConfirmTextColor(ContextCompat.getColor(this, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(this, R.color.entry_adapter_color_3))
                 .setOnConfirmClickListener(new CommonEditDialog.OnConfirmClickListener() {
                     @Override
                     public void onClick(View v, boolean isConfirm) {

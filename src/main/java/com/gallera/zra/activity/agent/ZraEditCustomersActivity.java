@@ -674,18 +674,18 @@ public class ZraEditCustomersActivity extends BaseActivity implements CustomerEd
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        VdsAgent.onCheckedChanged(this, radioGroup, i);
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        VdsAgent.onCheckedChanged(this, radioGroup, checkedId);
         // The man button stores code 2 and the woman button stores code 1. These are the same
         // codes setDatas reads when checking the buttons.
-        if (i == R.id.rdo_man) {//男
+        if (checkedId == R.id.rdo_man) {//男
             sex = 2;
             customerInfoVoBean.setCustomerGender("2");
-        } else if (i == R.id.rdo_woman) {//女
+        } else if (checkedId == R.id.rdo_woman) {//女
             sex = 1;
             customerInfoVoBean.setCustomerGender("1");
         }
-        SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+        SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
     }
 
     @Override

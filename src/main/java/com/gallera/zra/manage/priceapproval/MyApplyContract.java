@@ -27,16 +27,16 @@ public class MyApplyContract {
 
         void finishRefresh();
 
-        void getEndTime(String str);
+        void getEndTime(String endTime);
 
         void getMyApplyDataFailed();
 
-        void initMenu(List<View> list, List<String> list2);
+        void initMenu(List<View> popupViews, List<String> tabLists);
 
         void notifyUserWithdrawView();
 
-        void setMyApplyRatifyDateTab(String str);
+        void setMyApplyRatifyDateTab(String dateStr);
 
-        void setMyApplyRatifyStatusTab(String str);
+        void setMyApplyRatifyStatusTab(String status);
     }
 }

@@ -50,22 +50,22 @@ public class MyApplyPresenter extends BasePresenter2<MyApplyContract.View2> impl
      * position at click time.
      */
     public void initAdapter(final int i) {
-        this.adapter = new ZraPriceMyApplyCardAdapter(2131564145);
-        ((MyApplyContract.View2) this.mView).bindAdapter(this.adapter);
+        this.adapter = new ZraPriceMyApplyCardAdapter(R.layout.my_apply_presenter_layout);
+        this.mView.bindAdapter(this.adapter);
         // Only these two child views report clicks: the change button and the cancel button.
-        this.adapter.addChildClickViewIds(2131362482, 2131362344);
+        this.adapter.addChildClickViewIds(R.id.my_apply_presenter_id_2, R.id.my_apply_presenter_id);
         this.adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, final int i2) {
-                if (2131362482 == view.getId()) {
-                    ZraActivityNavigator.startZraPriceApplyChangeActivity(((MyApplyContract.View2) MyApplyPresenter.this.mView).getMvpContext(), i, ((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).getApprovalApplicationFid(), ((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).getProjectName(), ((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).getProjectFid(), ((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).getStockFid(), ((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).getStockNumber(), ((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).getChangePriceType(), ((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).isSpike(), ((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).getBuildingName(), ((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).getHouseFloorNumber(), ((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).getDiscountPriceToReSubmit(), ((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).getApplicationReasonEnumText(), ((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).getDiscountBeginTime(), ((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).getDiscountEndTime());
-                } else if (2131362344 == view.getId()) {
-                    ConfirmDialog.newBuilder(((MyApplyContract.View2) MyApplyPresenter.this.mView).getMvpContext()).setContent("请确认是否取消申请调价").setBtnCancelText("取消").setBtnConfirmText("确定").setOnConfirmClickListener(new ConfirmDialog.OnConfirmClickListener() {
+                if (R.id.my_apply_presenter_id_2 == view.getId()) {
+                    ZraActivityNavigator.startZraPriceApplyChangeActivity(MyApplyPresenter.this.mView.getMvpContext(), i, MyApplyPresenter.this.adapter.getData().get(i2).getApprovalApplicationFid(), MyApplyPresenter.this.adapter.getData().get(i2).getProjectName(), MyApplyPresenter.this.adapter.getData().get(i2).getProjectFid(), MyApplyPresenter.this.adapter.getData().get(i2).getStockFid(), MyApplyPresenter.this.adapter.getData().get(i2).getStockNumber(), MyApplyPresenter.this.adapter.getData().get(i2).getChangePriceType(), MyApplyPresenter.this.adapter.getData().get(i2).isSpike(), MyApplyPresenter.this.adapter.getData().get(i2).getBuildingName(), MyApplyPresenter.this.adapter.getData().get(i2).getHouseFloorNumber(), MyApplyPresenter.this.adapter.getData().get(i2).getDiscountPriceToReSubmit(), MyApplyPresenter.this.adapter.getData().get(i2).getApplicationReasonEnumText(), MyApplyPresenter.this.adapter.getData().get(i2).getDiscountBeginTime(), MyApplyPresenter.this.adapter.getData().get(i2).getDiscountEndTime());
+                } else if (R.id.my_apply_presenter_id == view.getId()) {
+                    ConfirmDialog.newBuilder(MyApplyPresenter.this.mView.getMvpContext()).setContent("请确认是否取消申请调价").setBtnCancelText("取消").setBtnConfirmText("确定").setOnConfirmClickListener(new ConfirmDialog.OnConfirmClickListener() {
                         @Override
                         public void onClick(View view2, boolean z) {
                             // Withdrawal runs only when the dialog's confirm returns true.
                             if (z) {
-                                MyApplyPresenter.this.getUserWithdraw(((ZraPriceMyApplicationOrApproveBean.RowsBean) MyApplyPresenter.this.adapter.getData().get(i2)).getApprovalApplicationFid());
+                                MyApplyPresenter.this.getUserWithdraw(MyApplyPresenter.this.adapter.getData().get(i2).getApprovalApplicationFid());
                             }
                         }
                     }).show();
@@ -95,15 +95,15 @@ public class MyApplyPresenter extends BasePresenter2<MyApplyContract.View2> impl
         jSONObject.put("status", Integer.valueOf(this.statusFilter));
         jSONObject.put("applicationDateStart", this.startDate);
         jSONObject.put("applicationDateEnd", this.endDate);
-        getResponse(((ZraApi) getService(ZraApi.class)).getPriceMyApplicationOrApprove(jSONObject), new ApiResultCallback<ZraPriceMyApplicationOrApproveBean>() {
+        getResponse(getService(ZraApi.class).getPriceMyApplicationOrApprove(jSONObject), new ApiResultCallback<ZraPriceMyApplicationOrApproveBean>() {
             @Override
             public void onNext(ZraPriceMyApplicationOrApproveBean zraPriceMyApplicationOrApproveBean) {
                 // An empty body is treated as the end of data. pageNumber is not advanced.
                 if (zraPriceMyApplicationOrApproveBean == null) {
                     if (z) {
-                        ((MyApplyContract.View2) MyApplyPresenter.this.mView).finishRefresh();
+                        MyApplyPresenter.this.mView.finishRefresh();
                     }
-                    ((MyApplyContract.View2) MyApplyPresenter.this.mView).finishLoadMoreWithNoMoreData();
+                    MyApplyPresenter.this.mView.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 // The page advances only after a successful response, so a failed load-more
@@ -117,7 +117,7 @@ public class MyApplyPresenter extends BasePresenter2<MyApplyContract.View2> impl
                 MyApplyPresenter.this.loadedCount += rows.size();
                 if (z) {
                     MyApplyPresenter.this.adapter.setNewInstance(rows);
-                    ((MyApplyContract.View2) MyApplyPresenter.this.mView).finishRefresh();
+                    MyApplyPresenter.this.mView.finishRefresh();
                 } else {
                     StringBuilder sb = new StringBuilder();
                     sb.append(MyApplyPresenter.this.loadedCount);
@@ -127,16 +127,16 @@ public class MyApplyPresenter extends BasePresenter2<MyApplyContract.View2> impl
                     MyApplyPresenter.this.adapter.addData(rows);
                 }
                 if (MyApplyPresenter.this.loadedCount < total) {
-                    ((MyApplyContract.View2) MyApplyPresenter.this.mView).finishLoadMore();
+                    MyApplyPresenter.this.mView.finishLoadMore();
                 } else {
-                    ((MyApplyContract.View2) MyApplyPresenter.this.mView).finishLoadMoreWithNoMoreData();
+                    MyApplyPresenter.this.mView.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
             public void onError(ApiException apiException) {
                 super.onError(apiException);
-                ((MyApplyContract.View2) MyApplyPresenter.this.mView).getMyApplyDataFailed();
+                MyApplyPresenter.this.mView.getMyApplyDataFailed();
             }
         }, true);
     }
@@ -185,7 +185,7 @@ public class MyApplyPresenter extends BasePresenter2<MyApplyContract.View2> impl
             public void onItemClick(View view, int i, ZraFilterListBean zraFilterListBean) {
                 // A status choice updates the tab label and reloads from page 1.
                 MyApplyPresenter.this.statusFilter = Integer.valueOf(zraFilterListBean.getValue()).intValue();
-                ((MyApplyContract.View2) MyApplyPresenter.this.mView).setMyApplyRatifyStatusTab(zraFilterListBean.getSubText());
+                MyApplyPresenter.this.mView.setMyApplyRatifyStatusTab(zraFilterListBean.getSubText());
                 MyApplyPresenter.this.refreshData(true);
             }
         });
@@ -206,8 +206,8 @@ public class MyApplyPresenter extends BasePresenter2<MyApplyContract.View2> impl
         View initView = calendarRangeSelector.initView();
         Calendar calendar = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
-        calendar.set(1, calendar.get(1) - 1);
-        calendar2.set(1, calendar2.get(1) + 1);
+        calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 1);
+        calendar2.set(Calendar.YEAR, calendar2.get(Calendar.YEAR) + 1);
         calendarRangeSelector.setSelectToday(calendar, calendar2);
         calendarRangeSelector.setOnCompleteClickListener(new CalendarRangeSelector.OnCalendarActionListener() {
             @Override
@@ -222,7 +222,7 @@ public class MyApplyPresenter extends BasePresenter2<MyApplyContract.View2> impl
                     myApplyPresenter.endDate = myApplyPresenter.startDate;
                 }
                 LogUtil2.error(MyApplyPresenter.class.getSimpleName(), MyApplyPresenter.this.startDate + "    ----    " + MyApplyPresenter.this.endDate);
-                ((MyApplyContract.View2) MyApplyPresenter.this.mView).getEndTime(MyApplyPresenter.this.startDate + "-" + MyApplyPresenter.this.endDate);
+                MyApplyPresenter.this.mView.getEndTime(MyApplyPresenter.this.startDate + "-" + MyApplyPresenter.this.endDate);
                 MyApplyPresenter.this.refreshData(true);
             }
 
@@ -230,7 +230,7 @@ public class MyApplyPresenter extends BasePresenter2<MyApplyContract.View2> impl
             public void onReset() {
                 MyApplyPresenter.this.startDate = "";
                 MyApplyPresenter.this.endDate = "";
-                ((MyApplyContract.View2) MyApplyPresenter.this.mView).getEndTime("申请日期");
+                MyApplyPresenter.this.mView.getEndTime("申请日期");
                 MyApplyPresenter.this.refreshData(true);
             }
         });
@@ -251,7 +251,7 @@ public class MyApplyPresenter extends BasePresenter2<MyApplyContract.View2> impl
         this.tabViews.clear();
         setMyApplyRatifyStatusTab(list);
         setMyApplyRatifyDateTab();
-        ((MyApplyContract.View2) this.mView).initMenu(this.tabViews, this.tabTexts);
+        this.mView.initMenu(this.tabViews, this.tabTexts);
     }
 
     /**
@@ -261,16 +261,16 @@ public class MyApplyPresenter extends BasePresenter2<MyApplyContract.View2> impl
     public void getUserWithdraw(String str) {
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("approvalApplicationFid", (Object) str);
-        getResponseNoBody(((ZraApi) getService(ZraApi.class)).getPriceCancel(jSONObject), new ApiResultCallback<RetrofitResult>() {
+        getResponseNoBody(getService(ZraApi.class).getPriceCancel(jSONObject), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult retrofitResult) {
-                ((MyApplyContract.View2) MyApplyPresenter.this.mView).notifyUserWithdrawView();
+                MyApplyPresenter.this.mView.notifyUserWithdrawView();
             }
 
             @Override
             public void onError(ApiException apiException) {
                 super.onError(apiException);
-                ((MyApplyContract.View2) MyApplyPresenter.this.mView).getMyApplyDataFailed();
+                MyApplyPresenter.this.mView.getMyApplyDataFailed();
             }
         }, true);
     }

@@ -20,18 +20,18 @@ public class MyApprovalContract {
 
         void finishRefresh();
 
-        void getEndTime(String str);
+        void getEndTime(String endTime);
 
         void getMyApprovalDataFailed();
 
-        void initMenu(List<View> list, List<String> list2);
+        void initMenu(List<View> popupViews, List<String> tabLists);
 
         void notifyPassView();
 
         void notifyRejectView();
 
-        void setMyApprovalRatifyDateTab(String str);
+        void setMyApprovalRatifyDateTab(String dateStr);
 
-        void setMyApprovalRatifyStatusTab(String str);
+        void setMyApprovalRatifyStatusTab(String status);
     }
 }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -85,18 +86,18 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
 
     @Override
     public int getLayoutId() {
-        return 2131564126;
+        return R.layout.zra_price_my_approval_fragment;
     }
 
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        this.searchBar = (RelativeLayout) view.findViewById(2131367197);
-        this.searchInputLayout = (LinearLayout) view.findViewById(2131367763);
-        this.etSearch = (EditText) view.findViewById(2131364314);
-        this.ivClear = (ImageView) view.findViewById(2131362337);
-        this.tvSearch = (TextView) view.findViewById(2131362520);
-        this.dropDownMenu = (DropDownMenu) view.findViewById(2131363699);
+        this.searchBar = (RelativeLayout) view.findViewById(R.id.ll_tab_status_container);
+        this.searchInputLayout = (LinearLayout) view.findViewById(R.id.search_input_layout);
+        this.etSearch = (EditText) view.findViewById(R.id.et_search);
+        this.ivClear = (ImageView) view.findViewById(R.id.iv_clear);
+        this.tvSearch = (TextView) view.findViewById(R.id.search_button);
+        this.dropDownMenu = (DropDownMenu) view.findViewById(R.id.drop_down_menu);
         this.tvSearch.setOnClickListener(this);
         this.ivClear.setOnClickListener(this);
         initSearchListeners();
@@ -112,9 +113,9 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
         super.onResume();
         if (this.isFirstResume) {
             this.isFirstResume = false;
-            ((MyApprovalCardPresenter) this.mPresenter).initPriceApprovalTabs(this.statusList);
+            this.mPresenter.initPriceApprovalTabs(this.statusList);
         } else {
-            ((MyApprovalCardPresenter) this.mPresenter).getMyApprovalCardData(true);
+            this.mPresenter.getMyApprovalCardData(true);
         }
     }
 
@@ -124,10 +125,10 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
      */
     @Override
     public void initMenu(List<View> list, List<String> list2) {
-        View inflate = LayoutInflater.from(this.mContext).inflate(2131564163, (ViewGroup) null);
-        this.smartRefreshLayout = (SmartRefreshLayout) inflate.findViewById(2131371572);
-        this.recyclerView = (RecyclerView) inflate.findViewById(2131370924);
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131362501);
+        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.zra_price_my_approval_fragment_3, (ViewGroup) null);
+        this.smartRefreshLayout = (SmartRefreshLayout) inflate.findViewById(R.id.refresh_layout_10);
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view_34);
+        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.linear_layout);
         this.errorLayout = linearLayout;
         linearLayout.setOnClickListener(this);
         // The "no more data" footer sits right after the last item instead of at the bottom edge.
@@ -137,8 +138,8 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
         // Adds 12dp of left and right padding to the tab row, converted to pixels.
         this.dropDownMenu.setTabMenuPadding(DensityUtils.dip2px(this.mContext, 12.0f), 0, DensityUtils.dip2px(this.mContext, 12.0f), 0);
         this.dropDownMenu.setDropDownMenu(list2, list, inflate);
-        ((MyApprovalCardPresenter) this.mPresenter).initAdapter();
-        ((MyApprovalCardPresenter) this.mPresenter).getMyApprovalCardData(true);
+        this.mPresenter.initAdapter();
+        this.mPresenter.getMyApprovalCardData(true);
     }
 
     /**
@@ -147,8 +148,8 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
     @Override
     public void bindAdapter(ZraPriceMyApprovalCardAdapter zraPriceMyApprovalCardAdapter) {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
-        View inflate = View.inflate(this.mContext, 2131564157, null);
-        ((TextView) inflate.findViewById(2131375001)).setText("今日风和日丽，列表空空");
+        View inflate = View.inflate(this.mContext, R.layout.zra_price_my_approval_fragment_2, null);
+        ((TextView) inflate.findViewById(R.id.emty_msg_text)).setText("今日风和日丽，列表空空");
         zraPriceMyApprovalCardAdapter.setEmptyView(inflate);
         this.recyclerView.setAdapter(zraPriceMyApprovalCardAdapter);
     }
@@ -208,8 +209,8 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
      */
     @Override
     public void finishRefresh() {
-        this.errorLayout.setVisibility(8);
-        this.smartRefreshLayout.setVisibility(0);
+        this.errorLayout.setVisibility(View.GONE);
+        this.smartRefreshLayout.setVisibility(View.VISIBLE);
         this.smartRefreshLayout.resetNoMoreData();
         this.smartRefreshLayout.finishRefresh();
     }
@@ -222,8 +223,8 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
     public void getMyApprovalDataFailed() {
         this.smartRefreshLayout.finishRefresh();
         this.smartRefreshLayout.finishLoadMore();
-        this.errorLayout.setVisibility(0);
-        this.smartRefreshLayout.setVisibility(8);
+        this.errorLayout.setVisibility(View.VISIBLE);
+        this.smartRefreshLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -235,7 +236,7 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
         KeyboardUtil.hideKeyboard(this.etSearch);
         this.etSearch.clearFocus();
         this.etSearch.setCursorVisible(false);
-        ((MyApprovalCardPresenter) this.mPresenter).setSearchText(this.searchText);
+        this.mPresenter.setSearchText(this.searchText);
     }
 
     @Override
@@ -249,16 +250,16 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         Log.e(ZraHouseManageFragment.class.getSimpleName(), "onTextChanged----- true");
-        // 4 (INVISIBLE) hides the clear icon but keeps its space, so the input width does not jump
+        // INVISIBLE hides the clear icon but keeps its space, so the input width does not jump
         // while typing.
-        this.ivClear.setVisibility(TextUtils.isEmpty(this.etSearch.getText().toString()) ? 4 : 0);
+        this.ivClear.setVisibility(TextUtils.isEmpty(this.etSearch.getText().toString()) ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // 0 is ACTION_DOWN. Returning false lets the EditText still handle the touch itself, such
+        // Returning false lets the EditText still handle the touch itself, such
         // as placing the cursor and showing the keyboard.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             Log.e(ZraHouseManageFragment.class.getSimpleName(), "onTouch----- true");
             this.etSearch.requestFocus();
             this.etSearch.setCursorVisible(true);
@@ -268,9 +269,9 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
 
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 3 is the IME "search" action. Other actions return false so the default editor handling
+        // Actions other than the IME search action return false so the default editor handling
         // still runs.
-        if (i != 3) {
+        if (i != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         Log.e(ZraHouseManageFragment.class.getSimpleName(), "onEditorAction----- true");
@@ -282,12 +283,12 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
     public void onRefresh(RefreshLayout refreshLayout) {
         // No-more-data is reset before reloading so the footer can page again after the refresh.
         this.smartRefreshLayout.resetNoMoreData();
-        ((MyApprovalCardPresenter) this.mPresenter).refreshData(true);
+        this.mPresenter.refreshData(true);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((MyApprovalCardPresenter) this.mPresenter).getMyApprovalCardData(false);
+        this.mPresenter.getMyApprovalCardData(false);
     }
 
     @Override
@@ -298,7 +299,7 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
 
     @Override
     public void notifyRejectView() {
-        ((MyApprovalCardPresenter) this.mPresenter).getMyApprovalCardData(true);
+        this.mPresenter.getMyApprovalCardData(true);
     }
 
     @Override
@@ -307,15 +308,15 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
     }
 
     /**
-     * tvSearch (2131362520) runs the search, ivClear (2131362337) clears it, and errorLayout
-     * (2131362501) retries page 1.
+     * tvSearch (R.id.search_button) runs the search, ivClear (R.id.iv_clear) clears it, and errorLayout
+     * (R.id.linear_layout) retries page 1.
      */
     @Override
     public void onClick(View view) {
         VdsAgent.onClick(this, view);
         int id = view.getId();
-        if (id != 2131362520) {
-            if (id == 2131362337) {
+        if (id != R.id.search_button) {
+            if (id == R.id.iv_clear) {
                 String obj = this.etSearch.getText().toString();
                 this.searchText = obj;
                 // When the box is already empty, tapping clear does nothing except report the
@@ -330,11 +331,11 @@ public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresen
                 this.searchText = "";
                 this.etSearch.clearFocus();
                 this.etSearch.setCursorVisible(false);
-                ((MyApprovalCardPresenter) this.mPresenter).setSearchText(this.searchText);
-            } else if (id == 2131362500) {
-                ((MyApprovalCardPresenter) this.mPresenter).getMyApprovalCardData(true);
-            } else if (id == 2131362501) {
-                ((MyApprovalCardPresenter) this.mPresenter).getMyApprovalCardData(true);
+                this.mPresenter.setSearchText(this.searchText);
+            } else if (id == R.id.empty_layout) {
+                this.mPresenter.getMyApprovalCardData(true);
+            } else if (id == R.id.linear_layout) {
+                this.mPresenter.getMyApprovalCardData(true);
             }
         } else {
             doSearch();
