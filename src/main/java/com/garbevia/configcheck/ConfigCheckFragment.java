@@ -122,7 +122,7 @@ public class ConfigCheckFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131559261, null);
+        rootView = inflater.inflate(R.layout.config_check_fragment, null);
         context = getActivity();
         // context must be set before findViews, because TopSmoothScroller is built from it there.
         findViews();
@@ -156,10 +156,10 @@ public class ConfigCheckFragment extends BaseFragment {
         } else {
             remarkPicLayout.setVisibility(View.VISIBLE);
             remarkPicRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-            remarkPicRecycler.setAdapter(new CommonAdapter<ConfigList.RemarkPhoto>(context, 2131559282, configList.getRemarkPic()) {
+            remarkPicRecycler.setAdapter(new CommonAdapter<ConfigList.RemarkPhoto>(context, R.layout.config_check_fragment_layout_2, configList.getRemarkPic()) {
                 @Override
                 protected void convertItem(ViewHolder holder, ConfigList.RemarkPhoto remarkPhoto, int position) {
-                    PictureView pvPhoto = holder.getView(2131368911);
+                    PictureView pvPhoto = holder.getView(R.id.config_check_fragment_id);
                     pvPhoto.setImageUri(remarkPhoto.getUrl()).display();
 
                     // position is the one captured when this row was bound. It indexes the full
@@ -244,8 +244,8 @@ public class ConfigCheckFragment extends BaseFragment {
             }
         });
 
-        typeRecycler = rootView.findViewById(2131363420);
-        goodsRecycler = rootView.findViewById(2131363419);
+        typeRecycler = rootView.findViewById(R.id.type_recycler);
+        goodsRecycler = rootView.findViewById(R.id.goods_recycler);
 
         typeLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         goodsLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
@@ -273,20 +273,20 @@ public class ConfigCheckFragment extends BaseFragment {
         }
 
         //分类 adapter
-        typeAdapter = new CommonAdapter<ConfigTypeItem>(context, 2131559288, typeItems) {
+        typeAdapter = new CommonAdapter<ConfigTypeItem>(context, R.layout.config_check_fragment_layout_3, typeItems) {
 
             @Override
             protected void convertItem(ViewHolder holder, ConfigTypeItem configTypeItem, int position) {
                 holder.setText(R.id.title, configTypeItem.title);
                 if (configTypeItem.selected) {
-                    holder.setTextColor(R.id.title, ContextCompat.getColor(context, 2131100229));
+                    holder.setTextColor(R.id.title, ContextCompat.getColor(context, R.color.quote_edit_presenter_impl_color));
                 } else {
-                    holder.setTextColor(R.id.title, ContextCompat.getColor(context, 2131100221));
+                    holder.setTextColor(R.id.title, ContextCompat.getColor(context, R.color.entry_adapter_color_4));
                 }
                 if (configTypeItem.selected) {
-                    holder.getView(2131366961).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.header_empty).setVisibility(View.VISIBLE);
                 } else {
-                    holder.getView(2131366961).setVisibility(View.INVISIBLE);
+                    holder.getView(R.id.header_empty).setVisibility(View.INVISIBLE);
                 }
 
                 holder.itemView.setOnClickListener(v -> onTypeClicked(position, v));
@@ -317,7 +317,7 @@ public class ConfigCheckFragment extends BaseFragment {
         typeRecycler.setAdapter(typeAdapter);
 
         //物品adapter
-        CommonAdapter<ConfigList.ConfigClassType> goodRecyclerAdapter = new CommonAdapter<ConfigList.ConfigClassType>(context, 2131559281, configList.getConfigTypeSummary()) {
+        CommonAdapter<ConfigList.ConfigClassType> goodRecyclerAdapter = new CommonAdapter<ConfigList.ConfigClassType>(context, R.layout.config_check_fragment_layout, configList.getConfigTypeSummary()) {
             // 移除下标i及之后多余的子view
             private void trimChildren(LinearLayout groups, int i) {
                 if (groups.getChildCount() > i) {
@@ -338,7 +338,7 @@ public class ConfigCheckFragment extends BaseFragment {
 
             @Override
             protected void convertItem(ViewHolder holder, ConfigList.ConfigClassType configClassType, int position) {
-                LinearLayout groups = holder.getView(2131364989);
+                LinearLayout groups = holder.getView(R.id.placeholder_layout);
                 // A class with no goods returns before trimming, so any child views already in the
                 // holder stay as they were.
                 if (configClassType.getConfigGoods() == null) {
@@ -358,7 +358,7 @@ public class ConfigCheckFragment extends BaseFragment {
                     if (groups.getChildCount() > i) {
                         bindGoodsGroup(goodsGroup, groups.getChildAt(i));
                     } else {
-                        View rv = inflater.inflate(2131559280, groups, false);
+                        View rv = inflater.inflate(R.layout.config_check_fragment_3, groups, false);
                         bindGoodsGroup(goodsGroup, rv);
                         groups.addView(rv);
                     }
@@ -366,8 +366,8 @@ public class ConfigCheckFragment extends BaseFragment {
             }
 
             private void bindGoodsGroup(ConfigList.GoodsGroup goodsGroup, View rv) {
-                TextView title = rv.findViewById(2131372395);
-                TextView totalCost = rv.findViewById(2131372397);
+                TextView title = rv.findViewById(R.id.title);
+                TextView totalCost = rv.findViewById(R.id.total_cost);
                 title.setText(getNotNull(goodsGroup.getTitleName()));
                 totalCost.setText("¥" + goodsGroup.getTotalCost());
                 if (isCostHidden()) {
@@ -375,7 +375,7 @@ public class ConfigCheckFragment extends BaseFragment {
                 } else {
                     totalCost.setVisibility(View.VISIBLE);
                 }
-                LinearLayout groups = rv.findViewById(2131364998);
+                LinearLayout groups = rv.findViewById(R.id.groups);
 
                 // The same trim-then-reuse-or-inflate pattern repeats at each nesting level:
                 // group, room, item.
@@ -389,7 +389,7 @@ public class ConfigCheckFragment extends BaseFragment {
                     if (groups.getChildCount() > j) {
                         bindRoomGoods(roomGoods, groups.getChildAt(j));
                     } else {
-                        View roomRv = inflater.inflate(2131559286, groups, false);
+                        View roomRv = inflater.inflate(R.layout.config_check_fragment_4, groups, false);
                         bindRoomGoods(roomGoods, roomRv);
                         groups.addView(roomRv);
                     }
@@ -397,7 +397,7 @@ public class ConfigCheckFragment extends BaseFragment {
             }
 
             private void bindRoomGoods(ConfigList.RoomGoods roomGoods, View roomRv) {
-                TextView groupTitle = roomRv.findViewById(2131372398);
+                TextView groupTitle = roomRv.findViewById(R.id.group_title);
                 // A room without a name hides its title row instead of showing an empty line.
                 if (TextUtils.isEmpty(roomGoods.getRoomName())) {
                     groupTitle.setVisibility(View.GONE);
@@ -405,7 +405,7 @@ public class ConfigCheckFragment extends BaseFragment {
                     groupTitle.setVisibility(View.VISIBLE);
                 }
                 groupTitle.setText(getNotNull(roomGoods.getRoomName()));
-                LinearLayout roomContainer = roomRv.findViewById(2131365001);
+                LinearLayout roomContainer = roomRv.findViewById(R.id.room_container);
 
                 trimChildren(roomContainer, roomGoods.getGoods().size());
 
@@ -417,7 +417,7 @@ public class ConfigCheckFragment extends BaseFragment {
                     if (roomContainer.getChildCount() > k) {
                         bindGoodsItem(goods, roomContainer.getChildAt(k));
                     } else {
-                        View goodsItemRv = inflater.inflate(2131559278, roomContainer, false);
+                        View goodsItemRv = inflater.inflate(R.layout.config_check_fragment_2, roomContainer, false);
                         bindGoodsItem(goods, goodsItemRv);
                         roomContainer.addView(goodsItemRv);
                     }
@@ -425,16 +425,16 @@ public class ConfigCheckFragment extends BaseFragment {
             }
 
             private void bindGoodsItem(ConfigList.GoodsItem goods, View goodsItemRv) {
-                TextView name = goodsItemRv.findViewById(2131372401);
-                TextView product = goodsItemRv.findViewById(2131372402);
-                TextView nums = goodsItemRv.findViewById(2131372403);
-                TextView money = goodsItemRv.findViewById(2131372404);
-                TextView type = goodsItemRv.findViewById(2131376299);
-                TextView typeHint = goodsItemRv.findViewById(2131376300);
-                LinearLayout costContainer = goodsItemRv.findViewById(2131367020);
-                LinearLayout costSourceContainer = goodsItemRv.findViewById(2131367021);
-                TextView cost = goodsItemRv.findViewById(2131372406);
-                TextView costSource = goodsItemRv.findViewById(2131372407);
+                TextView name = goodsItemRv.findViewById(R.id.name_2);
+                TextView product = goodsItemRv.findViewById(R.id.product);
+                TextView nums = goodsItemRv.findViewById(R.id.nums);
+                TextView money = goodsItemRv.findViewById(R.id.money);
+                TextView type = goodsItemRv.findViewById(R.id.type);
+                TextView typeHint = goodsItemRv.findViewById(R.id.type_hint);
+                LinearLayout costContainer = goodsItemRv.findViewById(R.id.cost_container);
+                LinearLayout costSourceContainer = goodsItemRv.findViewById(R.id.cost_source_container);
+                TextView cost = goodsItemRv.findViewById(R.id.cost);
+                TextView costSource = goodsItemRv.findViewById(R.id.cost_source);
                 name.setText(getNotNull(goods.getTypeName()));
                 product.setText(getNotNull(goods.getGoodsName()));
                 // Count and unit are joined with no separator, for example "2" and "套" give "2套".
@@ -523,16 +523,16 @@ public class ConfigCheckFragment extends BaseFragment {
 
 
     private void findViews() {
-        headerLayout = rootView.findViewById(2131367354);
-        nestedScrollView = rootView.findViewById(2131371299);
-        placeholderLayout = rootView.findViewById(2131364989);
-        topLayout = rootView.findViewById(2131367354);
-        remarkLayout = rootView.findViewById(2131364463);
-        remarkText = rootView.findViewById(2131374594);
-        remarkPicLayout = rootView.findViewById(2131371370);
-        remarkPicRecycler = rootView.findViewById(2131369197);
-        typeRecycler = rootView.findViewById(2131363420);
-        goodsRecycler = rootView.findViewById(2131363419);
+        headerLayout = rootView.findViewById(R.id.header_layout_3);
+        nestedScrollView = rootView.findViewById(R.id.nested_scroll_view_2);
+        placeholderLayout = rootView.findViewById(R.id.placeholder_layout);
+        topLayout = rootView.findViewById(R.id.header_layout_3);
+        remarkLayout = rootView.findViewById(R.id.remark_layout);
+        remarkText = rootView.findViewById(R.id.remark_text_3);
+        remarkPicLayout = rootView.findViewById(R.id.remark_pic_layout);
+        remarkPicRecycler = rootView.findViewById(R.id.remark_pic_recycler);
+        typeRecycler = rootView.findViewById(R.id.type_recycler);
+        goodsRecycler = rootView.findViewById(R.id.goods_recycler);
         smoothScroller = new TopSmoothScroller(context);
     }
 

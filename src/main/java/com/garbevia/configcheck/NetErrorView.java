@@ -60,20 +60,20 @@ public class NetErrorView {
             // pile up overlays.
             int badNetCount = contentView.getChildCount();
             for (int i = 0; i < badNetCount; i++) {
-                if (contentView.getChildAt(i) != null && contentView.getChildAt(i).getId() == 2131380095) {
+                if (contentView.getChildAt(i) != null && contentView.getChildAt(i).getId() == R.id.net_error_view_id) {
                     contentView.removeViewAt(i);
                 }
             }
 
-            View broadView = LayoutInflater.from(activity).inflate(2131559339, contentView, false);
+            View broadView = LayoutInflater.from(activity).inflate(R.layout.net_error_view_2, contentView, false);
             if (broadView != null) {
                 broadView.setTranslationY(top);
-                flowLayout = broadView.findViewById(2131364671);
-                closeButton = broadView.findViewById(2131365667);
+                flowLayout = broadView.findViewById(R.id.flow_layout);
+                closeButton = broadView.findViewById(R.id.iv_back_2);
 
                 // Tapping the view with the overlay id dismisses the overlay, the same as the
                 // close button.
-                broadView.findViewById(2131380095).setOnClickListener(new View.OnClickListener() {
+                broadView.findViewById(R.id.net_error_view_id).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
@@ -108,7 +108,7 @@ public class NetErrorView {
 
             int badNetCount = contentView.getChildCount();
             for (int i = 0; i < badNetCount; i++) {
-                if (contentView.getChildAt(i) != null && contentView.getChildAt(i).getId() == 2131380095) {
+                if (contentView.getChildAt(i) != null && contentView.getChildAt(i).getId() == R.id.net_error_view_id) {
                     contentView.removeViewAt(i);
                 }
             }
@@ -119,7 +119,7 @@ public class NetErrorView {
         if (items == null) return;
 
         for (int i = 0; i < items.size(); i++) {
-            View view = LayoutInflater.from(context).inflate(2131559321, flowLayout, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.net_error_view, flowLayout, false);
 
             // The tag holds the item index. onItemClicked reads it back to find the chosen item.
             view.setTag(i);
@@ -129,14 +129,14 @@ public class NetErrorView {
                 title = item.getConfigurationName();
             }
 
-            TextView txtItem = view.findViewById(2131378941);
+            TextView txtItem = view.findViewById(R.id.title_text_9);
             // The starting highlight comes from each item's isCheck(), not from selectedIndex.
             if (item.isCheck()) {
-                txtItem.setTextColor(ContextCompat.getColor(context, 2131101293));
-                txtItem.setBackgroundResource(2131231380);
+                txtItem.setTextColor(ContextCompat.getColor(context, R.color.paopan_home_activity_color));
+                txtItem.setBackgroundResource(R.drawable.net_error_view_drawable_2);
             } else {
-                txtItem.setTextColor(ContextCompat.getColor(context, 2131100221));
-                txtItem.setBackgroundResource(2131231020);
+                txtItem.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_4));
+                txtItem.setBackgroundResource(R.drawable.net_error_view_drawable);
             }
             txtItem.setText(title);
 
@@ -156,13 +156,13 @@ public class NetErrorView {
             return;
         }
 
-        TextView text = flowLayout.getChildAt(selectedIndex).findViewById(2131378941);
-        text.setTextColor(ContextCompat.getColor(context, 2131100221));
-        text.setBackgroundResource(2131231020);
+        TextView text = flowLayout.getChildAt(selectedIndex).findViewById(R.id.title_text_9);
+        text.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_4));
+        text.setBackgroundResource(R.drawable.net_error_view_drawable);
 
-        text = view.findViewById(2131378941);
-        text.setTextColor(ContextCompat.getColor(context, 2131101293));
-        text.setBackgroundResource(2131231380);
+        text = view.findViewById(R.id.title_text_9);
+        text.setTextColor(ContextCompat.getColor(context, R.color.paopan_home_activity_color));
+        text.setBackgroundResource(R.drawable.net_error_view_drawable_2);
 
         selectedIndex = tag;
 

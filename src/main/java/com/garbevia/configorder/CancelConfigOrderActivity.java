@@ -175,16 +175,16 @@ public class CancelConfigOrderActivity extends BaseActivity implements View.OnCl
 
         autoMakeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                VdsAgent.onCheckedChanged(this, radioGroup, i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                VdsAgent.onCheckedChanged(this, radioGroup, checkedId);
                 // Stays null until the user picks a button. The submit check relies on that to
                 // spot an unanswered question.
-                if (i == R.id.yes_radio) {
+                if (checkedId == R.id.yes_radio) {
                     autoMakeOrder = "1";
-                } else if (i == R.id.no_radio) {
+                } else if (checkedId == R.id.no_radio) {
                     autoMakeOrder = "0";
                 }
-                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
             }
         });
 

@@ -53,8 +53,8 @@ public class ConfigOrderDetailPresenter implements CancelOrderContract.Presenter
                                 new BiweeklyCleanResponseHandler())) {
 
                     @Override
-                    public void onSuccess(int i, SearchConfigDetailBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, SearchConfigDetailBean bean) {
+                        super.onSuccess(code, bean);
                         if (bean == null || !view.isActive()){
                             return;
                         }
@@ -98,8 +98,8 @@ public class ConfigOrderDetailPresenter implements CancelOrderContract.Presenter
                                 new BiweeklyCleanResponseHandler())) {
 
                     @Override
-                    public void onSuccess(int i, SearchConfigDetailBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, SearchConfigDetailBean bean) {
+                        super.onSuccess(code, bean);
                         if (bean == null || !view.isActive()){
                             return;
                         }

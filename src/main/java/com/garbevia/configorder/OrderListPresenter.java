@@ -194,8 +194,8 @@ public class OrderListPresenter implements OrderListContract.Presenter {
                         new ResponseParser2<>(SearchConfigOrderBean.class,
                                 new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, SearchConfigOrderBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, SearchConfigOrderBean bean) {
+                        super.onSuccess(code, bean);
                         if (!view.isActive()) {
                             return;
                         }

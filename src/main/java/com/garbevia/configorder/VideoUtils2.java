@@ -47,8 +47,8 @@ public class VideoUtils2 {
 
         getToken( new ServerCallBack<UploadInfo>(new ModelResponseParser(UploadInfo.class) ) {
             @Override
-            public void onSuccess(int i, final UploadInfo uploadInfo) {
-                super.onSuccess(i, uploadInfo);
+            public void onSuccess(int code, final UploadInfo uploadInfo) {
+                super.onSuccess(code, uploadInfo);
                 if(null!=uploadInfo && !TextUtils.isEmpty(uploadInfo.getFilename()) && !TextUtils.isEmpty(uploadInfo.getToken())){
 
                     VideoUtils2.trans(context, videoUrl, new ActionCallback() {

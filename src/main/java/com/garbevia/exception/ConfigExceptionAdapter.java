@@ -48,7 +48,7 @@ public class ConfigExceptionAdapter extends RecyclerView.Adapter<ConfigException
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot must stay false because RecyclerView adds the row itself. A row already
         // attached to the parent would fail when RecyclerView adds it.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.keepr_item_config_exception, viewGroup, false);
@@ -56,31 +56,31 @@ public class ConfigExceptionAdapter extends RecyclerView.Adapter<ConfigException
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
-        myViewHolder.tvHireContract.setText("收房合同  " + orders.get(i).contractCode);
-        myViewHolder.tvStatus.setText(switchStatusText(orders.get(i).suspensionType));
+    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int position) {
+        myViewHolder.tvHireContract.setText("收房合同  " + orders.get(position).contractCode);
+        myViewHolder.tvStatus.setText(switchStatusText(orders.get(position).suspensionType));
 
-        myViewHolder.tvReasonContent.setText(orders.get(i).getSuspensionReasonDesc());
-        myViewHolder.tvTimeContent.setText(orders.get(i).createDate);
-        myViewHolder.tvAddressContent.setText(orders.get(i).ratingAddress);
+        myViewHolder.tvReasonContent.setText(orders.get(position).getSuspensionReasonDesc());
+        myViewHolder.tvTimeContent.setText(orders.get(position).createDate);
+        myViewHolder.tvAddressContent.setText(orders.get(position).ratingAddress);
        myViewHolder.tvContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 VdsAgent.onClick(this,view);
-                ViewHelper.callContactsPhone(activity,orders.get(i).orderZEphone);
+                ViewHelper.callContactsPhone(activity,orders.get(position).orderZEphone);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
 
         // The deadline is hidden when it is empty or when mode is "4". mode must not be null, or
         // equals throws on every bind.
-        if (HousekeeperUtils.isEmpty(orders.get(i).lastTime) || mode.equals("4")) {
+        if (HousekeeperUtils.isEmpty(orders.get(position).lastTime) || mode.equals("4")) {
             myViewHolder.tvLimitTime.setVisibility(View.GONE);
         } else {
             myViewHolder.tvLimitTime.setVisibility(View.VISIBLE);
-            myViewHolder.tvLimitTime.setText(orders.get(i).lastTime);
+            myViewHolder.tvLimitTime.setText(orders.get(position).lastTime);
         }
-        myViewHolder.llRootView.setOnClickListener(v -> openRouting(i,v));
+        myViewHolder.llRootView.setOnClickListener(v -> openRouting(position,v));
     }
 
     private void openRouting(int i, View v){

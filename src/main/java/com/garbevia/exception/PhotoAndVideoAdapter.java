@@ -70,7 +70,7 @@ public class PhotoAndVideoAdapter extends RecyclerView.Adapter<PhotoAndVideoAdap
     public PhotoAndVideoAdapter.BodyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(2131559327,
+                .inflate(R.layout.photo_and_video_adapter,
                         parent, false);
         return new PhotoAndVideoAdapter.BodyViewHolder(itemView);
     }
@@ -112,7 +112,7 @@ public class PhotoAndVideoAdapter extends RecyclerView.Adapter<PhotoAndVideoAdap
             //空图片
             holder.photoView.setVisibility(View.GONE);
             holder.uploadContainer.setVisibility(View.VISIBLE);
-            holder.uploadContainer.setBackgroundResource(2131100369);
+            holder.uploadContainer.setBackgroundResource(R.color.photo_and_video_adapter_color);
             holder.addIcon.setVisibility(View.VISIBLE);
             holder.statusText.setVisibility(View.VISIBLE);
             holder.deleteButton.setVisibility(View.GONE);
@@ -121,8 +121,8 @@ public class PhotoAndVideoAdapter extends RecyclerView.Adapter<PhotoAndVideoAdap
             //普通图片
             holder.photoView.setVisibility(View.VISIBLE);
             Glide.with(context).load(url)
-                    .error(2131232396)
-                    .placeholder(2131232396).into(holder.photoView);
+                    .error(R.drawable.photo_and_video_adapter_drawable)
+                    .placeholder(R.drawable.photo_and_video_adapter_drawable).into(holder.photoView);
 
             // Only certificateType 1 shows the badge.
             if (1 == item.getCertificateType()) {
@@ -238,15 +238,15 @@ public class PhotoAndVideoAdapter extends RecyclerView.Adapter<PhotoAndVideoAdap
         public BodyViewHolder(View view) {
             super(view);
             this.contentView = view;
-            this.photoView = (ImageView) view.findViewById(2131371313);
-            this.addIcon = (ImageView) view.findViewById(2131365710);
-            this.statusText = (TextView) view.findViewById(2131374160);
-            this.photoContainer = (RelativeLayout) view.findViewById(2131369838);
-            this.videoContainer = (RelativeLayout) view.findViewById(2131369839);
-            this.certificateBadge = (ImageView) view.findViewById(2131366558);
-            this.uploadContainer = (RelativeLayout) view.findViewById(2131369840);
-            this.hintText = (TextView) view.findViewById(2131373791);
-            this.deleteButton = (ImageView) view.findViewById(2131365827);
+            this.photoView = (ImageView) view.findViewById(R.id.photo_view_3);
+            this.addIcon = (ImageView) view.findViewById(R.id.add_icon);
+            this.statusText = (TextView) view.findViewById(R.id.status_text);
+            this.photoContainer = (RelativeLayout) view.findViewById(R.id.content_layout_9);
+            this.videoContainer = (RelativeLayout) view.findViewById(R.id.video_container);
+            this.certificateBadge = (ImageView) view.findViewById(R.id.certificate_badge);
+            this.uploadContainer = (RelativeLayout) view.findViewById(R.id.upload_container);
+            this.hintText = (TextView) view.findViewById(R.id.summary_count);
+            this.deleteButton = (ImageView) view.findViewById(R.id.delete_button);
         }
     }
 }

@@ -36,13 +36,13 @@ public class CompletionCheckAdapter extends RecyclerView.Adapter<CompletionCheck
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_completion_check, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        AcceptOrderBean.OrderList orderList = this.orderList.get(i);
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
+        AcceptOrderBean.OrderList orderList = this.orderList.get(position);
         setData(myViewHolder, orderList);
     }
 

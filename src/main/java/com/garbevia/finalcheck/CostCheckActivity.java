@@ -184,8 +184,8 @@ public class CostCheckActivity extends GodActivity implements View.OnClickListen
         acceptLayout = (LinearLayout) findViewById(R.id.ll_accept);
         costList = (RecyclerView) findViewById(R.id.rv_costCheck);
         lineLayout = (LinearLayout) findViewById(R.id.ll_project_check_line);
-        divider1 = (View) findViewById(R.id.costDivider1);
-        divider2 = (View) findViewById(R.id.costDivider2);
+        divider1 = findViewById(R.id.costDivider1);
+        divider2 = findViewById(R.id.costDivider2);
         saveButton.setOnClickListener(this);
         rejectButton.setOnClickListener(this);
         signInButton.setOnClickListener(this);

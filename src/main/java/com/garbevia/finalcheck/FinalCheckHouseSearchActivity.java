@@ -123,8 +123,8 @@ public class FinalCheckHouseSearchActivity extends GodActivity {
         obj.put("appKey", UserPreferences.secretSuffix);
         GateWayService.requestGateWayService(mContext, ApiUrls.toreadUrl + "pzjcApi/api/order/list", obj, new ContextCallback<FinalCheckHouseListBean>(mContext, new ResponseParser2<>(FinalCheckHouseListBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, FinalCheckHouseListBean bean) {
-                super.onSuccess(i, bean);
+            public void onSuccess(int code, FinalCheckHouseListBean bean) {
+                super.onSuccess(code, bean);
                 // A null response leaves the previous results on screen.
                 if (bean == null){
                     return;

@@ -30,7 +30,7 @@ public class FinalCheckQualityAdapter extends BaseAdapter<FinalCheckQualityHomeB
 
     @Override
     protected int getLayoutId() {
-        return 2131559300;
+        return R.layout.final_check_quality_adapter;
     }
 
     @Override
@@ -53,9 +53,9 @@ public class FinalCheckQualityAdapter extends BaseAdapter<FinalCheckQualityHomeB
             }
             if ("Y".equalsIgnoreCase(item.getHasRevise()) && "N".equalsIgnoreCase(item.getIsAudit())) {
                 //待审核
-                color = 2131100228;
+                color = R.color.survey_apply_readjust_prices_activity_color;
             } else {
-                color = 2131100222;
+                color = R.color.renew_gain_level_detail_activity_color;
             }
         } else {
             if ("Y".equalsIgnoreCase(item.getIsComplete())) {
@@ -65,13 +65,13 @@ public class FinalCheckQualityAdapter extends BaseAdapter<FinalCheckQualityHomeB
             }
             if ("Y".equalsIgnoreCase(item.getIsComplete())) {
                 //已完成
-                color = 2131100222;
+                color = R.color.renew_gain_level_detail_activity_color;
             } else {
-                color = 2131100218;
+                color = R.color.management_city_list_fragment_color;
             }
         }
-        holder.setText(2131376295, item.getAreaName());
-        holder.setText(2131378413, statusName);
-        holder.setTextColor(2131378413, context.getResources().getColor(color));
+        holder.setText(R.id.tv_content_2, item.getAreaName());
+        holder.setText(R.id.final_check_quality_adapter_id, statusName);
+        holder.setTextColor(R.id.final_check_quality_adapter_id, context.getResources().getColor(color));
     }
 }

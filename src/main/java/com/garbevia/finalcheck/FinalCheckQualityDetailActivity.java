@@ -66,7 +66,7 @@ public class FinalCheckQualityDetailActivity extends GodActivity implements Fina
     public void click(View v) {
         // Only the commit button is handled; any other id is ignored.
         switch (v.getId()) {
-            case 2131362363:
+            case R.id.btn_commit:
                 if (presenter != null){
                     presenter.commit();
                 }
@@ -77,7 +77,7 @@ public class FinalCheckQualityDetailActivity extends GodActivity implements Fina
 
     @Override
     public int getLayoutId() {
-        return 2131559229;
+        return R.layout.final_check_quality_detail_activity;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class FinalCheckQualityDetailActivity extends GodActivity implements Fina
     private void initCommonTitles() {
         mCommonTitles.showLeftButton(true, 0);
         mCommonTitles.showRightButton(false);
-        mCommonTitles.setMiddleTitle(getResources().getString(2131821036));
+        mCommonTitles.setMiddleTitle(getResources().getString(R.string.final_check_quality_detail_activity_string_2));
         mCommonTitles.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class FinalCheckQualityDetailActivity extends GodActivity implements Fina
         // When the presenter asks for confirmation, leaving needs an explicit confirm. Cancel
         // keeps the screen open.
         if (presenter != null && presenter.showConfirmDialog()){
-            ConfirmDialog2.newBuilder(mContext).setContent(mContext.getResources().getString(2131821034)).setTitle("温馨提示").setBtnCancelText("取消").setBtnConfirmText("确定").setOnConfirmClickListener(new ConfirmDialog2.OnConfirmClickListener() {
+            ConfirmDialog2.newBuilder(mContext).setContent(mContext.getResources().getString(R.string.final_check_quality_detail_activity_string)).setTitle("温馨提示").setBtnCancelText("取消").setBtnConfirmText("确定").setOnConfirmClickListener(new ConfirmDialog2.OnConfirmClickListener() {
                 @Override
                 public void onClick(View dialog, boolean confirm) {
                     if (confirm){

@@ -32,20 +32,20 @@ public class FinalCheckQualityDetailActivity_ViewBinding implements Unbinder {
 
         // Each required lookup throws if the view is missing or has the wrong type. The quoted
         // text names the field in the error message.
-        target.mIvBack = Utils.findRequiredViewAsType(source, 2131365667, "field 'mIvBack'", ImageView.class);
-        target.mMiddleTitle = Utils.findRequiredViewAsType(source, 2131368276, "field 'mMiddleTitle'", TextView.class);
-        target.mRightTitle = Utils.findRequiredViewAsType(source, 2131369496, "field 'mRightTitle'", TextView.class);
-        target.mRightImg = Utils.findRequiredViewAsType(source, 2131369491, "field 'mRightImg'", ImageView.class);
-        target.mRightTitleToRight = Utils.findRequiredViewAsType(source, 2131369497, "field 'mRightTitleToRight'", TextView.class);
-        target.mEdtSearch = Utils.findRequiredViewAsType(source, 2131364026, "field 'mEdtSearch'", EditText.class);
-        target.mIvClear = Utils.findRequiredViewAsType(source, 2131365766, "field 'mIvClear'", ImageView.class);
-        target.mMiddleSearch = Utils.findRequiredViewAsType(source, 2131368275, "field 'mMiddleSearch'", LinearLayout.class);
-        target.mCommonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitles'", ReformCommonTitles.class);
-        target.mViewTopLine = Utils.findRequiredView(source, 2131380476, "field 'mViewTopLine'");
-        target.mRv = Utils.findRequiredViewAsType(source, 2131370284, "field 'mRv'", RecyclerView.class);
-        target.mViewLineBottomGradient = Utils.findRequiredView(source, 2131380351, "field 'mViewLineBottomGradient'");
-        View view = Utils.findRequiredView(source, 2131362363, "field 'mBtnCommit' and method 'click'");
-        target.mBtnCommit = Utils.castView(view, 2131362363, "field 'mBtnCommit'", TextView.class);
+        target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back_2, "field 'mIvBack'", ImageView.class);
+        target.mMiddleTitle = Utils.findRequiredViewAsType(source, R.id.middle_title, "field 'mMiddleTitle'", TextView.class);
+        target.mRightTitle = Utils.findRequiredViewAsType(source, R.id.tv_top_first, "field 'mRightTitle'", TextView.class);
+        target.mRightImg = Utils.findRequiredViewAsType(source, R.id.right_img, "field 'mRightImg'", ImageView.class);
+        target.mRightTitleToRight = Utils.findRequiredViewAsType(source, R.id.tv_top_second, "field 'mRightTitleToRight'", TextView.class);
+        target.mEdtSearch = Utils.findRequiredViewAsType(source, R.id.et_top, "field 'mEdtSearch'", EditText.class);
+        target.mIvClear = Utils.findRequiredViewAsType(source, R.id.iv_page_title, "field 'mIvClear'", ImageView.class);
+        target.mMiddleSearch = Utils.findRequiredViewAsType(source, R.id.ll_page_title, "field 'mMiddleSearch'", LinearLayout.class);
+        target.mCommonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitles'", ReformCommonTitles.class);
+        target.mViewTopLine = Utils.findRequiredView(source, R.id.view_top_line, "field 'mViewTopLine'");
+        target.mRv = Utils.findRequiredViewAsType(source, R.id.reason_list, "field 'mRv'", RecyclerView.class);
+        target.mViewLineBottomGradient = Utils.findRequiredView(source, R.id.view_line_bottom_gradient, "field 'mViewLineBottomGradient'");
+        View view = Utils.findRequiredView(source, R.id.btn_commit, "field 'mBtnCommit' and method 'click'");
+        target.mBtnCommit = Utils.castView(view, R.id.btn_commit, "field 'mBtnCommit'", TextView.class);
         // Kept so unbind() can detach the click listener later.
         commitView = view;
         // The debouncing listener drops a second tap that arrives before the first one has been
@@ -56,7 +56,7 @@ public class FinalCheckQualityDetailActivity_ViewBinding implements Unbinder {
                 target.click(p0);
             }
         });
-        target.mViewCommitBg = Utils.findRequiredView(source, 2131380235, "field 'mViewCommitBg'");
+        target.mViewCommitBg = Utils.findRequiredView(source, R.id.view_commit_bg, "field 'mViewCommitBg'");
     }
 
     @Override

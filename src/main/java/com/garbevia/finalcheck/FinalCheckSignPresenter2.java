@@ -199,7 +199,7 @@ public class FinalCheckSignPresenter2 implements FinalCheckSignContract.SignPres
                 if(activity == null){
                     return;
                 }
-                ToastUtils2.showToast(activity.getResources().getString(2131821049));
+                ToastUtils2.showToast(activity.getResources().getString(R.string.final_check_sign_presenter2_string));
                 activity.finish();
             }
 

@@ -122,7 +122,7 @@ public class FinalHouseCheckSignActivity extends GodActivity implements FinalChe
     private void setupTitleBar() {
         mCommonTitles.showLeftButton(true, 0);
         mCommonTitles.showRightButton(false);
-        mCommonTitles.setMiddleTitle(getResources().getString(2131821052));
+        mCommonTitles.setMiddleTitle(getResources().getString(R.string.final_house_check_sign_activity_string_2));
         mCommonTitles.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -135,7 +135,7 @@ public class FinalHouseCheckSignActivity extends GodActivity implements FinalChe
 
     @Override
     public int getLayoutId() {
-        return 2131559231;
+        return R.layout.final_house_check_sign_activity;
     }
 
     @Override
@@ -157,7 +157,7 @@ public class FinalHouseCheckSignActivity extends GodActivity implements FinalChe
         // Confirm finishes the screen; cancel keeps it open.
         if (commitVisible && presenter != null && presenter.showConfirmDialog()) {
             ConfirmDialog2.newBuilder(mContext)
-                    .setContent(mContext.getResources().getString(2131821041))
+                    .setContent(mContext.getResources().getString(R.string.final_house_check_sign_activity_string))
                     .setTitle("温馨提示")
                     .setBtnCancelText("取消")
                     .setBtnConfirmText("确定")

@@ -18,17 +18,17 @@ public class ProjectPreviewAdapter$MyViewHolder_ViewBinding implements Unbinder 
         // A missing id or wrong view type throws when the holder is created in onCreateViewHolder,
         // not later while data is bound. Every field declared with @BindView in MyViewHolder needs
         // a line here.
-        target.tvRoomName = Utils.findRequiredViewAsType(view, 2131377873, "field 'tvRoomName'", TextView.class);
-        target.tvDecorateStyle = Utils.findRequiredViewAsType(view, 2131374094, "field 'tvDecorateStyle'", TextView.class);
-        target.tvRoomCost = Utils.findRequiredViewAsType(view, 2131377861, "field 'tvRoomCost'", TextView.class);
-        target.tvRoomArea = Utils.findRequiredViewAsType(view, 2131377857, "field 'tvRoomArea'", TextView.class);
-        target.tvWhetherHeating = Utils.findRequiredViewAsType(view, 2131379515, "field 'tvWhetherHeating'", TextView.class);
-        target.tvOwnBathroom = Utils.findRequiredViewAsType(view, 2131376729, "field 'tvOwnBathroom'", TextView.class);
-        target.tvBalconyType = Utils.findRequiredViewAsType(view, 2131372871, "field 'tvBalconyType'", TextView.class);
-        target.tvRoomOrientation = Utils.findRequiredViewAsType(view, 2131377878, "field 'tvRoomOrientation'", TextView.class);
-        target.tvCentralAirConditioning = Utils.findRequiredViewAsType(view, 2131373234, "field 'tvCentralAirConditioning'", TextView.class);
-        target.tvBathroomArea = Utils.findRequiredViewAsType(view, 2131372911, "field 'tvBathroomArea'", TextView.class);
-        target.tvBalconyArea = Utils.findRequiredViewAsType(view, 2131372870, "field 'tvBalconyArea'", TextView.class);
+        target.tvRoomName = Utils.findRequiredViewAsType(view, R.id.tv_room_name, "field 'tvRoomName'", TextView.class);
+        target.tvDecorateStyle = Utils.findRequiredViewAsType(view, R.id.tv_decorate_style, "field 'tvDecorateStyle'", TextView.class);
+        target.tvRoomCost = Utils.findRequiredViewAsType(view, R.id.tv_room_cost, "field 'tvRoomCost'", TextView.class);
+        target.tvRoomArea = Utils.findRequiredViewAsType(view, R.id.tv_room_area, "field 'tvRoomArea'", TextView.class);
+        target.tvWhetherHeating = Utils.findRequiredViewAsType(view, R.id.tv_whether_heating, "field 'tvWhetherHeating'", TextView.class);
+        target.tvOwnBathroom = Utils.findRequiredViewAsType(view, R.id.tv_own_bathroom, "field 'tvOwnBathroom'", TextView.class);
+        target.tvBalconyType = Utils.findRequiredViewAsType(view, R.id.tv_balcony_type, "field 'tvBalconyType'", TextView.class);
+        target.tvRoomOrientation = Utils.findRequiredViewAsType(view, R.id.tv_room_orientation, "field 'tvRoomOrientation'", TextView.class);
+        target.tvCentralAirConditioning = Utils.findRequiredViewAsType(view, R.id.tv_central_air_conditioning, "field 'tvCentralAirConditioning'", TextView.class);
+        target.tvBathroomArea = Utils.findRequiredViewAsType(view, R.id.tv_bathroom_area, "field 'tvBathroomArea'", TextView.class);
+        target.tvBalconyArea = Utils.findRequiredViewAsType(view, R.id.tv_balcony_area, "field 'tvBalconyArea'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

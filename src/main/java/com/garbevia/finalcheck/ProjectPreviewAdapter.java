@@ -70,7 +70,7 @@ public class ProjectPreviewAdapter extends RecyclerView.Adapter<ProjectPreviewAd
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new MyViewHolder(LayoutInflater.from(this.activity).inflate(2131559314, viewGroup, false));
+        return new MyViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.project_preview_adapter, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -80,9 +80,9 @@ public class ProjectPreviewAdapter extends RecyclerView.Adapter<ProjectPreviewAd
         // Both branches set visibility because holders are recycled. A row with no style would
         // otherwise keep the previous row's label.
         if (HousekeeperUtils.isEmpty(roomCostList.roomStyleName)) {
-            myViewHolder.tvDecorateStyle.setVisibility(8);
+            myViewHolder.tvDecorateStyle.setVisibility(View.GONE);
         } else {
-            myViewHolder.tvDecorateStyle.setVisibility(0);
+            myViewHolder.tvDecorateStyle.setVisibility(View.VISIBLE);
             myViewHolder.tvDecorateStyle.setText(roomCostList.roomStyleName);
         }
         // A non-empty cost gets a yuan sign, so "1200" shows as "￥1200". An empty cost shows blank
@@ -99,9 +99,9 @@ public class ProjectPreviewAdapter extends RecyclerView.Adapter<ProjectPreviewAd
         myViewHolder.tvBalconyType.setText(roomCostList.balconyTypeName);
         // Compared as "0".equals so that a null isShowCost still shows the cost.
         if ("0".equals(this.isShowCost)) {
-            myViewHolder.tvRoomCost.setVisibility(8);
+            myViewHolder.tvRoomCost.setVisibility(View.GONE);
         } else {
-            myViewHolder.tvRoomCost.setVisibility(0);
+            myViewHolder.tvRoomCost.setVisibility(View.VISIBLE);
         }
         // The position is fixed when the row is bound. After the list changes, rows must be
         // rebound for clicks to report the right item.

@@ -37,9 +37,9 @@ public class RoomCostItemDetailListAdapter extends RecyclerView.Adapter<RoomCost
 
         public MyViewHolder(View view) {
             super(view);
-            this.tvName = (TextView) view.findViewById(2131373764);
-            this.tvCost = (TextView) view.findViewById(2131373765);
-            this.rvSubItems = (ReMeasureRecyclerView) view.findViewById(2131370464);
+            this.tvName = (TextView) view.findViewById(R.id.tv_name);
+            this.tvCost = (TextView) view.findViewById(R.id.tv_cost);
+            this.rvSubItems = (ReMeasureRecyclerView) view.findViewById(R.id.rv_sub_items);
         }
     }
 
@@ -50,7 +50,7 @@ public class RoomCostItemDetailListAdapter extends RecyclerView.Adapter<RoomCost
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new MyViewHolder(LayoutInflater.from(this.context).inflate(2131559291, viewGroup, false));
+        return new MyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.room_cost_item_detail_list_adapter, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -62,9 +62,9 @@ public class RoomCostItemDetailListAdapter extends RecyclerView.Adapter<RoomCost
         // null meaning shown. The same value is passed on to its nested sub-list.
         String isShowCost = roomCostSubItemBean.isShowCost;
         if ("0".equals(isShowCost)) {
-            myViewHolder.tvCost.setVisibility(8);
+            myViewHolder.tvCost.setVisibility(View.GONE);
         } else {
-            myViewHolder.tvCost.setVisibility(0);
+            myViewHolder.tvCost.setVisibility(View.VISIBLE);
         }
         // The nested list is built only when the item has sub-items. Each bind creates a new
         // layout manager and adapter.

@@ -57,9 +57,8 @@ public class RoomCostItemListAdapter extends RecyclerView.Adapter<RoomCostItemLi
 
     @Override
     public RoomCostItemListAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131559316, parent, false);
-        RoomCostItemListAdapter.MyViewHolder holder = new RoomCostItemListAdapter.MyViewHolder(view);
-        return holder;
+        View view = LayoutInflater.from(context).inflate(R.layout.room_cost_item_list_adapter, parent, false);
+        return new RoomCostItemListAdapter.MyViewHolder(view);
     }
 
     @Override
@@ -68,13 +67,13 @@ public class RoomCostItemListAdapter extends RecyclerView.Adapter<RoomCostItemLi
         // An empty cost shows a blank rather than a bare "￥". A cost of "120" shows "￥120".
         holder.costView.setText(HousekeeperUtils.isEmpty(items.get(position).cost) ?"":"￥"+items.get(position).cost);
         if (selectedPosition == position) {
-            holder.nameView.setTextColor(ContextCompat.getColor(context, 2131100123));
-            holder.costView.setTextColor(ContextCompat.getColor(context, 2131100123));
-            holder.itemView.setBackgroundResource(2131101293);
+            holder.nameView.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3));
+            holder.costView.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3));
+            holder.itemView.setBackgroundResource(R.color.paopan_home_activity_color);
         } else {
-            holder.nameView.setTextColor(ContextCompat.getColor(context, 2131100222));
-            holder.costView.setTextColor(ContextCompat.getColor(context, 2131100220));
-            holder.itemView.setBackgroundResource(2131099831);
+            holder.nameView.setTextColor(ContextCompat.getColor(context, R.color.renew_gain_level_detail_activity_color));
+            holder.costView.setTextColor(ContextCompat.getColor(context, R.color.operation_log_activoty_color));
+            holder.itemView.setBackgroundResource(R.color.home_achievement_overview_adapter_color);
         }
         // A costFlag of "0" hides the cost column. Any other value, including null, shows it.
         if("0".equals(costFlag)){

@@ -34,9 +34,8 @@ public class RoomCostSubItemListAdapter extends RecyclerView.Adapter<RoomCostSub
 
     @Override
     public RoomCostSubItemListAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131559292, parent, false);
-        RoomCostSubItemListAdapter.MyViewHolder holder = new RoomCostSubItemListAdapter.MyViewHolder(view);
-        return holder;
+        View view = LayoutInflater.from(context).inflate(R.layout.room_cost_sub_item_list_adapter, parent, false);
+        return new RoomCostSubItemListAdapter.MyViewHolder(view);
     }
 
     @Override

@@ -53,20 +53,19 @@ public class RoomNameListAdapter extends RecyclerView.Adapter<RoomNameListAdapte
 
     @Override
     public RoomNameListAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131559325, parent, false);
-        RoomNameListAdapter.MyViewHolder holder = new RoomNameListAdapter.MyViewHolder(view);
-        return holder;
+        View view = LayoutInflater.from(context).inflate(R.layout.room_name_list_adapter, parent, false);
+        return new RoomNameListAdapter.MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(final RoomNameListAdapter.MyViewHolder holder, final int position) {
         holder.nameView.setText(rooms.get(position).roomName);
         if (selectedPosition == position) {
-            holder.nameView.setBackgroundResource(2131232251);
-            holder.nameView.setTextColor(context.getResources().getColor(2131100223));
+            holder.nameView.setBackgroundResource(R.drawable.room_name_list_adapter_drawable);
+            holder.nameView.setTextColor(context.getResources().getColor(R.color.main_manager_waiting_tab_adapter_color));
         } else {
-            holder.nameView.setBackgroundResource(2131232252);
-            holder.nameView .setTextColor(context.getResources().getColor(2131100221));
+            holder.nameView.setBackgroundResource(R.drawable.room_name_list_adapter_drawable_2);
+            holder.nameView .setTextColor(context.getResources().getColor(R.color.entry_adapter_color_4));
         }
         // Only the name view takes clicks here, not the whole row.
         holder.nameView.setOnClickListener(new View.OnClickListener() {

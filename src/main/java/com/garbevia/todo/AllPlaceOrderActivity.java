@@ -73,26 +73,26 @@ public class AllPlaceOrderActivity extends BaseActivity {
         this.tabGroup = (RadioGroup)findViewById(R.id.pannel_tab_group);
         this.hintText = (TextView)findViewById(R.id.all_call);
         // The tab codes match the switch in onCreate: first tab 0, second 10, third 20. The
-        // checked tab's text is set bold (style 1) and the other two normal (style 0).
+        // checked tab's text is set bold and the other two normal.
         this.tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 VdsAgent.onCheckedChanged(this, radioGroup, checkedId);
                 if (checkedId == R.id.rb_open_activity_entrance) {
                     listFragment.setPamAndRefresh(0,selectedTodoType);
-                    tabFirst.setTypeface(Typeface.defaultFromStyle(1));
-                    tabSecond.setTypeface(Typeface.defaultFromStyle(0));
-                    tabThird.setTypeface(Typeface.defaultFromStyle(0));
+                    tabFirst.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    tabSecond.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    tabThird.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 } else if (checkedId == R.id.rb_my_mission) {
                     listFragment.setPamAndRefresh(10, selectedTodoType);
-                    tabFirst.setTypeface(Typeface.defaultFromStyle(0));
-                    tabSecond.setTypeface(Typeface.defaultFromStyle(1));
-                    tabThird.setTypeface(Typeface.defaultFromStyle(0));
+                    tabFirst.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    tabSecond.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    tabThird.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 } else if (checkedId == R.id.rb_my_apply) {
                     listFragment.setPamAndRefresh(20, selectedTodoType);
-                    tabFirst.setTypeface(Typeface.defaultFromStyle(0));
-                    tabSecond.setTypeface(Typeface.defaultFromStyle(0));
-                    tabThird.setTypeface(Typeface.defaultFromStyle(1));
+                    tabFirst.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    tabSecond.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    tabThird.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 }
                 SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
             }

@@ -58,7 +58,7 @@ public class AllTaskActivity extends GodActivity implements ToDoContract.ToDoVie
         if (selectedType != 0) {
             Intent result = new Intent();
             result.putExtra("type", selectedType);
-            setResult(-1, result);
+            setResult(Activity.RESULT_OK, result);
         }
         super.finish();
     }

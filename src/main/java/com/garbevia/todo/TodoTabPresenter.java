@@ -59,25 +59,25 @@ public class TodoTabPresenter implements TodoContract.Presenter{
 
                 // The view is checked when the delayed task runs, since it may have gone away
                 // during the delay.
-                View2 view2 = getActiveView();
-                if (view2 == null) {
+                View2 view = getActiveView();
+                if (view == null) {
                     return;
                 }
-                GateWayService.requestGateWayService(view2.getViewContext(), ApiUrls.toreadUrl + TodoUrls.countTodoUrl, jsonObject, new ContextCallback<TodoMainModel>(view2.getViewContext(),
+                GateWayService.requestGateWayService(view.getViewContext(), ApiUrls.toreadUrl + TodoUrls.countTodoUrl, jsonObject, new ContextCallback<TodoMainModel>(view.getViewContext(),
                         new ResponseParser2<>(TodoMainModel.class, new BiweeklyCleanResponseHandler())) {
 
                     @Override
                     public void onSuccess(int code, TodoMainModel obj) {
                         super.onSuccess(code, obj);
-                        View2 view2T = getActiveView();
+                        View2 activeView = getActiveView();
                         // A null response or tab list leaves the previous tabs unchanged.
-                        if (view2T == null|| obj == null || obj.getTabList() == null) {
+                        if (activeView == null|| obj == null || obj.getTabList() == null) {
                             return;
                         }
 
                         tabCodeList.clear();
                         tabCodeList.addAll(obj.getTabList());
-                        view2T.notifyView();
+                        activeView.notifyView();
                     }
 
                     @Override
@@ -95,10 +95,10 @@ public class TodoTabPresenter implements TodoContract.Presenter{
         if(viewRef == null) {
             return null;
         }
-        final View2 view2 = viewRef.get();
-        if(view2 == null  || !view2.isActive()){
+        final View2 view = viewRef.get();
+        if(view == null  || !view.isActive()){
             return null;
         }
-        return view2;
+        return view;
     }
 }

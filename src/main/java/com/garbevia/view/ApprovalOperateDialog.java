@@ -184,27 +184,27 @@ public class ApprovalOperateDialog extends Dialog {
         // 4. Reasons 1-4 hide it, and reason 5 in other types leaves it as it was.
         reasonGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                VdsAgent.onCheckedChanged(this, radioGroup, i);
-                if (i == reasonRadio1.getId()) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                VdsAgent.onCheckedChanged(this, radioGroup, checkedId);
+                if (checkedId == reasonRadio1.getId()) {
                     reason = "1";
                     extraLayout.setVisibility(View.GONE);
-                } else if (i == reasonRadio2.getId()) {
+                } else if (checkedId == reasonRadio2.getId()) {
                     reason = "2";
                     extraLayout.setVisibility(View.GONE);
-                } else if (i == reasonRadio3.getId()) {
+                } else if (checkedId == reasonRadio3.getId()) {
                     reason = "3";
                     extraLayout.setVisibility(View.GONE);
-                } else if (i == reasonRadio4.getId()) {
+                } else if (checkedId == reasonRadio4.getId()) {
                     reason = "4";
                     extraLayout.setVisibility(View.GONE);
-                } else if (i == reasonRadio5.getId()) {
+                } else if (checkedId == reasonRadio5.getId()) {
                     reason = "5";
                     if (type == 4) {
                         extraLayout.setVisibility(View.VISIBLE);
                     }
                 }
-                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
             }
         });
     }

@@ -23,9 +23,9 @@ public class MyPageAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // i must be within the list's bounds.
-        return fragments.get(i);
+        return fragments.get(position);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class DirectorConfigExceptionActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131559223;
+        return R.layout.director_config_exception_activity;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class DirectorConfigExceptionActivity extends GodActivity {
     private void setupFragments() {
 
         // The first tab is checked and page 0 selected before the adapter exists.
-        rgConfigException.check(2131371852);
+        rgConfigException.check(R.id.tab1);
         vpConfigException.setCurrentItem(0);
         ArrayList<Fragment> fragmentLists = new ArrayList<>();
         Bundle leaderAuditBundle = new Bundle();
@@ -99,7 +99,7 @@ public class DirectorConfigExceptionActivity extends GodActivity {
 
         // Switches to the second tab only when currentStatus is already "2".
         if ("2".equals(currentStatus)) {
-            rgConfigException.check(2131371853);
+            rgConfigException.check(R.id.tab2);
             vpConfigException.setCurrentItem(1);
         }
 
@@ -115,13 +115,13 @@ public class DirectorConfigExceptionActivity extends GodActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 VdsAgent.onCheckedChanged(this, group, checkedId);
-                if (2131371852 == checkedId) {
+                if (R.id.tab1 == checkedId) {
                     vpConfigException.setCurrentItem(0);
                     currentStatus = "5";
-                } else if (2131371853 == checkedId) {
+                } else if (R.id.tab2 == checkedId) {
                     vpConfigException.setCurrentItem(1);
                     currentStatus = "2";
-                } else if (2131371854 == checkedId) {
+                } else if (R.id.tab3 == checkedId) {
                     vpConfigException.setCurrentItem(2);
                     currentStatus = "3";
                 }
@@ -141,15 +141,15 @@ public class DirectorConfigExceptionActivity extends GodActivity {
             public void onPageSelected(int position) {
                 switch (position) {
                     case 0:
-                        rgConfigException.check(2131371852);
+                        rgConfigException.check(R.id.tab1);
                         currentStatus = "5";
                         break;
                     case 1:
-                        rgConfigException.check(2131371853);
+                        rgConfigException.check(R.id.tab2);
                         currentStatus = "2";
                         break;
                     case 2:
-                        rgConfigException.check(2131371854);
+                        rgConfigException.check(R.id.tab3);
                         currentStatus = "3";
                         break;
                 }

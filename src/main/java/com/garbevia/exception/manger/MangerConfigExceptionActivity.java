@@ -58,7 +58,7 @@ public class MangerConfigExceptionActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131559236;
+        return R.layout.manger_config_exception_activity;
     }
 
     @Override
@@ -106,10 +106,10 @@ public class MangerConfigExceptionActivity extends GodActivity {
             tab1.setVisibility(View.GONE);
             tab3.setVisibility(View.GONE);
             tab4.setVisibility(View.GONE);
-            rgConfigException.check(2131371853);
+            rgConfigException.check(R.id.tab2);
             vpConfigException.setCurrentItem(1);
         } else if (UserPreferences.getStewardType().contains("业务经理")) {
-            rgConfigException.check(2131371852);
+            rgConfigException.check(R.id.tab1);
             vpConfigException.setCurrentItem(0);
         }
 
@@ -118,7 +118,7 @@ public class MangerConfigExceptionActivity extends GodActivity {
 
         // Opens the third tab only if currentStatus is already "2" at this point.
         if ("2".equals(currentStatus)) {
-            rgConfigException.check(2131371854);
+            rgConfigException.check(R.id.tab3);
             vpConfigException.setCurrentItem(2);
         }
 
@@ -134,16 +134,16 @@ public class MangerConfigExceptionActivity extends GodActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 VdsAgent.onCheckedChanged(this, group, checkedId);
-                if (2131371852 == checkedId) {
+                if (R.id.tab1 == checkedId) {
                     vpConfigException.setCurrentItem(0);
                     currentStatus = "1";
-                } else if (2131371853 == checkedId) {
+                } else if (R.id.tab2 == checkedId) {
                     vpConfigException.setCurrentItem(1);
                     currentStatus = "5";
-                } else if (2131371854 == checkedId) {
+                } else if (R.id.tab3 == checkedId) {
                     vpConfigException.setCurrentItem(2);
                     currentStatus = "2";
-                } else if (2131371855 == checkedId) {
+                } else if (R.id.tab4 == checkedId) {
                     vpConfigException.setCurrentItem(3);
                     currentStatus = "3";
                 }
@@ -163,19 +163,19 @@ public class MangerConfigExceptionActivity extends GodActivity {
             public void onPageSelected(int position) {
                 switch (position) {
                     case 0:
-                        rgConfigException.check(2131371852);
+                        rgConfigException.check(R.id.tab1);
                         currentStatus = "1";
                         break;
                     case 1:
-                        rgConfigException.check(2131371853);
+                        rgConfigException.check(R.id.tab2);
                         currentStatus = "5";
                         break;
                     case 2:
-                        rgConfigException.check(2131371854);
+                        rgConfigException.check(R.id.tab3);
                         currentStatus = "2";
                         break;
                     case 3:
-                        rgConfigException.check(2131371855);
+                        rgConfigException.check(R.id.tab4);
                         currentStatus = "3";
                         break;
                 }

@@ -26,13 +26,13 @@ public class MangerConfigExceptionActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mCommonTitle = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitle'", ReformCommonTitles.class);
-    target.rgConfigException = Utils.findRequiredViewAsType(source, 2131369435, "field 'rgConfigException'", RadioGroup.class);
-    target.vpConfigException = Utils.findRequiredViewAsType(source, 2131380554, "field 'vpConfigException'", LazyViewPager.class);
-    target.tab1 = Utils.findRequiredViewAsType(source, 2131371852, "field 'tab1'", RadioButton.class);
-    target.tab2 = Utils.findRequiredViewAsType(source, 2131371853, "field 'tab2'", RadioButton.class);
-    target.tab3 = Utils.findRequiredViewAsType(source, 2131371854, "field 'tab3'", RadioButton.class);
-    target.tab4 = Utils.findRequiredViewAsType(source, 2131371855, "field 'tab4'", RadioButton.class);
+    target.mCommonTitle = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitle'", ReformCommonTitles.class);
+    target.rgConfigException = Utils.findRequiredViewAsType(source, R.id.rg_config_exception, "field 'rgConfigException'", RadioGroup.class);
+    target.vpConfigException = Utils.findRequiredViewAsType(source, R.id.vp_config_exception, "field 'vpConfigException'", LazyViewPager.class);
+    target.tab1 = Utils.findRequiredViewAsType(source, R.id.tab1, "field 'tab1'", RadioButton.class);
+    target.tab2 = Utils.findRequiredViewAsType(source, R.id.tab2, "field 'tab2'", RadioButton.class);
+    target.tab3 = Utils.findRequiredViewAsType(source, R.id.tab3, "field 'tab3'", RadioButton.class);
+    target.tab4 = Utils.findRequiredViewAsType(source, R.id.tab4, "field 'tab4'", RadioButton.class);
 
   }
 

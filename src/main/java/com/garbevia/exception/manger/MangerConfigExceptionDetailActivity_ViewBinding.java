@@ -43,20 +43,20 @@ public class MangerConfigExceptionDetailActivity_ViewBinding implements Unbinder
      */
     public MangerConfigExceptionDetailActivity_ViewBinding(final MangerConfigExceptionDetailActivity mangerConfigExceptionDetailActivity, View view) {
         this.target = mangerConfigExceptionDetailActivity;
-        mangerConfigExceptionDetailActivity.mCommonTitle = Utils.findRequiredViewAsType(view, 2131363381, "field 'mCommonTitle'", ReformCommonTitles.class);
-        mangerConfigExceptionDetailActivity.ivBack = Utils.findRequiredViewAsType(view, 2131365667, "field 'ivBack'", ImageView.class);
-        mangerConfigExceptionDetailActivity.middleTitle = Utils.findRequiredViewAsType(view, 2131368276, "field 'middleTitle'", TextView.class);
-        mangerConfigExceptionDetailActivity.rightTitle = Utils.findRequiredViewAsType(view, 2131369496, "field 'rightTitle'", TextView.class);
-        mangerConfigExceptionDetailActivity.rightImg = Utils.findRequiredViewAsType(view, 2131369491, "field 'rightImg'", ImageView.class);
-        mangerConfigExceptionDetailActivity.edtSearch = Utils.findRequiredViewAsType(view, 2131364026, "field 'edtSearch'", EditText.class);
-        mangerConfigExceptionDetailActivity.ivClear = Utils.findRequiredViewAsType(view, 2131365766, "field 'ivClear'", ImageView.class);
-        mangerConfigExceptionDetailActivity.middleSearch = Utils.findRequiredViewAsType(view, 2131368275, "field 'middleSearch'", LinearLayout.class);
-        mangerConfigExceptionDetailActivity.tvHireContractTitle = Utils.findRequiredViewAsType(view, 2131375019, "field 'tvHireContractTitle'", TextView.class);
+        mangerConfigExceptionDetailActivity.mCommonTitle = Utils.findRequiredViewAsType(view, R.id.common_titles, "field 'mCommonTitle'", ReformCommonTitles.class);
+        mangerConfigExceptionDetailActivity.ivBack = Utils.findRequiredViewAsType(view, R.id.iv_back_2, "field 'ivBack'", ImageView.class);
+        mangerConfigExceptionDetailActivity.middleTitle = Utils.findRequiredViewAsType(view, R.id.middle_title, "field 'middleTitle'", TextView.class);
+        mangerConfigExceptionDetailActivity.rightTitle = Utils.findRequiredViewAsType(view, R.id.tv_top_first, "field 'rightTitle'", TextView.class);
+        mangerConfigExceptionDetailActivity.rightImg = Utils.findRequiredViewAsType(view, R.id.right_img, "field 'rightImg'", ImageView.class);
+        mangerConfigExceptionDetailActivity.edtSearch = Utils.findRequiredViewAsType(view, R.id.et_top, "field 'edtSearch'", EditText.class);
+        mangerConfigExceptionDetailActivity.ivClear = Utils.findRequiredViewAsType(view, R.id.iv_page_title, "field 'ivClear'", ImageView.class);
+        mangerConfigExceptionDetailActivity.middleSearch = Utils.findRequiredViewAsType(view, R.id.ll_page_title, "field 'middleSearch'", LinearLayout.class);
+        mangerConfigExceptionDetailActivity.tvHireContractTitle = Utils.findRequiredViewAsType(view, R.id.tv_hire_contract_title, "field 'tvHireContractTitle'", TextView.class);
         // Looked up as a plain View first so the same reference can be cast for the field and kept
         // for its listener. The description names both the field and the method, for the error
         // message when the id is missing.
-        View view1 = Utils.findRequiredView(view, 2131375011, "field 'tvHireContractCode' and method 'onViewClicked'");
-        mangerConfigExceptionDetailActivity.tvHireContractCode = Utils.castView(view1, 2131375011, "field 'tvHireContractCode'", TextView.class);
+        View view1 = Utils.findRequiredView(view, R.id.tv_hire_contract_code, "field 'tvHireContractCode' and method 'onViewClicked'");
+        mangerConfigExceptionDetailActivity.tvHireContractCode = Utils.castView(view1, R.id.tv_hire_contract_code, "field 'tvHireContractCode'", TextView.class);
         this.viewHireContractCode = view1;
         // The debouncing listener lets a double tap reach onViewClicked once. It also suppresses a
         // tap on another debounced view within the same frame.
@@ -68,12 +68,12 @@ public class MangerConfigExceptionDetailActivity_ViewBinding implements Unbinder
                 mangerConfigExceptionDetailActivity.onViewClicked(view2);
             }
         });
-        mangerConfigExceptionDetailActivity.tvStatus = Utils.findRequiredViewAsType(view, 2131378421, "field 'tvStatus'", TextView.class);
-        mangerConfigExceptionDetailActivity.tvRoomNumTitle = Utils.findRequiredViewAsType(view, 2131377875, "field 'tvRoomNumTitle'", TextView.class);
-        mangerConfigExceptionDetailActivity.tvRoomNum = Utils.findRequiredViewAsType(view, 2131377874, "field 'tvRoomNum'", TextView.class);
-        mangerConfigExceptionDetailActivity.tvAddressTitle = Utils.findRequiredViewAsType(view, 2131372531, "field 'tvAddressTitle'", TextView.class);
-        View view2 = Utils.findRequiredView(view, 2131372521, "field 'tvAddress' and method 'onViewClicked'");
-        mangerConfigExceptionDetailActivity.tvAddress = Utils.castView(view2, 2131372521, "field 'tvAddress'", TextView.class);
+        mangerConfigExceptionDetailActivity.tvStatus = Utils.findRequiredViewAsType(view, R.id.tv_status_2, "field 'tvStatus'", TextView.class);
+        mangerConfigExceptionDetailActivity.tvRoomNumTitle = Utils.findRequiredViewAsType(view, R.id.tv_room_num_title, "field 'tvRoomNumTitle'", TextView.class);
+        mangerConfigExceptionDetailActivity.tvRoomNum = Utils.findRequiredViewAsType(view, R.id.tv_room_num, "field 'tvRoomNum'", TextView.class);
+        mangerConfigExceptionDetailActivity.tvAddressTitle = Utils.findRequiredViewAsType(view, R.id.tv_address_title, "field 'tvAddressTitle'", TextView.class);
+        View view2 = Utils.findRequiredView(view, R.id.tv_address, "field 'tvAddress' and method 'onViewClicked'");
+        mangerConfigExceptionDetailActivity.tvAddress = Utils.castView(view2, R.id.tv_address, "field 'tvAddress'", TextView.class);
         this.viewAddress = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,19 +81,19 @@ public class MangerConfigExceptionDetailActivity_ViewBinding implements Unbinder
                 mangerConfigExceptionDetailActivity.onViewClicked(view3);
             }
         });
-        mangerConfigExceptionDetailActivity.tvStartTimeTitle = Utils.findRequiredViewAsType(view, 2131378407, "field 'tvStartTimeTitle'", TextView.class);
-        mangerConfigExceptionDetailActivity.tvStartTime = Utils.findRequiredViewAsType(view, 2131378406, "field 'tvStartTime'", TextView.class);
-        mangerConfigExceptionDetailActivity.tvReasonTitle = Utils.findRequiredViewAsType(view, 2131377421, "field 'tvReasonTitle'", TextView.class);
-        mangerConfigExceptionDetailActivity.tvReason = Utils.findRequiredViewAsType(view, 2131377407, "field 'tvReason'", TextView.class);
-        mangerConfigExceptionDetailActivity.tvSecondTitle = Utils.findRequiredViewAsType(view, 2131378024, "field 'tvSecondTitle'", TextView.class);
-        mangerConfigExceptionDetailActivity.tvSecondReason = Utils.findRequiredViewAsType(view, 2131378018, "field 'tvSecondReason'", TextView.class);
-        mangerConfigExceptionDetailActivity.tvEndTimeTitle = Utils.findRequiredViewAsType(view, 2131374356, "field 'tvEndTimeTitle'", TextView.class);
-        mangerConfigExceptionDetailActivity.tvEndTime = Utils.findRequiredViewAsType(view, 2131374354, "field 'tvEndTime'", TextView.class);
-        mangerConfigExceptionDetailActivity.linTime = Utils.findRequiredViewAsType(view, 2131366942, "field 'linTime'", LinearLayout.class);
-        mangerConfigExceptionDetailActivity.tvConfig = Utils.findRequiredViewAsType(view, 2131373593, "field 'tvConfig'", TextView.class);
-        mangerConfigExceptionDetailActivity.tvConfigName = Utils.findRequiredViewAsType(view, 2131373599, "field 'tvConfigName'", TextView.class);
-        View view3 = Utils.findRequiredView(view, 2131365785, "field 'ivConfigPhone' and method 'onViewClicked'");
-        mangerConfigExceptionDetailActivity.ivConfigPhone = Utils.castView(view3, 2131365785, "field 'ivConfigPhone'", ImageView.class);
+        mangerConfigExceptionDetailActivity.tvStartTimeTitle = Utils.findRequiredViewAsType(view, R.id.tv_start_time_title, "field 'tvStartTimeTitle'", TextView.class);
+        mangerConfigExceptionDetailActivity.tvStartTime = Utils.findRequiredViewAsType(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+        mangerConfigExceptionDetailActivity.tvReasonTitle = Utils.findRequiredViewAsType(view, R.id.tv_reason_title, "field 'tvReasonTitle'", TextView.class);
+        mangerConfigExceptionDetailActivity.tvReason = Utils.findRequiredViewAsType(view, R.id.tv_reason, "field 'tvReason'", TextView.class);
+        mangerConfigExceptionDetailActivity.tvSecondTitle = Utils.findRequiredViewAsType(view, R.id.tv_second_title, "field 'tvSecondTitle'", TextView.class);
+        mangerConfigExceptionDetailActivity.tvSecondReason = Utils.findRequiredViewAsType(view, R.id.tv_second_reason, "field 'tvSecondReason'", TextView.class);
+        mangerConfigExceptionDetailActivity.tvEndTimeTitle = Utils.findRequiredViewAsType(view, R.id.tv_end_time_title, "field 'tvEndTimeTitle'", TextView.class);
+        mangerConfigExceptionDetailActivity.tvEndTime = Utils.findRequiredViewAsType(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+        mangerConfigExceptionDetailActivity.linTime = Utils.findRequiredViewAsType(view, R.id.countdown_layout, "field 'linTime'", LinearLayout.class);
+        mangerConfigExceptionDetailActivity.tvConfig = Utils.findRequiredViewAsType(view, R.id.tv_config, "field 'tvConfig'", TextView.class);
+        mangerConfigExceptionDetailActivity.tvConfigName = Utils.findRequiredViewAsType(view, R.id.tv_config_name, "field 'tvConfigName'", TextView.class);
+        View view3 = Utils.findRequiredView(view, R.id.iv_config_phone, "field 'ivConfigPhone' and method 'onViewClicked'");
+        mangerConfigExceptionDetailActivity.ivConfigPhone = Utils.castView(view3, R.id.iv_config_phone, "field 'ivConfigPhone'", ImageView.class);
         this.viewConfigPhone = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,9 +101,9 @@ public class MangerConfigExceptionDetailActivity_ViewBinding implements Unbinder
                 mangerConfigExceptionDetailActivity.onViewClicked(view4);
             }
         });
-        mangerConfigExceptionDetailActivity.tvOrderZO = Utils.findRequiredViewAsType(view, 2131376580, "field 'tvOrderZO'", TextView.class);
-        View view4 = Utils.findRequiredView(view, 2131376581, "field 'tvOrderZOName' and method 'onViewClicked'");
-        mangerConfigExceptionDetailActivity.tvOrderZOName = Utils.castView(view4, 2131376581, "field 'tvOrderZOName'", TextView.class);
+        mangerConfigExceptionDetailActivity.tvOrderZO = Utils.findRequiredViewAsType(view, R.id.tv_order_zo, "field 'tvOrderZO'", TextView.class);
+        View view4 = Utils.findRequiredView(view, R.id.tv_order_zo_name, "field 'tvOrderZOName' and method 'onViewClicked'");
+        mangerConfigExceptionDetailActivity.tvOrderZOName = Utils.castView(view4, R.id.tv_order_zo_name, "field 'tvOrderZOName'", TextView.class);
         this.viewOrderZOName = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,10 +111,10 @@ public class MangerConfigExceptionDetailActivity_ViewBinding implements Unbinder
                 mangerConfigExceptionDetailActivity.onViewClicked(view5);
             }
         });
-        mangerConfigExceptionDetailActivity.relOrderZO = Utils.findRequiredViewAsType(view, 2131369366, "field 'relOrderZO'", RelativeLayout.class);
-        mangerConfigExceptionDetailActivity.tvLeaderName = Utils.findRequiredViewAsType(view, 2131375730, "field 'tvLeaderName'", TextView.class);
-        View view5 = Utils.findRequiredView(view, 2131375731, "field 'tvLeaderNameName' and method 'onViewClicked'");
-        mangerConfigExceptionDetailActivity.tvLeaderNameName = Utils.castView(view5, 2131375731, "field 'tvLeaderNameName'", TextView.class);
+        mangerConfigExceptionDetailActivity.relOrderZO = Utils.findRequiredViewAsType(view, R.id.rel_order_zo, "field 'relOrderZO'", RelativeLayout.class);
+        mangerConfigExceptionDetailActivity.tvLeaderName = Utils.findRequiredViewAsType(view, R.id.tv_leader_name, "field 'tvLeaderName'", TextView.class);
+        View view5 = Utils.findRequiredView(view, R.id.tv_leader_name_name, "field 'tvLeaderNameName' and method 'onViewClicked'");
+        mangerConfigExceptionDetailActivity.tvLeaderNameName = Utils.castView(view5, R.id.tv_leader_name_name, "field 'tvLeaderNameName'", TextView.class);
         this.viewLeaderNameName = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -122,18 +122,18 @@ public class MangerConfigExceptionDetailActivity_ViewBinding implements Unbinder
                 mangerConfigExceptionDetailActivity.onViewClicked(view6);
             }
         });
-        mangerConfigExceptionDetailActivity.relLeaderName = Utils.findRequiredViewAsType(view, 2131369360, "field 'relLeaderName'", RelativeLayout.class);
-        mangerConfigExceptionDetailActivity.tvDescription = Utils.findRequiredViewAsType(view, 2131374169, "field 'tvDescription'", TextView.class);
-        mangerConfigExceptionDetailActivity.ivOne = Utils.findRequiredViewAsType(view, 2131366196, "field 'ivOne'", ImageView.class);
-        mangerConfigExceptionDetailActivity.ivTwo = Utils.findRequiredViewAsType(view, 2131366534, "field 'ivTwo'", ImageView.class);
-        mangerConfigExceptionDetailActivity.ivThree = Utils.findRequiredViewAsType(view, 2131366486, "field 'ivThree'", ImageView.class);
-        mangerConfigExceptionDetailActivity.llExceptionBottom = Utils.findRequiredViewAsType(view, 2131367289, "field 'llExceptionBottom'", LinearLayout.class);
+        mangerConfigExceptionDetailActivity.relLeaderName = Utils.findRequiredViewAsType(view, R.id.rel_leader_name, "field 'relLeaderName'", RelativeLayout.class);
+        mangerConfigExceptionDetailActivity.tvDescription = Utils.findRequiredViewAsType(view, R.id.tv_description, "field 'tvDescription'", TextView.class);
+        mangerConfigExceptionDetailActivity.ivOne = Utils.findRequiredViewAsType(view, R.id.iv_one, "field 'ivOne'", ImageView.class);
+        mangerConfigExceptionDetailActivity.ivTwo = Utils.findRequiredViewAsType(view, R.id.iv_two, "field 'ivTwo'", ImageView.class);
+        mangerConfigExceptionDetailActivity.ivThree = Utils.findRequiredViewAsType(view, R.id.iv_three, "field 'ivThree'", ImageView.class);
+        mangerConfigExceptionDetailActivity.llExceptionBottom = Utils.findRequiredViewAsType(view, R.id.ll_exception_bottom, "field 'llExceptionBottom'", LinearLayout.class);
         // Bound without a type check, so any view class is accepted for the divider.
-        mangerConfigExceptionDetailActivity.divider = Utils.findRequiredView(view, 2131363906, "field 'divider'");
+        mangerConfigExceptionDetailActivity.divider = Utils.findRequiredView(view, R.id.divider, "field 'divider'");
         // Reject and confirm are bound and wired the same way as the other clickable views. Only
         // the activity's onViewClicked decides what each one does.
-        View view6 = Utils.findRequiredView(view, 2131377524, "field 'tvReject' and method 'onViewClicked'");
-        mangerConfigExceptionDetailActivity.tvReject = Utils.castView(view6, 2131377524, "field 'tvReject'", TextView.class);
+        View view6 = Utils.findRequiredView(view, R.id.tv_reject, "field 'tvReject' and method 'onViewClicked'");
+        mangerConfigExceptionDetailActivity.tvReject = Utils.castView(view6, R.id.tv_reject, "field 'tvReject'", TextView.class);
         this.viewReject = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,8 +141,8 @@ public class MangerConfigExceptionDetailActivity_ViewBinding implements Unbinder
                 mangerConfigExceptionDetailActivity.onViewClicked(view7);
             }
         });
-        View view7 = Utils.findRequiredView(view, 2131373615, "field 'tvConfirm' and method 'onViewClicked'");
-        mangerConfigExceptionDetailActivity.tvConfirm = Utils.castView(view7, 2131373615, "field 'tvConfirm'", TextView.class);
+        View view7 = Utils.findRequiredView(view, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+        mangerConfigExceptionDetailActivity.tvConfirm = Utils.castView(view7, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         this.viewConfirm = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -85,7 +85,7 @@ public class MangerConfigExceptionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.rootView = layoutInflater.inflate(2131559267, null);
+        this.rootView = layoutInflater.inflate(R.layout.manger_config_exception_fragment, null);
         // Bound here and unbound in onDestroyView. A request still running past that point finds
         // null views.
         this.unbinder = ButterKnife.bind(this, this.rootView);
@@ -149,9 +149,9 @@ public class MangerConfigExceptionFragment extends BaseFragment {
                 // arrived. 8 hides the message and 0 shows it.
                 if (MangerConfigExceptionFragment.this.noData != null) {
                     if (MangerConfigExceptionFragment.this.orders.size() > 0) {
-                        MangerConfigExceptionFragment.this.noData.setVisibility(8);
+                        MangerConfigExceptionFragment.this.noData.setVisibility(View.GONE);
                     } else {
-                        MangerConfigExceptionFragment.this.noData.setVisibility(0);
+                        MangerConfigExceptionFragment.this.noData.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -173,8 +173,7 @@ public class MangerConfigExceptionFragment extends BaseFragment {
 
     private void initView() {
         this.layoutManager = new LinearLayoutManager(this.activity);
-        // 1 is vertical.
-        this.layoutManager.setOrientation(1);
+        this.layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.mRecyclerView.setLayoutManager(this.layoutManager);
         this.mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         this.adapter = new MangerConfigExceptionAdapter(getActivity(), this.orders, this.suspensionStatus);
@@ -192,7 +191,7 @@ public class MangerConfigExceptionFragment extends BaseFragment {
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
                 // Load the next page once scrolling stops at the last item and more data remains
-                if (i == 0 && MangerConfigExceptionFragment.this.lastVisiblePosition + 1 == MangerConfigExceptionFragment.this.adapter.getItemCount() && MangerConfigExceptionFragment.this.orders.size() < MangerConfigExceptionFragment.this.total) {
+                if (i == RecyclerView.SCROLL_STATE_IDLE && MangerConfigExceptionFragment.this.lastVisiblePosition + 1 == MangerConfigExceptionFragment.this.adapter.getItemCount() && MangerConfigExceptionFragment.this.orders.size() < MangerConfigExceptionFragment.this.total) {
                     if (MangerConfigExceptionFragment.this.mSwipeRefresh != null) {
                         MangerConfigExceptionFragment.this.mSwipeRefresh.setRefreshing(false);
                     }

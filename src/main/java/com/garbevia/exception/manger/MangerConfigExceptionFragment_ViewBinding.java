@@ -18,9 +18,9 @@ public class MangerConfigExceptionFragment_ViewBinding implements Unbinder {
 
     public MangerConfigExceptionFragment_ViewBinding(MangerConfigExceptionFragment mangerConfigExceptionFragment, View view) {
         this.target = mangerConfigExceptionFragment;
-        mangerConfigExceptionFragment.mRecyclerView = Utils.findRequiredViewAsType(view, 2131369303, "field 'mRecyclerView'", RecyclerView.class);
-        mangerConfigExceptionFragment.mSwipeRefresh = Utils.findRequiredViewAsType(view, 2131371835, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
-        mangerConfigExceptionFragment.noData = Utils.findRequiredViewAsType(view, 2131368450, "field 'noData'", TextView.class);
+        mangerConfigExceptionFragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view_9, "field 'mRecyclerView'", RecyclerView.class);
+        mangerConfigExceptionFragment.mSwipeRefresh = Utils.findRequiredViewAsType(view, R.id.swipe_refresh_widget, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
+        mangerConfigExceptionFragment.noData = Utils.findRequiredViewAsType(view, R.id.no_data, "field 'noData'", TextView.class);
     }
 
     @Override

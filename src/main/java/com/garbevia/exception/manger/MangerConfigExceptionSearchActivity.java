@@ -187,10 +187,10 @@ public class MangerConfigExceptionSearchActivity extends GodActivity {
     private void initEditorListener() {
         middleEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the IME search action is consumed. Returning false leaves other actions to
                 // default handling.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //搜索
                     ViewHelper.closeSoftInput(MangerConfigExceptionSearchActivity.this, middleEditText);
                     // The text is trimmed, so whitespace-only input counts as empty in search().

@@ -115,9 +115,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
                     int position = viewHolder.getLayoutPosition();
-                    // -1 is RecyclerView.NO_POSITION, for example when the item was removed but
+                    // NO_POSITION comes, for example, when the item was removed but
                     // layout hasn't caught up yet. Such clicks are dropped.
-                    if(position == -1) {
+                    if(position == RecyclerView.NO_POSITION) {
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }

@@ -20,7 +20,7 @@ public class SparseArrayViewHolder extends RecyclerView.ViewHolder {
     }
 
     public <T extends View> T getView(int resourceId) {
-        View view = (View)this.views.get(resourceId);
+        View view = this.views.get(resourceId);
         // A missing view is cached as null, so it is searched again on every call.
         if(view == null) {
             view = this.itemView.findViewById(resourceId);
