@@ -76,9 +76,8 @@ public class ConfigDifferentProjectActivity extends BaseActivity
     this.punishMoneyLayout = ((LinearLayout)findViewById(R.id.ll_different_punish));
     this.punishMoneyLabel = ((TextView)findViewById(R.id.tv_differen_punish_money_label));
     this.punishMoneyValueView = ((TextView)findViewById(R.id.tv_differen_punish_money));
-    // 1 is LinearLayoutManager.VERTICAL.
-    this.roomRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-    this.detailRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    this.roomRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+    this.detailRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     // setChecked also fires this listener when the state changes, so setSwitchFilter from the
     // presenter calls switchFilterAction back.
     this.filterCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
@@ -110,7 +109,7 @@ public class ConfigDifferentProjectActivity extends BaseActivity
       // Ask for confirmation first when a punishment amount is expected
       if (!HousekeeperUtils.isEmpty(this.estimatePunishMoney))
       {
-        CommonEditDialog.newBuilder(this).setTitle("\u63d0\u9192").setContent("\u6b64\u5355\u786e\u8ba4\u540e\uff0c\u9884\u8ba1\u4ea7\u751f" + this.estimatePunishMoney + "\u7684\u6263\u7f5a\uff0c\u8bf7\u786e\u8ba4\u662f\u5426\u8fdb\u884c\u91cf\u623f\u786e\u8ba4\u3002").setCanceledOnTouchOutside(true).setIsCancelable(true).setCancelTextColor(ContextCompat.getColor(this, R.color.common_base_ocean_blue)).setOnConfirmClickListener((dialogView, checked) -> onConfirmDifferenceChosen((View) dialogView, checked)).build().show();
+        CommonEditDialog.newBuilder(this).setTitle("\u63d0\u9192").setContent("\u6b64\u5355\u786e\u8ba4\u540e\uff0c\u9884\u8ba1\u4ea7\u751f" + this.estimatePunishMoney + "\u7684\u6263\u7f5a\uff0c\u8bf7\u786e\u8ba4\u662f\u5426\u8fdb\u884c\u91cf\u623f\u786e\u8ba4\u3002").setCanceledOnTouchOutside(true).setIsCancelable(true).setCancelTextColor(ContextCompat.getColor(this, R.color.common_base_ocean_blue)).setOnConfirmClickListener((dialogView, checked) -> onConfirmDifferenceChosen(dialogView, checked)).build().show();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         return;
       }
@@ -205,32 +204,32 @@ public class ConfigDifferentProjectActivity extends BaseActivity
   @Override
   public void setPunishMoneyTips(String rule)
   {
-    // An empty rule hides the whole punishment block (8 is View.GONE). A later non-empty rule sets
-    // the text and shows the block again (0 is View.VISIBLE).
+    // An empty rule hides the whole punishment block. A later non-empty rule sets
+    // the text and shows the block again.
     if (HousekeeperUtils.isEmpty(rule))
     {
-      this.punishMoneyLayout.setVisibility(8);
+      this.punishMoneyLayout.setVisibility(View.GONE);
       return;
     }
-    this.punishMoneyLayout.setVisibility(0);
+    this.punishMoneyLayout.setVisibility(View.VISIBLE);
     this.punishMoneyTipsView.setText(rule);
   }
   
   @Override
   public void setPunishMoneyView(boolean showPunishResult)
   {
-    // 0 is View.VISIBLE and 8 is View.GONE. The label, value, tip color and background switch
+    // The label, value, tip color and background switch
     // together between the result and no-result styles.
     if (showPunishResult)
     {
-      this.punishMoneyLabel.setVisibility(0);
-      this.punishMoneyValueView.setVisibility(0);
+      this.punishMoneyLabel.setVisibility(View.VISIBLE);
+      this.punishMoneyValueView.setVisibility(View.VISIBLE);
       this.punishMoneyTipsView.setTextColor(ContextCompat.getColor(this.context, R.color.common_base_ocean_blue));
       this.punishMoneyLayout.setBackgroundColor(ContextCompat.getColor(this.context, R.color.project_quotation_brand_blue));
       return;
     }
-    this.punishMoneyLabel.setVisibility(8);
-    this.punishMoneyValueView.setVisibility(8);
+    this.punishMoneyLabel.setVisibility(View.GONE);
+    this.punishMoneyValueView.setVisibility(View.GONE);
     this.punishMoneyTipsView.setTextColor(ContextCompat.getColor(this.context, R.color.common_base_main_font_color));
     this.punishMoneyLayout.setBackgroundColor(ContextCompat.getColor(this.context, R.color.project_quotation_bg_gray));
   }

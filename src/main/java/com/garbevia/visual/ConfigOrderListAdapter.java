@@ -36,7 +36,7 @@ public class ConfigOrderListAdapter extends RecyclerView.Adapter<ConfigOrderList
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(context).inflate(2131559290,parent,false);
+        View view= LayoutInflater.from(context).inflate(R.layout.config_order_list_adapter,parent,false);
         return new MyViewHolder(view);
     }
 
@@ -72,7 +72,7 @@ public class ConfigOrderListAdapter extends RecyclerView.Adapter<ConfigOrderList
             for (OrderTags tags: orders.get(position).configOrderTags) {
                 // Null entries and entries with a null name are skipped and add no tag view.
                 if (tags!=null && tags.orderTagName!=null){
-                    FlowTagViews.addTagTodo(context, holder.tagsLayout, tags.orderTagName, ContextCompat.getColor(context, 2131100123),2131232250);
+                    FlowTagViews.addTagTodo(context, holder.tagsLayout, tags.orderTagName, ContextCompat.getColor(context, R.color.entry_adapter_color_3),R.drawable.config_order_list_adapter_drawable);
                 }
             }
         }

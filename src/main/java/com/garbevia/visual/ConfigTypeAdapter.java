@@ -72,7 +72,7 @@ public class ConfigTypeAdapter extends BaseAdapter {
         if (convertView != null) {
             configTypeViewHolder = (ConfigTypeViewHolder) convertView.getTag();
         } else {
-            convertView = LayoutInflater.from(context).inflate(2131559305, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.config_stage_adapter, null);
             configTypeViewHolder = new ConfigTypeViewHolder(convertView);
             convertView.setTag(configTypeViewHolder);
         }
@@ -86,9 +86,9 @@ public class ConfigTypeAdapter extends BaseAdapter {
         // With -1, no colour is set, so a recycled row keeps the colour it last had.
         if (checkedPosition != -1) {
             if (checkedPosition == position) {
-                holder2.textView.setTextColor(context.getResources().getColor(2131100123));
+                holder2.textView.setTextColor(context.getResources().getColor(R.color.entry_adapter_color_3));
             } else {
-                holder2.textView.setTextColor(context.getResources().getColor(2131099844));
+                holder2.textView.setTextColor(context.getResources().getColor(R.color.fast_rent_is_not_adapter_color));
             }
         }
     }

@@ -772,7 +772,7 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
             }
             flagValues.clear();
             for (int i = 0; i < selectedList.size(); i++) {
-                flagValues.add(mapFlagToStateCode((Integer) selectedList.get(i)));
+                flagValues.add(mapFlagToStateCode(selectedList.get(i)));
             }
             LogUtils.error("uuuuuuuuuuuuuuuuuuuuu",""+flagValues.size());
         });

@@ -223,7 +223,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
     public void initViews() {
         // Dark status-bar icons need API 23. Below it, the default status bar is kept and the
         // content is not padded.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The top padding equals the status bar height, so the white title bar sits below the
             // status bar instead of under it.
             findViewById(android.R.id.content).setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);

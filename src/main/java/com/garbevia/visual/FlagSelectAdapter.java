@@ -110,7 +110,7 @@ public class FlagSelectAdapter extends BaseAdapter implements TagSelectionProvid
         return items.size();
     }
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 

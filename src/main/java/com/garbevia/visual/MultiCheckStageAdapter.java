@@ -92,7 +92,7 @@ public class MultiCheckStageAdapter extends BaseAdapter {
         if (null != convertView) {
             holder2 = (MultiCheckViewHolder) convertView.getTag();
         } else {
-            convertView = LayoutInflater.from(context).inflate(2131559306, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.multi_check_stage_adapter, null);
             holder2 = new MultiCheckViewHolder(convertView);
             convertView.setTag(holder2);
         }
@@ -112,9 +112,9 @@ public class MultiCheckStageAdapter extends BaseAdapter {
         // Checked rows get the highlight colour, and unchecked rows get the normal colour.
         boolean toggle = checkedMap.get(position);
         if (toggle) {
-            holder2.textView.setTextColor(ContextCompat.getColor(context, 2131100123));
+            holder2.textView.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3));
         } else {
-            holder2.textView.setTextColor(ContextCompat.getColor(context, 2131099844));
+            holder2.textView.setTextColor(ContextCompat.getColor(context, R.color.fast_rent_is_not_adapter_color));
         }
     }
 
@@ -127,7 +127,7 @@ public class MultiCheckStageAdapter extends BaseAdapter {
 
         MultiCheckViewHolder(View view) {
             textView = view.findViewById(R.id.text);
-            checkBox = view.findViewById(2131362810);
+            checkBox = view.findViewById(R.id.check_box);
         }
     }
 }

@@ -48,7 +48,7 @@ public class VisualHouseWaterDeliverAdapter extends BaseAdapter {
         // A row view is inflated once and its holder is kept in the tag, so recycled rows reuse
         // the holder without binding again.
         if (convertView == null) {
-            convertView = View.inflate(context, 2131559326, null);
+            convertView = View.inflate(context, R.layout.visual_house_water_deliver_adapter, null);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {

@@ -49,7 +49,7 @@ public class WaterElectricDeliverActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559242);
+        setContentView(R.layout.water_electric_deliver_activity);
         // Binding must come before initTitleBar, which uses the bound title views.
         ButterKnife.bind(this);
         activityContext = this;

@@ -38,37 +38,37 @@ public class ConfigVisualApprovalDescActivity_ViewBinding implements Unbinder {
     public ConfigVisualApprovalDescActivity_ViewBinding(ConfigVisualApprovalDescActivity target, View source) {
         this.target = target;
 
-        target.rftitle = Utils.findRequiredViewAsType(source, 2131363381, "field 'rftitle'", ReformCommonTitles.class);
-        target.tv_approval_address = Utils.findRequiredViewAsType(source, 2131372703, "field 'tv_approval_address'", TextView.class);
-        target.tv_approval_money = Utils.findRequiredViewAsType(source, 2131372714, "field 'tv_approval_money'", TextView.class);
-        target.tv_approval_apply_money = Utils.findRequiredViewAsType(source, 2131372707, "field 'tv_approval_apply_money'", TextView.class);
-        target.tv_approval_status = Utils.findRequiredViewAsType(source, 2131372726, "field 'tv_approval_status'", TextView.class);
-        target.tv_approval_name = Utils.findRequiredViewAsType(source, 2131372715, "field 'tv_approval_name'", TextView.class);
-        target.tv_approval_desc = Utils.findRequiredViewAsType(source, 2131372712, "field 'tv_approval_desc'", TextView.class);
-        target.tv_approval_reason = Utils.findRequiredViewAsType(source, 2131372722, "field 'tv_approval_reason'", TextView.class);
-        target.tv_supplier_type = Utils.findRequiredViewAsType(source, 2131378558, "field 'tv_supplier_type'", TextView.class);
-        target.tv_supplier_name = Utils.findRequiredViewAsType(source, 2131378557, "field 'tv_supplier_name'", TextView.class);
-        target.tv_supplier_city = Utils.findRequiredViewAsType(source, 2131378556, "field 'tv_supplier_city'", TextView.class);
-        target.tv_approval_type = Utils.findRequiredViewAsType(source, 2131372729, "field 'tv_approval_type'", TextView.class);
-        target.tv_purchase_count = Utils.findRequiredViewAsType(source, 2131377259, "field 'tv_purchase_count'", TextView.class);
-        target.tv_goods_price = Utils.findRequiredViewAsType(source, 2131374871, "field 'tv_goods_price'", TextView.class);
-        target.tv_approval_detail = Utils.findRequiredViewAsType(source, 2131372713, "field 'tv_approval_detail'", TextView.class);
-        target.tv_tax_rate = Utils.findRequiredViewAsType(source, 2131378734, "field 'tv_tax_rate'", TextView.class);
-        target.tv_purchase_channel = Utils.findRequiredViewAsType(source, 2131377258, "field 'tv_purchase_channel'", TextView.class);
-        target.tv_add_time = Utils.findRequiredViewAsType(source, 2131372513, "field 'tv_add_time'", TextView.class);
-        target.tv_install_something = Utils.findRequiredViewAsType(source, 2131375422, "field 'tv_install_something'", TextView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131369270, "field 'recyclerView'", RecyclerView.class);
-        target.tv_apply_text = Utils.findRequiredViewAsType(source, 2131372685, "field 'tv_apply_text'", TextView.class);
-        target.tv_home_contract_number = Utils.findRequiredViewAsType(source, 2131375072, "field 'tv_home_contract_number'", TextView.class);
-        target.tv_config_number = Utils.findRequiredViewAsType(source, 2131373601, "field 'tv_config_number'", TextView.class);
-        target.tv_work_order_number = Utils.findRequiredViewAsType(source, 2131379542, "field 'tv_work_order_number'", TextView.class);
-        target.tv_originator_name = Utils.findRequiredViewAsType(source, 2131376668, "field 'tv_originator_name'", TextView.class);
-        target.tv_apply_time = Utils.findRequiredViewAsType(source, 2131372686, "field 'tv_apply_time'", TextView.class);
+        target.rftitle = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'rftitle'", ReformCommonTitles.class);
+        target.tv_approval_address = Utils.findRequiredViewAsType(source, R.id.tv_approval_address, "field 'tv_approval_address'", TextView.class);
+        target.tv_approval_money = Utils.findRequiredViewAsType(source, R.id.tv_approval_money, "field 'tv_approval_money'", TextView.class);
+        target.tv_approval_apply_money = Utils.findRequiredViewAsType(source, R.id.tv_approval_apply_money, "field 'tv_approval_apply_money'", TextView.class);
+        target.tv_approval_status = Utils.findRequiredViewAsType(source, R.id.tv_approval_status, "field 'tv_approval_status'", TextView.class);
+        target.tv_approval_name = Utils.findRequiredViewAsType(source, R.id.tv_approval_name, "field 'tv_approval_name'", TextView.class);
+        target.tv_approval_desc = Utils.findRequiredViewAsType(source, R.id.tv_approval_desc, "field 'tv_approval_desc'", TextView.class);
+        target.tv_approval_reason = Utils.findRequiredViewAsType(source, R.id.tv_approval_reason, "field 'tv_approval_reason'", TextView.class);
+        target.tv_supplier_type = Utils.findRequiredViewAsType(source, R.id.tv_supplier_type, "field 'tv_supplier_type'", TextView.class);
+        target.tv_supplier_name = Utils.findRequiredViewAsType(source, R.id.tv_supplier_name, "field 'tv_supplier_name'", TextView.class);
+        target.tv_supplier_city = Utils.findRequiredViewAsType(source, R.id.tv_supplier_city, "field 'tv_supplier_city'", TextView.class);
+        target.tv_approval_type = Utils.findRequiredViewAsType(source, R.id.tv_approval_type, "field 'tv_approval_type'", TextView.class);
+        target.tv_purchase_count = Utils.findRequiredViewAsType(source, R.id.tv_purchase_count, "field 'tv_purchase_count'", TextView.class);
+        target.tv_goods_price = Utils.findRequiredViewAsType(source, R.id.tv_goods_price, "field 'tv_goods_price'", TextView.class);
+        target.tv_approval_detail = Utils.findRequiredViewAsType(source, R.id.tv_approval_detail, "field 'tv_approval_detail'", TextView.class);
+        target.tv_tax_rate = Utils.findRequiredViewAsType(source, R.id.tv_tax_rate, "field 'tv_tax_rate'", TextView.class);
+        target.tv_purchase_channel = Utils.findRequiredViewAsType(source, R.id.tv_purchase_channel, "field 'tv_purchase_channel'", TextView.class);
+        target.tv_add_time = Utils.findRequiredViewAsType(source, R.id.tv_add_time, "field 'tv_add_time'", TextView.class);
+        target.tv_install_something = Utils.findRequiredViewAsType(source, R.id.tv_install_something, "field 'tv_install_something'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_7, "field 'recyclerView'", RecyclerView.class);
+        target.tv_apply_text = Utils.findRequiredViewAsType(source, R.id.tv_apply_text, "field 'tv_apply_text'", TextView.class);
+        target.tv_home_contract_number = Utils.findRequiredViewAsType(source, R.id.tv_home_contract_number, "field 'tv_home_contract_number'", TextView.class);
+        target.tv_config_number = Utils.findRequiredViewAsType(source, R.id.tv_config_number, "field 'tv_config_number'", TextView.class);
+        target.tv_work_order_number = Utils.findRequiredViewAsType(source, R.id.tv_work_order_number, "field 'tv_work_order_number'", TextView.class);
+        target.tv_originator_name = Utils.findRequiredViewAsType(source, R.id.tv_originator_name, "field 'tv_originator_name'", TextView.class);
+        target.tv_apply_time = Utils.findRequiredViewAsType(source, R.id.tv_apply_time, "field 'tv_apply_time'", TextView.class);
 
         // These are the approve and reject buttons and the bottom bar that holds them.
-        target.tvAdopt = Utils.findRequiredViewAsType(source, 2131372539, "field 'tvAdopt'", TextView.class);
-        target.tvReject = Utils.findRequiredViewAsType(source, 2131377524, "field 'tvReject'", TextView.class);
-        target.ll_approval_desc_bottom = Utils.findRequiredViewAsType(source, 2131367054, "field 'll_approval_desc_bottom'", LinearLayout.class);
+        target.tvAdopt = Utils.findRequiredViewAsType(source, R.id.tv_adopt, "field 'tvAdopt'", TextView.class);
+        target.tvReject = Utils.findRequiredViewAsType(source, R.id.tv_reject, "field 'tvReject'", TextView.class);
+        target.ll_approval_desc_bottom = Utils.findRequiredViewAsType(source, R.id.ll_approval_desc_bottom, "field 'll_approval_desc_bottom'", LinearLayout.class);
     }
 
     /**

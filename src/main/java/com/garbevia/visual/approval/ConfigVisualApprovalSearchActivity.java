@@ -91,12 +91,12 @@ public class ConfigVisualApprovalSearchActivity extends GodActivity implements A
         //输入框监听
         et_search_content.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 //搜索字段为空的时候，恢复adapter
                 if (TextUtils.isEmpty(charSequence.toString().trim())) {
                     // Only the shown rows are dropped. searchKeyword keeps its last value, so a

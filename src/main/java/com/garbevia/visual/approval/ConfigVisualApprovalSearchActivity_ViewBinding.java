@@ -34,10 +34,10 @@ public class ConfigVisualApprovalSearchActivity_ViewBinding implements Unbinder 
     public ConfigVisualApprovalSearchActivity_ViewBinding(ConfigVisualApprovalSearchActivity target, View source) {
         this.target = target;
 
-        target.et_search_content = Utils.findRequiredViewAsType(source, 2131364315, "field 'et_search_content'", EditText.class);
-        target.iv_back = Utils.findRequiredViewAsType(source, 2131365667, "field 'iv_back'", ImageView.class);
-        target.recyclerView_approval = Utils.findRequiredViewAsType(source, 2131369274, "field 'recyclerView_approval'", RecyclerView.class);
-        target.swipelayout = Utils.findRequiredViewAsType(source, 2131371826, "field 'swipelayout'", SwipeControlDataLayout.class);
+        target.et_search_content = Utils.findRequiredViewAsType(source, R.id.et_search_content, "field 'et_search_content'", EditText.class);
+        target.iv_back = Utils.findRequiredViewAsType(source, R.id.iv_back_2, "field 'iv_back'", ImageView.class);
+        target.recyclerView_approval = Utils.findRequiredViewAsType(source, R.id.recycler_view_approval, "field 'recyclerView_approval'", RecyclerView.class);
+        target.swipelayout = Utils.findRequiredViewAsType(source, R.id.swipelayout, "field 'swipelayout'", SwipeControlDataLayout.class);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class PictureNetAdapter$Contentholder_ViewBinding implements Unbinder {
     public PictureNetAdapter$Contentholder_ViewBinding(PictureNetAdapter.Contentholder target, View source) {
         this.target = target;
 
-        target.imageView = Utils.findRequiredViewAsType(source, 2131365222, "field 'imageView'", ImageView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'imageView'", ImageView.class);
     }
 
     @Override

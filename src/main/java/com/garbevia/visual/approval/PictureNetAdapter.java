@@ -36,7 +36,7 @@ public class PictureNetAdapter extends RecyclerView.Adapter<PictureNetAdapter.Co
     }
 
     @Override
-    public Contentholder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public Contentholder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.view_net_picture, viewGroup, false);
         return new Contentholder(view);
     }
