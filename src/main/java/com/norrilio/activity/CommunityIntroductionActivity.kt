@@ -42,7 +42,7 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
     }
 
     override fun getLayoutId(): Int {
-        return 2131558432
+        return R.layout.community_introduction_activity_layout
     }
 
     override fun getPresenter(): CommunityIntroductionContract.CommunityIntroductionPresenter? {
@@ -95,7 +95,7 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        params.setMargins(0, resources.getDimensionPixelSize(2131165384), 0, 0)
+        params.setMargins(0, resources.getDimensionPixelSize(R.dimen.team_agent_detail_presenter_dimen), 0, 0)
         val textView = TextView(this)
         textView.layoutParams = params
         textView.text = title
@@ -103,9 +103,9 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         textView.setBackgroundColor(Color.parseColor("#ffffff"))
         textView.setPadding(
-            resources.getDimensionPixelSize(2131165397),
-            resources.getDimensionPixelSize(2131165397), 0,
-            resources.getDimensionPixelSize(2131165401)
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen_2),
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen_2), 0,
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen_3)
         )
         mLlParent.addView(textView)
     }
@@ -116,7 +116,7 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
     fun setView() {
         val paramsV = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            resources.getDimensionPixelSize(2131165438)
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen_4)
         )
         val view = View(this)
         view.layoutParams = paramsV
@@ -157,8 +157,8 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         paramsT.setMargins(
-            resources.getDimensionPixelSize(2131165397), 0, 0,
-            resources.getDimensionPixelSize(2131165390)
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen_2), 0, 0,
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen)
         )
         // One params instance is shared by every value view. It is not changed afterwards, so all
         // values get identical margins.
@@ -167,9 +167,9 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         paramsT2.setMargins(
-            resources.getDimensionPixelSize(2131165384), 0,
-            resources.getDimensionPixelSize(2131165397),
-            resources.getDimensionPixelSize(2131165390)
+            resources.getDimensionPixelSize(R.dimen.team_agent_detail_presenter_dimen), 0,
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen_2),
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen)
         )
         val mData = data.data
         for (dataBeanX in mData) {
@@ -202,17 +202,17 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         paramsT.setMargins(
-            resources.getDimensionPixelSize(2131165397), 0, 0,
-            resources.getDimensionPixelSize(2131165390)
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen_2), 0, 0,
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen)
         )
         val paramsT2 = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         paramsT2.setMargins(
-            resources.getDimensionPixelSize(2131165384), 0,
-            resources.getDimensionPixelSize(2131165397),
-            resources.getDimensionPixelSize(2131165390)
+            resources.getDimensionPixelSize(R.dimen.team_agent_detail_presenter_dimen), 0,
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen_2),
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen)
         )
         var layout: LinearLayout
         var textView1: TextView
@@ -251,9 +251,9 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
                 textView3.setTextColor(Color.parseColor("#ff5c7180"))
                 textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 textView3.setPadding(
-                    resources.getDimensionPixelSize(2131165384), 0,
-                    resources.getDimensionPixelSize(2131165384),
-                    resources.getDimensionPixelSize(2131165390)
+                    resources.getDimensionPixelSize(R.dimen.team_agent_detail_presenter_dimen), 0,
+                    resources.getDimensionPixelSize(R.dimen.team_agent_detail_presenter_dimen),
+                    resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen)
                 )
                 textView3.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
@@ -293,7 +293,7 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
         // weightSum 2 with each half at width 0 and weight 1 splits the padded row into two equal
         // halves.
         layout.weightSum = 2f
-        layout.setPadding(resources.getDimensionPixelSize(2131165397), 0, 0, 0)
+        layout.setPadding(resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen_2), 0, 0, 0)
         val layout1L = LinearLayout.LayoutParams(
             0,
             ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f
@@ -317,7 +317,7 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
         )
         paramsT.setMargins(
             0, 0, 0,
-            resources.getDimensionPixelSize(2131165390)
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen)
         )
 
         // One params instance is shared by all four columns. Each half holds a label column
@@ -364,8 +364,8 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
             textView2.setTextColor(Color.parseColor("#db000000"))
             textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             textView2.setPadding(
-                resources.getDimensionPixelSize(2131165384), 0,
-                resources.getDimensionPixelSize(2131165397), 0
+                resources.getDimensionPixelSize(R.dimen.team_agent_detail_presenter_dimen), 0,
+                resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen_2), 0
             )
             layoutLL2.addView(textView2)
             i++
@@ -382,8 +382,8 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
                 textView2.setTextColor(Color.parseColor("#db000000"))
                 textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 textView2.setPadding(
-                    resources.getDimensionPixelSize(2131165384), 0,
-                    resources.getDimensionPixelSize(2131165397), 0
+                    resources.getDimensionPixelSize(R.dimen.team_agent_detail_presenter_dimen), 0,
+                    resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen_2), 0
                 )
                 layoutLL4.addView(textView2)
                 i++
@@ -410,8 +410,8 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         paramT.setMargins(
-            resources.getDimensionPixelSize(2131165384), 0, 0,
-            resources.getDimensionPixelSize(2131165390)
+            resources.getDimensionPixelSize(R.dimen.team_agent_detail_presenter_dimen), 0, 0,
+            resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen)
         )
         // Shared by both halves of every row. Width 0 with weight 1 under weightSum 2 makes each
         // half exactly half of the padded row.
@@ -434,8 +434,8 @@ class CommunityIntroductionActivity : GodActivity<CommunityIntroductionContract.
             layout.setBackgroundColor(Color.parseColor("#ffffff"))
             layout.weightSum = 2f
             layout.setPadding(
-                resources.getDimensionPixelSize(2131165397), 0,
-                resources.getDimensionPixelSize(2131165397), 0
+                resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen_2), 0,
+                resources.getDimensionPixelSize(R.dimen.community_introduction_activity_dimen_2), 0
             )
             layout1 = LinearLayout(this)
             layout1.layoutParams = layoutL

@@ -110,7 +110,7 @@ public class HorizontalChartActivity extends GodActivity<FlowChartPresenter> imp
             if (!TextUtils.isEmpty(mPresenter.getFilterCode())) {
                 tabAdapter.setCheckCode(mPresenter.getFilterCode());
             } else if (model.getTabList() != null && model.getTabList().size() > 0) {
-                ((CommonFilterModel) model.getTabList().get(0)).setChecked(true);
+                model.getTabList().get(0).setChecked(true);
             }
         }
 
@@ -129,11 +129,11 @@ public class HorizontalChartActivity extends GodActivity<FlowChartPresenter> imp
             return;
         }
         tabAdapter.selectPosition(i);
-        mPresenter.setChartFilter(((CommonFilterModel) model.getTabList().get(i)).getCode());
+        mPresenter.setChartFilter(model.getTabList().get(i).getCode());
 
         JSONObject obj = new JSONObject();
         try {
-            obj.put("houseflowtab", ((CommonFilterModel) model.getTabList().get(i)).getText());
+            obj.put("houseflowtab", model.getTabList().get(i).getText());
         } catch (JSONException e) {
             e.printStackTrace();
         }

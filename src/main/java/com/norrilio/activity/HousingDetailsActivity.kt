@@ -1,6 +1,7 @@
 package com.norrilio.activity
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
@@ -593,7 +594,7 @@ class HousingDetailsActivity : GodActivity<HousingDetailsPresenterContract>(), H
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //盘点资源页面 更新数据 返回到述盘页面
-        if (requestCode == PANDIAN_REQUEST_CODE && resultCode == -1) {
+        if (requestCode == PANDIAN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             finish()
         }
     }

@@ -191,7 +191,7 @@ public class AchievementCompositeChartFragment extends GodFragment {
         }
         if(model.getTabList() != null && model.getTabList().get(position) != null){
             filterAdapter.selectPosition(position);
-            selectedCode = ((CommonFilterModel) model.getTabList().get(position)).getCode();
+            selectedCode = model.getTabList().get(position).getCode();
             filterListener.onClick(selectedCode);
         }
 
@@ -200,7 +200,7 @@ public class AchievementCompositeChartFragment extends GodFragment {
         if(chartPosition == 0){
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("achievetab",((CommonFilterModel) model.getTabList().get(position)).getText());
+                jsonObject.put("achievetab",model.getTabList().get(position).getText());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -208,7 +208,7 @@ public class AchievementCompositeChartFragment extends GodFragment {
         }else if(chartPosition == 1){
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("profittab",((CommonFilterModel) model.getTabList().get(position)).getText());
+                jsonObject.put("profittab",model.getTabList().get(position).getText());
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -242,7 +242,7 @@ public class AchievementGainHireChartFragment extends GodFragment {
         }
         if (null != trendAndChartsModel.getTabList() && trendAndChartsModel.getTabList().get(i) != null) {
             filterAdapter.selectPosition(i);
-            checkCode = ((CommonFilterModel) trendAndChartsModel.getTabList().get(i)).getCode();
+            checkCode = trendAndChartsModel.getTabList().get(i).getCode();
             filterListener.onClick(checkCode);
         }
         // Position 0 sends the achieve-tab event and position 1 sends the profit-tab event, each
@@ -251,7 +251,7 @@ public class AchievementGainHireChartFragment extends GodFragment {
             JSONObject object = new JSONObject();
 
             try {
-                object.put("achievetab", ((CommonFilterModel) trendAndChartsModel.getTabList().get(i)).getText());
+                object.put("achievetab", trendAndChartsModel.getTabList().get(i).getText());
             } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
             }
@@ -261,7 +261,7 @@ public class AchievementGainHireChartFragment extends GodFragment {
             JSONObject object = new JSONObject();
 
             try {
-                object.put("profittab", ((CommonFilterModel) trendAndChartsModel.getTabList().get(i)).getText());
+                object.put("profittab", trendAndChartsModel.getTabList().get(i).getText());
             } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
             }

@@ -96,7 +96,7 @@ public class AchievementLastBuildListFragment extends GodFragment {
         emptyLayout = view.findViewById(R.id.crq);
         tipsDialog = new TipsDialog(mContext);
         scrollHintImg = view.findViewById(R.id.a7h);
-        loadMoreLayout = view.findViewById(2131380254);
+        loadMoreLayout = view.findViewById(R.id.load_more_layout);
         noDataLayout = view.findViewById(R.id.ea_);
         loadMoreText = view.findViewById(R.id.dd5);
         cardLayout = view.findViewById(R.id.arg);

@@ -207,7 +207,7 @@ public class AchievementTransformFragment extends GodFragment<TransformContract.
     /**
      * Handle filter item click
      */
-    private void onFilterItemClick(BaseQuickAdapter adapter, View view1, int position) {
+    private void onFilterItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Single-select toggle. Tapping an unchecked item clears every item, then checks the
         // tapped one. Tapping the checked item unchecks it, leaving nothing checked. Example: [A
         // checked, B]; tap B gives [A, B checked]; tap B again gives none checked.
@@ -228,18 +228,18 @@ public class AchievementTransformFragment extends GodFragment<TransformContract.
                 // "全部" shows a per-filter placeholder instead of its own text. The same mapping is
                 // in initFilterView; keep both in step.
                 if (item.getText().equals("全部")) {
-                    ((TextView) filterListAdapter.getTv().get()).setText("整租/友家");
+                    filterListAdapter.getTv().get().setText("整租/友家");
                 } else {
-                    ((TextView) filterListAdapter.getTv().get()).setText(item.getText());
+                    filterListAdapter.getTv().get().setText(item.getText());
                 }
             } else if (filterListAdapter.getTv().get() == trusteeshipText) {
                 if (item.getText().equals("全部")) {
-                    ((TextView) filterListAdapter.getTv().get()).setText("托管模式");
+                    filterListAdapter.getTv().get().setText("托管模式");
                 } else {
-                    ((TextView) filterListAdapter.getTv().get()).setText(item.getText());
+                    filterListAdapter.getTv().get().setText(item.getText());
                 }
             } else {
-                ((TextView) filterListAdapter.getTv().get()).setText(item.getText());
+                filterListAdapter.getTv().get().setText(item.getText());
             }
         }
         filterPopup.dismiss();

@@ -57,13 +57,13 @@ public class UserPortraitChartFragment extends GodFragment {
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        helpIcon = view.findViewById(2131366283);
-        titleBar = view.findViewById(2131365398);
-        titleView = view.findViewById(2131378988);
-        updateTimeView = view.findViewById(2131379284);
-        filterArrow = view.findViewById(2131365277);
-        filterLayout = view.findViewById(2131366877);
-        filterTextView = view.findViewById(2131378068);
+        helpIcon = view.findViewById(R.id.tips_button);
+        titleBar = view.findViewById(R.id.title_bar_3);
+        titleView = view.findViewById(R.id.title_view_13);
+        updateTimeView = view.findViewById(R.id.update_time_view);
+        filterArrow = view.findViewById(R.id.filter_arrow);
+        filterLayout = view.findViewById(R.id.filter_layout_2);
+        filterTextView = view.findViewById(R.id.filter_text_view);
         // Matches the first tab, which starts checked below, so the label and the list agree
         // before any selection.
         filterTextView.setText("分租");
@@ -72,12 +72,12 @@ public class UserPortraitChartFragment extends GodFragment {
         // with the dialog.
         helpIcon.setOnClickListener(UserPortraitChartFragment::onHelpClick);
         dataDialog = new TipsDialog(mContext);
-        chartView = view.findViewById(2131363362);
+        chartView = view.findViewById(R.id.combination_chart);
 
-        View filterView = LayoutInflater.from(mContext).inflate(2131558579, null);
-        RecyclerView rvTab = filterView.findViewById(2131370447);
-        View confirm = filterView.findViewById(2131380471);
-        View cancel = filterView.findViewById(2131380472);
+        View filterView = LayoutInflater.from(mContext).inflate(R.layout.user_portrait_chart_fragment_2, null);
+        RecyclerView rvTab = filterView.findViewById(R.id.rv_tab);
+        View confirm = filterView.findViewById(R.id.confirm_2);
+        View cancel = filterView.findViewById(R.id.cancel_2);
         rvTab.setLayoutManager(new LinearLayoutManager(mContext));
         filterAdapter = new AchievementNewSignFilterListAdapter();
         // The adapter keeps the filter label so a selection can update it. getTv() and the
@@ -108,8 +108,8 @@ public class UserPortraitChartFragment extends GodFragment {
 
     private void onFilterClick(View v) {
         if (filterPopup != null) {
-            filterTextView.setTextColor(ContextCompat.getColor(getMvpContext(), 2131100123));
-            filterArrow.setBackground(ContextCompat.getDrawable(getMvpContext(), 2131236998));
+            filterTextView.setTextColor(ContextCompat.getColor(getMvpContext(), R.color.entry_adapter_color_3));
+            filterArrow.setBackground(ContextCompat.getDrawable(getMvpContext(), R.drawable.demotion_details_activity_drawable_2));
             // The offset is 50dp converted to pixels, so the gap is the same on every screen
             // density.
             filterPopup.showAtLocation(v, Gravity.TOP, 0, DensityUtils2.dp2px(50.0f));
@@ -135,7 +135,7 @@ public class UserPortraitChartFragment extends GodFragment {
         }
         item.setChecked(!item.isChecked());
         if (filterAdapter.getTv() != null && filterAdapter.getTv().get() != null) {
-            ((TextView) filterAdapter.getTv().get()).setText(item.getText());
+            filterAdapter.getTv().get().setText(item.getText());
         }
         // Fires on every tap, including a tap on the tab that was already selected. The receiver
         // can get the same rent type again.
@@ -151,8 +151,8 @@ public class UserPortraitChartFragment extends GodFragment {
     private void resetFilterStyle() {
         // The arrow is reset only when the label reference is still alive.
         if (filterAdapter.getTv() != null && filterAdapter.getTv().get() != null) {
-            ((TextView) filterAdapter.getTv().get()).setTextColor(ContextCompat.getColor(getMvpContext(), 2131100222));
-            filterArrow.setBackground(ContextCompat.getDrawable(getMvpContext(), 2131236968));
+            filterAdapter.getTv().get().setTextColor(ContextCompat.getColor(getMvpContext(), R.color.renew_gain_level_detail_activity_color));
+            filterArrow.setBackground(ContextCompat.getDrawable(getMvpContext(), R.drawable.demotion_details_activity_drawable));
         }
     }
 
@@ -172,7 +172,7 @@ public class UserPortraitChartFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131558503;
+        return R.layout.user_portrait_chart_fragment;
     }
 
 

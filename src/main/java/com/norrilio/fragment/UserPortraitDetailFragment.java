@@ -111,7 +111,7 @@ public class UserPortraitDetailFragment extends GodFragment<UserPortraitContract
 
     @Override
     public int getLayoutId() {
-        return 2131558508;
+        return R.layout.user_portrait_detail_fragment;
     }
 
     @Override
@@ -123,32 +123,32 @@ public class UserPortraitDetailFragment extends GodFragment<UserPortraitContract
             loupanId = getArguments().getString("loupanId");
             userType = getArguments().getString("userType");
         }
-        trendCardView = view.findViewById(2131380695);
-        secondaryTrendCardView = view.findViewById(2131380674);
-        refreshLayout = view.findViewById(2131369345);
-        scrollView = view.findViewById(2131365097);
-        overviewContainer = view.findViewById(2131364837);
-        pieContainer = view.findViewById(2131364839);
-        sexContainer = view.findViewById(2131364840);
-        rankContainer = view.findViewById(2131364845);
-        customContainer = view.findViewById(2131364825);
-        typeContainer = view.findViewById(2131364852);
-        ownerYearContainer = view.findViewById(2131364854);
-        trusteeshipContainer = view.findViewById(2131364853);
+        trendCardView = view.findViewById(R.id.trend_card_view);
+        secondaryTrendCardView = view.findViewById(R.id.secondary_trend_card_view);
+        refreshLayout = view.findViewById(R.id.refresh_layout_6);
+        scrollView = view.findViewById(R.id.scroll_view_2);
+        overviewContainer = view.findViewById(R.id.overview_container);
+        pieContainer = view.findViewById(R.id.pie_container);
+        sexContainer = view.findViewById(R.id.sex_container);
+        rankContainer = view.findViewById(R.id.rank_container);
+        customContainer = view.findViewById(R.id.custom_container);
+        typeContainer = view.findViewById(R.id.type_container);
+        ownerYearContainer = view.findViewById(R.id.owner_year_container);
+        trusteeshipContainer = view.findViewById(R.id.trusteeship_container);
 
-        overviewFragment = findOrCreate(2131364837, UserPortraitOverviewFragment.newInstance());
-        pieFragment = findOrCreate(2131364839, UserPortraitPieChartFragment.newInstance());
-        sexPieFragment = findOrCreate(2131364840, UserPortraitPieChartFragment.newInstance());
-        rankFragment = findOrCreate(2131364845, UserPortraitRankFragment.newInstance(userType));
-        chartFragment = findOrCreate(2131364825, UserPortraitChartFragment.newInstance());
-        typePieFragment = findOrCreate(2131364852, UserPortraitPieChartFragment.newInstance());
-        ownerYearPieFragment = findOrCreate(2131364854, UserPortraitPieChartFragment.newInstance());
-        trusteeshipPieFragment = findOrCreate(2131364853, UserPortraitPieChartFragment.newInstance());
+        overviewFragment = findOrCreate(R.id.overview_container, UserPortraitOverviewFragment.newInstance());
+        pieFragment = findOrCreate(R.id.pie_container, UserPortraitPieChartFragment.newInstance());
+        sexPieFragment = findOrCreate(R.id.sex_container, UserPortraitPieChartFragment.newInstance());
+        rankFragment = findOrCreate(R.id.rank_container, UserPortraitRankFragment.newInstance(userType));
+        chartFragment = findOrCreate(R.id.custom_container, UserPortraitChartFragment.newInstance());
+        typePieFragment = findOrCreate(R.id.type_container, UserPortraitPieChartFragment.newInstance());
+        ownerYearPieFragment = findOrCreate(R.id.owner_year_container, UserPortraitPieChartFragment.newInstance());
+        trusteeshipPieFragment = findOrCreate(R.id.trusteeship_container, UserPortraitPieChartFragment.newInstance());
 
-        setFragment(overviewFragment, 2131364837);
-        setFragment(pieFragment, 2131364839);
-        setFragment(sexPieFragment, 2131364840);
-        setFragment(rankFragment, 2131364845);
+        setFragment(overviewFragment, R.id.overview_container);
+        setFragment(pieFragment, R.id.pie_container);
+        setFragment(sexPieFragment, R.id.sex_container);
+        setFragment(rankFragment, R.id.rank_container);
         // "CUSTOM" shows the chart card and hides the owner-year and trusteeship cards. Any other
         // value, including null, does the reverse. Fragments for hidden cards are created but
         // never added.
@@ -156,16 +156,16 @@ public class UserPortraitDetailFragment extends GodFragment<UserPortraitContract
             customContainer.setVisibility(View.VISIBLE);
             ownerYearContainer.setVisibility(View.GONE);
             trusteeshipContainer.setVisibility(View.GONE);
-            setFragment(chartFragment, 2131364825);
+            setFragment(chartFragment, R.id.custom_container);
         } else {
             customContainer.setVisibility(View.GONE);
             ownerYearContainer.setVisibility(View.VISIBLE);
             trusteeshipContainer.setVisibility(View.VISIBLE);
-            setFragment(ownerYearPieFragment, 2131364854);
-            setFragment(trusteeshipPieFragment, 2131364853);
+            setFragment(ownerYearPieFragment, R.id.owner_year_container);
+            setFragment(trusteeshipPieFragment, R.id.trusteeship_container);
         }
         // The type card is added for every user type.
-        setFragment(typePieFragment, 2131364852);
+        setFragment(typePieFragment, R.id.type_container);
 
         ZoRefreshHeaderView zoRefreshHeaderView = new ZoRefreshHeaderView(mContext, "zo_refresh_white.svga");
         refreshLayout.setRefreshHeader(zoRefreshHeaderView);

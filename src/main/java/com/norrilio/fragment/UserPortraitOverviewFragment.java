@@ -38,14 +38,14 @@ public class UserPortraitOverviewFragment extends GodFragment {
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        helpIcon = view.findViewById(2131366283);
-        titleBar = view.findViewById(2131365398);
-        titleView = view.findViewById(2131378988);
-        updateTimeView = view.findViewById(2131379284);
+        helpIcon = view.findViewById(R.id.tips_button);
+        titleBar = view.findViewById(R.id.title_bar_3);
+        titleView = view.findViewById(R.id.title_view_13);
+        updateTimeView = view.findViewById(R.id.update_time_view);
         // setTipsData replaces this toast listener with one that opens the dialog.
         helpIcon.setOnClickListener(UserPortraitOverviewFragment::onHelpClick);
-        valueLabelView = view.findViewById(2131373662);
-        valueView = view.findViewById(2131373665);
+        valueLabelView = view.findViewById(R.id.value_label_view);
+        valueView = view.findViewById(R.id.value_view_2);
         dataDialog = new TipsDialog(mContext);
     }
 
@@ -57,7 +57,7 @@ public class UserPortraitOverviewFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131558504;
+        return R.layout.user_portrait_overview_fragment;
     }
 
 

@@ -43,14 +43,14 @@ public class UserPortraitPieChartFragment extends GodFragment {
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        helpIcon = view.findViewById(2131366283);
-        titleBar = view.findViewById(2131365398);
-        titleView = view.findViewById(2131378988);
-        updateTimeView = view.findViewById(2131379284);
+        helpIcon = view.findViewById(R.id.tips_button);
+        titleBar = view.findViewById(R.id.title_bar_3);
+        titleView = view.findViewById(R.id.title_view_13);
+        updateTimeView = view.findViewById(R.id.update_time_view);
         // setTipsData replaces this toast listener with one that opens the dialog.
         helpIcon.setOnClickListener(UserPortraitPieChartFragment::onHelpClick);
-        chartView = view.findViewById(2131368712);
-        legendList = view.findViewById(2131369298);
+        chartView = view.findViewById(R.id.chart_view);
+        legendList = view.findViewById(R.id.legend_list);
         legendAdapter = new PieLegendAdapter();
         legendList.setLayoutManager(new LinearLayoutManager(mContext));
         legendList.setAdapter(legendAdapter);
@@ -64,7 +64,7 @@ public class UserPortraitPieChartFragment extends GodFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131558505;
+        return R.layout.user_portrait_pie_chart_fragment;
     }
 
 

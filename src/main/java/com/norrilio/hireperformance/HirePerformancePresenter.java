@@ -26,11 +26,11 @@ public class HirePerformancePresenter implements HirePerformanceContract.Present
      */
     private List<ManagerOperateHeader.Item> headerItems = new ArrayList<>();
 
-    public HirePerformancePresenter(HirePerformanceContract.View2 view2) {
-        this.viewReference = new WeakReference<>(view2);
+    public HirePerformancePresenter(HirePerformanceContract.View2 view) {
+        this.viewReference = new WeakReference<>(view);
         // Wiring happens in the constructor, so creating the presenter is enough to attach it to
         // the view.
-        view2.setPresenter(this);
+        view.setPresenter(this);
     }
 
     /**
@@ -40,11 +40,11 @@ public class HirePerformancePresenter implements HirePerformanceContract.Present
         if (viewReference == null) {
             return null;
         }
-        HirePerformanceContract.View2 view2 = viewReference.get();
-        if (view2 == null || !view2.isActive()) {
+        HirePerformanceContract.View2 view = viewReference.get();
+        if (view == null || !view.isActive()) {
             return null;
         }
-        return view2;
+        return view;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.norrilio.hirerenewalanalysis;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -62,9 +63,9 @@ public class HireBuildFragment extends GodFragment<RenewalNumberPresenter> imple
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 3001 is the request code used in onSearchClick, and -1 is Activity.RESULT_OK. Results
+        // 3001 is the request code used in onSearchClick. Results
         // from other requests or cancelled searches are ignored.
-        if (requestCode == 3001 && resultCode == -1) {
+        if (requestCode == 3001 && resultCode == Activity.RESULT_OK) {
             String resblockId = data.getStringExtra("resblockId");
             String searchContent = data.getStringExtra("resblockText");
             searchText.setText(searchContent);

@@ -66,7 +66,7 @@ public class OrgRenewalAnalysisPresenter extends BasePresenter2<OrgRenewalAnalys
         if(!HousekeeperUtils.isEmpty(code)) {
             json.put("viewGroupCode", code);
         }
-        getResponse(((AchievementApi) getService(AchievementApi.class)).getHireRenewalOrgTop(json), new ApiResultCallback<OwnerRenewalOrgTopBean>() {
+        getResponse(getService(AchievementApi.class).getHireRenewalOrgTop(json), new ApiResultCallback<OwnerRenewalOrgTopBean>() {
             @Override
             public void onNext(OwnerRenewalOrgTopBean data) {
                 // A null result hides the top section, just as an error does.

@@ -264,8 +264,7 @@ public class OwnerRenewalOrgTopFragment extends GodFragment<Object> {
                 if (value < 0) {
                     return "";
                 }
-                String string = NumberFormatUtil.StringToDouble(String.valueOf(value)) + "%";
-                return string;
+                return NumberFormatUtil.StringToDouble(String.valueOf(value)) + "%";
             }
         });
         rightAxis.setDrawGridLines(false);

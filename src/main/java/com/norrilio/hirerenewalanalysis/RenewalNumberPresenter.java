@@ -143,7 +143,7 @@ public class RenewalNumberPresenter extends BasePresenter2<RenewalNumberContract
     }
 
     public void getHireRenewalConditionCard() {
-        getResponse(((AchievementApi) getService(AchievementApi.class)).getHireRenewalConditionCard(new JSONObject()), new ApiResultCallback<ProductFilterBean>() {
+        getResponse(getService(AchievementApi.class).getHireRenewalConditionCard(new JSONObject()), new ApiResultCallback<ProductFilterBean>() {
             @Override
             public void onNext(ProductFilterBean data) {
                 mView.showQuickFilter(data);

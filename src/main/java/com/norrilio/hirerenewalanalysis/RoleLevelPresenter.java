@@ -15,7 +15,7 @@ public class RoleLevelPresenter extends BasePresenter2<RoleLevelContract.RoleLev
      */
     public void getRoleLevel(){
         JSONObject json = new JSONObject();
-        getResponse(((AchievementApi) getService(AchievementApi.class)).getRoleLevel(json), new ApiResultCallback<String>() {
+        getResponse(getService(AchievementApi.class).getRoleLevel(json), new ApiResultCallback<String>() {
             @Override
             public void onNext(String data) {
                 if(data !=null){

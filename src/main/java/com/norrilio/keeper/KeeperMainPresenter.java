@@ -66,8 +66,8 @@ public class KeeperMainPresenter implements KeeperMainContract.Presenter{
         // The URL is toreadUrl and apiPath joined directly, with no separator added.
         GateWayService.requestGateWayService(activeView.getViewContext(), ApiUrls.toreadUrl + apiPath, requestParam, new ContextCallback<AchievementMainModel>(activeView.getViewContext(), new ResponseParser2<>(AchievementMainModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, AchievementMainModel achievementMainModel) {
-                super.onSuccess(i, achievementMainModel);
+            public void onSuccess(int code, AchievementMainModel achievementMainModel) {
+                super.onSuccess(code, achievementMainModel);
                 // The view is checked again, since the fragment may have gone while the request
                 // was in flight.
                 final KeeperMainContract.View view = getActiveView();

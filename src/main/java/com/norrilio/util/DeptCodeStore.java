@@ -1,12 +1,13 @@
 package com.norrilio.util;
 
+import android.content.Context;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 
 public class DeptCodeStore {
 
     public static String getDeptCode() {
-        // Mode 0 opens the preferences file privately. Returns "" when groupCode was never stored.
-        return UserPreferences.appContext.getSharedPreferences("zaldevex", 0).getString("groupCode", "");
+        // Returns "" when groupCode was never stored.
+        return UserPreferences.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("groupCode", "");
     }
 
 }

@@ -13,7 +13,7 @@ public class OrganPopupWindowAdapter extends BaseQuickAdapter<OrgVoListBean, Bas
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, OrgVoListBean item) {
-        bindOrgItem(baseViewHolder, (OrgVoListBean) item);
+        bindOrgItem(baseViewHolder, item);
     }
 
     protected void bindOrgItem(BaseViewHolder baseViewHolder, OrgVoListBean orgListBean) {

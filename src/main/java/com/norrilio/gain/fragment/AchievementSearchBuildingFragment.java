@@ -17,8 +17,7 @@ import java.util.List;
 public class AchievementSearchBuildingFragment extends GodFragment<CommunityContract.CommunityPresenter> implements CommunityContract.CommunityView {
     private TextView cityTextView;
     public static AchievementSearchBuildingFragment getInstance() {
-        AchievementSearchBuildingFragment myfragment = new AchievementSearchBuildingFragment();
-        return myfragment;
+        return new AchievementSearchBuildingFragment();
     }
 
     @Override

@@ -134,7 +134,7 @@ public class ArcSeekBarFragment extends GodFragment {
         if (filterPopupWindow != null) {
             // The label and arrow are highlighted while the popup is open, and onFilterDismiss
             // restores them.
-            filterTextView.setTextColor(ContextCompat.getColor(getMvpContext(), 2131100123));
+            filterTextView.setTextColor(ContextCompat.getColor(getMvpContext(), R.color.entry_adapter_color_3));
             filterArrow.setBackground(ContextCompat.getDrawable(getMvpContext(), R.drawable.ic_gain_hire_filter_list_selected));
             // Shown at the top of the window with a 50dp vertical offset, full screen as set by
             // the builder.
@@ -159,7 +159,7 @@ public class ArcSeekBarFragment extends GodFragment {
         // The label takes the tapped item's text.
         if (filterAdapter.getTv() == null || filterAdapter.getTv().get() == null) {
         } else {
-           ((TextView) filterAdapter.getTv().get()).setText(item.getText());
+           filterAdapter.getTv().get().setText(item.getText());
         }
         if (organSelectListener != null) {
             // The listener gets the code of the tapped item, which is now the selected one.
@@ -174,7 +174,7 @@ public class ArcSeekBarFragment extends GodFragment {
         // When the label cannot be resolved, the arrow keeps its highlighted icon as well.
         if (filterAdapter.getTv() == null || filterAdapter.getTv().get() == null) {
         } else {
-            ((TextView) filterAdapter.getTv().get()).setTextColor(ContextCompat.getColor(getMvpContext(), 2131100222));
+            filterAdapter.getTv().get().setTextColor(ContextCompat.getColor(getMvpContext(), R.color.renew_gain_level_detail_activity_color));
             filterArrow.setBackground(ContextCompat.getDrawable(getMvpContext(), R.drawable.ic_gain_hire_filter_list_unselected));
         }
     }

@@ -499,8 +499,8 @@ public class CommonTableExFragment extends GodFragment {
                 for (int k = 0; k < rows.get(i).get(j).getText().size(); k++) {
                     int length = 0;
                     try {
-                        String replace = rows.get(i).get(j).getText().get(k).getText().replaceAll("%", "");
-                        int parseInt = Integer.parseInt(replace);
+                        String digits = rows.get(i).get(j).getText().get(k).getText().replaceAll("%", "");
+                        int number = Integer.parseInt(digits);
                         length = rows.get(i).get(j).getText().get(k).getText().length() / 2;
                     } catch (NumberFormatException e) {
                         // 将字符串转换为整型失败，说明不是数字类型

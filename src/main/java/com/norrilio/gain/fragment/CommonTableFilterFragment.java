@@ -133,7 +133,7 @@ public class CommonTableFilterFragment extends GodFragment {
 
             // The label reference held by the adapter may be empty, so it is checked before use.
             if (adapter.getTv() != null && adapter.getTv().get() != null) {
-                ((TextView) adapter.getTv().get()).setText(stringCode.getText());
+                adapter.getTv().get().setText(stringCode.getText());
             }
 
             if (organSelectListener != null) {
@@ -152,7 +152,7 @@ public class CommonTableFilterFragment extends GodFragment {
         // The colour and arrow are restored only while the label reference is present.
         popupWindow.setOnDismissListener(() -> {
             if (adapter.getTv() != null && adapter.getTv().get() != null) {
-                ((TextView) adapter.getTv().get()).setTextColor(ContextCompat.getColor(getMvpContext(), R.color.black_0f0f0f));
+                adapter.getTv().get().setTextColor(ContextCompat.getColor(getMvpContext(), R.color.black_0f0f0f));
                 arrow.setBackground(ContextCompat.getDrawable(getMvpContext(), R.drawable.arrow_down));
             }
 

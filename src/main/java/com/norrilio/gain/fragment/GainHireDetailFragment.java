@@ -275,7 +275,7 @@ public class GainHireDetailFragment extends GodFragment<GainHireContract.GainHir
                     // filterName is passed only when a group name is present.
                     if (!TextUtils.isEmpty(overViewFragment.getViewGroupName())) {
                         // The cast selects the CharSequence overload of putExtra.
-                        intent.putExtra("filterName", (CharSequence) overViewFragment.getViewGroupName());
+                        intent.putExtra("filterName", overViewFragment.getViewGroupName());
                     }
                     intent.setClass(getContext(), GainHireSearchBuildingActivity.class);
                     startActivity(intent);

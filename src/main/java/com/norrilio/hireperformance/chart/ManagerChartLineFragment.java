@@ -382,7 +382,7 @@ public class ManagerChartLineFragment extends GodFragment<ChartLinePresenter> im
             } else {
                 lineChart.setmMedian(3);
             }
-            ((BarLineChartTouchListener) lineChart.getOnTouchListener()).stopDeceleration();
+            lineChart.getOnTouchListener().stopDeceleration();
             lineChart.fitScreen();
             lineChart.getLegend().setEnabled(false);
             // Data is set only after all axes and formatters are configured, then animated over

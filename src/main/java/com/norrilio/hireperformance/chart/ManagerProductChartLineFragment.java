@@ -182,7 +182,7 @@ public class ManagerProductChartLineFragment extends GodFragment<ChartPresenter>
             organPopup.setTitle("选择产品");
         }
 
-        organPopup.setOnOrganSelectListener(list1 -> onOrgansSelected(list1));
+        organPopup.setOnOrganSelectListener(organs -> onOrgansSelected(organs));
 
     }
 
@@ -190,18 +190,18 @@ public class ManagerProductChartLineFragment extends GodFragment<ChartPresenter>
      * Joins names with "/" and shortens the label to 7 chars plus "...". For example, "AAAA/BBBB"
      * becomes "AAAA/BB...". The chart is requested for the tab currently in selectedCode.
      */
-    private void onOrgansSelected(List<OrgVoListBean> list1) {
+    private void onOrgansSelected(List<OrgVoListBean> organs) {
         StringBuilder stringBuilder = new StringBuilder();
-        for (int i = 0; i < list1.size(); i++) {
-            LogUtils2.e("setSubSelectOrgan", list1.get(i).getOrgName());
-            stringBuilder.append(list1.get(i).getOrgName());
-            if (i != list1.size() - 1) {
+        for (int i = 0; i < organs.size(); i++) {
+            LogUtils2.e("setSubSelectOrgan", organs.get(i).getOrgName());
+            stringBuilder.append(organs.get(i).getOrgName());
+            if (i != organs.size() - 1) {
                 stringBuilder.append("/");
             }
         }
 
         selectedOrgs.clear();
-        selectedOrgs.addAll(list1);
+        selectedOrgs.addAll(organs);
         String text =
                 stringBuilder.toString().length() > 7 ? stringBuilder.substring(0, 7) + "..." : stringBuilder.toString();
         mPresenter.getLineChartData(selectedCode, selectedOrgs, text);
@@ -404,7 +404,7 @@ public class ManagerProductChartLineFragment extends GodFragment<ChartPresenter>
             lineChart.setmMedian(3);
         }
 
-        ((BarLineChartTouchListener) lineChart.getOnTouchListener()).stopDeceleration();
+        lineChart.getOnTouchListener().stopDeceleration();
         lineChart.fitScreen();
         lineChart.getLegend().setEnabled(false);
         lineChart.setData(lineData);

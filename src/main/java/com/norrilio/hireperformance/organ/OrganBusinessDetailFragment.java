@@ -67,7 +67,7 @@ public class OrganBusinessDetailFragment extends GodFragment<OrganBusinessPresen
 
         recyclerView = rootView.findViewById(R.id.rvSecond);
         // The tips icon is always hidden on this page.
-        ImageView ivTips = rootView.findViewById(2131365700);
+        ImageView ivTips = rootView.findViewById(R.id.view_by_id);
         ivTips.setVisibility(View.GONE);
 
         // recyclerView is assigned above, and bindAdapter depends on it.

@@ -66,7 +66,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<ProductDetailAdap
             case "整租一居":
             case "整租二居":
                 // 一居和二居共用同一个图标
-                holder.pictureView.setImageUri(2131234786).display();
+                holder.pictureView.setImageUri(R.drawable.product_detail_adapter_drawable).display();
                 break;
             case "整租其他":
                 holder.pictureView.setImageUri(R.drawable.manager_product_zhengzu_qita_default_icon).display();

@@ -99,8 +99,8 @@ public class ProductPresenter implements ProductContract.Presenter{
                 super.onSuccess(statusCode, responseBody);
                 // The view is looked up again because it may have gone away while the request was
                 // running.
-                ProductContract.View2 view1 = ProductPresenter.this.getView();
-                if (view1 == null) {
+                ProductContract.View2 activeView = ProductPresenter.this.getView();
+                if (activeView == null) {
                     // 页面已经销毁了，不需要做下面的事情了
                     return;
                 }
@@ -113,7 +113,7 @@ public class ProductPresenter implements ProductContract.Presenter{
                     }
                     productViewContent.clear();
                     productViewContent.addAll(responseBody.getTable().getData());
-                    view1.notifyProductView(responseBody);
+                    activeView.notifyProductView(responseBody);
                 }
             }
 

@@ -41,8 +41,7 @@ public class DetailListAdapter extends RecyclerView.Adapter<DetailListAdapter.It
     @Override
     public ItemViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View viewLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_keeper_detail, viewGroup, false);
-        ItemViewHolder2 viewHolder2 = new ItemViewHolder2(viewLayout);
-        return viewHolder2;
+        return new ItemViewHolder2(viewLayout);
     }
 
     @Override

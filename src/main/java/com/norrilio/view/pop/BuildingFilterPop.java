@@ -50,8 +50,8 @@ public class BuildingFilterPop extends BaseFilterPop {
         } else {
             setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        setAnimationStyle(2131887182);
-        contentView = LayoutInflater.from(context).inflate(2131558460, null);
+        setAnimationStyle(R.style.price_select_pop_style);
+        contentView = LayoutInflater.from(context).inflate(R.layout.building_filter_pop, null);
         // A tap that reaches the root view itself closes the popup.
         contentView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -66,17 +66,17 @@ public class BuildingFilterPop extends BaseFilterPop {
     }
 
     private void initView() {
-        buildingView = contentView.findViewById(2131370569);
+        buildingView = contentView.findViewById(R.id.building_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(contentView.getContext(), RecyclerView.VERTICAL, false);
         buildingView.setLayoutManager(linearLayoutManager);
-        unitView = contentView.findViewById(2131371061);
+        unitView = contentView.findViewById(R.id.unit_view);
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(contentView.getContext(), RecyclerView.VERTICAL, false);
         unitView.setLayoutManager(linearLayoutManager1);
-        floorView = contentView.findViewById(2131371168);
+        floorView = contentView.findViewById(R.id.floor_view_2);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(contentView.getContext(), RecyclerView.VERTICAL, false);
         floorView.setLayoutManager(linearLayoutManager2);
-        contentView.findViewById(2131377768).setOnClickListener(this::onResetClick);
-        contentView.findViewById(2131376499).setOnClickListener(this::onConfirmClick);
+        contentView.findViewById(R.id.edit_button).setOnClickListener(this::onResetClick);
+        contentView.findViewById(R.id.tv_ok).setOnClickListener(this::onConfirmClick);
         setContentView(contentView);
     }
 
@@ -278,7 +278,7 @@ public class BuildingFilterPop extends BaseFilterPop {
         private String selectedCode;
 
         public BuildingAdapter() {
-            super(2131558518);
+            super(R.layout.building_filter_pop_layout);
         }
 
         @Override
@@ -287,9 +287,9 @@ public class BuildingFilterPop extends BaseFilterPop {
         }
 
         protected void bindItem(BaseViewHolder baseViewHolder, HouseConditionBean.BuildingBean item) {
-            baseViewHolder.setText(2131363597, item.getText())
-                    .setVisible(2131380341, item.getCode().equals(selectedCode));
-            ((CheckedTextView) baseViewHolder.findView(2131363597)).setChecked(item.getCode().equals(selectedCode));
+            baseViewHolder.setText(R.id.title_view_2, item.getText())
+                    .setVisible(R.id.placeholder_view, item.getCode().equals(selectedCode));
+            ((CheckedTextView) baseViewHolder.findView(R.id.title_view_2)).setChecked(item.getCode().equals(selectedCode));
         }
     }
 
@@ -297,7 +297,7 @@ public class BuildingFilterPop extends BaseFilterPop {
         private String selectedCode;
 
         public UnitAdapter() {
-            super(2131558518);
+            super(R.layout.building_filter_pop_layout);
         }
 
         @Override
@@ -306,9 +306,9 @@ public class BuildingFilterPop extends BaseFilterPop {
         }
 
         protected void bindItem(BaseViewHolder baseViewHolder, HouseConditionBean.BuildingBean item) {
-            baseViewHolder.setText(2131363597, item.getText())
-                    .setVisible(2131380341, item.getCode().equals(selectedCode));
-            ((CheckedTextView) baseViewHolder.findView(2131363597)).setChecked(item.getCode().equals(selectedCode));
+            baseViewHolder.setText(R.id.title_view_2, item.getText())
+                    .setVisible(R.id.placeholder_view, item.getCode().equals(selectedCode));
+            ((CheckedTextView) baseViewHolder.findView(R.id.title_view_2)).setChecked(item.getCode().equals(selectedCode));
         }
     }
 
@@ -319,7 +319,7 @@ public class BuildingFilterPop extends BaseFilterPop {
         private List<String> selectedCodes = new ArrayList<>();
 
         public FloorAdapter() {
-            super(2131558539);
+            super(R.layout.building_filter_pop_layout_2);
         }
 
         @Override
@@ -328,8 +328,8 @@ public class BuildingFilterPop extends BaseFilterPop {
         }
 
         protected void bindItem(BaseViewHolder baseViewHolder, HouseConditionBean.BuildingBean item) {
-            baseViewHolder.setText(2131363601, item.getText());
-            ((CheckedTextView) baseViewHolder.findView(2131363601)).setChecked(selectedCodes.contains(item.getCode()));
+            baseViewHolder.setText(R.id.building_filter_pop_id, item.getText());
+            ((CheckedTextView) baseViewHolder.findView(R.id.building_filter_pop_id)).setChecked(selectedCodes.contains(item.getCode()));
         }
     }
 }

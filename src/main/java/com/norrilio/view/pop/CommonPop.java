@@ -54,8 +54,8 @@ public class CommonPop extends BaseFilterPop {
         } else {
             setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        setAnimationStyle(2131887182);
-        contentView = LayoutInflater.from(context).inflate(2131558457, null);
+        setAnimationStyle(R.style.price_select_pop_style);
+        contentView = LayoutInflater.from(context).inflate(R.layout.common_pop, null);
         // A tap that reaches the root view itself, rather than a list row, closes the popup.
         contentView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class CommonPop extends BaseFilterPop {
     }
 
     private void initView() {
-        recyclerView = contentView.findViewById(2131369270);
+        recyclerView = contentView.findViewById(R.id.recycler_view_7);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(contentView.getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         setContentView(contentView);
@@ -184,7 +184,7 @@ public class CommonPop extends BaseFilterPop {
     private static class FilterItemAdapter extends BaseQuickAdapter<HouseConditionBean.FilterItemBean, BaseViewHolder> {
 
         public FilterItemAdapter(List<HouseConditionBean.FilterItemBean> data) {
-            super(2131558545, data);
+            super(R.layout.common_pop_layout, data);
         }
 
         @Override
@@ -194,8 +194,8 @@ public class CommonPop extends BaseFilterPop {
 
         protected void bindItem(BaseViewHolder baseViewHolder, HouseConditionBean.FilterItemBean item) {
             baseViewHolder.setText(R.id.text, item.getText())
-                    .setTextColor(R.id.text, getContext().getResources().getColor(item.isCheck() ? 2131100229 : 2131099962))
-                    .setVisible(2131380370, item.isCheck());
+                    .setTextColor(R.id.text, getContext().getResources().getColor(item.isCheck() ? R.color.quote_edit_presenter_impl_color : R.color.management_common_pop_color))
+                    .setVisible(R.id.indicator_view_2, item.isCheck());
         }
     }
 

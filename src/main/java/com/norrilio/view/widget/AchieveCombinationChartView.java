@@ -246,7 +246,7 @@ public class AchieveCombinationChartView extends CombinedChart {
         XAxis xAxis = getXAxis();
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(true);
-        xAxis.setAxisLineColor(ContextCompat.getColor(context, 2131099835));
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.common_combination_chart_view_color_2));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//x轴显示位置，默认为顶部
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.color_9D9DA4));
         if ("combination".equals(chartBean.getShape())||"histogram".equals(chartBean.getShape())) {
@@ -367,7 +367,7 @@ public class AchieveCombinationChartView extends CombinedChart {
         });
         rightAxis.setDrawGridLines(true);//是否绘制在图表区域内部横向的线条
         rightAxis.setDrawAxisLine(false);//右侧Y轴边线
-        rightAxis.setGridColor(ContextCompat.getColor(getContext(), 2131099848));// 用于在图表区域内部横向绘制线条的颜色。
+        rightAxis.setGridColor(ContextCompat.getColor(getContext(), R.color.common_combination_chart_view_color_3));// 用于在图表区域内部横向绘制线条的颜色。
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.color_9D9DA4));//设置右边Y轴颜色
         if (!HousekeeperUtils.isEmpty(chartBean.getScale())) {
             // The scale doubles as the minimum label step. For example, "0.5" keeps ticks at least
@@ -399,8 +399,7 @@ public class AchieveCombinationChartView extends CombinedChart {
                             if (Float.parseFloat(chartBean.getScale()) >= 1) {
                                 return (int) value + chartBean.getUnit();
                             } else {
-                                String v = NumberFormatUtil.StringToDouble(String.valueOf(value)) + chartBean.getUnit();
-                                return v;
+                                return NumberFormatUtil.StringToDouble(String.valueOf(value)) + chartBean.getUnit();
                             }
 
                         } else {
@@ -414,8 +413,7 @@ public class AchieveCombinationChartView extends CombinedChart {
                             if (Float.parseFloat(chartBean.getScale()) >= 1) {
                                 return (int) value + "";
                             } else {
-                                String v = NumberFormatUtil.StringToDouble(String.valueOf(value)) + "";
-                                return v;
+                                return NumberFormatUtil.StringToDouble(String.valueOf(value)) + "";
                             }
 
                         } else {
@@ -432,7 +430,7 @@ public class AchieveCombinationChartView extends CombinedChart {
 
         leftAxis.setDrawGridLines(true);//是否绘制在图表区域内部横向的线条
         leftAxis.setDrawAxisLine(false);//左侧Y轴边线
-        leftAxis.setGridColor(ContextCompat.getColor(getContext(), 2131099848));// 用于在图表区域内部横向绘制线条的颜色。
+        leftAxis.setGridColor(ContextCompat.getColor(getContext(), R.color.common_combination_chart_view_color_3));// 用于在图表区域内部横向绘制线条的颜色。
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.color_9D9DA4));
         if (!HousekeeperUtils.isEmpty(chartBean.getScale())) {
             // Same step rule as the right axis: the scale when present, otherwise 1.
@@ -603,7 +601,7 @@ public class AchieveCombinationChartView extends CombinedChart {
 
     public IMarker getRoundMarket() {
         if (roundMarker == null) {
-            roundMarker = new RoundMarker(getContext(), 2131559145);
+            roundMarker = new RoundMarker(getContext(), R.layout.common_combination_chart_view_layout);
         }
         return roundMarker;
     }
@@ -680,8 +678,8 @@ public class AchieveCombinationChartView extends CombinedChart {
                     // Sets shorter than the highlighted index are skipped.
                     if (entryIndex <= mData.getLineData().getDataSetByIndex(j).getEntryCount() - 1) {
                         if (entryIndex < mData.getLineData().getDataSetByIndex(highlight.getDataIndex()).getEntryCount()) {
-                            pix = getTransformer(mData.getLineData().getDataSetByIndex(j).getAxisDependency()).getPixelForValues((float) ((ILineDataSet) mData.getLineData().getDataSetByIndex(highlight.getDataIndex())).getEntryForIndex(entryIndex).getX(),
-                                    (float) ((ILineDataSet) mData.getLineData().getDataSetByIndex(j)).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
+                            pix = getTransformer(mData.getLineData().getDataSetByIndex(j).getAxisDependency()).getPixelForValues(mData.getLineData().getDataSetByIndex(highlight.getDataIndex()).getEntryForIndex(entryIndex).getX(),
+                                    mData.getLineData().getDataSetByIndex(j).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
                             roundMarker.draw(canvas, pos[0] - roundMarker.getWidth() / 2, (float) pix.y + offsetY - roundMarker.getHeight());
                             textY = (float) pix.y + textY;
                             drawnCount++;

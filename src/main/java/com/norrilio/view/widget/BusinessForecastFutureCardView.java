@@ -326,8 +326,7 @@ public class BusinessForecastFutureCardView extends LinearLayout {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, 1);
-        String newTime = df.format(c.getTime());
-        return newTime;
+        return df.format(c.getTime());
     }
 
     /**
@@ -337,8 +336,7 @@ public class BusinessForecastFutureCardView extends LinearLayout {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, 7);
-        String newTime = df.format(c.getTime());
-        return newTime;
+        return df.format(c.getTime());
     }
 
     /**

@@ -334,23 +334,23 @@ public class BusinessForecastHistoryCardView extends LinearLayout {
      * bottom1 is coloured and bottom2 keeps the default colour. Otherwise the old text stays.
      */
     public void setBottomTip(FutureChartModel data) {
-        String str = data.getBottom1();
-        String str2 = data.getBottom2();
-        String str3 = data.getBottom3();
+        String bottom1 = data.getBottom1();
+        String bottom2 = data.getBottom2();
+        String bottom3 = data.getBottom3();
 
 
-        if (null != str && null != str2) {
-            String allStr = str + str2;
+        if (null != bottom1 && null != bottom2) {
+            String allStr = bottom1 + bottom2;
             SpannableString text = new SpannableString(allStr);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_0085ff));
-            text.setSpan(colorSpan, 0, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.setSpan(colorSpan, 0, bottom1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             bottomTipView.setText(text);
         }
         // The third tip is coloured over its full length.
-        if (null != str3) {
-            SpannableString text3 = new SpannableString(str3);
+        if (null != bottom3) {
+            SpannableString text3 = new SpannableString(bottom3);
             ForegroundColorSpan colorSpan3 = new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_0085ff));
-            text3.setSpan(colorSpan3, 0, str3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text3.setSpan(colorSpan3, 0, bottom3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             bottomTip3View.setText(text3);
         }
     }

@@ -399,16 +399,14 @@ public class BusinessForecastNewCardView extends LinearLayout {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, -1);
-        String chooseday = sdf.format(calendar.getTime());
-        return chooseday;
+        return sdf.format(calendar.getTime());
     }
 
     public String getLastWeek() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, -7);
-        String chooseday = sdf.format(calendar.getTime());
-        return chooseday;
+        return sdf.format(calendar.getTime());
     }
 
     public void setDrillDownClickListener(Table2View.DrillDownClickListener drillDownClickListener) {

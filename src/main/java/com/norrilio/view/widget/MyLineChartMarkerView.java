@@ -73,7 +73,7 @@ public class MyLineChartMarkerView extends MarkerView {
         // BitmapFactory cannot decode vector drawables, so here the drawable is drawn into a
         // bitmap at its intrinsic size. That size must be positive, or createBitmap throws. The
         // other branch needs a raster resource.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             Drawable drawable = context.getDrawable(resId);
             Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
