@@ -70,8 +70,7 @@ public class DetailFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         String key = titleList.get(position);
-        Fragment currentFragment = fragmentMap.get(key);
-        return currentFragment;
+        return fragmentMap.get(key);
     }
 
     @Override

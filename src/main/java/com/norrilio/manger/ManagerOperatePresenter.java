@@ -65,8 +65,8 @@ public class ManagerOperatePresenter implements MangerAchContract.MangerAchPrese
         GateWayService.requestGateWayService(view.getViewContext(), ApiUrls.toreadUrl + "arya/api/zo/performance/managerOperateHeader", jsonObject, new ContextCallback<ManagerOperateHeader>(view.getViewContext(), new ResponseParser2<ManagerOperateHeader>(ManagerOperateHeader.class, new BiweeklyCleanResponseHandler())) {
 
             @Override
-            public void onSuccess(int i, ManagerOperateHeader baseResponse) {
-                super.onSuccess(i, baseResponse);
+            public void onSuccess(int code, ManagerOperateHeader baseResponse) {
+                super.onSuccess(code, baseResponse);
                 // The screen may have closed while the request was running, so the view is looked
                 // up again here.
                 MangerAchContract.MangerAchView activeView = getActiveView();

@@ -76,8 +76,8 @@ public class MangerMainFragment extends BaseFragment implements View.OnClickList
         backButton = rootView.findViewById(R.id.imgvBack);
         backButton.setOnClickListener(this);
 
-        firstTextView = rootView.findViewById(2131379089);
-        secondTextView = rootView.findViewById(2131379077);
+        firstTextView = rootView.findViewById(R.id.first_text_view);
+        secondTextView = rootView.findViewById(R.id.second_text_view);
         thirdTextView = rootView.findViewById(R.id.tv_title1);
         fourthTextView = rootView.findViewById(R.id.tv_title2);
 

@@ -66,8 +66,8 @@ public class BuildingListPresenter extends BasePresenterImpl<BuildingListContrac
                 ApiUrls.toreadUrl + "arya/api/zo/manger/getSubOrgLis", params, new ContextCallback<GetAchOrganModel>(context, new ResponseParser2<>(GetAchOrganModel.class,
                         new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, GetAchOrganModel getAchOrganModel) {
-                        super.onSuccess(i, getAchOrganModel);
+                    public void onSuccess(int code, GetAchOrganModel getAchOrganModel) {
+                        super.onSuccess(code, getAchOrganModel);
                         // A null model is dropped. Failures go to ContextCallback's default
                         // handling.
                         if (getAchOrganModel != null && view != null) {
@@ -88,8 +88,8 @@ public class BuildingListPresenter extends BasePresenterImpl<BuildingListContrac
                 ApiUrls.toreadUrl + "arya/api/zo/deepdive/getResblockCondition", params, new ContextCallback<GetAchLevelModel>(context, new ResponseParser2<>(GetAchLevelModel.class,
                         new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, GetAchLevelModel getAchLevelModel) {
-                        super.onSuccess(i, getAchLevelModel);
+                    public void onSuccess(int code, GetAchLevelModel getAchLevelModel) {
+                        super.onSuccess(code, getAchLevelModel);
                         if (getAchLevelModel != null && view != null) {
                             view.getLevelAndSortSuccess(getAchLevelModel);
                         }
@@ -122,11 +122,11 @@ public class BuildingListPresenter extends BasePresenterImpl<BuildingListContrac
                 new ContextCallback<ManagementCityModel>(context, new ResponseParser2<>(ManagementCityModel.class,
                         new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, ManagementCityModel getSubOrgModel) {
+                    public void onSuccess(int code, ManagementCityModel getSubOrgModel) {
                         // With a null model nothing runs, including finshRefresh and the base
                         // callback.
                         if (getSubOrgModel != null && view != null) {
-                            super.onSuccess(i, getSubOrgModel);
+                            super.onSuccess(code, getSubOrgModel);
                             view.finshRefresh();
                             view.getBuildingListSuccess(getSubOrgModel);
                         }
@@ -183,13 +183,13 @@ public class BuildingListPresenter extends BasePresenterImpl<BuildingListContrac
                 new ContextCallback<ResblockConditionBean>(context,
                         new ResponseParser2<>(ResblockConditionBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
-                    public void onSuccess(int i, ResblockConditionBean condition) {
+                    public void onSuccess(int code, ResblockConditionBean condition) {
                         // The base callback runs only for a usable response. Otherwise cityList
                         // keeps its previous value.
                         if (condition == null || view == null || condition.getCityList() == null) {
                             return;
                         }
-                        super.onSuccess(i, condition);
+                        super.onSuccess(code, condition);
                         cityList = condition.getCityList();
                         // With more than one city, the choice comes from the location fix. With
                         // exactly one, it is selected directly with flag false. An empty list

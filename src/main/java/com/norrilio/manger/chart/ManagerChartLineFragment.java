@@ -395,7 +395,7 @@ public class ManagerChartLineFragment extends GodFragment<ManagerProductChartPre
         } else {
             mChart.setmMedian(3);
         }
-        ((BarLineChartTouchListener) mChart.getOnTouchListener()).stopDeceleration();
+        mChart.getOnTouchListener().stopDeceleration();
         mChart.fitScreen();
         mChart.getLegend().setEnabled(false);
         // set data
@@ -404,7 +404,7 @@ public class ManagerChartLineFragment extends GodFragment<ManagerProductChartPre
         mChart.animateX(1000);
         // Markers are rebuilt on every render and read this.model, so this must run after
         // setLineChartData has stored the new model.
-        createMakerView(2131563546);
+        createMakerView(R.layout.manager_chart_line_fragment_layout);
         mChart.invalidate();
 
 
@@ -495,7 +495,7 @@ public class ManagerChartLineFragment extends GodFragment<ManagerProductChartPre
         axis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         axis.setDrawZeroLine(false);
         axis.setTextColor(ContextCompat.getColor(mContext, R.color.text_title));   //设置标签文本颜色
-        axis.setGridColor(ContextCompat.getColor(mContext, 2131099848)); //设置网格线颜色
+        axis.setGridColor(ContextCompat.getColor(mContext, R.color.common_combination_chart_view_color_3)); //设置网格线颜色
         axis.setStartAtZero(false);// 从不同的零开始线数据集
         // These run after setAxisMinimum(0f) above and override it. The server bounds win, so keep
         // them last.
@@ -527,7 +527,7 @@ public class ManagerChartLineFragment extends GodFragment<ManagerProductChartPre
         axis.setDrawZeroLine(false);
         axis.setZeroLineWidth(5f);
         axis.setZeroLineColor(Color.BLUE);
-        axis.setGridColor(ContextCompat.getColor(mContext, 2131099848));
+        axis.setGridColor(ContextCompat.getColor(mContext, R.color.common_combination_chart_view_color_3));
         axis.setStartAtZero(false);
 
 

@@ -400,7 +400,7 @@ public class ManagerProductChartLineFragment extends GodFragment<ChartPresenter>
             chart.setmMedian(3);
         }
 
-        ((BarLineChartTouchListener) chart.getOnTouchListener()).stopDeceleration();
+        chart.getOnTouchListener().stopDeceleration();
 
         chart.fitScreen();
 
@@ -412,7 +412,7 @@ public class ManagerProductChartLineFragment extends GodFragment<ChartPresenter>
 
         // Markers are rebuilt on each render so they receive the chartModel stored in
         // setLineChartData.
-        createMakerView(2131563546);
+        createMakerView(R.layout.manager_chart_line_fragment_layout);
         chart.invalidate();
     }
 

@@ -28,8 +28,7 @@ public class CheckListAdapter extends BaseAdapter {
     }
 
     public String getCheckItemPosition() {
-        String result = checkPosition + "";
-        return result;
+        return checkPosition + "";
     }
 
     @Override

@@ -39,8 +39,7 @@ public class HouseFocusAdapter extends RecyclerView.Adapter<HouseFocusAdapter.Fo
     @Override
     public FocusViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_achievement_focusdata, parent, false);
-        FocusViewHolder holder = new FocusViewHolder(inflate);
-        return holder;
+        return new FocusViewHolder(inflate);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class HouseSummaryAdapter extends RecyclerView.Adapter<HouseSummaryAdapte
     @Override
     public HouseSummaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.house_ach_summary_item_info, parent,false);
-        HouseSummaryViewHolder holder = new HouseSummaryViewHolder(root);
-        return holder;
+        return new HouseSummaryViewHolder(root);
     }
 
     @Override
@@ -51,9 +50,9 @@ public class HouseSummaryAdapter extends RecyclerView.Adapter<HouseSummaryAdapte
             // Any value containing "-", such as "-3.5", gets the first color. All other non-empty
             // values get the second. An empty value clears the text.
             if (bean.getValue().contains("-"))
-                holder.valueText.setTextColor(ContextCompat.getColor(context, 2131099994));
+                holder.valueText.setTextColor(ContextCompat.getColor(context, R.color.renew_quote_list_adapter_color));
             else {
-                holder.valueText.setTextColor(ContextCompat.getColor(context, 2131099897));
+                holder.valueText.setTextColor(ContextCompat.getColor(context, R.color.house_summary_adapter_color));
             }
         } else {
             holder.valueText.setText("");

@@ -59,14 +59,14 @@ public class OrganBusinessDetailAdapter extends BaseQuickAdapter<OrganChildBean,
         if (null == bean) {
             return;
         }
-        ImageView ivExplain = holder.getView(2131365837);
-        TextView evaluation = holder.getView(2131362450);
-        RecyclerView titleCenter = holder.getView(2131371184);
-        RecyclerView titleLeft = holder.getView(2131371179);
-        RecyclerView content = holder.getView(2131370447);
-        View headLine = holder.getView(2131379886);
-        holder.setText(2131378941, bean.getTableTitle());
-        holder.setText(2131379284, bean.getUpdateTimeString());
+        ImageView ivExplain = holder.getView(R.id.organ_business_detail_adapter_id_2);
+        TextView evaluation = holder.getView(R.id.organ_business_detail_adapter_id);
+        RecyclerView titleCenter = holder.getView(R.id.organ_business_detail_adapter_id_4);
+        RecyclerView titleLeft = holder.getView(R.id.organ_business_detail_adapter_id_3);
+        RecyclerView content = holder.getView(R.id.rv_tab);
+        View headLine = holder.getView(R.id.divider_view_2);
+        holder.setText(R.id.title_text_9, bean.getTableTitle());
+        holder.setText(R.id.update_time_view, bean.getUpdateTimeString());
         // The icon shows only when the table has a description; the click handler checks again
         // because it reads the bean at click time.
         ivExplain.setVisibility(bean.getTableDesc() != null ? View.VISIBLE : View.GONE);
@@ -78,15 +78,15 @@ public class OrganBusinessDetailAdapter extends BaseQuickAdapter<OrganChildBean,
         // New child adapters and layout managers are built on every bind; the top grid is fixed at
         // three columns.
         titleCenter.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        OrganTopAdapter evaluationAdapter = new OrganTopAdapter(2131558552);
+        OrganTopAdapter evaluationAdapter = new OrganTopAdapter(R.layout.organ_business_detail_adapter_layout_3);
         titleCenter.setAdapter(evaluationAdapter);
         evaluationAdapter.setNewInstance(evaluationBeans);
         titleLeft.setLayoutManager(new LinearLayoutManager(getContext()));
-        OrganBusinessDetailTitleAdapter titleAdapter = new OrganBusinessDetailTitleAdapter(2131558551);
+        OrganBusinessDetailTitleAdapter titleAdapter = new OrganBusinessDetailTitleAdapter(R.layout.organ_business_detail_adapter_layout_2);
         titleLeft.setAdapter(titleAdapter);
         titleAdapter.setNewInstance(titleData);
         content.setLayoutManager(new LinearLayoutManager(getContext()));
-        OrganRvAdapter organTypeRvAdapter = new OrganRvAdapter(2131558550);
+        OrganRvAdapter organTypeRvAdapter = new OrganRvAdapter(R.layout.organ_business_detail_adapter_layout);
         content.setAdapter(organTypeRvAdapter);
         organTypeRvAdapter.setNewInstance(contentData);
 

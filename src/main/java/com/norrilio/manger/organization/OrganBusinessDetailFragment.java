@@ -57,8 +57,8 @@ public class OrganBusinessDetailFragment extends GodFragment<OrganBusinessPresen
         super.initViews(view);
         // recyclerView is assigned before the presenter sets up the list, because bindAdapter
         // writes into it.
-        recyclerView = view.findViewById(2131370870);
-        ImageView viewById = view.findViewById(2131365700);
+        recyclerView = view.findViewById(R.id.recycler_view_31);
+        ImageView viewById = view.findViewById(R.id.view_by_id);
         viewById.setVisibility(View.GONE);
         mPresenter.initRecyclerView(isInDetail);
     }
@@ -80,13 +80,13 @@ public class OrganBusinessDetailFragment extends GodFragment<OrganBusinessPresen
      * otherwise builds a new one and adds it into the container.
      */
     private void showChart() {
-        Fragment existing = getChildFragmentManager().findFragmentById(2131364524);
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.organ_business_detail_fragment_id);
         if (existing instanceof ManagerChartLineFragment) {
             chartFragment = (ManagerChartLineFragment) existing;
             return;
         }
         chartFragment = ManagerChartLineFragment.newInstance(type, deptCode, naviName);
-        setCurrentFragment(chartFragment, 2131364524);
+        setCurrentFragment(chartFragment, R.id.organ_business_detail_fragment_id);
     }
 
     public void setCurrentFragment(Fragment fragment, int resId) {
@@ -120,6 +120,6 @@ public class OrganBusinessDetailFragment extends GodFragment<OrganBusinessPresen
 
     @Override
     public int getLayoutId() {
-        return 2131558497;
+        return R.layout.organ_business_detail_fragment;
     }
 }

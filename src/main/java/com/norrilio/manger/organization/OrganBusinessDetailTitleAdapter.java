@@ -27,18 +27,18 @@ public class OrganBusinessDetailTitleAdapter extends BaseQuickAdapter<OrganChild
      */
     protected void bindTitle(BaseViewHolder holder, OrganChildBean.DataBean bean) {
         int position = holder.getAdapterPosition();
-        holder.setText(2131378941, bean.getValue());
+        holder.setText(R.id.title_text_9, bean.getValue());
         // The divider is hidden on the first and last rows; with 5 rows it shows only on positions
         // 1 to 3.
-        holder.setVisible(2131379886, !(position == 0 || position == getData().size() - 1));
+        holder.setVisible(R.id.divider_view_2, !(position == 0 || position == getData().size() - 1));
         String type = bean.getType();
         String name = bean.getName();
         if (bean.getIsCanClick() == 1)
-            holder.setTextColor(2131378941, ContextCompat.getColor(getContext(), 2131099977));
-        else holder.setTextColor(2131378941, ContextCompat.getColor(getContext(), 2131100222));
+            holder.setTextColor(R.id.title_text_9, ContextCompat.getColor(getContext(), R.color.clue_detail_activity_color_2));
+        else holder.setTextColor(R.id.title_text_9, ContextCompat.getColor(getContext(), R.color.renew_gain_level_detail_activity_color));
 
         if (position == 0) {
-            holder.setTextColor(2131378941, ContextCompat.getColor(getContext(), 2131100221));
+            holder.setTextColor(R.id.title_text_9, ContextCompat.getColor(getContext(), R.color.entry_adapter_color_4));
         }
     }
 }

@@ -24,12 +24,12 @@ public class OrganContentAdapter extends BaseQuickAdapter<OrganChildBean.DataBea
     }
 
     protected void bindContent(BaseViewHolder holder, OrganChildBean.DataBean bean) {
-        holder.setText(2131378941, bean.getValue());
-        TextView valueView = holder.getView(2131378941);
-        if (valueView.getTag(2131378941) == null) valueView.setTag(2131378941, valueView.getTextColors());
+        holder.setText(R.id.title_text_9, bean.getValue());
+        TextView valueView = holder.getView(R.id.title_text_9);
+        if (valueView.getTag(R.id.title_text_9) == null) valueView.setTag(R.id.title_text_9, valueView.getTextColors());
         // The colour is applied only when the data gives one, and Color.parseColor throws on a
         // string it cannot parse. With no colour, the view's original colour is restored.
-        if(!TextUtils.isEmpty(bean.getColor()))holder.setTextColor(2131378941, Color.parseColor(bean.getColor()));
-        else valueView.setTextColor((ColorStateList) valueView.getTag(2131378941));
+        if(!TextUtils.isEmpty(bean.getColor()))holder.setTextColor(R.id.title_text_9, Color.parseColor(bean.getColor()));
+        else valueView.setTextColor((ColorStateList) valueView.getTag(R.id.title_text_9));
     }
 }

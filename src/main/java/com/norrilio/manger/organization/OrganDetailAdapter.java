@@ -53,7 +53,7 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
 
     @Override
     public OrganDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = LayoutInflater.from(parent.getContext()).inflate(2131558546, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.organ_detail_adapter, parent, false);
         return new OrganDetailViewHolder(root);
     }
 
@@ -97,7 +97,7 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
 
         List<OrganDetailData> organDetailData = organDetailList.getFirstColumn();
         CommonAdapter<OrganDetailData> firstColumnAdapter = new CommonAdapter<OrganDetailData>(context,
-                2131561773, organDetailData) {
+                R.layout.organ_detail_adapter_layout_2, organDetailData) {
 
             @Override
             protected void convert(ViewHolder viewHolder, OrganDetailData organDetailData, int position) {
@@ -105,27 +105,27 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
             }
 
             protected void bindColumn(ViewHolder holder, OrganDetailData bean, int position) {
-                holder.setText(2131376629, bean.getValue());
+                holder.setText(R.id.organ_detail_adapter_id_2, bean.getValue());
                 // Row 0 is the header: header background, no divider. The last row also drops its
                 // divider.
                 if (position == 0) {
-                    holder.setVisible(2131380341, false);
-                    holder.setBackgroundColor(2131376629, ContextCompat.getColor(mContext, 2131099838));
+                    holder.setVisible(R.id.placeholder_view, false);
+                    holder.setBackgroundColor(R.id.organ_detail_adapter_id_2, ContextCompat.getColor(mContext, R.color.survey_measure_kitchen_room_fragment_color));
                 } else if (position == organDetailList.getFirstColumn().size() - 1) {
                     templet1 = position;
-                    holder.setVisible(2131380341, false);
+                    holder.setVisible(R.id.placeholder_view, false);
                 } else {
-                    holder.setVisible(2131380341, true);
+                    holder.setVisible(R.id.placeholder_view, true);
                 }
                 if (position != 0) {
                     // For a steward type containing "业务经理" nothing navigates. Otherwise only rows
                     // with type below 5 and name "organ" are clickable, and type must be a decimal
                     // integer string or parseInt throws. The header row is never parsed.
                     if (UserPreferences.getStewardType().contains("业务经理")) {
-                        holder.setTextColor(2131376629, ContextCompat.getColor(mContext, 2131099849));
+                        holder.setTextColor(R.id.organ_detail_adapter_id_2, ContextCompat.getColor(mContext, R.color.entry_adapter_color));
                     } else if (Integer.parseInt(bean.getType()) < 5 && "organ".equals(bean.getName())) {
-                        holder.setTextColor(2131376629, ContextCompat.getColor(mContext, 2131099977));
-                        holder.setOnClickListener(2131376629, new View.OnClickListener() {
+                        holder.setTextColor(R.id.organ_detail_adapter_id_2, ContextCompat.getColor(mContext, R.color.clue_detail_activity_color_2));
+                        holder.setOnClickListener(R.id.organ_detail_adapter_id_2, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 VdsAgent.onClick(this, view);
@@ -139,7 +139,7 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
                         });
 
                     } else {
-                        holder.setTextColor(2131376629, ContextCompat.getColor(mContext, 2131099849));
+                        holder.setTextColor(R.id.organ_detail_adapter_id_2, ContextCompat.getColor(mContext, R.color.entry_adapter_color));
                     }
                 }
             }
@@ -162,7 +162,7 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
         LogUtil2.e("===============", organDetailList.getData().size() + "");
 
         List<List<OrganDetailData>> organDetailData1 = organDetailList.getData();
-        CommonAdapter<List<OrganDetailData>> organDetailDataCommonAdapter1 = new CommonAdapter<List<OrganDetailData>>(context, 2131561771
+        CommonAdapter<List<OrganDetailData>> organDetailDataCommonAdapter1 = new CommonAdapter<List<OrganDetailData>>(context, R.layout.organ_detail_adapter_layout
                 , organDetailData1) {
             @Override
             protected void convert(ViewHolder viewHolder, List<OrganDetailData> organDetailData, int position) {
@@ -170,19 +170,19 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
             }
 
             protected void bindRow(ViewHolder holder, List<OrganDetailData> bean, int position) {
-                RecyclerView row = holder.getView(2131370720);
+                RecyclerView row = holder.getView(R.id.organ_detail_adapter_id);
                 // Records the data row being bound.
                 templet = position;
                 if (position == 0) {
-                    row.setBackgroundColor(ContextCompat.getColor(mContext, 2131099838));
+                    row.setBackgroundColor(ContextCompat.getColor(mContext, R.color.survey_measure_kitchen_room_fragment_color));
                 }
                 int resId;
                 // The "业务经理" type uses the narrower cell layout, which matches the non-scrolling
                 // list chosen below.
                 if (UserPreferences.getStewardType().contains("业务经理")) {
-                    resId = 2131561773;
+                    resId = R.layout.organ_detail_adapter_layout_2;
                 } else {
-                    resId = 2131561775;
+                    resId = R.layout.organ_detail_adapter_layout_3;
                 }
                 CommonAdapter<OrganDetailData> firstColumnAdapter1 = new CommonAdapter<OrganDetailData>(mContext,
                         resId, bean) {
@@ -193,24 +193,24 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
                     }
 
                     protected void bindCell(ViewHolder holder, OrganDetailData bean, int position1) {
-                        holder.setText(2131376629, bean.getValue());
+                        holder.setText(R.id.organ_detail_adapter_id_2, bean.getValue());
                         // Both branches end with the same text colour; only the divider differs,
                         // hidden when this row index equals templet1.
                         if (position == templet1) {
-                            holder.setVisible(2131380341, false);
-                            holder.setTextColor(2131376629, ContextCompat.getColor(mContext, 2131099853));
+                            holder.setVisible(R.id.placeholder_view, false);
+                            holder.setTextColor(R.id.organ_detail_adapter_id_2, ContextCompat.getColor(mContext, R.color.clue_detail_activity_color));
                         } else {
-                            holder.setVisible(2131380341, true);
-                            holder.setTextColor(2131376629, ContextCompat.getColor(mContext, 2131099853));
+                            holder.setVisible(R.id.placeholder_view, true);
+                            holder.setTextColor(R.id.organ_detail_adapter_id_2, ContextCompat.getColor(mContext, R.color.clue_detail_activity_color));
                         }
-                        holder.setTextColor(2131376629, ContextCompat.getColor(mContext, 2131099853));
+                        holder.setTextColor(R.id.organ_detail_adapter_id_2, ContextCompat.getColor(mContext, R.color.clue_detail_activity_color));
                         // In the header row the divider is hidden, the header colour is used, and
                         // the first cell is disabled.
                         if (position == 0) {
-                            holder.setVisible(2131380341, false);
-                            holder.setTextColor(2131376629, ContextCompat.getColor(mContext, 2131099849));
+                            holder.setVisible(R.id.placeholder_view, false);
+                            holder.setTextColor(R.id.organ_detail_adapter_id_2, ContextCompat.getColor(mContext, R.color.entry_adapter_color));
                             if (position1 == 0){
-                                holder.getView(2131376629).setEnabled(false);
+                                holder.getView(R.id.organ_detail_adapter_id_2).setEnabled(false);
                             }
                         }
 
@@ -277,14 +277,14 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
         OrganDetailViewHolder(View itemView) {
             super(itemView);
             root = itemView;
-            tvName = itemView.findViewById(2131376627);
-            explainTv = itemView.findViewById(2131376626);
-            timeTv = itemView.findViewById(2131379284);
-            firstList = itemView.findViewById(2131370961);
-            secondaryList = itemView.findViewById(2131370959);
-            layout = itemView.findViewById(2131367675);
-            secondaryList1 = itemView.findViewById(2131370958);
-            scrollView = itemView.findViewById(2131365172);
+            tvName = itemView.findViewById(R.id.tv_name_2);
+            explainTv = itemView.findViewById(R.id.explain_tv);
+            timeTv = itemView.findViewById(R.id.update_time_view);
+            firstList = itemView.findViewById(R.id.first_list_2);
+            secondaryList = itemView.findViewById(R.id.secondary_list);
+            layout = itemView.findViewById(R.id.layout_2);
+            secondaryList1 = itemView.findViewById(R.id.secondary_list1);
+            scrollView = itemView.findViewById(R.id.scroll_view_4);
         }
     }
 }

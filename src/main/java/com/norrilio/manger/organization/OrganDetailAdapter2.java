@@ -37,7 +37,7 @@ public class OrganDetailAdapter2 extends RecyclerView.Adapter<OrganDetailAdapter
 
     @Override
     public OrganDetailAdapter2ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = LayoutInflater.from(parent.getContext()).inflate(2131561770, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.organ_detail_adapter2, parent, false);
         return new OrganDetailAdapter2ViewHolder(root);
     }
 
@@ -48,18 +48,18 @@ public class OrganDetailAdapter2 extends RecyclerView.Adapter<OrganDetailAdapter
         if (organDetailList == null) return;
         List<OrganDetailData> organDetailData = organDetailList.getFirstColumn();
         // New adapters are built on every bind. This column shows each item's name, not its value.
-        CommonAdapter<OrganDetailData> organDetailDataCommonAdapter = new CommonAdapter<OrganDetailData>(context, 2131561774, organDetailData) {
+        CommonAdapter<OrganDetailData> organDetailDataCommonAdapter = new CommonAdapter<OrganDetailData>(context, R.layout.organ_detail_adapter2_layout, organDetailData) {
             @Override
             protected void convert(ViewHolder viewHolder, OrganDetailData organDetailData, int position) {
                 bindSimpleColumn(viewHolder, organDetailData, position);
             }
 
             protected void bindSimpleColumn(ViewHolder holder, OrganDetailData bean, int position) {
-                holder.setText(2131376629, bean.getName());
+                holder.setText(R.id.organ_detail_adapter_id_2, bean.getName());
                 // Only position 0 gets the header background, and nothing resets it, so a recycled
                 // row can keep it.
                 if (position == 0) {
-                    holder.setBackgroundColor(2131376629, ContextCompat.getColor(mContext, 2131099838));
+                    holder.setBackgroundColor(R.id.organ_detail_adapter_id_2, ContextCompat.getColor(mContext, R.color.survey_measure_kitchen_room_fragment_color));
                 }
             }
         };
@@ -79,7 +79,7 @@ public class OrganDetailAdapter2 extends RecyclerView.Adapter<OrganDetailAdapter
         LogUtil2.e("===============", organDetailList.getData().size() + "");
 
         List<List<OrganDetailData>> organDetailData1 = organDetailList.getData();
-        CommonAdapter<List<OrganDetailData>> organDetailDataCommonAdapter1 = new CommonAdapter<List<OrganDetailData>>(context, 2131561771, organDetailData1) {
+        CommonAdapter<List<OrganDetailData>> organDetailDataCommonAdapter1 = new CommonAdapter<List<OrganDetailData>>(context, R.layout.organ_detail_adapter_layout, organDetailData1) {
             @Override
             protected void convert(ViewHolder viewHolder, List<OrganDetailData> organDetailData, int position) {
                 bindRow(viewHolder, organDetailData, position);
@@ -88,18 +88,18 @@ public class OrganDetailAdapter2 extends RecyclerView.Adapter<OrganDetailAdapter
             // templet here is the row position parameter, not a shared field; 0 marks the header
             // row.
             protected void bindRow(ViewHolder holder, List<OrganDetailData> bean, int templet) {
-                RecyclerView row = holder.getView(2131370720);
+                RecyclerView row = holder.getView(R.id.organ_detail_adapter_id);
                 if (templet == 0) {
-                    row.setBackgroundColor(ContextCompat.getColor(mContext, 2131099838));
+                    row.setBackgroundColor(ContextCompat.getColor(mContext, R.color.survey_measure_kitchen_room_fragment_color));
                 }
-                CommonAdapter<OrganDetailData> organDetailDataCommonAdapter1 = new CommonAdapter<OrganDetailData>(mContext, 2131561775, bean) {
+                CommonAdapter<OrganDetailData> organDetailDataCommonAdapter1 = new CommonAdapter<OrganDetailData>(mContext, R.layout.organ_detail_adapter_layout_3, bean) {
                     @Override
                     protected void convert(ViewHolder viewHolder, OrganDetailData organDetailData, int position) {
                         bindCell(viewHolder, organDetailData, position);
                     }
 
                     protected void bindCell(ViewHolder holder, OrganDetailData bean, int position) {
-                        holder.setText(2131376629, bean.getValue());
+                        holder.setText(R.id.organ_detail_adapter_id_2, bean.getValue());
                     }
                 };
                 // The span equals the cell count, so 3 cells make 3 columns on one line. An empty
@@ -136,9 +136,9 @@ public class OrganDetailAdapter2 extends RecyclerView.Adapter<OrganDetailAdapter
         OrganDetailAdapter2ViewHolder(View itemView) {
             super(itemView);
             root = itemView;
-            firstList = itemView.findViewById(2131370961);
-            dataList = itemView.findViewById(2131370958);
-            container = itemView.findViewById(2131367675);
+            firstList = itemView.findViewById(R.id.first_list_2);
+            dataList = itemView.findViewById(R.id.secondary_list1);
+            container = itemView.findViewById(R.id.layout_2);
         }
     }
 }

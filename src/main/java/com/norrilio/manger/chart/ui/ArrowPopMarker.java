@@ -18,8 +18,8 @@ public class ArrowPopMarker extends MarkerView {
     private boolean arrowFlipped = true;
 
     public ArrowPopMarker(Context context, int r) {
-        super(context, 2131563549);
-        arrowView = (ImageView) findViewById(2131365367);
+        super(context, R.layout.arrow_pop_marker_layout);
+        arrowView = (ImageView) findViewById(R.id.arrow_view);
 
         halfWidth = r / 2;
     }

@@ -71,8 +71,8 @@ public class MyLineChart extends LineChart {
         this.type = type;
     }
 
-    public void setLeftPopMarker(SauronMarkerLeftViiew l){
-        this.leftPopMarker = l;
+    public void setLeftPopMarker(SauronMarkerLeftViiew leftPopMarker){
+        this.leftPopMarker = leftPopMarker;
     }
 
 
@@ -109,14 +109,14 @@ public class MyLineChart extends LineChart {
              && right != null
              && left != null
              && C != null
-             && ((LineData) C).getDataSets() != null
-             && ((LineData) C).getDataSets().size() != 0
+             && C.getDataSets() != null
+             && C.getDataSets().size() != 0
      ) {
 
          for (int i = 0; i < S.length; i++) {
              //S 选中的markerview复合数据 里面包含有 marker对应的
              Highlight highlight = S[i];
-             IDataSet set = ((LineData) C).getDataSetByIndex(highlight.getDataSetIndex());
+             IDataSet set = C.getDataSetByIndex(highlight.getDataSetIndex());
              Entry e = C.getEntryForHighlight(S[i]);//Marker需要展示的数据
 
              int entryIndex = set.getEntryIndex(e);
@@ -144,11 +144,11 @@ public class MyLineChart extends LineChart {
              float bottomY = 0;
              int counted = 0;
              for(int k =0;k<C.getDataSetCount();k++){
-                 if(((LineData) C).getDataSetByIndex(k) == null || entryIndex > C.getDataSetByIndex(k).getEntryCount()-1){
+                 if(C.getDataSetByIndex(k) == null || entryIndex > C.getDataSetByIndex(k).getEntryCount()-1){
                      continue;
                  }
                  MPPointD pixels = getTransformer(C.getDataSetByIndex(k).getAxisDependency())
-                         .getPixelForValues(((ILineDataSet)C.getDataSetByIndex(k)).getEntryForIndex(entryIndex).getX(), ((ILineDataSet)C.getDataSetByIndex(k)).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
+                         .getPixelForValues(C.getDataSetByIndex(k).getEntryForIndex(entryIndex).getX(), C.getDataSetByIndex(k).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
                  mMarker.draw(canvas, pos[0] - mMarker.getWidth() / 2, (float)pixels.y +size- mMarker.getHeight());
 
                  bottomY =(float)pixels.y+bottomY;
