@@ -162,7 +162,7 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
         super.onCreate(savedInstanceState)
         openImmersion()
         // 通话页面布局
-        setExtLayout(2131558755)
+        setExtLayout(R.layout.abs_video_activity_layout)
         videoWidth = DensityUtils2.dp2px(72f)
         videoHeight = DensityUtils2.dp2px(96f)
 
@@ -345,13 +345,13 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
                             // 按对方角色选择默认头像
                             val imgRes = when (userType) {
                                 "ROLE_KEEPER" -> {
-                                    2131235060
+                                    R.drawable.abs_video_activity_drawable
                                 }
                                 "ROLE_REPAIRER" -> {
-                                    2131235062
+                                    R.drawable.abs_video_activity_drawable_2
                                 }
                                 else -> {
-                                    2131235063
+                                    R.drawable.abs_video_activity_drawable_3
                                 }
                             }
                             avNotificationUtil?.let { notu ->
@@ -396,7 +396,7 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
             rootView?.setBackgroundColor(0x33000000)
         } else {
             // 语音通话背景图
-            rootView?.setBackgroundResource(2131236744)
+            rootView?.setBackgroundResource(R.drawable.abs_video_activity_drawable_4)
         }
 
         //初始化小窗口
@@ -416,7 +416,7 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
         rootView = findViewById(R.id.root)
 
         // 视频小窗封面布局
-        smallVideoCover = LayoutInflater.from(this).inflate(2131563542, null)
+        smallVideoCover = LayoutInflater.from(this).inflate(R.layout.abs_video_activity, null)
         // The small video cover is 90x120 dp, placed flush with the right edge and 50 px from the
         // top.
         setSmallVideoCover(
@@ -974,7 +974,7 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
         mControlView?.setShowType(1)
         topLayout?.visibility = View.VISIBLE
         // 语音通话背景图
-        rootView?.setBackgroundResource(2131236744)
+        rootView?.setBackgroundResource(R.drawable.abs_video_activity_drawable_4)
         showTopType(true)
         stopLocalVideo()
         switchToAudio()

@@ -1,5 +1,6 @@
 package com.zaldevex.avuikit
 
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Message
 
@@ -119,10 +120,10 @@ class VideoAnswerActivity : com.zaldevex.avuikit.AbsVideoActivity()
         this.stopRingSounds()
         if (this.getShowType() == 2)
         {
-         this.getRootView()?.setBackgroundColor(0)
+         this.getRootView()?.setBackgroundColor(Color.TRANSPARENT)
         }
         else {
-            this.getRootView()?.setBackgroundResource(2131236744)
+            this.getRootView()?.setBackgroundResource(R.drawable.abs_video_activity_drawable_4)
         }
         val mFloatCover = this.floatCover
         mFloatCover?.setState(9)

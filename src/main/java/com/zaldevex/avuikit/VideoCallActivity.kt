@@ -128,7 +128,7 @@ class VideoCallActivity : AbsVideoActivity(){
         avNotificationUtil?.resetShowType(1)
         showType = 1
         // Both paths to voice mode set the same background resource.
-        rootView?.setBackgroundResource(2131236744)
+        rootView?.setBackgroundResource(R.drawable.abs_video_activity_drawable_4)
         topLayout?.visibility = View.VISIBLE
         mControlView?.setShowType(1)
         showTopType(true)
@@ -266,7 +266,7 @@ class VideoCallActivity : AbsVideoActivity(){
         if (showType == 2){
             rootView?.setBackgroundColor(Color.TRANSPARENT)
         }else{
-            rootView?.setBackgroundResource(2131236744)
+            rootView?.setBackgroundResource(R.drawable.abs_video_activity_drawable_4)
         }
         floatCover?.setState(9)
         enterRoom()

@@ -26,7 +26,7 @@ class RentBackContractPresenterImpl extends BasePresenter2<RentBackContract.Rent
         HashMap<String, String> map = new HashMap<>();
         map.put("gjAccount", UserPreferences.getUser_account());
         map.put("condition", code);
-        getOldResponse(((RentBackApi) getService(RentBackApi.class)).getContractInfo(map), new ApiResultCallback<List<QueryInfo.Data>>() {
+        getOldResponse(getService(RentBackApi.class).getContractInfo(map), new ApiResultCallback<List<QueryInfo.Data>>() {
             @Override
             public void onNext(List<QueryInfo.Data> data) {
                 mView.getContractInfoSuccess(data);
@@ -44,7 +44,7 @@ class RentBackContractPresenterImpl extends BasePresenter2<RentBackContract.Rent
         jsonObject.put("gjAccount", UserPreferences.getUser_account());
         jsonObject.put("condition", condition);
 
-        getResponse(((RentBackApi) getService(RentBackApi.class)).searchCancelOrder(jsonObject), new ApiResultCallback<List<SearchContractBean>>() {
+        getResponse(getService(RentBackApi.class).searchCancelOrder(jsonObject), new ApiResultCallback<List<SearchContractBean>>() {
             @Override
             public void onNext(List<SearchContractBean> result) {
                 mView.refreshRentbackContract(result);
@@ -63,7 +63,7 @@ class RentBackContractPresenterImpl extends BasePresenter2<RentBackContract.Rent
         jsonObject.put("contractCodes", contractCodes);
         jsonObject.put("rentBackParentBusCode", rentBackParentBusCode);
 
-        getResponse(((RentBackApi) getService(RentBackApi.class)).checkBackrentStyle(jsonObject), new ApiResultCallback<CheckBackrentStyleBean>() {
+        getResponse(getService(RentBackApi.class).checkBackrentStyle(jsonObject), new ApiResultCallback<CheckBackrentStyleBean>() {
             @Override
             public void onNext(CheckBackrentStyleBean result) {
                 // A null result is ignored, so the view is not refreshed.

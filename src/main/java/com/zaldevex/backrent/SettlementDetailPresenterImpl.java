@@ -25,10 +25,10 @@ public class SettlementDetailPresenterImpl extends BasePresenter2<SettlementDeta
     //获取结算单信息
     public void getSettlementDetail(String code){
         // code is the back-rent order id, not a contract code.
-        HashMap<String,String> hashMap = new HashMap<>();
-        hashMap.put("gjAccount", UserPreferences.getUser_account());
-        hashMap.put("backRentOrderId",code);
-        getOldResponse(getService(RentBackApi.class).getSettlementDetail(hashMap), new ApiResultCallback<CostDetail.Data>() {
+        HashMap<String,String> params = new HashMap<>();
+        params.put("gjAccount", UserPreferences.getUser_account());
+        params.put("backRentOrderId",code);
+        getOldResponse(getService(RentBackApi.class).getSettlementDetail(params), new ApiResultCallback<CostDetail.Data>() {
             @Override
             public void onNext(CostDetail.Data data) {
                 mView.getSettlementDetailSuccess(data);
@@ -38,10 +38,10 @@ public class SettlementDetailPresenterImpl extends BasePresenter2<SettlementDeta
 
     //获取商品费
     public void getGoodsMoney(String code){
-        HashMap<String,String> hashMap = new HashMap<>();
-        hashMap.put("gjAccount", UserPreferences.getUser_account());
-        hashMap.put("backRentOrderId",code);
-        getOldResponse(getService(RentBackApi.class).getGoodsMoney(hashMap), new ApiResultCallback<GoodsPay.Data>() {
+        HashMap<String,String> params = new HashMap<>();
+        params.put("gjAccount", UserPreferences.getUser_account());
+        params.put("backRentOrderId",code);
+        getOldResponse(getService(RentBackApi.class).getGoodsMoney(params), new ApiResultCallback<GoodsPay.Data>() {
             @Override
             public void onNext(GoodsPay.Data data) {
                 mView.getGoodsMoneySuccess(data);
@@ -51,10 +51,10 @@ public class SettlementDetailPresenterImpl extends BasePresenter2<SettlementDeta
 
     //获取生活费用账单
     public void getExpensesMoney(String code){
-        HashMap<String,String> hashMap = new HashMap<>();
-        hashMap.put("gjAccount", UserPreferences.getUser_account());
-        hashMap.put("backRentOrderId",code);
-        getOldResponse(getService(RentBackApi.class).getExpensesMoney(hashMap), new ApiResultCallback<LifePay.Data>() {
+        HashMap<String,String> params = new HashMap<>();
+        params.put("gjAccount", UserPreferences.getUser_account());
+        params.put("backRentOrderId",code);
+        getOldResponse(getService(RentBackApi.class).getExpensesMoney(params), new ApiResultCallback<LifePay.Data>() {
             @Override
             public void onNext(LifePay.Data data) {
                 mView.getExpensesMoneySuccess(data);
@@ -64,10 +64,10 @@ public class SettlementDetailPresenterImpl extends BasePresenter2<SettlementDeta
 
     //获取租金和押金相关信息
     public void getRentAndLoanInfo(String code){
-        HashMap<String,String> hashMap = new HashMap<>();
-        hashMap.put("gjAccount", UserPreferences.getUser_account());
-        hashMap.put("backRentOrderId",code);
-        getOldResponse(getService(RentBackApi.class).getRentAndLoanInfo(hashMap), new ApiResultCallback<LoanDetail.Data>() {
+        HashMap<String,String> params = new HashMap<>();
+        params.put("gjAccount", UserPreferences.getUser_account());
+        params.put("backRentOrderId",code);
+        getOldResponse(getService(RentBackApi.class).getRentAndLoanInfo(params), new ApiResultCallback<LoanDetail.Data>() {
             @Override
             public void onNext(LoanDetail.Data data) {
                 mView.getRentAndLoanInfoSuccess(data);
@@ -79,10 +79,10 @@ public class SettlementDetailPresenterImpl extends BasePresenter2<SettlementDeta
      * Same two keys as the other queries, for other fees.
      */
     public void getOtherPayInfo(String code){
-        HashMap<String,String> hashMap = new HashMap<>();
-        hashMap.put("gjAccount", UserPreferences.getUser_account());
-        hashMap.put("backRentOrderId",code);
-        getOldResponse(getService(RentBackApi.class).getOtherPayInfo(hashMap), new ApiResultCallback<OtherDetail.Data>() {
+        HashMap<String,String> params = new HashMap<>();
+        params.put("gjAccount", UserPreferences.getUser_account());
+        params.put("backRentOrderId",code);
+        getOldResponse(getService(RentBackApi.class).getOtherPayInfo(params), new ApiResultCallback<OtherDetail.Data>() {
             @Override
             public void onNext(OtherDetail.Data data) {
                 mView.getOtherPayInfoSuccess(data);
@@ -93,8 +93,8 @@ public class SettlementDetailPresenterImpl extends BasePresenter2<SettlementDeta
     /**
      * The caller builds the whole request map. Success is not passed to the view.
      */
-    public void updGoodsListActualPay(HashMap<String,String> hashMap){
-        getOldResponseNoBody(getService(RentBackApi.class).updGoodsListActualPay(hashMap), new ApiResultCallback<OldNetResult>() {
+    public void updGoodsListActualPay(HashMap<String,String> params){
+        getOldResponseNoBody(getService(RentBackApi.class).updGoodsListActualPay(params), new ApiResultCallback<OldNetResult>() {
             @Override
             public void onNext(OldNetResult oldNetResult) {
 
@@ -105,8 +105,8 @@ public class SettlementDetailPresenterImpl extends BasePresenter2<SettlementDeta
     /**
      * The caller builds the whole request map. Success is not passed to the view.
      */
-    public void updExpenseActualPay(HashMap<String,String> hashMap){
-        getOldResponseNoBody(getService(RentBackApi.class).updExpenseActualPay(hashMap), new ApiResultCallback<OldNetResult>() {
+    public void updExpenseActualPay(HashMap<String,String> params){
+        getOldResponseNoBody(getService(RentBackApi.class).updExpenseActualPay(params), new ApiResultCallback<OldNetResult>() {
             @Override
             public void onNext(OldNetResult oldNetResult) {
 

@@ -64,7 +64,7 @@ public class SpellRentBackPresenterImpl extends BasePresenter2<CancelOrderContra
         jsonObject.put("contractCodes", contractCodes);
         jsonObject.put("rentBackParentBusCode", rentBackParentBusCode);
 
-        getResponse(((RentBackApi) getService(RentBackApi.class)).checkBackrentStyle(jsonObject), new ApiResultCallback<CheckBackrentStyleBean>() {
+        getResponse(getService(RentBackApi.class).checkBackrentStyle(jsonObject), new ApiResultCallback<CheckBackrentStyleBean>() {
             @Override
             public void onNext(CheckBackrentStyleBean result) {
                 // A null result is dropped, and no view callback fires.
@@ -91,7 +91,7 @@ public class SpellRentBackPresenterImpl extends BasePresenter2<CancelOrderContra
         jsonObject.put("userRentBackType", userRentBackType);
         jsonObject.put("childInfo", childInfo);
 
-        getResponse(((RentBackApi) getService(RentBackApi.class)).commitCancelOrder(jsonObject), new ApiResultCallback<CommitCancelOrderBean>() {
+        getResponse(getService(RentBackApi.class).commitCancelOrder(jsonObject), new ApiResultCallback<CommitCancelOrderBean>() {
             @Override
             public void onNext(CommitCancelOrderBean result) {
                 if (result != null) {

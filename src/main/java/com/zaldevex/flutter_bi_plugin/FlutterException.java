@@ -25,8 +25,8 @@ class FlutterException extends RuntimeException implements Serializable {
         hashCodeJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "hashCode", "com.zaldevex.flutter_bi_plugin.FlutterException", "", "", "", "int"), 27);
     }
 
-    FlutterException(String str) {
-        this.message = str;
+    FlutterException(String message) {
+        this.message = message;
     }
 
     public String getMessage() {

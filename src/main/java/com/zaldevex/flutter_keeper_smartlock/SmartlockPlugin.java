@@ -52,9 +52,9 @@ public class SmartlockPlugin implements MethodCallHandler {
             TraceAspect aspectOf = TraceAspect.aspectOf();
             // Order matters: SmartlockRegisterWithClosure.run reads index 0 as the registrar and
             // index 1 as the join point.
-            Object[] objArr = new Object[]{registrar, linkClosure};
+            Object[] closureState = new Object[]{registrar, linkClosure};
             // The channel is registered only if TraceAspect.around proceeds into the closure.
-            aspectOf.around(new SmartlockRegisterWithClosure(objArr).linkClosureAndJoinPoint(65536));
+            aspectOf.around(new SmartlockRegisterWithClosure(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // Passes on whatever the aspect throws, checked or not, without wrapping it.
             throw rethrow(throwable);
@@ -81,8 +81,8 @@ public class SmartlockPlugin implements MethodCallHandler {
             TraceAspect aspectOf = TraceAspect.aspectOf();
             // Order matters: SmartlockMethodCallClosure.run reads indexes 0 to 3 as plugin, call,
             // result, join point.
-            Object[] objArr = new Object[]{this, call, result, linkClosure};
-            aspectOf.around(new SmartlockMethodCallClosure(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[]{this, call, result, linkClosure};
+            aspectOf.around(new SmartlockMethodCallClosure(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -101,10 +101,9 @@ public class FlutterRouterInit {
      * Each call builds a new fragment through the new-engine builder for the given url.
      */
     public static Fragment getFragmentWithName(String url) {
-        Fragment fragment = new FlutterFragment.NewEngineFragmentBuilder()
+        return new FlutterFragment.NewEngineFragmentBuilder()
                 .url(url)
                 .build();
-        return fragment;
     }
 
     /** Get FlutterBoost engine's DartExecutor, or null before the engine is created */

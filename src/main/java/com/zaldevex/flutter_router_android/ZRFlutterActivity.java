@@ -145,12 +145,11 @@ public class ZRFlutterActivity extends BoostFlutterActivity {
             BoostFlutterActivity.SerializableMap pageInfo = new BoostFlutterActivity.SerializableMap();
             pageInfo.setMap(this.params);
 
-            Intent intent = new Intent(context, this.targetActivity)
+            return new Intent(context, this.targetActivity)
                     .putExtra("background_mode", this.backgroundMode)
                     .putExtra("destroy_engine_with_activity", false)
                     .putExtra("url", this.url)
                     .putExtra("params", pageInfo);
-            return intent;
         }
     }
 }

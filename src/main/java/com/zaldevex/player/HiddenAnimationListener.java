@@ -2,6 +2,7 @@ package com.zaldevex.player;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 class HiddenAnimationListener extends AnimatorListenerAdapter {
     final MediaController controller;
@@ -12,8 +13,8 @@ class HiddenAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // 8 is View.GONE. The view leaves the layout before the flag is cleared.
-        this.controller.setVisibility(8);
+        // The view leaves the layout before the flag is cleared.
+        this.controller.setVisibility(View.GONE);
         MediaController.access$1902(this.controller, false);
     }
 }

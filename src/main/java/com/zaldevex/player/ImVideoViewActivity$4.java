@@ -1,5 +1,6 @@
 package com.zaldevex.player;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -19,8 +20,8 @@ class ImVideoViewActivity$4 implements View.OnClickListener {
     public void onClick(View view) {
         VdsAgent.onClick(this, view);
         if (ImVideoViewActivity.access$300(this.this$0).isFullFlag()) {
-            // 1 requests portrait orientation, and the flag is cleared so the next press finishes.
-            this.this$0.setRequestedOrientation(1);
+            // Portrait is requested, and the flag is cleared so the next press finishes.
+            this.this$0.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             ImVideoViewActivity.access$300(this.this$0).setFullFlag(false);
         } else {
             this.this$0.finish();

@@ -1,5 +1,6 @@
 package com.zaldevex.player;
 
+import android.content.pm.ActivityInfo;
 import com.zaldevex.TraceAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -37,14 +38,14 @@ class ZrVideoViewActivity$3
   {
     // 0 requests landscape; the same value goes to onScreenOrientationChange so the request and
     // the notification agree.
-    listener.activity.setRequestedOrientation(0);
+    listener.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     listener.activity.onScreenOrientationChange(0);
   }
   
   static final void onPortait_aroundBody2(ZrVideoViewActivity$3 listener, JoinPoint joinPoint)
   {
     // 1 requests portrait; onScreenOrientationChange receives the matching value.
-    listener.activity.setRequestedOrientation(1);
+    listener.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     listener.activity.onScreenOrientationChange(1);
   }
   

@@ -2,6 +2,7 @@ package com.zaldevex.player;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 class ZrVideoViewActivity$6
   extends AnimatorListenerAdapter
@@ -16,7 +17,7 @@ class ZrVideoViewActivity$6
   @Override
   public void onAnimationEnd(Animator animation)
   {
-    // 8 is View.GONE, so the view leaves layout once the animation ends.
-    ZrVideoViewActivity.access$100(this.activity).setVisibility(8);
+    // The view leaves layout once the animation ends.
+    ZrVideoViewActivity.access$100(this.activity).setVisibility(View.GONE);
   }
 }

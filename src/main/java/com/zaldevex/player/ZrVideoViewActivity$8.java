@@ -16,7 +16,7 @@ class ZrVideoViewActivity$8
   @Override
   public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
   {
-    // Consumes only the back key (4), so back cannot dismiss the dialog; other keys pass on.
-    return keyCode == 4;
+    // Consumes only the back key, so back cannot dismiss the dialog; other keys pass on.
+    return keyCode == KeyEvent.KEYCODE_BACK;
   }
 }

@@ -150,7 +150,7 @@ abstract class VideoCallActivity : AbsVideoActivity() {
         switchFloatCover()
         // showType 1 is voice, matching the "已切到语音通话" toast. The video case elsewhere is 2.
         showType = 1
-        rootView?.setBackgroundResource(2131236744)
+        rootView?.setBackgroundResource(R.drawable.abs_video_activity_drawable_4)
         topLayout?.visibility = View.VISIBLE
         mControlView?.setShowType(1)
         showTopType(true)
@@ -346,7 +346,7 @@ abstract class VideoCallActivity : AbsVideoActivity() {
         if (showType == 2) {
             rootView?.setBackgroundColor(Color.TRANSPARENT)
         } else {
-            rootView?.setBackgroundResource(2131236744)
+            rootView?.setBackgroundResource(R.drawable.abs_video_activity_drawable_4)
         }
 
         floatCover?.setState(9)

@@ -35,7 +35,7 @@ class VideoVisitorActivity : VideoCallActivity(){
         if (showType == 2) {
             rootView?.setBackgroundColor(Color.TRANSPARENT)
         } else {
-            rootView?.setBackgroundResource(2131236744)
+            rootView?.setBackgroundResource(R.drawable.abs_video_activity_drawable_4)
         }
 
         floatCover?.setState(9)

@@ -1,6 +1,8 @@
 package com.zaldevex.shortvideo;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -22,15 +24,15 @@ class ClickVideoRecordActivity$10 implements Runnable
     public void run()
     {
         ClickVideoRecordActivity.access$1200(this$0).dismiss();
-        ClickVideoRecordActivity.access$1300(this$0).setVisibility(8);
-        ClickVideoRecordActivity.access$1400(this$0).setVisibility(8);
-        ClickVideoRecordActivity.access$1500(this$0).setVisibility(0);
-        // 4 is INVISIBLE, so access$900 keeps its layout space, unlike the views set to 8 (GONE).
-        ClickVideoRecordActivity.access$900(this$0).setVisibility(4);
+        ClickVideoRecordActivity.access$1300(this$0).setVisibility(View.GONE);
+        ClickVideoRecordActivity.access$1400(this$0).setVisibility(View.GONE);
+        ClickVideoRecordActivity.access$1500(this$0).setVisibility(View.VISIBLE);
+        // access$900 keeps its layout space, unlike the views set to GONE.
+        ClickVideoRecordActivity.access$900(this$0).setVisibility(View.INVISIBLE);
         ClickVideoRecordActivity.access$1500(this$0).setVideoPath(val$filePath);
         ClickVideoRecordActivity.access$1500(this$0).start();
-        ClickVideoRecordActivity.access$1600(this$0).setVisibility(0);
-        ClickVideoRecordActivity.access$1700(this$0).setVisibility(0);
+        ClickVideoRecordActivity.access$1600(this$0).setVisibility(View.VISIBLE);
+        ClickVideoRecordActivity.access$1700(this$0).setVisibility(View.VISIBLE);
         ClickVideoRecordActivity.access$1600(this$0).setOnClickListener(view -> {
             VdsAgent.lambdaOnClick(view);
             // Playback is paused before saving and finishing.
@@ -38,8 +40,8 @@ class ClickVideoRecordActivity$10 implements Runnable
             Utils.save(this$0, val$filePath, false);
             Intent intent = new Intent();
             intent.putExtra("file_path_key", val$filePath);
-            // -1 is RESULT_OK, and the path goes under file_path_key.
-            this$0.setResult(-1, intent);
+            // The path goes under file_path_key.
+            this$0.setResult(Activity.RESULT_OK, intent);
             this$0.finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
 

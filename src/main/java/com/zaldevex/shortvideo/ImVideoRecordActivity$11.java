@@ -1,6 +1,8 @@
 package com.zaldevex.shortvideo;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -28,17 +30,17 @@ class ImVideoRecordActivity$11
   public void run()
   {
     ImVideoRecordActivity.access$1500(this.this$0).dismiss();
-    // 8, 0 and 4 are View.GONE, VISIBLE and INVISIBLE. INVISIBLE keeps the progress bar's layout
+    // INVISIBLE keeps the progress bar's layout
     // space.
-    ImVideoRecordActivity.access$1600(this.this$0).setVisibility(8);
-    ImVideoRecordActivity.access$1700(this.this$0).setVisibility(8);
-    ImVideoRecordActivity.access$1800(this.this$0).setVisibility(0);
-    ImVideoRecordActivity.access$400(this.this$0).setVisibility(4);
+    ImVideoRecordActivity.access$1600(this.this$0).setVisibility(View.GONE);
+    ImVideoRecordActivity.access$1700(this.this$0).setVisibility(View.GONE);
+    ImVideoRecordActivity.access$1800(this.this$0).setVisibility(View.VISIBLE);
+    ImVideoRecordActivity.access$400(this.this$0).setVisibility(View.INVISIBLE);
     // Playback starts at once, and confirm pauses it before finishing.
     ImVideoRecordActivity.access$1800(this.this$0).setVideoPath(this.val$filePath);
     ImVideoRecordActivity.access$1800(this.this$0).start();
-    ImVideoRecordActivity.access$1900(this.this$0).setVisibility(0);
-    ImVideoRecordActivity.access$2000(this.this$0).setVisibility(0);
+    ImVideoRecordActivity.access$1900(this.this$0).setVisibility(View.VISIBLE);
+    ImVideoRecordActivity.access$2000(this.this$0).setVisibility(View.VISIBLE);
     // Confirm: keep the recording and return its path to the caller
     ImVideoRecordActivity.access$1900(this.this$0).setOnClickListener(view -> {
       VdsAgent.lambdaOnClick(view);
@@ -46,8 +48,8 @@ class ImVideoRecordActivity$11
       Utils.save(this.this$0, this.val$filePath, false);
       Intent intent = new Intent();
       intent.putExtra("file_path_key", this.val$filePath);
-      // -1 is Activity.RESULT_OK. The caller reads the path under "file_path_key".
-      this.this$0.setResult(-1, intent);
+      // The caller reads the path under "file_path_key".
+      this.this$0.setResult(Activity.RESULT_OK, intent);
       this.this$0.finish();
       SensorsDataAutoTrackHelper.trackViewOnClick(view);
     });

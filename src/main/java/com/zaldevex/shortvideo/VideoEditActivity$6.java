@@ -21,8 +21,8 @@ class  VideoEditActivity$6
         // Adding the view's x turns the view-local touch x into the parent's coordinates.
         float x = view.getX() + event.getX();
         VideoEditActivity.access$900(videoEditActivity, x);
-        // 1 is ACTION_UP: the drag has ended
-        if (action == 1) {
+        // The drag has ended
+        if (action == MotionEvent.ACTION_UP) {
             VideoEditActivity.access$1000(videoEditActivity);
         }
         // Returning true keeps the rest of the gesture coming here.

@@ -22,8 +22,8 @@ class  VideoEditActivity$7
         // via access$1100.
         float x = view.getX() + event.getX();
         VideoEditActivity.access$1100(videoEditActivity, x);
-        // 1 is ACTION_UP: the drag has ended
-        if (action == 1) {
+        // The drag has ended
+        if (action == MotionEvent.ACTION_UP) {
             VideoEditActivity.access$1000(videoEditActivity);
         }
         return true;

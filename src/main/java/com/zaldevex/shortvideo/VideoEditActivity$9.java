@@ -46,9 +46,9 @@ class  VideoEditActivity$9
         // A null frame is skipped, leaving fewer than 8 thumbnails.
         if (frame != null)
         {
-            View itemView = LayoutInflater.from(videoEditActivity).inflate(2131563461, null);
+            View itemView = LayoutInflater.from(videoEditActivity).inflate(R.layout.video_edit_activity_9, null);
             int rotation = frame.getRotation();
-            ImageView thumbnail = (ImageView)itemView.findViewById(2131372097);
+            ImageView thumbnail = (ImageView)itemView.findViewById(R.id.thumbnail);
             thumbnail.setImageBitmap(frame.toBitmap());
             thumbnail.setRotation(rotation);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)thumbnail.getLayoutParams();

@@ -1,5 +1,6 @@
 package com.zaldevex.shortvideo;
 
+import android.view.View;
 import com.zaldevex.shortvideo.utils.ToastUtils;
 
 class VideoRecordActivity$6 implements Runnable {
@@ -15,7 +16,7 @@ class VideoRecordActivity$6 implements Runnable {
      */
     @Override
     public void run() {
-        VideoRecordActivity.access$500(this.activity).setVisibility(VideoRecordActivity.access$000(this.activity).isFlashSupport() ? 0 : 8);
+        VideoRecordActivity.access$500(this.activity).setVisibility(VideoRecordActivity.access$000(this.activity).isFlashSupport() ? View.VISIBLE : View.GONE);
         VideoRecordActivity.access$602(this.activity, false);
         VideoRecordActivity.access$500(this.activity).setActivated(VideoRecordActivity.access$600(this.activity));
         VideoRecordActivity.access$700(this.activity);

@@ -271,8 +271,7 @@ public class BigDecimalUtils {
         DecimalFormat df = new DecimalFormat();
         String style = "0.00";
         df.applyPattern(style);// 保留两位小数
-        String s = df.format(numberV);
-        return s;
+        return df.format(numberV);
 
     }
 

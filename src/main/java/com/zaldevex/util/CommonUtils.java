@@ -394,8 +394,7 @@ public class CommonUtils {
             e.printStackTrace();
             return dateTime;
         }
-        String DateTime = format.format(date);
-        return DateTime;
+        return format.format(date);
     }
 
     /**
@@ -406,16 +405,14 @@ public class CommonUtils {
     public static String getCurrentTime() {
         long time = System.currentTimeMillis();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String d1 = simpleDateFormat.format(new Date(time));
-        return d1;
+        return simpleDateFormat.format(new Date(time));
 
     }
 
     public static String getCurrentTime(String format) {
         long time = System.currentTimeMillis();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-        String d1 = simpleDateFormat.format(new Date(time));
-        return d1;
+        return simpleDateFormat.format(new Date(time));
 
     }
 
@@ -426,8 +423,7 @@ public class CommonUtils {
         long time = System.currentTimeMillis();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss");
-        String d1 = simpleDateFormat.format(new Date(time));
-        return d1;
+        return simpleDateFormat.format(new Date(time));
 
     }
 
@@ -504,9 +500,8 @@ public class CommonUtils {
             beginCalendar.setTime(beginDate);
         if (null != finishDate)
             endCalendar.setTime(finishDate);
-        int day = (int) ((endCalendar.getTimeInMillis() - beginCalendar
+        return (int) ((endCalendar.getTimeInMillis() - beginCalendar
                 .getTimeInMillis()) / 8.64E07) + 1;
-        return day;
     }
 
     /**
@@ -1475,8 +1470,8 @@ public static Double distance(double latitude1, double longitude1,
     //得到两点间直线距离
     Double distance = Math.hypot(x, y);
     BigDecimal b=new BigDecimal(distance);
-    double f1=b.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
-    return f1;
+    double roundedDistance=b.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
+    return roundedDistance;
 }
     /**
      * 将版本名转换为整数

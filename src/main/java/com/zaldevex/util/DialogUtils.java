@@ -57,7 +57,7 @@ public class DialogUtils {
          * This is the default theme resource id passed to AlertDialog.Builder. setDialogStyle
          * replaces it.
          */
-        private int dialogStyle = 2131886085; // 对话框风格
+        private int dialogStyle = R.style.alert_dialog_utils_style; // 对话框风格
         /**
          * This is passed to AlertDialog.Builder.setCancelable. false blocks dismissal by the back
          * key as well as by an outside touch.

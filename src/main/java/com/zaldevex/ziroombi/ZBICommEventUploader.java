@@ -121,7 +121,7 @@ public class ZBICommEventUploader extends BaseUploader {
             try {
                 // Batches are capped at 300 rows. For example, an mCount of 500 still sends 300
                 // rows per request.
-                int size = (int) Math.min(mCount, 300);
+                int size = Math.min(mCount, 300);
                 List<ZBIEntity> list = mDao.queryEvent(size);
                 List<JSONObject> lists = new ArrayList<>();
                 for (ZBIEntity zbiEntity : list) {

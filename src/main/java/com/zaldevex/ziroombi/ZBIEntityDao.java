@@ -110,12 +110,11 @@ public class ZBIEntityDao extends AbstractDao<ZBIEntity, Long> {
      */
     @Override
     public ZBIEntity readEntity(Cursor cursor, int offset) {
-        ZBIEntity entity = new ZBIEntity( //
+        return new ZBIEntity( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.getInt(offset + 1), // type
                 cursor.getString(offset + 2) // data
         );
-        return entity;
     }
 
     /**

@@ -44,8 +44,8 @@ class ZBIExceptionHandler implements Thread.UncaughtExceptionHandler {
     private void killProcessAndExit() {
         try {
             Thread.sleep(SLEEP_TIMEOUT_MS);
-        } catch (InterruptedException e1) {
-            e1.printStackTrace();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
         }
         Process.killProcess(Process.myPid());
         System.exit(10);

@@ -258,8 +258,8 @@ public class ZBIPerformanceUploader extends BaseUploader {
                         e1.printStackTrace();
                         dealEntityAfterUpload(entity, false, "okhttp fail");
                         latch.countDown();
-                    } catch (Throwable e2) {
-                        e2.printStackTrace();
+                    } catch (Throwable e) {
+                        e.printStackTrace();
                     }
                 }
 
@@ -268,8 +268,8 @@ public class ZBIPerformanceUploader extends BaseUploader {
                     try {
                         onSendResponse(response, entity);
                         latch.countDown();
-                    } catch (Throwable e1) {
-                        e1.printStackTrace();
+                    } catch (Throwable e) {
+                        e.printStackTrace();
                     }
                 }
             });

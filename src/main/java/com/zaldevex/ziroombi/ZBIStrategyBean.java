@@ -22,8 +22,7 @@ public class ZBIStrategyBean extends BaseBean implements Cloneable {
     @Override
     public ZBIStrategyBean clone() {
         try {
-            ZBIStrategyBean bean = (ZBIStrategyBean) super.clone();
-            return bean;
+            return (ZBIStrategyBean) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
             return new ZBIStrategyBean();

@@ -86,8 +86,8 @@ class ZBIStrategyFetcher implements Handler.Callback {
                                 Logger.d("fetch faileure");
                                 loadCache(mListener);
                                 latch.countDown();
-                            } catch (Throwable e2) {
-                                e2.printStackTrace();
+                            } catch (Throwable e) {
+                                e.printStackTrace();
                             }
                         }
 
@@ -96,8 +96,8 @@ class ZBIStrategyFetcher implements Handler.Callback {
                             try {
                                 onFetchResponse(response, mListener);
                                 latch.countDown();
-                            } catch (Throwable e1) {
-                                e1.printStackTrace();
+                            } catch (Throwable e) {
+                                e.printStackTrace();
                             }
                         }
                     });

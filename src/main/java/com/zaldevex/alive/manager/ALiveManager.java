@@ -32,9 +32,9 @@ public class ALiveManager {
         return instance;
     }
 
-    public void init(Application application, Class cls, int i, String str, String str2) {
+    public void init(Application application, Class cls, int smallIcon, String title, String content) {
         try {
-            InitClosure closure = new InitClosure(new Object[]{this, application, cls, Conversions.intObject(i), str, str2, Factory.makeJP(initJoinPoint, this, this, new Object[]{application, cls, Conversions.intObject(i), str, str2})});
+            InitClosure closure = new InitClosure(new Object[]{this, application, cls, Conversions.intObject(smallIcon), title, content, Factory.makeJP(initJoinPoint, this, this, new Object[]{application, cls, Conversions.intObject(smallIcon), title, content})});
             TraceAspect.aspectOf().around(closure.linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -51,25 +51,25 @@ public class ALiveManager {
         initJoinPoints();
     }
 
-    static final void startGuardServiceDelayed(ALiveManager aLiveManager, Application application, Class cls, int i, String str, String str2, JoinPoint joinPoint) {
+    static final void startGuardServiceDelayed(ALiveManager aLiveManager, Application application, Class cls, int smallIcon, String title, String content, JoinPoint joinPoint) {
         Log.e("GuardService", "---init---");
         aLiveManager.targetActivity = cls;
-        new Handler(Looper.getMainLooper()).postDelayed(new StartServiceRunnable(aLiveManager, application, i, str, str2), 1500);
+        new Handler(Looper.getMainLooper()).postDelayed(new StartServiceRunnable(aLiveManager, application, smallIcon, title, content), 1500);
     }
 
-    static final void startGuardServiceDelayedWithMedia(ALiveManager aLiveManager, Application application, Class cls, int i, String str, String str2, boolean z, JoinPoint joinPoint) {
+    static final void startGuardServiceDelayedWithMedia(ALiveManager aLiveManager, Application application, Class cls, int smallIcon, String title, String content, boolean isInitMediaPlay, JoinPoint joinPoint) {
         Log.e("GuardService", "---init---");
         aLiveManager.targetActivity = cls;
-        new Handler(Looper.getMainLooper()).postDelayed(new StartServiceWithMediaRunnable(aLiveManager, application, i, str, str2, z), 1500);
+        new Handler(Looper.getMainLooper()).postDelayed(new StartServiceWithMediaRunnable(aLiveManager, application, smallIcon, title, content, isInitMediaPlay), 1500);
     }
 
     public Class getTagetActivity() {
         return this.targetActivity;
     }
 
-    public void init(Application application, Class cls, int i, String str, String str2, boolean z) {
+    public void init(Application application, Class cls, int smallIcon, String title, String content, boolean isInitMediaPlay) {
         try {
-            InitWithMediaClosure closure = new InitWithMediaClosure(new Object[]{this, application, cls, Conversions.intObject(i), str, str2, Conversions.booleanObject(z), Factory.makeJP(initMediaJoinPoint, this, this, new Object[]{application, cls, Conversions.intObject(i), str, str2, Conversions.booleanObject(z)})});
+            InitWithMediaClosure closure = new InitWithMediaClosure(new Object[]{this, application, cls, Conversions.intObject(smallIcon), title, content, Conversions.booleanObject(isInitMediaPlay), Factory.makeJP(initMediaJoinPoint, this, this, new Object[]{application, cls, Conversions.intObject(smallIcon), title, content, Conversions.booleanObject(isInitMediaPlay)})});
             TraceAspect.aspectOf().around(closure.linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);

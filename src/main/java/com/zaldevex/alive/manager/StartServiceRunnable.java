@@ -29,7 +29,7 @@ class StartServiceRunnable implements Runnable{
             intent.putExtra("title", title);
             intent.putExtra("content", content);
             intent.putExtra("isInitMediaPlay", true);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 application.startForegroundService(intent);
             } else {
                 application.startService(intent);

@@ -31,7 +31,7 @@ class StartServiceWithMediaRunnable implements Runnable{
             intent.putExtra("title", title);
             intent.putExtra("content", content);
             intent.putExtra("isInitMediaPlay", isInitMediaPlay);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 application.startForegroundService(intent);
             } else {
                 application.startService(intent);

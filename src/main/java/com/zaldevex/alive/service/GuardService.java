@@ -148,7 +148,7 @@ public class GuardService extends Service {
     }
 
     static final void createNotificationChannelBody(GuardService guardService, JoinPoint joinPoint) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) guardService.getSystemService("notification");
             NotificationChannel notificationChannel = new NotificationChannel("ZALDEVEX_GUARD", "示例听单", NotificationManager.IMPORTANCE_LOW);
             notificationChannel.setSound(null, null);
@@ -180,7 +180,7 @@ public class GuardService extends Service {
 
         guardService.createNotificationChannel();
         // Default small icon resource id
-        int intExtra = 2131623936;
+        int intExtra = R.mipmap.guard_service_mipmap;
         String str = "示例";
         String str2;
         try {
@@ -238,14 +238,14 @@ public class GuardService extends Service {
     static final Notification buildNotificationBody(GuardService guardService, int i, String str, String str2, JoinPoint joinPoint) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(guardService, "ZALDEVEX_GUARD");
         if (i == 0) {
-            builder.setSmallIcon(2131623936);
+            builder.setSmallIcon(R.mipmap.guard_service_mipmap);
         } else {
             builder.setSmallIcon(i);
         }
         Class cls = ALiveManager.getInstance().getTagetActivity();
         if (cls != null) {
             Intent intent = new Intent(guardService, cls);
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             builder.setContentIntent(PendingIntent.getActivity(guardService, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         }
         if (TextUtils.isEmpty(str)) {

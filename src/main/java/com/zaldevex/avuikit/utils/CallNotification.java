@@ -67,7 +67,7 @@ public class CallNotification {
 
         // Channels are required from API 26. Re-creating one with an existing id does not change
         // its importance or sound, so calling this on every send is harmless.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelID = "default";
             builder.setChannelId(channelID);
 

@@ -18,28 +18,28 @@ public class DebugLog2 {
         DebugLog2.debugEnabled = isDebug;
     }
 
-    public static void d(String string) {
+    public static void d(String message) {
         if (debugEnabled)
-            Log.d("AvUiKit_Log", string);
+            Log.d("AvUiKit_Log", message);
     }
 
-    public static void e(String string) {
+    public static void e(String message) {
         if (debugEnabled)
-            Log.e("AvUiKit_Log", string);
+            Log.e("AvUiKit_Log", message);
     }
 
-    public static void w(String string) {
+    public static void w(String message) {
         if (debugEnabled)
-            Log.w("AvUiKit_Log", string);
+            Log.w("AvUiKit_Log", message);
     }
 
-    public static void i(String string) {
+    public static void i(String message) {
         if (debugEnabled)
-            Log.i("AvUiKit_Log", string);
+            Log.i("AvUiKit_Log", message);
     }
 
-    public static void v(String string) {
+    public static void v(String message) {
         if (debugEnabled)
-            Log.v("AvUiKit_Log", string);
+            Log.v("AvUiKit_Log", message);
     }
 }

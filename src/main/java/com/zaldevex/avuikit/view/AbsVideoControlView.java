@@ -85,7 +85,7 @@ public abstract class AbsVideoControlView extends LinearLayout implements View.O
     private void initView(Context context) {
         mContext = context;
         setOrientation(LinearLayout.VERTICAL);
-        LayoutInflater.from(mContext).inflate(2131564003, this, true);
+        LayoutInflater.from(mContext).inflate(R.layout.abs_video_control_view, this, true);
         initView();
         initListener();
     }
@@ -152,10 +152,10 @@ public abstract class AbsVideoControlView extends LinearLayout implements View.O
     void operateSpeaker() {
         if (isSpeaker) {
             mControlListener.closeSpeaker();
-            rightImg.setBackgroundResource(2131232004);
+            rightImg.setBackgroundResource(R.drawable.abs_video_control_view_drawable);
         } else {
             mControlListener.openSpeaker();
-            rightImg.setBackgroundResource(2131232005);
+            rightImg.setBackgroundResource(R.drawable.abs_video_control_view_drawable_2);
         }
         isSpeaker = !isSpeaker;
     }

@@ -50,14 +50,14 @@ public class AudioFloatCoverView extends AbstractFloatCoverView {
     // end text in red and schedules a delayed close.
     switch (state){
       case 8:
-        stateIcon.setBackgroundResource(2131233861);
+        stateIcon.setBackgroundResource(R.drawable.audio_float_cover_view_drawable_2);
         stateText.setText("等待接听");
         break;
       case 9:
-        stateIcon.setBackgroundResource(2131233861);
+        stateIcon.setBackgroundResource(R.drawable.audio_float_cover_view_drawable_2);
         break;
       default:
-        stateIcon.setBackgroundResource(2131233859);
+        stateIcon.setBackgroundResource(R.drawable.audio_float_cover_view_drawable);
         stateText.setTextColor(0xffff3737);
         stateText.setText("通话结束");
 
@@ -68,6 +68,6 @@ public class AudioFloatCoverView extends AbstractFloatCoverView {
 
   @Override
   int getLayoutId() {
-    return 2131559784;
+    return R.layout.audio_float_cover_view;
   }
 }

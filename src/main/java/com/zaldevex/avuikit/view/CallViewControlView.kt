@@ -27,7 +27,7 @@ class CallViewControlView : AbsVideoControlView {
         }
         if (middleLayout != null) middleLayout!!.visibility = View.VISIBLE
         if (middleTv != null) middleTv!!.text = "取消"
-        if (middleImg != null) middleImg!!.setBackgroundResource(2131236745)
+        if (middleImg != null) middleImg!!.setBackgroundResource(R.drawable.call_view_control_view_drawable_6)
     }
 
     public override fun updateControlViewByType(connectType: Int, byOther: Boolean, answerType: Int) {
@@ -42,17 +42,17 @@ class CallViewControlView : AbsVideoControlView {
                 if (showType == 1) {
                     if (leftTv != null) leftTv!!.text = "静音"
                     if (rightTv != null) rightTv!!.text = "免提"
-                    if (leftImg != null) leftImg!!.setBackgroundResource(2131231986)
-                    if (rightImg != null) rightImg!!.setBackgroundResource(2131232004)
+                    if (leftImg != null) leftImg!!.setBackgroundResource(R.drawable.call_view_control_view_drawable_2)
+                    if (rightImg != null) rightImg!!.setBackgroundResource(R.drawable.abs_video_control_view_drawable)
                 } else {
                     if (leftTv != null) leftTv!!.text = "切到语音"
                     if (rightTv != null) rightTv!!.text = "转换摄像头"
-                    if (leftImg != null) leftImg!!.setBackgroundResource(2131232006)
-                    if (rightImg != null) rightImg!!.setBackgroundResource(2131232007)
+                    if (leftImg != null) leftImg!!.setBackgroundResource(R.drawable.call_view_control_view_drawable_4)
+                    if (rightImg != null) rightImg!!.setBackgroundResource(R.drawable.call_view_control_view_drawable_5)
                 }
             }
             // Type 4 only swaps the middle icon and leaves every other view as it was.
-            4 -> if (middleImg != null) middleImg!!.setBackgroundResource(2131231972)
+            4 -> if (middleImg != null) middleImg!!.setBackgroundResource(R.drawable.call_view_control_view_drawable)
             // Type 3 hides the side controls as setDefaultStyle does, but keeps the current middle
             // text and icon.
             3 -> {
@@ -81,7 +81,7 @@ class CallViewControlView : AbsVideoControlView {
                 // follows the flipped value.
                 mControlListener!!.muteVideo(!currentMuteType)
                 currentMuteType = !currentMuteType
-                if (leftImg != null) leftImg!!.setBackgroundResource(if (currentMuteType) 2131231987 else 2131231986)
+                if (leftImg != null) leftImg!!.setBackgroundResource(if (currentMuteType) R.drawable.call_view_control_view_drawable_3 else R.drawable.call_view_control_view_drawable_2)
             } else {
                 mControlListener!!.switchToVoice()
             }

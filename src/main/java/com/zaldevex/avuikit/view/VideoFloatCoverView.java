@@ -73,6 +73,6 @@ public class VideoFloatCoverView extends AbstractFloatCoverView {
 
   @Override
   int getLayoutId() {
-    return 2131559785;
+    return R.layout.video_float_cover_view;
   }
 }

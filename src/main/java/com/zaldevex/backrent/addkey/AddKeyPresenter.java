@@ -18,7 +18,7 @@ public class AddKeyPresenter extends BasePresenter2<AddKeyContract.AddKeyView> i
      * The response body is ignored. Any successful result lets the view close the screen.
      */
     public void saveAddKey(HashMap<String, String> paramMap) {
-        getOldResponseNoBody(((RentBackApi) getService(RentBackApi.class)).saveAddKey(paramMap), new ApiResultCallback<OldNetResult>() {
+        getOldResponseNoBody(getService(RentBackApi.class).saveAddKey(paramMap), new ApiResultCallback<OldNetResult>() {
             @Override
             public void onNext(OldNetResult oldNetResult) {
                 mView.saveAddKeySuccess();
@@ -33,7 +33,7 @@ public class AddKeyPresenter extends BasePresenter2<AddKeyContract.AddKeyView> i
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("gjAccount", UserPreferences.getUser_account());
         paramMap.put("backRentOrderId", cancelId);
-        getOldResponse(((RentBackApi) getService(RentBackApi.class)).getKeyName(paramMap)
+        getOldResponse(getService(RentBackApi.class).getKeyName(paramMap)
                 , new ApiResultCallback<KeyInfo.Data>() {
                     @Override
                     public void onNext(KeyInfo.Data data) {

@@ -74,8 +74,8 @@ public class ZMapFacade implements ZMap {
     }
 
     @Override
-    public void setMapPadding(int i, int i1, int i2, int i3) {
-        delegate.setMapPadding(i, i1, i2, i3);
+    public void setMapPadding(int left, int top, int right, int bottom) {
+        delegate.setMapPadding(left, top, right, bottom);
     }
 
     @Override

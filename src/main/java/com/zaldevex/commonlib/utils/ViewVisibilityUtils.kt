@@ -2,19 +2,16 @@ package com.zaldevex.commonlib.utils
 
 import android.view.View
 
-/**
- * 8, 0 and 4 are View.GONE, View.VISIBLE and View.INVISIBLE.
- */
 fun View.gone() {
-    setVisibility(8)
+    setVisibility(View.GONE)
 }
 
 fun View.visible() {
-    setVisibility(0)
+    setVisibility(View.VISIBLE)
 }
 
 fun View.invisible() {
-    setVisibility(4)
+    setVisibility(View.INVISIBLE)
 }
 
 /**

@@ -457,8 +457,8 @@ public class CommonExplainDialog extends BaseDialog {
          *
          * @return 建造者本身
          */
-        public DialogConfigBuilder setButtonText(String str) {
-            this.buttonText = str;
+        public DialogConfigBuilder setButtonText(String buttonText) {
+            this.buttonText = buttonText;
             return this;
         }
 
@@ -467,8 +467,8 @@ public class CommonExplainDialog extends BaseDialog {
          *
          * @return 建造者本身
          */
-        public DialogConfigBuilder setTitle(String str) {
-            this.title = str;
+        public DialogConfigBuilder setTitle(String title) {
+            this.title = title;
             return this;
         }
 

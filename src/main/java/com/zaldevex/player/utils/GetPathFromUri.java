@@ -50,7 +50,7 @@ public class GetPathFromUri {
     static final String getPath_aroundBody0(Context context, Uri uri, JoinPoint joinPoint) {
         String path;
         // The short-circuit keeps isDocumentUri from being called below API 19.
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, uri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {
                 // An id like "primary:DCIM/a.mp4" gives the root path plus "/DCIM/a.mp4". An id
                 // without a colon makes split[1] throw, and any text after a second colon is
@@ -72,9 +72,7 @@ public class GetPathFromUri {
                 } catch (NumberFormatException e) {
                     return null;
                 }
-                String url = getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id), null, null);
-
-                return url;
+                return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id), null, null);
             } else if (isMediaDocument(uri)) {
                 String[] mediaParts = DocumentsContract.getDocumentId(uri).split(":");
                 String mediaType = mediaParts[0];

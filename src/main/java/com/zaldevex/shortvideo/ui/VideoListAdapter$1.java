@@ -14,9 +14,9 @@ class VideoListAdapter$1 implements View.OnClickListener {
 
     final int val$position;
 
-    VideoListAdapter$1(VideoListAdapter videoListAdapter, int i) {
+    VideoListAdapter$1(VideoListAdapter videoListAdapter, int position) {
         this.this$0 = videoListAdapter;
-        this.val$position = i;
+        this.val$position = position;
     }
 
     @Override

@@ -62,8 +62,7 @@ public class PageBean extends BaseBean {
 
     @Override
     public String toJson() {
-        String json = JSON.toJSONString(this);
-        return json;
+        return JSON.toJSONString(this);
     }
 
     public long getUsedTime() {

@@ -51,7 +51,7 @@ public class MemoryUtils {
                 int other = 0;
                 int uss = 0;
                 MemoryInfo realMemoryInfo = null;
-                if (Build.VERSION.SDK_INT >= 19){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                     pss = memoryInfo[0].getTotalPss() - memoryInfo[0].getTotalSwappablePss();
                     native_heap = memoryInfo[0].nativePss;
                     other = memoryInfo[0].otherPss;

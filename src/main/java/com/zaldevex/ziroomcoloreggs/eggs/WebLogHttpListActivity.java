@@ -173,7 +173,7 @@ public class WebLogHttpListActivity extends Activity implements View.OnClickList
             if (reader != null) {
                 try {
                     reader.close();
-                } catch (IOException e1) {
+                } catch (IOException e) {
                 }
             }
         }

@@ -212,8 +212,8 @@ public class WebLogTimeListActivity extends Activity implements View.OnClickList
         VdsAgent.onItemClick(this, parent, view, position, id);
         Intent intent = new Intent(WebLogTimeListActivity.this, WebLogHttpListActivity.class);
         // The extra keys "fileName" and "path" must match those read by WebLogHttpListActivity.
-        intent.putExtra("fileName", ((File) adapter.getmFile().get(position)).getName());
-        intent.putExtra("path", ((File) adapter.getmFile().get(position)).getPath());
+        intent.putExtra("fileName", adapter.getmFile().get(position).getName());
+        intent.putExtra("path", adapter.getmFile().get(position).getPath());
         startActivity(intent);
         SensorsDataAutoTrackHelper.trackListView(parent, view, position);
     }

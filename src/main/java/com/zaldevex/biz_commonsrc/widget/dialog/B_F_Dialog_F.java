@@ -109,7 +109,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
 
     @Override
     public int getLayoutID() {
-        return 2131558865;
+        return R.layout.b_f_dialog_f_layout;
     }
 
     @Override

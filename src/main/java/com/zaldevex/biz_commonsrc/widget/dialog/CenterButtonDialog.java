@@ -115,8 +115,7 @@ public class CenterButtonDialog extends TsmBaseDialog {
          * @return 新建的dialog
          */
         public CenterButtonDialog build() {
-            CenterButtonDialog dialog = new CenterButtonDialog(this);
-            return dialog;
+            return new CenterButtonDialog(this);
         }
 
         public void show() {

@@ -13,14 +13,14 @@ final class InertiaScrollTask extends TimerTask
     {
         wheelView = wheelview;
         initialVelocity = i;
-        remainingVelocity = 0x7fffffff;
+        remainingVelocity = Integer.MAX_VALUE;
         scrollStep = 0;
     }
 
     @Override
     public final void run()
     {
-        if(remainingVelocity == 0x7fffffff)
+        if(remainingVelocity == Integer.MAX_VALUE)
             remainingVelocity = initialVelocity;
         // This truncates toward zero: 25 gives 2 and 5 gives 0, which the next lines force to plus
         // or minus 1.

@@ -22,14 +22,14 @@ public class PickerViewAnimateUtil
         animationStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getAnimationResource", "com.zaldevex.biz_commonsrc.widget.pickerview.PickerViewAnimateUtil", "int:boolean", "gravity:isInAnimation", "", "int"), 21);
     }
 
-    public static int getAnimationResource(int i, boolean flag)
+    public static int getAnimationResource(int gravity, boolean flag)
     {
         try
         {
-            JoinPoint joinpoint = Factory.makeJP(animationStaticPart, null, null, Conversions.intObject(i), Conversions.booleanObject(flag));
+            JoinPoint joinpoint = Factory.makeJP(animationStaticPart, null, null, Conversions.intObject(gravity), Conversions.booleanObject(flag));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object closureArgs[] = {
-                Conversions.intObject(i), Conversions.booleanObject(flag), joinpoint
+                Conversions.intObject(gravity), Conversions.booleanObject(flag), joinpoint
             };
             // The array order must match what SelectAnimationClosure reads: int, then boolean,
             // then join point.
@@ -44,9 +44,9 @@ public class PickerViewAnimateUtil
     /**
      * Any value other than 80 yields -1. For 80, the flag picks one of two constants.
      */
-    static final int selectAnimationResource(int i, boolean flag, JoinPoint joinpoint)
+    static final int selectAnimationResource(int gravity, boolean flag, JoinPoint joinpoint)
     {
-        if(i != 80)
+        if(gravity != 80)
             return -1;
         if(flag)
             return 0x7f010074;

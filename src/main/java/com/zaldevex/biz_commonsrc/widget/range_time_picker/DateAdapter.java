@@ -113,7 +113,7 @@ class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateViewHolder> {
      * the RecyclerView.
      */
     static final DateViewHolder createViewHolder_aroundBody(DateAdapter adapter, ViewGroup viewGroup, int i, JoinPoint point) {
-        View view = LayoutInflater.from(adapter.context).inflate(2131558888, null);
+        View view = LayoutInflater.from(adapter.context).inflate(R.layout.date_adapter, null);
         return new DateViewHolder(view);
     }
 
@@ -190,7 +190,7 @@ class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateViewHolder> {
         TextView label;
         public DateViewHolder(@NonNull View itemView) {
             super(itemView);
-            label = itemView.findViewById(2131374012);
+            label = itemView.findViewById(R.id.label);
         }
     }
 

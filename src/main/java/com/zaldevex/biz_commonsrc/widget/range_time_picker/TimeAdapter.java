@@ -118,7 +118,7 @@ class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.TimeViewHolder> {
      * parent means the layout params of the item's root are not resolved against the RecyclerView.
      */
     static final TimeViewHolder createViewHolder_aroundBody(TimeAdapter adapter, ViewGroup viewGroup, int i, JoinPoint point) {
-        View view = LayoutInflater.from(adapter.context).inflate(2131558891, null);
+        View view = LayoutInflater.from(adapter.context).inflate(R.layout.time_adapter, null);
         return new TimeViewHolder(view);
     }
 
@@ -199,8 +199,8 @@ class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.TimeViewHolder> {
         ImageView checkIcon;
         public TimeViewHolder(@NonNull View itemView) {
             super(itemView);
-            label = itemView.findViewById(2131378844);
-            checkIcon = itemView.findViewById(2131365743);
+            label = itemView.findViewById(R.id.pair_text1);
+            checkIcon = itemView.findViewById(R.id.check_icon);
         }
     }
 

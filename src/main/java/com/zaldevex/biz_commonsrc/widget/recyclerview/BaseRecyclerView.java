@@ -2,6 +2,7 @@ package com.zaldevex.biz_commonsrc.widget.recyclerview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,9 +50,9 @@ public class BaseRecyclerView extends RecyclerView {
     }
 
     static final void configureView(BaseRecyclerView view, JoinPoint joinPoint) {
-        // 2 is View.OVER_SCROLL_NEVER, so there is no overscroll glow. A null item animator turns
+        // There is no overscroll glow. A null item animator turns
         // off change and move animations.
-        view.setOverScrollMode(2);
+        view.setOverScrollMode(View.OVER_SCROLL_NEVER);
         view.setItemAnimator(null);
     }
 

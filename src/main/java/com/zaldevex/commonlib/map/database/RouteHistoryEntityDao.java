@@ -201,7 +201,7 @@ public class RouteHistoryEntityDao extends AbstractDao<RouteHistoryEntity, Long>
     @Override
     public RouteHistoryEntity readEntity(Cursor cursor, int offset) {
         // Offsets 0 to 8 follow the Properties ordinals, and NULL columns become null fields.
-        RouteHistoryEntity entity = new RouteHistoryEntity( //
+        return new RouteHistoryEntity( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // cityCode
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // startName
@@ -212,7 +212,6 @@ public class RouteHistoryEntityDao extends AbstractDao<RouteHistoryEntity, Long>
             cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // endLng
             cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8) // name
         );
-        return entity;
     }
      
     /** @inheritdoc */

@@ -76,7 +76,7 @@ public class AlertDialogEx extends Dialog{
     static final void onCreateBody(AlertDialogEx alertDialogEx, Bundle savedInstanceState, JoinPoint joinPoint) {
         alertDialogEx.superOnCreate(savedInstanceState);
 		alertDialogEx.superOnCreate(savedInstanceState);
-        alertDialogEx.setContentView(2131558770);
+        alertDialogEx.setContentView(R.layout.alert_dialog_ex);
         alertDialogEx.initView();
 	}
 
@@ -92,10 +92,10 @@ public class AlertDialogEx extends Dialog{
 	}
 
     static final void initViewBody(AlertDialogEx alertDialogEx, JoinPoint joinPoint) {
-        alertDialogEx.messageView = (TextView) alertDialogEx.findViewById(2131376087);
+        alertDialogEx.messageView = (TextView) alertDialogEx.findViewById(R.id.remark_text_5);
 
-		alertDialogEx.okButton = (Button) alertDialogEx.findViewById(2131362466);
-		alertDialogEx.closeButton = (ImageView) alertDialogEx.findViewById(2131365772);
+		alertDialogEx.okButton = (Button) alertDialogEx.findViewById(R.id.button);
+		alertDialogEx.closeButton = (ImageView) alertDialogEx.findViewById(R.id.img_close_2);
 
 		// Dismisses on the first touch event of any kind, not on a completed click. Returning
 		// false leaves the event unconsumed.

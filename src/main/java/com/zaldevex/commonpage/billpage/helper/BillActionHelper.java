@@ -1,6 +1,7 @@
 package com.zaldevex.commonpage.billpage.helper;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -39,9 +40,9 @@ public class BillActionHelper {
      * AppConfig must already hold the application before this class is first used. A later
      * configuration change does not refresh them.
      */
-    public final static int primaryColor = ContextCompat.getColor(AppConfig.getInstance().getApplication(), 2131100229);
-    public final static int highlightColor = ContextCompat.getColor(AppConfig.getInstance().getApplication(), 2131100221);
-    public final static int accentColor = ContextCompat.getColor(AppConfig.getInstance().getApplication(), 2131100222);
+    public final static int primaryColor = ContextCompat.getColor(AppConfig.getInstance().getApplication(), R.color.quote_edit_presenter_impl_color);
+    public final static int highlightColor = ContextCompat.getColor(AppConfig.getInstance().getApplication(), R.color.entry_adapter_color_4);
+    public final static int accentColor = ContextCompat.getColor(AppConfig.getInstance().getApplication(), R.color.renew_gain_level_detail_activity_color);
 
     /**
      * 按钮样式
@@ -52,20 +53,19 @@ public class BillActionHelper {
         // A style of 0, a negative style, or any value above 5 leaves the button unchanged.
         if (button != null && style > 0) {
             if (2 == style){
-                button.setBackgroundResource(2131236840);
+                button.setBackgroundResource(R.drawable.bill_action_helper_drawable);
                 button.setTextColor(primaryColor);
             } else if(1 == style){
-                button.setBackgroundResource(2131237020);
-                // -1 is 0xFFFFFFFF, which is opaque white.
-                button.setTextColor(-1);
+                button.setBackgroundResource(R.drawable.bill_action_helper_drawable_5);
+                button.setTextColor(Color.WHITE);
             } else if (3 == style) {
-                button.setBackgroundResource(2131237006);
+                button.setBackgroundResource(R.drawable.bill_action_helper_drawable_2);
                 button.setTextColor(highlightColor);
             } else if (4 == style) {
-                button.setBackgroundResource(2131237016);
-                button.setTextColor(-1);
+                button.setBackgroundResource(R.drawable.bill_action_helper_drawable_4);
+                button.setTextColor(Color.WHITE);
             } else if (5 == style) {
-                button.setBackgroundResource(2131237014);
+                button.setBackgroundResource(R.drawable.bill_action_helper_drawable_3);
                 button.setTextColor(primaryColor);
             }
         }
@@ -82,7 +82,7 @@ public class BillActionHelper {
         // typeface and only adds synthetic bolding.
         View view = tab.getCustomView();
         if (view != null) {
-            TextView textView = view.findViewById(2131372364);
+            TextView textView = view.findViewById(R.id.text_view);
             if (textView != null && textView.getPaint() != null) {
                 textView.getPaint().setFakeBoldText(bold);
             }

@@ -53,7 +53,7 @@ public class RentFeeDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131564187);
+        setContentView(R.layout.rent_fee_detail_activity);
         Intent intent = getIntent();
         if (intent != null) {
             defaultTabIndex = intent.getIntExtra("defaultSelectTabIndex", 0);
@@ -70,8 +70,8 @@ public class RentFeeDetailActivity extends BaseActivity {
     }
 
     private void initJoinPoints() {
-        selectedTabTextColor = ContextCompat.getColor(this, 2131101332);
-        unselectedTabTextColor = ContextCompat.getColor(this, 2131101333);
+        selectedTabTextColor = ContextCompat.getColor(this, R.color.rent_fee_detail_activity_color);
+        unselectedTabTextColor = ContextCompat.getColor(this, R.color.rent_fee_detail_activity_color_2);
         inflater = LayoutInflater.from(this);
 
         maskView = findViewById(R.id.v_mask);
@@ -221,13 +221,13 @@ public class RentFeeDetailActivity extends BaseActivity {
     }
 
     private void updateBackIcon(float alpha) {
-        // Alpha below 0.6 gives icon 2131236932 and style 1; 0.6 or above gives icon 2131236933
+        // Alpha below 0.6 gives icon R.drawable.rent_fee_detail_activity_drawable and style 1; 0.6 or above gives icon R.drawable.rent_fee_detail_activity_drawable_2
         // and style 2.
         if (alpha < 0.6) {
-            backButton.setImageResource(2131236932);
+            backButton.setImageResource(R.drawable.rent_fee_detail_activity_drawable);
             updateTabColors(1);
         } else {
-            backButton.setImageResource(2131236933);
+            backButton.setImageResource(R.drawable.rent_fee_detail_activity_drawable_2);
             updateTabColors(2);
         }
     }
@@ -248,10 +248,10 @@ public class RentFeeDetailActivity extends BaseActivity {
             // Style applies to every tab alike, not just the selected one.
             if (type == 1) {
                 titleTextView.setTextColor(selectedTabTextColor);
-                indicatorView.setBackgroundResource(2131237019);
+                indicatorView.setBackgroundResource(R.drawable.rent_fee_detail_activity_drawable_4);
             } else {
                 titleTextView.setTextColor(unselectedTabTextColor);
-                indicatorView.setBackgroundResource(2131237018);
+                indicatorView.setBackgroundResource(R.drawable.rent_fee_detail_activity_drawable_3);
             }
         }
     }
@@ -260,12 +260,12 @@ public class RentFeeDetailActivity extends BaseActivity {
         TabLayout.Tab tab = tabLayout.newTab();
         // Inflated against the TabLayout for layout params but not attached; setCustomView
         // attaches it.
-        View tabView = inflater.inflate(2131564198, tabLayout, false);
+        View tabView = inflater.inflate(R.layout.rent_fee_detail_activity_2, tabLayout, false);
         TextView titleTextView = tabView.findViewById(R.id.mTvTitle);
         titleTextView.setText(title);
         titleTextView.setTextSize(17);
         tab.setCustomView(tabView);
-        tab.view.setBackgroundColor(ContextCompat.getColor(tabLayout.getContext(), 2131101258));
+        tab.view.setBackgroundColor(ContextCompat.getColor(tabLayout.getContext(), R.color.reform_common_titles_color_4));
         return tab;
     }
 

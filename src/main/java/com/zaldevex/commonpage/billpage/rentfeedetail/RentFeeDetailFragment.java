@@ -539,7 +539,7 @@ public class RentFeeDetailFragment extends BaseLazyFragment implements
         LinearLayout tabView = tab.view;
         tabView.setBackgroundColor(ContextCompat.getColor(tabLayout.getContext(), R.color.f1_F6F3EE));
         tabTitle.setTextColor(tabTextColor);
-        view.findViewById(R.id.tab_bottom_line).setBackgroundResource(2131237018);
+        view.findViewById(R.id.tab_bottom_line).setBackgroundResource(R.drawable.rent_fee_detail_activity_drawable_3);
         // Only right padding is added, which sets 16dp of spacing between adjacent tabs.
         tabView.setPadding(0, 0, tabPadding, 0);
         return tab;

@@ -180,7 +180,7 @@ public class SupplementBillActivity extends BaseActivity implements SupplementBi
             if (billSupplementTopCard.getSupplymentInfoList() != null && billSupplementTopCard.getSupplymentInfoList().size() > 0) {
                 supplymentDivider.setVisibility(View.VISIBLE);
                 for (int i = 0 ; i < billSupplementTopCard.getSupplymentInfoList().size(); ++i) {
-                    BillSupplementInfo supplementInfo = (BillSupplementInfo) billSupplementTopCard.getSupplymentInfoList().get(i);
+                    BillSupplementInfo supplementInfo = billSupplementTopCard.getSupplymentInfoList().get(i);
                     if (supplementInfo != null) {
                         View view = inflater.inflate(R.layout.item_bill_single_info, supplymentContainer, false);
                         TextView title = view.findViewById(R.id.text_sub_title);

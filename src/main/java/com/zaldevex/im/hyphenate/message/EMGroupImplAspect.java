@@ -33,13 +33,13 @@ public class EMGroupImplAspect {
     /**
      * Reads the local group; a null result from getGroup converts to null.
      */
-    static final GroupInfo getLocalGroup(String str, JoinPoint joinPoint) {
-        return convertToIMGroup(EMClient.getInstance().groupManager().getGroup(str));
+    static final GroupInfo getLocalGroup(String groupId, JoinPoint joinPoint) {
+        return convertToIMGroup(EMClient.getInstance().groupManager().getGroup(groupId));
     }
 
-    public static GroupInfo get(String str) {
+    public static GroupInfo get(String groupId) {
         try {
-            return (GroupInfo) TraceAspect.aspectOf().around(new GetGroupClosure(new Object[]{str, Factory.makeJP(getGroupPointcut, (Object) null, (Object) null, str)}).linkClosureAndJoinPoint(65536));
+            return (GroupInfo) TraceAspect.aspectOf().around(new GetGroupClosure(new Object[]{groupId, Factory.makeJP(getGroupPointcut, (Object) null, (Object) null, groupId)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             // sneakyThrow never returns. Throwing its result only lets the method end without a
             // return.
@@ -47,20 +47,20 @@ public class EMGroupImplAspect {
         }
     }
 
-    public static GroupInfo getFromServer(String str) {
+    public static GroupInfo getFromServer(String groupId) {
         try {
-            return (GroupInfo) TraceAspect.aspectOf().around(new GetGroupFromServerClosure(new Object[]{str, Factory.makeJP(getFromServerPointcut, (Object) null, (Object) null, str)}).linkClosureAndJoinPoint(65536));
+            return (GroupInfo) TraceAspect.aspectOf().around(new GetGroupFromServerClosure(new Object[]{groupId, Factory.makeJP(getFromServerPointcut, (Object) null, (Object) null, groupId)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    static final GroupInfo getGroupFromServerLocal(String str, JoinPoint joinPoint) {
+    static final GroupInfo getGroupFromServerLocal(String groupId, JoinPoint joinPoint) {
         EMGroup eMGroup;
         // A server error is printed and turned into a null group, so callers get null instead of
         // an exception.
         try {
-            eMGroup = EMClient.getInstance().groupManager().getGroupFromServer(str);
+            eMGroup = EMClient.getInstance().groupManager().getGroupFromServer(groupId);
         } catch (HyphenateException e) {
             e.printStackTrace();
             eMGroup = null;

@@ -65,13 +65,13 @@ public class EMListenerImplAspect {
             EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
                 // Runs on the UI thread, and empty lists produce no callbacks. Ordinary messages
                 // go out as one batch, system messages one at a time.
-                private void dispatchCallbacks(List list, List list2) {
-                    if (list.size() > 0) {
-                        ChatManager2.getInstance().callMessageCallBack(list);
+                private void dispatchCallbacks(List messages, List systemMessages) {
+                    if (messages.size() > 0) {
+                        ChatManager2.getInstance().callMessageCallBack(messages);
                     }
-                    if (list2.size() > 0) {
-                        for (IMMessage callmessageSysCallBack : (List<IMMessage>) list2) {
-                            ChatManager2.getInstance().callmessageSysCallBack(callmessageSysCallBack);
+                    if (systemMessages.size() > 0) {
+                        for (IMMessage systemMessage : (List<IMMessage>) systemMessages) {
+                            ChatManager2.getInstance().callmessageSysCallBack(systemMessage);
                         }
                     }
                 }
@@ -81,25 +81,25 @@ public class EMListenerImplAspect {
                 // chat are deleted from the local store and passed to processOrderMessage. They
                 // are reported through the system callback, not the normal one.
                 private void dispatchMessages(List<EMMessage> list) {
-                    ArrayList arrayList = new ArrayList();
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList messages = new ArrayList();
+                    ArrayList systemMessages = new ArrayList();
                     for (EMMessage eMMessage : list) {
                         if (!TextUtils.equals(ChatHelper.getInstance().getZaldevexKefuId(), eMMessage.getFrom())) {
                             IMMessage convertToIMMessage = EMMessageRepository.convertToIMMessage(eMMessage);
                             if (convertToIMMessage.getZaldevexType() != 104 || AVIMMessage.isMediaChat(convertToIMMessage)) {
-                                arrayList.add(convertToIMMessage);
+                                messages.add(convertToIMMessage);
                             } else {
                                 // The delete runs first; processOrderMessage still receives the
                                 // original EMMessage.
                                 new EMMessageRepository().deleteMessage(convertToIMMessage.getConversationId(), convertToIMMessage.getMsgId());
                                 EMMessageRepository.processOrderMessage(eMMessage);
-                                arrayList2.add(convertToIMMessage);
+                                systemMessages.add(convertToIMMessage);
                             }
                         }
                     }
                     // Both lists are complete before the thread switch and are not touched
                     // afterwards, so the UI callback sees a fixed snapshot.
-                    ThreadExecutor.runOnUI(() -> dispatchCallbacks(arrayList, arrayList2));
+                    ThreadExecutor.runOnUI(() -> dispatchCallbacks(messages, systemMessages));
                 }
 
                 @Override
@@ -118,17 +118,17 @@ public class EMListenerImplAspect {
                 // media or not. The callback runs on the calling thread with no thread switch.
                 @Override
                 public void onMessageRead(List<EMMessage> list) {
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList readMessages = new ArrayList();
                     for (EMMessage next : list) {
                         if (!TextUtils.equals(ChatHelper.getInstance().getZaldevexKefuId(), next.getFrom())) {
                             IMMessage convertToIMMessage = EMMessageRepository.convertToIMMessage(next);
                             if (convertToIMMessage.getZaldevexType() != 104) {
-                                arrayList.add(convertToIMMessage);
+                                readMessages.add(convertToIMMessage);
                             }
                         }
                     }
-                    if (arrayList.size() > 0) {
-                        ChatManager2.getInstance().callMessageReadCallBack(arrayList);
+                    if (readMessages.size() > 0) {
+                        ChatManager2.getInstance().callMessageReadCallBack(readMessages);
                     }
                 }
 
@@ -148,8 +148,8 @@ public class EMListenerImplAspect {
             ChatClient.getInstance().chatManager().addMessageListener(new ChatManager.MessageListener() {
                 // Only text messages from the kefu id pass, the inverse of the EMClient filter.
                 private void dispatchMessages(List<Message> list) {
-                    String str;
-                    ArrayList arrayList = new ArrayList();
+                    String weichat;
+                    ArrayList messages = new ArrayList();
                     for (Message next : list) {
                         if (TextUtils.equals(ChatHelper.getInstance().getZaldevexKefuId(), next.from()) && next.getType() == Message.Type.TXT) {
                             Map<String, Object> ext = next.ext();
@@ -157,20 +157,20 @@ public class EMListenerImplAspect {
                             // type counts as empty and skips the control check.
                             if (ext.containsKey("weichat")) {
                                 if (ext.get("weichat") instanceof JSONObject) {
-                                    str = ((JSONObject) ext.get("weichat")).toString();
+                                    weichat = ((JSONObject) ext.get("weichat")).toString();
                                 } else if (ext.get("weichat") instanceof String) {
-                                    str = (String) ext.get("weichat");
+                                    weichat = (String) ext.get("weichat");
                                 } else {
-                                    str = "";
+                                    weichat = "";
                                 }
-                                if (!TextUtils.isEmpty(str)) {
+                                if (!TextUtils.isEmpty(weichat)) {
                                     try {
                                         // getString throws when ctrlArgs is absent or the text is
                                         // not JSON. The exception is only printed, and the message
                                         // goes on to normal conversion.
-                                        String string = new JSONObject(str).getString("ctrlArgs");
+                                        String ctrlArgs = new JSONObject(weichat).getString("ctrlArgs");
                                         // Messages carrying control arguments are deleted and not delivered.
-                                        if (!TextUtils.isEmpty(string) && !"null".equals(string)) {
+                                        if (!TextUtils.isEmpty(ctrlArgs) && !"null".equals(ctrlArgs)) {
                                             new CecMessageImpl().deleteMessage(next.from(), next.messageId());
                                             continue;
                                         }
@@ -185,11 +185,11 @@ public class EMListenerImplAspect {
                             if (convertToIMMessage.getZaldevexType() == 0) {
                                 new CecMessageImpl().deleteMessage(next.from(), convertToIMMessage.getMsgId());
                             } else if (convertToIMMessage.getZaldevexType() != 104) {
-                                arrayList.add(convertToIMMessage);
+                                messages.add(convertToIMMessage);
                             }
                         }
                     }
-                    ThreadExecutor.runOnUI(() -> dispatchToCallback(arrayList));
+                    ThreadExecutor.runOnUI(() -> dispatchToCallback(messages));
                 }
 
                 // The UI callback is skipped when nothing passed the filters.
@@ -256,13 +256,13 @@ public class EMListenerImplAspect {
     static final void setMessageStatusCallback(EMMessage eMMessage, MessageStatusListener messageStatusListener, JoinPoint joinPoint) {
         eMMessage.setMessageStatusCallback(new EMCallBack() {
             @Override
-            public void onError(int i, String str) {
-                messageStatusListener.onError(EMMessageRepository.convertToIMMessage(eMMessage), i, str);
+            public void onError(int code, String reason) {
+                messageStatusListener.onError(EMMessageRepository.convertToIMMessage(eMMessage), code, reason);
             }
 
             @Override
-            public void onProgress(int i, String str) {
-                messageStatusListener.onProgress(EMMessageRepository.convertToIMMessage(eMMessage), i, str);
+            public void onProgress(int progress, String hint) {
+                messageStatusListener.onProgress(EMMessageRepository.convertToIMMessage(eMMessage), progress, hint);
             }
 
             @Override

@@ -82,7 +82,7 @@ public class AccountUnregisterActivity extends BaseLoginActivity implements View
         // The type extra sets the starting state (0 when absent). It is read before loadReasons
         // because loadReasons checks for state 1.
         unregisterState = getIntent().getIntExtra("type", 0);
-        setContentView(2131562005);
+        setContentView(R.layout.account_unregister_activity);
         // May be null when the extra is missing. showFailState shows it as is, and a null text
         // displays as empty.
         failreason = getIntent().getStringExtra("failreason");
@@ -156,9 +156,9 @@ public class AccountUnregisterActivity extends BaseLoginActivity implements View
      * intent.
      */
     private void loadReasons() {
-        titleTv.setText(getString(2131821569));
-        upload.setText(getString(2131821567));
-        upload.setTextColor(getResources().getColor(2131100220));
+        titleTv.setText(getString(R.string.account_unregister_activity_string_4));
+        upload.setText(getString(R.string.account_unregister_activity_string_3));
+        upload.setTextColor(getResources().getColor(R.color.operation_log_activoty_color));
         reasonCallback = new StringCallback() {
             @Override
             public void invoke(String s) {
@@ -171,7 +171,7 @@ public class AccountUnregisterActivity extends BaseLoginActivity implements View
         boolean openResult = ActivityRouter.open(mContext, "zaldevexCustomer://zrLoginModule/unregisterReasonContent", reasonCallback);
 
         if (!openResult) {
-            reasonList = Arrays.asList(getResources().getStringArray(2130903078));
+            reasonList = Arrays.asList(getResources().getStringArray(R.array.account_unregister_activity_array));
             bindAdapter();
         }
 
@@ -373,7 +373,7 @@ public class AccountUnregisterActivity extends BaseLoginActivity implements View
                 .setTitle("注销账号确认")
                 .setConfirmText("注销")
                 .setCancelText("取消")
-                .setContent(getString(2131821565))
+                .setContent(getString(R.string.account_unregister_activity_string))
                 .setOnConfirmClickListener(new CommonDialog.OnConfirmClickListener() {
                     @Override
                     public void onClick(View view, boolean isConfirmClick) {
@@ -408,9 +408,9 @@ public class AccountUnregisterActivity extends BaseLoginActivity implements View
         unregisterStateLl.setVisibility(View.VISIBLE);
         warnContentLl.setVisibility(View.GONE);
         layoutInput.setVisibility(View.GONE);
-        unregisterBtn.setText(getString(2131821571));
+        unregisterBtn.setText(getString(R.string.account_unregister_activity_string_5));
         unregisterBtn.setEnabled(true);
-        unregisterStateTip.setText(getString(2131821566));
+        unregisterStateTip.setText(getString(R.string.account_unregister_activity_string_2));
         unregisterStateMsg.setText(builder);
     }
 
@@ -453,9 +453,9 @@ public class AccountUnregisterActivity extends BaseLoginActivity implements View
         unregisterStateLl.setVisibility(View.VISIBLE);
         warnContentLl.setVisibility(View.GONE);
         layoutInput.setVisibility(View.GONE);
-        unregisterBtn.setText(getString(2131821571));
+        unregisterBtn.setText(getString(R.string.account_unregister_activity_string_5));
         unregisterBtn.setEnabled(true);
-        unregisterStateTip.setText(getString(2131821566));
+        unregisterStateTip.setText(getString(R.string.account_unregister_activity_string_2));
         unregisterStateMsg.setText(failreason);
 
         registerSuccessLl.setVisibility(View.GONE);
@@ -472,9 +472,9 @@ public class AccountUnregisterActivity extends BaseLoginActivity implements View
         registerSuccessLl.setVisibility(View.GONE);
         unregisterStateLl.setVisibility(View.VISIBLE);
         layoutInput.setVisibility(View.GONE);
-        unregisterBtn.setText(getString(2131821571));
+        unregisterBtn.setText(getString(R.string.account_unregister_activity_string_5));
         warnContentLl.setVisibility(View.VISIBLE);
-        unregisterStateTip.setText(getString(2131821573));
+        unregisterStateTip.setText(getString(R.string.account_unregister_activity_string_7));
         warnCallback1 = new StringCallback() {
             @Override
             public void invoke(String s) {
@@ -483,7 +483,7 @@ public class AccountUnregisterActivity extends BaseLoginActivity implements View
         };
         boolean openResult = ActivityRouter.open(mContext, "zaldevexCustomer://zrLoginModule/unregisterWarnContent", warnCallback1);
         if (!openResult) {
-            unregisterStateMsg.setText(getString(2131821572));
+            unregisterStateMsg.setText(getString(R.string.account_unregister_activity_string_6));
         }
     }
 
@@ -492,7 +492,7 @@ public class AccountUnregisterActivity extends BaseLoginActivity implements View
         unregisterState = 3;
         registerSuccessLl.setVisibility(View.VISIBLE);
         upload.setVisibility(View.VISIBLE);
-        upload.setTextColor(getResources().getColor(2131100222));
+        upload.setTextColor(getResources().getColor(R.color.renew_gain_level_detail_activity_color));
         upload.setText("完成");
         unregisterStateLl.setVisibility(View.GONE);
         warnContentLl.setVisibility(View.GONE);

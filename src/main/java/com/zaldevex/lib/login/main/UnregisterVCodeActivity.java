@@ -417,7 +417,7 @@ public class UnregisterVCodeActivity extends BaseLoginActivity implements View.O
         imgCodeDialog = new AlertDialog.Builder(this).create();
 
         View container = LayoutInflater.from(this).inflate(R.layout.login_dialog_img_code_container, null);
-        final EditText imgCodeEdit = (EditText) container.findViewById(2131364199);
+        final EditText imgCodeEdit = (EditText) container.findViewById(R.id.img_code_edit);
 
         captchaButton = (ImageButton) container.findViewById(R.id.captcha_button);
         Button cancel = (Button) container.findViewById(R.id.cancel_button);

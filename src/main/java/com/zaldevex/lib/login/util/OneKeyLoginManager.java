@@ -567,12 +567,12 @@ public class OneKeyLoginManager {
      * 传统登陆
      */
     public static void startLoginActivity(Context context, Bundle extras) {
-        Intent intent1 = new Intent();
-        intent1.setClass(context, TRADITION_LOGIN);
-        intent1.putExtras(extras);
+        Intent intent = new Intent();
+        intent.setClass(context, TRADITION_LOGIN);
+        intent.putExtras(extras);
         if (!(context instanceof Activity)) {
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        context.startActivity(intent1);
+        context.startActivity(intent);
     }
 }

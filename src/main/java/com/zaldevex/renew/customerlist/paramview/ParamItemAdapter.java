@@ -39,7 +39,7 @@ public class ParamItemAdapter extends RecyclerView.Adapter<ParamItemAdapter.Item
 
     @NonNull
     @Override
-    public ItemViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public ItemViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.item_param, parent, false);
         return new ParamItemAdapter.ItemViewHolder2(view);

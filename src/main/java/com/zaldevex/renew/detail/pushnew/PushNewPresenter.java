@@ -24,7 +24,7 @@ public class PushNewPresenter extends BasePresenter2<PushNewContract.View2> impl
         requestPramams.put("relationCode", relationCode);
         requestPramams.put("contractCode", contractCode);
 
-        getResponse(((RenewApi) getService(RenewApi.class)).getRenewNotice(requestPramams),
+        getResponse(getService(RenewApi.class).getRenewNotice(requestPramams),
                 new ApiResultCallback<RenewNoticeBean>() {
                     @Override
                     public void onNext(RenewNoticeBean value) {
@@ -43,7 +43,7 @@ public class PushNewPresenter extends BasePresenter2<PushNewContract.View2> impl
         requestPramams.put("relationCode", relationCode);
         requestPramams.put("contractCode", contractCode);
 
-        getResponseNoBody(((RenewApi) getService(RenewApi.class)).confirmRenewNotice(requestPramams),
+        getResponseNoBody(getService(RenewApi.class).confirmRenewNotice(requestPramams),
                 new ApiResultCallback<RetrofitResult>() {
                     @Override
                     public void onNext(RetrofitResult value) {

@@ -2,6 +2,7 @@ package com.zaldevex.sdk.ziroomauthen.view
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -78,7 +79,7 @@ class FaceAuthHintDialog : Dialog {
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
         params?.height = ViewGroup.LayoutParams.MATCH_PARENT
         window?.attributes = params
-        window?.decorView?.setBackgroundColor(0)
+        window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
         window?.setGravity(Gravity.BOTTOM)
     }
 }

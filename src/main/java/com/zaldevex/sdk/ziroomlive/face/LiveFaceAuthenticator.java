@@ -424,7 +424,7 @@ public class LiveFaceAuthenticator implements com.megvii.meglive_sdk.j.a_2, e {
         File file;
         // API 21 and above use the code cache directory; older versions use the plain cache
         // directory.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             file = new File(context.getCodeCacheDir().getAbsolutePath());
         } else {
             file = new File(context.getCacheDir().getAbsolutePath());

@@ -35,9 +35,9 @@ public class NetEnvPreferencesAspect {
     }
 
     static final void applySaveNetEnv(Context context, int netEnv, JoinPoint joinPoint) {
-        // Mode 0 is Context.MODE_PRIVATE; file name and key must match readNetEnv and
+        // The file name and key must match readNetEnv and
         // applyClearNetEnv.
-        SharedPreferences.Editor editor = context.getSharedPreferences("NetEnv", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("NetEnv", Context.MODE_PRIVATE).edit();
         editor.putInt("NetEnv_KEY", netEnv);
         // apply() writes to disk asynchronously, but a following getNetEnv already sees the new
         // value.
@@ -48,10 +48,10 @@ public class NetEnvPreferencesAspect {
         try {
             JoinPoint joinPoint = Factory.makeJP(saveNetEnvPart, null, null, context, Conversions.intObject(netEnv));
             TraceAspect aspect = TraceAspect.aspectOf();
-            Object[] objArr = new Object[]{context, Conversions.intObject(netEnv), joinPoint};
+            Object[] closureState = new Object[]{context, Conversions.intObject(netEnv), joinPoint};
             // The advice decides whether applySaveNetEnv runs; array order must match
             // SaveNetEnvClosure's casts.
-            aspect.around(new SaveNetEnvClosure(objArr).linkClosureAndJoinPoint(65536));
+            aspect.around(new SaveNetEnvClosure(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             // Checked throwables from the advice escape unwrapped.
             throw sneakyRethrow0(th);
@@ -60,15 +60,15 @@ public class NetEnvPreferencesAspect {
 
     static final int readNetEnv(Context context, JoinPoint joinPoint) {
         // Returns -1 when nothing was saved or after clearNetEnv.
-        return context.getSharedPreferences("NetEnv", 0).getInt("NetEnv_KEY", -1);
+        return context.getSharedPreferences("NetEnv", Context.MODE_PRIVATE).getInt("NetEnv_KEY", -1);
     }
 
     public static int getNetEnv(Context context) {
         try {
             JoinPoint joinPoint = Factory.makeJP(getNetEnvPart, null, null, context);
             TraceAspect aspect = TraceAspect.aspectOf();
-            Object[] objArr = new Object[]{context, joinPoint};
-            return Conversions.intValue(aspect.around(new GetNetEnvClosure(objArr).linkClosureAndJoinPoint(65536)));
+            Object[] closureState = new Object[]{context, joinPoint};
+            return Conversions.intValue(aspect.around(new GetNetEnvClosure(closureState).linkClosureAndJoinPoint(65536)));
         } catch (Throwable th) {
             throw sneakyRethrow0(th);
         }
@@ -76,15 +76,15 @@ public class NetEnvPreferencesAspect {
 
     static final void applyClearNetEnv(Context context, JoinPoint jp) {
         // Removes the key rather than writing -1, so readNetEnv falls back to its default.
-        context.getSharedPreferences("NetEnv", 0).edit().remove("NetEnv_KEY").apply();
+        context.getSharedPreferences("NetEnv", Context.MODE_PRIVATE).edit().remove("NetEnv_KEY").apply();
     }
 
     public static void clearNetEnv(Context context) {
         try {
             JoinPoint joinPoint = Factory.makeJP(clearNetEnvPart, null, null, context);
             TraceAspect aspect = TraceAspect.aspectOf();
-            Object[] objArr = new Object[]{context, joinPoint};
-            aspect.around(new ClearNetEnvClosure(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = new Object[]{context, joinPoint};
+            aspect.around(new ClearNetEnvClosure(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw sneakyRethrow0(th);
         }

@@ -74,8 +74,8 @@ public class ChangeEnvDialog extends Dialog {
         // does not trigger a switch and exit.
         envGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                ChangeEnvDialog.this.onClick(i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                ChangeEnvDialog.this.onClick(checkedId);
             }
         });
 

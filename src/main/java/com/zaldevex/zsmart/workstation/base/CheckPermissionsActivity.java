@@ -36,7 +36,7 @@ public class CheckPermissionsActivity extends FragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT >= 23 && getApplicationInfo().targetSdkVersion >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getApplicationInfo().targetSdkVersion >= 23) {
             // 检查或申请权限
             if (permissionsAllowed) {
                 requestMissingPermissions(requiredPermissions);
@@ -51,7 +51,7 @@ public class CheckPermissionsActivity extends FragmentActivity {
      */
     private void requestMissingPermissions(String... permissions) {
         try {
-            if (Build.VERSION.SDK_INT >= 23 && getApplicationInfo().targetSdkVersion >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getApplicationInfo().targetSdkVersion >= 23) {
                 List<String> needRequestPermissions = findDeniedPermissions(permissions);
                 if (needRequestPermissions != null && needRequestPermissions.size() > 0) {
                     String[] array = null;
@@ -69,7 +69,7 @@ public class CheckPermissionsActivity extends FragmentActivity {
 
     private List<String> findDeniedPermissions(String[] permissions) {
         List<String> needRequestPermissions = new ArrayList<String>();
-        if (Build.VERSION.SDK_INT >= 23 && getApplicationInfo().targetSdkVersion >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getApplicationInfo().targetSdkVersion >= 23) {
             try {
                 for (String perm : permissions) {
                     Method checkSelfMethod = getClass().getMethod("checkSelfPermission", String.class);

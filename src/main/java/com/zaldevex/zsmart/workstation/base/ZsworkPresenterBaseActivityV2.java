@@ -125,11 +125,11 @@ public abstract class ZsworkPresenterBaseActivityV2<T extends Presenter> extends
     }
 
     protected void setAppTheme() {
-        setTheme(2131886884);
+        setTheme(R.style.zswork_presenter_base_activity_v2_style);
     }
 
     protected void setStatusBarColor() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131101293), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.paopan_home_activity_color), 0);
     }
 
     @Override public void setContentView(int layoutResID) {
@@ -307,7 +307,7 @@ public abstract class ZsworkPresenterBaseActivityV2<T extends Presenter> extends
             View child = rootView.getChildAt(i);
             child.setVisibility(View.GONE);
         }
-        View emptyView = layoutInflater.inflate(2131564241, rootView, true);
+        View emptyView = layoutInflater.inflate(R.layout.zswork_presenter_base_activity_v2, rootView, true);
         if (StringUtils.notNull(text)) {
             TextView textView = (TextView) emptyView.findViewById(R.id.z_list_empty_tv);
             textView.setText(text);

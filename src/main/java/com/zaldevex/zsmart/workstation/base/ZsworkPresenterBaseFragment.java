@@ -64,7 +64,7 @@ public abstract class ZsworkPresenterBaseFragment<T extends Presenter> extends Z
         }
 
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
-        View emptyView = layoutInflater.inflate(2131564241, rootView, true);
+        View emptyView = layoutInflater.inflate(R.layout.zswork_presenter_base_activity_v2, rootView, true);
         if (StringUtils.notNull(text)) {
             TextView textView = (TextView) emptyView.findViewById(R.id.z_list_empty_tv);
             textView.setText(text);

@@ -127,7 +127,7 @@ public class GatewayStatusDialog extends BaseDialog implements View.OnClickListe
     private void loadOfflineContent() {
         DeviceRemoteApi.getOfflineContent(hostContext, serialNo, deviceUuid, new RequestStateListener<OfflineContentResp>() {
             @Override
-            public void onSuccess(int i, OfflineContentResp offlineContentResp) {
+            public void onSuccess(int code, OfflineContentResp offlineContentResp) {
                 if (offlineContentResp == null || offlineContentResp.getContentList() == null || offlineContentResp.getContentList().size() == 0) {
                     return;
                 }
@@ -161,7 +161,7 @@ public class GatewayStatusDialog extends BaseDialog implements View.OnClickListe
     private void loadGatewayStatus() {
         DeviceRemoteApi.queryGatewayIsOnline(hostContext, new RequestStateListener<QueryGatewayIsOnlineResp>() {
             @Override
-            public void onSuccess(int i, QueryGatewayIsOnlineResp res) {
+            public void onSuccess(int code, QueryGatewayIsOnlineResp res) {
                 // If this arrives before the dialog is first shown, deviceButton is still null and
                 // only gatewayStatus is kept.
                 if (res == null) {

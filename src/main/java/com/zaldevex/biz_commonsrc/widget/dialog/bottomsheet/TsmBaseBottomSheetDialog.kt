@@ -13,7 +13,7 @@ abstract class TsmBaseBottomSheetDialog : BaseBottomSheetDialog{
 
     @CallSuper
     open fun initDialog(bottomId: Int){
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             this.window?.statusBarColor = Color.TRANSPARENT
         }

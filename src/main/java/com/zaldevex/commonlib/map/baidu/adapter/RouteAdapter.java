@@ -56,13 +56,13 @@ extends BaseAdapter {
 		TextView textView = new TextView(context);
 		AbsListView.LayoutParams param = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(context, 54.0f));
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
-		textView.setTextColor(context.getResources().getColor(2131101220));
+		textView.setTextColor(context.getResources().getColor(R.color.route_adapter_color));
 		textView.setLayoutParams(param);
 		MapPlanNode.MapRoute route = routes.get(position);
 		String title = route.getStartNode().getName() + " - " + route.getEndNode().getName();
 		// 起点名称单独着色
 		SpannableString spString = new SpannableString(title);
-		ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(context.getResources().getColor(2131101228));
+		ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.route_adapter_color_2));
 		// Colours only the start-name part of the title; for a 3-character start name, characters
 		// 0 to 2 are tinted.
 		spString.setSpan(foregroundColorSpan, 0, route.getStartNode().getName().length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);

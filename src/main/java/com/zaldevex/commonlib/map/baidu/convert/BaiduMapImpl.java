@@ -960,10 +960,9 @@ public class BaiduMapImpl extends BaseMapView {
             LatLng eastPoint = new LatLng(latLng.latitude + 0.0001, latLng.longitude + distance);
             LatLng westPoint = new LatLng(latLng.latitude - 0.0001, latLng.longitude - distance);
 
-            LatLngBounds llb = new LatLngBounds.Builder().include(eastPoint)
+            return new LatLngBounds.Builder().include(eastPoint)
                     .include(westPoint)
                     .build();
-            return llb;
         }
 
         return null;
@@ -1362,7 +1361,7 @@ public class BaiduMapImpl extends BaseMapView {
     public void showRouteLine(PlanNode2.PlanNodeType type, int line) {
         // Fills in default start and end icon resources and a default line colour for the overload
         // below.
-        showRouteLine(type, line, 2131236994, 2131236972, "#018eff");
+        showRouteLine(type, line, R.drawable.baidu_map_impl_drawable_2, R.drawable.baidu_map_impl_drawable, "#018eff");
     }
 
     /**
@@ -1581,7 +1580,7 @@ public class BaiduMapImpl extends BaseMapView {
                 if (poiInfos != null) {
                     for (PoiInfo info1 : poiInfos) {
                         bean.add(SearchResultConverter.newInstance().convertPoiInfo(info1));
-                        descriptors.add(BitmapDescriptorFactory.fromResource(2131236972));
+                        descriptors.add(BitmapDescriptorFactory.fromResource(R.drawable.baidu_map_impl_drawable));
                     }
                 }
                 info.setPoiList(bean);

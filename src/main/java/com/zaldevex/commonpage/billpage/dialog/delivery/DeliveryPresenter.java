@@ -36,8 +36,8 @@ public class DeliveryPresenter implements DeliveryContract.Presenter {
         }
         RentbackApi.getDeliveryData(getView().getViewContext(), itemId, rentBackId, tenancyReceiptCode, new CommonToastFailureCallback<BillTopCard>(getView().getViewContext(), new JsonParser<>(BillTopCard.class)) {
             @Override
-            public void onSuccess(int i, BillTopCard projectEntity) {
-                super.onSuccess(i, projectEntity);
+            public void onSuccess(int code, BillTopCard projectEntity) {
+                super.onSuccess(code, projectEntity);
                 // The view can go away while the request runs, so its state is checked again on
                 // return.
                 if (!isViewActive()) {

@@ -56,20 +56,20 @@ public class RentFeeBillCardListAdapter extends RecyclerView.Adapter<RentFeeBill
     }
 
     @Override
-    public RentFeeBillCardListVH onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RentFeeBillCardListVH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.item_bill_detail_card, viewGroup, false);
         return new RentFeeBillCardListVH(view);
     }
 
     @Override
-    public void onBindViewHolder(RentFeeBillCardListVH holder, int i) {
+    public void onBindViewHolder(RentFeeBillCardListVH holder, int position) {
 
         // Guards against a position outside the current list, for example after updateData shrank
         // it.
-        if (i < 0 || i >= getItemCount()) {
+        if (position < 0 || position >= getItemCount()) {
             return;
         }
-        final BillPageData.BillTab.BillTabCard billCard = cards.get(i);
+        final BillPageData.BillTab.BillTabCard billCard = cards.get(position);
         if (billCard == null) {
             return;
         }

@@ -26,8 +26,7 @@ public class BitmapParser extends ResponseParser {
 
         if (response.isSuccessful()) {
             InputStream inputStream = response.body().byteStream();
-            Bitmap bmp = BitmapFactory.decodeStream(inputStream);
-            return bmp;
+            return BitmapFactory.decodeStream(inputStream);
 
         } else {
             throw new HttpStatusException(response.code());

@@ -120,7 +120,7 @@ public class BannerAdapter extends BaseAdapter {
     static final BannerViewHolder inflateViewAdvice(BannerAdapter bannerAdapter, ViewGroup parent, int viewType, LayoutInflater inflater, JoinPoint joinPoint) {
         // attachToRoot false lets parent supply layout params without adding the view. The
         // container attaches it later.
-        return new BannerViewHolder(inflater.inflate(2131564186, parent, false), bannerAdapter.itemWidth, bannerAdapter.itemHeight, bannerAdapter.viewConfig);
+        return new BannerViewHolder(inflater.inflate(R.layout.banner_adapter, parent, false), bannerAdapter.itemWidth, bannerAdapter.itemHeight, bannerAdapter.viewConfig);
     }
 
     protected BannerViewHolder inflateView(ViewGroup parent, int viewType, LayoutInflater inflater) {

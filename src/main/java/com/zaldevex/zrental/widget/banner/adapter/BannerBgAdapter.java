@@ -100,7 +100,7 @@ public class BannerBgAdapter extends BaseAdapter {
     static final BannerBgViewHolder inflateViewAdvice(BannerBgAdapter bannerBgAdapter, ViewGroup parent, int viewType, LayoutInflater inflater, JoinPoint joinPoint) {
         // attachToRoot false takes layout params from parent but leaves attaching the view to the
         // container.
-        return new BannerBgViewHolder(inflater.inflate(2131564185, parent, false));
+        return new BannerBgViewHolder(inflater.inflate(R.layout.banner_bg_adapter, parent, false));
     }
 
     protected BannerBgViewHolder inflateView(ViewGroup parent, int viewType, LayoutInflater inflater) {

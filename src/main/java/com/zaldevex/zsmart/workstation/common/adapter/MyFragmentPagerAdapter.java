@@ -23,8 +23,8 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return pages.get(i);
+    public Fragment getItem(int position) {
+        return pages.get(position);
     }
 
     @Override

@@ -69,11 +69,11 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, QueryHomeIndexResp rbody) {
+            public void onSuccess(int code, QueryHomeIndexResp rbody) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl queryHomeIndex onSuccess");
                 // super runs before the bean check, so the base callback sees every parsed reply,
                 // including ones the check then rejects.
-                super.onSuccess(i, rbody);
+                super.onSuccess(code, rbody);
                 // A reply that fails the same bean check becomes onFailure, so the listener never
                 // gets onSuccess with it.
                 NullPointerException nullPointerException = BeanNullChecker.check(rbody);
@@ -81,7 +81,7 @@ public final class ZhomeDeviceRequest {
                     listener.onFailure(nullPointerException);
                     return;
                 }
-                listener.onSuccess(i, rbody);
+                listener.onSuccess(code, rbody);
             }
         };
 
@@ -120,15 +120,15 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, QueryHomeIndexResp rbody) {
+            public void onSuccess(int code, QueryHomeIndexResp rbody) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl queryHomeIndexLoading onSuccess");
-                super.onSuccess(i, rbody);
+                super.onSuccess(code, rbody);
                 NullPointerException nullPointerException = BeanNullChecker.check(rbody);
                 if (nullPointerException != null) {
                     listener.onFailure(nullPointerException);
                     return;
                 }
-                listener.onSuccess(i, rbody);
+                listener.onSuccess(code, rbody);
             }
         };
 
@@ -162,15 +162,15 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, DeviceStatusInfo bean) {
+            public void onSuccess(int code, DeviceStatusInfo bean) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl controlDeviceByAbstractOperCode onSuccess");
-                super.onSuccess(i, bean);
+                super.onSuccess(code, bean);
                 NullPointerException nullPointerException = BeanNullChecker.check(bean);
                 if (nullPointerException != null) {
                     listener.onFailure(nullPointerException);
                     return;
                 }
-                listener.onSuccess(i, bean);
+                listener.onSuccess(code, bean);
             }
         };
         Map<String, String> headers = new HashMap<>();
@@ -209,12 +209,12 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, List<ZsmartDeviceAppointmentListItemBean> list) {
+            public void onSuccess(int code, List<ZsmartDeviceAppointmentListItemBean> list) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl getAppointmentList onSuccess");
                 // No bean check on this reply. Whatever the parser yields, an empty list included,
                 // goes straight to onSuccess, so callers must handle it themselves.
-                super.onSuccess(i, list);
-                listener.onSuccess(i, list);
+                super.onSuccess(code, list);
+                listener.onSuccess(code, list);
             }
         };
 
@@ -249,9 +249,9 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, OfflineContentResp rbody) {
+            public void onSuccess(int code, OfflineContentResp rbody) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl getOfflineContent onSuccess");
-                super.onSuccess(i, rbody);
+                super.onSuccess(code, rbody);
 
                 NullPointerException nullPointerException = BeanNullChecker.check(rbody);
                 if (nullPointerException != null) {
@@ -259,7 +259,7 @@ public final class ZhomeDeviceRequest {
                     return;
                 }
 
-                listener.onSuccess(i, rbody);
+                listener.onSuccess(code, rbody);
             }
         };
 
@@ -293,15 +293,15 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, QueryGatewayIsOnlineResp response) {
+            public void onSuccess(int code, QueryGatewayIsOnlineResp response) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl queryGatewayIsOnline onSuccess");
-                super.onSuccess(i, response);
+                super.onSuccess(code, response);
                 NullPointerException nullPointerException = BeanNullChecker.check(response);
                 if (nullPointerException != null) {
                     listener.onFailure(nullPointerException);
                     return;
                 }
-                listener.onSuccess(i, response);
+                listener.onSuccess(code, response);
             }
         };
 
@@ -335,11 +335,11 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, DeviceGatewayDetailBean bean) {
+            public void onSuccess(int code, DeviceGatewayDetailBean bean) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl gatewayDetailPage onSuccess");
                 // No bean check here, so the parsed bean goes to onSuccess as it is.
-                super.onSuccess(i, bean);
-                listener.onSuccess(i, bean);
+                super.onSuccess(code, bean);
+                listener.onSuccess(code, bean);
             }
         };
 
@@ -372,15 +372,15 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, DeviceDetailBean bean) {
+            public void onSuccess(int code, DeviceDetailBean bean) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl QueryDeviceStatus onSuccess");
-                super.onSuccess(i, bean);
+                super.onSuccess(code, bean);
                 NullPointerException nullPointerException = BeanNullChecker.check(bean);
                 if (nullPointerException != null) {
                     listener.onFailure(nullPointerException);
                     return;
                 }
-                listener.onSuccess(i, bean);
+                listener.onSuccess(code, bean);
             }
         };
 
@@ -415,15 +415,15 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, DeviceDetailCameraBean bean) {
+            public void onSuccess(int code, DeviceDetailCameraBean bean) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl QueryCameraDeviceStatus onSuccess");
-                super.onSuccess(i, bean);
+                super.onSuccess(code, bean);
                 NullPointerException nullPointerException = BeanNullChecker.check(bean);
                 if (nullPointerException != null) {
                     listener.onFailure(nullPointerException);
                     return;
                 }
-                listener.onSuccess(i, bean);
+                listener.onSuccess(code, bean);
             }
         };
 
@@ -457,11 +457,11 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, Object bean) {
+            public void onSuccess(int code, Object bean) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl modifyGatewayInfo onSuccess");
                 // The Object reply is passed on without the bean check.
-                super.onSuccess(i, bean);
-                listener.onSuccess(i, bean);
+                super.onSuccess(code, bean);
+                listener.onSuccess(code, bean);
             }
         };
 
@@ -494,10 +494,10 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, Object bean) {
+            public void onSuccess(int code, Object bean) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl operatePassword onSuccess");
-                super.onSuccess(i, bean);
-                listener.onSuccess(i, bean);
+                super.onSuccess(code, bean);
+                listener.onSuccess(code, bean);
             }
         };
 
@@ -531,15 +531,15 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, ModifyLockPasswordRemindResp response) {
+            public void onSuccess(int code, ModifyLockPasswordRemindResp response) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl modifyLockPasswordRemind onSuccess");
-                super.onSuccess(i, response);
+                super.onSuccess(code, response);
                 NullPointerException nullPointerException = BeanNullChecker.check(response);
                 if (nullPointerException != null) {
                     listener.onFailure(nullPointerException);
                     return;
                 }
-                listener.onSuccess(i, response);
+                listener.onSuccess(code, response);
             }
         };
 
@@ -572,11 +572,11 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, ZsmartPasswordStatus bean) {
+            public void onSuccess(int code, ZsmartPasswordStatus bean) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl queryPasswordStatus onSuccess");
                 // Reply passed on without the bean check.
-                super.onSuccess(i, bean);
-                listener.onSuccess(i, bean);
+                super.onSuccess(code, bean);
+                listener.onSuccess(code, bean);
             }
         };
 
@@ -609,11 +609,11 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, ZsmartPasswordStatus bean) {
+            public void onSuccess(int code, ZsmartPasswordStatus bean) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl queryPasswordStatusNoLoading onSuccess");
-                super.onSuccess(i, bean);
+                super.onSuccess(code, bean);
                 // Reply passed on without the bean check, matching queryPasswordStatus.
-                listener.onSuccess(i, bean);
+                listener.onSuccess(code, bean);
             }
         };
 
@@ -646,11 +646,11 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, ZsmartPasswordStatus bean) {
+            public void onSuccess(int code, ZsmartPasswordStatus bean) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl getTemporaryPassword onSuccess");
-                super.onSuccess(i, bean);
+                super.onSuccess(code, bean);
                 // Reply passed on without the bean check.
-                listener.onSuccess(i, bean);
+                listener.onSuccess(code, bean);
             }
         };
 
@@ -684,10 +684,10 @@ public final class ZhomeDeviceRequest {
             }
 
             @Override
-            public void onSuccess(int i, Object bean) {
+            public void onSuccess(int code, Object bean) {
                 LogUtils2.d("nh", "ZhomeDeviceRequestImpl setPasswordIsSuccess onSuccess");
-                super.onSuccess(i, bean);
-                listener.onSuccess(i, bean);
+                super.onSuccess(code, bean);
+                listener.onSuccess(code, bean);
             }
         };
 

@@ -51,8 +51,7 @@ public class CarmeraListAdapter extends RecyclerView.Adapter<CarmeraListAdapter.
   @NonNull @Override
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View view = inflater.inflate(R.layout.zswork_fragment_item_play_record, parent, false);
-    ViewHolder holder = new ViewHolder(view);
-    return holder;
+    return new ViewHolder(view);
   }
 
   @Override

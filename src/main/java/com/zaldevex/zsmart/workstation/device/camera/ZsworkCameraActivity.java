@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -259,7 +260,7 @@ public class ZsworkCameraActivity extends ZsworkPresenterBaseActivity implements
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 10001 is the request code used by both bindViewData and the rocker listener.
         if (requestCode == 10001) {
-            if (grantResults.length > 0 && grantResults[0] == -1) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 phonePermissionGranted = true;
             } else {
                 phonePermissionGranted = false;
@@ -484,7 +485,7 @@ public class ZsworkCameraActivity extends ZsworkPresenterBaseActivity implements
         // With no data, or an index past the end, the adapter index is still set but the label
         // keeps its previous text.
         if(clarityAdapter.getData() != null && clarityAdapter.getData().size() > selectIndex){
-            clarityText.setText(((ClarityBean) clarityAdapter.getData().get(selectIndex)).getOperName());
+            clarityText.setText(clarityAdapter.getData().get(selectIndex).getOperName());
         }
     }
 

@@ -433,7 +433,7 @@ public class ZsworkCameraFullScreenActivity extends AppCompatActivity implements
         req.setEmpno(UserUtils.getUid());
         DeviceRemoteApi.controlDeviceByAbstractOperCode(this, req, new RequestStateListener<DeviceStatusInfo>() {
             @Override
-            public void onSuccess(int i, DeviceStatusInfo deviceStatusInfo) {
+            public void onSuccess(int code, DeviceStatusInfo deviceStatusInfo) {
 
             }
 

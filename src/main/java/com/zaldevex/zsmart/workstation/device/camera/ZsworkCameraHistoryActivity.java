@@ -88,7 +88,7 @@ public class ZsworkCameraHistoryActivity extends ZsworkPresenterBaseActivity imp
     @Override
     protected void initData9() {
         dateText = (TextView) findViewById(R.id.date_text);
-        dateButton = (View) findViewById(R.id.date_button);
+        dateButton = findViewById(R.id.date_button);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         emptyView = (LinearLayout) findViewById(R.id.empty_view);
 

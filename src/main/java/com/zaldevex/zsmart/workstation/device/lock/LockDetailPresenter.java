@@ -62,7 +62,7 @@ public class LockDetailPresenter extends DeviceDetailPresenter<ResetLockPassword
         LogUtils2.d("=========1", "mDevUuid="+devUuid2);
         queryDeviceStatus(new RequestStateListener<DeviceDetailBean>() {
             @Override
-            public void onSuccess(int i, DeviceDetailBean data) {
+            public void onSuccess(int code, DeviceDetailBean data) {
                 // Most fields come from deviceDetail, but rid and rname come from the response
                 // data.
                 getView().setProdTypeId(deviceDetail.getProdTypeId());
@@ -157,7 +157,7 @@ public class LockDetailPresenter extends DeviceDetailPresenter<ResetLockPassword
         DeviceRemoteApi.operatePassword(getView().getViewContext(), devUuid2, pwd, new RequestStateListener<Object>() {
 
             @Override
-            public void onSuccess(int i, Object data) {
+            public void onSuccess(int code, Object data) {
                 if (getView() == null || !getView().isActive()) {
                     return;
                 }
@@ -197,8 +197,8 @@ public class LockDetailPresenter extends DeviceDetailPresenter<ResetLockPassword
         DeviceRemoteApi.queryPasswordStatusNoLoading(getView().getViewContext(), devUuid2, new RequestStateListener<ZsmartPasswordStatus>() {
 
             @Override
-            public void onSuccess(int i, ZsmartPasswordStatus passwordStatus) {
-                if (i != 200 || passwordStatus == null) {
+            public void onSuccess(int code, ZsmartPasswordStatus passwordStatus) {
+                if (code != 200 || passwordStatus == null) {
                     return;
                 }
 
@@ -368,7 +368,7 @@ public class LockDetailPresenter extends DeviceDetailPresenter<ResetLockPassword
         }
         DeviceRemoteApi.modifyLockPasswordRemind(getView().getViewContext(), devUuid2, new RequestStateListener<ModifyLockPasswordRemindResp>() {
             @Override
-            public void onSuccess(int i, ModifyLockPasswordRemindResp data) {
+            public void onSuccess(int code, ModifyLockPasswordRemindResp data) {
                 if (getView() == null || !getView().isActive()) {
                     return;
                 }
@@ -427,7 +427,7 @@ public class LockDetailPresenter extends DeviceDetailPresenter<ResetLockPassword
 
         DeviceRemoteApi.queryPasswordStatus(getView().getViewContext(), devUuid2, new RequestStateListener<ZsmartPasswordStatus>() {
             @Override
-            public void onSuccess(int i, ZsmartPasswordStatus passwordStatus) {
+            public void onSuccess(int code, ZsmartPasswordStatus passwordStatus) {
                 if (getView() == null || !getView().isActive()) {
                     return;
                 }
@@ -475,7 +475,7 @@ public class LockDetailPresenter extends DeviceDetailPresenter<ResetLockPassword
     private void requestPasswordOnline() {
         DeviceRemoteApi.queryPasswordStatus(getView().getViewContext(), devUuid2, new RequestStateListener<ZsmartPasswordStatus>() {
             @Override
-            public void onSuccess(int i, ZsmartPasswordStatus passwordStatus) {
+            public void onSuccess(int code, ZsmartPasswordStatus passwordStatus) {
                 if (getView() == null || !getView().isActive()) {
                     return;
                 }
@@ -518,7 +518,7 @@ public class LockDetailPresenter extends DeviceDetailPresenter<ResetLockPassword
     private void showTemporaryPassword() {
         DeviceRemoteApi.getTemporaryPassword(getView().getViewContext(), devUuid2, new RequestStateListener<ZsmartPasswordStatus>() {
             @Override
-            public void onSuccess(int i, ZsmartPasswordStatus passwordStatus) {
+            public void onSuccess(int code, ZsmartPasswordStatus passwordStatus) {
                 if (getView() == null || !getView().isActive() || passwordStatus == null) {
                     return;
                 }

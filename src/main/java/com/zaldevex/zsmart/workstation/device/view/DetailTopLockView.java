@@ -116,7 +116,7 @@ public class DetailTopLockView extends FrameLayout {
             FrameLayout.LayoutParams lockParams = (FrameLayout.LayoutParams) lockImage.getLayoutParams();
             // Example with screenWidth 1080: width 570 (10.8*52.8=570.24), height 1093
             // (570*1.919192), leftMargin 118.
-            lockParams.width = (int) ((float) (screenWidth / 100f) * 52.8f);
+            lockParams.width = (int) ((screenWidth / 100f) * 52.8f);
             lockParams.height = (int) (lockParams.width * 1.919192f);
             lockParams.leftMargin = (int) (lockParams.width * 0.20707071f);
             lockImage.setLayoutParams(lockParams);

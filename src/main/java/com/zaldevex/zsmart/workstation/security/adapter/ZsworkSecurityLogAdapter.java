@@ -68,8 +68,7 @@ public class ZsworkSecurityLogAdapter extends RecyclerView.Adapter<ZsworkSecurit
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(inflater.inflate(R.layout.zswork_nanhu_item_view, parent, false));
-        return viewHolder;
+        return new ViewHolder(inflater.inflate(R.layout.zswork_nanhu_item_view, parent, false));
     }
 
     @Override

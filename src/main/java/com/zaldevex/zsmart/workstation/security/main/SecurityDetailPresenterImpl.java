@@ -72,7 +72,7 @@ public class SecurityDetailPresenterImpl extends GroupPresenter<SecurityDetailCo
 
         SecurityRequests.securityDeviceInfo(getView().getViewContext(), SidProvider.getSid(), devUuid, new RequestStateListener<ZsmartSecurityDeviceInfoBean>() {
             @Override
-            public void onSuccess(int i, ZsmartSecurityDeviceInfoBean bean) {
+            public void onSuccess(int code, ZsmartSecurityDeviceInfoBean bean) {
                 if (getView() == null || !getView().isActive()) {
                     return;
                 }
@@ -126,7 +126,7 @@ public class SecurityDetailPresenterImpl extends GroupPresenter<SecurityDetailCo
         SecurityRequests.securityDeviceLog(getView().getViewContext(), SidProvider.getSid(), devUuid,
                 10, pageIndex, new RequestStateListener<ZsmartSecurityLogBean>() {
                     @Override
-                    public void onSuccess(int i, ZsmartSecurityLogBean bean) {
+                    public void onSuccess(int code, ZsmartSecurityLogBean bean) {
                         try {
                             handleLogData(bean, loadMore);
                         } catch (Exception e) {

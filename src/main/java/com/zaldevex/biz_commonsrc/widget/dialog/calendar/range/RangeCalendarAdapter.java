@@ -55,7 +55,7 @@ public class RangeCalendarAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     static final RecyclerView.ViewHolder createViewHolder(RangeCalendarAdapter this_, ViewGroup parent, int viewType, JoinPoint thisJoinPoint) {
         this_.context = parent.getContext();
-        View view = LayoutInflater.from(this_.context).inflate(2131561793, parent, false);
+        View view = LayoutInflater.from(this_.context).inflate(R.layout.range_calendar_adapter, parent, false);
         return new RangeCalendarAdapter.ViewHolderCalendar(view);
     }
 
@@ -88,7 +88,7 @@ public class RangeCalendarAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(view);
             // Null if the inflated layout has no view with this id. bindViewHolder would then fail
             // on bindCalendarHelper.
-            this.calendarView = view.findViewById(2131362737);
+            this.calendarView = view.findViewById(R.id.calendar_view_2);
         }
     }
 

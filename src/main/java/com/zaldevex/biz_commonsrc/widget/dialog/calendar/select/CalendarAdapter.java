@@ -67,7 +67,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     static final RecyclerView.ViewHolder createViewHolder(CalendarAdapter this_, ViewGroup parent, int viewType, JoinPoint thisJoinPoint) {
         this_.context = parent.getContext();
-        View dataView = LayoutInflater.from(this_.context).inflate(2131561693, parent, false);
+        View dataView = LayoutInflater.from(this_.context).inflate(R.layout.calendar_adapter, parent, false);
         return new CalendarAdapter.ViewHolderCalendar(dataView);
     }
 
@@ -98,7 +98,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolderCalendar(View view) {
             super(view);
-            this.calendarView = view.findViewById(2131362737);
+            this.calendarView = view.findViewById(R.id.calendar_view_2);
         }
     }
 

@@ -27,7 +27,7 @@ class CalendarDialog(context: Context, var builder: CalendarDialogBuilder) :
 
     @LayoutRes
     override fun getLayoutID(): Int {
-        return 2131559667
+        return R.layout.calendar_dialog_layout
     }
 
     @LayoutRes
@@ -71,7 +71,7 @@ class CalendarDialog(context: Context, var builder: CalendarDialogBuilder) :
                 // With autoClose, the view shown here swallows taps during the 200 ms delay. The
                 // listener then gets the date that was just chosen.
                 if (builder.autoClose) {
-                    findViewById<View>(2131380203)?.visibility = View.VISIBLE
+                    findViewById<View>(R.id.calendar_dialog_id)?.visibility = View.VISIBLE
                     Handler().postDelayed({
                         builder.selectDateLis?.onSelect(calendar)
                         dismiss()
@@ -89,7 +89,7 @@ class CalendarDialog(context: Context, var builder: CalendarDialogBuilder) :
         }
 
         // Consumes clicks so they do not reach the views underneath
-        findViewById<View>(2131380203)?.setOnClickListener { }
+        findViewById<View>(R.id.calendar_dialog_id)?.setOnClickListener { }
 
         selectDateHelper.mSelectCalendar?.let { selected ->
             val position = months.indexOfFirst { it[0] == selected.year && it[1] == selected.month }

@@ -201,26 +201,26 @@ public class FlatBubblePageIndicatorMode5 implements ViewPager.OnPageChangeListe
 
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // This only replaces the -1 sentinel. During scrolling the position is tracked by
         // onPageScrolled and the state changes.
         if (currentPosition == -1) {
-            currentPosition = i;
+            currentPosition = position;
         }
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         // ViewPager2 uses the same numeric states, so these constants serve both pagers. On drag
         // start and at idle the position is resynced and the offset cleared, so a single row is
         // drawn.
-        if (i == ViewPager.SCROLL_STATE_DRAGGING) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             scrollDirection = 0;
             positionOffset = 0;
             currentPosition = currentItem();
             indicator.invalidate();
         }
-        if (i == ViewPager.SCROLL_STATE_IDLE) {
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             scrollDirection = 0;
             positionOffset = 0;
             currentPosition = currentItem();

@@ -229,20 +229,20 @@ public class FlatBubblePageIndicatorMode6 implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         // Dragging and idle resync the position from the pager and zero the offset, so the current
         // row is drawn alone. ViewPager2 states share these numeric values.
-        if (i == ViewPager.SCROLL_STATE_DRAGGING) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             scrollDirection = 0;
             positionOffset = 0;
             currentPosition =currentItem();
             indicator.invalidate();
         }
-        if (i == ViewPager.SCROLL_STATE_IDLE) {
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             scrollDirection = 0;
             positionOffset = 0;
             currentPosition =currentItem();

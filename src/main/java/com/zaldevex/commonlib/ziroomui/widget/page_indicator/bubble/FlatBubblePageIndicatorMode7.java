@@ -630,9 +630,8 @@ public class FlatBubblePageIndicatorMode7 implements ViewPager.OnPageChangeListe
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // The values match the pager scroll states: 1 is dragging and 0 is idle. Settling (2) is
-        // not handled here.
-        if (state == 1) {
+        // Settling is not handled here.
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             /**1.开始切换的时候初始化参数*/
             pageChanged = false;
             scrollDirection = 0;
@@ -648,7 +647,7 @@ public class FlatBubblePageIndicatorMode7 implements ViewPager.OnPageChangeListe
             indicator.invalidate();
         }
         /**2.如果切换完成了，就把位置保存下来*/
-        if (state == 0) {
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             // At rest, the position is saved again so the next drag starts from the settled page.
             scrollDirection = 0;
             positionOffset = 0;
