@@ -270,9 +270,9 @@ public class HandOverActivity extends FragmentActivity implements View.OnClickLi
     public void startCameraActivity(int requestCode, ArrayList<HandOverThirdStep.Data.Fees_list> fees_list, int position) {
         this.fees_list = fees_list;
         this.position = position;
-        Intent intent2 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent2.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg")));
-        startActivityForResult(intent2, 30 + requestCode);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg")));
+        startActivityForResult(intent, 30 + requestCode);
     }
 
     /**

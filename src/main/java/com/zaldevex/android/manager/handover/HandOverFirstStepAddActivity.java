@@ -86,11 +86,11 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
         String contractCode = getIntent().getStringExtra("contract_code");
         final ArrayList<WheelBean> roomWheelList = new ArrayList<>();//存放房间名称
         final ArrayList<HouseInfo> houseInfos=new ArrayList<>();
-        HashMap hashMap = new HashMap<>();
-        hashMap.put("contract_code", contractCode);
+        HashMap params = new HashMap<>();
+        params.put("contract_code", contractCode);
         //获取房间列表
         roomNameDialog = new WheelDialog(this, roomNameEdit);
-        new NetRequest<Rooms>(this, "property/getRooms", hashMap, Rooms.class
+        new NetRequest<Rooms>(this, "property/getRooms", params, Rooms.class
 
         ) {
 
@@ -163,9 +163,9 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
      * with "false" and a typeId loads item names.
      */
     private void loadGoodsTypes() {
-        HashMap hashMap=new HashMap();
-        hashMap.put("generalOrType", "true");
-        new NetRequest<ItemCategory>(this,"property/getUniversalGoods",hashMap,ItemCategory.class){
+        HashMap params=new HashMap();
+        params.put("generalOrType", "true");
+        new NetRequest<ItemCategory>(this,"property/getUniversalGoods",params,ItemCategory.class){
 
             @Override
             public void onSuccess(ItemCategory response) {
@@ -256,10 +256,10 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
                     ToastUtils2.showToast("请先选择小类");
                     return;
                 }
-                HashMap hashMap = new HashMap();
-                hashMap.put("generalOrType", "false");
-                hashMap.put("typeId", goodsItem.typeId);
-                new NetRequest<UsuallyGoods>(this, "property/getUniversalGoods", hashMap, UsuallyGoods.class) {
+                HashMap params = new HashMap();
+                params.put("generalOrType", "false");
+                params.put("typeId", goodsItem.typeId);
+                new NetRequest<UsuallyGoods>(this, "property/getUniversalGoods", params, UsuallyGoods.class) {
 
                     @Override
                     public void onSuccess(UsuallyGoods response) {

@@ -202,7 +202,7 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
                     if (!(toast instanceof Toast)) {
                         toast.show();
                     } else {
-                        VdsAgent.showToast((Toast) toast);
+                        VdsAgent.showToast(toast);
                     }
                 }
             }
@@ -279,7 +279,7 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
                     if (!(toast instanceof Toast)) {
                         toast.show();
                     } else {
-                        VdsAgent.showToast((Toast) toast);
+                        VdsAgent.showToast(toast);
                     }
                 }
             }

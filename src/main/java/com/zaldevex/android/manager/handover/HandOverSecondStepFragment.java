@@ -106,7 +106,7 @@ public class HandOverSecondStepFragment extends Fragment implements View.OnClick
                     if (!(toast instanceof Toast)) {
                         toast.show();
                     } else {
-                        VdsAgent.showToast((Toast) toast);
+                        VdsAgent.showToast(toast);
                     }
                 }
             }
@@ -174,7 +174,7 @@ public class HandOverSecondStepFragment extends Fragment implements View.OnClick
                         if (!(toast instanceof Toast)) {
                             toast.show();
                         } else {
-                            VdsAgent.showToast((Toast) toast);
+                            VdsAgent.showToast(toast);
                         }
                     }
                 }

@@ -20,8 +20,7 @@ class AddArticleActivity$15
   @Override
   public boolean onKey(View paramView, int paramInt, KeyEvent paramKeyEvent)
   {
-    // Key code 4 is the back key
-    if ((this.activity.popupWindow.isShowing()) && (paramInt == 4))
+    if ((this.activity.popupWindow.isShowing()) && (paramInt == KeyEvent.KEYCODE_BACK))
     {
       this.activity.popupWindow.dismiss();
       this.activity.setPopupWindow(null);

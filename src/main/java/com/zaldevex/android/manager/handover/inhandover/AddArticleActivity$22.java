@@ -31,11 +31,11 @@ class AddArticleActivity$22
     switch (paramView.getId())
     {
     // take a photo with the camera
-    case 2131368746:
+    case R.id.add_article_activity_22_id:
       this.activity.startCameraActivity(this.position);
       break;
     // pick a photo from the device
-    case 2131368754:
+    case R.id.add_article_activity_22_id_2:
       ActivityNavigator.startPicLocalPhotoActivity(this.activity, this.position, 1);
       break;
     }

@@ -23,7 +23,7 @@ class AddArticleActivity$26
   public void onClick(View paramView)
   {
     VdsAgent.onClick(this, paramView);
-    this.activity.selectArticleNameLin.setVisibility(8);
+    this.activity.selectArticleNameLin.setVisibility(View.GONE);
     SensorsDataAutoTrackHelper.trackViewOnClick(paramView);
   }
 }

@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager.handover.inhandover;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -1202,7 +1203,7 @@ public class AddArticleActivity extends BaseActivity {
                     startPhotoZoom(images.get(i).path, pos);
                 }
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             startPhotoZoom(null, photoPosition);
         }
     }
@@ -1431,7 +1432,7 @@ public class AddArticleActivity extends BaseActivity {
         File sd = Environment.getExternalStorageDirectory();
         File origDir = new File(sd, "temp.jpg");
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(this, "com.zaldevex.android.manager.activity.fileProvider", origDir);
         } else {
             uri = Uri.fromFile(origDir);

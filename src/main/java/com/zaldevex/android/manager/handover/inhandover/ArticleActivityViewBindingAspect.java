@@ -12,7 +12,7 @@ public class ArticleActivityViewBindingAspect extends AroundClosure {
     public Object run(Object[] args) {
         // Two slots: the AddArticleActivity_ViewBinding and the JoinPoint. clearBindings returns
         // nothing, so run yields null.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         AddArticleActivity_ViewBinding viewBinding = (AddArticleActivity_ViewBinding) state[0];
         AddArticleActivity_ViewBinding.clearBindings(viewBinding, (JoinPoint) state[1]);
         return null;

@@ -23,7 +23,7 @@ class ArticleAdapter$1 implements  View.OnClickListener {
     public void onClick(final View view) {
         // This listener is only attached when the first image has a small URL, so imgUrlList has
         // an element here.
-        final MImageDialog dialog = new MImageDialog(ArticleAdapter.accessActivity(adapter), 2131887004, data.imgUrlList.get(0).largeUrl, data.imgUrlList.get(0).largeUrl);
+        final MImageDialog dialog = new MImageDialog(ArticleAdapter.accessActivity(adapter), R.style.questions_explan_activity_style, data.imgUrlList.get(0).largeUrl, data.imgUrlList.get(0).largeUrl);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();

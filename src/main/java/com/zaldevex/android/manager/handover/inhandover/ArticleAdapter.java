@@ -161,7 +161,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     static final RecyclerView.ViewHolder onCreateViewHolderBody(ArticleAdapter adapter, ViewGroup parent, int viewType, JoinPoint point) {
         // attachToRoot is false because RecyclerView attaches the row itself. ViewHolder is an
         // inner class, so it needs the adapter instance.
-        ViewGroup view = (ViewGroup) LayoutInflater.from(adapter.activity).inflate(2131561722,parent,false);
+        ViewGroup view = (ViewGroup) LayoutInflater.from(adapter.activity).inflate(R.layout.article_adapter,parent,false);
         return adapter.new ViewHolder(view);
     }
 
@@ -201,9 +201,9 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.addPhoto.setOnClickListener(new ArticleAdapter$1(adapter, data));
         }else {
             if (adapter.isEdit){
-                viewHolder.addPhoto.setImageResource(2131230847);
+                viewHolder.addPhoto.setImageResource(R.drawable.article_adapter_drawable);
             }else {
-                viewHolder.addPhoto.setImageResource(2131232396);
+                viewHolder.addPhoto.setImageResource(R.drawable.photo_and_video_adapter_drawable);
             }
             viewHolder.addPhoto.setOnClickListener(new ArticleAdapter$2(adapter, data));
         }

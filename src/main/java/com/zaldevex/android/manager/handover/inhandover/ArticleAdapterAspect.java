@@ -11,7 +11,7 @@ public class ArticleAdapterAspect extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Adapter at 0 and JoinPoint at 1; whatever getActivity yields is returned without a cast.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ArticleAdapter adapter = (ArticleAdapter) state[0];
         return ArticleAdapter.accessActivityBody(adapter, (JoinPoint) state[1]);
     }

@@ -15,7 +15,7 @@ public class ArticleAdapterBindViewHolderAspect extends AroundClosure {
     public Object run(Object[] args) {
         // Adapter, ViewHolder, boxed int, JoinPoint. The int is unboxed through Conversions, and
         // because bindViewHolder is void, run returns null.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ArticleAdapter adapter = (ArticleAdapter) state[0];
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) state[1];
         int intValue = Conversions.intValue(state[2]);

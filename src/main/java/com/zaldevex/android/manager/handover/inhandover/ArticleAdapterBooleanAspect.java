@@ -13,7 +13,7 @@ public class ArticleAdapterBooleanAspect extends AroundClosure {
     public Object run(Object[] args) {
         // getIsEdit returns a primitive boolean, so Conversions.booleanObject boxes it to fit
         // run's Object return type.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ArticleAdapter adapter = (ArticleAdapter) state[0];
         return Conversions.booleanObject(ArticleAdapter.accessIsEditBody(adapter, (JoinPoint) state[1]));
     }

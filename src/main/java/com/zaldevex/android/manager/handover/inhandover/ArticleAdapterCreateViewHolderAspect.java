@@ -15,7 +15,7 @@ public class ArticleAdapterCreateViewHolderAspect extends AroundClosure {
     public Object run(Object[] args) {
         // Adapter, parent ViewGroup, boxed int, JoinPoint. Conversions.intValue unboxes slot 2
         // because an Object[] cannot hold a primitive int.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ArticleAdapter adapter = (ArticleAdapter) state[0];
         ViewGroup viewGroup = (ViewGroup) state[1];
         int intValue = Conversions.intValue(state[2]);

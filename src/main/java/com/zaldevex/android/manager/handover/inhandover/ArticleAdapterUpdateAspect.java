@@ -13,7 +13,7 @@ public class ArticleAdapterUpdateAspect extends AroundClosure {
     public Object run(Object[] args) {
         // Eight slots: adapter, three strings, boxed int, boxed boolean, a string, JoinPoint. The
         // primitives go through Conversions because state holds only objects.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ArticleAdapter adapter = (ArticleAdapter) state[0];
         String str = (String) state[1];
         String str2 = (String) state[2];

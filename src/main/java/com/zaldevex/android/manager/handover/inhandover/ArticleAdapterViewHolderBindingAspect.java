@@ -12,7 +12,7 @@ public class ArticleAdapterViewHolderBindingAspect extends AroundClosure {
     public Object run(Object[] args) {
         // Slot 0 is the ArticleAdapter$ViewHolder_ViewBinding and slot 1 the JoinPoint;
         // clearFields is void, so null comes back.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ArticleAdapter$ViewHolder_ViewBinding viewBinding = (ArticleAdapter$ViewHolder_ViewBinding) state[0];
         ArticleAdapter$ViewHolder_ViewBinding.clearFields(viewBinding, (JoinPoint) state[1]);
         return null;

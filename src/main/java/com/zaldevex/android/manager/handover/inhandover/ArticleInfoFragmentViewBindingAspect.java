@@ -12,7 +12,7 @@ public class ArticleInfoFragmentViewBindingAspect extends AroundClosure {
     public Object run(Object[] args) {
         // Slot 0 is the ArticleInfoFragment_ViewBinding and slot 1 the JoinPoint; clearFields
         // returns nothing, so run returns null.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ArticleInfoFragment_ViewBinding viewBinding = (ArticleInfoFragment_ViewBinding) state[0];
         ArticleInfoFragment_ViewBinding.clearFields(viewBinding, (JoinPoint) state[1]);
         return null;

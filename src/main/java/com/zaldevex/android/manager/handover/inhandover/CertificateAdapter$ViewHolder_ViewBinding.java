@@ -20,13 +20,13 @@ public class CertificateAdapter$ViewHolder_ViewBinding implements Unbinder {
     public CertificateAdapter$ViewHolder_ViewBinding(CertificateAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.keyName = Utils.findRequiredViewAsType(source, 2131366622, "field 'keyName'", TextView.class);
-        target.textYn = Utils.findRequiredViewAsType(source, 2131372048, "field 'textYn'", TextView.class);
-        target.checkYesNo = Utils.findRequiredViewAsType(source, 2131362910, "field 'checkYesNo'", CheckBox.class);
-        target.numRel = Utils.findRequiredViewAsType(source, 2131368488, "field 'numRel'", TextView.class);
-        target.edtBz = Utils.findRequiredViewAsType(source, 2131364001, "field 'edtBz'", EditText.class);
-        target.underLin = Utils.findRequiredViewAsType(source, 2131379761, "field 'underLin'", LinearLayout.class);
-        target.rlSelectNum = Utils.findRequiredViewAsType(source, 2131370092, "field 'rlSelectNum'", RelativeLayout.class);
+        target.keyName = Utils.findRequiredViewAsType(source, R.id.key_name, "field 'keyName'", TextView.class);
+        target.textYn = Utils.findRequiredViewAsType(source, R.id.text_yn, "field 'textYn'", TextView.class);
+        target.checkYesNo = Utils.findRequiredViewAsType(source, R.id.check_yes_no, "field 'checkYesNo'", CheckBox.class);
+        target.numRel = Utils.findRequiredViewAsType(source, R.id.num_rel, "field 'numRel'", TextView.class);
+        target.edtBz = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'edtBz'", EditText.class);
+        target.underLin = Utils.findRequiredViewAsType(source, R.id.under_lin, "field 'underLin'", LinearLayout.class);
+        target.rlSelectNum = Utils.findRequiredViewAsType(source, R.id.rl_select_num, "field 'rlSelectNum'", RelativeLayout.class);
     }
 
     @Override

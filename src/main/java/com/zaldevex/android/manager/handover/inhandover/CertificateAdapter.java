@@ -285,10 +285,10 @@ public class CertificateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         //设置屏幕返回键监听
         popupView.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // Back dismisses the popup and consumes the key. All other keys pass through.
                 if (popupWindow.isShowing()) {
-                    if (i == KeyEvent.KEYCODE_BACK) {
+                    if (keyCode == KeyEvent.KEYCODE_BACK) {
                         if (null != popupWindow) {
                             popupWindow.dismiss();
                             popupWindow = null;

@@ -82,9 +82,9 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
     private boolean isLoadingPage;
     // 0 while the start date is being picked, 1 for the end date
     private int datePickerTarget = 0;
-    @BindView(2131368450)
+    @BindView(R.id.no_data)
     TextView noData;
-    @BindView(2131370082)
+    @BindView(R.id.rl_search)
     RelativeLayout rlSearch;
 
     @Override
@@ -93,7 +93,7 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
         // menu. initView creates recyclerView, which initAdapter needs. initData runs last so the
         // first request has somewhere to show its rows.
         super.onCreate(savedInstanceState);
-        setContentView(2131558645);
+        setContentView(R.layout.handover_manager_activity);
         ButterKnife.bind(this);
         initTitle();
         initHeadList();
@@ -108,7 +108,7 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
     }
 
     private void initTitle() {
-        bt = (ReformCommonTitles) findViewById(2131363381);
+        bt = (ReformCommonTitles) findViewById(R.id.common_titles);
         bt.showRightButton(false);
         bt.showLeftButton(true, 0);
         bt.setOnLeftClickListener(new View.OnClickListener() {
@@ -124,21 +124,21 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
     private void initView() {
         // This layout holds the list and refresh views. It is passed to the drop-down menu as its
         // content view instead of being added directly.
-        View view = View.inflate(this, 2131558652, null);
-        recyclerView = (RecyclerView) view.findViewById(2131369270);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(2131369336);
+        View view = View.inflate(this, R.layout.handover_manager_activity_2, null);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_7);
+        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_layout_4);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         Calendar mCalendar = Calendar.getInstance();
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the picker
+        // MONTH is zero-based, and the picker
         // opens on today.
-        datePicker = DatePickerDialog.newInstance(this, mCalendar.get(1), mCalendar.get(2), mCalendar.get(5), true);
+        datePicker = DatePickerDialog.newInstance(this, mCalendar.get(Calendar.YEAR), mCalendar.get(Calendar.MONTH), mCalendar.get(Calendar.DAY_OF_MONTH), true);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Load the next page once the list stops at its last item and the last page was full
-                if (newState == 0 && HandoverManagerActivity.this.lastVisiblePosition + 1 == HandoverManagerActivity.this.handoverAdapter.getItemCount() && HandoverManagerActivity.this.pageItemCount >= 10 && !HandoverManagerActivity.this.isLoadingPage) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && HandoverManagerActivity.this.lastVisiblePosition + 1 == HandoverManagerActivity.this.handoverAdapter.getItemCount() && HandoverManagerActivity.this.pageItemCount >= 10 && !HandoverManagerActivity.this.isLoadingPage) {
                     // The page number is only raised here, once the list is idle at its end.
                     HandoverManagerActivity.this.refreshLayout.setRefreshing(false);
                     HandoverManagerActivity.this.pageNum++;
@@ -164,14 +164,14 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
                 HandoverManagerActivity.this.initData();
             }
         });
-        dropDownMenu = (DropDownMenu) findViewById(2131365044);
-        headerView = LayoutInflater.from(this).inflate(2131563384, null);
-        startDateLabel = (TextView) headerView.findViewById(2131378405);
-        startDateText = (TextView) headerView.findViewById(2131373435);
-        endDateLabel = (TextView) headerView.findViewById(2131374353);
-        endDateText = (TextView) headerView.findViewById(2131373410);
-        resetButton = (Button) headerView.findViewById(2131362356);
-        confirmButton = (Button) headerView.findViewById(2131362367);
+        dropDownMenu = (DropDownMenu) findViewById(R.id.drop_down_menu_3);
+        headerView = LayoutInflater.from(this).inflate(R.layout.handover_manager_activity_3, null);
+        startDateLabel = (TextView) headerView.findViewById(R.id.start_date_label);
+        startDateText = (TextView) headerView.findViewById(R.id.start_date_text);
+        endDateLabel = (TextView) headerView.findViewById(R.id.end_date_label);
+        endDateText = (TextView) headerView.findViewById(R.id.end_date_text);
+        resetButton = (Button) headerView.findViewById(R.id.reset_button);
+        confirmButton = (Button) headerView.findViewById(R.id.confirm_button);
         auditListView = new ListView(this);
         auditAdapter = new GirdDropDownAdapter(this, auditStates);
         auditListView.setDividerHeight(0);
@@ -218,17 +218,17 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE. Reset clears only the date
+                // Reset clears only the date
                 // filter, and it sends no request until confirm is pressed.
-                HandoverManagerActivity.this.startDateLabel.setVisibility(8);
-                HandoverManagerActivity.this.endDateLabel.setVisibility(8);
+                HandoverManagerActivity.this.startDateLabel.setVisibility(View.GONE);
+                HandoverManagerActivity.this.endDateLabel.setVisibility(View.GONE);
                 HandoverManagerActivity.this.startDateText.setText("");
                 HandoverManagerActivity.this.endDateText.setText("");
                 // The builders are emptied in place because initData treats an empty string as "no
                 // date filter".
                 HandoverManagerActivity.this.signStartDate.delete(0, HandoverManagerActivity.this.signStartDate.length());
                 HandoverManagerActivity.this.signEndDate.delete(0, HandoverManagerActivity.this.signEndDate.length());
-                HandoverManagerActivity.this.confirmButton.setBackgroundResource(2131232082);
+                HandoverManagerActivity.this.confirmButton.setBackgroundResource(R.drawable.handover_manager_activity_drawable_2);
                 LogUtils.i("startDate===endDate", HandoverManagerActivity.this.signStartDate.toString() + "===" + HandoverManagerActivity.this.signEndDate.toString());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -364,11 +364,11 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
                     // The empty view depends on the whole list, so an empty later page still keeps
                     // earlier rows visible.
                     if (HandoverManagerActivity.this.handoverList.isEmpty()) {
-                        HandoverManagerActivity.this.noData.setVisibility(0);
-                        HandoverManagerActivity.this.refreshLayout.setVisibility(8);
+                        HandoverManagerActivity.this.noData.setVisibility(View.VISIBLE);
+                        HandoverManagerActivity.this.refreshLayout.setVisibility(View.GONE);
                     } else {
-                        HandoverManagerActivity.this.noData.setVisibility(8);
-                        HandoverManagerActivity.this.refreshLayout.setVisibility(0);
+                        HandoverManagerActivity.this.noData.setVisibility(View.GONE);
+                        HandoverManagerActivity.this.refreshLayout.setVisibility(View.VISIBLE);
                     }
                     HandoverManagerActivity.this.handoverAdapter.notifyDataSetChanged();
                 }
@@ -421,19 +421,19 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
             // The picker month is zero-based, hence the +1. The parts are not zero-padded, so
             // month 0, day 5 gives "-1-5" at the end.
             signStartDate.append(year + "-" + (month + 1) + "-" + day);
-            startDateLabel.setVisibility(0);
+            startDateLabel.setVisibility(View.VISIBLE);
             startDateText.setText(signStartDate);
             LogUtils.i("startDate===endDate", signStartDate.toString() + "===" + signEndDate.toString());
         } else if (1 == target) {
             signEndDate.delete(0, signEndDate.length());
             signEndDate.append(year + "-" + (month + 1) + "-" + day);
-            endDateLabel.setVisibility(0);
+            endDateLabel.setVisibility(View.VISIBLE);
             endDateText.setText(signEndDate);
             LogUtils.i("startDate===endDate", signStartDate.toString() + "===" + signEndDate.toString());
         }
         // Picking either date switches the confirm button background. The reset button switches it
         // back. The request is only sent when confirm is pressed.
-        confirmButton.setBackgroundResource(2131232077);
+        confirmButton.setBackgroundResource(R.drawable.handover_manager_activity_drawable);
     }
 
     // Maps the selected audit filter label to the request value; unknown labels keep the previous value
@@ -500,7 +500,7 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
     /**
      * Tapping the search bar opens the separate handover search screen.
      */
-    @OnClick({2131370082})
+    @OnClick({R.id.rl_search})
     public void onViewClicked() {
         ActivityNavigator.startHandoverSearchActivity(this);
     }

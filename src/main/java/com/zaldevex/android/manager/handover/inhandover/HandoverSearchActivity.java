@@ -54,7 +54,7 @@ import java.util.Map;
  */
 public class HandoverSearchActivity extends BaseActivity {
 
-    @BindView(2131361862)
+    @BindView(R.id.search_recycler_view)
     RecyclerView SearchRecyclerView;
 
     private ArrayList<HandoverManager.Data> dataList = new ArrayList<>();

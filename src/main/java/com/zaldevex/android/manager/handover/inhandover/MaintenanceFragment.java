@@ -447,12 +447,12 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // The model takes the raw text first. Each correction below then overwrites both the
             // field and the model.
             charges.priceUnit = charSequence.toString();
@@ -512,12 +512,12 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             charges.arrearsFee = charSequence.toString();
             // 单独的"."不是数字，下面会补成"0."
             if (!CommonUtils.isEmpty(charSequence.toString()) && !charSequence.toString().trim().equals("."))
@@ -571,12 +571,12 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             charges.remark = charSequence.toString();
         }
 
@@ -598,8 +598,7 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
             }
         }
         Gson gson = new Gson();
-        String deliveryJson = gson.toJson(models);
-        return deliveryJson;
+        return gson.toJson(models);
     }
 
 
