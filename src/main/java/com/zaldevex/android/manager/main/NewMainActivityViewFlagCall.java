@@ -9,7 +9,7 @@ public class NewMainActivityViewFlagCall extends org.aspectj.runtime.internal.Ar
     public java.lang.Object run(java.lang.Object[] argArray) {
         // Slots are activity, view, boxed boolean and join point; reordering the constructor array
         // breaks these casts.
-        NewMainActivity.showViewBody(((NewMainActivity) this.state[0]), ((android.view.View) this.state[1]), org.aspectj.runtime.internal.Conversions.booleanValue(((Object) this.state[2])), ((org.aspectj.lang.JoinPoint) this.state[3]));
+        NewMainActivity.showViewBody(((NewMainActivity) this.state[0]), ((android.view.View) this.state[1]), org.aspectj.runtime.internal.Conversions.booleanValue(this.state[2]), ((org.aspectj.lang.JoinPoint) this.state[3]));
         return null;
     }
 }

@@ -66,9 +66,9 @@ public class NewMainActivity_ViewBinding implements Unbinder {
 
         // Each findRequired* call throws if its view is missing or has another type. A layout
         // lacking any of these views therefore fails here, not later with a null field.
-        target.mRevisionContentFrame = Utils.findRequiredViewAsType(source, 2131369420, "field 'mRevisionContentFrame'", FrameLayout.class);
-        View view = Utils.findRequiredView(source, 2131366158, "field 'mIvNetChange' and method 'onViewClicked'");
-        target.mIvNetChange = Utils.castView(view, 2131366158, "field 'mIvNetChange'", ImageView.class);
+        target.mRevisionContentFrame = Utils.findRequiredViewAsType(source, R.id.revision_content_frame, "field 'mRevisionContentFrame'", FrameLayout.class);
+        View view = Utils.findRequiredView(source, R.id.iv_net_change, "field 'mIvNetChange' and method 'onViewClicked'");
+        target.mIvNetChange = Utils.castView(view, R.id.iv_net_change, "field 'mIvNetChange'", ImageView.class);
         viewNetChange = view;
         // The debouncing listener ignores further clicks until the current one has been handled,
         // so a rapid double tap reaches onViewClicked once.
@@ -78,9 +78,9 @@ public class NewMainActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mBottomBarContainer = Utils.findRequiredViewAsType(source, 2131367105, "field 'mBottomBarContainer'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131366095, "field 'mIvLockShortcut' and method 'onViewClicked'");
-        target.mIvLockShortcut = Utils.castView(view, 2131366095, "field 'mIvLockShortcut'", ImageView.class);
+        target.mBottomBarContainer = Utils.findRequiredViewAsType(source, R.id.bottom_bar_container, "field 'mBottomBarContainer'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_lock_shortcut, "field 'mIvLockShortcut' and method 'onViewClicked'");
+        target.mIvLockShortcut = Utils.castView(view, R.id.iv_lock_shortcut, "field 'mIvLockShortcut'", ImageView.class);
         viewLockShortcut = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,11 +88,11 @@ public class NewMainActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTvUndoNum = Utils.findRequiredViewAsType(source, 2131379214, "field 'mTvUndoNum'", TextView.class);
+        target.mTvUndoNum = Utils.findRequiredViewAsType(source, R.id.tv_undo_num, "field 'mTvUndoNum'", TextView.class);
         // All six tab containers share onBottomBarClick, which has to tell the tabs apart by the
         // view it is given.
-        view = Utils.findRequiredView(source, 2131370148, "field 'mRlTabHomepage' and method 'onBottomBarClick'");
-        target.mRlTabHomepage = Utils.castView(view, 2131370148, "field 'mRlTabHomepage'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_tab_homepage, "field 'mRlTabHomepage' and method 'onBottomBarClick'");
+        target.mRlTabHomepage = Utils.castView(view, R.id.rl_tab_homepage, "field 'mRlTabHomepage'", RelativeLayout.class);
         viewTabHomepage = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -100,10 +100,10 @@ public class NewMainActivity_ViewBinding implements Unbinder {
                 target.onBottomBarClick(v);
             }
         });
-        target.mIvTabHomepage = Utils.findRequiredViewAsType(source, 2131366461, "field 'mIvTabHomepage'", ImageView.class);
-        target.mTvTabHomepage = Utils.findRequiredViewAsType(source, 2131378642, "field 'mTvTabHomepage'", TextView.class);
-        view = Utils.findRequiredView(source, 2131370154, "field 'mClTabUndo' and method 'onBottomBarClick'");
-        target.mClTabUndo = Utils.castView(view, 2131370154, "field 'mClTabUndo'", ConstraintLayout.class);
+        target.mIvTabHomepage = Utils.findRequiredViewAsType(source, R.id.iv_tab_homepage, "field 'mIvTabHomepage'", ImageView.class);
+        target.mTvTabHomepage = Utils.findRequiredViewAsType(source, R.id.tv_tab_homepage, "field 'mTvTabHomepage'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cl_tab_undo, "field 'mClTabUndo' and method 'onBottomBarClick'");
+        target.mClTabUndo = Utils.castView(view, R.id.cl_tab_undo, "field 'mClTabUndo'", ConstraintLayout.class);
         viewTabUndo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,10 +111,10 @@ public class NewMainActivity_ViewBinding implements Unbinder {
                 target.onBottomBarClick(v);
             }
         });
-        target.mIvTabUndo = Utils.findRequiredViewAsType(source, 2131366470, "field 'mIvTabUndo'", ImageView.class);
-        target.mTvTabUndo = Utils.findRequiredViewAsType(source, 2131378664, "field 'mTvTabUndo'", TextView.class);
-        view = Utils.findRequiredView(source, 2131363271, "field 'mClTabCustomerOwner' and method 'onBottomBarClick'");
-        target.mClTabCustomerOwner = Utils.castView(view, 2131363271, "field 'mClTabCustomerOwner'", ConstraintLayout.class);
+        target.mIvTabUndo = Utils.findRequiredViewAsType(source, R.id.iv_tab_undo, "field 'mIvTabUndo'", ImageView.class);
+        target.mTvTabUndo = Utils.findRequiredViewAsType(source, R.id.tv_tab_undo, "field 'mTvTabUndo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cl_tab_customer_owner, "field 'mClTabCustomerOwner' and method 'onBottomBarClick'");
+        target.mClTabCustomerOwner = Utils.castView(view, R.id.cl_tab_customer_owner, "field 'mClTabCustomerOwner'", ConstraintLayout.class);
         viewTabCustomerOwner = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -122,11 +122,11 @@ public class NewMainActivity_ViewBinding implements Unbinder {
                 target.onBottomBarClick(v);
             }
         });
-        target.mIvTabCustomerOwner = Utils.findRequiredViewAsType(source, 2131366458, "field 'mIvTabCustomerOwner'", ImageView.class);
-        target.mTvTabCustomerOwner = Utils.findRequiredViewAsType(source, 2131378636, "field 'mTvTabCustomerOwner'", TextView.class);
-        target.mTvCustomerOwnerNum = Utils.findRequiredViewAsType(source, 2131373903, "field 'mTvCustomerOwnerNum'", TextView.class);
-        view = Utils.findRequiredView(source, 2131363270, "field 'mClTabCustomerIm' and method 'onBottomBarClick'");
-        target.mClTabCustomerIm = Utils.castView(view, 2131363270, "field 'mClTabCustomerIm'", ConstraintLayout.class);
+        target.mIvTabCustomerOwner = Utils.findRequiredViewAsType(source, R.id.iv_tab_customer_owner, "field 'mIvTabCustomerOwner'", ImageView.class);
+        target.mTvTabCustomerOwner = Utils.findRequiredViewAsType(source, R.id.tv_tab_customer_owner, "field 'mTvTabCustomerOwner'", TextView.class);
+        target.mTvCustomerOwnerNum = Utils.findRequiredViewAsType(source, R.id.tv_customer_owner_num, "field 'mTvCustomerOwnerNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cl_tab_customer_im, "field 'mClTabCustomerIm' and method 'onBottomBarClick'");
+        target.mClTabCustomerIm = Utils.castView(view, R.id.cl_tab_customer_im, "field 'mClTabCustomerIm'", ConstraintLayout.class);
         viewTabCustomerIm = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -134,13 +134,13 @@ public class NewMainActivity_ViewBinding implements Unbinder {
                 target.onBottomBarClick(v);
             }
         });
-        target.mIvTabCustomerIm = Utils.findRequiredViewAsType(source, 2131366457, "field 'mIvTabCustomerIm'", ImageView.class);
-        target.mTvTabCustomerIm = Utils.findRequiredViewAsType(source, 2131378635, "field 'mTvTabCustomerIm'", TextView.class);
-        target.mTvCustomerImNum = Utils.findRequiredViewAsType(source, 2131373883, "field 'mTvCustomerImNum'", TextView.class);
+        target.mIvTabCustomerIm = Utils.findRequiredViewAsType(source, R.id.iv_tab_customer_im, "field 'mIvTabCustomerIm'", ImageView.class);
+        target.mTvTabCustomerIm = Utils.findRequiredViewAsType(source, R.id.tv_tab_customer_im, "field 'mTvTabCustomerIm'", TextView.class);
+        target.mTvCustomerImNum = Utils.findRequiredViewAsType(source, R.id.tv_customer_im_num, "field 'mTvCustomerImNum'", TextView.class);
         // The stock tab is cast only to ViewGroup, so the layout may use any container type for
         // it.
-        view = Utils.findRequiredView(source, 2131370151, "field 'mTabStock' and method 'onBottomBarClick'");
-        target.mTabStock = Utils.castView(view, 2131370151, "field 'mTabStock'", ViewGroup.class);
+        view = Utils.findRequiredView(source, R.id.tab_stock, "field 'mTabStock' and method 'onBottomBarClick'");
+        target.mTabStock = Utils.castView(view, R.id.tab_stock, "field 'mTabStock'", ViewGroup.class);
         viewTabStock = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -148,10 +148,10 @@ public class NewMainActivity_ViewBinding implements Unbinder {
                 target.onBottomBarClick(v);
             }
         });
-        target.mIvTabStock = Utils.findRequiredViewAsType(source, 2131366467, "field 'mIvTabStock'", ImageView.class);
-        target.mTvTabStock = Utils.findRequiredViewAsType(source, 2131378658, "field 'mTvTabStock'", TextView.class);
-        view = Utils.findRequiredView(source, 2131370149, "field 'mRlTabMine' and method 'onBottomBarClick'");
-        target.mRlTabMine = Utils.castView(view, 2131370149, "field 'mRlTabMine'", RelativeLayout.class);
+        target.mIvTabStock = Utils.findRequiredViewAsType(source, R.id.iv_tab_stock, "field 'mIvTabStock'", ImageView.class);
+        target.mTvTabStock = Utils.findRequiredViewAsType(source, R.id.tv_tab_stock, "field 'mTvTabStock'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_tab_mine, "field 'mRlTabMine' and method 'onBottomBarClick'");
+        target.mRlTabMine = Utils.castView(view, R.id.rl_tab_mine, "field 'mRlTabMine'", RelativeLayout.class);
         viewTabMine = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,8 +159,8 @@ public class NewMainActivity_ViewBinding implements Unbinder {
                 target.onBottomBarClick(v);
             }
         });
-        target.mIvTabMine = Utils.findRequiredViewAsType(source, 2131366464, "field 'mIvTabMine'", ImageView.class);
-        target.mTvTabMine = Utils.findRequiredViewAsType(source, 2131378651, "field 'mTvTabMine'", TextView.class);
+        target.mIvTabMine = Utils.findRequiredViewAsType(source, R.id.iv_tab_mine, "field 'mIvTabMine'", ImageView.class);
+        target.mTvTabMine = Utils.findRequiredViewAsType(source, R.id.tv_tab_mine, "field 'mTvTabMine'", TextView.class);
     }
 
     /**

@@ -49,7 +49,7 @@ public class OptNewsActivity extends BaseActivity {
      */
     static final void performOnCreate(OptNewsActivity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
         activity.superOnCreate(savedInstanceState);
-        activity.setContentView(2131558677);
+        activity.setContentView(R.layout.opt_news_activity);
     }
 
     // Rethrows any throwable from the aspect unchanged, without wrapping it

@@ -56,7 +56,7 @@ public class PersonMedalDialog extends Dialog {
     }
 
     public PersonMedalDialog(Activity context, String medalPicUrl, String medalPicName) {
-        super(context, 2131886352);
+        super(context, R.style.bluetooth_connect_fail_dialog_style);
         this.context = context;
     }
 
@@ -83,7 +83,7 @@ public class PersonMedalDialog extends Dialog {
      */
     static final void onCreateBody(PersonMedalDialog dialog, Bundle savedInstanceState, JoinPoint joinPoint) {
         dialog.superOnCreate(savedInstanceState);
-        dialog.setContentView(2131559709);
+        dialog.setContentView(R.layout.person_medal_dialog);
         if (dialog.getWindow() != null) {
             // The width is 80% of the screen width, truncated, so 1080 gives 864. The height wraps
             // the content. The cast holds because the constructor only accepts an Activity.

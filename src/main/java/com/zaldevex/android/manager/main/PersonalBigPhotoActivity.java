@@ -28,7 +28,7 @@ public class PersonalBigPhotoActivity extends BaseActivity {
     /**
      * Null until ButterKnife.bind runs in performOnCreate.
      */
-    @BindView(2131366225)
+    @BindView(R.id.iv_personal_photo)
     ImageView ivPersonalPhoto;
 
     static {
@@ -67,20 +67,20 @@ public class PersonalBigPhotoActivity extends BaseActivity {
      */
     static final void performOnCreate(PersonalBigPhotoActivity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
         activity.superOnCreate(savedInstanceState);
-        activity.setContentView(2131558682);
+        activity.setContentView(R.layout.personal_big_photo_activity);
         ButterKnife.bind(activity);
         StatusBarUtils.setColorNoTranslucent(activity, Color.parseColor("#030303"));
         // If the extra is missing, this is null.
         String photoStr = activity.getIntent().getStringExtra("photoUrl");
         // The same drawable serves as placeholder and error image, so a failed load leaves the
         // placeholder look in place. dontAnimate drops the fade-in.
-        Glide.with(activity).load(photoStr).asBitmap().dontAnimate().error(2131233380).placeholder(2131233380).transform(new BitmapTransformation[]{new GlideCircleTransform(activity)}).into(activity.ivPersonalPhoto);
+        Glide.with(activity).load(photoStr).asBitmap().dontAnimate().error(R.drawable.vr_notification_util_drawable).placeholder(R.drawable.vr_notification_util_drawable).transform(new BitmapTransformation[]{new GlideCircleTransform(activity)}).into(activity.ivPersonalPhoto);
     }
 
     /**
      * Wrapped for the aspect the same way as onCreate. Its body is finishActivity.
      */
-    @OnClick({2131366225})
+    @OnClick({R.id.iv_personal_photo})
     public void onViewClicked() {
         try {
             JoinPoint joinPoint = Factory.makeJP(onViewClickedJoinPoint, this, this);

@@ -30,8 +30,8 @@ public class PersonalBigPhotoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the view is missing from the layout or is not an ImageView.
-        View view = Utils.findRequiredView(source, 2131366225, "field 'ivPersonalPhoto' and method 'onViewClicked'");
-        target.ivPersonalPhoto = Utils.castView(view, 2131366225, "field 'ivPersonalPhoto'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_personal_photo, "field 'ivPersonalPhoto' and method 'onViewClicked'");
+        target.ivPersonalPhoto = Utils.castView(view, R.id.iv_personal_photo, "field 'ivPersonalPhoto'", ImageView.class);
         viewPersonalPhoto = view;
         // The debouncing listener ignores repeat clicks until the current one is handled, so
         // finish is requested once per tap.

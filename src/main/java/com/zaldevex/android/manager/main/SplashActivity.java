@@ -60,7 +60,7 @@ public class SplashActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
 		permissionChecker = new PermissionChecker(this);
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (permissionChecker.lacksPermissions(PERMISSIONS)) {
 					requestPermissions();
 			} else {

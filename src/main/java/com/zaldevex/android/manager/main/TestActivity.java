@@ -51,7 +51,7 @@ public class TestActivity extends GodActivity {
      */
     static final void performInitViews(TestActivity activity, JoinPoint joinPoint) {
         activity.superInitViews();
-        LottieAnimationView repeatCount = activity.findViewById(2131362016);
+        LottieAnimationView repeatCount = activity.findViewById(R.id.repeat_count);
         // Each repeat starts again from the first frame instead of playing in reverse.
         repeatCount.setRepeatMode(ValueAnimator.RESTART);
         repeatCount.setAnimation("anim_bottom_undo.json");
@@ -62,7 +62,7 @@ public class TestActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558734;
+        return R.layout.test_activity;
     }
 
     // Rethrows any throwable from the aspect unchanged, without wrapping it

@@ -215,8 +215,8 @@ public class HireToolBoxPresenter implements ServiceContract.ServiceContractPres
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "proprietor-zo-restful/evaluate/getNews", params, new ToastCallback<CommunityNewsModel>(
                 new ResponseParser2<>(CommunityNewsModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, CommunityNewsModel communityNewsModel) {
-                super.onSuccess(i, communityNewsModel);
+            public void onSuccess(int code, CommunityNewsModel communityNewsModel) {
+                super.onSuccess(code, communityNewsModel);
                 if (accessView(HireToolBoxPresenter.this) != null && communityNewsModel != null) {
                     // An empty news list changes nothing, including the visibility of the "more"
                     // control.
@@ -337,8 +337,8 @@ public class HireToolBoxPresenter implements ServiceContract.ServiceContractPres
         params.put("type", type);
 
         GateWayService.requestGateWayService(paramHireToolBoxPresenter.context, ApiUrls.toreadUrl + "proprietor-zo-restful/evaluate/icon/list", params, new ContextCallback<List<QuestionIconModel>>(paramHireToolBoxPresenter.context, new ListJsonParser<QuestionIconModel>(QuestionIconModel.class, new BiweeklyCleanResponseHandler())) {
-            public void onSuccess(int i, List<QuestionIconModel> questionIconModels) {
-                super.onSuccess(i, questionIconModels);
+            public void onSuccess(int code, List<QuestionIconModel> questionIconModels) {
+                super.onSuccess(code, questionIconModels);
                 if ((questionIconModels != null) && (accessView(paramHireToolBoxPresenter) != null) && (questionIconModels.size() != 0)) {
                     accessView(paramHireToolBoxPresenter).showRuleDialog(questionIconModels.get(0).getTypeName(), questionIconModels.get(0).getContent());
                 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -264,15 +265,15 @@ public class ToolBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     SelectVideoPopupWindowN popupWindow;
 
     //按工具编码跳转
-    private void ZraJumpTools(final FragmentActivity activity, final String str) {
+    private void ZraJumpTools(final FragmentActivity activity, final String toolCode) {
         // Empty codes are ignored, and codes with no case below fall to default and do nothing.
-        if (CommonUtils.isEmpty(str)) {
+        if (CommonUtils.isEmpty(toolCode)) {
             return;
         }
         ZraToolBoxEntry zraToolBoxEntry = new ZraToolBoxEntry();
-        switch (str) {
+        switch (toolCode) {
             case "3180000":
-                ZraToolBoxEntry.ZraToolBoxEntry(this.activity, str);
+                ZraToolBoxEntry.ZraToolBoxEntry(this.activity, toolCode);
                 break;
             case "3150000":
                 ActivityRouter.open(activity, "zaldevexCustomer://zraModule/ZraGetPasswordActivity");
@@ -343,17 +344,17 @@ public class ToolBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     //抽奖
     private void goLuckyDraw(final FragmentActivity activity) {
         final Bundle bundle = new Bundle();
-        String str;
+        String baseUrl;
         // Environments 2 and 3 share one page and environment 4 uses another. The token is always
         // appended after whichever base is chosen.
         if (2 == EnvironmentUtils.getsEnvironment() || 3 == EnvironmentUtils.getsEnvironment()) {
-            str = "http://hd.t.example/2019/dist/gj_choujiang_cash1/index.html";
+            baseUrl = "http://hd.t.example/2019/dist/gj_choujiang_cash1/index.html";
         } else if (4 == EnvironmentUtils.getsEnvironment()) {
-            str = "https://hd.example/2019/gj_choujiang_cash1/index.html";
+            baseUrl = "https://hd.example/2019/gj_choujiang_cash1/index.html";
         } else {
-            str = "";
+            baseUrl = "";
         }
-        bundle.putString("url", str + "?token=" + UserPreferences.getAppToken());
+        bundle.putString("url", baseUrl + "?token=" + UserPreferences.getAppToken());
         ActivityRouter.open(activity, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
     }
 
@@ -385,9 +386,9 @@ public class ToolBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             });
         }
-        // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL (80 | 1), so the popup sits at the
+        // The popup sits at the
         // bottom centre of the window that holds v.
-        popupWindow.showAtLocation(v, 81, 0, 0);
+        popupWindow.showAtLocation(v, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
 

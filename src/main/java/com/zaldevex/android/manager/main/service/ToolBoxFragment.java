@@ -169,7 +169,7 @@ public class ToolBoxFragment extends BaseFragment {
                     loop++;
                     //data
                     if (childrenList != null) {
-                        for (int i1 = 0; i1 < childrenList.size(); i1++) {
+                        for (int childIndex = 0; childIndex < childrenList.size(); childIndex++) {
                             if (i == loop) {
                                 return 1;
                             }

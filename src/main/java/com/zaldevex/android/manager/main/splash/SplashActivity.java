@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -114,7 +115,7 @@ public class SplashActivity extends JsBridgeWebActivity {
             activity.finish();
             return;
         }
-        activity.setContentView(2131558726);
+        activity.setContentView(R.layout.splash_activity);
         // These extras are forwarded to login only when friendId is non-empty.
         activity.friendId = activity.getIntent().getStringExtra("friendId");
         activity.conversationId = activity.getIntent().getStringExtra("conversationId");
@@ -162,7 +163,7 @@ public class SplashActivity extends JsBridgeWebActivity {
     private void checkPermissionsAndStart() {
         // Below API 23 there is no runtime permission request, so the flow starts directly.
         // initSplashView runs in every branch, even while permissions are being requested.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (this.permissionHelper.lacksPermissions(permissions)) {
                 requestAppPermissions();
             } else {
@@ -210,7 +211,7 @@ public class SplashActivity extends JsBridgeWebActivity {
         this.linearLayout.setAnimation(alphaAnimation);
         // Shows the image URL cached by the last successful response. An empty string loads
         // nothing.
-        loadSplashImage(getSharedPreferences("zaldevex", 0).getString("splashImg", ""));
+        loadSplashImage(getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("splashImg", ""));
     }
 
     /**
@@ -266,7 +267,7 @@ public class SplashActivity extends JsBridgeWebActivity {
                 }
                 SplashActivity.this.loadSplashImage(splashBean.getImgUrl());
                 boolean isGrey = splashBean.isGrey();
-                SplashActivity.this.getSharedPreferences("zaldevex", 0).edit().putString("splashImg", splashBean.getImgUrl()).putBoolean("grey", isGrey).apply();
+                SplashActivity.this.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("splashImg", splashBean.getImgUrl()).putBoolean("grey", isGrey).apply();
             }
         });
     }
@@ -360,13 +361,13 @@ public class SplashActivity extends JsBridgeWebActivity {
         }
         this.updateDialog = new UpdateVersionDialog(this, "V" + version, upgradeContent);
         this.updateDialog.show();
-        this.updateDialog.contentView.setGravity(19);
+        this.updateDialog.contentView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         this.updateDialog.setCanceledOnTouchOutside(false);
-        // 8 and 0 are View.GONE and View.VISIBLE. The confirm button stays visible only for
+        // The confirm button stays visible only for
         // optional updates, together with the no-listener.
-        this.updateDialog.confirmButton.setVisibility(8);
+        this.updateDialog.confirmButton.setVisibility(View.GONE);
         if (!this.mustUpdate) {
-            this.updateDialog.confirmButton.setVisibility(0);
+            this.updateDialog.confirmButton.setVisibility(View.VISIBLE);
             this.updateDialog.setOnNoClickListener(new UpdateVersionDialog.OnNoClickListener() {
                 @Override
                 public void onClick() {
@@ -415,7 +416,7 @@ public class SplashActivity extends JsBridgeWebActivity {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
                 // Returns true only for the back key; all other keys get the default handling.
-                return keyCode == 4;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
     }
