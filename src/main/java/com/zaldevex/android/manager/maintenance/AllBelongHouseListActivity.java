@@ -105,7 +105,7 @@ public class AllBelongHouseListActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131562331;
+        return R.layout.all_belong_house_list_activity;
     }
 
     @Override

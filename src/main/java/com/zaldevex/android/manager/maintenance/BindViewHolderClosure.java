@@ -15,7 +15,7 @@ public class BindViewHolderClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] STATE) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         HouseInfoAdapter.bindViewHolder((HouseInfoAdapter) state[0],
                 (HouseInfoAdapter.ItemViewHolder) state[1],
                 Conversions.intValue(state[2]),

@@ -35,7 +35,7 @@ class ConfirmTextClosure$6 implements View.OnClickListener {
 		int[] location = new int[2];
 		// From API 19, y is moved down by the top of the visible display frame; below 19 the raw
 		// screen location is used. Example: a view at y 400 with a frame top of 50 sends 450.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			Rect frame = new Rect();
 			ConfirmTextClosure.getActivity(val$owner).getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
 			int statusBarHeight = frame.top;

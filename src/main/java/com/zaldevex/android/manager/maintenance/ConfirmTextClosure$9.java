@@ -55,7 +55,7 @@ class ConfirmTextClosure$9 implements View.OnClickListener {
 		if (!isRepeat && val$meterDisplay.isAdvancePay != 1) {
 			ConfirmTextClosure.applyMeterState(this$0, val$holder, 3);
 		}
-		if (val$meterDisplay.isAdvancePay == 1 && ((GetMeterDeliveryListBean.MeterDisplay) this$0.getItem(val$position)).isZZ != 1) {
+		if (val$meterDisplay.isAdvancePay == 1 && this$0.getItem(val$position).isZZ != 1) {
 			ConfirmTextClosure.applyMeterState(this$0, val$holder, 3);
 		}
 		SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -17,7 +17,7 @@ public class CreateViewHolderClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] STATE) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         return HouseInfoAdapter.createViewHolder((HouseInfoAdapter) state[0],
                 (ViewGroup) state[1],
                 Conversions.intValue(state[2]),

@@ -87,7 +87,7 @@ public class CustomerDurationBillFragment extends GodFragment<DurationBillContra
 
     @Override
     public int getLayoutId() {
-        return 2131562343;
+        return R.layout.customer_duration_bill_fragment_2;
     }
 
     @Override
@@ -98,12 +98,12 @@ public class CustomerDurationBillFragment extends GodFragment<DurationBillContra
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        searchTypeLayout = (LinearLayout) view.findViewById(2131367789);
-        searchTypeText = (TextView) view.findViewById(2131378079);
-        searchTypeArrow = (ImageView) view.findViewById(2131366389);
-        searchText = (TextView) view.findViewById(2131377993);
-        dropDownMenu = (DropDownMenu) view.findViewById(2131363941);
-        clearSearchImage = (ImageView) view.findViewById(2131365832);
+        searchTypeLayout = (LinearLayout) view.findViewById(R.id.search_type_layout);
+        searchTypeText = (TextView) view.findViewById(R.id.search_type_text);
+        searchTypeArrow = (ImageView) view.findViewById(R.id.search_type_arrow);
+        searchText = (TextView) view.findViewById(R.id.tv_search_type);
+        dropDownMenu = (DropDownMenu) view.findViewById(R.id.drop_down_menu_2);
+        clearSearchImage = (ImageView) view.findViewById(R.id.clear_search_image);
         searchTypeLayout.setOnClickListener(this);
         searchText.setOnClickListener(this);
         clearSearchImage.setOnClickListener(this);
@@ -113,9 +113,9 @@ public class CustomerDurationBillFragment extends GodFragment<DurationBillContra
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == 2131367789) {
+        if (view.getId() == R.id.search_type_layout) {
             showPopupWindow();
-        } else if (view.getId() == 2131377993) {
+        } else if (view.getId() == R.id.tv_search_type) {
             // The type value tells the search screen which mode is active: 12 for house source
             // code, 13 for account number.
             Bundle bundle = new Bundle();
@@ -125,7 +125,7 @@ public class CustomerDurationBillFragment extends GodFragment<DurationBillContra
                 bundle.putInt("type", 13);
             }
             ActivityRouter.openForResult(getContext(), "zaldevexCustomer://zrhousekeeper/SearchActivity", bundle, REQUEST_CODE_SEARCH);
-        } else if (view.getId() == 2131365832) {
+        } else if (view.getId() == R.id.clear_search_image) {
             // Clearing drops both keys and restores the prompt for the current mode, then reloads
             // from page 1.
             if (searchByHouseCode) {
@@ -223,9 +223,9 @@ public class CustomerDurationBillFragment extends GodFragment<DurationBillContra
                 SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             }
         });
-        View contentView = View.inflate(getActivity(), 2131562328, null);
-        smartRefreshLayout = (SmartRefreshLayout) contentView.findViewById(2131371534);
-        refreshHeader = (ZoRefreshHeaderView) contentView.findViewById(2131369340);
+        View contentView = View.inflate(getActivity(), R.layout.customer_duration_bill_fragment, null);
+        smartRefreshLayout = (SmartRefreshLayout) contentView.findViewById(R.id.smart_refresh_layout_2);
+        refreshHeader = (ZoRefreshHeaderView) contentView.findViewById(R.id.refresh_header);
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             requestBillList();
@@ -234,7 +234,7 @@ public class CustomerDurationBillFragment extends GodFragment<DurationBillContra
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             requestBillList();
         });
-        recyclerView = (RecyclerView) contentView.findViewById(2131370542);
+        recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_view_24);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         billAdapter = new DurationBillAdapter();
         recyclerView.setAdapter(billAdapter);
@@ -244,12 +244,12 @@ public class CustomerDurationBillFragment extends GodFragment<DurationBillContra
     }
 
     private void showPopupWindow() {
-        searchTypeArrow.setImageResource(2131234831);
+        searchTypeArrow.setImageResource(R.drawable.customer_duration_bill_fragment_drawable_2);
         searchTypePopup.showAsDropDown(searchTypeLayout);
     }
 
     private void initPopupWindow() {
-        View popupView = LayoutInflater.from(getContext()).inflate(2131562368, null);
+        View popupView = LayoutInflater.from(getContext()).inflate(R.layout.customer_duration_bill_fragment_3, null);
         searchTypePopup = new PopupWindow(popupView, DensityUtils2.dp2px(110.0f), DensityUtils2.dp2px(100.0f));
         searchTypePopup.setContentView(popupView);
         searchTypePopup.setFocusable(true);
@@ -260,11 +260,11 @@ public class CustomerDurationBillFragment extends GodFragment<DurationBillContra
         // Dismissal by any path, including an outside tap, restores the arrow that showPopupWindow
         // changed.
         searchTypePopup.setOnDismissListener(() -> {
-            searchTypeArrow.setImageResource(2131234830);
+            searchTypeArrow.setImageResource(R.drawable.customer_duration_bill_fragment_drawable);
         });
         // Switching the mode clears the other mode's key but does not reload the list. The new
         // mode only affects the next search.
-        popupView.findViewById(2131374995).setOnClickListener(v -> {
+        popupView.findViewById(R.id.customer_duration_bill_fragment_id_2).setOnClickListener(v -> {
             searchTypePopup.dismiss();
             searchTypeText.setText("按户号");
             searchText.setHint("请输入户号进行搜索");
@@ -272,7 +272,7 @@ public class CustomerDurationBillFragment extends GodFragment<DurationBillContra
             searchByHouseCode = false;
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        popupView.findViewById(2131374799).setOnClickListener(v -> {
+        popupView.findViewById(R.id.customer_duration_bill_fragment_id).setOnClickListener(v -> {
             searchTypePopup.dismiss();
             searchTypeText.setText("按房源编号");
             searchText.setHint("请输入房源编号进行搜索");
@@ -312,7 +312,7 @@ public class CustomerDurationBillFragment extends GodFragment<DurationBillContra
         } else {
             billAdapter.getData().clear();
             billAdapter.notifyDataSetChanged();
-            billAdapter.setEmptyView(2131559163);
+            billAdapter.setEmptyView(R.layout.customer_duration_bill_fragment_layout);
         }
         // smartRefreshLayout is created in initDropDownMenu, so this check covers a response that
         // arrives before the views exist.

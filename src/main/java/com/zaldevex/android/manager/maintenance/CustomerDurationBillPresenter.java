@@ -39,7 +39,7 @@ public class CustomerDurationBillPresenter extends BasePresenter2<DurationBillCo
         JSONObject bodyParams = new JSONObject();
         bodyParams.put("cityCode", UserPreferences.getCityCode());
         bodyParams.put("costItemCode", costItemCode);
-        customerDurationBillPresenter.getResponse(((MaintenanceApi) customerDurationBillPresenter.getService(MaintenanceApi.class)).getPayCompany(bodyParams), new PayCompanyListCallback(customerDurationBillPresenter));
+        customerDurationBillPresenter.getResponse(customerDurationBillPresenter.getService(MaintenanceApi.class).getPayCompany(bodyParams), new PayCompanyListCallback(customerDurationBillPresenter));
     }
 
     @Override // com.zaldevex.android.manager.maintenance.DurationBillContract.DurationBillPresenter
@@ -78,7 +78,7 @@ public class CustomerDurationBillPresenter extends BasePresenter2<DurationBillCo
         bodyParams.put("page", Integer.valueOf(pageNum));
         // Page size is fixed at 10 here, so callers move through results only by changing pageNum.
         bodyParams.put("size", Integer.valueOf(10));
-        customerDurationBillPresenter.getResponse(((MaintenanceApi) customerDurationBillPresenter.getService(MaintenanceApi.class)).getDurationList(bodyParams), new DurationBillListCallback(customerDurationBillPresenter), true);
+        customerDurationBillPresenter.getResponse(customerDurationBillPresenter.getService(MaintenanceApi.class).getDurationList(bodyParams), new DurationBillListCallback(customerDurationBillPresenter), true);
     }
 
     @Override // com.zaldevex.android.manager.maintenance.DurationBillContract.DurationBillPresenter

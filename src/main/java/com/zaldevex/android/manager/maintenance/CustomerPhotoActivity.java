@@ -52,7 +52,7 @@ public class CustomerPhotoActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558633);
+        setContentView(R.layout.customer_photo_activity);
         liveHouseId = getIntent().getStringExtra("liveHouseId");
         photoTaskId = getIntent().getStringExtra("photoTaskId");
         houseSourceCode = getIntent().getStringExtra("houseSourceCode");

@@ -619,7 +619,7 @@ public class EnterDisplayDetailAdapter extends CommonAdapter2<GetMeterDeliveryLi
         // 获得照片存放位置路径
         File fileImg = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(mContext, "com.zaldevex.android.manager.activity.fileProvider", fileImg);
         } else {
             uri = Uri.fromFile(fileImg);
@@ -948,7 +948,7 @@ public class EnterDisplayDetailAdapter extends CommonAdapter2<GetMeterDeliveryLi
             int[] screenLocation = new int[2];
             // The y position is shifted by the top of the visible window frame, the status bar
             // height, before it is passed to the preview as the origin of its opening animation.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Rect rect = new Rect();
                 ((Activity) mContext).getWindow().getDecorView()
                         .getWindowVisibleDisplayFrame(rect);

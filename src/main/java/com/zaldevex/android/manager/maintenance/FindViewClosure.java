@@ -13,7 +13,7 @@ public class FindViewClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] STATE) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         HouseHandoverDetailActivity.findViewBody((HouseHandoverDetailActivity) state[0],
                 (JoinPoint) state[1]);
         return null;

@@ -29,7 +29,7 @@ class GalleryClickListener implements View.OnClickListener {
         int[] location = new int[2];
         // From API 19 the visible frame's top is added to the y coordinate, e.g. a screen y of 300
         // with a frame top of 75 sends 375.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Rect rect = new Rect();
             IrregularDisplayNumAdapter.getActivity(this.adapter).getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
             int frameTop = rect.top;

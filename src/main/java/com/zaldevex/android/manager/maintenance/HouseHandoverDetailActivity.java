@@ -432,8 +432,8 @@ public class HouseHandoverDetailActivity extends GodActivity implements View.OnC
         params.put("houseSourceCode", houseSourceCode);
         GateWayService.requestGateWayService(this.mContext, ApiUrls.toreadUrl + "propApi/liveMeterRecharge/recharge/list", params, new ToastCallback<List<LiveMeterRecharge>>(new ListJsonParser<>(LiveMeterRecharge.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, List<LiveMeterRecharge> list) {
-                super.onSuccess(i, list);
+            public void onSuccess(int code, List<LiveMeterRecharge> list) {
+                super.onSuccess(code, list);
                 if (list == null || list.isEmpty()) {
                     // The static accessors reach the activity's private fields from inside this
                     // anonymous callback.
@@ -1151,8 +1151,8 @@ public class HouseHandoverDetailActivity extends GodActivity implements View.OnC
         GateWayService.requestGateWayService(this.mContext, ApiUrls.toreadUrl + "propApi/meterDisplay/single/meterList", params, new ContextCallback<SingleMeterBean>(this.mContext, new ResponseParser2<>(SingleMeterBean.class, new BiweeklyCleanResponseHandler())) {
 
             @Override
-            public void onSuccess(int i, SingleMeterBean responseJson) {
-                super.onSuccess(i, responseJson);
+            public void onSuccess(int code, SingleMeterBean responseJson) {
+                super.onSuccess(code, responseJson);
                 if (responseJson == null) {
                     return;
                 }

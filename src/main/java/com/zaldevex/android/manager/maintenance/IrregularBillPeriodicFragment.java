@@ -485,9 +485,9 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_SEARCH:
                         InputMethodManager imm = (InputMethodManager) contractCodeInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                        // 2 is InputMethodManager.HIDE_NOT_ALWAYS. getCurrentFocus() returns null
+                        // getCurrentFocus() returns null
                         // when no view has focus.
-                        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 2);
+                        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         checkIfExistNoBillApply();
                         return true;
                 }

@@ -14,7 +14,7 @@ public class ItemViewHolderAClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] STATE) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         return HouseInfoAdapter.ItemViewHolder.getFirstField((HouseInfoAdapter.ItemViewHolder) state[0],
                 (JoinPoint) state[1]);
     }

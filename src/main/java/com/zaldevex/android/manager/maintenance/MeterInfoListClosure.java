@@ -14,7 +14,7 @@ public class MeterInfoListClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] STATE) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         return HouseHandoverDetailActivity.getMeterInfoList((HouseHandoverDetailActivity) state[0],
                 (JoinPoint) state[1]);
     }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -261,18 +263,18 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                 if (1 == meterDisplay.isAdvancePay) {
                     LogUtils.i("========1=======", meterDisplay.displayNumPicFilePath + "====" + meterDisplay.displayNumPic + "========" + meterDisplay.beforeNum);
                     if (StringUtils.isEmpty(meterDisplay.displayNumPicFilePath) && StringUtils.isEmpty(meterDisplay.displayNumPic) && parse(meterDisplay.thisDisplayNum) != 0.0f && 1 != meterDisplay.isZZ) {
-                        Toast.makeText(getActivity(), "请上传示数照片", 0).show();
+                        Toast.makeText(getActivity(), "请上传示数照片", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     LogUtils.i("========1=======", meterDisplay.balancePicFilePath + "====" + meterDisplay.displayBalancePic + "========" + meterDisplay.beforeBalance);
                     if (StringUtils.isEmpty(meterDisplay.balancePicFilePath) && StringUtils.isEmpty(meterDisplay.displayBalancePic) && parse(meterDisplay.thisDisplayBalance) != 0.0f && 1 != meterDisplay.isZZ) {
-                        Toast.makeText(getActivity(), "请上传余额照片", 0).show();
+                        Toast.makeText(getActivity(), "请上传余额照片", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {
                     LogUtils.i("========0=======", meterDisplay.displayNumPicFilePath + "====" + meterDisplay.displayNumPic + "========" + meterDisplay.beforeNum);
                     if (StringUtils.isEmpty(meterDisplay.displayNumPicFilePath) && StringUtils.isEmpty(meterDisplay.displayNumPic) && parse(meterDisplay.thisDisplayNum) != 0.0f) {
-                        Toast.makeText(getActivity(), "请上传示数照片", 0).show();
+                        Toast.makeText(getActivity(), "请上传示数照片", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -414,7 +416,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
     }
 
     private void listVieAction() {
-        adapter = new ConfirmTextClosure(getActivity(), meterDisplays, 2131561854, type);
+        adapter = new ConfirmTextClosure(getActivity(), meterDisplays, R.layout.new_add_bill_periodic_fragment_layout, type);
         listView.setAdapter(adapter);
         listView.setOnTouchListener(new View.OnTouchListener() {
 
@@ -435,13 +437,13 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only editor action id 3 starts the search. Returning false lets other actions
+                // Only the search action starts the search. Returning false lets other actions
                 // keep their default handling.
-                if (actionId != 3) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 if (!(getActivity() == null || getActivity().getCurrentFocus() == null)) {
-                    ((InputMethodManager) houseSourceInput.getContext().getSystemService("input_method")).hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 2);
+                    ((InputMethodManager) houseSourceInput.getContext().getSystemService("input_method")).hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
                 searchEnterDisplayData();
                 return true;
@@ -578,9 +580,9 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                 VdsAgent.onFocusChange(this, v, hasFocus);
                 if (getActivity() != null) {
                     if (hasFocus) {
-                        getActivity().getWindow().setSoftInputMode(5);
+                        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                     } else {
-                        getActivity().getWindow().setSoftInputMode(3);
+                        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                     }
                 }
             }

@@ -62,7 +62,7 @@ public class OweFeeTodoAdapter extends RecyclerView.Adapter<OweFeeTodoAdapter.It
     static final ItemViewHolder createItemViewHolder(OweFeeTodoAdapter adapter, ViewGroup parent, int viewType, JoinPoint point) {
         // attachToRoot is false because RecyclerView attaches the row itself; passing parent still
         // lets the layout params take effect.
-        View view = LayoutInflater.from(adapter.context).inflate(2131561781, parent, false);
+        View view = LayoutInflater.from(adapter.context).inflate(R.layout.owe_fee_todo_adapter, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -107,7 +107,7 @@ public class OweFeeTodoAdapter extends RecyclerView.Adapter<OweFeeTodoAdapter.It
                 holder.rejectReasonView.setVisibility(View.VISIBLE);
                 holder.rejectLabelView.setVisibility(View.VISIBLE);
                 holder.statusNameView.setText(recharge.getApplyStatusName());
-                holder.statusNameView.setTextColor(ContextCompat.getColor(adapter.context, 2131100109));
+                holder.statusNameView.setTextColor(ContextCompat.getColor(adapter.context, R.color.entry_adapter_color_2));
                 holder.auditNameView.setText(recharge.getAuditName());
                 holder.rejectReasonView.setText(recharge.getRejectReason());    // 驳回理由
                 holder.auditDateView.setText(recharge.getAuditDate());
@@ -118,10 +118,10 @@ public class OweFeeTodoAdapter extends RecyclerView.Adapter<OweFeeTodoAdapter.It
                 holder.uploadLayout.setVisibility(View.GONE);
                 holder.proofLayout.setVisibility(View.VISIBLE);   // 充值凭证布局
                 holder.proofButton.setText("查看充值凭证");
-                holder.proofButton.setBackground(ContextCompat.getDrawable(adapter.context, 2131231914));
-                holder.proofButton.setTextColor(ContextCompat.getColor(adapter.context, 2131100123));
+                holder.proofButton.setBackground(ContextCompat.getDrawable(adapter.context, R.drawable.owe_fee_todo_adapter_drawable));
+                holder.proofButton.setTextColor(ContextCompat.getColor(adapter.context, R.color.entry_adapter_color_3));
                 holder.statusNameView.setText(recharge.getApplyStatusName());
-                holder.statusNameView.setTextColor(ContextCompat.getColor(adapter.context, 2131100123));
+                holder.statusNameView.setTextColor(ContextCompat.getColor(adapter.context, R.color.entry_adapter_color_3));
                 // Each label is hidden together with its value, so an empty audit name or date
                 // leaves no bare caption.
                 holder.auditNameLabelView.setVisibility(StringUtils.isEmpty(recharge.getAuditName()) ? View.GONE : View.VISIBLE);

@@ -28,12 +28,12 @@ class PhotoSourceClickListener implements View.OnClickListener {
         // record the click.
         IrregularDisplayNumAdapter.getBottomPopupWindow(this.adapter).dismiss();
         switch (view.getId()) {
-            case R.id.photo_source_item_camera /* 2131368746 */:
+            case R.id.photo_source_item_camera:
                 // Camera and manager receive the same position, list and type, so both pick for
                 // the same slot.
                 IrregularDisplayNumAdapter.getActivity(this.adapter).startCameraActivity(this.position, this.photos, this.photoType);
                 break;
-            case R.id.photo_source_item_manager /* 2131368754 */:
+            case R.id.photo_source_item_manager:
                 IrregularDisplayNumAdapter.getActivity(this.adapter).startPhotosManager(this.position, this.photos, this.photoType, 1);
                 break;
         }

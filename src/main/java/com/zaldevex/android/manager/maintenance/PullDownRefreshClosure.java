@@ -16,7 +16,7 @@ public class PullDownRefreshClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] STATE) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         BillDetailOnRefreshListener.loadFirstPage((BillDetailOnRefreshListener) state[0],
                 (PullToRefreshBase) state[1],
                 (JoinPoint) state[2]);

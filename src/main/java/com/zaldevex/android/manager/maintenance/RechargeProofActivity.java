@@ -530,8 +530,8 @@ public class RechargeProofActivity extends BaseActivity {
                     }
                 }
             }
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

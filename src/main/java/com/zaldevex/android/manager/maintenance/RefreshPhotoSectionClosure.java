@@ -14,7 +14,7 @@ public class RefreshPhotoSectionClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] STATE) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         HouseHandoverDetailActivity.refreshPhotoSection((HouseHandoverDetailActivity) state[0],
                 (JoinPoint) state[1]);
         return null;

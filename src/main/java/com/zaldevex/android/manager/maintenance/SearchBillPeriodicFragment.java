@@ -280,7 +280,7 @@ public class SearchBillPeriodicFragment extends BaseFragment {
                     if (!searchBillBean.data.isEmpty()) {
                         bills.addAll(searchBillBean.data);
                         billAdapter.notifyDataSetChanged();
-                        ((ListView) listView.getRefreshableView()).setSelection(showPosition);
+                        listView.getRefreshableView().setSelection(showPosition);
                     } else {
                         billAdapter.notifyDataSetChanged();
                         // An emptyDesc of "searchResult" selects the no-search-result text.

@@ -257,7 +257,7 @@ public class SearchHistoryBillFragment extends BaseFragment {
                     }
                     SearchHistoryBillFragment.this.billList.addAll(result.data);
                     SearchHistoryBillFragment.this.billAdapter.notifyDataSetChanged();
-                    ((ListView) SearchHistoryBillFragment.this.refreshListView.getRefreshableView()).setSelection(showPosition);
+                    SearchHistoryBillFragment.this.refreshListView.getRefreshableView().setSelection(showPosition);
                 }
             }
 

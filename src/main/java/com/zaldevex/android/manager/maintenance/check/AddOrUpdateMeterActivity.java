@@ -336,12 +336,12 @@ public class AddOrUpdateMeterActivity extends GodActivity<AddOrUpdateMeterContra
 
         etMaintenanceUnit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.toString().contains(".")) {
                     // Keeps at most four digits after the decimal point. For example, "1.23456"
                     // has 5 digits after the point at index 1, so it is cut to the first 6

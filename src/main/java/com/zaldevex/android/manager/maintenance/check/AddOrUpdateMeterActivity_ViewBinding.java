@@ -50,12 +50,12 @@ public class AddOrUpdateMeterActivity_ViewBinding implements Unbinder {
      */
     public AddOrUpdateMeterActivity_ViewBinding(final AddOrUpdateMeterActivity target, View source) {
         this.target = target;
-        target.commonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'commonTitles'", ReformCommonTitles.class);
-        target.tvMaintenanceType = Utils.findRequiredViewAsType(source, 2131375976, "field 'tvMaintenanceType'", TextView.class);
+        target.commonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'commonTitles'", ReformCommonTitles.class);
+        target.tvMaintenanceType = Utils.findRequiredViewAsType(source, R.id.tv_maintenance_type, "field 'tvMaintenanceType'", TextView.class);
         // One lookup serves both the typed field and the listener. The message names both the
         // field and the method so a failure points at either use.
-        View view = Utils.findRequiredView(source, 2131369881, "field 'rlMaintenanceType' and method 'onViewClicked'");
-        target.rlMaintenanceType = Utils.castView(view, 2131369881, "field 'rlMaintenanceType'", RelativeLayout.class);
+        View view = Utils.findRequiredView(source, R.id.rl_maintenance_type, "field 'rlMaintenanceType' and method 'onViewClicked'");
+        target.rlMaintenanceType = Utils.castView(view, R.id.rl_maintenance_type, "field 'rlMaintenanceType'", RelativeLayout.class);
         this.rlMaintenanceTypeView = view;
         // The debouncing listener drops further clicks that arrive before the main thread
         // re-enables clicking, so one tap cannot run the handler twice.
@@ -67,13 +67,13 @@ public class AddOrUpdateMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.maintenanceUnitText = Utils.findRequiredViewAsType(source, 2131368206, "field 'maintenanceUnitText'", TextView.class);
-        target.etMaintenanceUnit = Utils.findRequiredViewAsType(source, 2131364233, "field 'etMaintenanceUnit'", EditText.class);
-        target.tvMaintenancePrepayment = Utils.findRequiredViewAsType(source, 2131375973, "field 'tvMaintenancePrepayment'", TextView.class);
-        target.cbMaintenancePrepayment = Utils.findRequiredViewAsType(source, 2131362802, "field 'cbMaintenancePrepayment'", CheckBox.class);
-        target.tvMaintenancePaymentWay = Utils.findRequiredViewAsType(source, 2131375972, "field 'tvMaintenancePaymentWay'", TextView.class);
-        view = Utils.findRequiredView(source, 2131369879, "field 'rlMaintenancePaymentWay' and method 'onViewClicked'");
-        target.rlMaintenancePaymentWay = Utils.castView(view, 2131369879, "field 'rlMaintenancePaymentWay'", RelativeLayout.class);
+        target.maintenanceUnitText = Utils.findRequiredViewAsType(source, R.id.maintenance_unit_text, "field 'maintenanceUnitText'", TextView.class);
+        target.etMaintenanceUnit = Utils.findRequiredViewAsType(source, R.id.et_maintenance_unit, "field 'etMaintenanceUnit'", EditText.class);
+        target.tvMaintenancePrepayment = Utils.findRequiredViewAsType(source, R.id.tv_maintenance_prepayment, "field 'tvMaintenancePrepayment'", TextView.class);
+        target.cbMaintenancePrepayment = Utils.findRequiredViewAsType(source, R.id.cb_maintenance_prepayment, "field 'cbMaintenancePrepayment'", CheckBox.class);
+        target.tvMaintenancePaymentWay = Utils.findRequiredViewAsType(source, R.id.tv_maintenance_payment_way, "field 'tvMaintenancePaymentWay'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_maintenance_payment_way, "field 'rlMaintenancePaymentWay' and method 'onViewClicked'");
+        target.rlMaintenancePaymentWay = Utils.castView(view, R.id.rl_maintenance_payment_way, "field 'rlMaintenancePaymentWay'", RelativeLayout.class);
         this.rlMaintenancePaymentWayView = view;
         this.rlMaintenancePaymentWayView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,9 +81,9 @@ public class AddOrUpdateMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvMaintenancePublicUnit = Utils.findRequiredViewAsType(source, 2131375975, "field 'tvMaintenancePublicUnit'", TextView.class);
-        view = Utils.findRequiredView(source, 2131369880, "field 'rlMaintenancePublicUnit' and method 'onViewClicked'");
-        target.rlMaintenancePublicUnit = Utils.castView(view, 2131369880, "field 'rlMaintenancePublicUnit'", RelativeLayout.class);
+        target.tvMaintenancePublicUnit = Utils.findRequiredViewAsType(source, R.id.tv_maintenance_public_unit, "field 'tvMaintenancePublicUnit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_maintenance_public_unit, "field 'rlMaintenancePublicUnit' and method 'onViewClicked'");
+        target.rlMaintenancePublicUnit = Utils.castView(view, R.id.rl_maintenance_public_unit, "field 'rlMaintenancePublicUnit'", RelativeLayout.class);
         this.rlMaintenancePublicUnitView = view;
         this.rlMaintenancePublicUnitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,9 +91,9 @@ public class AddOrUpdateMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvMaintenancePaymentCycle = Utils.findRequiredViewAsType(source, 2131375971, "field 'tvMaintenancePaymentCycle'", TextView.class);
-        view = Utils.findRequiredView(source, 2131369878, "field 'rlMaintenancePaymentCycle' and method 'onViewClicked'");
-        target.rlMaintenancePaymentCycle = Utils.castView(view, 2131369878, "field 'rlMaintenancePaymentCycle'", RelativeLayout.class);
+        target.tvMaintenancePaymentCycle = Utils.findRequiredViewAsType(source, R.id.tv_maintenance_payment_cycle, "field 'tvMaintenancePaymentCycle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_maintenance_payment_cycle, "field 'rlMaintenancePaymentCycle' and method 'onViewClicked'");
+        target.rlMaintenancePaymentCycle = Utils.castView(view, R.id.rl_maintenance_payment_cycle, "field 'rlMaintenancePaymentCycle'", RelativeLayout.class);
         this.rlMaintenancePaymentCycleView = view;
         this.rlMaintenancePaymentCycleView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,10 +101,10 @@ public class AddOrUpdateMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.maintenancePaymentNumberText = Utils.findRequiredViewAsType(source, 2131368205, "field 'maintenancePaymentNumberText'", TextView.class);
-        target.etMaintenancePaymentNumber = Utils.findRequiredViewAsType(source, 2131364232, "field 'etMaintenancePaymentNumber'", EditText.class);
-        view = Utils.findRequiredView(source, 2131362514, "field 'btnSaveMeter' and method 'onViewClicked'");
-        target.btnSaveMeter = Utils.castView(view, 2131362514, "field 'btnSaveMeter'", Button.class);
+        target.maintenancePaymentNumberText = Utils.findRequiredViewAsType(source, R.id.maintenance_payment_number_text, "field 'maintenancePaymentNumberText'", TextView.class);
+        target.etMaintenancePaymentNumber = Utils.findRequiredViewAsType(source, R.id.et_maintenance_payment_number, "field 'etMaintenancePaymentNumber'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_save_meter, "field 'btnSaveMeter' and method 'onViewClicked'");
+        target.btnSaveMeter = Utils.castView(view, R.id.btn_save_meter, "field 'btnSaveMeter'", Button.class);
         this.btnSaveMeterView = view;
         this.btnSaveMeterView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -114,14 +114,14 @@ public class AddOrUpdateMeterActivity_ViewBinding implements Unbinder {
         });
         // The remaining views are only bound and get no listener here, so unbind() only nulls
         // them.
-        target.typeIcon = Utils.findRequiredViewAsType(source, 2131379732, "field 'typeIcon'", ImageView.class);
-        target.etChargeUnitTitle = Utils.findRequiredViewAsType(source, 2131364114, "field 'etChargeUnitTitle'", EditText.class);
-        target.rlChargeUnitTitle = Utils.findRequiredViewAsType(source, 2131369607, "field 'rlChargeUnitTitle'", RelativeLayout.class);
-        target.etChargeUnitPhone = Utils.findRequiredViewAsType(source, 2131364113, "field 'etChargeUnitPhone'", EditText.class);
-        target.rlChargeUnitPhone = Utils.findRequiredViewAsType(source, 2131369606, "field 'rlChargeUnitPhone'", RelativeLayout.class);
-        target.rlChargeUnitAccount = Utils.findRequiredViewAsType(source, 2131369605, "field 'rlChargeUnitAccount'", RelativeLayout.class);
-        target.tvChargeUnitAccount = Utils.findRequiredViewAsType(source, 2131373307, "field 'tvChargeUnitAccount'", TextView.class);
-        target.cbChargeUnitAccount = Utils.findRequiredViewAsType(source, 2131362791, "field 'cbChargeUnitAccount'", CheckBox.class);
+        target.typeIcon = Utils.findRequiredViewAsType(source, R.id.type_icon, "field 'typeIcon'", ImageView.class);
+        target.etChargeUnitTitle = Utils.findRequiredViewAsType(source, R.id.et_charge_unit_title, "field 'etChargeUnitTitle'", EditText.class);
+        target.rlChargeUnitTitle = Utils.findRequiredViewAsType(source, R.id.rl_charge_unit_title, "field 'rlChargeUnitTitle'", RelativeLayout.class);
+        target.etChargeUnitPhone = Utils.findRequiredViewAsType(source, R.id.et_charge_unit_phone, "field 'etChargeUnitPhone'", EditText.class);
+        target.rlChargeUnitPhone = Utils.findRequiredViewAsType(source, R.id.rl_charge_unit_phone, "field 'rlChargeUnitPhone'", RelativeLayout.class);
+        target.rlChargeUnitAccount = Utils.findRequiredViewAsType(source, R.id.rl_charge_unit_account, "field 'rlChargeUnitAccount'", RelativeLayout.class);
+        target.tvChargeUnitAccount = Utils.findRequiredViewAsType(source, R.id.tv_charge_unit_account, "field 'tvChargeUnitAccount'", TextView.class);
+        target.cbChargeUnitAccount = Utils.findRequiredViewAsType(source, R.id.cb_charge_unit_account, "field 'cbChargeUnitAccount'", CheckBox.class);
     }
 
     // Runs unbindBody through the aspect's around advice.

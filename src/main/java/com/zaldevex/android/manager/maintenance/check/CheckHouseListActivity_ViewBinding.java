@@ -34,8 +34,8 @@ public class CheckHouseListActivity_ViewBinding implements Unbinder {
 
     public CheckHouseListActivity_ViewBinding(CheckHouseListActivity target, View source) {
         this.target = target;
-        target.commonTitles = Utils.findRequiredViewAsType(source, 2131363379, "field 'commonTitles'", ReformCommonTitles.class);
-        target.mDropDownMenu = Utils.findRequiredViewAsType(source, 2131363941, "field 'mDropDownMenu'", DropDownMenu.class);
+        target.commonTitles = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'commonTitles'", ReformCommonTitles.class);
+        target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu_2, "field 'mDropDownMenu'", DropDownMenu.class);
     }
 
     // Runs unbindBody through the aspect's around advice.

@@ -84,10 +84,9 @@ public class CheckHouseListAdapter extends RecyclerView.Adapter<CheckHouseListAd
 
     static final CheckHouseListAdapter.ViewHolder onCreateViewHolderBody(CheckHouseListAdapter adapter, ViewGroup parent, int viewType, JoinPoint joinPoint) {
         // With a null parent, the layout_* attributes on the row's root are not applied.
-        View itemView = LayoutInflater.from(adapter.context).inflate(2131561697, null);
+        View itemView = LayoutInflater.from(adapter.context).inflate(R.layout.check_house_list_adapter, null);
         // ViewHolder is an inner class, so it needs this adapter instance as its outer object.
-        CheckHouseListAdapter.ViewHolder holder = adapter.new ViewHolder(itemView);
-        return holder;
+        return adapter.new ViewHolder(itemView);
     }
 
     @Override
@@ -153,10 +152,10 @@ public class CheckHouseListAdapter extends RecyclerView.Adapter<CheckHouseListAd
          */
         public ViewHolder(View view) {
             super(view);
-            this.itemLayout = (LinearLayout) view.findViewById(2131365501);
-            this.houseCodeText = (TextView) view.findViewById(2131375149);
-            this.collectTimesText = (TextView) view.findViewById(2131373370);
-            this.propertyAddressText = (TextView) view.findViewById(2131375133);
+            this.itemLayout = (LinearLayout) view.findViewById(R.id.item_layout);
+            this.houseCodeText = (TextView) view.findViewById(R.id.source_code_label);
+            this.collectTimesText = (TextView) view.findViewById(R.id.collect_times_text);
+            this.propertyAddressText = (TextView) view.findViewById(R.id.tv_house_address);
         }
     }
 }

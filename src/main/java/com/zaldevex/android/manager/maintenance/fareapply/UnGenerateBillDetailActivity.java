@@ -33,45 +33,45 @@ import java.util.regex.Pattern;
 
 public class UnGenerateBillDetailActivity extends BaseActivity {
 
-    @BindView(2131368276)
+    @BindView(R.id.middle_title)
     TextView mMiddleTitle;
-    @BindView(2131369491)
+    @BindView(R.id.right_img)
     ImageView mRightImg;
-    @BindView(2131379752)
+    @BindView(R.id.un_generate_detail_tv_house_num)
     TextView mUnGenerateDetailTvHouseNum;
-    @BindView(2131379745)
+    @BindView(R.id.un_generate_detail_tv_address)
     TextView mUnGenerateDetailTvAddress;
-    @BindView(2131379748)
+    @BindView(R.id.un_generate_detail_tv_apply_num)
     TextView mUnGenerateDetailTvApplyNum;
-    @BindView(2131379756)
+    @BindView(R.id.un_generate_detail_tv_meter_name)
     TextView mUnGenerateDetailTvMeterName;
-    @BindView(2131379751)
+    @BindView(R.id.un_generate_detail_tv_house_contract_code)
     TextView mUnGenerateDetailTvHouseContractCode;
-    @BindView(2131379757)
+    @BindView(R.id.un_generate_detail_tv_person)
     TextView mUnGenerateDetailTvPerson;
-    @BindView(2131379749)
+    @BindView(R.id.un_generate_detail_tv_apply_type)
     TextView mUnGenerateDetailTvApplyType;
-    @BindView(2131379747)
+    @BindView(R.id.un_generate_detail_tv_apply_money)
     TextView mUnGenerateDetailTvApplyMoney;
-    @BindView(2131379746)
+    @BindView(R.id.un_generate_detail_tv_apply_date)
     TextView mUnGenerateDetailTvApplyDate;
-    @BindView(2131379750)
+    @BindView(R.id.un_generate_detail_tv_bill_month)
     TextView mUnGenerateDetailTvBillMonth;
-    @BindView(2131379754)
+    @BindView(R.id.un_generate_detail_tv_lack_start_date)
     TextView mUnGenerateDetailTvLackStartDate;
-    @BindView(2131379753)
+    @BindView(R.id.un_generate_detail_tv_lack_end_date)
     TextView mUnGenerateDetailTvLackEndDate;
-    @BindView(2131379755)
+    @BindView(R.id.un_generate_detail_tv_lack_sum)
     TextView mUnGenerateDetailTvLackSum;
-    @BindView(2131379742)
+    @BindView(R.id.un_generate_detail_lack_start_date)
     LinearLayout mUnGenerateDetailLackStartDate;
-    @BindView(2131379741)
+    @BindView(R.id.un_generate_detail_lack_end_date)
     LinearLayout mUnGenerateDetailLackEndDate;
-    @BindView(2131379740)
+    @BindView(R.id.un_generate_detail_generate_bill)
     TextView mUnGenerateDetailGenerateBill;
-    @BindView(2131379744)
+    @BindView(R.id.un_generate_detail_ll_lack_start_date)
     LinearLayout mUnGenerateDetailLlLackStartDate;
-    @BindView(2131379743)
+    @BindView(R.id.un_generate_detail_ll_lack_end_date)
     LinearLayout mUnGenerateDetailLlLackEndDate;
 
     private String id;
@@ -87,7 +87,7 @@ public class UnGenerateBillDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558751);
+        setContentView(R.layout.un_generate_bill_detail_activity);
         ButterKnife.bind(this);
         mMiddleTitle.setText("生成账单");
         mMiddleTitle.setVisibility(View.VISIBLE);
@@ -201,13 +201,13 @@ public class UnGenerateBillDetailActivity extends BaseActivity {
                 .build();
     }
 
-    @OnClick({2131365667, 2131379740, 2131379742, 2131379741})
+    @OnClick({R.id.iv_back_2, R.id.un_generate_detail_generate_bill, R.id.un_generate_detail_lack_start_date, R.id.un_generate_detail_lack_end_date})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131365667:
+            case R.id.iv_back_2:
                 finish();
                 break;
-            case 2131379740:
+            case R.id.un_generate_detail_generate_bill:
                 // hasDates is set only when the server already sent both dates, and then the bill
                 // is created directly. Otherwise the dates shown are first saved through the
                 // modify request.
@@ -216,7 +216,7 @@ public class UnGenerateBillDetailActivity extends BaseActivity {
                 else
                     requestModifyBillFareApply();
                 break;
-            case 2131379742:
+            case R.id.un_generate_detail_lack_start_date:
                 type = 1;
                 // The picker opens on the date already shown. If that text does not parse, it
                 // keeps its previous date.
@@ -235,7 +235,7 @@ public class UnGenerateBillDetailActivity extends BaseActivity {
                 }
                 popupWindow.show();
                 break;
-            case 2131379741:
+            case R.id.un_generate_detail_lack_end_date:
                 type = 2;
                 String tempEnd = mUnGenerateDetailTvLackEndDate.getText().toString();
                 if (!CommonUtils.isEmpty(tempEnd)) {

@@ -53,33 +53,33 @@ class AddHireLifeMeterActivity$6
         // This runs after the default may have been stored, so the first option's mapped value is
         // kept on first open. A name missing from the map passes null.
         AddHireLifeMeterActivity.access$19700(this$0, (String)val$pickerViewEnum.get(AddHireLifeMeterActivity.access$19900(this$0)));
-        // Visibility follows the displayed text (0 is VISIBLE, 8 is GONE). The first label shows
+        // Visibility follows the displayed text. The first label shows
         // only the public-unit row. The other two labels show the property rows, and only the
         // first of those also shows the account row.
         if("公缴单位收费".equals(this$0.tvHirePaymentWay.getText().toString()))
         {
-            this$0.rlHirePublicUnit.setVisibility(0);
-            this$0.rlHireProperty.setVisibility(8);
-            this$0.rlHirePropertyPhone.setVisibility(8);
-            this$0.rlChargeUnitAccount.setVisibility(8);
+            this$0.rlHirePublicUnit.setVisibility(View.VISIBLE);
+            this$0.rlHireProperty.setVisibility(View.GONE);
+            this$0.rlHirePropertyPhone.setVisibility(View.GONE);
+            this$0.rlChargeUnitAccount.setVisibility(View.GONE);
         } else
         {
-            this$0.rlHirePublicUnit.setVisibility(8);
+            this$0.rlHirePublicUnit.setVisibility(View.GONE);
             if("物业单位收费".equals(this$0.tvHirePaymentWay.getText().toString()) || "个人及其他收费".equals(this$0.tvHirePaymentWay.getText().toString()))
             {
-                this$0.rlHireProperty.setVisibility(0);
-                this$0.rlHirePropertyPhone.setVisibility(0);
+                this$0.rlHireProperty.setVisibility(View.VISIBLE);
+                this$0.rlHirePropertyPhone.setVisibility(View.VISIBLE);
             } else
             {
-                this$0.rlHireProperty.setVisibility(8);
-                this$0.rlHirePropertyPhone.setVisibility(8);
+                this$0.rlHireProperty.setVisibility(View.GONE);
+                this$0.rlHirePropertyPhone.setVisibility(View.GONE);
             }
             if("物业单位收费".equals(this$0.tvHirePaymentWay.getText().toString()))
             {
-                this$0.rlChargeUnitAccount.setVisibility(0);
+                this$0.rlChargeUnitAccount.setVisibility(View.VISIBLE);
             } else
             {
-                this$0.rlChargeUnitAccount.setVisibility(8);
+                this$0.rlChargeUnitAccount.setVisibility(View.GONE);
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -92,11 +92,11 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
         // Every lookup here is required. In ButterKnife, a missing id or a view of the wrong type
         // throws, and the rest of the binding is abandoned. The quoted description only labels the
         // field in that error message.
-        target.tvHireType = Utils.findRequiredViewAsType(source, 2131375049, "field 'tvHireType'", TextView.class);
+        target.tvHireType = Utils.findRequiredViewAsType(source, R.id.tv_hire_type, "field 'tvHireType'", TextView.class);
         // This view is both assigned to a field and given a click listener, which is why the
         // description names the field and the method. The same pattern repeats for every view
         // bound through castView plus findRequiredView.
-        target.rlHireType = Utils.castView(Utils.findRequiredView(source, 2131369795, "field 'rlHireType' and method 'onViewClicked'"), 2131369795, "field 'rlHireType'", RelativeLayout.class);
+        target.rlHireType = Utils.castView(Utils.findRequiredView(source, R.id.rl_hire_type, "field 'rlHireType' and method 'onViewClicked'"), R.id.rl_hire_type, "field 'rlHireType'", RelativeLayout.class);
         // The view is stored before its listener is attached, so clearBindings can later reach
         // every view that has a listener.
         view2131369795 = target.rlHireType;
@@ -113,14 +113,14 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
         });
         // Input and display fields like this one are bound without a listener and get no stored
         // view field. clearBindings only nulls them on the activity.
-        target.etHireUnit = Utils.findRequiredViewAsType(source, 2131364187, "field 'etHireUnit'", EditText.class);
-        target.tvHirePrepayment = Utils.findRequiredViewAsType(source, 2131375038, "field 'tvHirePrepayment'", TextView.class);
-        target.cbHirePrepayment = Utils.findRequiredViewAsType(source, 2131362796, "field 'cbHirePrepayment'", CheckBox.class);
-        target.etHirePayNumber = Utils.findRequiredViewAsType(source, 2131364183, "field 'etHirePayNumber'", EditText.class);
-        target.etHireBalance = Utils.findRequiredViewAsType(source, 2131364180, "field 'etHireBalance'", EditText.class);
-        target.etHireMeterNumber = Utils.findRequiredViewAsType(source, 2131364182, "field 'etHireMeterNumber'", EditText.class);
-        target.tvHirePaymentWay = Utils.findRequiredViewAsType(source, 2131375037, "field 'tvHirePaymentWay'", TextView.class);
-        target.rlHirePaymentWay = Utils.castView(Utils.findRequiredView(source, 2131369791, "field 'rlHirePaymentWay' and method 'onViewClicked'"), 2131369791, "field 'rlHirePaymentWay'", RelativeLayout.class);
+        target.etHireUnit = Utils.findRequiredViewAsType(source, R.id.et_hire_unit, "field 'etHireUnit'", EditText.class);
+        target.tvHirePrepayment = Utils.findRequiredViewAsType(source, R.id.tv_hire_prepayment, "field 'tvHirePrepayment'", TextView.class);
+        target.cbHirePrepayment = Utils.findRequiredViewAsType(source, R.id.cb_hire_prepayment, "field 'cbHirePrepayment'", CheckBox.class);
+        target.etHirePayNumber = Utils.findRequiredViewAsType(source, R.id.et_hire_pay_number, "field 'etHirePayNumber'", EditText.class);
+        target.etHireBalance = Utils.findRequiredViewAsType(source, R.id.et_hire_balance, "field 'etHireBalance'", EditText.class);
+        target.etHireMeterNumber = Utils.findRequiredViewAsType(source, R.id.et_hire_meter_number, "field 'etHireMeterNumber'", EditText.class);
+        target.tvHirePaymentWay = Utils.findRequiredViewAsType(source, R.id.tv_hire_payment_way, "field 'tvHirePaymentWay'", TextView.class);
+        target.rlHirePaymentWay = Utils.castView(Utils.findRequiredView(source, R.id.rl_hire_payment_way, "field 'rlHirePaymentWay' and method 'onViewClicked'"), R.id.rl_hire_payment_way, "field 'rlHirePaymentWay'", RelativeLayout.class);
         view2131369791 = target.rlHirePaymentWay;
         view2131369791.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,8 +128,8 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvHirePublicUnit = Utils.findRequiredViewAsType(source, 2131375041, "field 'tvHirePublicUnit'", TextView.class);
-        target.rlHirePublicUnit = Utils.castView(Utils.findRequiredView(source, 2131369794, "field 'rlHirePublicUnit' and method 'onViewClicked'"), 2131369794, "field 'rlHirePublicUnit'", RelativeLayout.class);
+        target.tvHirePublicUnit = Utils.findRequiredViewAsType(source, R.id.tv_hire_public_unit, "field 'tvHirePublicUnit'", TextView.class);
+        target.rlHirePublicUnit = Utils.castView(Utils.findRequiredView(source, R.id.rl_hire_public_unit, "field 'rlHirePublicUnit' and method 'onViewClicked'"), R.id.rl_hire_public_unit, "field 'rlHirePublicUnit'", RelativeLayout.class);
         view2131369794 = target.rlHirePublicUnit;
         view2131369794.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -137,8 +137,8 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvHirePaymentCycle = Utils.findRequiredViewAsType(source, 2131375036, "field 'tvHirePaymentCycle'", TextView.class);
-        target.rlHirePaymentCycle = Utils.castView(Utils.findRequiredView(source, 2131369790, "field 'rlHirePaymentCycle' and method 'onViewClicked'"), 2131369790, "field 'rlHirePaymentCycle'", RelativeLayout.class);
+        target.tvHirePaymentCycle = Utils.findRequiredViewAsType(source, R.id.tv_hire_payment_cycle, "field 'tvHirePaymentCycle'", TextView.class);
+        target.rlHirePaymentCycle = Utils.castView(Utils.findRequiredView(source, R.id.rl_hire_payment_cycle, "field 'rlHirePaymentCycle' and method 'onViewClicked'"), R.id.rl_hire_payment_cycle, "field 'rlHirePaymentCycle'", RelativeLayout.class);
         view2131369790 = target.rlHirePaymentCycle;
         view2131369790.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -146,16 +146,16 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.etHirePaymentNumber = Utils.findRequiredViewAsType(source, 2131364184, "field 'etHirePaymentNumber'", EditText.class);
-        target.etHireProperty = Utils.findRequiredViewAsType(source, 2131364185, "field 'etHireProperty'", EditText.class);
+        target.etHirePaymentNumber = Utils.findRequiredViewAsType(source, R.id.et_hire_payment_number, "field 'etHirePaymentNumber'", EditText.class);
+        target.etHireProperty = Utils.findRequiredViewAsType(source, R.id.et_hire_property, "field 'etHireProperty'", EditText.class);
         // rlHireProperty and rlHirePropertyPhone are bound as plain fields. Unlike the other rl
         // rows above, they never route clicks to onViewClicked.
-        target.rlHireProperty = Utils.findRequiredViewAsType(source, 2131369792, "field 'rlHireProperty'", RelativeLayout.class);
-        target.etHirePropertyPhone = Utils.findRequiredViewAsType(source, 2131364186, "field 'etHirePropertyPhone'", EditText.class);
-        target.rlHirePropertyPhone = Utils.findRequiredViewAsType(source, 2131369793, "field 'rlHirePropertyPhone'", RelativeLayout.class);
+        target.rlHireProperty = Utils.findRequiredViewAsType(source, R.id.rl_hire_property, "field 'rlHireProperty'", RelativeLayout.class);
+        target.etHirePropertyPhone = Utils.findRequiredViewAsType(source, R.id.et_hire_property_phone, "field 'etHirePropertyPhone'", EditText.class);
+        target.rlHirePropertyPhone = Utils.findRequiredViewAsType(source, R.id.rl_hire_property_phone, "field 'rlHirePropertyPhone'", RelativeLayout.class);
         // Image slots and their delete icons come in pairs, and each half of a pair is bound
         // separately. Either one can be clicked, and both go to the same handler.
-        target.imageFirst = Utils.castView(Utils.findRequiredView(source, 2131365235, "field 'imageFirst' and method 'onViewClicked'"), 2131365235, "field 'imageFirst'", ImageView.class);
+        target.imageFirst = Utils.castView(Utils.findRequiredView(source, R.id.image_first, "field 'imageFirst' and method 'onViewClicked'"), R.id.image_first, "field 'imageFirst'", ImageView.class);
         view2131365235 = target.imageFirst;
         view2131365235.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -163,7 +163,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.deleteFirst = Utils.castView(Utils.findRequiredView(source, 2131363761, "field 'deleteFirst' and method 'onViewClicked'"), 2131363761, "field 'deleteFirst'", ImageView.class);
+        target.deleteFirst = Utils.castView(Utils.findRequiredView(source, R.id.delete_first, "field 'deleteFirst' and method 'onViewClicked'"), R.id.delete_first, "field 'deleteFirst'", ImageView.class);
         view2131363761 = target.deleteFirst;
         view2131363761.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -171,7 +171,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.imageSecond = Utils.castView(Utils.findRequiredView(source, 2131365245, "field 'imageSecond' and method 'onViewClicked'"), 2131365245, "field 'imageSecond'", ImageView.class);
+        target.imageSecond = Utils.castView(Utils.findRequiredView(source, R.id.image_second, "field 'imageSecond' and method 'onViewClicked'"), R.id.image_second, "field 'imageSecond'", ImageView.class);
         view2131365245 = target.imageSecond;
         view2131365245.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -179,7 +179,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.secondDelete = Utils.castView(Utils.findRequiredView(source, 2131371378, "field 'secondDelete' and method 'onViewClicked'"), 2131371378, "field 'secondDelete'", ImageView.class);
+        target.secondDelete = Utils.castView(Utils.findRequiredView(source, R.id.second_delete, "field 'secondDelete' and method 'onViewClicked'"), R.id.second_delete, "field 'secondDelete'", ImageView.class);
         view2131371378 = target.secondDelete;
         view2131371378.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -189,7 +189,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
         });
         // The prove image slots and their delete icons follow the same pairing. The order in which
         // they appear here has no effect on behaviour.
-        target.proveImageFirst = Utils.castView(Utils.findRequiredView(source, 2131368862, "field 'proveImageFirst' and method 'onViewClicked'"), 2131368862, "field 'proveImageFirst'", ImageView.class);
+        target.proveImageFirst = Utils.castView(Utils.findRequiredView(source, R.id.prove_image_first, "field 'proveImageFirst' and method 'onViewClicked'"), R.id.prove_image_first, "field 'proveImageFirst'", ImageView.class);
         view2131368862 = target.proveImageFirst;
         view2131368862.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -197,7 +197,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.deleteFirstProve = Utils.castView(Utils.findRequiredView(source, 2131363762, "field 'deleteFirstProve' and method 'onViewClicked'"), 2131363762, "field 'deleteFirstProve'", ImageView.class);
+        target.deleteFirstProve = Utils.castView(Utils.findRequiredView(source, R.id.delete_first_prove, "field 'deleteFirstProve' and method 'onViewClicked'"), R.id.delete_first_prove, "field 'deleteFirstProve'", ImageView.class);
         view2131363762 = target.deleteFirstProve;
         view2131363762.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -205,7 +205,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.proveImageSecond = Utils.castView(Utils.findRequiredView(source, 2131368865, "field 'proveImageSecond' and method 'onViewClicked'"), 2131368865, "field 'proveImageSecond'", ImageView.class);
+        target.proveImageSecond = Utils.castView(Utils.findRequiredView(source, R.id.prove_image_second, "field 'proveImageSecond' and method 'onViewClicked'"), R.id.prove_image_second, "field 'proveImageSecond'", ImageView.class);
         view2131368865 = target.proveImageSecond;
         view2131368865.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -213,7 +213,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.deleteSecondProve = Utils.castView(Utils.findRequiredView(source, 2131363769, "field 'deleteSecondProve' and method 'onViewClicked'"), 2131363769, "field 'deleteSecondProve'", ImageView.class);
+        target.deleteSecondProve = Utils.castView(Utils.findRequiredView(source, R.id.delete_second_prove, "field 'deleteSecondProve' and method 'onViewClicked'"), R.id.delete_second_prove, "field 'deleteSecondProve'", ImageView.class);
         view2131363769 = target.deleteSecondProve;
         view2131363769.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -221,10 +221,10 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.etRemark = Utils.findRequiredViewAsType(source, 2131364299, "field 'etRemark'", EditText.class);
+        target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark_2, "field 'etRemark'", EditText.class);
         // Delete and save use the shared handler as well, so both actions depend on onViewClicked
         // checking the view.
-        target.btnDelete = Utils.castView(Utils.findRequiredView(source, 2131362385, "field 'btnDelete' and method 'onViewClicked'"), 2131362385, "field 'btnDelete'", Button.class);
+        target.btnDelete = Utils.castView(Utils.findRequiredView(source, R.id.btn_delete, "field 'btnDelete' and method 'onViewClicked'"), R.id.btn_delete, "field 'btnDelete'", Button.class);
         view2131362385 = target.btnDelete;
         view2131362385.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -232,7 +232,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.btnSave = Utils.castView(Utils.findRequiredView(source, 2131362508, "field 'btnSave' and method 'onViewClicked'"), 2131362508, "field 'btnSave'", Button.class);
+        target.btnSave = Utils.castView(Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'"), R.id.btn_save, "field 'btnSave'", Button.class);
         view2131362508 = target.btnSave;
         view2131362508.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -241,15 +241,15 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
             }
         });
         // llButton is bound without a listener. It is only available to the activity as a field.
-        target.llButton = Utils.findRequiredViewAsType(source, 2131367117, "field 'llButton'", LinearLayout.class);
-        target.rlHirePayNumber = Utils.findRequiredViewAsType(source, 2131369789, "field 'rlHirePayNumber'", RelativeLayout.class);
-        target.rlHireBalance = Utils.findRequiredViewAsType(source, 2131369788, "field 'rlHireBalance'", RelativeLayout.class);
+        target.llButton = Utils.findRequiredViewAsType(source, R.id.ll_button, "field 'llButton'", LinearLayout.class);
+        target.rlHirePayNumber = Utils.findRequiredViewAsType(source, R.id.rl_hire_pay_number, "field 'rlHirePayNumber'", RelativeLayout.class);
+        target.rlHireBalance = Utils.findRequiredViewAsType(source, R.id.rl_hire_balance, "field 'rlHireBalance'", RelativeLayout.class);
         // The view under this id must be a ReformCommonTitles. A plain view of another type fails
         // the typed lookup.
-        target.commonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'commonTitles'", ReformCommonTitles.class);
+        target.commonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'commonTitles'", ReformCommonTitles.class);
         // The third to fifth image slots are bound after the layout rows. They follow the same
         // image plus delete pairing as the first two.
-        target.imageThird = Utils.castView(Utils.findRequiredView(source, 2131365248, "field 'imageThird' and method 'onViewClicked'"), 2131365248, "field 'imageThird'", ImageView.class);
+        target.imageThird = Utils.castView(Utils.findRequiredView(source, R.id.image_third, "field 'imageThird' and method 'onViewClicked'"), R.id.image_third, "field 'imageThird'", ImageView.class);
         view2131365248 = target.imageThird;
         view2131365248.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -257,7 +257,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.thirdDelete = Utils.castView(Utils.findRequiredView(source, 2131372085, "field 'thirdDelete' and method 'onViewClicked'"), 2131372085, "field 'thirdDelete'", ImageView.class);
+        target.thirdDelete = Utils.castView(Utils.findRequiredView(source, R.id.third_delete, "field 'thirdDelete' and method 'onViewClicked'"), R.id.third_delete, "field 'thirdDelete'", ImageView.class);
         view2131372085 = target.thirdDelete;
         view2131372085.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -265,7 +265,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.imageFourth = Utils.castView(Utils.findRequiredView(source, 2131365240, "field 'imageFourth' and method 'onViewClicked'"), 2131365240, "field 'imageFourth'", ImageView.class);
+        target.imageFourth = Utils.castView(Utils.findRequiredView(source, R.id.image_fourth, "field 'imageFourth' and method 'onViewClicked'"), R.id.image_fourth, "field 'imageFourth'", ImageView.class);
         view2131365240 = target.imageFourth;
         view2131365240.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -273,7 +273,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.fourthDelete = Utils.castView(Utils.findRequiredView(source, 2131364765, "field 'fourthDelete' and method 'onViewClicked'"), 2131364765, "field 'fourthDelete'", ImageView.class);
+        target.fourthDelete = Utils.castView(Utils.findRequiredView(source, R.id.fourth_delete, "field 'fourthDelete' and method 'onViewClicked'"), R.id.fourth_delete, "field 'fourthDelete'", ImageView.class);
         view2131364765 = target.fourthDelete;
         view2131364765.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -281,7 +281,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.imageFifth = Utils.castView(Utils.findRequiredView(source, 2131365233, "field 'imageFifth' and method 'onViewClicked'"), 2131365233, "field 'imageFifth'", ImageView.class);
+        target.imageFifth = Utils.castView(Utils.findRequiredView(source, R.id.image_fifth, "field 'imageFifth' and method 'onViewClicked'"), R.id.image_fifth, "field 'imageFifth'", ImageView.class);
         view2131365233 = target.imageFifth;
         view2131365233.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -289,7 +289,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.fifthDelete = Utils.castView(Utils.findRequiredView(source, 2131364433, "field 'fifthDelete' and method 'onViewClicked'"), 2131364433, "field 'fifthDelete'", ImageView.class);
+        target.fifthDelete = Utils.castView(Utils.findRequiredView(source, R.id.fifth_delete, "field 'fifthDelete' and method 'onViewClicked'"), R.id.fifth_delete, "field 'fifthDelete'", ImageView.class);
         view2131364433 = target.fifthDelete;
         view2131364433.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -297,7 +297,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.proveImageThird = Utils.castView(Utils.findRequiredView(source, 2131368869, "field 'proveImageThird' and method 'onViewClicked'"), 2131368869, "field 'proveImageThird'", ImageView.class);
+        target.proveImageThird = Utils.castView(Utils.findRequiredView(source, R.id.prove_image_third, "field 'proveImageThird' and method 'onViewClicked'"), R.id.prove_image_third, "field 'proveImageThird'", ImageView.class);
         view2131368869 = target.proveImageThird;
         view2131368869.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -305,7 +305,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.deleteThirdProve = Utils.castView(Utils.findRequiredView(source, 2131363773, "field 'deleteThirdProve' and method 'onViewClicked'"), 2131363773, "field 'deleteThirdProve'", ImageView.class);
+        target.deleteThirdProve = Utils.castView(Utils.findRequiredView(source, R.id.delete_third_prove, "field 'deleteThirdProve' and method 'onViewClicked'"), R.id.delete_third_prove, "field 'deleteThirdProve'", ImageView.class);
         view2131363773 = target.deleteThirdProve;
         view2131363773.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -313,7 +313,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.proveImageFourth = Utils.castView(Utils.findRequiredView(source, 2131368863, "field 'proveImageFourth' and method 'onViewClicked'"), 2131368863, "field 'proveImageFourth'", ImageView.class);
+        target.proveImageFourth = Utils.castView(Utils.findRequiredView(source, R.id.prove_image_fourth, "field 'proveImageFourth' and method 'onViewClicked'"), R.id.prove_image_fourth, "field 'proveImageFourth'", ImageView.class);
         view2131368863 = target.proveImageFourth;
         view2131368863.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -321,7 +321,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.deleteFourthProve = Utils.castView(Utils.findRequiredView(source, 2131363763, "field 'deleteFourthProve' and method 'onViewClicked'"), 2131363763, "field 'deleteFourthProve'", ImageView.class);
+        target.deleteFourthProve = Utils.castView(Utils.findRequiredView(source, R.id.delete_fourth_prove, "field 'deleteFourthProve' and method 'onViewClicked'"), R.id.delete_fourth_prove, "field 'deleteFourthProve'", ImageView.class);
         view2131363763 = target.deleteFourthProve;
         view2131363763.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -329,7 +329,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.proveImageFifth = Utils.castView(Utils.findRequiredView(source, 2131368861, "field 'proveImageFifth' and method 'onViewClicked'"), 2131368861, "field 'proveImageFifth'", ImageView.class);
+        target.proveImageFifth = Utils.castView(Utils.findRequiredView(source, R.id.prove_image_fifth, "field 'proveImageFifth' and method 'onViewClicked'"), R.id.prove_image_fifth, "field 'proveImageFifth'", ImageView.class);
         view2131368861 = target.proveImageFifth;
         view2131368861.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -337,7 +337,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.deleteFifthProve = Utils.castView(Utils.findRequiredView(source, 2131363760, "field 'deleteFifthProve' and method 'onViewClicked'"), 2131363760, "field 'deleteFifthProve'", ImageView.class);
+        target.deleteFifthProve = Utils.castView(Utils.findRequiredView(source, R.id.delete_fifth_prove, "field 'deleteFifthProve' and method 'onViewClicked'"), R.id.delete_fifth_prove, "field 'deleteFifthProve'", ImageView.class);
         view2131363760 = target.deleteFifthProve;
         view2131363760.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -347,12 +347,12 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
         });
         // The charge unit account row, its text and its check box are bound without listeners. Any
         // state changes on the check box are handled outside this binding.
-        target.rlChargeUnitAccount = Utils.findRequiredViewAsType(source, 2131369605, "field 'rlChargeUnitAccount'", RelativeLayout.class);
-        target.tvChargeUnitAccount = Utils.findRequiredViewAsType(source, 2131373307, "field 'tvChargeUnitAccount'", TextView.class);
-        target.cbChargeUnitAccount = Utils.findRequiredViewAsType(source, 2131362791, "field 'cbChargeUnitAccount'", CheckBox.class);
+        target.rlChargeUnitAccount = Utils.findRequiredViewAsType(source, R.id.rl_charge_unit_account, "field 'rlChargeUnitAccount'", RelativeLayout.class);
+        target.tvChargeUnitAccount = Utils.findRequiredViewAsType(source, R.id.tv_charge_unit_account, "field 'tvChargeUnitAccount'", TextView.class);
+        target.cbChargeUnitAccount = Utils.findRequiredViewAsType(source, R.id.cb_charge_unit_account, "field 'cbChargeUnitAccount'", CheckBox.class);
         // The prove image slots six to ten continue the image plus delete pairing. Each of them
         // also has a stored view field so clearBindings can remove its listener.
-        target.proveImageSix = Utils.castView(Utils.findRequiredView(source, 2131368867, "field 'proveImageSix' and method 'onViewClicked'"), 2131368867, "field 'proveImageSix'", ImageView.class);
+        target.proveImageSix = Utils.castView(Utils.findRequiredView(source, R.id.prove_image_six, "field 'proveImageSix' and method 'onViewClicked'"), R.id.prove_image_six, "field 'proveImageSix'", ImageView.class);
         view2131368867 = target.proveImageSix;
         view2131368867.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -360,7 +360,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.deleteSixProve = Utils.castView(Utils.findRequiredView(source, 2131363771, "field 'deleteSixProve' and method 'onViewClicked'"), 2131363771, "field 'deleteSixProve'", ImageView.class);
+        target.deleteSixProve = Utils.castView(Utils.findRequiredView(source, R.id.delete_six_prove, "field 'deleteSixProve' and method 'onViewClicked'"), R.id.delete_six_prove, "field 'deleteSixProve'", ImageView.class);
         view2131363771 = target.deleteSixProve;
         view2131363771.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -368,7 +368,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.proveImageSeven = Utils.castView(Utils.findRequiredView(source, 2131368866, "field 'proveImageSeven' and method 'onViewClicked'"), 2131368866, "field 'proveImageSeven'", ImageView.class);
+        target.proveImageSeven = Utils.castView(Utils.findRequiredView(source, R.id.prove_image_seven, "field 'proveImageSeven' and method 'onViewClicked'"), R.id.prove_image_seven, "field 'proveImageSeven'", ImageView.class);
         view2131368866 = target.proveImageSeven;
         view2131368866.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -376,7 +376,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.deleteSevenProve = Utils.castView(Utils.findRequiredView(source, 2131363770, "field 'deleteSevenProve' and method 'onViewClicked'"), 2131363770, "field 'deleteSevenProve'", ImageView.class);
+        target.deleteSevenProve = Utils.castView(Utils.findRequiredView(source, R.id.delete_seven_prove, "field 'deleteSevenProve' and method 'onViewClicked'"), R.id.delete_seven_prove, "field 'deleteSevenProve'", ImageView.class);
         view2131363770 = target.deleteSevenProve;
         view2131363770.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -384,7 +384,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.proveImageEight = Utils.castView(Utils.findRequiredView(source, 2131368860, "field 'proveImageEight' and method 'onViewClicked'"), 2131368860, "field 'proveImageEight'", ImageView.class);
+        target.proveImageEight = Utils.castView(Utils.findRequiredView(source, R.id.prove_image_eight, "field 'proveImageEight' and method 'onViewClicked'"), R.id.prove_image_eight, "field 'proveImageEight'", ImageView.class);
         view2131368860 = target.proveImageEight;
         view2131368860.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -392,7 +392,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.deleteEightProve = Utils.castView(Utils.findRequiredView(source, 2131363759, "field 'deleteEightProve' and method 'onViewClicked'"), 2131363759, "field 'deleteEightProve'", ImageView.class);
+        target.deleteEightProve = Utils.castView(Utils.findRequiredView(source, R.id.delete_eight_prove, "field 'deleteEightProve' and method 'onViewClicked'"), R.id.delete_eight_prove, "field 'deleteEightProve'", ImageView.class);
         view2131363759 = target.deleteEightProve;
         view2131363759.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -400,7 +400,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.proveImageNine = Utils.castView(Utils.findRequiredView(source, 2131368864, "field 'proveImageNine' and method 'onViewClicked'"), 2131368864, "field 'proveImageNine'", ImageView.class);
+        target.proveImageNine = Utils.castView(Utils.findRequiredView(source, R.id.prove_image_nine, "field 'proveImageNine' and method 'onViewClicked'"), R.id.prove_image_nine, "field 'proveImageNine'", ImageView.class);
         view2131368864 = target.proveImageNine;
         view2131368864.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -408,7 +408,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.deleteNineProve = Utils.castView(Utils.findRequiredView(source, 2131363767, "field 'deleteNineProve' and method 'onViewClicked'"), 2131363767, "field 'deleteNineProve'", ImageView.class);
+        target.deleteNineProve = Utils.castView(Utils.findRequiredView(source, R.id.delete_nine_prove, "field 'deleteNineProve' and method 'onViewClicked'"), R.id.delete_nine_prove, "field 'deleteNineProve'", ImageView.class);
         view2131363767 = target.deleteNineProve;
         view2131363767.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -416,7 +416,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.proveImageTen = Utils.castView(Utils.findRequiredView(source, 2131368868, "field 'proveImageTen' and method 'onViewClicked'"), 2131368868, "field 'proveImageTen'", ImageView.class);
+        target.proveImageTen = Utils.castView(Utils.findRequiredView(source, R.id.prove_image_ten, "field 'proveImageTen' and method 'onViewClicked'"), R.id.prove_image_ten, "field 'proveImageTen'", ImageView.class);
         view2131368868 = target.proveImageTen;
         view2131368868.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -424,7 +424,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.deleteTenProve = Utils.castView(Utils.findRequiredView(source, 2131363772, "field 'deleteTenProve' and method 'onViewClicked'"), 2131363772, "field 'deleteTenProve'", ImageView.class);
+        target.deleteTenProve = Utils.castView(Utils.findRequiredView(source, R.id.delete_ten_prove, "field 'deleteTenProve' and method 'onViewClicked'"), R.id.delete_ten_prove, "field 'deleteTenProve'", ImageView.class);
         view2131363772 = target.deleteTenProve;
         view2131363772.setOnClickListener(new DebouncingOnClickListener() {
             @Override

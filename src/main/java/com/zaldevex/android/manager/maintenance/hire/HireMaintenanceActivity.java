@@ -30,22 +30,22 @@ import java.util.HashMap;
 
 public class HireMaintenanceActivity extends BaseActivity {
     private NewAddHireLifeBillFragment newAddFragment;
-    @BindView(2131363451)
+    @BindView(R.id.root_layout_4)
     FrameLayout container;
     private QueryHireLifeBillFragment queryFragment;
     private HashMap<String, BaseFragment> fragmentMap;
     private CommonAdapter2<String> typeAdapter = null;
-    @BindView(2131366817)
+    @BindView(R.id.left_button_3)
     ImageView leftButton;
-    @BindView(2131368277)
+    @BindView(R.id.middle_title_2)
     TextView middleTitle;
-    @BindView(2131368760)
+    @BindView(R.id.pop_view)
     LinearLayout popView;
-    @BindView(2131369488)
+    @BindView(R.id.right_button_3)
     ImageView rightButton;
-    @BindView(2131370079)
+    @BindView(R.id.rl_root_title)
     RelativeLayout rlRootTitle;
-    @BindView(2131379733)
+    @BindView(R.id.type_list)
     ListView typeList;
     private ArrayList<String> popTypes = new ArrayList<>();
     private String currentKey = "new_add_hire_life_bill";
@@ -53,7 +53,7 @@ public class HireMaintenanceActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558668);
+        setContentView(R.layout.hire_maintenance_activity);
         ButterKnife.bind(this);
         // Runs before initTitle so the title can show the first type label, and before
         // initPopSelectView so the adapter starts with a filled list.
@@ -63,14 +63,14 @@ public class HireMaintenanceActivity extends BaseActivity {
         initPopSelectView();
         // fragmentMap is filled in initFragment, so this replace has to run after it. currentKey
         // must be one of the map keys, or replace receives null.
-        getSupportFragmentManager().beginTransaction().replace(2131363451, fragmentMap.get(currentKey))
+        getSupportFragmentManager().beginTransaction().replace(R.id.root_layout_4, fragmentMap.get(currentKey))
                 .commitAllowingStateLoss();
     }
 
     private void initTitle() {
-        leftButton = (ImageView) findViewById(2131366817);
-        middleTitle = (TextView) findViewById(2131368277);
-        rightButton = (ImageView) findViewById(2131369488);
+        leftButton = (ImageView) findViewById(R.id.left_button_3);
+        middleTitle = (TextView) findViewById(R.id.middle_title_2);
+        rightButton = (ImageView) findViewById(R.id.right_button_3);
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,18 +90,18 @@ public class HireMaintenanceActivity extends BaseActivity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        middleTitle.setVisibility(0);
+        middleTitle.setVisibility(View.VISIBLE);
         // Tapping the title toggles the type selection popup
         middleTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
-                // 8 is View.GONE and 0 is View.VISIBLE, so each tap flips the popup between hidden
+                // Each tap flips the popup between hidden
                 // and shown.
-                if (popView.getVisibility() == 8) {
-                    popView.setVisibility(0);
+                if (popView.getVisibility() == View.GONE) {
+                    popView.setVisibility(View.VISIBLE);
                 } else {
-                    popView.setVisibility(8);
+                    popView.setVisibility(View.GONE);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
@@ -132,10 +132,10 @@ public class HireMaintenanceActivity extends BaseActivity {
     }
 
     private void initPopSelectView() {
-        typeAdapter = new CommonAdapter2<String>(this, popTypes, 2131559607) {
+        typeAdapter = new CommonAdapter2<String>(this, popTypes, R.layout.hire_maintenance_activity_layout) {
             @Override
             public void convert(ViewHolder2 viewHolder, String string) {
-                viewHolder.setText(2131379734, string);
+                viewHolder.setText(R.id.hire_maintenance_activity_id, string);
             }
         };
         typeList.setAdapter(typeAdapter);
@@ -160,12 +160,12 @@ public class HireMaintenanceActivity extends BaseActivity {
                 typeAdapter.notifyDataSetChanged();
                 // commitAllowingStateLoss avoids the exception a plain commit throws after state
                 // is saved. In that case the swap may be lost on restore.
-                getSupportFragmentManager().beginTransaction().replace(2131363451, fragmentMap.get(currentKey))
+                getSupportFragmentManager().beginTransaction().replace(R.id.root_layout_4, fragmentMap.get(currentKey))
                         .commitAllowingStateLoss();
-                popView.setVisibility(8);
+                popView.setVisibility(View.GONE);
                 // The search button is shown (0) only for the query type and gone (8) for the add
                 // type.
-                rightButton.setVisibility(!"new_add_hire_life_bill".equals(currentKey) ? 0 : 8);
+                rightButton.setVisibility(!"new_add_hire_life_bill".equals(currentKey) ? View.VISIBLE : View.GONE);
                 SensorsDataAutoTrackHelper.trackListView(adapterView, view, position);
             }
         });
@@ -173,7 +173,7 @@ public class HireMaintenanceActivity extends BaseActivity {
         popView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                popView.setVisibility(8);
+                popView.setVisibility(View.GONE);
                 return false;
             }
         });

@@ -19,21 +19,21 @@ public class QueryHireLifeBillAdapter$MyViewHolder_ViewBinding implements Unbind
     public QueryHireLifeBillAdapter$MyViewHolder_ViewBinding(QueryHireLifeBillAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.tvHouseCodeTitle = Utils.findRequiredViewAsType(source, 2131375151, "field 'tvHouseCodeTitle'", TextView.class);
-        target.tvHouseCode = Utils.findRequiredViewAsType(source, 2131375149, "field 'tvHouseCode'", TextView.class);
-        target.tvHouseAddressTitle = Utils.findRequiredViewAsType(source, 2131375136, "field 'tvHouseAddressTitle'", TextView.class);
-        target.tvHouseAddress = Utils.findRequiredViewAsType(source, 2131375133, "field 'tvHouseAddress'", TextView.class);
-        target.tvAuditTimeTitle = Utils.findRequiredViewAsType(source, 2131372818, "field 'tvAuditTimeTitle'", TextView.class);
-        target.tvAuditTime = Utils.findRequiredViewAsType(source, 2131372817, "field 'tvAuditTime'", TextView.class);
-        target.llAuditTime = Utils.findRequiredViewAsType(source, 2131367068, "field 'llAuditTime'", LinearLayout.class);
-        target.tvAuditState = Utils.findRequiredViewAsType(source, 2131372807, "field 'tvAuditState'", TextView.class);
-        target.llAuditState = Utils.findRequiredViewAsType(source, 2131367066, "field 'llAuditState'", LinearLayout.class);
-        target.tvRejectReason = Utils.findRequiredViewAsType(source, 2131377532, "field 'tvRejectReason'", TextView.class);
-        target.llRejectReason = Utils.findRequiredViewAsType(source, 2131367695, "field 'llRejectReason'", LinearLayout.class);
-        target.tvModifyAction = Utils.findRequiredViewAsType(source, 2131376112, "field 'tvModifyAction'", TextView.class);
-        target.rlModifyAction = Utils.findRequiredViewAsType(source, 2131369893, "field 'rlModifyAction'", RelativeLayout.class);
-        target.llItemRoot = Utils.findRequiredViewAsType(source, 2131367415, "field 'llItemRoot'", LinearLayout.class);
-        target.llToDetail = Utils.findRequiredViewAsType(source, 2131367903, "field 'llToDetail'", LinearLayout.class);
+        target.tvHouseCodeTitle = Utils.findRequiredViewAsType(source, R.id.tv_house_code_title, "field 'tvHouseCodeTitle'", TextView.class);
+        target.tvHouseCode = Utils.findRequiredViewAsType(source, R.id.source_code_label, "field 'tvHouseCode'", TextView.class);
+        target.tvHouseAddressTitle = Utils.findRequiredViewAsType(source, R.id.tv_house_address_title, "field 'tvHouseAddressTitle'", TextView.class);
+        target.tvHouseAddress = Utils.findRequiredViewAsType(source, R.id.tv_house_address, "field 'tvHouseAddress'", TextView.class);
+        target.tvAuditTimeTitle = Utils.findRequiredViewAsType(source, R.id.tv_audit_time_title, "field 'tvAuditTimeTitle'", TextView.class);
+        target.tvAuditTime = Utils.findRequiredViewAsType(source, R.id.tv_audit_time, "field 'tvAuditTime'", TextView.class);
+        target.llAuditTime = Utils.findRequiredViewAsType(source, R.id.ll_audit_time, "field 'llAuditTime'", LinearLayout.class);
+        target.tvAuditState = Utils.findRequiredViewAsType(source, R.id.tv_audit_state, "field 'tvAuditState'", TextView.class);
+        target.llAuditState = Utils.findRequiredViewAsType(source, R.id.ll_audit_state, "field 'llAuditState'", LinearLayout.class);
+        target.tvRejectReason = Utils.findRequiredViewAsType(source, R.id.tv_reject_reason, "field 'tvRejectReason'", TextView.class);
+        target.llRejectReason = Utils.findRequiredViewAsType(source, R.id.ll_reject_reason, "field 'llRejectReason'", LinearLayout.class);
+        target.tvModifyAction = Utils.findRequiredViewAsType(source, R.id.tv_modify_action, "field 'tvModifyAction'", TextView.class);
+        target.rlModifyAction = Utils.findRequiredViewAsType(source, R.id.rl_modify_action, "field 'rlModifyAction'", RelativeLayout.class);
+        target.llItemRoot = Utils.findRequiredViewAsType(source, R.id.container_2, "field 'llItemRoot'", LinearLayout.class);
+        target.llToDetail = Utils.findRequiredViewAsType(source, R.id.ll_to_detail, "field 'llToDetail'", LinearLayout.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class QueryHireLifeBillFragment_ViewBinding implements Unbinder {
     public QueryHireLifeBillFragment_ViewBinding(QueryHireLifeBillFragment target, View source) {
         this.target = target;
 
-        target.mDropDownMenu = Utils.findRequiredViewAsType(source, 2131363941, "field 'mDropDownMenu'", DropDownMenu.class);
+        target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu_2, "field 'mDropDownMenu'", DropDownMenu.class);
     }
 
     @Override

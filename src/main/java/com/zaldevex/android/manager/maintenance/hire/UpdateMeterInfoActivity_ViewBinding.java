@@ -49,13 +49,13 @@ public class UpdateMeterInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredViewAsType throws if the id is missing or the view has another type. The
         // quoted field name is used in that error message.
-        target.commonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'commonTitles'", ReformCommonTitles.class);
-        target.updateHouseNumber = Utils.findRequiredViewAsType(source, 2131379780, "field 'updateHouseNumber'", TextView.class);
-        target.updateAddress = Utils.findRequiredViewAsType(source, 2131379774, "field 'updateAddress'", TextView.class);
-        target.updateHireDate = Utils.findRequiredViewAsType(source, 2131379779, "field 'updateHireDate'", TextView.class);
-        target.updateMeterList = Utils.findRequiredViewAsType(source, 2131379783, "field 'updateMeterList'", NoScrollListview.class);
-        View view = Utils.findRequiredView(source, 2131379773, "field 'updateAddMeter' and method 'onViewClicked'");
-        target.updateAddMeter = Utils.castView(view, 2131379773, "field 'updateAddMeter'", LinearLayout.class);
+        target.commonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'commonTitles'", ReformCommonTitles.class);
+        target.updateHouseNumber = Utils.findRequiredViewAsType(source, R.id.update_house_number, "field 'updateHouseNumber'", TextView.class);
+        target.updateAddress = Utils.findRequiredViewAsType(source, R.id.update_address, "field 'updateAddress'", TextView.class);
+        target.updateHireDate = Utils.findRequiredViewAsType(source, R.id.update_hire_date, "field 'updateHireDate'", TextView.class);
+        target.updateMeterList = Utils.findRequiredViewAsType(source, R.id.update_meter_list, "field 'updateMeterList'", NoScrollListview.class);
+        View view = Utils.findRequiredView(source, R.id.update_add_meter, "field 'updateAddMeter' and method 'onViewClicked'");
+        target.updateAddMeter = Utils.castView(view, R.id.update_add_meter, "field 'updateAddMeter'", LinearLayout.class);
         // Keeps the raw view so unbind can still detach its listener after the target fields have
         // been nulled.
         this.updateAddMeterView = view;
@@ -67,8 +67,8 @@ public class UpdateMeterInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view2);
             }
         });
-        View view2 = Utils.findRequiredView(source, 2131379788, "field 'updateSave' and method 'onViewClicked'");
-        target.updateSave = Utils.castView(view2, 2131379788, "field 'updateSave'", Button.class);
+        View view2 = Utils.findRequiredView(source, R.id.update_save, "field 'updateSave' and method 'onViewClicked'");
+        target.updateSave = Utils.castView(view2, R.id.update_save, "field 'updateSave'", Button.class);
         this.updateSaveView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,8 +76,8 @@ public class UpdateMeterInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view3);
             }
         });
-        View view3 = Utils.findRequiredView(source, 2131379789, "field 'updateSubmit' and method 'onViewClicked'");
-        target.updateSubmit = Utils.castView(view3, 2131379789, "field 'updateSubmit'", Button.class);
+        View view3 = Utils.findRequiredView(source, R.id.update_submit, "field 'updateSubmit' and method 'onViewClicked'");
+        target.updateSubmit = Utils.castView(view3, R.id.update_submit, "field 'updateSubmit'", Button.class);
         this.updateSubmitView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class UpdateMeterInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view4);
             }
         });
-        target.saveOrSubmitLayout = Utils.findRequiredViewAsType(source, 2131371265, "field 'saveOrSubmitLayout'", LinearLayout.class);
+        target.saveOrSubmitLayout = Utils.findRequiredViewAsType(source, R.id.save_or_submit_layout, "field 'saveOrSubmitLayout'", LinearLayout.class);
     }
 
     @Override
