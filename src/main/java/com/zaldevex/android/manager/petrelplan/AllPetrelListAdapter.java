@@ -138,8 +138,7 @@ public class AllPetrelListAdapter extends RecyclerView.Adapter<AllPetrelListAdap
     static final MyViewHolder onCreateViewHolderBody(AllPetrelListAdapter adapter, ViewGroup parent, int viewType, JoinPoint point) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(adapter.activity).inflate(R.layout.item_rv_subpage_petrel_customer, parent, false);
-        MyViewHolder holder = adapter.new MyViewHolder(view);
-        return holder;
+        return adapter.new MyViewHolder(view);
     }
 
     @Override

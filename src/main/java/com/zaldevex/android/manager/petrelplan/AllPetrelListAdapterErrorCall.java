@@ -9,7 +9,7 @@ public class AllPetrelListAdapterErrorCall extends AroundClosure {
     public AllPetrelListAdapterErrorCall(Object[] args) { super(args); }
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // The Throwable in state[1] is passed to onError unchanged. run returns null regardless of
         // onError.
         AllPetrelListAdapter$2.onError((AllPetrelListAdapter$2) state[0], (Throwable) state[1], (JoinPoint) state[2]);

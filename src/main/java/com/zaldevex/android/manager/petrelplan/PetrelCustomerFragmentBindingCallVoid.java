@@ -9,7 +9,7 @@ public class PetrelCustomerFragmentBindingCallVoid extends AroundClosure {
     public PetrelCustomerFragmentBindingCallVoid(Object[] args) { super(args); }
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Here state[0] is the view binding, not the fragment. Putting the fragment itself there
         // would throw ClassCastException.
         PetrelCustomerFragment_ViewBinding.clearBindings((PetrelCustomerFragment_ViewBinding) state[0], (JoinPoint) state[1]);

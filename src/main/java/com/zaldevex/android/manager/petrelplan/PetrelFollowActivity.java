@@ -180,7 +180,7 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
 		containerLayout.setOnClickListener(this);
 		remarkEdit.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+			public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
 			}
 

@@ -9,7 +9,7 @@ public class PetrelFollowInActivityCallObject extends AroundClosure {
     public PetrelFollowInActivityCallObject(Object[] args) { super(args); }
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // The presenter is returned as an Object without conversion. state holds the activity,
         // then the JoinPoint.
         return PetrelFollowInActivity.getPresenter((PetrelFollowInActivity) state[0], (JoinPoint) state[1]);

@@ -9,7 +9,7 @@ public class PetrelFollowInActivityCallVoidA extends AroundClosure {
     public PetrelFollowInActivityCallVoidA(Object[] args) { super(args); }
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // doNotifyFollowAdapter gets its activity and JoinPoint from state. run returns null
         // whatever the call does.
         PetrelFollowInActivity.doNotifyFollowAdapter((PetrelFollowInActivity) state[0], (JoinPoint) state[1]);

@@ -9,7 +9,7 @@ public class PetrelFollowInActivityCallVoidB extends AroundClosure {
     public PetrelFollowInActivityCallVoidB(Object[] args) { super(args); }
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Only the stored activity and JoinPoint are used, and the args passed to run are ignored.
         PetrelFollowInActivity.doSetFollowListInvisible((PetrelFollowInActivity) state[0], (JoinPoint) state[1]);
         return null;

@@ -11,7 +11,7 @@ public class PetrelFollowInActivityCallVoidBundle extends AroundClosure {
     public PetrelFollowInActivityCallVoidBundle(Object[] args) { super(args); }
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // state[0] is the activity and state[1] the Bundle, and a null Bundle passes the cast
         // unchanged.
         PetrelFollowInActivity.doOnCreate((PetrelFollowInActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);

@@ -9,7 +9,7 @@ public class PetrelFollowInActivityCallVoidC extends AroundClosure {
     public PetrelFollowInActivityCallVoidC(Object[] args) { super(args); }
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // doSetFollowListVisible receives state[0] and state[1] in that order. run returns null
         // afterwards.
         PetrelFollowInActivity.doSetFollowListVisible((PetrelFollowInActivity) state[0], (JoinPoint) state[1]);

@@ -9,7 +9,7 @@ public class PetrelFollowInActivityCallVoidD extends AroundClosure {
     public PetrelFollowInActivityCallVoidD(Object[] args) { super(args); }
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // doSetMarkNull is called with the captured activity and JoinPoint. The result of the
         // closure is always null.
         PetrelFollowInActivity.doSetMarkNull((PetrelFollowInActivity) state[0], (JoinPoint) state[1]);

@@ -9,7 +9,7 @@ public class PetrelFollowInActivityCallVoidString extends AroundClosure {
     public PetrelFollowInActivityCallVoidString(Object[] args) { super(args); }
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // The String in state[1] may be null and still passes the cast. run always returns null.
         PetrelFollowInActivity.doShowToast((PetrelFollowInActivity) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;

@@ -142,10 +142,10 @@ public class PetrelPlanActivity extends BaseActivity {
   private void setOnRadioGroupListener() {
     rgPetrelPlan.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(RadioGroup radioGroup, int i) {
+      public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Tab and pager update each other. The loop stops because RadioGroup.check with the
         // already-checked id fires no change event.
-        switch (i) {
+        switch (checkedId) {
           case R.id.rb_to_be_start:
             vpPetrelPlan.setCurrentItem(0);
             selectedTab = "0";

@@ -22,9 +22,9 @@ public class PetrelPlanActivity_ViewBinding implements Unbinder {
         this.target = petrelPlanActivity;
         // findRequiredViewAsType throws if the id is absent or the view has another type, so the
         // layout must define all three views.
-        petrelPlanActivity.mCommonTitle = Utils.findRequiredViewAsType(view, 2131363381, "field 'mCommonTitle'", ReformCommonTitles.class);
-        petrelPlanActivity.rgPetrelPlan = Utils.findRequiredViewAsType(view, 2131369457, "field 'rgPetrelPlan'", RadioGroup.class);
-        petrelPlanActivity.vpPetrelPlan = Utils.findRequiredViewAsType(view, 2131380566, "field 'vpPetrelPlan'", LazyViewPager.class);
+        petrelPlanActivity.mCommonTitle = Utils.findRequiredViewAsType(view, R.id.common_titles, "field 'mCommonTitle'", ReformCommonTitles.class);
+        petrelPlanActivity.rgPetrelPlan = Utils.findRequiredViewAsType(view, R.id.rg_petrel_plan, "field 'rgPetrelPlan'", RadioGroup.class);
+        petrelPlanActivity.vpPetrelPlan = Utils.findRequiredViewAsType(view, R.id.vp_petrel_plan, "field 'vpPetrelPlan'", LazyViewPager.class);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class PetrelSearchActivity_ViewBinding implements Unbinder {
     public PetrelSearchActivity_ViewBinding(final PetrelSearchActivity target, View view) {
         this.target = target;
         // Required lookups fail with this description when the layout lacks the view.
-        View view1 = Utils.findRequiredView(view, 2131366817, "field 'leftButton' and method 'onViewClicked'");
-        target.leftButton = Utils.castView(view1, 2131366817, "field 'leftButton'", ImageView.class);
+        View view1 = Utils.findRequiredView(view, R.id.left_button_3, "field 'leftButton' and method 'onViewClicked'");
+        target.leftButton = Utils.castView(view1, R.id.left_button_3, "field 'leftButton'", ImageView.class);
         view2131366817 = view1;
         // The debouncing listener drops clicks that arrive in quick succession, so one burst does
         // not call finish() twice.
@@ -39,9 +39,9 @@ public class PetrelSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.middleEditText = Utils.findRequiredViewAsType(view, 2131368270, "field 'middleEditText'", EditText.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(view, 2131380973, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRefreshWidget = Utils.findRequiredViewAsType(view, 2131371835, "field 'mRefreshWidget'", SwipeRefreshLayout.class);
+        target.middleEditText = Utils.findRequiredViewAsType(view, R.id.middle_edit_text, "field 'middleEditText'", EditText.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view_42, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRefreshWidget = Utils.findRequiredViewAsType(view, R.id.swipe_refresh_widget, "field 'mRefreshWidget'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -17,8 +17,8 @@ class PetrelSearchPresenter$1 extends NetRequest<PetrelPlanBean> {
     final PetrelSearchPresenter presenter;
     final int val$pageNum;
 
-    PetrelSearchPresenter$1(PetrelSearchPresenter petrelSearchPresenter, Context context, String str, String str2, Map map, Class cls, String str3, int i, boolean z, int pageNum) {
-        super(context, str, str2, map, cls, str3, i, z);
+    PetrelSearchPresenter$1(PetrelSearchPresenter petrelSearchPresenter, Context context, String host, String path, Map map, Class cls, String method, int parse, boolean isShowLoadingDialog, int pageNum) {
+        super(context, host, path, map, cls, method, parse, isShowLoadingDialog);
         this.presenter = petrelSearchPresenter;
         this.val$pageNum = pageNum;
     }

@@ -124,9 +124,9 @@ public class PetrelSearchPresenter implements PetrelSearchContract.Presenter {
      * setPresenter runs last, so the view receives a presenter whose activity, view and
      * followState are already set.
      */
-    public PetrelSearchPresenter(Activity activity2, PetrelSearchContract.View2 view2, String followState2) {
+    public PetrelSearchPresenter(Activity activity2, PetrelSearchContract.View2 view, String followState2) {
         this.activity = StringUtils.checkNotNull(activity2);
-        this.view = StringUtils.checkNotNull(view2);
+        this.view = StringUtils.checkNotNull(view);
         this.followState = followState2;
         this.view.setPresenter(this);
     }

@@ -17,9 +17,9 @@ class PetrelTransferTabListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        VdsAgent.onCheckedChanged(this, radioGroup, i);
-        switch (i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        VdsAgent.onCheckedChanged(this, radioGroup, checkedId);
+        switch (checkedId) {
             case R.id.play_together:
                 this.activity.vpPetrelTransfer.setCurrentItem(0);
                 this.activity.setCurrentTab("0");
@@ -29,6 +29,6 @@ class PetrelTransferTabListener implements RadioGroup.OnCheckedChangeListener {
                 this.activity.setCurrentTab("1");
                 break;
         }
-        SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+        SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
     }
 }

@@ -36,8 +36,8 @@ class PetrelTransferToGroupFragment$1 extends NetRequest<BaseJson> {
         }
     }
 
-    PetrelTransferToGroupFragment$1(PetrelTransferToGroupFragment peterlTransferToGroupFragment, Context context, String baseUrl, String method, Map maps, Class cls, String postMethod, int i, boolean isShowProgressDialog) {
-        super(context, baseUrl, method, maps, cls, postMethod, i, isShowProgressDialog);
+    PetrelTransferToGroupFragment$1(PetrelTransferToGroupFragment peterlTransferToGroupFragment, Context context, String baseUrl, String method, Map maps, Class cls, String postMethod, int parse, boolean isShowProgressDialog) {
+        super(context, baseUrl, method, maps, cls, postMethod, parse, isShowProgressDialog);
         this.fragment = peterlTransferToGroupFragment;
     }
 }

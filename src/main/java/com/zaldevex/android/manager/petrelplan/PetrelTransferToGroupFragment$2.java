@@ -44,9 +44,9 @@ class PetrelTransferToGroupFragment$2 implements SelectorDialogFragment.OnSelect
     public void onSelect(int position, String code, String name) {
     }
 
-    PetrelTransferToGroupFragment$2(PetrelTransferToGroupFragment petrelTransferToGroupFragment, int i, SelectorDialogFragment selectorDialogFragment) {
+    PetrelTransferToGroupFragment$2(PetrelTransferToGroupFragment petrelTransferToGroupFragment, int level, SelectorDialogFragment selectorDialogFragment) {
         this.val$fragment = petrelTransferToGroupFragment;
-        this.val$level = i;
+        this.val$level = level;
         this.val$dialog = selectorDialogFragment;
     }
 

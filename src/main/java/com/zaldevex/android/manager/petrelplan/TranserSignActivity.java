@@ -223,7 +223,7 @@ public class TranserSignActivity extends BaseActivity implements View.OnClickLis
                 	tabGroup.check(deletePosition);
                     break;
                 default:
-                    deletePosition = 2131371852;
+                    deletePosition = R.id.tab1;
                 }
                 // The page is already current here, so ViewPager returns early and onPageSelected
                 // is not fired again.
