@@ -11,7 +11,7 @@ public class GetViewClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Returns the view read by getView3, which accessView then passes back from the advice.
         return MoveHouseRecommendPresenter.getView3((MoveHouseRecommendPresenter) state[0], (JoinPoint) state[1]);
     }

@@ -85,8 +85,8 @@ public class MoveHouseRecommendPresenter extends BasePresenter2<MoveHouseRecomme
         return presenter.mView;
     }
 
-    public MoveHouseRecommendPresenter(MoveHouseRecommendContract.View2 view2) {
-        super(view2);
+    public MoveHouseRecommendPresenter(MoveHouseRecommendContract.View2 view) {
+        super(view);
     }
 
     @Override

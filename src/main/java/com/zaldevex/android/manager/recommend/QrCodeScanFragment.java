@@ -84,7 +84,7 @@ public class QrCodeScanFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.rootView = inflater.inflate(2131559839, container, false);
+        this.rootView = inflater.inflate(R.layout.qr_code_scan_fragment, container, false);
         this.unbinder = ButterKnife.bind(this, this.rootView);
         return this.rootView;
     }
@@ -209,9 +209,9 @@ public class QrCodeScanFragment extends BaseFragment {
                     // branch leaves dismissing to saveImageToGallery, which does it on both
                     // success and failure.
                     int id = v.getId();
-                    if (id == 2131362761) {
+                    if (id == R.id.qr_code_scan_fragment_id) {
                         QrCodeScanFragment.this.popup.dismiss();
-                    } else if (id == 2131363530) {
+                    } else if (id == R.id.qr_code_scan_fragment_id_2) {
                         // copy the share link
                         if (!CommonUtils.isEmpty(QrCodeScanFragment.this.shareUrl)) {
                             Uri uri = Uri.parse(QrCodeScanFragment.this.shareUrl);

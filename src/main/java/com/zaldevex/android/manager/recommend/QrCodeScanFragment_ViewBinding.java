@@ -31,16 +31,16 @@ public class QrCodeScanFragment_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredViewAsType throws if the id is missing from source or the view has another
         // type, so each id here must stay in the layout with the matching widget type.
-        target.mTvBonusTitle = Utils.findRequiredViewAsType(source, 2131372986, "field 'mTvBonusTitle'", TextView.class);
-        target.mTvBonusNum = Utils.findRequiredViewAsType(source, 2131372984, "field 'mTvBonusNum'", TextView.class);
-        target.mIvTwoDimensionCode = Utils.findRequiredViewAsType(source, 2131366535, "field 'mIvTwoDimensionCode'", ImageView.class);
-        target.mIvHeadIcon = Utils.findRequiredViewAsType(source, 2131365949, "field 'mIvHeadIcon'", ImageView.class);
-        target.mTvKeeperName = Utils.findRequiredViewAsType(source, 2131375627, "field 'mTvKeeperName'", TextView.class);
-        target.mTvKeeperRole = Utils.findRequiredViewAsType(source, 2131375633, "field 'mTvKeeperRole'", TextView.class);
+        target.mTvBonusTitle = Utils.findRequiredViewAsType(source, R.id.tv_bonus_title, "field 'mTvBonusTitle'", TextView.class);
+        target.mTvBonusNum = Utils.findRequiredViewAsType(source, R.id.tv_bonus_num, "field 'mTvBonusNum'", TextView.class);
+        target.mIvTwoDimensionCode = Utils.findRequiredViewAsType(source, R.id.qr_code_image_view, "field 'mIvTwoDimensionCode'", ImageView.class);
+        target.mIvHeadIcon = Utils.findRequiredViewAsType(source, R.id.iv_head_icon, "field 'mIvHeadIcon'", ImageView.class);
+        target.mTvKeeperName = Utils.findRequiredViewAsType(source, R.id.tv_keeper_name, "field 'mTvKeeperName'", TextView.class);
+        target.mTvKeeperRole = Utils.findRequiredViewAsType(source, R.id.tv_keeper_role, "field 'mTvKeeperRole'", TextView.class);
         // The share button view is kept in shareQrcodeView so that clearBindings can detach its
         // listener later.
-        View view = Utils.findRequiredView(source, 2131362549, "field 'mBtnShareQrcode' and method 'onViewClicked'");
-        target.mBtnShareQrcode = Utils.castView(view, 2131362549, "field 'mBtnShareQrcode'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_share_qrcode, "field 'mBtnShareQrcode' and method 'onViewClicked'");
+        target.mBtnShareQrcode = Utils.castView(view, R.id.btn_share_qrcode, "field 'mBtnShareQrcode'", Button.class);
         this.shareQrcodeView = view;
         // DebouncingOnClickListener ignores a click that arrives before the previous one has been
         // handled, so quick repeated taps call onViewClicked once.

@@ -11,7 +11,7 @@ public class QrScanBindingClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Slot 0 holds the view-binding object, not the fragment, and clearBindings runs on it
         // with the join point.
         QrCodeScanFragment_ViewBinding.clearBindings((QrCodeScanFragment_ViewBinding)state[0] , (JoinPoint)state[1]);

@@ -11,7 +11,7 @@ public class RecommendCodeAClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Calls emptyHook with the fragment and join point from state, then returns null.
         RecommendCodeFragment.emptyHook((RecommendCodeFragment)state[0] , (JoinPoint)state[1]);
         return null;

@@ -11,7 +11,7 @@ public class RecommendCodeBClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Runs bindViewsBody. If the two slots were swapped, the casts would fail before any
         // binding.
         RecommendCodeFragment.bindViewsBody((RecommendCodeFragment)state[0] , (JoinPoint)state[1]);

@@ -14,7 +14,7 @@ public class RecommendCodeBitmapClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // State must be fragment, context, bitmap, join point, in that order. Nothing from
         // insertImageToGallery is kept; run returns null.
         RecommendCodeFragment.insertImageToGallery((RecommendCodeFragment) state[0], (Context) state[1], (Bitmap) state[2], (JoinPoint) state[3]);

@@ -13,7 +13,7 @@ public class RecommendCodeBundleClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // State must be fragment, bundle, join point. onActivityCreatedBody receives the bundle
         // exactly as captured, including null.
         RecommendCodeFragment.onActivityCreatedBody((RecommendCodeFragment) state[0], (Bundle) state[1], (JoinPoint) state[2]);

@@ -11,7 +11,7 @@ public class RecommendCodeCClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Runs showPopupWindow for the fragment in slot 0, with the join point in slot 1.
         RecommendCodeFragment.showPopupWindow((RecommendCodeFragment)state[0] , (JoinPoint)state[1]);
         return null;

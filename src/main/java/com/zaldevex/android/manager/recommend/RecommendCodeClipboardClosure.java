@@ -13,7 +13,7 @@ public class RecommendCodeClipboardClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // State must be fragment, clipboard manager, join point. setClipboardManager's return
         // value is passed back instead of null.
         return RecommendCodeFragment.setClipboardManager((RecommendCodeFragment) state[0], (ClipboardManager) state[1], (JoinPoint) state[2]);

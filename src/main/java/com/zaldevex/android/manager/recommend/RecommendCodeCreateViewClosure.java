@@ -15,7 +15,7 @@ public class RecommendCodeCreateViewClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // State must be fragment, inflater, container, bundle, join point. The view from
         // inflateQrCodeView is what the advised method returns.
         return RecommendCodeFragment.inflateQrCodeView((RecommendCodeFragment) state[0], (LayoutInflater) state[1], (ViewGroup) state[2], (Bundle) state[3], (JoinPoint) state[4]);

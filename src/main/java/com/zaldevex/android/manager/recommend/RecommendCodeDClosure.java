@@ -11,7 +11,7 @@ public class RecommendCodeDClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Runs invokeShowBottomDialog with the fragment and join point from state, then returns
         // null to the advice.
         RecommendCodeFragment.invokeShowBottomDialog((RecommendCodeFragment) state[0], (JoinPoint) state[1]);

@@ -11,7 +11,7 @@ public class RecommendCodeEClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Returns getClipboardManager's result for the fragment back through the advice.
         return RecommendCodeFragment.getClipboardManager((RecommendCodeFragment) state[0], (JoinPoint) state[1]);
     }

@@ -11,7 +11,7 @@ public class RecommendCodeFClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Returns getQrCodeUrl's value unchanged. State must hold the fragment, then the join
         // point.
         return RecommendCodeFragment.getQrCodeUrl((RecommendCodeFragment) state[0], (JoinPoint) state[1]);

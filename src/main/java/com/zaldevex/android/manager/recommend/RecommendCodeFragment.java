@@ -177,7 +177,7 @@ public class RecommendCodeFragment extends BaseFragment {
      * calls.
      */
     static final View inflateQrCodeView(RecommendCodeFragment this_, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, JoinPoint jP) {
-        this_.rootView = View.inflate(this_.getActivity(), 2131559840, null);
+        this_.rootView = View.inflate(this_.getActivity(), R.layout.recommend_code_fragment, null);
         return this_.rootView;
     }
 
@@ -226,7 +226,7 @@ public class RecommendCodeFragment extends BaseFragment {
     }
 
     static final void bindViewsBody(final RecommendCodeFragment this_, JoinPoint jP) {
-        this_.qrCodeImageView = (ImageView) this_.rootView.findViewById(2131366535);
+        this_.qrCodeImageView = (ImageView) this_.rootView.findViewById(R.id.qr_code_image_view);
         // The QR payload is a fixed download page with the user account appended as gjcode. An
         // empty account still gives a non-empty string, so the copy branch treats it as valid.
         this_.qrCodeUrl = "https://downloads.example/zhuanti/app/download.html?gjcode=" + UserPreferences.getUser_account();
@@ -239,9 +239,9 @@ public class RecommendCodeFragment extends BaseFragment {
         } catch (final WriterException e2) {
             LogUtils.e("RecommendCodeFragment", Log.getStackTraceString(e2));
         }
-        this_.tipTextView = (TextView) this_.rootView.findViewById(2131378619);
+        this_.tipTextView = (TextView) this_.rootView.findViewById(R.id.tip_text_view_2);
         this_.tipTextView.setText("长按二维码复制链接或保存至本地");
-        this_.hintTextView = (TextView) this_.rootView.findViewById(2131376457);
+        this_.hintTextView = (TextView) this_.rootView.findViewById(R.id.hint_text_view);
         // The hint is shown on every call, whether or not the code was generated.
         this_.hintTextView.setVisibility(View.VISIBLE);
         this_.qrCodeImageView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -282,7 +282,7 @@ public class RecommendCodeFragment extends BaseFragment {
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
                 switch (v.getId()) {
-                    case 2131371267:
+                    case R.id.recommend_code_fragment_id_2:
                         // A null bitmap means encoding failed. This branch dismisses the popup
                         // itself, and on the save path insertImageToGallery dismisses it.
                         if (getQrCodeBitmapAccess(this_) != null) {
@@ -292,7 +292,7 @@ public class RecommendCodeFragment extends BaseFragment {
                             getPopupWindowAccess(this_).dismiss();
                         }
                         break;
-                    case 2131363530:
+                    case R.id.qr_code_scan_fragment_id_2:
                         // The clipboard service is fetched on the first copy and cached in
                         // clipboardManager for later copies.
                         if (getClipboardManagerAccess(this_) == null) {
@@ -317,7 +317,7 @@ public class RecommendCodeFragment extends BaseFragment {
         });
         // The popup is anchored at the bottom centre of the activity view with zero offsets. This
         // needs getActivity() to be non-null when the popup opens.
-        this_.popupWindow.showAtLocation((View) this_.getActivity().findViewById(2131369877), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        this_.popupWindow.showAtLocation((View) this_.getActivity().findViewById(R.id.recommend_code_fragment_id), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     static final void insertImageToGallery(RecommendCodeFragment this_, Context context, Bitmap bmp, JoinPoint jP) {

@@ -11,7 +11,7 @@ public class RecommendCodeGClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Returns getPopupWindow's result back through the advice. run ignores its args parameter.
         return RecommendCodeFragment.getPopupWindow((RecommendCodeFragment) state[0], (JoinPoint) state[1]);
     }

@@ -11,7 +11,7 @@ public class RecommendCodeHClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Returns getQrCodeBitmap's result back through the advice, with the fragment in slot 0.
         return RecommendCodeFragment.getQrCodeBitmap((RecommendCodeFragment) state[0], (JoinPoint) state[1]);
     }

@@ -16,7 +16,7 @@ public class SaveImageClosure extends AroundClosure {
     public Object run(Object[] args) {
         // State comes from saveImageToGallery as presenter, activity, bitmap, join point; any
         // other order makes these casts throw.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         MoveHouseRecommendPresenter.saveBitmapToGallery((MoveHouseRecommendPresenter)state[0] , (Activity) state[1] , (Bitmap)state[2] , (JoinPoint)state[3]);
         return null;
     }

@@ -13,7 +13,7 @@ public class ShareLinkClosure extends AroundClosure {
     public Object run(Object[] args) {
         // run reads its captured state and ignores args. The layout must match shareLink:
         // presenter, four strings, then the join point.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         MoveHouseRecommendPresenter.shareFromBottom2((MoveHouseRecommendPresenter)state[0] , (String)state[1] , (String)state[2] , (String)state[3] , (String)state[4] , (JoinPoint)state[5]);
         return null;
     }

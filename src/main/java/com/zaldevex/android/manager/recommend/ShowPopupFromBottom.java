@@ -73,10 +73,10 @@ public class ShowPopupFromBottom extends PopupWindow {
         this.suggestText.setOnClickListener(onClickListener);
         this.remarkText.setOnClickListener(onClickListener);
         setContentView(this.contentView);
-        // -1 is MATCH_PARENT for both sizes, so the popup covers the window and receives every
+        // The popup covers the window and receives every
         // touch.
-        setWidth(-1);
-        setHeight(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setAnimationStyle(R.style.anim_show_popupwindow);
         setBackgroundDrawable(new ColorDrawable(-1342177280));
@@ -87,8 +87,8 @@ public class ShowPopupFromBottom extends PopupWindow {
                 // area.
                 int top = ShowPopupFromBottom.accessContentView(ShowPopupFromBottom.this).findViewById(R.id.content_layout).getTop();
                 int y = (int) motionEvent.getY();
-                // Action 1 is ACTION_UP, so dismissal happens on release, not on press.
-                if (motionEvent.getAction() == 1 && y < top) {
+                // Dismissal happens on release, not on press.
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP && y < top) {
                     ShowPopupFromBottom.this.dismiss();
                 }
                 // Also returns true for the down event; consuming it is what delivers the later

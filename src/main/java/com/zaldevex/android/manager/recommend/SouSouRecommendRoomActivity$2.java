@@ -18,13 +18,13 @@ class SouSouRecommendRoomActivity$2 implements RadioGroup.OnCheckedChangeListene
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        VdsAgent.onCheckedChanged(this, radioGroup, i);
-        if (i == R.id.rb_recommend_scan) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        VdsAgent.onCheckedChanged(this, radioGroup, checkedId);
+        if (checkedId == R.id.rb_recommend_scan) {
             this.activity.mVpRecommend.setCurrentItem(0);
         } else {
             this.activity.mVpRecommend.setCurrentItem(1);
         }
-        SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+        SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
     }
 }

@@ -27,9 +27,9 @@ public class StaffCarefulInfoH5Activity extends JsBridgeWebActivity {
     static final void onCreateBody(StaffCarefulInfoH5Activity staffCarefulInfoH5Activity, Bundle bundle, JoinPoint joinPoint) {
         staffCarefulInfoH5Activity.superOnCreate(bundle);
         // A missing extra gives null, which is logged as "---null" and forwarded as it is.
-        String stringExtra = staffCarefulInfoH5Activity.getIntent().getStringExtra("url");
-        LogUtils.e("StaffCarefulInfoH5Activity---", "---" + stringExtra);
-        start(staffCarefulInfoH5Activity, stringExtra, true, "", "");
+        String url = staffCarefulInfoH5Activity.getIntent().getStringExtra("url");
+        LogUtils.e("StaffCarefulInfoH5Activity---", "---" + url);
+        start(staffCarefulInfoH5Activity, url, true, "", "");
         // Finishes right after starting the web page, so back navigation skips this screen.
         staffCarefulInfoH5Activity.finish();
     }

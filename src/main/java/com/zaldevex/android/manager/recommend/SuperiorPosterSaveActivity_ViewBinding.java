@@ -57,8 +57,8 @@ public class SuperiorPosterSaveActivity_ViewBinding implements Unbinder {
         View view;
         // Throws at once if the view is absent; the message names the field and method it was
         // needed for.
-        view = Utils.findRequiredView(source, 2131365667, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = Utils.castView(view, 2131365667, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back_2, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back_2, "field 'ivBack'", ImageView.class);
         // Kept so clearBindings can remove this listener later.
         viewIvBack = view;
         // The debouncing listener ignores rapid repeat taps; back and save share onViewClicked,
@@ -72,17 +72,17 @@ public class SuperiorPosterSaveActivity_ViewBinding implements Unbinder {
             }
         });
         target.mCommonTitle =
-                Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitle'", ReformCommonTitles.class);
+                Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitle'", ReformCommonTitles.class);
         
-        target.ivQrCode = Utils.findRequiredViewAsType(source, 2131366280, "field 'ivQrCode'", ImageView.class);
+        target.ivQrCode = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
         target.tvZoName =
-                Utils.findRequiredViewAsType(source, 2131379701, "field 'tvZoName'", TextView.class);
-        target.rlBackground = Utils.findRequiredViewAsType(source, 2131369558, "field 'rlBackground'", RelativeLayout.class);
+                Utils.findRequiredViewAsType(source, R.id.tv_zo_name, "field 'tvZoName'", TextView.class);
+        target.rlBackground = Utils.findRequiredViewAsType(source, R.id.rl_background, "field 'rlBackground'", RelativeLayout.class);
         target.viewContent =
-                Utils.findRequiredViewAsType(source, 2131380239, "field 'viewContent'", ScrollView.class);
+                Utils.findRequiredViewAsType(source, R.id.view_content, "field 'viewContent'", ScrollView.class);
         
-        view = Utils.findRequiredView(source, 2131377940, "field 'tvSavePage' and method 'onViewClicked'");
-        target.tvSavePage = Utils.castView(view, 2131377940, "field 'tvSavePage'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_save_page, "field 'tvSavePage' and method 'onViewClicked'");
+        target.tvSavePage = Utils.castView(view, R.id.tv_save_page, "field 'tvSavePage'", TextView.class);
         viewTvSavePage = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
