@@ -319,55 +319,55 @@ public class GeneralSearchActivity extends BaseActivity implements GeneralSearch
 
     @Override
     public void addClewView(SearchAllData.clewData clewData) {
-        ClewAdapter adapter = new ClewAdapter(this, (ArrayList<ClewModel>) clewData.dataList);
+        ClewAdapter adapter = new ClewAdapter(this, clewData.dataList);
         searchContentLin.addView(buildSection(clewData.cell, clewData.cellName, clewData.dataCount, adapter));
     }
 
     @Override
     public void addBusOppView(SearchAllData.busOppData busOppData) {
-        BusOppAdapter adapter = new BusOppAdapter(this, (ArrayList<BusOppModel>) busOppData.dataList);
+        BusOppAdapter adapter = new BusOppAdapter(this, busOppData.dataList);
         searchContentLin.addView(buildSection(busOppData.cell, busOppData.cellName, busOppData.dataCount, adapter));
     }
 
     @Override
     public void addHouseView(SearchAllData.houseData houseData) {
-        HouseAdapter adapter = new HouseAdapter(this, (ArrayList<RoomListModel>) houseData.roomList);
+        HouseAdapter adapter = new HouseAdapter(this, houseData.roomList);
         searchContentLin.addView(buildSection(houseData.cell, houseData.cellName, houseData.total, adapter));
     }
 
     @Override
     public void addOwnerView(SearchAllData.ownerData ownerData) {
-        OwnerAdapter adapter = new OwnerAdapter(this, (ArrayList<OwnerModel>) ownerData.rows);
+        OwnerAdapter adapter = new OwnerAdapter(this, ownerData.rows);
         searchContentLin.addView(buildSection(ownerData.cell, ownerData.cellName, ownerData.total, adapter));
     }
 
     @Override
     public void addUserView(SearchAllData.userData userData) {
-        UserAdapter adapter = new UserAdapter(this, (ArrayList<UserModel>) userData.result);
+        UserAdapter adapter = new UserAdapter(this, userData.result);
         searchContentLin.addView(buildSection(userData.cell, userData.cellName, userData.total, adapter));
     }
 
     @Override
     public void addNewSignView(SearchAllData.newSignData newSignData) {
-        NewSignAdapter adapter = new NewSignAdapter(this, (ArrayList<NewSignModel>) newSignData.result);
+        NewSignAdapter adapter = new NewSignAdapter(this, newSignData.result);
         searchContentLin.addView(buildSection(newSignData.cell, newSignData.cellName, newSignData.total, adapter));
     }
 
     @Override
     public void addResignView(SearchAllData.resignData resignData) {
-        ResignAdapter adapter = new ResignAdapter(this, (ArrayList<ResignModel>) resignData.result);
+        ResignAdapter adapter = new ResignAdapter(this, resignData.result);
         searchContentLin.addView(buildSection(resignData.cell, resignData.cellName, resignData.total, adapter));
     }
 
     @Override
     public void addRentBackView(SearchAllData.rentbackData rentbackData) {
-        RentBackAdapter adapter = new RentBackAdapter(this, (ArrayList<RentBackModel>) rentbackData.result);
+        RentBackAdapter adapter = new RentBackAdapter(this, rentbackData.result);
         searchContentLin.addView(buildSection(rentbackData.cell, rentbackData.cellName, rentbackData.total, adapter));
     }
 
     @Override
     public void addCustomerView(SearchAllData.customerData customerData) {
-        CustomerAdapter adapter = new CustomerAdapter(this, (ArrayList<SearchCustomerModel>) customerData.rows);
+        CustomerAdapter adapter = new CustomerAdapter(this, customerData.rows);
         searchContentLin.addView(buildSection(customerData.cell, customerData.cellName, customerData.total, adapter));
     }
 }

@@ -49,8 +49,8 @@ public class GeneralSearchActivity_ViewBinding implements Unbinder {
      */
     public GeneralSearchActivity_ViewBinding(final GeneralSearchActivity activity, View source) {
         this.activity = activity;
-        View view = Utils.findRequiredView(source, 2131377993, "field 'tvSearchType' and method 'onViewClicked'");
-        activity.tvSearchType = Utils.castView(view, 2131377993, "field 'tvSearchType'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_search_type, "field 'tvSearchType' and method 'onViewClicked'");
+        activity.tvSearchType = Utils.castView(view, R.id.tv_search_type, "field 'tvSearchType'", TextView.class);
         // The raw view is kept apart from the activity field so unbind can still detach its
         // listener.
         this.tvSearchTypeView = view;
@@ -61,11 +61,11 @@ public class GeneralSearchActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        activity.etSearchKey = Utils.findRequiredViewAsType(source, 2131364318, "field 'etSearchKey'", EditText.class);
-        activity.llSearchZone = Utils.findRequiredViewAsType(source, 2131367776, "field 'llSearchZone'", LinearLayout.class);
-        activity.searchTitle = Utils.findRequiredViewAsType(source, 2131371343, "field 'searchTitle'", TextView.class);
-        view = Utils.findRequiredView(source, 2131371327, "field 'searchCancel' and method 'onViewClicked'");
-        activity.searchCancel = Utils.castView(view, 2131371327, "field 'searchCancel'", TextView.class);
+        activity.etSearchKey = Utils.findRequiredViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
+        activity.llSearchZone = Utils.findRequiredViewAsType(source, R.id.ll_search_zone, "field 'llSearchZone'", LinearLayout.class);
+        activity.searchTitle = Utils.findRequiredViewAsType(source, R.id.search_title, "field 'searchTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.search_cancel, "field 'searchCancel' and method 'onViewClicked'");
+        activity.searchCancel = Utils.castView(view, R.id.search_cancel, "field 'searchCancel'", TextView.class);
         this.searchCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,12 +73,12 @@ public class GeneralSearchActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        activity.tagType = Utils.findRequiredViewAsType(source, 2131371951, "field 'tagType'", FlowTagLayout.class);
-        activity.tagLin = Utils.findRequiredViewAsType(source, 2131371945, "field 'tagLin'", LinearLayout.class);
-        activity.rangeLin = Utils.findRequiredViewAsType(source, 2131369064, "field 'rangeLin'", LinearLayout.class);
-        activity.noData = Utils.findRequiredViewAsType(source, 2131368450, "field 'noData'", TextView.class);
-        activity.searchContentLin = Utils.findRequiredViewAsType(source, 2131371332, "field 'searchContentLin'", LinearLayout.class);
-        activity.searchContent = Utils.findRequiredViewAsType(source, 2131371331, "field 'searchContent'", GradationScrollView.class);
+        activity.tagType = Utils.findRequiredViewAsType(source, R.id.tag_type, "field 'tagType'", FlowTagLayout.class);
+        activity.tagLin = Utils.findRequiredViewAsType(source, R.id.tag_lin, "field 'tagLin'", LinearLayout.class);
+        activity.rangeLin = Utils.findRequiredViewAsType(source, R.id.range_lin, "field 'rangeLin'", LinearLayout.class);
+        activity.noData = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'noData'", TextView.class);
+        activity.searchContentLin = Utils.findRequiredViewAsType(source, R.id.search_content_lin, "field 'searchContentLin'", LinearLayout.class);
+        activity.searchContent = Utils.findRequiredViewAsType(source, R.id.search_content, "field 'searchContent'", GradationScrollView.class);
     }
 
     @Override

@@ -149,31 +149,31 @@ public class SearchActivity extends BaseActivity {
                 commonTitle.setInputHint(R.string.write_input_search_key);
                 break;
             case 2:
-                commonTitle.setInputHint(2131822706);
+                commonTitle.setInputHint(R.string.search_activity_string_8);
                 break;
             case 3:
-                commonTitle.setInputHint(2131820905);
+                commonTitle.setInputHint(R.string.search_activity_string);
                 break;
             case 5:
-                commonTitle.setInputHint(2131822396);
+                commonTitle.setInputHint(R.string.search_activity_string_7);
                 break;
             case 7:
-                commonTitle.setInputHint(2131821308);
+                commonTitle.setInputHint(R.string.search_activity_string_5);
                 break;
             case 8:
-                commonTitle.setInputHint(2131821995);
+                commonTitle.setInputHint(R.string.search_activity_string_6);
                 break;
             case 9:
-                commonTitle.setInputHint(2131820905);
+                commonTitle.setInputHint(R.string.search_activity_string);
                 break;
             case 10:
-                commonTitle.setInputHint(2131821151);
+                commonTitle.setInputHint(R.string.search_activity_string_2);
                 break;
             case 12:
-                commonTitle.setInputHint(2131821152);
+                commonTitle.setInputHint(R.string.search_activity_string_3);
                 break;
             case 13:
-                commonTitle.setInputHint(2131821153);
+                commonTitle.setInputHint(R.string.search_activity_string_4);
                 break;
         }
     }

@@ -122,7 +122,7 @@ public class SearchAllActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // From API 23 the content is pushed down 30dp and the status bar is made white with light
         // mode set; light status bar icons need API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.findViewById(android.R.id.content).setPadding(0, DensityUtils.dip2px(this, 30.0f), 0, 0);
             StatusBarUtil.setLightMode(this);
             StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white), 0);

@@ -48,9 +48,9 @@ public class SearchAllActivity_ViewBinding implements Unbinder {
      */
     public SearchAllActivity_ViewBinding(final SearchAllActivity activity, View source) {
         this.activity = activity;
-        activity.llSearchZone = Utils.findRequiredViewAsType(source, 2131367776, "field 'llSearchZone'", LinearLayout.class);
-        View view = Utils.findRequiredView(source, 2131377993, "field 'tvSearchType' and method 'onViewClicked'");
-        activity.tvSearchType = Utils.castView(view, 2131377993, "field 'tvSearchType'", TextView.class);
+        activity.llSearchZone = Utils.findRequiredViewAsType(source, R.id.ll_search_zone, "field 'llSearchZone'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.tv_search_type, "field 'tvSearchType' and method 'onViewClicked'");
+        activity.tvSearchType = Utils.castView(view, R.id.tv_search_type, "field 'tvSearchType'", TextView.class);
         // The raw view is kept so unbind can detach its listener independently of the activity
         // field.
         this.tvSearchTypeView = view;
@@ -62,9 +62,9 @@ public class SearchAllActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        activity.etSearchKey = Utils.findRequiredViewAsType(source, 2131364318, "field 'etSearchKey'", EditText.class);
-        view = Utils.findRequiredView(source, 2131371327, "field 'searchCancel' and method 'onViewClicked'");
-        activity.searchCancel = Utils.castView(view, 2131371327, "field 'searchCancel'", TextView.class);
+        activity.etSearchKey = Utils.findRequiredViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.search_cancel, "field 'searchCancel' and method 'onViewClicked'");
+        activity.searchCancel = Utils.castView(view, R.id.search_cancel, "field 'searchCancel'", TextView.class);
         this.searchCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,13 +72,13 @@ public class SearchAllActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        activity.tagType = Utils.findRequiredViewAsType(source, 2131371951, "field 'tagType'", FlowTagLayout.class);
-        activity.tagLin = Utils.findRequiredViewAsType(source, 2131371945, "field 'tagLin'", LinearLayout.class);
-        activity.searchContentLin = Utils.findRequiredViewAsType(source, 2131371332, "field 'searchContentLin'", LinearLayout.class);
-        activity.RangeLin = Utils.findRequiredViewAsType(source, 2131369064, "field 'RangeLin'", LinearLayout.class);
-        activity.noDataTv = Utils.findRequiredViewAsType(source, 2131368450, "field 'noDataTv'", TextView.class);
-        activity.searchContent = Utils.findRequiredViewAsType(source, 2131371331, "field 'searchContent'", GradationScrollView.class);
-        activity.searchTitle = Utils.findRequiredViewAsType(source, 2131371343, "field 'searchTitle'", TextView.class);
+        activity.tagType = Utils.findRequiredViewAsType(source, R.id.tag_type, "field 'tagType'", FlowTagLayout.class);
+        activity.tagLin = Utils.findRequiredViewAsType(source, R.id.tag_lin, "field 'tagLin'", LinearLayout.class);
+        activity.searchContentLin = Utils.findRequiredViewAsType(source, R.id.search_content_lin, "field 'searchContentLin'", LinearLayout.class);
+        activity.RangeLin = Utils.findRequiredViewAsType(source, R.id.range_lin, "field 'RangeLin'", LinearLayout.class);
+        activity.noDataTv = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'noDataTv'", TextView.class);
+        activity.searchContent = Utils.findRequiredViewAsType(source, R.id.search_content, "field 'searchContent'", GradationScrollView.class);
+        activity.searchTitle = Utils.findRequiredViewAsType(source, R.id.search_title, "field 'searchTitle'", TextView.class);
     }
 
     @Override

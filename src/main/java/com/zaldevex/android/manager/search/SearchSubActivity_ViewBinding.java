@@ -50,9 +50,9 @@ public class SearchSubActivity_ViewBinding implements Unbinder {
      */
     public SearchSubActivity_ViewBinding(final SearchSubActivity activity, View source) {
         this.activity = activity;
-        activity.llSearchZone = Utils.findRequiredViewAsType(source, 2131367776, "field 'llSearchZone'", LinearLayout.class);
-        View view = Utils.findRequiredView(source, 2131377993, "field 'tvSearchType' and method 'onViewClicked'");
-        activity.tvSearchType = Utils.castView(view, 2131377993, "field 'tvSearchType'", TextView.class);
+        activity.llSearchZone = Utils.findRequiredViewAsType(source, R.id.ll_search_zone, "field 'llSearchZone'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.tv_search_type, "field 'tvSearchType' and method 'onViewClicked'");
+        activity.tvSearchType = Utils.castView(view, R.id.tv_search_type, "field 'tvSearchType'", TextView.class);
         // Kept so unbind can remove this view's listener after the activity fields are cleared.
         this.tvSearchTypeView = view;
         // Both debounced handlers call onViewClicked, which distinguishes them by the view passed
@@ -63,9 +63,9 @@ public class SearchSubActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        activity.etSearchKey = Utils.findRequiredViewAsType(source, 2131364318, "field 'etSearchKey'", EditText.class);
-        view = Utils.findRequiredView(source, 2131371327, "field 'searchCancel' and method 'onViewClicked'");
-        activity.searchCancel = Utils.castView(view, 2131371327, "field 'searchCancel'", TextView.class);
+        activity.etSearchKey = Utils.findRequiredViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.search_cancel, "field 'searchCancel' and method 'onViewClicked'");
+        activity.searchCancel = Utils.castView(view, R.id.search_cancel, "field 'searchCancel'", TextView.class);
         this.searchCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,9 +73,9 @@ public class SearchSubActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        activity.mRecyclerView = Utils.findRequiredViewAsType(source, 2131369303, "field 'mRecyclerView'", RecyclerView.class);
-        activity.mSwipeRefreshWidget = Utils.findRequiredViewAsType(source, 2131371835, "field 'mSwipeRefreshWidget'", SwipeRefreshLayout.class);
-        activity.noData = Utils.findRequiredViewAsType(source, 2131368450, "field 'noData'", TextView.class);
+        activity.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_9, "field 'mRecyclerView'", RecyclerView.class);
+        activity.mSwipeRefreshWidget = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_widget, "field 'mSwipeRefreshWidget'", SwipeRefreshLayout.class);
+        activity.noData = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'noData'", TextView.class);
     }
 
     @Override

@@ -14,9 +14,9 @@ class BusOppAdapter$1 implements View.OnClickListener {
     final BusOppAdapter val$this$0;
     final int val$position;
 
-    BusOppAdapter$1(BusOppAdapter busOppAdapter, int i) {
+    BusOppAdapter$1(BusOppAdapter busOppAdapter, int position) {
         this.val$this$0 = busOppAdapter;
-        this.val$position = i;
+        this.val$position = position;
     }
 
     @Override

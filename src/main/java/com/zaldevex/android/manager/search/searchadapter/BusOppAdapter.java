@@ -134,7 +134,7 @@ public class BusOppAdapter extends RecyclerView.Adapter<BusOppAdapter.MyViewHold
             JoinPoint joinPoint) {
         // Passing the parent gives the row its layout params. attachToRoot is false because
         // RecyclerView attaches the view itself.
-        View v = LayoutInflater.from(parent.getContext()).inflate(2131561840, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.bus_opp_adapter, parent, false);
         return new MyViewHolder(v);
     }
 
@@ -166,7 +166,7 @@ public class BusOppAdapter extends RecyclerView.Adapter<BusOppAdapter.MyViewHold
         viewHolder.tvKeeperName.setText(adapter.models.get(i).keeperName);
         viewHolder.entryValidTime.setText(adapter.models.get(i).vaildTime);
         viewHolder.entryState.setImageResource(StringUtils.changeState(String.valueOf(adapter.models.get(i).state)));
-        viewHolder.keeperIcon.setImageResource(2131235266);
+        viewHolder.keeperIcon.setImageResource(R.drawable.bus_opp_adapter_drawable);
         // Fresh listeners are made on every bind, so a recycled row never keeps the phone number
         // of the item it showed before.
         viewHolder.btnConnectKeeper.setOnClickListener(adapter.new CallOnClickListener(adapter.models.get(i).keeperPhone));

@@ -38,7 +38,7 @@ public class ClewAdapter extends RecyclerView.Adapter<ClewAdapter.MyViewHolder> 
 
 	@Override
 	public MyViewHolder onCreateViewHolder ( ViewGroup parent, int viewType ) {
-		View itemView = LayoutInflater.from(parent.getContext()).inflate(2131561840, parent, false);
+		View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.bus_opp_adapter, parent, false);
 		return new MyViewHolder(itemView);
 	}
 
@@ -52,10 +52,10 @@ public class ClewAdapter extends RecyclerView.Adapter<ClewAdapter.MyViewHolder> 
 		// An empty inputName gets the placeholder text and its own icon instead of the name set
 		// just above.
 		if (CommonUtils.isEmpty(clews.get(position).inputName)) {
-			holder.keeperIcon.setImageResource(2131235837);
+			holder.keeperIcon.setImageResource(R.drawable.clew_adapter_drawable_6);
 			holder.tvKeeperName.setText("无推荐人");
 		} else {
-			holder.keeperIcon.setImageResource(2131232508);
+			holder.keeperIcon.setImageResource(R.drawable.clew_adapter_drawable_3);
 			holder.tvKeeperName.setText(clews.get(position).inputName);
 		}
 		holder.entryState.setImageResource(changeClueState(clews.get(position).clewStatus));
@@ -144,16 +144,16 @@ public class ClewAdapter extends RecyclerView.Adapter<ClewAdapter.MyViewHolder> 
 		// NullPointerException here, since a switch on a null String does.
 		switch (state) {
 			case "0":
-				type = 2131232537;
+				type = R.drawable.clew_adapter_drawable_4;
 				break;
 			case "1":
-				type = 2131232120;
+				type = R.drawable.clew_adapter_drawable_2;
 				break;
 			case "2":
-				type = 2131232103;
+				type = R.drawable.clew_adapter_drawable;
 				break;
 			case "3":
-				type = 2131232538;
+				type = R.drawable.clew_adapter_drawable_5;
 				break;
 		}
 		return type;

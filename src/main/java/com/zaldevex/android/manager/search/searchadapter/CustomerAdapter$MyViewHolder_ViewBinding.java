@@ -16,9 +16,9 @@ public class CustomerAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public CustomerAdapter$MyViewHolder_ViewBinding(CustomerAdapter.MyViewHolder target, View source) {
         this.target = target;
-        target.zkName = Utils.findRequiredViewAsType(source, 2131380799, "field 'zkName'", TextView.class);
-        target.ll_root_search_zk = Utils.findRequiredViewAsType(source, 2131367745, "field 'll_root_search_zk'", LinearLayout.class);
-        target.statusLin = Utils.findRequiredViewAsType(source, 2131371647, "field 'statusLin'", LinearLayout.class);
+        target.zkName = Utils.findRequiredViewAsType(source, R.id.zk_name, "field 'zkName'", TextView.class);
+        target.ll_root_search_zk = Utils.findRequiredViewAsType(source, R.id.ll_root_search_zk, "field 'll_root_search_zk'", LinearLayout.class);
+        target.statusLin = Utils.findRequiredViewAsType(source, R.id.status_lin, "field 'statusLin'", LinearLayout.class);
     }
 
     @Override

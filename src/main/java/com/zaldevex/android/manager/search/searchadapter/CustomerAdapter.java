@@ -50,9 +50,8 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.MyView
         // attachToRoot is false because RecyclerView adds the row itself; the parent only supplies
         // the layout params.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131561821, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+                .inflate(R.layout.customer_adapter, parent, false);
+        return new MyViewHolder(view);
     }
 
 
@@ -83,8 +82,8 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.MyView
                 tv.setTextSize(10);
                 tv.setPadding((int) (margin * 4), (int) (margin * 2), (int) (margin * 4), (int) (margin * 2));
                 tv.setGravity(Gravity.CENTER);
-                tv.setTextColor(activity.getResources().getColorStateList(2131100130));
-                tv.setBackgroundResource(2131231920);
+                tv.setTextColor(activity.getResources().getColorStateList(R.color.my_customer_rent_detail_activity_color_3));
+                tv.setBackgroundResource(R.drawable.customer_adapter_drawable);
                 tv.setText(textNames[i]);
                 holder.statusLin.addView(tv);
             }

@@ -17,17 +17,17 @@ public class HouseAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public HouseAdapter$MyViewHolder_ViewBinding(HouseAdapter.MyViewHolder target, View source) {
         this.target = target;
-        target.houseSourceCode = Utils.findRequiredViewAsType(source, 2131365113, "field 'houseSourceCode'", TextView.class);
-        target.vacancyDays = Utils.findRequiredViewAsType(source, 2131380153, "field 'vacancyDays'", TextView.class);
-        target.housePic = Utils.findRequiredViewAsType(source, 2131365160, "field 'housePic'", ImageView.class);
-        target.houseAddress = Utils.findRequiredViewAsType(source, 2131365115, "field 'houseAddress'", TextView.class);
-        target.housePrice = Utils.findRequiredViewAsType(source, 2131365161, "field 'housePrice'", TextView.class);
-        target.homeRecommend1 = Utils.findRequiredViewAsType(source, 2131365086, "field 'homeRecommend1'", TextView.class);
-        target.homeRecommend2 = Utils.findRequiredViewAsType(source, 2131365087, "field 'homeRecommend2'", TextView.class);
-        target.homeRecommend3 = Utils.findRequiredViewAsType(source, 2131365088, "field 'homeRecommend3'", TextView.class);
-        target.homeRecommend4 = Utils.findRequiredViewAsType(source, 2131365089, "field 'homeRecommend4'", TextView.class);
-        target.homeRecommend5 = Utils.findRequiredViewAsType(source, 2131365090, "field 'homeRecommend5'", TextView.class);
-        target.homeRecommend6 = Utils.findRequiredViewAsType(source, 2131365091, "field 'homeRecommend6'", TextView.class);
+        target.houseSourceCode = Utils.findRequiredViewAsType(source, R.id.house_source_code, "field 'houseSourceCode'", TextView.class);
+        target.vacancyDays = Utils.findRequiredViewAsType(source, R.id.vacancy_days, "field 'vacancyDays'", TextView.class);
+        target.housePic = Utils.findRequiredViewAsType(source, R.id.house_pic, "field 'housePic'", ImageView.class);
+        target.houseAddress = Utils.findRequiredViewAsType(source, R.id.house_address, "field 'houseAddress'", TextView.class);
+        target.housePrice = Utils.findRequiredViewAsType(source, R.id.house_price, "field 'housePrice'", TextView.class);
+        target.homeRecommend1 = Utils.findRequiredViewAsType(source, R.id.home_recommend1, "field 'homeRecommend1'", TextView.class);
+        target.homeRecommend2 = Utils.findRequiredViewAsType(source, R.id.home_recommend2, "field 'homeRecommend2'", TextView.class);
+        target.homeRecommend3 = Utils.findRequiredViewAsType(source, R.id.home_recommend3, "field 'homeRecommend3'", TextView.class);
+        target.homeRecommend4 = Utils.findRequiredViewAsType(source, R.id.home_recommend4, "field 'homeRecommend4'", TextView.class);
+        target.homeRecommend5 = Utils.findRequiredViewAsType(source, R.id.home_recommend5, "field 'homeRecommend5'", TextView.class);
+        target.homeRecommend6 = Utils.findRequiredViewAsType(source, R.id.home_recommend6, "field 'homeRecommend6'", TextView.class);
     }
 
     @Override

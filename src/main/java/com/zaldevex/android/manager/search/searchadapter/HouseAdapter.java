@@ -43,9 +43,8 @@ public class HouseAdapter extends RecyclerView.Adapter<HouseAdapter.MyViewHolder
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131561819, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+                .inflate(R.layout.house_adapter, parent, false);
+        return new MyViewHolder(view);
     }
 
 
@@ -93,7 +92,7 @@ public class HouseAdapter extends RecyclerView.Adapter<HouseAdapter.MyViewHolder
         if(!StringUtils.isEmpty(rooms.get(position).mainPicture)){
             ImageLoader.getInstance().displayImage(rooms.get(position).mainPicture,holder.housePic);
         }else{
-            holder.housePic.setImageResource(2131234045);
+            holder.housePic.setImageResource(R.drawable.house_adapter_drawable);
         }
         holder.rootView.setOnClickListener(new View.OnClickListener() {
             @Override

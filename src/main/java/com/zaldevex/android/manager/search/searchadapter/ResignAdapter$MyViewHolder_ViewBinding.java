@@ -33,13 +33,13 @@ public class ResignAdapter$MyViewHolder_ViewBinding implements Unbinder {
     */
    public ResignAdapter$MyViewHolder_ViewBinding(ResignAdapter.MyViewHolder target, View source) {
       this.target = target;
-      target.tvCustomerName = Utils.findRequiredViewAsType(source, 2131373897, "field 'tvCustomerName'", TextView.class);
-      target.tvCustomerState = Utils.findRequiredViewAsType(source, 2131373925, "field 'tvCustomerState'", TextView.class);
-      target.address = Utils.findRequiredViewAsType(source, 2131361974, "field 'address'", TextView.class);
+      target.tvCustomerName = Utils.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'tvCustomerName'", TextView.class);
+      target.tvCustomerState = Utils.findRequiredViewAsType(source, R.id.tv_customer_state, "field 'tvCustomerState'", TextView.class);
+      target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
       target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
-      target.type = Utils.findRequiredViewAsType(source, 2131379731, "field 'type'", TextView.class);
-      target.lastTime = Utils.findRequiredViewAsType(source, 2131366651, "field 'lastTime'", TextView.class);
-      target.tvContractCustomer = Utils.findRequiredViewAsType(source, 2131373677, "field 'tvContractCustomer'", TextView.class);
+      target.type = Utils.findRequiredViewAsType(source, R.id.type_2, "field 'type'", TextView.class);
+      target.lastTime = Utils.findRequiredViewAsType(source, R.id.last_time, "field 'lastTime'", TextView.class);
+      target.tvContractCustomer = Utils.findRequiredViewAsType(source, R.id.tv_contract_customer, "field 'tvContractCustomer'", TextView.class);
    }
 
    /**

@@ -86,7 +86,7 @@ public class ResignAdapter extends RecyclerView.Adapter<ResignAdapter.MyViewHold
      */
     static final MyViewHolder createViewHolderBody(ResignAdapter adapter, ViewGroup parent, int viewType, JoinPoint point) {
         //返回一个 ViewHolder 这个是肯定的
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131561818, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.resign_adapter, parent, false);
         return new MyViewHolder(view);
     }
 

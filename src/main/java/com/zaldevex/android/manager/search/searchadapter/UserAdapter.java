@@ -104,26 +104,26 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.MyViewHolder> 
      * until the binding is unbound.
      */
     static class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131373897)
+        @BindView(R.id.tv_customer_name)
         TextView tvCustomerName;
-        @BindView(2131373925)
+        @BindView(R.id.tv_customer_state)
         TextView tvCustomerState;
-        @BindView(2131373878)
+        @BindView(R.id.tv_customer_follow)
         TextView tvCustomerFollow;
-        @BindView(2131373916)
+        @BindView(R.id.tv_customer_seeing)
         TextView tvCustomerSeeing;
-        @BindView(2131373917)
+        @BindView(R.id.tv_customer_seen)
         TextView tvCustomerSeen;
-        @BindView(2131373918)
+        @BindView(R.id.tv_customer_signed)
         TextView tvCustomerSigned;
-        @BindView(2131373904)
+        @BindView(R.id.tv_customer_paid)
         TextView tvCustomerPaid;
-        @BindView(2131373947)
+        @BindView(R.id.tv_customer_ycq)
         TextView tvCustomerYcq;
 
-        @BindView(2131365545)
+        @BindView(R.id.item_lin)
         LinearLayout itemLin;
-        @BindView(2131373677)
+        @BindView(R.id.tv_contract_customer)
         TextView tvContractCustomer;
 
         public View rootView;
