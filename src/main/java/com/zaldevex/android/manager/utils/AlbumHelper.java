@@ -48,10 +48,9 @@ public class AlbumHelper {
 	public static AlbumHelper newInstance(Context context_) {
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(AlbumHelper.newInstanceJoinPoint, null, null, context_);
-			AlbumHelper album = (AlbumHelper) TraceAspect.aspectOf()
+			return (AlbumHelper) TraceAspect.aspectOf()
 					.around(new ContextAroundClosure(new Object[] { context_, thisJoinPoint })
 							.linkClosureAndJoinPoint(65536));
-			return album;
 		} catch (Throwable thrown) {
 			// rethrow always throws; its return type only lets this line end the method with
 			// throw.

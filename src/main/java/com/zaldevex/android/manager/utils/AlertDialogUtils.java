@@ -69,7 +69,7 @@ public class AlertDialogUtils {
         private boolean onlyConfirm = false;
 
         //默认对话框样式
-        private int dialogStyle = 2131886085;
+        private int dialogStyle = R.style.alert_dialog_utils_style;
 
         private boolean cancelable = true;
 

@@ -17,13 +17,12 @@ public class CacheParamsSupplier implements Supplier<MemoryCacheParams> {
     public MemoryCacheParams get() {
         // Arguments in order: cache size in bytes, 32 entries, a 4 MB (4 * 1048576) eviction
         // queue, 5 queue entries, and max entry size.
-        MemoryCacheParams memoryCacheParams = new MemoryCacheParams(
+        return new MemoryCacheParams(
                 computeMaxCacheSize(),
                 32,
                 4194304,
                 5,
                 Integer.MAX_VALUE);
-        return memoryCacheParams;
     }
 
     private int computeMaxCacheSize() {

@@ -86,8 +86,7 @@ public class DESEncrypt {
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, secretKey, zeroIv);
             byte[] decryptedData = cipher.doFinal(HexCipher.hexStr2ByteArr(content));
-            String decryptedStr = new String(decryptedData, "utf-8");
-            return decryptedStr;
+            return new String(decryptedData, "utf-8");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,7 +12,7 @@ public class DateFormatInvoker extends AroundClosure {
 
    @Override
    public Object run(Object[] args) {
-      Object[] state = (Object[]) this.state;
+      Object[] state = this.state;
       // Slot 0 must hold a Date and slot 1 the JoinPoint, or the casts throw.
       return TimeUtils2.extractYear((Date)state[0], (JoinPoint)state[1]);
    }

@@ -12,7 +12,7 @@ public class DateStringFormatInvoker extends AroundClosure {
 
    @Override
    public Object run(Object[] args) {
-      Object[] state = (Object[]) this.state;
+      Object[] state = this.state;
       // Order is the Date, then the String, then the join point in slot 2.
       return TimeUtils2.formatDateMillis((Date)state[0], (String)state[1], (JoinPoint)state[2]);
    }

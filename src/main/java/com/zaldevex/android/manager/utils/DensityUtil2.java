@@ -40,16 +40,16 @@ public class DensityUtil2{
      * This adds 0.5 and then truncates. For example, 3.3 dp at density 1.5 is 4.95 + 0.5 = 5.45,
      * giving 5. Negative input truncates toward zero.
      */
-    static final int dipToPxValue(Context context, float f, JoinPoint joinPoint) {
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    static final int dipToPxValue(Context context, float dpValue, JoinPoint joinPoint) {
+        return (int) ((dpValue * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    public static int dip2px(Context context, float f) {
+    public static int dip2px(Context context, float dpValue) {
         try {
             // This and target are null because the methods are static; the float is boxed because
             // join point arguments are objects.
-            JoinPoint joinPoint = Factory.makeJP(dipToPxPoint, null, null, context, Conversions.floatObject(f));
-            return Conversions.intValue(TraceAspect.aspectOf().around(new InvokeDipToPx(new Object[]{context, Conversions.floatObject(f), joinPoint}).linkClosureAndJoinPoint(65536)));
+            JoinPoint joinPoint = Factory.makeJP(dipToPxPoint, null, null, context, Conversions.floatObject(dpValue));
+            return Conversions.intValue(TraceAspect.aspectOf().around(new InvokeDipToPx(new Object[]{context, Conversions.floatObject(dpValue), joinPoint}).linkClosureAndJoinPoint(65536)));
         } catch (Throwable th) {
             // Passes on whatever around() threw, checked or not, without wrapping it.
             throw rethrow(th);
@@ -57,15 +57,15 @@ public class DensityUtil2{
     }
 
 
-    static final int pxToDipValue(Context context, float f, JoinPoint joinPoint) {
+    static final int pxToDipValue(Context context, float pxValue, JoinPoint joinPoint) {
         // For example, 100 px at density 3 gives 33.33 + 0.5 = 33.83, which is cast to 33.
-        return (int) ((f / context.getResources().getDisplayMetrics().density) + 0.5f);
+        return (int) ((pxValue / context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    public static int px2dip(Context context, float f) {
+    public static int px2dip(Context context, float pxValue) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(pxToDipPoint, null, null, context, Conversions.floatObject(f));
-            return Conversions.intValue(TraceAspect.aspectOf().around(new InvokePxToDip(new Object[]{context, Conversions.floatObject(f), joinPoint}).linkClosureAndJoinPoint(65536)));
+            JoinPoint joinPoint = Factory.makeJP(pxToDipPoint, null, null, context, Conversions.floatObject(pxValue));
+            return Conversions.intValue(TraceAspect.aspectOf().around(new InvokePxToDip(new Object[]{context, Conversions.floatObject(pxValue), joinPoint}).linkClosureAndJoinPoint(65536)));
         } catch (Throwable th) {
             throw rethrow(th);
         }

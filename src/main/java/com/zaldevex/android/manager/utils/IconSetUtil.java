@@ -53,7 +53,7 @@ public class IconSetUtil {
 
     /**
      * Works in two steps: the code picks an index, then the index picks the resource. For example,
-     * "444000" gives index 3 and returns 2131236077, and "35000" gives index 4. A null errorCode
+     * "444000" gives index 3 and returns R.drawable.icon_set_util_drawable_51, and "35000" gives index 4. A null errorCode
      * throws NullPointerException from the string switch.
      */
     static final int topFiveIconId(String errorCode, JoinPoint jointPoint) {
@@ -82,18 +82,18 @@ public class IconSetUtil {
         }
         switch (i) {
             case 0:
-                return 2131236074;
+                return R.drawable.icon_set_util_drawable_48;
             case 1:
-                return 2131236075;
+                return R.drawable.icon_set_util_drawable_49;
             case 2:
-                return 2131236076;
+                return R.drawable.icon_set_util_drawable_50;
             case 3:
-                return 2131236077;
+                return R.drawable.icon_set_util_drawable_51;
             case 4:
-                return 2131236078;
+                return R.drawable.icon_set_util_drawable_52;
             default:
                 // This is the same fallback id that zraIconId uses.
-                return 2131233380;
+                return R.drawable.vr_notification_util_drawable;
         }
     }
 
@@ -117,37 +117,37 @@ public class IconSetUtil {
             // These two codes share one resource.
             case "3110000":
             case "3130000":
-                return 2131233485;
+                return R.drawable.icon_set_util_drawable;
             case "3120000":
-                return 2131234182;
+                return R.drawable.homepage_tool_adapter_drawable_39;
             case "3140000":
-                return 2131234754;
+                return R.drawable.homepage_tool_adapter_drawable_70;
             case "3150000":
-                return 2131234820;
+                return R.drawable.icon_set_util_drawable_43;
             case "3160000":
-                return 2131233600;
+                return R.drawable.homepage_tool_adapter_drawable_7;
             case "3170000":
-                return 2131233795;
+                return R.drawable.homepage_tool_adapter_drawable_11;
             case "3180000":
-                return 2131234865;
+                return R.drawable.homepage_tool_adapter_drawable_77;
             case "3190000":
-                return 2131234390;
+                return R.drawable.icon_set_util_drawable_27;
             case "3210000":
-                return 2131234710;
+                return R.drawable.homepage_tool_adapter_drawable_65;
             case "3310000":
-                return 2131234712;
+                return R.drawable.homepage_tool_adapter_drawable_66;
             case "3320000":
-                return 2131234571;
+                return R.drawable.homepage_tool_adapter_drawable_57;
             case "3330000":
-                return 2131234220;
+                return R.drawable.homepage_tool_adapter_drawable_41;
             case "3410000":
-                return 2131233425;
+                return R.drawable.homepage_tool_adapter_drawable_4;
             case "3420000":
-                return 2131234642;
+                return R.drawable.homepage_tool_adapter_drawable_59;
             case "3430000":
-                return 2131234628;
+                return R.drawable.homepage_tool_adapter_drawable_58;
             default:
-                return 2131233380;
+                return R.drawable.vr_notification_util_drawable;
         }
     }
 
@@ -164,173 +164,173 @@ public class IconSetUtil {
 
     /**
      * Several codes share a resource through grouped labels. Some ids also appear in zraIconId;
-     * for example, "453000" here and "3320000" there both return 2131234571. A null errorCode
+     * for example, "453000" here and "3320000" there both return R.drawable.homepage_tool_adapter_drawable_57. A null errorCode
      * throws NullPointerException.
      */
     static final int iconId(String errorCode, JoinPoint jointPoint) {
         switch (errorCode) {
             case "457000":
             case "452000":
-                return 2131233945;
+                return R.drawable.icon_set_util_drawable_13;
             case "411000":
-                return 2131234015;
+                return R.drawable.homepage_tool_adapter_drawable_33;
             case "414000":
-                return 2131234707;
+                return R.drawable.homepage_tool_adapter_drawable_64;
             case "415000":
             case "478000":
-                return 2131234871;
+                return R.drawable.homepage_tool_adapter_drawable_78;
             case "417000":
-                return 2131236679;
+                return R.drawable.icon_set_util_drawable_54;
             case "421000":
-                return 2131234414;
+                return R.drawable.homepage_tool_adapter_drawable_48;
             case "423000":
-                return 2131234415;
+                return R.drawable.homepage_tool_adapter_drawable_49;
             case "432000":
-                return 2131234268;
+                return R.drawable.homepage_tool_adapter_drawable_43;
             case "433000":
-                return 2131233805;
+                return R.drawable.homepage_tool_adapter_drawable_17;
             case "434000":
-                return 2131233806;
+                return R.drawable.homepage_tool_adapter_drawable_18;
             case "435000":
-                return 2131233636;
+                return R.drawable.icon_set_util_drawable_6;
             case "441000":
-                return 2131233800;
+                return R.drawable.homepage_tool_adapter_drawable_13;
             case "442000":
-                return 2131233959;
+                return R.drawable.icon_set_util_drawable_14;
             case "446000":
-                return 2131233821;
+                return R.drawable.icon_set_util_drawable_9;
             case "447000":
-                return 2131233591;
+                return R.drawable.icon_set_util_drawable_4;
             case "448000":
-                return 2131234003;
+                return R.drawable.icon_set_util_drawable_19;
             case "449000":
-                return 2131233804;
+                return R.drawable.icon_set_util_drawable_8;
             case "453000":
-                return 2131234571;
+                return R.drawable.homepage_tool_adapter_drawable_57;
             case "454000":
-                return 2131234220;
+                return R.drawable.homepage_tool_adapter_drawable_41;
             case "455000":
             case "493000":
-                return 2131233635;
+                return R.drawable.homepage_tool_adapter_drawable_8;
             case "456000":
-                return 2131233810;
+                return R.drawable.homepage_tool_adapter_drawable_19;
             case "461000":
-                return 2131234652;
+                return R.drawable.homepage_tool_adapter_drawable_61;
             case "463000":
-                return 2131234861;
+                return R.drawable.homepage_tool_adapter_drawable_75;
             case "464000":
-                return 2131234065;
+                return R.drawable.homepage_tool_adapter_drawable_36;
             case "465000":
-                return 2131233970;
+                return R.drawable.icon_set_util_drawable_15;
             case "466000":
-                return 2131233975;
+                return R.drawable.icon_set_util_drawable_16;
             case "467000":
-                return 2131234888;
+                return R.drawable.icon_set_util_drawable_47;
             case "471000":
-                return 2131233795;
+                return R.drawable.homepage_tool_adapter_drawable_11;
             case "472000":
-                return 2131233512;
+                return R.drawable.homepage_tool_adapter_drawable_5;
             case "473000":
-                return 2131234734;
+                return R.drawable.homepage_tool_adapter_drawable_67;
             case "474000":
-                return 2131234472;
+                return R.drawable.homepage_tool_adapter_drawable_52;
             case "475000":
-                return 2131234712;
+                return R.drawable.homepage_tool_adapter_drawable_66;
             case "476000":
             case "477000":
-                return 2131233801;
+                return R.drawable.homepage_tool_adapter_drawable_14;
             case "481000":
-                return 2131233789;
+                return R.drawable.homepage_tool_adapter_drawable_10;
             case "482000":
             case "488000":
-                return 2131233914;
+                return R.drawable.homepage_tool_adapter_drawable_24;
             case "483000":
-                return 2131234008;
+                return R.drawable.homepage_tool_adapter_drawable_32;
             case "484000":
-                return 2131233625;
+                return R.drawable.icon_set_util_drawable_5;
             case "485000":
-                return 2131234180;
+                return R.drawable.icon_set_util_drawable_21;
             case "491000":
-                return 2131233891;
+                return R.drawable.homepage_tool_adapter_drawable_22;
             case "494000":
-                return 2131233892;
+                return R.drawable.homepage_tool_adapter_drawable_23;
             case "496000":
-                return 2131233813;
+                return R.drawable.homepage_tool_adapter_drawable_20;
             case "497010":
-                return 2131234750;
+                return R.drawable.icon_set_util_drawable_41;
             case "497020":
-                return 2131233487;
+                return R.drawable.icon_set_util_drawable_2;
             case "498000":
-                return 2131234642;
+                return R.drawable.homepage_tool_adapter_drawable_59;
             case "499000":
-                return 2131234027;
+                return R.drawable.homepage_tool_adapter_drawable_34;
             case "499001":
-                return 2131234628;
+                return R.drawable.homepage_tool_adapter_drawable_58;
             case "499004":
-                return 2131234064;
+                return R.drawable.homepage_tool_adapter_drawable_35;
             case "499111":
-                return 2131234737;
+                return R.drawable.homepage_tool_adapter_drawable_68;
             case "499112":
-                return 2131234159;
+                return R.drawable.icon_set_util_drawable_20;
             case "499113":
-                return 2131234829;
+                return R.drawable.homepage_tool_adapter_drawable_73;
             case "499115":
-                return 2131233424;
+                return R.drawable.homepage_tool_adapter_drawable_3;
             case "499116":
-                return 2131233796;
+                return R.drawable.homepage_tool_adapter_drawable_12;
             case "499117":
-                return 2131234885;
+                return R.drawable.icon_set_util_drawable_46;
             case "499118":
             case "431000":
-                return 2131234689;
+                return R.drawable.homepage_tool_adapter_drawable_63;
             case "499119":
-                return 2131234305;
+                return R.drawable.icon_set_util_drawable_25;
             case "514010":
-                return 2131236678;
+                return R.drawable.icon_set_util_drawable_53;
             case "517000":
-                return 2131233987;
+                return R.drawable.icon_set_util_drawable_17;
             case "610909":
-                return 2131234740;
+                return R.drawable.icon_set_util_drawable_39;
             case "700001":
-                return 2131233557;
+                return R.drawable.homepage_tool_adapter_drawable_6;
             case "789690":
-                return 2131234883;
+                return R.drawable.icon_set_util_drawable_45;
             // Codes are compared as whole strings, so codes with letters work, and "497010" is
             // matched separately from "497000".
             case "gj954001":
-                return 2131233794;
+                return R.drawable.icon_set_util_drawable_7;
             case "88888888":
-                return 2131234135;
+                return R.drawable.homepage_tool_adapter_drawable_38;
             case "35505":
-                return 2131233990;
+                return R.drawable.homepage_tool_adapter_drawable_28;
             case "35605":
             case "412000":
             case "413000":
-                return 2131234482;
+                return R.drawable.homepage_tool_adapter_drawable_54;
             case "35701":
-                return 2131236012;
+                return R.drawable.homepage_tool_adapter_drawable_80;
             case "400009":
-                return 2131234653;
+                return R.drawable.icon_set_util_drawable_31;
             case "400011":
             case "400080":
-                return 2131234787;
+                return R.drawable.icon_set_util_drawable_42;
             case "400012":
-                return 2131234390;
+                return R.drawable.icon_set_util_drawable_27;
             case "400013":
-                return 2131234217;
+                return R.drawable.icon_set_util_drawable_22;
             case "400014":
             case "491100":
-                return 2131233485;
+                return R.drawable.icon_set_util_drawable;
             case "400015":
             case "980000":
-                return 2131233940;
+                return R.drawable.homepage_tool_adapter_drawable_25;
             case "400016":
-                return 2131234473;
+                return R.drawable.homepage_tool_adapter_drawable_53;
             case "400018":
             case "422000":
-                return 2131234651;
+                return R.drawable.homepage_tool_adapter_drawable_60;
             case "400019":
-                return 2131233890;
+                return R.drawable.homepage_tool_adapter_drawable_21;
             // These explicit codes and any code with no label anywhere in the switch all return
             // the default id.
             case "451000":
@@ -340,88 +340,88 @@ public class IconSetUtil {
             case "400020":
             case "400211":
             default:
-                return 2131234884;
+                return R.drawable.homepage_tool_adapter_drawable_79;
             // Labels after default are still matched by value, so the codes below keep their own
             // ids; default is reached only when no label matches.
             case "400021":
-                return 2131234182;
+                return R.drawable.homepage_tool_adapter_drawable_39;
             case "400024":
-                return 2131233600;
+                return R.drawable.homepage_tool_adapter_drawable_7;
             case "400025":
-                return 2131234710;
+                return R.drawable.homepage_tool_adapter_drawable_65;
             case "400026":
             case "400100":
-                return 2131234097;
+                return R.drawable.homepage_tool_adapter_drawable_37;
             case "400027":
-                return 2131233398;
+                return R.drawable.homepage_tool_adapter_drawable_2;
             case "400028":
-                return 2131234819;
+                return R.drawable.homepage_tool_adapter_drawable_71;
             case "400029":
             case "400033":
-                return 2131234417;
+                return R.drawable.homepage_tool_adapter_drawable_50;
             case "400030":
-                return 2131233941;
+                return R.drawable.homepage_tool_adapter_drawable_26;
             case "400031":
-                return 2131234337;
+                return R.drawable.homepage_tool_adapter_drawable_45;
             case "400032":
-                return 2131234744;
+                return R.drawable.homepage_tool_adapter_drawable_69;
             case "400034":
-                return 2131234001;
+                return R.drawable.icon_set_util_drawable_18;
             case "400050":
             case "400101":
-                return 2131234691;
+                return R.drawable.icon_set_util_drawable_34;
             case "400059":
-                return 2131234865;
+                return R.drawable.homepage_tool_adapter_drawable_77;
             case "400060":
-                return 2131234686;
+                return R.drawable.icon_set_util_drawable_33;
             case "400071":
             case "497000":
-                return 2131233728;
+                return R.drawable.homepage_tool_adapter_drawable_9;
             case "400072":
-                return 2131233540;
+                return R.drawable.icon_set_util_drawable_3;
             case "400073":
-                return 2131234331;
+                return R.drawable.icon_set_util_drawable_26;
             case "400074":
-                return 2131234277;
+                return R.drawable.icon_set_util_drawable_23;
             case "400075":
-                return 2131234694;
+                return R.drawable.icon_set_util_drawable_36;
             case "400076":
-                return 2131234699;
+                return R.drawable.icon_set_util_drawable_37;
             case "400077":
-                return 2131234614;
+                return R.drawable.icon_set_util_drawable_29;
             case "400078":
-                return 2131234692;
+                return R.drawable.icon_set_util_drawable_35;
             case "400079":
-                return 2131233863;
+                return R.drawable.icon_set_util_drawable_11;
             case "400081":
-                return 2131234860;
+                return R.drawable.homepage_tool_adapter_drawable_74;
             case "400082":
-                return 2131233840;
+                return R.drawable.icon_set_util_drawable_10;
             case "400088":
             case "499003":
-                return 2131234007;
+                return R.drawable.homepage_tool_adapter_drawable_31;
             case "400123":
-                return 2131234197;
+                return R.drawable.homepage_tool_adapter_drawable_40;
             case "400194":
-                return 2131234625;
+                return R.drawable.icon_set_util_drawable_30;
             case "400239":
-                return 2131234746;
+                return R.drawable.icon_set_util_drawable_40;
             case "400666":
-                return 2131233916;
+                return R.drawable.icon_set_util_drawable_12;
             case "416000":
-                return 2131234872;
+                return R.drawable.icon_set_util_drawable_44;
             case "436000":
-                return 2131234673;
+                return R.drawable.icon_set_util_drawable_32;
             case "491200":
-                return 2131233425;
+                return R.drawable.homepage_tool_adapter_drawable_4;
             case "491201":
-                return 2131234280;
+                return R.drawable.icon_set_util_drawable_24;
             case "491300":
-                return 2131234754;
+                return R.drawable.homepage_tool_adapter_drawable_70;
             case "gj954003":
-                return 2131234526;
+                return R.drawable.icon_set_util_drawable_28;
             case "gj954004":
-                return 2131234735;
+                return R.drawable.icon_set_util_drawable_38;
         }
     }
 

@@ -157,7 +157,7 @@ public class PhotoStack {
      */
     static final void saveBitmap(PhotoStack photoStack, Context context, Bitmap bitmap, JoinPoint thisJoinPoint) {
         if (TextUtils.isEmpty(photoStack.getSDPath())) {
-            Toast.makeText(context, "SD卡不存在", 1).show();
+            Toast.makeText(context, "SD卡不存在", Toast.LENGTH_LONG).show();
             return;
         }
         if (!photoStack.photoDir.exists()) {

@@ -10,7 +10,7 @@ public class StringDateAltInvoker extends AroundClosure {
 
    @Override
    public Object run(Object[] args) {
-      Object[] state = (Object[]) this.state;
+      Object[] state = this.state;
       // Forwards the stored String and JoinPoint to the TimeUtils2 body; args are unused.
       return TimeUtils2.toChineseYearMonth((String)state[0], (JoinPoint)state[1]);
    }

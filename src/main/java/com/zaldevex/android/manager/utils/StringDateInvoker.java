@@ -10,7 +10,7 @@ public class StringDateInvoker extends AroundClosure {
 
    @Override
    public Object run(Object[] args) {
-      Object[] state = (Object[]) this.state;
+      Object[] state = this.state;
       // The String in slot 0 goes to the body together with the JoinPoint in slot 1.
       return TimeUtils2.addTwoHoursToNow((String)state[0], (JoinPoint)state[1]);
    }

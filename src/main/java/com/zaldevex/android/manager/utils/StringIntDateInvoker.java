@@ -11,7 +11,7 @@ public class StringIntDateInvoker extends AroundClosure {
 
    @Override
    public Object run(Object[] args) {
-      Object[] state = (Object[]) this.state;
+      Object[] state = this.state;
       // The String is in slot 0, the boxed int in slot 1 is unboxed, and the join point is in slot
       // 2.
       return TimeUtils2.formatDateStyle((String)state[0], Conversions.intValue(state[1]), (JoinPoint)state[2]);

@@ -1006,8 +1006,7 @@ public class TimeUtils2 {
         Calendar instance = Calendar.getInstance();
         // The month is not zero-padded: January gives "2013年1月", unlike YMReplace, which keeps
         // "01".
-        String result = instance.get(Calendar.YEAR) + "年" + (1 + instance.get(Calendar.MONTH)) + "月";
-        return result;
+        return instance.get(Calendar.YEAR) + "年" + (1 + instance.get(Calendar.MONTH)) + "月";
     }
 
     public static String getCurrentMonthStartTime() {

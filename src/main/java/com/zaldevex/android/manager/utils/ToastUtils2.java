@@ -261,7 +261,7 @@ public class ToastUtils2 {
     static final void showRequestErrorText(Context context, JoinPoint joinPoint) {
         // Goes through the three-argument overload, so this text also gets the empty check and the
         // main-thread hop.
-        String defaultText = context.getResources().getString(2131822054);
+        String defaultText = context.getResources().getString(R.string.toast_utils2_string);
         showToast(context, defaultText, Toast.LENGTH_SHORT);
     }
 

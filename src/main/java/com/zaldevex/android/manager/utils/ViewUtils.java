@@ -302,7 +302,7 @@ public class ViewUtils {
     }
 
     static final void showPopAsDropDownBody(PopupWindow popupWindow, View anchor, int xoff, int yoff, JoinPoint joinPoint) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);
             popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, location[0] + xoff, location[1] + anchor.getHeight() + yoff);
@@ -321,7 +321,7 @@ public class ViewUtils {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         int y = location[1] + view.getHeight();
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             popupWindow.setHeight(metrics(activity).heightPixels - y);
         }
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, y);

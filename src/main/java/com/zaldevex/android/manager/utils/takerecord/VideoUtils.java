@@ -108,7 +108,7 @@ public class VideoUtils {
             media = new MediaMetadataRetriever();
             // From API level 14 the header-map overload is used, and an empty map adds no request
             // headers.
-            if (Build.VERSION.SDK_INT >= 14)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
                 media.setDataSource(url, new HashMap());
             else
                 media.setDataSource(url);
@@ -129,7 +129,7 @@ public class VideoUtils {
             return bitmap;
         } else {
             // fall back to the bundled placeholder image
-            return BitmapFactory.decodeResource(context.getResources(), 2131233380);
+            return BitmapFactory.decodeResource(context.getResources(), R.drawable.vr_notification_util_drawable);
         }
     }
 
