@@ -16,7 +16,7 @@ public class CommonHintDialogCreateBuilderClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     return CommonHintDialog.createBuilder((Context) state[0], (JoinPoint) state[1]);
   }
 }

@@ -14,7 +14,7 @@ public class CommonHintDialogGetBuilderClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     return CommonHintDialog.getBuilder((CommonHintDialog) state[0], (JoinPoint) state[1]);
   }
 }

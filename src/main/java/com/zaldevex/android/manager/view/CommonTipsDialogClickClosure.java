@@ -12,7 +12,7 @@ public class CommonTipsDialogClickClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // Expects state as {dialog, clicked view, joinPoint}, the order onClick builds it in.
     CommonTipsDialog.handleButtonClick((CommonTipsDialog) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;

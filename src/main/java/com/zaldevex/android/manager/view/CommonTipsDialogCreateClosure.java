@@ -12,7 +12,7 @@ public class CommonTipsDialogCreateClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // Expects state as {dialog, savedInstanceState, joinPoint}, the order onCreate builds it in.
     CommonTipsDialog.setUpContent((CommonTipsDialog) state[0], (Bundle) state[1], (JoinPoint) state[2]);
     return null;

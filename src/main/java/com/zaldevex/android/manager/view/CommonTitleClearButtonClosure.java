@@ -10,7 +10,7 @@ public class CommonTitleClearButtonClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // Returns getClearButton's result for the title at state[0], with the JoinPoint at state[1].
     return CommonTitle.getClearButton((CommonTitle) state[0], (JoinPoint) state[1]);
   }

@@ -12,7 +12,7 @@ public class CommonTitleClickClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // Expects state as {title, clicked view, joinPoint}. The args passed to run are not used.
     CommonTitle.handleClick((CommonTitle) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;

@@ -10,7 +10,7 @@ public class CommonTitleEditTextVisibilityClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // The visibility flag arrives boxed in state[1] and is unboxed before applyEditTextVisibility
     // is called.
     CommonTitle.applyEditTextVisibility((CommonTitle) state[0], org.aspectj.runtime.internal.Conversions.booleanValue(state[1]), (JoinPoint) state[2]);

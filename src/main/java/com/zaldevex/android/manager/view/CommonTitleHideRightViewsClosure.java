@@ -10,7 +10,7 @@ public class CommonTitleHideRightViewsClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // Proceeds into hideRightViews. It returns null because the target method gives no value.
     CommonTitle.hideRightViews((CommonTitle) state[0], (JoinPoint) state[1]);
     return null;

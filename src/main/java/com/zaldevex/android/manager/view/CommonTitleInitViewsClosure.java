@@ -10,7 +10,7 @@ public class CommonTitleInitViewsClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // Proceeds into initViews. The state holds the CommonTitle at index 0 and the JoinPoint at 1.
     CommonTitle.initViews((CommonTitle) state[0], (JoinPoint) state[1]);
     return null;

@@ -10,7 +10,7 @@ public class CommonTitleMiddleTextWatcherClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // Returns whatever getMiddleTextWatcher gives, with the title at state[0] and the JoinPoint at
     // state[1].
     return CommonTitle.getMiddleTextWatcher((CommonTitle) state[0], (JoinPoint) state[1]);

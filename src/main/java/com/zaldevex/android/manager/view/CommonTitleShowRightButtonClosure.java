@@ -10,7 +10,7 @@ public class CommonTitleShowRightButtonClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // state[1] is a boxed Boolean and is unboxed here. state[2] is the JoinPoint, so three entries
     // are required.
     CommonTitle.applyShowRightButton((CommonTitle) state[0], org.aspectj.runtime.internal.Conversions.booleanValue(state[1]), (JoinPoint) state[2]);

@@ -12,7 +12,7 @@ public class CommonTitleTextWatcherClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // The TextWatcher to apply comes from state[1]. state[0] is the title and state[2] the
     // JoinPoint.
     CommonTitle.applyTextWatcher((CommonTitle) state[0], (TextWatcher) state[1], (JoinPoint) state[2]);

@@ -10,7 +10,7 @@ public class CommonTitleTransparentBackgroundClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // Runs applyTransparentBackground on the title in state[0]. It returns null because there is
     // no result.
     CommonTitle.applyTransparentBackground((CommonTitle) state[0], (JoinPoint) state[1]);

@@ -171,8 +171,8 @@ public class CommonTitles extends RelativeLayout implements View.OnClickListener
         this.onTitleClickListener = onTitleClickListener;
     }
 
-    public void setMiddleTitle(CharSequence str) {
-        middleTitle.setText(str);
+    public void setMiddleTitle(CharSequence title) {
+        middleTitle.setText(title);
         // Showing a title always switches the middle area back from the input box.
         showEditText(false);
     }
@@ -181,8 +181,8 @@ public class CommonTitles extends RelativeLayout implements View.OnClickListener
         showEditText(false);
     }
 
-    public void setRightTitle(CharSequence str) {
-        rightTitle.setText(str);
+    public void setRightTitle(CharSequence title) {
+        rightTitle.setText(title);
         rightTitle.setVisibility(VISIBLE);
         rightImage.setVisibility(GONE);
     }

@@ -10,7 +10,7 @@ public class ConfirmDialogBuilderCancelTextClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // Proceeds into getCancelText. State index 0 is the builder and index 1 is the JoinPoint.
     return CommonHintDialog.ConfirmDialogBuilder.getCancelText((CommonHintDialog.ConfirmDialogBuilder) state[0], (JoinPoint) state[1]);
   }

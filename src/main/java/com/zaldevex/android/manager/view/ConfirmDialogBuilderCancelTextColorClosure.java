@@ -10,7 +10,7 @@ public class ConfirmDialogBuilderCancelTextColorClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // The int color is returned boxed as an Integer, since run can only hand back an Object.
     return org.aspectj.runtime.internal.Conversions.intObject(CommonHintDialog.ConfirmDialogBuilder.getCancelTextColor((CommonHintDialog.ConfirmDialogBuilder) state[0], (JoinPoint) state[1]));
   }

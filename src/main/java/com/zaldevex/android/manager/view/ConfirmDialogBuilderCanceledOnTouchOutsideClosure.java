@@ -10,7 +10,7 @@ public class ConfirmDialogBuilderCanceledOnTouchOutsideClosure extends AroundClo
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // The boolean from isCanceledOnTouchOutside is boxed to a Boolean for the Object return. The
     // state needs the builder first.
     return org.aspectj.runtime.internal.Conversions.booleanObject(CommonHintDialog.ConfirmDialogBuilder.isCanceledOnTouchOutside((CommonHintDialog.ConfirmDialogBuilder) state[0], (JoinPoint) state[1]));

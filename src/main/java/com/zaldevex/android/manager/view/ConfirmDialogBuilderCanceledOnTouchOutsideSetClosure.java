@@ -14,7 +14,7 @@ public class ConfirmDialogBuilderCanceledOnTouchOutsideSetClosure extends Around
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // The result is boxed to a Boolean to fit the Object return.
     return org.aspectj.runtime.internal.Conversions.booleanObject(CommonHintDialog.ConfirmDialogBuilder.isCanceledOnTouchOutsideSet((CommonHintDialog.ConfirmDialogBuilder) state[0], (JoinPoint) state[1]));
   }

@@ -10,7 +10,7 @@ public class ConfirmDialogBuilderConfirmTextClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // Proceeds into getConfirmText using the builder and JoinPoint captured in state, not run's
     // own args.
     return CommonHintDialog.ConfirmDialogBuilder.getConfirmText((CommonHintDialog.ConfirmDialogBuilder) state[0], (JoinPoint) state[1]);

@@ -10,7 +10,7 @@ public class ConfirmDialogBuilderConfirmTextColorClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // The int color comes back boxed as an Integer, because run can only return an Object.
     return org.aspectj.runtime.internal.Conversions.intObject(CommonHintDialog.ConfirmDialogBuilder.getConfirmTextColor((CommonHintDialog.ConfirmDialogBuilder) state[0], (JoinPoint) state[1]));
   }

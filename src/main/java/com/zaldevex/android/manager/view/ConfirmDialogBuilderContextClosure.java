@@ -10,7 +10,7 @@ public class ConfirmDialogBuilderContextClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // Proceeds into getContextRef. The state holds the builder at index 0 and the JoinPoint at 1.
     return CommonHintDialog.ConfirmDialogBuilder.getContextRef((CommonHintDialog.ConfirmDialogBuilder) state[0], (JoinPoint) state[1]);
   }

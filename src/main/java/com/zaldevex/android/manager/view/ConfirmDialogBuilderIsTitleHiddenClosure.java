@@ -10,7 +10,7 @@ public class ConfirmDialogBuilderIsTitleHiddenClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // The boolean result is boxed to a Boolean because run can only hand an Object back to the
     // advice.
     return org.aspectj.runtime.internal.Conversions.booleanObject(CommonHintDialog.ConfirmDialogBuilder.isTitleHidden((CommonHintDialog.ConfirmDialogBuilder) state[0], (JoinPoint) state[1]));

@@ -10,7 +10,7 @@ public class ConfirmDialogBuilderShowDialogClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     CommonHintDialog.ConfirmDialogBuilder.showDialog((CommonHintDialog.ConfirmDialogBuilder) state[0], (JoinPoint) state[1]);
     // showDialog returns nothing, so null goes back to the around advice.
     return null;

@@ -10,7 +10,7 @@ public class ConfirmDialogBuilderTitleClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[]) this.state);
+    Object[] state = this.state;
     // Proceeds into getTitle with the builder and JoinPoint from state. The args passed to run are
     // not used.
     return CommonHintDialog.ConfirmDialogBuilder.getTitle((CommonHintDialog.ConfirmDialogBuilder) state[0], (JoinPoint) state[1]);

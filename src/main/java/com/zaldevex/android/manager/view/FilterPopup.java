@@ -52,24 +52,24 @@ public class FilterPopup {
         }
 
         @Override
-        public Object getItem(int i) {
-            return options.get(i);
+        public Object getItem(int position) {
+            return options.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup viewGroup) {
             if (view == null) {
                 view = LayoutInflater.from(activity).inflate(R.layout.base_dialog_single_choice_item, null);
             }
             TextView titleView = (TextView) view.findViewById(R.id.dialog_title);
             ImageView iconView = (ImageView) view.findViewById(R.id.icon);
-            titleView.setText(options.get(i));
-            boolean chosen = i == currentPosition;
+            titleView.setText(options.get(position));
+            boolean chosen = position == currentPosition;
             iconView.setVisibility(chosen ? View.VISIBLE : View.GONE);
             titleView.setTextColor(activity.getResources().getColor(chosen ? R.color.main_color : R.color.text_content_color));
             return view;

@@ -46,23 +46,23 @@ public class PriceCalculator {
         }
 
         @Override
-        public Object getItem(int i) {
-            return types.get(i);
+        public Object getItem(int position) {
+            return types.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup viewGroup) {
             if (view == null) {
                 view = LayoutInflater.from(activity).inflate(R.layout.base_dialog_single_choice_item, null);
                 ((ImageView) view.findViewById(R.id.icon)).setVisibility(View.GONE);
             }
             TextView titleView = (TextView) view.findViewById(R.id.dialog_title);
-            titleView.setText(types.get(i));
+            titleView.setText(types.get(position));
             return view;
         }
     }

@@ -3,7 +3,9 @@ package com.zaldevex.android.manager.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -282,11 +284,11 @@ public class PullNewCustomerDialog extends DialogFragment {
      * getDialog() is usable here and the window can be styled in the same step.
      */
     static final View onCreateViewAdvice(PullNewCustomerDialog pullNewCustomerDialog, LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, JoinPoint joinPoint) {
-        View rootView = layoutInflater.inflate(2131559712, viewGroup, false);
-        pullNewCustomerDialog.sharePicLayout = (RelativeLayout) rootView.findViewById(2131370109);
-        pullNewCustomerDialog.qrCodeLayout = (RelativeLayout) rootView.findViewById(2131370106);
-        pullNewCustomerDialog.jumpLayout = (RelativeLayout) rootView.findViewById(2131370107);
-        pullNewCustomerDialog.closeText = (TextView) rootView.findViewById(2131373207);
+        View rootView = layoutInflater.inflate(R.layout.pull_new_customer_dialog, viewGroup, false);
+        pullNewCustomerDialog.sharePicLayout = (RelativeLayout) rootView.findViewById(R.id.share_pic_layout);
+        pullNewCustomerDialog.qrCodeLayout = (RelativeLayout) rootView.findViewById(R.id.qr_code_layout);
+        pullNewCustomerDialog.jumpLayout = (RelativeLayout) rootView.findViewById(R.id.jump_layout);
+        pullNewCustomerDialog.closeText = (TextView) rootView.findViewById(R.id.close_text);
         // Listeners: $1 shares a WeChat mini program card, $2 opens the QR code dialog, $3 opens
         // the jump URL and $4 closes the sheet.
         pullNewCustomerDialog.sharePicLayout.setOnClickListener(new PullNewCustomerDialog$1(pullNewCustomerDialog));
@@ -294,11 +296,11 @@ public class PullNewCustomerDialog extends DialogFragment {
         pullNewCustomerDialog.jumpLayout.setOnClickListener(new PullNewCustomerDialog$3(pullNewCustomerDialog));
         pullNewCustomerDialog.closeText.setOnClickListener(new PullNewCustomerDialog$4(pullNewCustomerDialog));
         Window window = pullNewCustomerDialog.getDialog().getWindow();
-        window.setGravity(80);
-        window.setWindowAnimations(2131887202);
+        window.setGravity(Gravity.BOTTOM);
+        window.setWindowAnimations(R.style.pull_new_customer_dialog_style);
         // With no decor padding and a solid background, the content reaches the window edges.
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.getDecorView().setBackgroundColor(-1);
+        window.getDecorView().setBackgroundColor(Color.WHITE);
         return rootView;
     }
 

@@ -61,14 +61,14 @@ public class QualityImageView extends LinearLayout {
 
 	static final void initViewAdvice(QualityImageView outerThis, JoinPoint joinPoint) {
 		// With attachToRoot true, the layout is added to this view, and root is this view itself.
-		View root = LayoutInflater.from(outerThis.getContext()).inflate(2131563318, outerThis, true);
-		outerThis.imageView = (ImageView) root.findViewById(2131369417);
-		outerThis.statusView = (TextView) root.findViewById(2131368591);
+		View root = LayoutInflater.from(outerThis.getContext()).inflate(R.layout.quality_image_view, outerThis, true);
+		outerThis.imageView = (ImageView) root.findViewById(R.id.image_view_8);
+		outerThis.statusView = (TextView) root.findViewById(R.id.status_view);
 		outerThis.defaultStatusColors = outerThis.statusView.getTextColors();
-		outerThis.passDrawable = outerThis.getResources().getDrawable(2131235911);
+		outerThis.passDrawable = outerThis.getResources().getDrawable(R.drawable.monitor_certificate_activity_drawable_2);
 		Drawable pass = outerThis.passDrawable;
 		pass.setBounds(0, 0, pass.getMinimumWidth(), outerThis.passDrawable.getMinimumHeight());
-		outerThis.failDrawable = outerThis.getResources().getDrawable(2131235909);
+		outerThis.failDrawable = outerThis.getResources().getDrawable(R.drawable.monitor_certificate_activity_drawable);
 		// Uses the pass icon's size for the fail icon, so both show at the same size.
 		// setCompoundDrawables draws with these bounds as they are set.
 		outerThis.failDrawable.setBounds(0, 0, outerThis.passDrawable.getMinimumWidth(), outerThis.passDrawable.getMinimumHeight());

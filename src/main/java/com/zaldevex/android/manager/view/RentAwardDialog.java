@@ -107,7 +107,7 @@ public class RentAwardDialog extends BaseDialog {
 
         ImageView dismissView = (ImageView) dialog.findViewById(R.id.iv_dismiss);
         ZOTextView tv_title = (ZOTextView) dialog.findViewById(R.id.tv_dialog_title);
-        dialog.closeImage = (ImageView) dialog.findViewById(2131365772);
+        dialog.closeImage = (ImageView) dialog.findViewById(R.id.img_close_2);
 
         // A null or empty title falls back to "出房悬赏".
         if (!StringUtils.isEmpty(dialog.title)) {

@@ -138,9 +138,9 @@ public class RoomItem extends RelativeLayout {
 	 * @param i 1为房间、2为公共区域
 	 * @param fragment 设置房间或者公共区域的fragment
 	 */
-	public void setType(int i, Fragment fragment) {
+	public void setType(int type, Fragment fragment) {
 		// Any type other than 1 or 2 makes clicks do nothing.
-		this.type = i;
+		this.type = type;
 		this.fragment = fragment;
 	}
 	

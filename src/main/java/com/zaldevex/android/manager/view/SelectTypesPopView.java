@@ -138,15 +138,15 @@ public class SelectTypesPopView {
             return types.size();
         }
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             return null;
         }
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return 0;
         }
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup viewGroup) {
             View v;
             ViewHolder2 holder;
             // The holder is attached only when a row is freshly inflated. A recycled view must
@@ -164,10 +164,10 @@ public class SelectTypesPopView {
                 v = view;
             }
 
-            holder.titleView.setText(types.get(i).getName());
+            holder.titleView.setText(types.get(position).getName());
             // Both branches set icon visibility and text color because a recycled row keeps the
             // look of the item it showed before.
-            if(i!=getCurrentPosition()){
+            if(position!=getCurrentPosition()){
                 holder.iconView.setVisibility(View.GONE);
                 holder.titleView.setTextColor(SelectTypesPopView.getActivity(SelectTypesPopView.this).getResources().getColor(R.color.text_content_color));
             }

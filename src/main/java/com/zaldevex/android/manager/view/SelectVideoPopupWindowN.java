@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
@@ -30,10 +31,10 @@ public class SelectVideoPopupWindowN extends PopupWindow {
         // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
         LayoutInflater layoutInflater = (LayoutInflater)context.getSystemService("layout_inflater");
 
-        this.rootView = layoutInflater.inflate(2131563383, null);
-        this.firstImage = ((ImageView)this.rootView.findViewById(2131366410));
-        this.secondImage = ((ImageView)this.rootView.findViewById(2131366105));
-        this.closeImage = ((ImageView)this.rootView.findViewById(2131363337));
+        this.rootView = layoutInflater.inflate(R.layout.select_video_popup_window_n, null);
+        this.firstImage = ((ImageView)this.rootView.findViewById(R.id.select_video_popup_window_n_id_2));
+        this.secondImage = ((ImageView)this.rootView.findViewById(R.id.select_video_popup_window_n_id));
+        this.closeImage = ((ImageView)this.rootView.findViewById(R.id.test_main_activity_id));
         this.closeImage.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -47,12 +48,12 @@ public class SelectVideoPopupWindowN extends PopupWindow {
         this.firstImage.setOnClickListener(listener);
         this.secondImage.setOnClickListener(listener);
         setContentView(this.rootView);
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the root view receives touches across the
+        // The root view receives touches across the
         // whole window.
-        setWidth(-1);
-        setHeight(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
-        setAnimationStyle(2131886087);
+        setAnimationStyle(R.style.select_video_popup_window_n_style);
         setBackgroundDrawable(new ColorDrawable(-1342177280));
         // A tap released above the content area closes the window.
         this.rootView.setOnTouchListener(new View.OnTouchListener()
@@ -62,11 +63,11 @@ public class SelectVideoPopupWindowN extends PopupWindow {
             {
                 // getTop is relative to that view's parent, while getY is relative to rootView.
                 // The check holds only while the view is a direct child of rootView.
-                int i = SelectVideoPopupWindowN.getRootView(SelectVideoPopupWindowN.this).findViewById(2131368761).getTop();
+                int i = SelectVideoPopupWindowN.getRootView(SelectVideoPopupWindowN.this).findViewById(R.id.height).getTop();
                 int j = (int)event.getY();
-                // Action 1 is MotionEvent.ACTION_UP. Returning true for every event, including
+                // Returning true for every event, including
                 // DOWN, keeps the gesture on the root so the UP arrives here.
-                if ((event.getAction() == 1) && (j < i))
+                if ((event.getAction() == MotionEvent.ACTION_UP) && (j < i))
                     SelectVideoPopupWindowN.this.dismiss();
                 return true;
             }

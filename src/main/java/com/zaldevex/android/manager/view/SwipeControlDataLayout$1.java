@@ -21,9 +21,9 @@ class SwipeControlDataLayout$1 extends RecyclerView.OnScrollListener {
             if(layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager)layoutManager;
                 int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
-                // State 0 is SCROLL_STATE_IDLE. With 20 items, this fires once position 19 is
+                // With 20 items, this fires once position 19 is
                 // visible. An empty list has no children and never fires.
-                if(newState == 0 && !this.layout.loadingMore && linearLayoutManager.getChildCount() > 0 && lastVisiblePosition >= linearLayoutManager.getItemCount() - 1) {
+                if(newState == RecyclerView.SCROLL_STATE_IDLE && !this.layout.loadingMore && linearLayoutManager.getChildCount() > 0 && lastVisiblePosition >= linearLayoutManager.getItemCount() - 1) {
                     // Set before the listener check, so even with no listener further loads stay
                     // blocked until doneLoadingMore.
                     this.layout.loadingMore = true;

@@ -46,10 +46,10 @@ public class TextViewSelectLayout extends RelativeLayout {
         // iconResId starts at 0, so with no attribute no image is set.
         this.iconResId = array.getResourceId(2, this.iconResId);
         array.recycle();
-        this.rootView = LinearLayout.inflate(context, 2131563983, null);
-        this.iconView = (ImageView)this.rootView.findViewById(2131366818);
-        this.labelView = (TextView)this.rootView.findViewById(2131378941);
-        this.contentView = (TextView)this.rootView.findViewById(2131373651);
+        this.rootView = LinearLayout.inflate(context, R.layout.text_view_select_layout, null);
+        this.iconView = (ImageView)this.rootView.findViewById(R.id.icon_view);
+        this.labelView = (TextView)this.rootView.findViewById(R.id.title_text_9);
+        this.contentView = (TextView)this.rootView.findViewById(R.id.tv_content);
         this.labelView.setText(this.labelText);
         this.contentView.setText(this.contentText);
         this.iconView.setImageResource(this.iconResId);
@@ -62,7 +62,7 @@ public class TextViewSelectLayout extends RelativeLayout {
         // Showing content shrinks the label to 10sp and recolours it; nothing here restores the
         // original style.
         this.labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F);
-        this.labelView.setTextColor(ContextCompat.getColor(context, 2131100010));
+        this.labelView.setTextColor(ContextCompat.getColor(context, R.color.my_customer_rent_detail_activity_color_2));
     }
 
     public String getTextContentText() {

@@ -175,10 +175,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
                 @Override
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    // getLayoutPosition returns -1 (RecyclerView.NO_POSITION) for a holder that is
+                    // getLayoutPosition returns RecyclerView.NO_POSITION for a holder that is
                     // no longer laid out. Such clicks are tracked but not forwarded.
                     int holderPos = holder.getLayoutPosition();
-                    if (holderPos == -1) {
+                    if (holderPos == RecyclerView.NO_POSITION) {
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }

@@ -138,7 +138,7 @@ public class ImageLoader2 extends FolderLoaderBase implements LoaderManager.Load
 
             // The first folder collects every kept item, so the list has at least this entry even
             // when the cursor is empty.
-            Folder all = new Folder(instance.context.getResources().getString(2131820651));
+            Folder all = new Folder(instance.context.getResources().getString(R.string.image_loader2_string));
 
             folder.add(all);
 
