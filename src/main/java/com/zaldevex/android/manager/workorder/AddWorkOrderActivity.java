@@ -413,7 +413,7 @@ public class AddWorkOrderActivity extends BaseActivity implements View.OnClickLi
 						startCamera();
 						break;
 					case R.id.mTvPhoto:
-						ActivityNavigator.startPicLocalPhotoActivity(AddWorkOrderActivity.this,(int) position, 1);
+						ActivityNavigator.startPicLocalPhotoActivity(AddWorkOrderActivity.this,position, 1);
 						break;
 					case R.id.mTvCancel:
 						selectPicPopupWindow.dismiss();
@@ -568,14 +568,14 @@ public class AddWorkOrderActivity extends BaseActivity implements View.OnClickLi
 						String resultJson = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, read, paths.get(i).substring(paths.get(i).lastIndexOf("/")));
 						if (!TextUtils.isEmpty(resultJson)) {
 							Log.i("resultJson...",resultJson);
-							JSONObject obj2 = null;
+							JSONObject resultObject = null;
 							try {
-								obj2 = new JSONObject(resultJson);
-								final String error_code = obj2.getString("status");
+								resultObject = new JSONObject(resultJson);
+								final String error_code = resultObject.getString("status");
 								// Any status that is non-empty and not "failure" counts as
 								// success. The stored value is the "url" inside "data".
 								if(!CommonUtils.isEmpty(error_code)&&!error_code.equals("failure")){
-									setalllistnet(obj2.getJSONObject("data").getString("url"));
+									setalllistnet(resultObject.getJSONObject("data").getString("url"));
 								}else{
 									// After a failure, uploadedPicUrls stays shorter than
 									// picPaths, so the size check in setalllistnet never passes
@@ -606,9 +606,9 @@ public class AddWorkOrderActivity extends BaseActivity implements View.OnClickLi
 	try {
 
 		int index = picPath.indexOf("//");
-		String str = picPath.substring(index + 2);
-		index = str.indexOf("/");
-		uploadedPicUrls.add(str.substring(index + 1));
+		String afterScheme = picPath.substring(index + 2);
+		index = afterScheme.indexOf("/");
+		uploadedPicUrls.add(afterScheme.substring(index + 1));
 	}catch (Exception e){
 		uploadedPicUrls.add(picPath);
 	}

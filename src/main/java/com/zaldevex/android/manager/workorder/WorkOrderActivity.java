@@ -54,7 +54,7 @@ public class WorkOrderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // From API 23 the content is pushed down 30dp and the status bar is made white in light
         // mode.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             findViewById(android.R.id.content).setPadding(0, DensityUtils.dip2px(this, 30.0F), 0, 0);
             StatusBarUtil.setLightMode(this);
             StatusBarUtil.setColor(this, ContextCompat.getColor(this,R.color.white),0);
@@ -153,11 +153,11 @@ public class WorkOrderActivity extends BaseActivity {
         // first fragment is shown by the explicit call below.
         tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                VdsAgent.onCheckedChanged(this, radioGroup, i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                VdsAgent.onCheckedChanged(this, radioGroup, checkedId);
                 // Any other id leaves currentTab unchanged but still re-applies the current
                 // fragment.
-                switch (i) {
+                switch (checkedId) {
                     case R.id.home_tab_rental:
                         currentTab = "rental";
                         rentalRadio.setTextColor(getResources().getColor(R.color.white));
@@ -171,7 +171,7 @@ public class WorkOrderActivity extends BaseActivity {
                 }
 
                 setCurrentFragment();
-                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
             }
         });
 

@@ -40,7 +40,7 @@ class FollowFeedbackActivity$10 implements View.OnClickListener {
                 TextView tvContent = (TextView) containerView.findViewById(R.id.tv_content);
                 // The position maps straight into getOptions(), so the dialog list must come from
                 // the same options in the same order.
-                OptionsItemModel model = (OptionsItemModel) relatedField.getOptions().get(position);
+                OptionsItemModel model = relatedField.getOptions().get(position);
                 // The chosen model itself stays on the view as its tag, not only its text.
                 tvContent.setTag(model);
                 tvContent.setText(model.getText());

@@ -29,7 +29,7 @@ class FollowFeedbackActivity$6 implements View.OnClickListener {
         FollowFeedbackActivity.setCurrentPhotoName(this.activity, System.currentTimeMillis() + ".jpg");
         // The popup is anchored at the bottom centre of the activity's window.
         new SelectPicPopupWindow((Activity) FollowFeedbackActivity.getContext(activity), FollowFeedbackActivity.getPicListener(this.activity))
-                .showAtLocation(((Activity) FollowFeedbackActivity.getContext(activity)).findViewById(2131364742),
+                .showAtLocation(((Activity) FollowFeedbackActivity.getContext(activity)).findViewById(R.id.follow_feedback_activity_6_id),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 }

@@ -40,7 +40,7 @@ class FollowFeedbackActivity$7 implements View.OnClickListener {
                 TextView tvContent = (TextView) containerView.findViewById(R.id.tv_content);
                 // The position indexes getOptions() directly, so the dialog rows must mirror that
                 // list's order.
-                OptionsItemModel model = (OptionsItemModel) feedbackItem.getOptions().get(position);
+                OptionsItemModel model = feedbackItem.getOptions().get(position);
                 // The tag holds the chosen model, so the selection itself stays on the view and
                 // not only its label.
                 tvContent.setTag(model);

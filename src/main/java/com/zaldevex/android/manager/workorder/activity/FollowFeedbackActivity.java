@@ -488,7 +488,7 @@ public class FollowFeedbackActivity extends CommonBaseActivity implements Follow
         FeedbackItemModel picFeedbackItemModel = null;
         Iterator<FeedbackItemModel> iterator = feedbackItemModels.iterator();
         while (iterator.hasNext()) {
-            FeedbackItemModel itemModel = (FeedbackItemModel) iterator.next();
+            FeedbackItemModel itemModel = iterator.next();
             if ("PIC".equals(itemModel.getType())) {
                 picFeedbackItemModel = itemModel;
                 break;
@@ -1134,7 +1134,7 @@ public class FollowFeedbackActivity extends CommonBaseActivity implements Follow
         Calendar endDate = Calendar.getInstance();
         endDate.set(2127, 10, 18);
 
-        TimePickerView timePickerView = new TimePickerView.Builder(followFeedbackActivity.context, new TimePickerView.OnTimeSelectListener() {
+        return new TimePickerView.Builder(followFeedbackActivity.context, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The wheel shows hour and minute, but only year, month and day reach the text
@@ -1151,7 +1151,6 @@ public class FollowFeedbackActivity extends CommonBaseActivity implements Follow
                 .isCyclic(true)
                 .setRangDate(startDate, endDate)
                 .build();
-        return timePickerView;
     }
 
     @SuppressWarnings("unchecked")
@@ -1197,7 +1196,7 @@ public class FollowFeedbackActivity extends CommonBaseActivity implements Follow
         }).display();
         // Only the first entry of the feedback list has its content requested and its name shown.
         if (!ListUtil.isEmpty(followModel.getFeedbackList())) {
-            FollowActionItemModel model = (FollowActionItemModel) followModel.getFeedbackList().get(0);
+            FollowActionItemModel model = followModel.getFeedbackList().get(0);
             presenter.requestActionContent(model);
             mFollowFeedbackTvAction.setText(model.getTypeContentName());
         }

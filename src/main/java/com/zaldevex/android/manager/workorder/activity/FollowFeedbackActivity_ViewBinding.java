@@ -58,21 +58,21 @@ public class FollowFeedbackActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each required lookup throws if the id is missing under source or the view has another
         // type. The quoted text only names the field in that error.
-        target.mFollowFeedbackHeader = Utils.findRequiredViewAsType(source, 2131364718, "field 'mFollowFeedbackHeader'", RelativeLayout.class);
-        target.mFollowFeedbackIvStep = Utils.findRequiredViewAsType(source, 2131364723, "field 'mFollowFeedbackIvStep'", PictureView.class);
-        target.mFollowFeedbackLine1 = Utils.findRequiredView(source, 2131364724, "field 'mFollowFeedbackLine1'");
-        target.mFollowFeedbackTvShowAll = Utils.findRequiredViewAsType(source, 2131364739, "field 'mFollowFeedbackTvShowAll'", TextView.class);
-        target.mFollowFeedbackLlShowAll = Utils.findRequiredViewAsType(source, 2131364728, "field 'mFollowFeedbackLlShowAll'", LinearLayout.class);
-        target.mFollowFeedbackClImageStep = Utils.findRequiredViewAsType(source, 2131364715, "field 'mFollowFeedbackClImageStep'", ConstraintLayout.class);
-        target.mFollowFeedbackTvAction = Utils.findRequiredViewAsType(source, 2131364737, "field 'mFollowFeedbackTvAction'", TextView.class);
-        target.mFollowFeedbackIvAction = Utils.findRequiredViewAsType(source, 2131364719, "field 'mFollowFeedbackIvAction'", ImageView.class);
-        target.mFollowFeedbackLlAction = Utils.findRequiredViewAsType(source, 2131364725, "field 'mFollowFeedbackLlAction'", LinearLayout.class);
-        target.mFollowFeedbackClActionChild = Utils.findRequiredViewAsType(source, 2131364714, "field 'mFollowFeedbackClActionChild'", LinearLayout.class);
-        target.mFollowFeedbackLlActionContainer = Utils.findRequiredViewAsType(source, 2131364726, "field 'mFollowFeedbackLlActionContainer'", LinearLayout.class);
+        target.mFollowFeedbackHeader = Utils.findRequiredViewAsType(source, R.id.follow_feedback_header, "field 'mFollowFeedbackHeader'", RelativeLayout.class);
+        target.mFollowFeedbackIvStep = Utils.findRequiredViewAsType(source, R.id.follow_feedback_iv_step, "field 'mFollowFeedbackIvStep'", PictureView.class);
+        target.mFollowFeedbackLine1 = Utils.findRequiredView(source, R.id.follow_feedback_line1, "field 'mFollowFeedbackLine1'");
+        target.mFollowFeedbackTvShowAll = Utils.findRequiredViewAsType(source, R.id.follow_feedback_tv_show_all, "field 'mFollowFeedbackTvShowAll'", TextView.class);
+        target.mFollowFeedbackLlShowAll = Utils.findRequiredViewAsType(source, R.id.follow_feedback_ll_show_all, "field 'mFollowFeedbackLlShowAll'", LinearLayout.class);
+        target.mFollowFeedbackClImageStep = Utils.findRequiredViewAsType(source, R.id.follow_feedback_cl_image_step, "field 'mFollowFeedbackClImageStep'", ConstraintLayout.class);
+        target.mFollowFeedbackTvAction = Utils.findRequiredViewAsType(source, R.id.follow_feedback_tv_action, "field 'mFollowFeedbackTvAction'", TextView.class);
+        target.mFollowFeedbackIvAction = Utils.findRequiredViewAsType(source, R.id.follow_feedback_iv_action, "field 'mFollowFeedbackIvAction'", ImageView.class);
+        target.mFollowFeedbackLlAction = Utils.findRequiredViewAsType(source, R.id.follow_feedback_ll_action, "field 'mFollowFeedbackLlAction'", LinearLayout.class);
+        target.mFollowFeedbackClActionChild = Utils.findRequiredViewAsType(source, R.id.follow_feedback_cl_action_child, "field 'mFollowFeedbackClActionChild'", LinearLayout.class);
+        target.mFollowFeedbackLlActionContainer = Utils.findRequiredViewAsType(source, R.id.follow_feedback_ll_action_container, "field 'mFollowFeedbackLlActionContainer'", LinearLayout.class);
         // This view is both a field and a click source, so it is looked up once and then cast
         // separately.
-        View view = Utils.findRequiredView(source, 2131364713, "field 'mFollowFeedbackBtnSubmit' and method 'onClickedView'");
-        target.mFollowFeedbackBtnSubmit = Utils.castView(view, 2131364713, "field 'mFollowFeedbackBtnSubmit'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.follow_feedback_btn_submit, "field 'mFollowFeedbackBtnSubmit' and method 'onClickedView'");
+        target.mFollowFeedbackBtnSubmit = Utils.castView(view, R.id.follow_feedback_btn_submit, "field 'mFollowFeedbackBtnSubmit'", Button.class);
         // Kept so that clearBindings can detach this listener later.
         this.submitButtonView = view;
         // The debouncing listener ignores clicks that follow too closely on a previous one.
@@ -82,11 +82,11 @@ public class FollowFeedbackActivity_ViewBinding implements Unbinder {
                 target.onClickedView(clickedView);
             }
         });
-        target.mFollowFeedbackIvShowAll = Utils.findRequiredViewAsType(source, 2131364722, "field 'mFollowFeedbackIvShowAll'", ImageView.class);
-        target.mFollowFeedbackTvTitle = Utils.findRequiredViewAsType(source, 2131364740, "field 'mFollowFeedbackTvTitle'", TextView.class);
-        target.mFollowFeedbackNsvContainer = Utils.findRequiredViewAsType(source, 2131364735, "field 'mFollowFeedbackNsvContainer'", NestedScrollView.class);
+        target.mFollowFeedbackIvShowAll = Utils.findRequiredViewAsType(source, R.id.follow_feedback_iv_show_all, "field 'mFollowFeedbackIvShowAll'", ImageView.class);
+        target.mFollowFeedbackTvTitle = Utils.findRequiredViewAsType(source, R.id.follow_feedback_tv_title, "field 'mFollowFeedbackTvTitle'", TextView.class);
+        target.mFollowFeedbackNsvContainer = Utils.findRequiredViewAsType(source, R.id.follow_feedback_nsv_container, "field 'mFollowFeedbackNsvContainer'", NestedScrollView.class);
         // Only a click handler is bound here, and no field of the target receives this view.
-        View view2 = Utils.findRequiredView(source, 2131364720, "method 'onClickedView'");
+        View view2 = Utils.findRequiredView(source, R.id.on_clicked_view, "method 'onClickedView'");
         this.clickableView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

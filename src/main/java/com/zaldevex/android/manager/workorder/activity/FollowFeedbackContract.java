@@ -17,7 +17,7 @@ public interface FollowFeedbackContract {
     interface Presenter {
         void requestActionContent(FollowActionItemModel followActionItemModel);
 
-        void requestActionList(String str, String str2);
+        void requestActionList(String orderId, String itemThree);
 
         /**
          * Sends the collected feedback entries in a single request.

@@ -108,18 +108,18 @@ public class FollowFeedbackPresenter implements FollowFeedbackContract.Presenter
          * The superclass handling runs first, then the raw message goes to stdout and to a toast
          * on the view.
          */
-        static final void onFailureInternal(FeedLocalCallback callback, String str, JoinPoint point) {
-            callback.superOnFailure(str);
-            System.out.println("======: error :" + str);
-            FollowFeedbackPresenter.readView(callback.outer()).showToast(str);
+        static final void onFailureInternal(FeedLocalCallback callback, String message, JoinPoint point) {
+            callback.superOnFailure(message);
+            System.out.println("======: error :" + message);
+            FollowFeedbackPresenter.readView(callback.outer()).showToast(message);
         }
 
         @Override
-        public void onFailure(String str) {
+        public void onFailure(String message) {
             try {
-                JoinPoint point = Factory.makeJP(onFailurePoint, this, this, str);
+                JoinPoint point = Factory.makeJP(onFailurePoint, this, this, message);
                 TraceAspect aspect = TraceAspect.aspectOf();
-                Object[] args = {this, str, point};
+                Object[] args = {this, message, point};
                 aspect.around(new FeedLocalFailureClosure(args).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
@@ -160,8 +160,8 @@ public class FollowFeedbackPresenter implements FollowFeedbackContract.Presenter
             return FollowFeedbackPresenter.this;
         }
 
-        private void superOnFailure(String str) {
-            super.onFailure(str);
+        private void superOnFailure(String message) {
+            super.onFailure(message);
         }
 
         private void superOnFinish() {

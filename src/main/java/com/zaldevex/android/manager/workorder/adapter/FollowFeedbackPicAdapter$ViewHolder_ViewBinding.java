@@ -35,9 +35,9 @@ public class FollowFeedbackPicAdapter$ViewHolder_ViewBinding implements Unbinder
      */
     public FollowFeedbackPicAdapter$ViewHolder_ViewBinding(FollowFeedbackPicAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.mItemPicIvImg = Utils.findRequiredViewAsType(view, 2131365558, "field 'mItemPicIvImg'", PictureView.class);
-        viewHolder.mItemPicIvClose = Utils.findRequiredViewAsType(view, 2131365557, "field 'mItemPicIvClose'", ImageView.class);
-        viewHolder.mItemPicIvAdd = Utils.findRequiredViewAsType(view, 2131365556, "field 'mItemPicIvAdd'", ImageView.class);
+        viewHolder.mItemPicIvImg = Utils.findRequiredViewAsType(view, R.id.item_pic_iv_img, "field 'mItemPicIvImg'", PictureView.class);
+        viewHolder.mItemPicIvClose = Utils.findRequiredViewAsType(view, R.id.item_pic_iv_close, "field 'mItemPicIvClose'", ImageView.class);
+        viewHolder.mItemPicIvAdd = Utils.findRequiredViewAsType(view, R.id.item_pic_iv_add, "field 'mItemPicIvAdd'", ImageView.class);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class FollowFeedbackPicAdapter extends RecyclerView.Adapter {
      */
     static final RecyclerView.ViewHolder createViewHolder(FollowFeedbackPicAdapter followFeedbackPicAdapter, ViewGroup viewGroup, int i, JoinPoint joinPoint) {
         followFeedbackPicAdapter.context = viewGroup.getContext();
-        View inflate = LayoutInflater.from(followFeedbackPicAdapter.context).inflate(2131561787, viewGroup, false);
+        View inflate = LayoutInflater.from(followFeedbackPicAdapter.context).inflate(R.layout.follow_feedback_pic_adapter, viewGroup, false);
         followFeedbackPicAdapter.itemSpacingPx = ScreenUtils2.dp2px(followFeedbackPicAdapter.context, 1.0f);
         return new ViewHolder(inflate);
     }
@@ -120,15 +120,15 @@ public class FollowFeedbackPicAdapter extends RecyclerView.Adapter {
         // The position equal to the list size is the add tile; with 3 pictures that is position 3.
         // A null list makes every tile the add tile.
         if (followFeedbackPicAdapter.picLists == null || viewHolder.getAdapterPosition() == followFeedbackPicAdapter.picLists.size()) {
-            viewHolder2.mItemPicIvClose.setVisibility(8);
-            viewHolder2.mItemPicIvAdd.setVisibility(0);
+            viewHolder2.mItemPicIvClose.setVisibility(View.GONE);
+            viewHolder2.mItemPicIvAdd.setVisibility(View.VISIBLE);
             // Clears any picture left over from a recycled holder.
             viewHolder2.mItemPicIvImg.setImageResource(0);
             viewHolder.itemView.setOnClickListener(followFeedbackPicAdapter.takePicListener);
         } else {
-            viewHolder2.mItemPicIvAdd.setVisibility(8);
-            viewHolder2.mItemPicIvClose.setVisibility(0);
-            viewHolder2.mItemPicIvImg.setBackgroundColor(followFeedbackPicAdapter.context.getResources().getColor(2131100180));
+            viewHolder2.mItemPicIvAdd.setVisibility(View.GONE);
+            viewHolder2.mItemPicIvClose.setVisibility(View.VISIBLE);
+            viewHolder2.mItemPicIvImg.setBackgroundColor(followFeedbackPicAdapter.context.getResources().getColor(R.color.statistac_group_table_item_adapter_color));
             viewHolder2.mItemPicIvImg.setImageUri("file://" + followFeedbackPicAdapter.picLists.get(viewHolder.getAdapterPosition()).path).display();
             // Drops the take-picture listener that a recycled add-tile holder may still carry.
             viewHolder.itemView.setOnClickListener(null);
@@ -182,11 +182,11 @@ public class FollowFeedbackPicAdapter extends RecyclerView.Adapter {
      * Holds the add icon, close icon and picture view, which ButterKnife fills on construction.
      */
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131365556)
+        @BindView(R.id.item_pic_iv_add)
         ImageView mItemPicIvAdd;
-        @BindView(2131365557)
+        @BindView(R.id.item_pic_iv_close)
         ImageView mItemPicIvClose;
-        @BindView(2131365558)
+        @BindView(R.id.item_pic_iv_img)
         PictureView mItemPicIvImg;
 
         ViewHolder(View view) {

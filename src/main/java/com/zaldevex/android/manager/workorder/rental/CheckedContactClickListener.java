@@ -14,9 +14,9 @@ class CheckedContactClickListener implements View.OnClickListener {
     final WorkOrderListAdapter adapter;
     final int position;
 
-    CheckedContactClickListener(WorkOrderListAdapter workOrderListAdapter, int i) {
+    CheckedContactClickListener(WorkOrderListAdapter workOrderListAdapter, int position) {
         this.adapter = workOrderListAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

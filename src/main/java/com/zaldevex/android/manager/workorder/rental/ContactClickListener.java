@@ -15,9 +15,9 @@ class ContactClickListener implements View.OnClickListener {
     final WorkOrderListAdapter adapter;
     final int position;
 
-    ContactClickListener(WorkOrderListAdapter workOrderListAdapter, int i) {
+    ContactClickListener(WorkOrderListAdapter workOrderListAdapter, int position) {
         this.adapter = workOrderListAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -14,9 +14,9 @@ class ContactOrBillClickListener implements View.OnClickListener {
     final WorkOrderListAdapter adapter;
     final int position;
 
-    ContactOrBillClickListener(WorkOrderListAdapter workOrderListAdapter, int i) {
+    ContactOrBillClickListener(WorkOrderListAdapter workOrderListAdapter, int position) {
         this.adapter = workOrderListAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -43,11 +43,11 @@ public class LowEvaluateFeedbackActivity_ViewBinding implements Unbinder {
         this.target = target2;
         // Each required lookup throws, naming the field, when the id is absent or the view has
         // another type. A layout change therefore fails here rather than as a later null.
-        target2.mCommonTitle = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitle'", ReformCommonTitles.class);
-        target2.tvCustomerName = Utils.findRequiredViewAsType(source, 2131373897, "field 'tvCustomerName'", TextView.class);
+        target2.mCommonTitle = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'mCommonTitle'", ReformCommonTitles.class);
+        target2.tvCustomerName = Utils.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'tvCustomerName'", TextView.class);
         // Looked up once and used both as the field and as the click target.
-        View view = Utils.findRequiredView(source, 2131373905, "field 'tvCustomerPhone' and method 'onViewClicked'");
-        target2.tvCustomerPhone = Utils.castView(view, 2131373905, "field 'tvCustomerPhone'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_customer_phone, "field 'tvCustomerPhone' and method 'onViewClicked'");
+        target2.tvCustomerPhone = Utils.castView(view, R.id.tv_customer_phone, "field 'tvCustomerPhone'", TextView.class);
         this.viewCustomerPhone = view;
         // Every click target calls the same onViewClicked, which must tell them apart by the view
         // passed in. The debouncing listener drops rapid repeat clicks.
@@ -57,8 +57,8 @@ public class LowEvaluateFeedbackActivity_ViewBinding implements Unbinder {
                 target2.onViewClicked(v);
             }
         });
-        View view2 = Utils.findRequiredView(source, 2131377798, "field 'tvReturnVisit' and method 'onViewClicked'");
-        target2.tvReturnVisit = Utils.castView(view2, 2131377798, "field 'tvReturnVisit'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_return_visit, "field 'tvReturnVisit' and method 'onViewClicked'");
+        target2.tvReturnVisit = Utils.castView(view2, R.id.tv_return_visit, "field 'tvReturnVisit'", TextView.class);
         this.viewReturnVisit = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,8 +66,8 @@ public class LowEvaluateFeedbackActivity_ViewBinding implements Unbinder {
                 target2.onViewClicked(v);
             }
         });
-        View view3 = Utils.findRequiredView(source, 2131379057, "field 'tvTopCategory' and method 'onViewClicked'");
-        target2.tvTopCategory = Utils.castView(view3, 2131379057, "field 'tvTopCategory'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.tv_top_category, "field 'tvTopCategory' and method 'onViewClicked'");
+        target2.tvTopCategory = Utils.castView(view3, R.id.tv_top_category, "field 'tvTopCategory'", TextView.class);
         this.viewTopCategory = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,8 +75,8 @@ public class LowEvaluateFeedbackActivity_ViewBinding implements Unbinder {
                 target2.onViewClicked(v);
             }
         });
-        View view4 = Utils.findRequiredView(source, 2131378007, "field 'tvSecondCategory' and method 'onViewClicked'");
-        target2.tvSecondCategory = Utils.castView(view4, 2131378007, "field 'tvSecondCategory'", TextView.class);
+        View view4 = Utils.findRequiredView(source, R.id.tv_second_category, "field 'tvSecondCategory' and method 'onViewClicked'");
+        target2.tvSecondCategory = Utils.castView(view4, R.id.tv_second_category, "field 'tvSecondCategory'", TextView.class);
         this.viewSecondCategory = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,9 +85,9 @@ public class LowEvaluateFeedbackActivity_ViewBinding implements Unbinder {
             }
         });
         // mTitleThird gets no listener, so unbind only nulls it.
-        target2.mTitleThird = Utils.findRequiredViewAsType(source, 2131367897, "field 'mTitleThird'", LinearLayout.class);
-        View view5 = Utils.findRequiredView(source, 2131378811, "field 'tvThirdCategory' and method 'onViewClicked'");
-        target2.tvThirdCategory = Utils.castView(view5, 2131378811, "field 'tvThirdCategory'", TextView.class);
+        target2.mTitleThird = Utils.findRequiredViewAsType(source, R.id.title_third, "field 'mTitleThird'", LinearLayout.class);
+        View view5 = Utils.findRequiredView(source, R.id.tv_third_category, "field 'tvThirdCategory' and method 'onViewClicked'");
+        target2.tvThirdCategory = Utils.castView(view5, R.id.tv_third_category, "field 'tvThirdCategory'", TextView.class);
         this.viewThirdCategory = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,14 +95,14 @@ public class LowEvaluateFeedbackActivity_ViewBinding implements Unbinder {
                 target2.onViewClicked(v);
             }
         });
-        target2.tvRemarkTitle = Utils.findRequiredViewAsType(source, 2131377573, "field 'tvRemarkTitle'", TextView.class);
-        target2.tvClassifyRemark = Utils.findRequiredViewAsType(source, 2131373466, "field 'tvClassifyRemark'", TextView.class);
-        target2.etLowEvaluateReason = Utils.findRequiredViewAsType(source, 2131364230, "field 'etLowEvaluateReason'", EditText.class);
-        target2.tvReasonCurrent = Utils.findRequiredViewAsType(source, 2131377413, "field 'tvReasonCurrent'", TextView.class);
-        target2.etPromoteMeasures = Utils.findRequiredViewAsType(source, 2131364284, "field 'etPromoteMeasures'", EditText.class);
-        target2.tvPromoteCurrent = Utils.findRequiredViewAsType(source, 2131377224, "field 'tvPromoteCurrent'", TextView.class);
-        View view6 = Utils.findRequiredView(source, 2131378523, "field 'tvSubmitFeedback' and method 'onViewClicked'");
-        target2.tvSubmitFeedback = Utils.castView(view6, 2131378523, "field 'tvSubmitFeedback'", TextView.class);
+        target2.tvRemarkTitle = Utils.findRequiredViewAsType(source, R.id.tv_remark_title, "field 'tvRemarkTitle'", TextView.class);
+        target2.tvClassifyRemark = Utils.findRequiredViewAsType(source, R.id.tv_classify_remark, "field 'tvClassifyRemark'", TextView.class);
+        target2.etLowEvaluateReason = Utils.findRequiredViewAsType(source, R.id.et_low_evaluate_reason, "field 'etLowEvaluateReason'", EditText.class);
+        target2.tvReasonCurrent = Utils.findRequiredViewAsType(source, R.id.tv_reason_current, "field 'tvReasonCurrent'", TextView.class);
+        target2.etPromoteMeasures = Utils.findRequiredViewAsType(source, R.id.et_promote_measures, "field 'etPromoteMeasures'", EditText.class);
+        target2.tvPromoteCurrent = Utils.findRequiredViewAsType(source, R.id.tv_promote_current, "field 'tvPromoteCurrent'", TextView.class);
+        View view6 = Utils.findRequiredView(source, R.id.tv_submit_feedback, "field 'tvSubmitFeedback' and method 'onViewClicked'");
+        target2.tvSubmitFeedback = Utils.castView(view6, R.id.tv_submit_feedback, "field 'tvSubmitFeedback'", TextView.class);
         this.viewSubmitFeedback = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override

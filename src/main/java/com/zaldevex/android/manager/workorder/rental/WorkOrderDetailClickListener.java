@@ -17,9 +17,9 @@ class WorkOrderDetailClickListener implements View.OnClickListener {
     final WorkOrderListAdapter adapter;
     final int position;
 
-    WorkOrderDetailClickListener(WorkOrderListAdapter workOrderListAdapter, int i) {
+    WorkOrderDetailClickListener(WorkOrderListAdapter workOrderListAdapter, int position) {
         this.adapter = workOrderListAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -39,78 +39,78 @@ public class WorkOrderDetailFragment extends BaseFragment {
 
     Unbinder unbinder;
 
-    @BindView(2131380585)
+    @BindView(R.id.w_o_address)
     TextView wOAddress;
 
-    @BindView(2131380586)
+    @BindView(R.id.w_o_bill_state_txt)
     TextView wOBillStateTxt;
 
-    @BindView(2131380587)
+    @BindView(R.id.w_o_hire_contract_code)
     TextView wOHireContractCode;
 
-    @BindView(2131380588)
+    @BindView(R.id.w_o_house_num)
     TextView wOHouseNum;
 
-    @BindView(2131380589)
+    @BindView(R.id.w_o_item_type)
     TextView wOItemType;
 
-    @BindView(2131380590)
+    @BindView(R.id.w_o_link_tel)
     TextView wOLinkTel;
 
-    @BindView(2131380591)
+    @BindView(R.id.w_o_name)
     TextView wOName;
 
-    @BindView(2131380592)
+    @BindView(R.id.w_o_out_time_msg)
     TextView wOOutTimeMsg;
 
-    @BindView(2131380593)
+    @BindView(R.id.w_o_over_definition)
     TextView wOOverDefinition;
 
-    @BindView(2131380594)
+    @BindView(R.id.w_o_over_time_msg)
     TextView wOOverTimeMsg;
 
-    @BindView(2131380595)
+    @BindView(R.id.w_o_owner)
     TextView wOOwner;
 
-    @BindView(2131380596)
+    @BindView(R.id.w_o_owner_tel)
     TextView wOOwnerTel;
 
-    @BindView(2131380597)
+    @BindView(R.id.w_o_quest_mark)
     TextView wOQuestMark;
 
-    @BindView(2131380598)
+    @BindView(R.id.w_o_up_state_txt)
     TextView wOUpStateTxt;
 
     private WorkOrderDetailsBean workOrderDetail;
 
-    @BindView(2131367717)
+    @BindView(R.id.ll_rental_pic)
     HorizontalScrollView llRentalPic;
 
-    @BindView(2131366025)
+    @BindView(R.id.iv_image_first)
     ImageView ivImageFirst;
 
-    @BindView(2131366028)
+    @BindView(R.id.iv_image_second)
     ImageView ivImageSecond;
 
-    @BindView(2131366029)
+    @BindView(R.id.iv_image_third)
     ImageView ivImageThird;
 
-    @BindView(2131366027)
+    @BindView(R.id.iv_image_four)
     ImageView ivImageFour;
 
-    @BindView(2131366026)
+    @BindView(R.id.iv_image_five)
     ImageView ivImageFive;
 
-    @BindView(2131377709)
+    @BindView(R.id.tv_rental_pic)
     TextView tvRentalPic;
 
-    @BindView(2131367684)
+    @BindView(R.id.ll_reason_help)
     LinearLayout llReasonHelp;
 
-    @BindView(2131376791)
+    @BindView(R.id.tv_owner_title)
     TextView tvOwnerTitle;
 
-    @BindView(2131376705)
+    @BindView(R.id.tv_over_definition)
     TextView tvOverDefinition;
 
     private View rootView;
@@ -225,7 +225,7 @@ public class WorkOrderDetailFragment extends BaseFragment {
      * container. The unbinder kept here is released in onDestroyViewBody.
      */
     static final View inflateLayout(WorkOrderDetailFragment workOrderDetailFragment, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, JoinPoint joinPoint) {
-        workOrderDetailFragment.rootView = inflater.inflate(2131559863, null);
+        workOrderDetailFragment.rootView = inflater.inflate(R.layout.work_order_detail_fragment, null);
         workOrderDetailFragment.unbinder = ButterKnife.bind(workOrderDetailFragment, workOrderDetailFragment.rootView);
         return workOrderDetailFragment.rootView;
     }

@@ -31,32 +31,32 @@ public class WorkOrderDetailFragment_ViewBinding implements Unbinder {
         this.target = target2;
         // Each required lookup throws, naming the field, when the id is absent or the view has
         // another type.
-        target2.wOName = Utils.findRequiredViewAsType(source, 2131380591, "field 'wOName'", TextView.class);
-        target2.wOLinkTel = Utils.findRequiredViewAsType(source, 2131380590, "field 'wOLinkTel'", TextView.class);
-        target2.wOAddress = Utils.findRequiredViewAsType(source, 2131380585, "field 'wOAddress'", TextView.class);
-        target2.wOHouseNum = Utils.findRequiredViewAsType(source, 2131380588, "field 'wOHouseNum'", TextView.class);
-        target2.wOHireContractCode = Utils.findRequiredViewAsType(source, 2131380587, "field 'wOHireContractCode'", TextView.class);
-        target2.tvOwnerTitle = Utils.findRequiredViewAsType(source, 2131376791, "field 'tvOwnerTitle'", TextView.class);
-        target2.wOOwner = Utils.findRequiredViewAsType(source, 2131380595, "field 'wOOwner'", TextView.class);
-        target2.wOOwnerTel = Utils.findRequiredViewAsType(source, 2131380596, "field 'wOOwnerTel'", TextView.class);
-        target2.wOItemType = Utils.findRequiredViewAsType(source, 2131380589, "field 'wOItemType'", TextView.class);
-        target2.llReasonHelp = Utils.findRequiredViewAsType(source, 2131367684, "field 'llReasonHelp'", LinearLayout.class);
-        target2.wOBillStateTxt = Utils.findRequiredViewAsType(source, 2131380586, "field 'wOBillStateTxt'", TextView.class);
-        target2.wOQuestMark = Utils.findRequiredViewAsType(source, 2131380597, "field 'wOQuestMark'", TextView.class);
-        target2.tvOverDefinition = Utils.findRequiredViewAsType(source, 2131376705, "field 'tvOverDefinition'", TextView.class);
-        target2.wOUpStateTxt = Utils.findRequiredViewAsType(source, 2131380598, "field 'wOUpStateTxt'", TextView.class);
-        target2.wOOverTimeMsg = Utils.findRequiredViewAsType(source, 2131380594, "field 'wOOverTimeMsg'", TextView.class);
-        target2.wOOutTimeMsg = Utils.findRequiredViewAsType(source, 2131380592, "field 'wOOutTimeMsg'", TextView.class);
-        target2.wOOverDefinition = Utils.findRequiredViewAsType(source, 2131380593, "field 'wOOverDefinition'", TextView.class);
-        target2.tvRentalPic = Utils.findRequiredViewAsType(source, 2131377709, "field 'tvRentalPic'", TextView.class);
-        target2.ivImageFirst = Utils.findRequiredViewAsType(source, 2131366025, "field 'ivImageFirst'", ImageView.class);
-        target2.ivImageSecond = Utils.findRequiredViewAsType(source, 2131366028, "field 'ivImageSecond'", ImageView.class);
-        target2.ivImageThird = Utils.findRequiredViewAsType(source, 2131366029, "field 'ivImageThird'", ImageView.class);
-        target2.ivImageFour = Utils.findRequiredViewAsType(source, 2131366027, "field 'ivImageFour'", ImageView.class);
-        target2.ivImageFive = Utils.findRequiredViewAsType(source, 2131366026, "field 'ivImageFive'", ImageView.class);
+        target2.wOName = Utils.findRequiredViewAsType(source, R.id.w_o_name, "field 'wOName'", TextView.class);
+        target2.wOLinkTel = Utils.findRequiredViewAsType(source, R.id.w_o_link_tel, "field 'wOLinkTel'", TextView.class);
+        target2.wOAddress = Utils.findRequiredViewAsType(source, R.id.w_o_address, "field 'wOAddress'", TextView.class);
+        target2.wOHouseNum = Utils.findRequiredViewAsType(source, R.id.w_o_house_num, "field 'wOHouseNum'", TextView.class);
+        target2.wOHireContractCode = Utils.findRequiredViewAsType(source, R.id.w_o_hire_contract_code, "field 'wOHireContractCode'", TextView.class);
+        target2.tvOwnerTitle = Utils.findRequiredViewAsType(source, R.id.tv_owner_title, "field 'tvOwnerTitle'", TextView.class);
+        target2.wOOwner = Utils.findRequiredViewAsType(source, R.id.w_o_owner, "field 'wOOwner'", TextView.class);
+        target2.wOOwnerTel = Utils.findRequiredViewAsType(source, R.id.w_o_owner_tel, "field 'wOOwnerTel'", TextView.class);
+        target2.wOItemType = Utils.findRequiredViewAsType(source, R.id.w_o_item_type, "field 'wOItemType'", TextView.class);
+        target2.llReasonHelp = Utils.findRequiredViewAsType(source, R.id.ll_reason_help, "field 'llReasonHelp'", LinearLayout.class);
+        target2.wOBillStateTxt = Utils.findRequiredViewAsType(source, R.id.w_o_bill_state_txt, "field 'wOBillStateTxt'", TextView.class);
+        target2.wOQuestMark = Utils.findRequiredViewAsType(source, R.id.w_o_quest_mark, "field 'wOQuestMark'", TextView.class);
+        target2.tvOverDefinition = Utils.findRequiredViewAsType(source, R.id.tv_over_definition, "field 'tvOverDefinition'", TextView.class);
+        target2.wOUpStateTxt = Utils.findRequiredViewAsType(source, R.id.w_o_up_state_txt, "field 'wOUpStateTxt'", TextView.class);
+        target2.wOOverTimeMsg = Utils.findRequiredViewAsType(source, R.id.w_o_over_time_msg, "field 'wOOverTimeMsg'", TextView.class);
+        target2.wOOutTimeMsg = Utils.findRequiredViewAsType(source, R.id.w_o_out_time_msg, "field 'wOOutTimeMsg'", TextView.class);
+        target2.wOOverDefinition = Utils.findRequiredViewAsType(source, R.id.w_o_over_definition, "field 'wOOverDefinition'", TextView.class);
+        target2.tvRentalPic = Utils.findRequiredViewAsType(source, R.id.tv_rental_pic, "field 'tvRentalPic'", TextView.class);
+        target2.ivImageFirst = Utils.findRequiredViewAsType(source, R.id.iv_image_first, "field 'ivImageFirst'", ImageView.class);
+        target2.ivImageSecond = Utils.findRequiredViewAsType(source, R.id.iv_image_second, "field 'ivImageSecond'", ImageView.class);
+        target2.ivImageThird = Utils.findRequiredViewAsType(source, R.id.iv_image_third, "field 'ivImageThird'", ImageView.class);
+        target2.ivImageFour = Utils.findRequiredViewAsType(source, R.id.iv_image_four, "field 'ivImageFour'", ImageView.class);
+        target2.ivImageFive = Utils.findRequiredViewAsType(source, R.id.iv_image_five, "field 'ivImageFive'", ImageView.class);
         // The view for llRentalPic must be a HorizontalScrollView, not a LinearLayout like
         // llReasonHelp.
-        target2.llRentalPic = Utils.findRequiredViewAsType(source, 2131367717, "field 'llRentalPic'", HorizontalScrollView.class);
+        target2.llRentalPic = Utils.findRequiredViewAsType(source, R.id.ll_rental_pic, "field 'llRentalPic'", HorizontalScrollView.class);
     }
 
     @Override // butterknife.Unbinder

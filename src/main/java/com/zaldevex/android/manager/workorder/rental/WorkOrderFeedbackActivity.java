@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager.workorder.rental;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -78,39 +79,39 @@ import org.json.JSONException;
  */
 public class WorkOrderFeedbackActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, com.sleepbot.datetimepicker.time.TimePickerDialog.OnTimeSetListener {
 
-    @BindView(2131363381)
+    @BindView(R.id.common_titles)
     ReformCommonTitles mCommonTitle;
-    @BindView(2131374712)
+    @BindView(R.id.tv_follow_up_content)
     TextView tvFollowUpContent; // 跟进内容
-    @BindView(2131369760)
+    @BindView(R.id.rl_follow_up)
     RelativeLayout rlFollowUp; // 跟进内容
-    @BindView(2131374714)
+    @BindView(R.id.tv_follow_up_date)
     TextView tvFollowUpDate; // 跟进时间
-    @BindView(2131369761)
+    @BindView(R.id.rl_follow_up_date)
     RelativeLayout rlFollowUpDate; // 跟进时间
-    @BindView(2131374711)
+    @BindView(R.id.tv_follow_up_arrow)
     ImageView tvFollowUpArrow;
-    @BindView(2131374662)
+    @BindView(R.id.tv_follow_date_arrow)
     ImageView tvFollowDateArrow;
-    @BindView(2131377709)
+    @BindView(R.id.tv_rental_pic)
     TextView tvRentalPic;
-    @BindView(2131378523)
+    @BindView(R.id.tv_submit_feedback)
     TextView tvSubmitFeedback; // 提交反馈
-    @BindView(2131369480)
+    @BindView(R.id.rg_whether)
     RadioGroup rgWhether; // 是否真实
-    @BindView(2131378148)
+    @BindView(R.id.tv_severity_level)
     TextView tvSeverityLevel; // 严重程度
-    @BindView(2131367022)
+    @BindView(R.id.ll_about_credit)
     LinearLayout llAboutCredit; // 关联征信
-    @BindView(2131365238)
+    @BindView(R.id.image_five)
     ImageView imageFive; // 点击可上传图片（5）
-    @BindView(2131364174)
+    @BindView(R.id.et_follow_up_content)
     EditText etFollowUpContent; // 反馈内容
-    @BindView(2131375664)
+    @BindView(R.id.tv_knowledge_help)
     TextView tvKnowledgeHelp; // 知识帮助
-    @BindView(2131367432)
+    @BindView(R.id.ll_knowledge_help)
     LinearLayout llKnowledgeHelp; // 知识帮助
-    @BindView(2131373569)
+    @BindView(R.id.tv_complain_by)
     TextView tvComplainBy; // 被投诉/索赔人
 
 
@@ -130,31 +131,31 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
     private TimePickerDialog timePickerDialog;
     private SelectPicPopupWindow popupWindow; // 相机弹窗
 
-    @BindView(2131365245)
+    @BindView(R.id.image_second)
     ImageView imageSecond; // 点击可上传图片（2）
-    @BindView(2131365235)
+    @BindView(R.id.image_first)
     ImageView imageFirst; // 点击可上传图片（1）
-    @BindView(2131366029)
+    @BindView(R.id.iv_image_third)
     ImageView ivImageThird;
-    @BindView(2131366028)
+    @BindView(R.id.iv_image_second)
     ImageView ivImageSecond;
-    @BindView(2131366027)
+    @BindView(R.id.iv_image_four)
     ImageView ivImageFour;
-    @BindView(2131366026)
+    @BindView(R.id.iv_image_five)
     ImageView ivImageFive;
-    @BindView(2131366025)
+    @BindView(R.id.iv_image_first)
     ImageView ivImageFirst;
-    @BindView(2131380395)
+    @BindView(R.id.view_one_4)
     View viewOne;
-    @BindView(2131380480)
+    @BindView(R.id.view_two_4)
     View viewTwo;
-    @BindView(2131367717)
+    @BindView(R.id.ll_rental_pic)
     HorizontalScrollView llRentalPic;
-    @BindView(2131367942)
+    @BindView(R.id.ll_upload_pic)
     LinearLayout llUploadPic; // 上传图片的layout
-    @BindView(2131365248)
+    @BindView(R.id.image_third)
     ImageView imageThird; // 点击可上传图片（3）
-    @BindView(2131365239)
+    @BindView(R.id.image_four)
     ImageView imageFour; // 点击可上传图片（4）
     private Map<Integer, HireImageBean> pictureList = new HashMap<>(); // 要上传的照片集合
     private List<HireImageBean> resultLists = new ArrayList<>(); // 上传的
@@ -166,7 +167,7 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558761);
+        setContentView(R.layout.work_order_feedback_activity);
         ButterKnife.bind(this);
 
         // Intent extras must be read first, because the feedback-type request uses orderId and
@@ -259,17 +260,17 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
         });
     }
 
-    @OnClick({2131369760, 2131369761, 2131378523, 2131373569, 2131378148, 2131366025, 2131366028, 2131366029, 2131366027, 2131366026, 2131365235, 2131365245, 2131365248, 2131365239, 2131365238})
+    @OnClick({R.id.rl_follow_up, R.id.rl_follow_up_date, R.id.tv_submit_feedback, R.id.tv_complain_by, R.id.tv_severity_level, R.id.iv_image_first, R.id.iv_image_second, R.id.iv_image_third, R.id.iv_image_four, R.id.iv_image_five, R.id.image_first, R.id.image_second, R.id.image_third, R.id.image_four, R.id.image_five})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131369760:
+            case R.id.rl_follow_up:
                 showComplainDialog(followUpOptions, "跟进内容", 1);
 
                 break;
-            case 2131369761:
+            case R.id.rl_follow_up_date:
                 showPicker("datePicker");
                 break;
-            case 2131378523: // 点击提交反馈
+            case R.id.tv_submit_feedback: // 点击提交反馈
                 if (StringUtils.isEmpty(tvFollowUpContent.getText().toString())) {
                     ToastUtils2.showToast("请选择跟进内容");
                     return;
@@ -288,7 +289,7 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
                     uploadImage();
                 }
                 break;
-            case 2131373569: // 被投诉人房间
+            case R.id.tv_complain_by: // 被投诉人房间
                 // complainOptions is filled asynchronously by the room-code request in
                 // initFormOptions. Until that succeeds, the list is empty and the dialog is not
                 // shown.
@@ -298,47 +299,47 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
                 }
                 showComplainDialog(complainOptions, "被投诉人房间号", 2);
                 break;
-            case 2131378148: // 严重程度
+            case R.id.tv_severity_level: // 严重程度
                 showComplainDialog(severityOptions, "严重程度", 3);
                 break;
 
-            case 2131365235:  // 上传图片
+            case R.id.image_first:  // 上传图片
                 // selectedPosition must be set before the picker opens, because startPhotoZoom
                 // reads it when the result comes back.
                 selectedPosition = 0;
                 choosePhoto(0);
                 break;
-            case 2131365245: // 上传图片
+            case R.id.image_second: // 上传图片
                 selectedPosition = 1;
                 choosePhoto(1);
                 break;
-            case 2131365248:
+            case R.id.image_third:
                 selectedPosition = 2;
                 choosePhoto(2);
                 break;
-            case 2131365239:
+            case R.id.image_four:
                 selectedPosition = 3;
                 choosePhoto(3);
                 break;
-            case 2131365238:
+            case R.id.image_five:
                 selectedPosition = 4;
                 choosePhoto(4);
                 break;
 
             // 出租图片
-            case 2131366025:
+            case R.id.iv_image_first:
                 ActivityNavigator.startBigImageGalleryActivity(WorkOrderFeedbackActivity.this, picList, 0);
                 break;
-            case 2131366028:
+            case R.id.iv_image_second:
                 ActivityNavigator.startBigImageGalleryActivity(WorkOrderFeedbackActivity.this, picList, 1);
                 break;
-            case 2131366029:
+            case R.id.iv_image_third:
                 ActivityNavigator.startBigImageGalleryActivity(WorkOrderFeedbackActivity.this, picList, 2);
                 break;
-            case 2131366027:
+            case R.id.iv_image_four:
                 ActivityNavigator.startBigImageGalleryActivity(WorkOrderFeedbackActivity.this, picList, 3);
                 break;
-            case 2131366026:
+            case R.id.iv_image_five:
                 ActivityNavigator.startBigImageGalleryActivity(WorkOrderFeedbackActivity.this, picList, 4);
                 break;
             default:
@@ -524,12 +525,12 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
                 // Keeps whetherTrue in step with the radio group. "1" hides the complaint-room and
                 // severity rows, and "0" shows them and makes them required on submit.
                 switch (checkedId) {
-                    case 2131369113:
+                    case R.id.work_order_feedback_activity_id:
                         whetherTrue = "1";
                         setComplainVisibility(View.GONE);
                         break;
                     // 所属投诉否
-                    case 2131369115:
+                    case R.id.work_order_feedback_activity_id_2:
                         whetherTrue = "0";
                         setComplainVisibility(View.VISIBLE);
                         break;
@@ -649,11 +650,11 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
             pictureList.clear();
             netPaths.clear();
             llUploadPic.setVisibility(View.GONE);
-            imageFirst.setImageResource(2131232102);
-            imageSecond.setImageResource(2131232102);
-            imageThird.setImageResource(2131232102);
-            imageFour.setImageResource(2131232102);
-            imageFive.setImageResource(2131232102);
+            imageFirst.setImageResource(R.drawable.work_order_feedback_activity_drawable);
+            imageSecond.setImageResource(R.drawable.work_order_feedback_activity_drawable);
+            imageThird.setImageResource(R.drawable.work_order_feedback_activity_drawable);
+            imageFour.setImageResource(R.drawable.work_order_feedback_activity_drawable);
+            imageFive.setImageResource(R.drawable.work_order_feedback_activity_drawable);
         }
         // 涉及征信监测的合同类型具备征信申请功能
         if ("073-073003-073003001".equals(itemType) || "073-073001-073001001".equals(itemType)
@@ -691,9 +692,9 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
             public void afterTextChanged(Editable s) {
                 // 当文本框有内容 改变按钮背景
                 if (etFollowUpContent.getText().toString().trim().length() > 0) {
-                    tvSubmitFeedback.setBackgroundResource(2131099870);
+                    tvSubmitFeedback.setBackgroundResource(R.color.reform_common_titles_color);
                 } else {
-                    tvSubmitFeedback.setBackgroundResource(2131100244);
+                    tvSubmitFeedback.setBackgroundResource(R.color.work_order_feedback_activity_color);
                 }
             }
         });
@@ -758,10 +759,10 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
                 VdsAgent.onClick(this, v);
                 popupWindow.dismiss();
                 switch (v.getId()) {
-                    case 2131368746:
+                    case R.id.add_article_activity_22_id:
                         startCameraActivity();
                         break;
-                    case 2131368754:
+                    case R.id.add_article_activity_22_id_2:
                         ActivityNavigator.startPicLocalPhotoActivity(WorkOrderFeedbackActivity.this, position, 1);
                         break;
                     default:
@@ -770,7 +771,7 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        popupWindow.showAtLocation((View) findViewById(2131363381), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.common_titles), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
@@ -783,7 +784,7 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
         // receives a null or empty path. The two paths must stay in step.
         File file = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
         // 指定图片输出地址
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri fileUri = FileProvider.getUriForFile(WorkOrderFeedbackActivity.this, "com.zaldevex.android.manager.activity.fileProvider", file);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
         } else {
@@ -795,10 +796,10 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 1110 is the local album, accepted with RESULT_OK (-1) or the custom code 2020.
+        // Request 1110 is the local album, accepted with RESULT_OK or the custom code 2020.
         // Any other request that returns RESULT_OK is treated as the camera and decoded from
         // temp.jpg.
-        if ((requestCode == 1110 && resultCode == -1) || (requestCode == 1110 && resultCode == 2020)) {
+        if ((requestCode == 1110 && resultCode == Activity.RESULT_OK) || (requestCode == 1110 && resultCode == 2020)) {
 
             if (data == null) {
                 return;
@@ -809,7 +810,7 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
             for (int i = 0; i < imgList.size(); i++) {
                 startPhotoZoom(imgList.get(i).path);
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             startPhotoZoom(null);
         }
     }
@@ -888,7 +889,7 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
                 .load(path)
                 .asBitmap()
                 .dontAnimate()
-                .error(2131233380).placeholder(2131233380)
+                .error(R.drawable.vr_notification_util_drawable).placeholder(R.drawable.vr_notification_util_drawable)
                 .into(image_view);
     }
 

@@ -69,11 +69,11 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
      */
     public WorkOrderFeedbackActivity_ViewBinding(final WorkOrderFeedbackActivity workOrderFeedbackActivity, View view) {
         this.target = workOrderFeedbackActivity;
-        workOrderFeedbackActivity.mCommonTitle = Utils.findRequiredViewAsType(view, 2131363381, "field 'mCommonTitle'", ReformCommonTitles.class);
-        workOrderFeedbackActivity.tvFollowUpContent = Utils.findRequiredViewAsType(view, 2131374712, "field 'tvFollowUpContent'", TextView.class);
-        workOrderFeedbackActivity.tvFollowUpArrow = Utils.findRequiredViewAsType(view, 2131374711, "field 'tvFollowUpArrow'", ImageView.class);
-        View findRequiredView = Utils.findRequiredView(view, 2131369760, "field 'rlFollowUp' and method 'onViewClicked'");
-        workOrderFeedbackActivity.rlFollowUp = Utils.castView(findRequiredView, 2131369760, "field 'rlFollowUp'", RelativeLayout.class);
+        workOrderFeedbackActivity.mCommonTitle = Utils.findRequiredViewAsType(view, R.id.common_titles, "field 'mCommonTitle'", ReformCommonTitles.class);
+        workOrderFeedbackActivity.tvFollowUpContent = Utils.findRequiredViewAsType(view, R.id.tv_follow_up_content, "field 'tvFollowUpContent'", TextView.class);
+        workOrderFeedbackActivity.tvFollowUpArrow = Utils.findRequiredViewAsType(view, R.id.tv_follow_up_arrow, "field 'tvFollowUpArrow'", ImageView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.rl_follow_up, "field 'rlFollowUp' and method 'onViewClicked'");
+        workOrderFeedbackActivity.rlFollowUp = Utils.castView(findRequiredView, R.id.rl_follow_up, "field 'rlFollowUp'", RelativeLayout.class);
         // This reference is kept only so clearing can detach the listener later.
         this.followUpView = findRequiredView;
         // Every clickable view sends its clicks to the same onViewClicked, which has to tell them
@@ -85,12 +85,12 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        workOrderFeedbackActivity.llKnowledgeHelp = Utils.findRequiredViewAsType(view, 2131367432, "field 'llKnowledgeHelp'", LinearLayout.class);
-        workOrderFeedbackActivity.tvKnowledgeHelp = Utils.findRequiredViewAsType(view, 2131375664, "field 'tvKnowledgeHelp'", TextView.class);
-        workOrderFeedbackActivity.tvFollowUpDate = Utils.findRequiredViewAsType(view, 2131374714, "field 'tvFollowUpDate'", TextView.class);
-        workOrderFeedbackActivity.tvFollowDateArrow = Utils.findRequiredViewAsType(view, 2131374662, "field 'tvFollowDateArrow'", ImageView.class);
-        View findRequiredView2 = Utils.findRequiredView(view, 2131369761, "field 'rlFollowUpDate' and method 'onViewClicked'");
-        workOrderFeedbackActivity.rlFollowUpDate = Utils.castView(findRequiredView2, 2131369761, "field 'rlFollowUpDate'", RelativeLayout.class);
+        workOrderFeedbackActivity.llKnowledgeHelp = Utils.findRequiredViewAsType(view, R.id.ll_knowledge_help, "field 'llKnowledgeHelp'", LinearLayout.class);
+        workOrderFeedbackActivity.tvKnowledgeHelp = Utils.findRequiredViewAsType(view, R.id.tv_knowledge_help, "field 'tvKnowledgeHelp'", TextView.class);
+        workOrderFeedbackActivity.tvFollowUpDate = Utils.findRequiredViewAsType(view, R.id.tv_follow_up_date, "field 'tvFollowUpDate'", TextView.class);
+        workOrderFeedbackActivity.tvFollowDateArrow = Utils.findRequiredViewAsType(view, R.id.tv_follow_date_arrow, "field 'tvFollowDateArrow'", ImageView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.rl_follow_up_date, "field 'rlFollowUpDate' and method 'onViewClicked'");
+        workOrderFeedbackActivity.rlFollowUpDate = Utils.castView(findRequiredView2, R.id.rl_follow_up_date, "field 'rlFollowUpDate'", RelativeLayout.class);
         this.followUpDateView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,9 +98,9 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        workOrderFeedbackActivity.etFollowUpContent = Utils.findRequiredViewAsType(view, 2131364174, "field 'etFollowUpContent'", EditText.class);
-        View findRequiredView3 = Utils.findRequiredView(view, 2131378523, "field 'tvSubmitFeedback' and method 'onViewClicked'");
-        workOrderFeedbackActivity.tvSubmitFeedback = Utils.castView(findRequiredView3, 2131378523, "field 'tvSubmitFeedback'", TextView.class);
+        workOrderFeedbackActivity.etFollowUpContent = Utils.findRequiredViewAsType(view, R.id.et_follow_up_content, "field 'etFollowUpContent'", EditText.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.tv_submit_feedback, "field 'tvSubmitFeedback' and method 'onViewClicked'");
+        workOrderFeedbackActivity.tvSubmitFeedback = Utils.castView(findRequiredView3, R.id.tv_submit_feedback, "field 'tvSubmitFeedback'", TextView.class);
         this.submitFeedbackView = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,9 +108,9 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        workOrderFeedbackActivity.llAboutCredit = Utils.findRequiredViewAsType(view, 2131367022, "field 'llAboutCredit'", LinearLayout.class);
-        View findRequiredView4 = Utils.findRequiredView(view, 2131373569, "field 'tvComplainBy' and method 'onViewClicked'");
-        workOrderFeedbackActivity.tvComplainBy = Utils.castView(findRequiredView4, 2131373569, "field 'tvComplainBy'", TextView.class);
+        workOrderFeedbackActivity.llAboutCredit = Utils.findRequiredViewAsType(view, R.id.ll_about_credit, "field 'llAboutCredit'", LinearLayout.class);
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.tv_complain_by, "field 'tvComplainBy' and method 'onViewClicked'");
+        workOrderFeedbackActivity.tvComplainBy = Utils.castView(findRequiredView4, R.id.tv_complain_by, "field 'tvComplainBy'", TextView.class);
         this.complainByView = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -118,8 +118,8 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView5 = Utils.findRequiredView(view, 2131378148, "field 'tvSeverityLevel' and method 'onViewClicked'");
-        workOrderFeedbackActivity.tvSeverityLevel = Utils.castView(findRequiredView5, 2131378148, "field 'tvSeverityLevel'", TextView.class);
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.tv_severity_level, "field 'tvSeverityLevel' and method 'onViewClicked'");
+        workOrderFeedbackActivity.tvSeverityLevel = Utils.castView(findRequiredView5, R.id.tv_severity_level, "field 'tvSeverityLevel'", TextView.class);
         this.severityLevelView = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -127,15 +127,15 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        workOrderFeedbackActivity.rgWhether = Utils.findRequiredViewAsType(view, 2131369480, "field 'rgWhether'", RadioGroup.class);
+        workOrderFeedbackActivity.rgWhether = Utils.findRequiredViewAsType(view, R.id.rg_whether, "field 'rgWhether'", RadioGroup.class);
         // Bound as plain View with no cast, so any view type with this id is accepted.
-        workOrderFeedbackActivity.viewOne = Utils.findRequiredView(view, 2131380395, "field 'viewOne'");
-        workOrderFeedbackActivity.viewTwo = Utils.findRequiredView(view, 2131380480, "field 'viewTwo'");
-        workOrderFeedbackActivity.tvRentalPic = Utils.findRequiredViewAsType(view, 2131377709, "field 'tvRentalPic'", TextView.class);
+        workOrderFeedbackActivity.viewOne = Utils.findRequiredView(view, R.id.view_one_4, "field 'viewOne'");
+        workOrderFeedbackActivity.viewTwo = Utils.findRequiredView(view, R.id.view_two_4, "field 'viewTwo'");
+        workOrderFeedbackActivity.tvRentalPic = Utils.findRequiredViewAsType(view, R.id.tv_rental_pic, "field 'tvRentalPic'", TextView.class);
         // Each of the five images is looked up by its own id. The ids do not rise in the order of
         // the names, so none can be worked out from its neighbour.
-        View findRequiredView6 = Utils.findRequiredView(view, 2131366025, "field 'ivImageFirst' and method 'onViewClicked'");
-        workOrderFeedbackActivity.ivImageFirst = Utils.castView(findRequiredView6, 2131366025, "field 'ivImageFirst'", ImageView.class);
+        View findRequiredView6 = Utils.findRequiredView(view, R.id.iv_image_first, "field 'ivImageFirst' and method 'onViewClicked'");
+        workOrderFeedbackActivity.ivImageFirst = Utils.castView(findRequiredView6, R.id.iv_image_first, "field 'ivImageFirst'", ImageView.class);
         this.ivImageFirstView = findRequiredView6;
         findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -143,8 +143,8 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView7 = Utils.findRequiredView(view, 2131366028, "field 'ivImageSecond' and method 'onViewClicked'");
-        workOrderFeedbackActivity.ivImageSecond = Utils.castView(findRequiredView7, 2131366028, "field 'ivImageSecond'", ImageView.class);
+        View findRequiredView7 = Utils.findRequiredView(view, R.id.iv_image_second, "field 'ivImageSecond' and method 'onViewClicked'");
+        workOrderFeedbackActivity.ivImageSecond = Utils.castView(findRequiredView7, R.id.iv_image_second, "field 'ivImageSecond'", ImageView.class);
         this.ivImageSecondView = findRequiredView7;
         findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -152,8 +152,8 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView8 = Utils.findRequiredView(view, 2131366029, "field 'ivImageThird' and method 'onViewClicked'");
-        workOrderFeedbackActivity.ivImageThird = Utils.castView(findRequiredView8, 2131366029, "field 'ivImageThird'", ImageView.class);
+        View findRequiredView8 = Utils.findRequiredView(view, R.id.iv_image_third, "field 'ivImageThird' and method 'onViewClicked'");
+        workOrderFeedbackActivity.ivImageThird = Utils.castView(findRequiredView8, R.id.iv_image_third, "field 'ivImageThird'", ImageView.class);
         this.ivImageThirdView = findRequiredView8;
         findRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -161,8 +161,8 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView9 = Utils.findRequiredView(view, 2131366027, "field 'ivImageFour' and method 'onViewClicked'");
-        workOrderFeedbackActivity.ivImageFour = Utils.castView(findRequiredView9, 2131366027, "field 'ivImageFour'", ImageView.class);
+        View findRequiredView9 = Utils.findRequiredView(view, R.id.iv_image_four, "field 'ivImageFour' and method 'onViewClicked'");
+        workOrderFeedbackActivity.ivImageFour = Utils.castView(findRequiredView9, R.id.iv_image_four, "field 'ivImageFour'", ImageView.class);
         this.ivImageFourView = findRequiredView9;
         findRequiredView9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -170,8 +170,8 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView10 = Utils.findRequiredView(view, 2131366026, "field 'ivImageFive' and method 'onViewClicked'");
-        workOrderFeedbackActivity.ivImageFive = Utils.castView(findRequiredView10, 2131366026, "field 'ivImageFive'", ImageView.class);
+        View findRequiredView10 = Utils.findRequiredView(view, R.id.iv_image_five, "field 'ivImageFive' and method 'onViewClicked'");
+        workOrderFeedbackActivity.ivImageFive = Utils.castView(findRequiredView10, R.id.iv_image_five, "field 'ivImageFive'", ImageView.class);
         this.ivImageFiveView = findRequiredView10;
         findRequiredView10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -179,11 +179,11 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        workOrderFeedbackActivity.llRentalPic = Utils.findRequiredViewAsType(view, 2131367717, "field 'llRentalPic'", HorizontalScrollView.class);
+        workOrderFeedbackActivity.llRentalPic = Utils.findRequiredViewAsType(view, R.id.ll_rental_pic, "field 'llRentalPic'", HorizontalScrollView.class);
         // A second set of five clickable images, separate from the ivImage set above, and also
         // routed to onViewClicked.
-        View findRequiredView11 = Utils.findRequiredView(view, 2131365235, "field 'imageFirst' and method 'onViewClicked'");
-        workOrderFeedbackActivity.imageFirst = Utils.castView(findRequiredView11, 2131365235, "field 'imageFirst'", ImageView.class);
+        View findRequiredView11 = Utils.findRequiredView(view, R.id.image_first, "field 'imageFirst' and method 'onViewClicked'");
+        workOrderFeedbackActivity.imageFirst = Utils.castView(findRequiredView11, R.id.image_first, "field 'imageFirst'", ImageView.class);
         this.imageFirstView = findRequiredView11;
         findRequiredView11.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -191,8 +191,8 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView12 = Utils.findRequiredView(view, 2131365245, "field 'imageSecond' and method 'onViewClicked'");
-        workOrderFeedbackActivity.imageSecond = Utils.castView(findRequiredView12, 2131365245, "field 'imageSecond'", ImageView.class);
+        View findRequiredView12 = Utils.findRequiredView(view, R.id.image_second, "field 'imageSecond' and method 'onViewClicked'");
+        workOrderFeedbackActivity.imageSecond = Utils.castView(findRequiredView12, R.id.image_second, "field 'imageSecond'", ImageView.class);
         this.imageSecondView = findRequiredView12;
         findRequiredView12.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -200,8 +200,8 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView13 = Utils.findRequiredView(view, 2131365248, "field 'imageThird' and method 'onViewClicked'");
-        workOrderFeedbackActivity.imageThird = Utils.castView(findRequiredView13, 2131365248, "field 'imageThird'", ImageView.class);
+        View findRequiredView13 = Utils.findRequiredView(view, R.id.image_third, "field 'imageThird' and method 'onViewClicked'");
+        workOrderFeedbackActivity.imageThird = Utils.castView(findRequiredView13, R.id.image_third, "field 'imageThird'", ImageView.class);
         this.imageThirdView = findRequiredView13;
         findRequiredView13.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -209,8 +209,8 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView14 = Utils.findRequiredView(view, 2131365239, "field 'imageFour' and method 'onViewClicked'");
-        workOrderFeedbackActivity.imageFour = Utils.castView(findRequiredView14, 2131365239, "field 'imageFour'", ImageView.class);
+        View findRequiredView14 = Utils.findRequiredView(view, R.id.image_four, "field 'imageFour' and method 'onViewClicked'");
+        workOrderFeedbackActivity.imageFour = Utils.castView(findRequiredView14, R.id.image_four, "field 'imageFour'", ImageView.class);
         this.imageFourView = findRequiredView14;
         findRequiredView14.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -218,8 +218,8 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView15 = Utils.findRequiredView(view, 2131365238, "field 'imageFive' and method 'onViewClicked'");
-        workOrderFeedbackActivity.imageFive = Utils.castView(findRequiredView15, 2131365238, "field 'imageFive'", ImageView.class);
+        View findRequiredView15 = Utils.findRequiredView(view, R.id.image_five, "field 'imageFive' and method 'onViewClicked'");
+        workOrderFeedbackActivity.imageFive = Utils.castView(findRequiredView15, R.id.image_five, "field 'imageFive'", ImageView.class);
         this.imageFiveView = findRequiredView15;
         findRequiredView15.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -227,7 +227,7 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
                 workOrderFeedbackActivity.onViewClicked(view2);
             }
         });
-        workOrderFeedbackActivity.llUploadPic = Utils.findRequiredViewAsType(view, 2131367942, "field 'llUploadPic'", LinearLayout.class);
+        workOrderFeedbackActivity.llUploadPic = Utils.findRequiredViewAsType(view, R.id.ll_upload_pic, "field 'llUploadPic'", LinearLayout.class);
     }
 
     /**

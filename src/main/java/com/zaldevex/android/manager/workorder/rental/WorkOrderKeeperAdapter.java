@@ -44,7 +44,7 @@ public class WorkOrderKeeperAdapter extends RecyclerView.Adapter<WorkOrderKeeper
 
         // Passing the parent with attachToRoot false gives the row the parent's layout params
         // while leaving the attaching to RecyclerView.
-        View view = LayoutInflater.from(activity).inflate(2131561869, parent, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.work_order_keeper_adapter, parent, false);
         return new ViewHolder(view);
     }
 
@@ -56,7 +56,7 @@ public class WorkOrderKeeperAdapter extends RecyclerView.Adapter<WorkOrderKeeper
         holder.numberTwo.setText(statistics.get(position).inProcess);
         holder.numberThree.setText(statistics.get(position).escalate);
         holder.numberFour.setText(statistics.get(position).twoHourComplain);
-        holder.deptName.setTextColor(ContextCompat.getColor(activity, 2131099961));
+        holder.deptName.setTextColor(ContextCompat.getColor(activity, R.color.work_order_keeper_adapter_color));
 
         // The four listeners pass the same fixed arguments apart from the category key, which
         // matches the bean field that counter shows. Only sysCode differs between rows.

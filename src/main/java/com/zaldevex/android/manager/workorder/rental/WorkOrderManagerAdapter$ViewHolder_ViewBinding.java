@@ -79,11 +79,11 @@ public class WorkOrderManagerAdapter$ViewHolder_ViewBinding
     public WorkOrderManagerAdapter$ViewHolder_ViewBinding(WorkOrderManagerAdapter.ViewHolder viewholder, View view)
     {
         target = viewholder;
-        viewholder.deptName = butterknife.internal.Utils.findRequiredViewAsType(view, 2131363783, "field 'deptName'", TextView.class);
-        viewholder.numberOne = butterknife.internal.Utils.findRequiredViewAsType(view, 2131368494, "field 'numberOne'", TextView.class);
-        viewholder.numberTwo = butterknife.internal.Utils.findRequiredViewAsType(view, 2131368497, "field 'numberTwo'", TextView.class);
-        viewholder.numberThree = butterknife.internal.Utils.findRequiredViewAsType(view, 2131368495, "field 'numberThree'", TextView.class);
-        viewholder.numberFour = butterknife.internal.Utils.findRequiredViewAsType(view, 2131368493, "field 'numberFour'", TextView.class);
+        viewholder.deptName = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.dept_name, "field 'deptName'", TextView.class);
+        viewholder.numberOne = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.number_one, "field 'numberOne'", TextView.class);
+        viewholder.numberTwo = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.number_two, "field 'numberTwo'", TextView.class);
+        viewholder.numberThree = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.number_three, "field 'numberThree'", TextView.class);
+        viewholder.numberFour = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.number_four, "field 'numberFour'", TextView.class);
     }
 
     private WorkOrderManagerAdapter.ViewHolder target;

@@ -80,9 +80,9 @@ public class WorkOrderSubFragment_ViewBinding
     public WorkOrderSubFragment_ViewBinding(WorkOrderSubFragment workordersubfragment, View view)
     {
         target = workordersubfragment;
-        workordersubfragment.mCbSwitchFilter = butterknife.internal.Utils.findRequiredViewAsType(view, 2131362814, "field 'mCbSwitchFilter'", CheckBox.class);
-        workordersubfragment.vpWorkOrder = butterknife.internal.Utils.findRequiredViewAsType(view, 2131380714, "field 'vpWorkOrder'", LazyViewPager.class);
-        workordersubfragment.workOrderStatus = butterknife.internal.Utils.findRequiredViewAsType(view, 2131380715, "field 'workOrderStatus'", RecyclerView.class);
+        workordersubfragment.mCbSwitchFilter = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.cb_switch_filter, "field 'mCbSwitchFilter'", CheckBox.class);
+        workordersubfragment.vpWorkOrder = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.vp_work_order, "field 'vpWorkOrder'", LazyViewPager.class);
+        workordersubfragment.workOrderStatus = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.work_order_status, "field 'workOrderStatus'", RecyclerView.class);
     }
 
     private WorkOrderSubFragment target;

@@ -142,9 +142,9 @@ public class RecordAdapter extends BaseAdapter {
         });
         // Hides the divider (GONE) on the last row only and shows it (VISIBLE) on every other row.
         if (i == this.records.size() - 1) {
-            viewHolder.divider.setVisibility(8);
+            viewHolder.divider.setVisibility(View.GONE);
         } else {
-            viewHolder.divider.setVisibility(0);
+            viewHolder.divider.setVisibility(View.VISIBLE);
         }
         return view;
     }

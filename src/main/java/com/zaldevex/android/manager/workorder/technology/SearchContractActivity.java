@@ -432,16 +432,16 @@ public class SearchContractActivity extends BaseActivity {
     }
 
     //查询列表
-    static final void searchContractListBody(SearchContractActivity searchContractActivity, String str,
+    static final void searchContractListBody(SearchContractActivity searchContractActivity, String key,
                                              JoinPoint searchContractListPoint) {
-        searchContractActivity.searchContractList(str);
+        searchContractActivity.searchContractList(key);
     }
 
 
     //添加页面返回
-    static final void searchDownBody(SearchContractActivity activity, String str,
+    static final void searchDownBody(SearchContractActivity activity, String key,
                                      JoinPoint searchContractListPoint) {
-        activity.searchDown(str);
+        activity.searchDown(key);
     }
 
     /**

@@ -291,7 +291,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
             }
         });
         // 显示窗口
-        select.showAtLocation((View) findViewById(2131361971), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); // 设置layout在PopupWindow中显示的位置
+        select.showAtLocation((View) findViewById(R.id.technical_add_feed_back_msg_activity_id), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); // 设置layout在PopupWindow中显示的位置
     }
 
     /**
@@ -308,7 +308,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
 
         // 先用于7.0的
         // 先核实版本
-        if (Build.VERSION.SDK_INT >= 24) {  // 这个数字是7.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {  // 这个数字是7.0
             // 那么使用文件共享的方式的获取
             uri = FileProvider.getUriForFile(this,
                     "com.zaldevex.android.manager.activity.fileProvider", file);

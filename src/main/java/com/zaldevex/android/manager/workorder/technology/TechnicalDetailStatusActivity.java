@@ -217,7 +217,7 @@ public class TechnicalDetailStatusActivity extends BaseActivity implements View.
         // The activity must still call super.onCreate, and a static method cannot use super
         // directly, so it goes through callSuperOnCreate before anything else.
         $this.callSuperOnCreate(savedInstanceState);
-        $this.setContentView(2131558731);
+        $this.setContentView(R.layout.technical_detail_status_activity);
         // If the extra is missing, projectId is null and is sent as-is as the only request
         // parameter.
         $this.projectId = $this.getIntent().getStringExtra("projectId");
@@ -228,7 +228,7 @@ public class TechnicalDetailStatusActivity extends BaseActivity implements View.
     }
 
     static final void initTitleImpl(final TechnicalDetailStatusActivity $this, JoinPoint joinPoint) {
-        $this.titleBar = (ReformCommonTitles) $this.findViewById(2131363381);
+        $this.titleBar = (ReformCommonTitles) $this.findViewById(R.id.common_titles);
         $this.titleBar.showLeftButton(true, 0);
         $this.titleBar.showRightButton(true, 3);
         $this.titleBar.setOnLeftClickListener(new View.OnClickListener() {
@@ -251,10 +251,10 @@ public class TechnicalDetailStatusActivity extends BaseActivity implements View.
 
     static final void initViewImpl(TechnicalDetailStatusActivity $this, JoinPoint joinPoint) {
         $this.fragmentTag = $this.getIntent().getStringExtra("fragmentTag");
-        $this.tabGroup = (RadioGroup) $this.findViewById(2131369481);
-        detailRadio = (RadioButton) $this.findViewById(2131369088);
-        statusRadio = (RadioButton) $this.findViewById(2131369157);
-        $this.actionText = (TextView) $this.findViewById(2131374413);
+        $this.tabGroup = (RadioGroup) $this.findViewById(R.id.technical_detail_status_activity_id_4);
+        detailRadio = (RadioButton) $this.findViewById(R.id.technical_detail_status_activity_id_2);
+        statusRadio = (RadioButton) $this.findViewById(R.id.technical_detail_status_activity_id_3);
+        $this.actionText = (TextView) $this.findViewById(R.id.technical_detail_status_activity_id_5);
         $this.actionText.setOnClickListener($this);
         // Only an exact "detail" selects the detail tab. A null or any other fragmentTag falls
         // back to the status tab.
@@ -264,17 +264,17 @@ public class TechnicalDetailStatusActivity extends BaseActivity implements View.
             // That way this initial selection does not run the listener and commit a second
             // replace.
             detailRadio.setChecked(true);
-            detailRadio.setTextColor($this.getResources().getColor(2131101293));
-            statusRadio.setTextColor($this.getResources().getColor(2131099849));
+            detailRadio.setTextColor($this.getResources().getColor(R.color.paopan_home_activity_color));
+            statusRadio.setTextColor($this.getResources().getColor(R.color.entry_adapter_color));
         } else {
             $this.currentTab = "status";
             statusRadio.setChecked(true);
-            detailRadio.setTextColor($this.getResources().getColor(2131099849));
-            statusRadio.setTextColor($this.getResources().getColor(2131101293));
+            detailRadio.setTextColor($this.getResources().getColor(R.color.entry_adapter_color));
+            statusRadio.setTextColor($this.getResources().getColor(R.color.paopan_home_activity_color));
         }
         // commitAllowingStateLoss lets the commit go through even after the activity state has
         // been saved. In that case the change may not survive a restore.
-        $this.getSupportFragmentManager().beginTransaction().replace(2131364552, $this.fragments.get($this.currentTab)).commitAllowingStateLoss();
+        $this.getSupportFragmentManager().beginTransaction().replace(R.id.technical_detail_status_activity_id, $this.fragments.get($this.currentTab)).commitAllowingStateLoss();
         $this.setTopTabChangeListener();
     }
 
@@ -285,20 +285,20 @@ public class TechnicalDetailStatusActivity extends BaseActivity implements View.
                 // An id that matches neither radio leaves currentTab unchanged, so the replace
                 // below just re-shows the current fragment.
                 switch (checkedId) {
-                    case 2131369088:
+                    case R.id.technical_detail_status_activity_id_2:
                         writeCurrentTab($this, "detail");
-                        $this.detailRadio.setTextColor($this.getResources().getColor(2131101293));
-                        $this.statusRadio.setTextColor($this.getResources().getColor(2131099849));
+                        $this.detailRadio.setTextColor($this.getResources().getColor(R.color.paopan_home_activity_color));
+                        $this.statusRadio.setTextColor($this.getResources().getColor(R.color.entry_adapter_color));
                         break;
-                    case 2131369157:
-                        $this.detailRadio.setTextColor($this.getResources().getColor(2131099849));
-                        $this.statusRadio.setTextColor($this.getResources().getColor(2131101293));
+                    case R.id.technical_detail_status_activity_id_3:
+                        $this.detailRadio.setTextColor($this.getResources().getColor(R.color.entry_adapter_color));
+                        $this.statusRadio.setTextColor($this.getResources().getColor(R.color.paopan_home_activity_color));
                         writeCurrentTab($this, "status");
                         break;
                 }
                 // The fragment is looked up only after currentTab has been written in the case
                 // above, so it always reflects the newly checked radio.
-                $this.getSupportFragmentManager().beginTransaction().replace(2131364552, (Fragment) readFragments($this).get(readCurrentTab($this))).commitAllowingStateLoss();
+                $this.getSupportFragmentManager().beginTransaction().replace(R.id.technical_detail_status_activity_id, (Fragment) readFragments($this).get(readCurrentTab($this))).commitAllowingStateLoss();
                 SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
             }
         });
@@ -324,17 +324,16 @@ public class TechnicalDetailStatusActivity extends BaseActivity implements View.
                     // they are null, and onClickImpl passes them on as null.
                     writeWorkOrderId($this, result.data.workOrderNum);
                     writeHandleMan($this, result.data.handleMan);
-                    // Exactly two status values show the action text (visibility 0, View.VISIBLE),
-                    // each with its own label. Every other status, including null, hides it (8,
-                    // View.GONE).
+                    // Exactly two status values show the action text,
+                    // each with its own label. Every other status, including null, hides it.
                     if ("已评价".equals(result.data.status)) {
-                        readActionText($this).setVisibility(0);
+                        readActionText($this).setVisibility(View.VISIBLE);
                         readActionText($this).setText("查看评价");
                     } else if ("待评价".equals(result.data.status)) {
-                        readActionText($this).setVisibility(0);
+                        readActionText($this).setVisibility(View.VISIBLE);
                         readActionText($this).setText("去评价");
                     } else {
-                        readActionText($this).setVisibility(8);
+                        readActionText($this).setVisibility(View.GONE);
                     }
                 }
             }
@@ -345,7 +344,7 @@ public class TechnicalDetailStatusActivity extends BaseActivity implements View.
                 // error message; otherwise nothing extra is shown.
                 super.onError(baseJson, error);
                 if (baseJson != null && baseJson.error_message != null) {
-                    Toast.makeText($this, baseJson.error_message, 1).show();
+                    Toast.makeText($this, baseJson.error_message, Toast.LENGTH_LONG).show();
                 }
             }
         }.crmrequest();

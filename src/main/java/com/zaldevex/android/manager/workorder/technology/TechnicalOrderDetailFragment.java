@@ -132,7 +132,7 @@ public class TechnicalOrderDetailFragment extends BaseFragment {
         // The inflater and container arguments are not used. The layout is inflated with the
         // activity and no parent, and it is kept in contentView so initView can look up child
         // views in it.
-        technicalOrderDetailFragment.contentView = View.inflate(technicalOrderDetailFragment.getActivity(), 2131559857, null);
+        technicalOrderDetailFragment.contentView = View.inflate(technicalOrderDetailFragment.getActivity(), R.layout.technical_order_detail_fragment, null);
         return technicalOrderDetailFragment.contentView;
     }
     @Override
@@ -256,20 +256,20 @@ public class TechnicalOrderDetailFragment extends BaseFragment {
     private static JoinPoint.StaticPart initViewStaticPart;
     static final void initViewAdvice(TechnicalOrderDetailFragment technicalOrderDetailFragment, JoinPoint joinPoint) {
         // Depends on contentView from onCreateViewAdvice, so this must run after onCreateView.
-        technicalOrderDetailFragment.consultTypeView = (TextView) technicalOrderDetailFragment.contentView.findViewById(2131379532);
-        technicalOrderDetailFragment.workOrderNumView = (TextView) technicalOrderDetailFragment.contentView.findViewById(2131379541);
-        technicalOrderDetailFragment.timeLeftView = (TextView) technicalOrderDetailFragment.contentView.findViewById(2131374587);
-        technicalOrderDetailFragment.handleManView = (TextView) technicalOrderDetailFragment.contentView.findViewById(2131374960);
-        technicalOrderDetailFragment.customerNameView = (TextView) technicalOrderDetailFragment.contentView.findViewById(2131373897);
-        technicalOrderDetailFragment.customerTelView = (TextView) technicalOrderDetailFragment.contentView.findViewById(2131373905);
-        technicalOrderDetailFragment.contractView = (TextView) technicalOrderDetailFragment.contentView.findViewById(2131373674);
-        technicalOrderDetailFragment.inventoryCodeView = (TextView) technicalOrderDetailFragment.contentView.findViewById(2131375149);
-        technicalOrderDetailFragment.addressView = (TextView) technicalOrderDetailFragment.contentView.findViewById(2131375133);
-        technicalOrderDetailFragment.descriptionView = (TextView) technicalOrderDetailFragment.contentView.findViewById(2131377158);
-        technicalOrderDetailFragment.picViews[0] = (ImageView) technicalOrderDetailFragment.contentView.findViewById(2131365675);
-        technicalOrderDetailFragment.picViews[1] = (ImageView) technicalOrderDetailFragment.contentView.findViewById(2131365676);
-        technicalOrderDetailFragment.picViews[2] = (ImageView) technicalOrderDetailFragment.contentView.findViewById(2131365677);
-        technicalOrderDetailFragment.picContainer = (LinearLayout) technicalOrderDetailFragment.contentView.findViewById(2131368684);
+        technicalOrderDetailFragment.consultTypeView = (TextView) technicalOrderDetailFragment.contentView.findViewById(R.id.consult_type_view);
+        technicalOrderDetailFragment.workOrderNumView = (TextView) technicalOrderDetailFragment.contentView.findViewById(R.id.work_order_num_view);
+        technicalOrderDetailFragment.timeLeftView = (TextView) technicalOrderDetailFragment.contentView.findViewById(R.id.time_left_view);
+        technicalOrderDetailFragment.handleManView = (TextView) technicalOrderDetailFragment.contentView.findViewById(R.id.handle_man_view);
+        technicalOrderDetailFragment.customerNameView = (TextView) technicalOrderDetailFragment.contentView.findViewById(R.id.tv_customer_name);
+        technicalOrderDetailFragment.customerTelView = (TextView) technicalOrderDetailFragment.contentView.findViewById(R.id.tv_customer_phone);
+        technicalOrderDetailFragment.contractView = (TextView) technicalOrderDetailFragment.contentView.findViewById(R.id.tv_contract_code);
+        technicalOrderDetailFragment.inventoryCodeView = (TextView) technicalOrderDetailFragment.contentView.findViewById(R.id.source_code_label);
+        technicalOrderDetailFragment.addressView = (TextView) technicalOrderDetailFragment.contentView.findViewById(R.id.tv_house_address);
+        technicalOrderDetailFragment.descriptionView = (TextView) technicalOrderDetailFragment.contentView.findViewById(R.id.description_view);
+        technicalOrderDetailFragment.picViews[0] = (ImageView) technicalOrderDetailFragment.contentView.findViewById(R.id.technical_order_detail_fragment_id);
+        technicalOrderDetailFragment.picViews[1] = (ImageView) technicalOrderDetailFragment.contentView.findViewById(R.id.technical_order_detail_fragment_id_2);
+        technicalOrderDetailFragment.picViews[2] = (ImageView) technicalOrderDetailFragment.contentView.findViewById(R.id.technical_order_detail_fragment_id_3);
+        technicalOrderDetailFragment.picContainer = (LinearLayout) technicalOrderDetailFragment.contentView.findViewById(R.id.pic_container);
         // Hidden by default. Only setViewDataAdvice shows it, and only for one to three pictures.
         technicalOrderDetailFragment.picContainer.setVisibility(View.GONE);
     }

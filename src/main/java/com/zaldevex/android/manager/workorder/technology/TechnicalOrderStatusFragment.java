@@ -77,7 +77,7 @@ public class TechnicalOrderStatusFragment extends BaseFragment {
      * looks up both list views inside it.
      */
     static final View createView(TechnicalOrderStatusFragment technicalOrderStatusFragment, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, JoinPoint joinPoint) {
-        technicalOrderStatusFragment.rootView = View.inflate(technicalOrderStatusFragment.getActivity(), 2131559858, null);
+        technicalOrderStatusFragment.rootView = View.inflate(technicalOrderStatusFragment.getActivity(), R.layout.technical_order_status_fragment, null);
         return technicalOrderStatusFragment.rootView;
     }
 
@@ -97,8 +97,8 @@ public class TechnicalOrderStatusFragment extends BaseFragment {
     }
 
     static final void bindViews(TechnicalOrderStatusFragment technicalOrderStatusFragment, JoinPoint joinPoint) {
-        technicalOrderStatusFragment.feedBackListView = (ListView) technicalOrderStatusFragment.rootView.findViewById(2131368141);
-        technicalOrderStatusFragment.followUpListView = (ListView) technicalOrderStatusFragment.rootView.findViewById(2131368174);
+        technicalOrderStatusFragment.feedBackListView = (ListView) technicalOrderStatusFragment.rootView.findViewById(R.id.feed_back_list_view);
+        technicalOrderStatusFragment.followUpListView = (ListView) technicalOrderStatusFragment.rootView.findViewById(R.id.follow_up_list_view);
     }
 
     /**
@@ -106,26 +106,26 @@ public class TechnicalOrderStatusFragment extends BaseFragment {
      * this runs.
      */
     static final void createAdapters(TechnicalOrderStatusFragment technicalOrderStatusFragment, JoinPoint joinPoint) {
-        technicalOrderStatusFragment.feedBackAdapter = new CommonAdapter2<TechnicalDetailBean.FeedBack>(technicalOrderStatusFragment.hostActivity, technicalOrderStatusFragment.feedBacks, 2131561847) {
+        technicalOrderStatusFragment.feedBackAdapter = new CommonAdapter2<TechnicalDetailBean.FeedBack>(technicalOrderStatusFragment.hostActivity, technicalOrderStatusFragment.feedBacks, R.layout.technical_order_status_fragment_layout) {
             @Override
             public void convert(ViewHolder2 viewHolder, TechnicalDetailBean.FeedBack item, int position) {
                 super.convert(viewHolder, item, position);
                 // A null feedbackTime shows empty text instead of failing when the Long is
                 // unboxed.
-                viewHolder.setText(2131374661, item.feedbackTime != null ? TimeUtils2.convertTime("yyyy-MM-dd HH:mm:ss", item.feedbackTime.longValue()) : "");
-                viewHolder.setText(2131374682, item.feedbacker + "：");
-                viewHolder.setText(2131374690, item.content);
+                viewHolder.setText(R.id.technical_order_status_fragment_id_6, item.feedbackTime != null ? TimeUtils2.convertTime("yyyy-MM-dd HH:mm:ss", item.feedbackTime.longValue()) : "");
+                viewHolder.setText(R.id.technical_order_status_fragment_id_7, item.feedbacker + "：");
+                viewHolder.setText(R.id.technical_order_status_fragment_id_8, item.content);
                 // All three picture slots are hidden on every call and only re-shown for pictures
                 // that exist. The result never depends on the view's earlier state.
-                viewHolder.setVisibility(2131365282, 8);
-                viewHolder.setVisibility(2131365283, 8);
-                viewHolder.setVisibility(2131365284, 8);
+                viewHolder.setVisibility(R.id.technical_order_status_fragment_id, 8);
+                viewHolder.setVisibility(R.id.technical_order_status_fragment_id_2, 8);
+                viewHolder.setVisibility(R.id.technical_order_status_fragment_id_3, 8);
                 // The last row gets a different image from the others. Position is compared with
                 // feedBacks, the same list this adapter shows.
                 if (position == technicalOrderStatusFragment.feedBacks.size() - 1) {
-                    viewHolder.setImageResource(2131365802, 2131236634);
+                    viewHolder.setImageResource(R.id.technical_order_status_fragment_id_4, R.drawable.technical_order_status_fragment_drawable_2);
                 } else {
-                    viewHolder.setImageResource(2131365802, 2131236633);
+                    viewHolder.setImageResource(R.id.technical_order_status_fragment_id_4, R.drawable.technical_order_status_fragment_drawable);
                 }
                 // A null picList leaves all three slots hidden. Only the first three pictures can
                 // be shown: from the fourth on, no case matches.
@@ -133,16 +133,16 @@ public class TechnicalOrderStatusFragment extends BaseFragment {
                     for (int index = 0; index < item.picList.size(); index++) {
                         switch (index) {
                             case 0:
-                                viewHolder.setVisibility(2131365282, 0);
-                                viewHolder.setImageByUrl(2131365282, item.picList.get(0));
+                                viewHolder.setVisibility(R.id.technical_order_status_fragment_id, 0);
+                                viewHolder.setImageByUrl(R.id.technical_order_status_fragment_id, item.picList.get(0));
                                 break;
                             case 1:
-                                viewHolder.setVisibility(2131365283, 0);
-                                viewHolder.setImageByUrl(2131365283, item.picList.get(1));
+                                viewHolder.setVisibility(R.id.technical_order_status_fragment_id_2, 0);
+                                viewHolder.setImageByUrl(R.id.technical_order_status_fragment_id_2, item.picList.get(1));
                                 break;
                             case 2:
-                                viewHolder.setVisibility(2131365284, 0);
-                                viewHolder.setImageByUrl(2131365284, item.picList.get(2));
+                                viewHolder.setVisibility(R.id.technical_order_status_fragment_id_3, 0);
+                                viewHolder.setImageByUrl(R.id.technical_order_status_fragment_id_3, item.picList.get(2));
                                 break;
                         }
                     }
@@ -154,28 +154,28 @@ public class TechnicalOrderStatusFragment extends BaseFragment {
             public void convert(ViewHolder2 viewHolder, TechnicalDetailBean.FeedBack item) {
             }
         };
-        technicalOrderStatusFragment.followUpAdapter = new CommonAdapter2<TechnicalDetailBean.FollowUp>(technicalOrderStatusFragment.hostActivity, technicalOrderStatusFragment.followUps, 2131561849) {
+        technicalOrderStatusFragment.followUpAdapter = new CommonAdapter2<TechnicalDetailBean.FollowUp>(technicalOrderStatusFragment.hostActivity, technicalOrderStatusFragment.followUps, R.layout.technical_order_status_fragment_layout_2) {
             @Override
             public void convert(ViewHolder2 viewHolder, TechnicalDetailBean.FollowUp item, int position) {
                 super.convert(viewHolder, item, position);
                 // Same null handling for followUpTime as for feedback times.
-                viewHolder.setText(2131374661, item.followUpTime != null ? TimeUtils2.convertTime("yyyy-MM-dd HH:mm:ss", item.followUpTime.longValue()) : "");
-                viewHolder.setText(2131378620, item.followUper + "：" + item.content);
+                viewHolder.setText(R.id.technical_order_status_fragment_id_6, item.followUpTime != null ? TimeUtils2.convertTime("yyyy-MM-dd HH:mm:ss", item.followUpTime.longValue()) : "");
+                viewHolder.setText(R.id.technical_order_status_fragment_id_9, item.followUper + "：" + item.content);
                 // On the last row only, one view is shown when the host's status equals one of
                 // three fixed values. All other rows hide it. Each comparison reads status through
                 // accessHostActivity, so each read is traced separately.
                 if (position == technicalOrderStatusFragment.followUps.size() - 1) {
                     if ("\u5df2\u7ed3\u675f".equals(TechnicalOrderStatusFragment.accessHostActivity(technicalOrderStatusFragment).status) || "\u5f85\u8bc4\u4ef7".equals(TechnicalOrderStatusFragment.accessHostActivity(technicalOrderStatusFragment).status) || "\u5df2\u8bc4\u4ef7".equals(TechnicalOrderStatusFragment.accessHostActivity(technicalOrderStatusFragment).status)) {
-                        viewHolder.setVisibility(2131365893, 0);
+                        viewHolder.setVisibility(R.id.technical_order_status_fragment_id_5, 0);
                     } else {
-                        viewHolder.setVisibility(2131365893, 8);
+                        viewHolder.setVisibility(R.id.technical_order_status_fragment_id_5, 8);
                     }
-                    viewHolder.setImageResource(2131365802, 2131236634);
+                    viewHolder.setImageResource(R.id.technical_order_status_fragment_id_4, R.drawable.technical_order_status_fragment_drawable_2);
                     // Returns here so the last row skips the hide-and-default-image steps below.
                     return;
                 }
-                viewHolder.setVisibility(2131365893, 8);
-                viewHolder.setImageResource(2131365802, 2131236633);
+                viewHolder.setVisibility(R.id.technical_order_status_fragment_id_5, 8);
+                viewHolder.setImageResource(R.id.technical_order_status_fragment_id_4, R.drawable.technical_order_status_fragment_drawable);
             }
 
             @Override

@@ -251,11 +251,11 @@ public class SingleSelectDialog extends DialogFragment {
     }
 
     static final void onResumeBody(SingleSelectDialog dialog, JoinPoint point) {
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT. The layout is set before super.onResume, on
+        // The layout is set before super.onResume, on
         // the window of the dialog already created.
         int screenWidth = DensityUtils.getScreenWidth(dialog.getContext());
         //宽与屏幕同宽，高自适应
-        dialog.getDialog().getWindow().setLayout(screenWidth,-2);
+        dialog.getDialog().getWindow().setLayout(screenWidth,ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.super$onResume();
         SensorsDataAutoTrackHelper.trackFragmentResume(dialog);
     }

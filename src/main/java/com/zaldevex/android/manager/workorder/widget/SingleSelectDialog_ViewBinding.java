@@ -29,9 +29,9 @@ public class SingleSelectDialog_ViewBinding
   {
     this.target = target;
     // Each lookup throws if its view is missing from the layout or has the wrong type.
-    target.mLvAction = Utils.findRequiredViewAsType(source, 2131368123, "field 'mLvAction'", ListView.class);
-    View view = Utils.findRequiredView(source, 2131373177, "field 'mTvCancel' and method 'onClickedView'");
-    target.mTvCancel = Utils.castView(view, 2131373177, "field 'mTvCancel'", TextView.class);
+    target.mLvAction = Utils.findRequiredViewAsType(source, R.id.lv_action, "field 'mLvAction'", ListView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'mTvCancel' and method 'onClickedView'");
+    target.mTvCancel = Utils.castView(view, R.id.tv_cancel, "field 'mTvCancel'", TextView.class);
     // cancelView is kept so that clearBindings can detach its click listener later.
     this.cancelView = view;
     // DebouncingOnClickListener drops repeated taps in quick succession, so a fast double tap
@@ -44,7 +44,7 @@ public class SingleSelectDialog_ViewBinding
         target.onClickedView(paramAnonymousView);
       }
     });
-    target.mLlContainer = Utils.findRequiredViewAsType(source, 2131367196, "field 'mLlContainer'", ConstraintLayout.class);
+    target.mLlContainer = Utils.findRequiredViewAsType(source, R.id.anchor_layout, "field 'mLlContainer'", ConstraintLayout.class);
   }
 
   private static JoinPoint.StaticPart unbindPart = null;
