@@ -83,7 +83,7 @@ public class GirdDropDownAdapter extends BaseAdapter {
         // A view is inflated only when none is offered for reuse. A reused view must have come
         // from here, so its tag is a ViewHolder2.
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131561743, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.gird_drop_down_adapter, null);
             holder = new ViewHolder2(convertView);
             convertView.setTag(holder);
         } else {
@@ -100,8 +100,8 @@ public class GirdDropDownAdapter extends BaseAdapter {
 
         ViewHolder2(View view) {
             text = (TextView) view.findViewById(R.id.text);
-            checkIcon = view.findViewById(2131380439);
-            background = view.findViewById(2131362974);
+            checkIcon = view.findViewById(R.id.check_icon_3);
+            background = view.findViewById(R.id.background);
         }
     }
 
@@ -132,13 +132,13 @@ public class GirdDropDownAdapter extends BaseAdapter {
         int checkItem = adapter.checkItem;
         if (checkItem != -1) {
             if (checkItem == position) {
-                viewHolder.text.setTextColor(adapter.context.getResources().getColor(2131100280));
+                viewHolder.text.setTextColor(adapter.context.getResources().getColor(R.color.decoration_progress_adapter_color_4));
                 viewHolder.checkIcon.setVisibility(View.VISIBLE);
-                viewHolder.background.setBackgroundColor(adapter.context.getResources().getColor(2131100308));
+                viewHolder.background.setBackgroundColor(adapter.context.getResources().getColor(R.color.gird_drop_down_adapter_color));
             } else {
-                viewHolder.text.setTextColor(adapter.context.getResources().getColor(2131099850));
+                viewHolder.text.setTextColor(adapter.context.getResources().getColor(R.color.busopp_organiza_reach_table_view_color));
                 viewHolder.checkIcon.setVisibility(View.INVISIBLE);
-                viewHolder.background.setBackgroundColor(adapter.context.getResources().getColor(2131100316));
+                viewHolder.background.setBackgroundColor(adapter.context.getResources().getColor(R.color.reform_common_titles_color_3));
             }
         }
     }

@@ -40,7 +40,7 @@ public class HousePasswordAdapter extends BaseAdapter {
         this.houses = houses;
         // AbsoluteSizeSpan with an int treats the value as pixels, which is why the pixel size is
         // read here.
-        spanSize = context.getResources().getDimensionPixelSize(2131165519);
+        spanSize = context.getResources().getDimensionPixelSize(R.dimen.main_news_tab_adapter_dimen);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class HousePasswordAdapter extends BaseAdapter {
         if (convertView != null) {
             viewHolder = (HouseViewHolder)convertView.getTag();
         } else {
-            convertView = LayoutInflater.from(context).inflate(2131559700, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.house_password_adapter, null);
             viewHolder = new HouseViewHolder(convertView);
             convertView.setTag(viewHolder);
         }
@@ -120,9 +120,9 @@ public class HousePasswordAdapter extends BaseAdapter {
         TextView innerLockText;
 
         HouseViewHolder(View view) {
-            addressText = (TextView) view.findViewById(2131372521);
-            outsideLockText = (TextView) view.findViewById(2131376696);
-            innerLockText = (TextView) view.findViewById(2131375357);
+            addressText = (TextView) view.findViewById(R.id.tv_address);
+            outsideLockText = (TextView) view.findViewById(R.id.outside_lock_text);
+            innerLockText = (TextView) view.findViewById(R.id.inner_lock_text);
         }
     }
 }

@@ -44,12 +44,12 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
         View source) {
         this.target = target;
 
-        target.text1 = Utils.findRequiredViewAsType(source, 2131372041, "field 'text1'", TextView.class);
-        target.text2 = Utils.findRequiredViewAsType(source, 2131372042, "field 'text2'", TextView.class);
+        target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+        target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
         // Fetched as a plain View because the same view both fills 'reset' and receives the click
         // listener.
-        View view = Utils.findRequiredView(source, 2131369405, "field 'reset' and method 'onClick'");
-        target.reset = Utils.castView(view, 2131369405, "field 'reset'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.reset, "field 'reset' and method 'onClick'");
+        target.reset = Utils.castView(view, R.id.reset, "field 'reset'", TextView.class);
         view2131369405 = view;
         // DebouncingOnClickListener ignores clicks that arrive before it re-enables itself.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,8 +58,8 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.RoundProgressBar = Utils.findRequiredViewAsType(source, 2131361851, "field 'RoundProgressBar'", RoundProgressBar.class);
-        target.commonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'commonTitles'", ReformCommonTitles.class);
+        target.RoundProgressBar = Utils.findRequiredViewAsType(source, R.id.round_progress_bar, "field 'RoundProgressBar'", RoundProgressBar.class);
+        target.commonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'commonTitles'", ReformCommonTitles.class);
     }
 
     // Body of unbind(), invoked through the around advice.

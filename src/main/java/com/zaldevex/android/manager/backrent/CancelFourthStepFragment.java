@@ -373,7 +373,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 
 		// popupWindow was just assigned a PopupWindow, so the check is true and the window is
 		// shown through VdsAgent.
-		if(!(popupWindow instanceof PopupWindow)){popupWindow.showAtLocation((View) getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10 , 10);}else{VdsAgent.showAtLocation((PopupWindow)popupWindow, getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10, 10);}
+		if(!(popupWindow instanceof PopupWindow)){popupWindow.showAtLocation((View) getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10 , 10);}else{VdsAgent.showAtLocation(popupWindow, getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10, 10);}
 
 		// The layout has to be focusable in touch mode to receive the back key.
 		layout.setFocusableInTouchMode(true);
@@ -490,7 +490,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		popupWindow = new PopupWindow(layout, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		popupWindow.setFocusable(true);
 
-		if(!(popupWindow instanceof PopupWindow)){popupWindow.showAtLocation((View) getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10 , 10);}else{VdsAgent.showAtLocation((PopupWindow)popupWindow, getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10, 10);}
+		if(!(popupWindow instanceof PopupWindow)){popupWindow.showAtLocation((View) getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10 , 10);}else{VdsAgent.showAtLocation(popupWindow, getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10, 10);}
 
 		layout.setFocusableInTouchMode(true);
         layout.setOnKeyListener(new View.OnKeyListener(){

@@ -556,7 +556,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 		if (!(dialog instanceof AlertDialog)) {
 			dialog.show();
 		} else {
-			VdsAgent.showDialog((AlertDialog) dialog);
+			VdsAgent.showDialog(dialog);
 		}
 	}
 

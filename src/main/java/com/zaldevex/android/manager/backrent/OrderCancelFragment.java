@@ -144,8 +144,8 @@ public class OrderCancelFragment extends BaseFragment {
         });
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                switch (i) {
+            public void onPageSelected(int position) {
+                switch (position) {
                     case 0:
                         group.check(R.id.tab1);
                         break;

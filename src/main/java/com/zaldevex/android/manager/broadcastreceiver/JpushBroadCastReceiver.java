@@ -33,8 +33,8 @@ public class JpushBroadCastReceiver extends BroadcastReceiver {
             if (LookContainer.getInstance().isConnected) {
                 try {
                     LookContainer.getInstance().stopPush(context);
-                } catch (Exception e1) {
-                    LogUtils.e("OnPushReceivedListener", Log.getStackTraceString(e1));
+                } catch (Exception e) {
+                    LogUtils.e("OnPushReceivedListener", Log.getStackTraceString(e));
                 }
             } else {
                 try {
@@ -46,8 +46,8 @@ public class JpushBroadCastReceiver extends BroadcastReceiver {
                         public void run() {
                             try {
                                 LookContainer.getInstance().resumePush(context);
-                            } catch (Exception e2) {
-                                LogUtils.e("OnPushReceivedListener", Log.getStackTraceString(e2));
+                            } catch (Exception e) {
+                                LogUtils.e("OnPushReceivedListener", Log.getStackTraceString(e));
                             }
                         }
                     }, 60000);

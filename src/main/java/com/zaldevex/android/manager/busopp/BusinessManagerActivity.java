@@ -424,8 +424,8 @@ public class BusinessManagerActivity extends BaseActivity implements View.OnClic
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return fragmentList.get(i);
+        public Fragment getItem(int position) {
+            return fragmentList.get(position);
         }
 
         @Override

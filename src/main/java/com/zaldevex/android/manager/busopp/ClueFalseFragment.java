@@ -258,12 +258,12 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         remainNumView = (TextView) rootView.findViewById(R.id.tv_remain_num);
         remarkEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -774,7 +774,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 if (!(dialog instanceof AlertDialog)) {
                     dialog.show();
                 } else {
-                    VdsAgent.showDialog((AlertDialog) dialog);
+                    VdsAgent.showDialog(dialog);
                 }
                 okButton.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -301,8 +301,8 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
                 // The label text chosen selects the code sent as trackState, so these cases must
                 // match the strings in fillStateList exactly. An unmatched label falls to default
                 // and leaves trackState unchanged. Code 3 is not offered.
-                String str = stateOptions.get(position);
-                switch (str) {
+                String stateLabel = stateOptions.get(position);
+                switch (stateLabel) {
                     case "所有状态":
                         trackState = "";
                         break;
@@ -330,7 +330,7 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
                 }
 
                 stateSelectView.setCurrentPosition(position);
-                stateText.setText(str);
+                stateText.setText(stateLabel);
                 clearButtonBackground(0);
                 selectContainer.setVisibility(View.GONE);
                 // A filter change restarts at page 1 so the new results replace the list instead
@@ -371,8 +371,8 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
                 VdsAgent.onItemClick(this, parent, view, position, id);
                 // Each label maps to the timeBucket code listed beside timeOptions; "所有时间" clears
                 // the filter. An unmatched label leaves timeBucket unchanged.
-                String str = timeOptions.get(position);
-                switch (str) {
+                String timeLabel = timeOptions.get(position);
+                switch (timeLabel) {
                     case "所有时间":
                         timeBucket = "";
                         break;
@@ -392,7 +392,7 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
                         break;
                 }
                 timeSelectView.setCurrentPosition(position);
-                timeText.setText(str);
+                timeText.setText(timeLabel);
                 clearButtonBackground(1);
                 selectContainer.setVisibility(View.GONE);
                 pageNum = 1;

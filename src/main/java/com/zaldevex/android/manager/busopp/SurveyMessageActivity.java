@@ -304,28 +304,28 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
         }
         // Unlike saveSurvey, every key is sent even when empty. toilet and the room counts come
         // from the text views, so prefilled values are included.
-        HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("houseId",houseId);
-        hashMap.put("surveySource","0");
-        hashMap.put("keeperId", UserPreferences.getUser_account());
-        hashMap.put("keeperName",UserPreferences.userName);
-        hashMap.put("keeperPhone",UserPreferences.userPhone);
-        hashMap.put("state", houseState);
-        hashMap.put("decorateType", decorateType);
-        hashMap.put("area", houseAreaEdit.getText().toString());
-        hashMap.put("toilet", toiletCountText.getText().toString());
-        hashMap.put("changeFromNum", surveyRoomNumText.getText().toString());
-        hashMap.put("changeToNum", changedRoomNumText.getText().toString());
-        hashMap.put("roomList", StringUtils.listToJson(roomMsgs));
-        hashMap.put("yearNum", yearNum);
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("houseId",houseId);
+        params.put("surveySource","0");
+        params.put("keeperId", UserPreferences.getUser_account());
+        params.put("keeperName",UserPreferences.userName);
+        params.put("keeperPhone",UserPreferences.userPhone);
+        params.put("state", houseState);
+        params.put("decorateType", decorateType);
+        params.put("area", houseAreaEdit.getText().toString());
+        params.put("toilet", toiletCountText.getText().toString());
+        params.put("changeFromNum", surveyRoomNumText.getText().toString());
+        params.put("changeToNum", changedRoomNumText.getText().toString());
+        params.put("roomList", StringUtils.listToJson(roomMsgs));
+        params.put("yearNum", yearNum);
         // The request key is "mouthNum"; saveSurvey uses the same key.
-        hashMap.put("mouthNum", monthNum);
-        hashMap.put("repairId", repairId);
-        hashMap.put("repairCode", repairCode);
-        hashMap.put("payWayId", payWayId);
-        hashMap.put("payWayCode", payWayCode);
+        params.put("mouthNum", monthNum);
+        params.put("repairId", repairId);
+        params.put("repairCode", repairCode);
+        params.put("payWayId", payWayId);
+        params.put("payWayCode", payWayCode);
         new NetRequest<BaseJson>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
-                "house/commitSurvey", hashMap, BaseJson.class, UserPreferences.getMethod, 1) {
+                "house/commitSurvey", params, BaseJson.class, UserPreferences.getMethod, 1) {
 
             @Override
             public void onSuccess(BaseJson baseResponse) {
@@ -350,61 +350,61 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
      */
     public void saveSurvey() {
         if (roomAdapter != null) {
-            roomMsgs = (ArrayList<BusinessRoomMsg>) roomAdapter.getList();
+            roomMsgs = roomAdapter.getList();
         }
-        HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("houseId", houseId);
-        hashMap.put("surveySource", "0");
-        hashMap.put("keeperId", UserPreferences.getUser_account());
-        hashMap.put("keeperName", UserPreferences.userName);
-        hashMap.put("keeperPhone", UserPreferences.userPhone);
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("houseId", houseId);
+        params.put("surveySource", "0");
+        params.put("keeperId", UserPreferences.getUser_account());
+        params.put("keeperName", UserPreferences.userName);
+        params.put("keeperPhone", UserPreferences.userPhone);
         if (!StringUtils.isEmpty(houseState)){
-            hashMap.put("state", houseState);
+            params.put("state", houseState);
         }
         if (!StringUtils.isEmpty(decorateType)){
-            hashMap.put("decorateType", decorateType);
+            params.put("decorateType", decorateType);
         }
         if (!StringUtils.isEmpty(houseAreaEdit.getText().toString())){
-            hashMap.put("area", houseAreaEdit.getText().toString());
+            params.put("area", houseAreaEdit.getText().toString());
         }
         if (!StringUtils.isEmpty(toiletCount)){
-            hashMap.put("toilet", toiletCount);
+            params.put("toilet", toiletCount);
         }
         if (!StringUtils.isEmpty(changeFromNum)){
-            hashMap.put("changeFromNum", changeFromNum);
+            params.put("changeFromNum", changeFromNum);
         }
         if (!StringUtils.isEmpty(changeToNum)){
-            hashMap.put("changeToNum", changeToNum);
+            params.put("changeToNum", changeToNum);
         }
 
         if (!StringUtils.isEmpty(yearNum)){
-            hashMap.put("yearNum", yearNum);
+            params.put("yearNum", yearNum);
         }
 
         if (!StringUtils.isEmpty(monthNum)){
-            hashMap.put("mouthNum", monthNum);
+            params.put("mouthNum", monthNum);
         }
         // Each code is sent only together with its id and is never sent alone.
         if (!StringUtils.isEmpty(repairId)){
-            hashMap.put("repairId", repairId);
-            hashMap.put("repairCode", repairCode);
+            params.put("repairId", repairId);
+            params.put("repairCode", repairCode);
         }
         if (!StringUtils.isEmpty(payWayId)){
-            hashMap.put("payWayId", payWayId);
-            hashMap.put("payWayCode", payWayCode);
+            params.put("payWayId", payWayId);
+            params.put("payWayCode", payWayCode);
         }
         // roomList is left out entirely when there are no rooms, rather than sent as an empty
         // list.
         if (roomMsgs.size() > 0){
             //房间列表转为json字符串
-            hashMap.put("roomList", StringUtils.listToJson(roomMsgs));
+            params.put("roomList", StringUtils.listToJson(roomMsgs));
         }
         //打印出来，参数数据
-        LogUtils.i("hashMap", "-" + hashMap.toString());
+        LogUtils.i("hashMap", "-" + params.toString());
 
         //进行网络请求
         new NetRequest<BaseJson>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
-                "house/saveSurvey", hashMap, BaseJson.class, UserPreferences.getMethod, 1) {
+                "house/saveSurvey", params, BaseJson.class, UserPreferences.getMethod, 1) {
 
             @Override
             public void onSuccess(BaseJson baseResponse) {
@@ -536,10 +536,10 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
      * onCreate.
      */
     private void loadPaymentOptions() {
-        HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("identifier", "payway");
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("identifier", "payway");
         new NetRequest<Payment>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
-                "dictory/getChildListByIdent", hashMap, Payment.class, UserPreferences.getMethod, 1) {
+                "dictory/getChildListByIdent", params, Payment.class, UserPreferences.getMethod, 1) {
             @Override
             public void onSuccess(Payment response) {
                 // A success without data leaves the payment options empty.
@@ -564,10 +564,10 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
      * Same as loadPaymentOptions, for the "repair" dictionary.
      */
     private void loadFitmentMoneyOptions() {
-        HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("identifier", "repair");
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("identifier", "repair");
         new NetRequest<FitmentMoney>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
-                "dictory/getChildListByIdent", hashMap, FitmentMoney.class, UserPreferences.getMethod, 1) {
+                "dictory/getChildListByIdent", params, FitmentMoney.class, UserPreferences.getMethod, 1) {
             @Override
             public void onSuccess(FitmentMoney response) {
                 if (response.data != null){

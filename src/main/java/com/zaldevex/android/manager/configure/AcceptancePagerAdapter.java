@@ -86,8 +86,8 @@ public class AcceptancePagerAdapter<VolleyError> extends PagerAdapter{
 
 	@Override
 	public int getItemPosition(Object object) {
-		// -2 is PagerAdapter.POSITION_NONE, so every notifyDataSetChanged destroys and rebuilds
+		// Every notifyDataSetChanged destroys and rebuilds
 		// both pages.
-		return -2;
+		return PagerAdapter.POSITION_NONE;
 	}
 }

@@ -221,7 +221,7 @@ public abstract class ActivityQuickFeedBackBinding extends ViewDataBinding {
       JoinPoint ajc$this_static_part) {
     // The same id is used in inflateWithComponentNoRoot and bindWithComponent, so all three must
     // change together.
-    return (ActivityQuickFeedBackBinding)ViewDataBinding.inflateInternal(inflater, 2131558693, root, attachToRoot, component);
+    return (ActivityQuickFeedBackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_feed_back, root, attachToRoot, component);
   }
 
   static final ActivityQuickFeedBackBinding inflateDefaultComponent(LayoutInflater inflater,
@@ -232,7 +232,7 @@ public abstract class ActivityQuickFeedBackBinding extends ViewDataBinding {
   static final ActivityQuickFeedBackBinding inflateWithComponentNoRoot(LayoutInflater inflater,
       Object component, JoinPoint ajc$this_static_part) {
     // With no parent and attach false, the inflated root gets no layout params from a parent.
-    return (ActivityQuickFeedBackBinding)ViewDataBinding.inflateInternal(inflater, 2131558693, null, false, component);
+    return (ActivityQuickFeedBackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_feed_back, null, false, component);
   }
 
   static final ActivityQuickFeedBackBinding bindDefault(View view, JoinPoint ajc$this_static_part) {
@@ -242,7 +242,7 @@ public abstract class ActivityQuickFeedBackBinding extends ViewDataBinding {
 
   static final ActivityQuickFeedBackBinding bindWithComponent(View view, Object component,
       JoinPoint ajc$this_static_part) {
-    return (ActivityQuickFeedBackBinding)bind(component, view, 2131558693);
+    return (ActivityQuickFeedBackBinding)bind(component, view, R.layout.activity_quick_feed_back);
   }
 
   // Rethrows a checked throwable from the advice without declaring it.

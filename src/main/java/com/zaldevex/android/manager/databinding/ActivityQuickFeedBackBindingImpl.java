@@ -55,21 +55,21 @@ public class ActivityQuickFeedBackBindingImpl extends ActivityQuickFeedBackBindi
     sViewsWithIds = new SparseIntArray();
     // Every key and every slot must be distinct. The highest slot must stay below the count passed
     // to mapBindings.
-    sViewsWithIds.put(2131380055, 1);
-    sViewsWithIds.put(2131363597, 2);
-    sViewsWithIds.put(2131366321, 3);
-    sViewsWithIds.put(2131378941, 4);
-    sViewsWithIds.put(2131375001, 5);
-    sViewsWithIds.put(2131379982, 6);
-    sViewsWithIds.put(2131379042, 7);
-    sViewsWithIds.put(2131363163, 8);
-    sViewsWithIds.put(2131376308, 9);
-    sViewsWithIds.put(2131376633, 10);
-    sViewsWithIds.put(2131362336, 11);
-    sViewsWithIds.put(2131363304, 12);
-    sViewsWithIds.put(2131376314, 13);
-    sViewsWithIds.put(2131376635, 14);
-    sViewsWithIds.put(2131362335, 15);
+    sViewsWithIds.put(R.id.divider_bottom, 1);
+    sViewsWithIds.put(R.id.title_view_2, 2);
+    sViewsWithIds.put(R.id.icon_image_3, 3);
+    sViewsWithIds.put(R.id.title_text_9, 4);
+    sViewsWithIds.put(R.id.emty_msg_text, 5);
+    sViewsWithIds.put(R.id.view_divider, 6);
+    sViewsWithIds.put(R.id.option_seven_text, 7);
+    sViewsWithIds.put(R.id.content_container_2, 8);
+    sViewsWithIds.put(R.id.option_two_text, 9);
+    sViewsWithIds.put(R.id.option_four_text, 10);
+    sViewsWithIds.put(R.id.feedback_text, 11);
+    sViewsWithIds.put(R.id.footer_container, 12);
+    sViewsWithIds.put(R.id.option_three_text, 13);
+    sViewsWithIds.put(R.id.option_five_text, 14);
+    sViewsWithIds.put(R.id.contact_text, 15);
   }
 
   private static void initPointcuts() {

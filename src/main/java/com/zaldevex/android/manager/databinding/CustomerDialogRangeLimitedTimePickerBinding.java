@@ -103,7 +103,7 @@ public abstract class CustomerDialogRangeLimitedTimePickerBinding extends ViewDa
     static final CustomerDialogRangeLimitedTimePickerBinding inflateWithComponentBody(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj, JoinPoint point) {
         // All three layout-based bodies use the same layout id. Changing it in one place alone
         // would make inflate and bind disagree about which layout this binding covers.
-        return (CustomerDialogRangeLimitedTimePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559370, viewGroup, z, obj);
+        return (CustomerDialogRangeLimitedTimePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.customer_dialog_range_limited_time_picker, viewGroup, z, obj);
     }
 
     @Deprecated
@@ -134,7 +134,7 @@ public abstract class CustomerDialogRangeLimitedTimePickerBinding extends ViewDa
     static final CustomerDialogRangeLimitedTimePickerBinding inflateDetachedWithComponentBody(LayoutInflater layoutInflater, Object obj, JoinPoint point) {
         // No parent and attachToRoot false, so the returned root view is detached. The caller must
         // add it to a hierarchy itself.
-        return (CustomerDialogRangeLimitedTimePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559370, null, false, obj);
+        return (CustomerDialogRangeLimitedTimePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.customer_dialog_range_limited_time_picker, null, false, obj);
     }
 
     @Deprecated
@@ -163,7 +163,7 @@ public abstract class CustomerDialogRangeLimitedTimePickerBinding extends ViewDa
     static final CustomerDialogRangeLimitedTimePickerBinding bindWithComponentBody(View view, Object obj, JoinPoint point) {
         // Binds an already inflated view instead of inflating a new one. The view must come from
         // the same layout id used by the inflate bodies.
-        return (CustomerDialogRangeLimitedTimePickerBinding) bind(obj, view, 2131559370);
+        return (CustomerDialogRangeLimitedTimePickerBinding) bind(obj, view, R.layout.customer_dialog_range_limited_time_picker);
     }
 
     @Deprecated

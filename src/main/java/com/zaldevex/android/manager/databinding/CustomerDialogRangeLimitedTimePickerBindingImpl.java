@@ -41,13 +41,13 @@ public class CustomerDialogRangeLimitedTimePickerBindingImpl extends CustomerDia
         includedLayouts = null;
         SparseIntArray sparseArray = new SparseIntArray();
         viewIdIndexMap = sparseArray;
-        sparseArray.put(2131380130, 1);
-        viewIdIndexMap.put(2131370171, 2);
-        viewIdIndexMap.put(2131378941, 3);
-        viewIdIndexMap.put(2131373615, 4);
-        viewIdIndexMap.put(2131373177, 5);
-        viewIdIndexMap.put(2131370505, 6);
-        viewIdIndexMap.put(2131371171, 7);
+        sparseArray.put(R.id.customer_dialog_range_limited_time_picker_id_2, 1);
+        viewIdIndexMap.put(R.id.rl_title, 2);
+        viewIdIndexMap.put(R.id.title_text_9, 3);
+        viewIdIndexMap.put(R.id.tv_confirm, 4);
+        viewIdIndexMap.put(R.id.tv_cancel, 5);
+        viewIdIndexMap.put(R.id.recycler_view_21, 6);
+        viewIdIndexMap.put(R.id.customer_dialog_range_limited_time_picker_id, 7);
     }
 
     public CustomerDialogRangeLimitedTimePickerBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -172,7 +172,7 @@ public abstract class HousekeeperrentActivityCustomerDataboardBinding extends Vi
 
     static final HousekeeperrentActivityCustomerDataboardBinding doBind(View view, Object component, JoinPoint joinPoint) {
         // The layout id selects which binding the data binding mapper creates for the given view.
-        return (HousekeeperrentActivityCustomerDataboardBinding)ViewDataBinding.<HousekeeperrentActivityCustomerDataboardBinding>bind(component, view, R.layout.housekeeperrent_activity_customer_databoard);
+        return ViewDataBinding.<HousekeeperrentActivityCustomerDataboardBinding>bind(component, view, R.layout.housekeeperrent_activity_customer_databoard);
     }
 
     @Deprecated

@@ -47,7 +47,7 @@ public class DragDialog extends Dialog {
         dismissClickJoinPoint = makeJP.makeSJP("method-execution", makeJP.makeMethodSig("1002", "lambda$onCreate$0", "com.zaldevex.android.manager.echodaragview.DragDialog", "android.view.View", "v", "", "void"), 0);
     }
     public DragDialog(Activity activity, View.OnClickListener clickListener) {
-        super(activity, 2131886352);
+        super(activity, R.style.bluetooth_connect_fail_dialog_style);
 
         this.activity = activity;
         this.clickListener = clickListener;
@@ -79,7 +79,7 @@ public class DragDialog extends Dialog {
 
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        window.setWindowAnimations(2131886352);
+        window.setWindowAnimations(R.style.bluetooth_connect_fail_dialog_style);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // Background taps dismiss without the close event that the close icon below records.

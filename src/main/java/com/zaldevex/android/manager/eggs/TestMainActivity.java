@@ -34,35 +34,35 @@ import org.aspectj.runtime.reflect.Factory;
 
 /** Test screen for switching the interface environment and the log switch. */
 public class TestMainActivity extends BaseActivity {
-    @BindView(2131363341)
+    @BindView(R.id.close_img)
     ImageView closeImg;
-    @BindView(2131363381)
+    @BindView(R.id.common_titles)
     ReformCommonTitles commonTitles;
-    @BindView(2131368520)
+    @BindView(R.id.open_img)
     ImageView openImg;
-    @BindView(2131364070)
+    @BindView(R.id.error_log_im)
     ImageView errorLogIm;
-    @BindView(2131364076)
+    @BindView(R.id.error_log_rl)
     RelativeLayout errorLogRl;
-    @BindView(2131371500)
+    @BindView(R.id.show_error_log)
     RelativeLayout showErrorLog;
-    @BindView(2131371501)
+    @BindView(R.id.show_web_log)
     RelativeLayout showWebLog;
-    @BindView(2131371586)
+    @BindView(R.id.stable_log_im)
     ImageView stableLogIm;
-    @BindView(2131371587)
+    @BindView(R.id.stable_web_log)
     RelativeLayout stableWebLog;
-    @BindView(2131371987)
+    @BindView(R.id.test_log_im)
     ImageView testLogIm;
-    @BindView(2131371988)
+    @BindView(R.id.test_log_rl)
     RelativeLayout testLogRl;
-    @BindView(2131371992)
+    @BindView(R.id.test_web_log)
     RelativeLayout testWebLog;
-    @BindView(2131380645)
+    @BindView(R.id.web_log_im)
     ImageView webLogIm;
-    @BindView(2131380646)
+    @BindView(R.id.web_log_rl)
     RelativeLayout webLogRl;
-    @BindView(2131380793)
+    @BindView(R.id.zhun_log_im)
     ImageView zhunLogIm;
 
     // Environment codes and the two log switch states compared against the current settings.
@@ -154,7 +154,7 @@ public class TestMainActivity extends BaseActivity {
         // The order matters. The layout must be set before ButterKnife.bind, and initTitle and
         // setCurrentEnvironment use the bound views, so they must come after bind.
         activity.super$onCreate(savedInstanceState);
-        activity.setContentView(2131558738);
+        activity.setContentView(R.layout.test_main_activity);
         ButterKnife.bind(activity);
         activity.initTitle();
         activity.setCurrentEnvironment();
@@ -239,7 +239,7 @@ public class TestMainActivity extends BaseActivity {
         ActivityRouter.open(activity.context, "zaldevexCustomer://zrManagerModule/keeperCommonWeb", bundle);
     }
 
-    @OnClick({2131371500})
+    @OnClick({R.id.show_error_log})
     public void showErrorLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(showErrorLogPoint, this, this);
@@ -258,7 +258,7 @@ public class TestMainActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    @OnClick({2131371501})
+    @OnClick({R.id.show_web_log})
     public void showNetLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(showNetLogPoint, this, this);
@@ -287,7 +287,7 @@ public class TestMainActivity extends BaseActivity {
         ZaldeVexManagerApplication.getInstance().initNetInfo();
     }
 
-    @OnClick({2131371587})
+    @OnClick({R.id.stable_web_log})
     public void showStableWeb() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(showStableWebPoint, this, this);
@@ -302,7 +302,7 @@ public class TestMainActivity extends BaseActivity {
         ToastUtils2.showToast("开启网络日志收集功能暂未开放");
     }
 
-    @OnClick({2131380646})
+    @OnClick({R.id.web_log_rl})
     public void openShowNetLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(openShowNetLogPoint, this, this);
@@ -317,7 +317,7 @@ public class TestMainActivity extends BaseActivity {
         ToastUtils2.showToast("开启崩溃日志功能功能暂未开放");
     }
 
-    @OnClick({2131364076})
+    @OnClick({R.id.error_log_rl})
     public void openShowErrorLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(openShowErrorLogPoint, this, this);
@@ -343,7 +343,7 @@ public class TestMainActivity extends BaseActivity {
         ZaldeVexManagerApplication.getInstance().initNetInfo();
     }
 
-    @OnClick({2131371988})
+    @OnClick({R.id.test_log_rl})
     public void testEnvironment() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(testEnvironmentPoint, this, this);
@@ -369,7 +369,7 @@ public class TestMainActivity extends BaseActivity {
         ZaldeVexManagerApplication.getInstance().initNetInfo();
     }
 
-    @OnClick({2131371992})
+    @OnClick({R.id.test_web_log})
     public void zhunEnvironment() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(zhunEnvironmentPoint, this, this);
@@ -388,7 +388,7 @@ public class TestMainActivity extends BaseActivity {
         UserPreferences.updateLogControl();
     }
 
-    @OnClick({2131368519})
+    @OnClick({R.id.test_main_activity_id_2})
     public void openLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(openLogPoint, this, this);
@@ -407,7 +407,7 @@ public class TestMainActivity extends BaseActivity {
         UserPreferences.updateLogControl();
     }
 
-    @OnClick({2131363337})
+    @OnClick({R.id.test_main_activity_id})
     public void closeLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(closeLogPoint, this, this);
@@ -417,7 +417,7 @@ public class TestMainActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131371983})
+    @OnClick({R.id.test_main_activity_id_3})
     public void entry1() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(entry1Point, this, this);
@@ -432,7 +432,7 @@ public class TestMainActivity extends BaseActivity {
         ActivityRouter.open(context, "zaldevexCustomer://housekeeperbuilding/AscNarrateResblockActivity");
     }
 
-    @OnClick({2131371984})
+    @OnClick({R.id.test_main_activity_id_4})
     public void entry2() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(entry2Point, this, this);
@@ -447,7 +447,7 @@ public class TestMainActivity extends BaseActivity {
         ActivityRouter.open(context, "zaldevexCustomer://zaldevexCommonModule/UploadVideoTestActivity");
     }
 
-    @OnClick({2131371985})
+    @OnClick({R.id.test_main_activity_id_5})
     public void entry3() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(entry3Point, this, this);

@@ -49,43 +49,43 @@ class FlutterParamsModel {
         return this.vodId;
     }
 
-    public FlutterParamsModel setVodId(String str) {
-        this.vodId = str;
+    public FlutterParamsModel setVodId(String vodId) {
+        this.vodId = vodId;
         return this;
     }
 
-    public FlutterParamsModel setColumnCode(String str) {
-        this.columnCode = str;
+    public FlutterParamsModel setColumnCode(String columnCode) {
+        this.columnCode = columnCode;
         return this;
     }
 
-    public FlutterParamsModel setCourseTypeCode(String str) {
-        this.courseTypeCode = str;
+    public FlutterParamsModel setCourseTypeCode(String courseTypeCode) {
+        this.courseTypeCode = courseTypeCode;
         return this;
     }
 
-    public FlutterParamsModel setPassword(String str) {
-        this.password = str;
+    public FlutterParamsModel setPassword(String password) {
+        this.password = password;
         return this;
     }
 
-    public FlutterParamsModel setWareUrl(String str) {
-        this.wareUrl = str;
+    public FlutterParamsModel setWareUrl(String wareUrl) {
+        this.wareUrl = wareUrl;
         return this;
     }
 
-    public FlutterParamsModel setCourseName(String str) {
-        this.courseName = str;
+    public FlutterParamsModel setCourseName(String courseName) {
+        this.courseName = courseName;
         return this;
     }
 
-    public FlutterParamsModel setCourseId(int i) {
-        this.courseId = i;
+    public FlutterParamsModel setCourseId(int courseId) {
+        this.courseId = courseId;
         return this;
     }
 
-    public FlutterParamsModel setLiveStatus(int i) {
-        this.liveStatus = i;
+    public FlutterParamsModel setLiveStatus(int liveStatus) {
+        this.liveStatus = liveStatus;
         return this;
     }
 
@@ -93,8 +93,8 @@ class FlutterParamsModel {
         return this.url;
     }
 
-    public FlutterParamsModel setUrl(String str) {
-        this.url = str;
+    public FlutterParamsModel setUrl(String url) {
+        this.url = url;
         return this;
     }
 
@@ -102,8 +102,8 @@ class FlutterParamsModel {
         return this.uid;
     }
 
-    public FlutterParamsModel setUid(String str) {
-        this.uid = str;
+    public FlutterParamsModel setUid(String uid) {
+        this.uid = uid;
         return this;
     }
 
@@ -111,8 +111,8 @@ class FlutterParamsModel {
         return this.params;
     }
 
-    public FlutterParamsModel setParams(String str) {
-        this.params = str;
+    public FlutterParamsModel setParams(String params) {
+        this.params = params;
         return this;
     }
 
@@ -120,8 +120,8 @@ class FlutterParamsModel {
         return this.route;
     }
 
-    public FlutterParamsModel setRoute(String str) {
-        this.route = str;
+    public FlutterParamsModel setRoute(String route) {
+        this.route = route;
         return this;
     }
 
@@ -129,8 +129,8 @@ class FlutterParamsModel {
         return this.callback;
     }
 
-    public FlutterParamsModel setCallback(String str) {
-        this.callback = str;
+    public FlutterParamsModel setCallback(String callback) {
+        this.callback = callback;
         return this;
     }
 
@@ -138,8 +138,8 @@ class FlutterParamsModel {
         return this.test;
     }
 
-    public FlutterParamsModel setTest(String str) {
-        this.test = str;
+    public FlutterParamsModel setTest(String test) {
+        this.test = test;
         return this;
     }
 
@@ -147,8 +147,8 @@ class FlutterParamsModel {
         return this.userPhone;
     }
 
-    public void setUserPhone(String str) {
-        this.userPhone = str;
+    public void setUserPhone(String userPhone) {
+        this.userPhone = userPhone;
     }
 
     // Body of toString, invoked by the aspect through ToStringClosure.

@@ -14,7 +14,7 @@ public class DispatchActionWithTargetClosure extends org.aspectj.runtime.interna
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    Dispatcher2.dispatchWithTargetBody(((Dispatcher2) state[0]), ((Action) state[1]), ((Object) state[2]), (JoinPoint) state[3]);
+    Dispatcher2.dispatchWithTargetBody(((Dispatcher2) state[0]), ((Action) state[1]), state[2], (JoinPoint) state[3]);
     return null;
   }
 }

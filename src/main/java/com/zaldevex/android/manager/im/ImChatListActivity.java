@@ -41,7 +41,7 @@ public class ImChatListActivity extends BaseActivity {
             }
         });
 
-        chatFragment = (ChatListFragment) ChatListFragment.newInstance(false, true);
+        chatFragment = ChatListFragment.newInstance(false, true);
         // replace keeps frame_layout holding only this one chat list fragment.
         getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, chatFragment).commit();
 

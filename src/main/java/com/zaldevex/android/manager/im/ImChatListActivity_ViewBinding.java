@@ -31,7 +31,7 @@ public class ImChatListActivity_ViewBinding implements Unbinder {
       this.activity = activity;
       // findRequiredViewAsType fails if the view is missing or of another type, so the layout must
       // contain it.
-      activity.commonTitles = (ReformCommonTitles)Utils.findRequiredViewAsType(source, 2131363381, "field 'commonTitles'", ReformCommonTitles.class);
+      activity.commonTitles = (ReformCommonTitles)Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'commonTitles'", ReformCommonTitles.class);
    }
 
    // 解绑的实际逻辑，由切面闭包回调

@@ -2,8 +2,10 @@ package com.zaldevex.android.manager.im;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -146,7 +148,7 @@ public class ImVideoCallGlobalUtils
     // first. The singleton keeps both until the next init.
     utils.activity = activity;
     utils.imMessage = message;
-    utils.themeRes = 2131755014;
+    utils.themeRes = R.raw.im_video_call_global_utils_raw_2;
   }
   
   public void init(Activity activity, IMMessage message)
@@ -230,28 +232,27 @@ public class ImVideoCallGlobalUtils
       // colors come from the activity given to init.
       if (utils.mediaDialog == null) {
         utils.mediaDialog = new ChatLayoutData<>(ActivityTracker.getInstance().getCurrentActivity().getApplication());
-        utils.dialogView = LayoutInflater.from(utils.activity).inflate(2131561664, null);
-        utils.closeView = utils.dialogView.findViewById(2131362153);
-        utils.textView = (TextView) utils.dialogView.findViewById(2131379335);
-        utils.textView2 = (TextView) utils.dialogView.findViewById(2131373311);
-        utils.linearLayout = (LinearLayout) utils.dialogView.findViewById(2131366864);
-        utils.textView2.setTextColor(utils.activity.getResources().getColor(2131101293));
-        utils.textView.setTextColor(utils.activity.getResources().getColor(2131101293));
-        utils.headView = (PictureView) utils.dialogView.findViewById(2131368698);
+        utils.dialogView = LayoutInflater.from(utils.activity).inflate(R.layout.im_video_call_global_utils, null);
+        utils.closeView = utils.dialogView.findViewById(R.id.close_view);
+        utils.textView = (TextView) utils.dialogView.findViewById(R.id.tv_customer_name_3);
+        utils.textView2 = (TextView) utils.dialogView.findViewById(R.id.text_view2);
+        utils.linearLayout = (LinearLayout) utils.dialogView.findViewById(R.id.linear_layout_2);
+        utils.textView2.setTextColor(utils.activity.getResources().getColor(R.color.paopan_home_activity_color));
+        utils.textView.setTextColor(utils.activity.getResources().getColor(R.color.paopan_home_activity_color));
+        utils.headView = (PictureView) utils.dialogView.findViewById(R.id.head_view);
         utils.mediaDialog.setView(utils.dialogView);
-        utils.mediaDialog.setWidth(-1);
-        // 49 = Gravity.TOP (48) | Gravity.CENTER_HORIZONTAL (1).
-        utils.mediaDialog.setGravity(49);
+        utils.mediaDialog.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        utils.mediaDialog.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
       }
       utils.textView2.setText("\u81ea\u5982\u5ba2\u6b63\u5728\u53d1\u8d77\u89c6\u9891\u901a\u8bdd\uff0c\u70b9\u51fb\u67e5\u770b\u8be6\u60c5");
       utils.textView.setText(utils.imMessage.getName());
       utils.headView.setImageUri("headUrl").display();
       // Replaced on every call, so a click always answers the latest message passed here.
-      utils.mediaDialog.setOnClickListener(2131366864, new ToastClickListener(utils, message));
+      utils.mediaDialog.setOnClickListener(R.id.linear_layout_2, new ToastClickListener(utils, message));
       // Ringtone and vibration start only when the toast is not yet showing, so updating a visible
       // toast does not restart them.
       if (!utils.mediaDialog.isShow()) {
-        MediaPlayerUtil.getInstance().initPlayer(utils.activity, 2131755012);
+        MediaPlayerUtil.getInstance().initPlayer(utils.activity, R.raw.im_video_call_global_utils_raw);
         MediaPlayerUtil.getInstance().startPlay();
         VibratorUtil.sendVibrator(utils.activity);
         utils.mediaDialog.show();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -70,7 +71,7 @@ public class RentImVideoCallGlobalUtils {
     public void init(Activity activity, IMMessage imMessage) {
         this.activity = activity;
         this.imMessage = imMessage;
-        themeResId = 2131755014;
+        themeResId = R.raw.im_video_call_global_utils_raw_2;
     }
 
 
@@ -137,7 +138,7 @@ public class RentImVideoCallGlobalUtils {
                 hintView.setTextColor(activity.getResources().getColor(R.color.rent_im_main_content));
                 actionLayout = contentView.findViewById(R.id.ll_action_layout);
                 dialog.setView(contentView);
-                dialog.setWidth(-1);
+                dialog.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
             }
 

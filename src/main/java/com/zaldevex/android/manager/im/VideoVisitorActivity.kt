@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager.im
 
+import android.graphics.Color
 import android.os.Bundle
 import com.zaldevex.android.manager.R
 import com.zaldevex.android.manager.zra.mediacallv2.VideoTokenDialogManager
@@ -36,8 +37,8 @@ class VideoVisitorActivity : VideoCallActivity() {
         VideoStateManager.currentState = CallState.CALLING
         timerHandler?.removeMessages(13)
         if (showType == 2) {
-            // Color 0 is fully transparent, so showType 2 draws no background of its own.
-            rootView?.setBackgroundColor(0)
+            // With a transparent colour, showType 2 draws no background of its own.
+            rootView?.setBackgroundColor(Color.TRANSPARENT)
         } else {
             rootView?.setBackgroundResource(R.drawable.bg_linear_callback)
         }

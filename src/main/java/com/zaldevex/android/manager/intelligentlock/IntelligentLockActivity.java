@@ -49,7 +49,7 @@ public class IntelligentLockActivity extends BaseActivity {
 
     protected void onCreate(Bundle arg0) {
         super.onCreate(arg0);
-        this.setContentView(2131559811);
+        this.setContentView(R.layout.intelligent_lock_activity_3);
         // May be null when the screen is opened without this extra; onResume then leaves the field
         // empty.
         this.houseCode = this.getIntent().getStringExtra("houseManagerComing");
@@ -58,7 +58,7 @@ public class IntelligentLockActivity extends BaseActivity {
     }
 
     private void initTitle() {
-        this.titleBar = (ReformCommonTitles)this.findViewById(2131363381);
+        this.titleBar = (ReformCommonTitles)this.findViewById(R.id.common_titles);
         this.titleBar.showLeftButton(true, 0);
         this.titleBar.showRightButton(false);
         this.titleBar.setMiddleTitle("智能锁");
@@ -76,7 +76,7 @@ public class IntelligentLockActivity extends BaseActivity {
         // Clearing the field fires afterTextChanged, which reloads the history and resets the
         // button background.
         if(!CommonUtils.isEmpty(this.searchEdit.getText().toString())) {
-            this.searchButton.setBackgroundResource(2131231382);
+            this.searchButton.setBackgroundResource(R.drawable.compute_tool_activity_drawable);
             this.searchEdit.setText("");
         }
 
@@ -90,15 +90,15 @@ public class IntelligentLockActivity extends BaseActivity {
     }
 
     private void initView() {
-        this.searchEdit = (EditText)this.findViewById(2131364188);
-        this.searchButton = (Button)this.findViewById(2131362520);
+        this.searchEdit = (EditText)this.findViewById(R.id.search_edit);
+        this.searchButton = (Button)this.findViewById(R.id.search_button);
         this.searchButton.setClickable(true);
-        this.listView = (ListView)this.findViewById(2131368165);
+        this.listView = (ListView)this.findViewById(R.id.list_view_5);
         // Rows show the code and address parsed from the stored history in refreshData.
-        this.adapter = new CommonAdapter2<IntelligentHistoryBean>(this, this.historyList, 2131561736) {
+        this.adapter = new CommonAdapter2<IntelligentHistoryBean>(this, this.historyList, R.layout.intelligent_lock_activity_layout) {
             public void convert(ViewHolder2 holder, IntelligentHistoryBean bean) {
-                holder.setText(2131375149, bean.houseCode);
-                holder.setText(2131375133, bean.houseAddress);
+                holder.setText(R.id.source_code_label, bean.houseCode);
+                holder.setText(R.id.tv_house_address, bean.houseAddress);
             }
         };
 
@@ -143,9 +143,9 @@ public class IntelligentLockActivity extends BaseActivity {
             public void afterTextChanged(Editable arg3) {
                 IntelligentLockActivity.this.refreshData();
                 if(IntelligentLockActivity.this.searchEdit.getText().length() > 0) {
-                    IntelligentLockActivity.this.searchButton.setBackgroundResource(2131231382);
+                    IntelligentLockActivity.this.searchButton.setBackgroundResource(R.drawable.compute_tool_activity_drawable);
                 } else {
-                    IntelligentLockActivity.this.searchButton.setBackgroundResource(2131232002);
+                    IntelligentLockActivity.this.searchButton.setBackgroundResource(R.drawable.intelligent_lock_activity_drawable);
                 }
             }
         });
@@ -199,7 +199,7 @@ public class IntelligentLockActivity extends BaseActivity {
     }
 
     protected void showHasNotIntelligentLock() {
-        View dialogView = View.inflate(this, 2131559692, null);
+        View dialogView = View.inflate(this, R.layout.intelligent_lock_activity_2, null);
         final AlertDialog dialog = (new AlertDialog.Builder(this)).create();
         dialog.setView(dialogView, 0, 0, 0, 0);
         // Showing a dialog on a finishing activity can fail because its window is gone, so the
@@ -210,7 +210,7 @@ public class IntelligentLockActivity extends BaseActivity {
 
         // The listener is bound to the inflated view and works whether or not the dialog was
         // shown.
-        dialogView.findViewById(2131362367).setOnClickListener(new android.view.View.OnClickListener() {
+        dialogView.findViewById(R.id.confirm_button).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View arg1) {
                 VdsAgent.onClick(this, arg1);
                 dialog.dismiss();
@@ -220,17 +220,17 @@ public class IntelligentLockActivity extends BaseActivity {
     }
 
     protected void showUnMatchDialog(String message) {
-        View dialogView = View.inflate(this, 2131559691, null);
+        View dialogView = View.inflate(this, R.layout.intelligent_lock_activity, null);
         final AlertDialog dialog = (new AlertDialog.Builder(this)).create();
         dialog.setView(dialogView, 0, 0, 0, 0);
-        TextView tv = (TextView)dialogView.findViewById(2131374158);
+        TextView tv = (TextView)dialogView.findViewById(R.id.tv_2);
         // Falls back to an empty string, so a null message never reaches setText.
         tv.setText(TextUtils.isEmpty(message) ? "" : message);
         if(!IntelligentLockActivity.this.isFinishing()) {
             dialog.show();
         }
 
-        dialogView.findViewById(2131362367).setOnClickListener(new android.view.View.OnClickListener() {
+        dialogView.findViewById(R.id.confirm_button).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View arg1) {
                 VdsAgent.onClick(this, arg1);
                 dialog.dismiss();
@@ -261,10 +261,10 @@ public class IntelligentLockActivity extends BaseActivity {
         }
 
         if(this.historyList.isEmpty()) {
-            // 8 is View.GONE and 0 is View.VISIBLE, so an empty history hides the list.
-            this.listView.setVisibility(8);
+            // An empty history hides the list.
+            this.listView.setVisibility(View.GONE);
         } else {
-            this.listView.setVisibility(0);
+            this.listView.setVisibility(View.VISIBLE);
         }
 
         if(this.adapter != null) {

@@ -13,10 +13,10 @@ class IntelligentLockGetPwdActivity$2 implements CompoundButton.OnCheckedChangeL
     final CheckBox val$checkBox;
     final int val$index;
 
-    IntelligentLockGetPwdActivity$2(com.zaldevex.android.manager.intelligentlock.IntelligentLockGetPwdActivity activity, int i, CheckBox checkBox1) {
+    IntelligentLockGetPwdActivity$2(com.zaldevex.android.manager.intelligentlock.IntelligentLockGetPwdActivity activity, int index, CheckBox checkBox1) {
         super();
         this.this$0 = activity;
-        this.val$index = i;
+        this.val$index = index;
         this.val$checkBox = checkBox1;
     }
 

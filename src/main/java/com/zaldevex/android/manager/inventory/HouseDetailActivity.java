@@ -40,7 +40,7 @@ public class HouseDetailActivity extends BaseActivity {
 
     static {
         statusColors.put("待租中", 0xffff6600);
-        statusColors.put("已下定", (int) 0xffff994e);
+        statusColors.put("已下定", 0xffff994e);
         statusColors.put("已出租", 0xff999999);
         statusColors.put("已签约", 0xff999999);
         statusColors.put("新收配置中", 0xff46b2fd);

@@ -50,7 +50,7 @@ public class InventoryManageActivity extends BaseActivity {
     public static HashMap<String, Integer> statusColors = new HashMap<String, Integer>();
     static {
         statusColors.put("待租中", 0xffff6666);
-        statusColors.put("已下定", (int) 0xffff994e);
+        statusColors.put("已下定", 0xffff994e);
         statusColors.put("已出租", 0xff999999);
         statusColors.put("新收配置中", 0xff46b2fd);
         statusColors.put("退租配置中", 0xff46b2fd);

@@ -57,8 +57,8 @@ public  class KnowledgeDetailActivity_ViewBinding
 		this.target = paramKnowledgeDetailActivity;
 		// findRequiredView throws IllegalStateException naming the field if the id is absent, so
 		// every id here must exist in the layout.
-		View localView1 = Utils.findRequiredView(paramView, 2131365845, "field 'ivDetailBack' and method 'onViewClicked'");
-		paramKnowledgeDetailActivity.ivDetailBack = Utils.castView(localView1, 2131365845, "field 'ivDetailBack'", ImageView.class);
+		View localView1 = Utils.findRequiredView(paramView, R.id.iv_detail_back, "field 'ivDetailBack' and method 'onViewClicked'");
+		paramKnowledgeDetailActivity.ivDetailBack = Utils.castView(localView1, R.id.iv_detail_back, "field 'ivDetailBack'", ImageView.class);
 		// Kept apart from the activity field so unbind can still detach the listener after that
 		// field is nulled.
 		this.detailBackView = localView1;
@@ -74,10 +74,10 @@ public  class KnowledgeDetailActivity_ViewBinding
 				paramKnowledgeDetailActivity.onViewClicked(paramView);
 			}
 		});
-		View localView2 = Utils.findRequiredView(paramView, 2131375668, "field 'tvKnowledgeShare' and method 'onViewClicked'");
+		View localView2 = Utils.findRequiredView(paramView, R.id.tv_knowledge_share, "field 'tvKnowledgeShare' and method 'onViewClicked'");
 		// castView requires this view to be an ImageView; any other widget type throws
 		// IllegalStateException.
-		paramKnowledgeDetailActivity.tvKnowledgeShare = Utils.castView(localView2, 2131375668, "field 'tvKnowledgeShare'", ImageView.class);
+		paramKnowledgeDetailActivity.tvKnowledgeShare = Utils.castView(localView2, R.id.tv_knowledge_share, "field 'tvKnowledgeShare'", ImageView.class);
 		this.shareView = localView2;
 		localView2.setOnClickListener(new DebouncingOnClickListener()
 		{
@@ -88,11 +88,11 @@ public  class KnowledgeDetailActivity_ViewBinding
 			}
 		});
 		// Views with no click handling are looked up and cast in one step.
-		paramKnowledgeDetailActivity.tvKnowledgeTitle = Utils.findRequiredViewAsType(paramView, 2131375669, "field 'tvKnowledgeTitle'", TextView.class);
-		paramKnowledgeDetailActivity.ivKnowledgeHelpful = Utils.findRequiredViewAsType(paramView, 2131366065, "field 'ivKnowledgeHelpful'", ImageView.class);
-		paramKnowledgeDetailActivity.tvKnowledgeHelpful = Utils.findRequiredViewAsType(paramView, 2131375665, "field 'tvKnowledgeHelpful'", TextView.class);
-		View localView3 = Utils.findRequiredView(paramView, 2131367433, "field 'llKnowledgeHelpful' and method 'onViewClicked'");
-		paramKnowledgeDetailActivity.llKnowledgeHelpful = Utils.castView(localView3, 2131367433, "field 'llKnowledgeHelpful'", LinearLayout.class);
+		paramKnowledgeDetailActivity.tvKnowledgeTitle = Utils.findRequiredViewAsType(paramView, R.id.tv_knowledge_title, "field 'tvKnowledgeTitle'", TextView.class);
+		paramKnowledgeDetailActivity.ivKnowledgeHelpful = Utils.findRequiredViewAsType(paramView, R.id.iv_knowledge_helpful, "field 'ivKnowledgeHelpful'", ImageView.class);
+		paramKnowledgeDetailActivity.tvKnowledgeHelpful = Utils.findRequiredViewAsType(paramView, R.id.tv_knowledge_helpful, "field 'tvKnowledgeHelpful'", TextView.class);
+		View localView3 = Utils.findRequiredView(paramView, R.id.ll_knowledge_helpful, "field 'llKnowledgeHelpful' and method 'onViewClicked'");
+		paramKnowledgeDetailActivity.llKnowledgeHelpful = Utils.castView(localView3, R.id.ll_knowledge_helpful, "field 'llKnowledgeHelpful'", LinearLayout.class);
 		this.helpfulView = localView3;
 		localView3.setOnClickListener(new DebouncingOnClickListener()
 		{
@@ -102,10 +102,10 @@ public  class KnowledgeDetailActivity_ViewBinding
 				paramKnowledgeDetailActivity.onViewClicked(paramView);
 			}
 		});
-		paramKnowledgeDetailActivity.ivKnowledgeUnhelpful = Utils.findRequiredViewAsType(paramView, 2131366066, "field 'ivKnowledgeUnhelpful'", ImageView.class);
-		paramKnowledgeDetailActivity.tvKnowledgeUnhelpful = Utils.findRequiredViewAsType(paramView, 2131375670, "field 'tvKnowledgeUnhelpful'", TextView.class);
-		View localView4 = Utils.findRequiredView(paramView, 2131367436, "field 'llKnowledgeUnhelpful' and method 'onViewClicked'");
-		paramKnowledgeDetailActivity.llKnowledgeUnhelpful = Utils.castView(localView4, 2131367436, "field 'llKnowledgeUnhelpful'", LinearLayout.class);
+		paramKnowledgeDetailActivity.ivKnowledgeUnhelpful = Utils.findRequiredViewAsType(paramView, R.id.iv_knowledge_unhelpful, "field 'ivKnowledgeUnhelpful'", ImageView.class);
+		paramKnowledgeDetailActivity.tvKnowledgeUnhelpful = Utils.findRequiredViewAsType(paramView, R.id.tv_knowledge_unhelpful, "field 'tvKnowledgeUnhelpful'", TextView.class);
+		View localView4 = Utils.findRequiredView(paramView, R.id.ll_knowledge_unhelpful, "field 'llKnowledgeUnhelpful' and method 'onViewClicked'");
+		paramKnowledgeDetailActivity.llKnowledgeUnhelpful = Utils.castView(localView4, R.id.ll_knowledge_unhelpful, "field 'llKnowledgeUnhelpful'", LinearLayout.class);
 		this.unhelpfulView = localView4;
 		localView4.setOnClickListener(new DebouncingOnClickListener()
 		{
@@ -115,10 +115,10 @@ public  class KnowledgeDetailActivity_ViewBinding
 				paramKnowledgeDetailActivity.onViewClicked(paramView);
 			}
 		});
-		paramKnowledgeDetailActivity.rgKnowledgeChoose = Utils.findRequiredViewAsType(paramView, 2131369453, "field 'rgKnowledgeChoose'", RadioGroup.class);
-		paramKnowledgeDetailActivity.etKnowledgeOtherDesc = Utils.findRequiredViewAsType(paramView, 2131364223, "field 'etKnowledgeOtherDesc'", EditText.class);
-		View localView5 = Utils.findRequiredView(paramView, 2131362446, "field 'btnKnowledgeSubmit' and method 'onViewClicked'");
-		paramKnowledgeDetailActivity.btnKnowledgeSubmit = Utils.castView(localView5, 2131362446, "field 'btnKnowledgeSubmit'", Button.class);
+		paramKnowledgeDetailActivity.rgKnowledgeChoose = Utils.findRequiredViewAsType(paramView, R.id.rg_knowledge_choose, "field 'rgKnowledgeChoose'", RadioGroup.class);
+		paramKnowledgeDetailActivity.etKnowledgeOtherDesc = Utils.findRequiredViewAsType(paramView, R.id.et_knowledge_other_desc, "field 'etKnowledgeOtherDesc'", EditText.class);
+		View localView5 = Utils.findRequiredView(paramView, R.id.btn_knowledge_submit, "field 'btnKnowledgeSubmit' and method 'onViewClicked'");
+		paramKnowledgeDetailActivity.btnKnowledgeSubmit = Utils.castView(localView5, R.id.btn_knowledge_submit, "field 'btnKnowledgeSubmit'", Button.class);
 		this.submitView = localView5;
 		localView5.setOnClickListener(new DebouncingOnClickListener()
 		{
@@ -128,10 +128,10 @@ public  class KnowledgeDetailActivity_ViewBinding
 				paramKnowledgeDetailActivity.onViewClicked(paramView);
 			}
 		});
-		paramKnowledgeDetailActivity.lvKnowledgeCorrelativeList = Utils.findRequiredViewAsType(paramView, 2131368148, "field 'lvKnowledgeCorrelativeList'", NoScrollListview.class);
-		paramKnowledgeDetailActivity.llKnowledgeCorrelative = Utils.findRequiredViewAsType(paramView, 2131367431, "field 'llKnowledgeCorrelative'", LinearLayout.class);
-		View localView6 = Utils.findRequiredView(paramView, 2131375667, "field 'tvKnowledgeService' and method 'onViewClicked'");
-		paramKnowledgeDetailActivity.tvKnowledgeService = Utils.castView(localView6, 2131375667, "field 'tvKnowledgeService'", TextView.class);
+		paramKnowledgeDetailActivity.lvKnowledgeCorrelativeList = Utils.findRequiredViewAsType(paramView, R.id.lv_knowledge_correlative_list, "field 'lvKnowledgeCorrelativeList'", NoScrollListview.class);
+		paramKnowledgeDetailActivity.llKnowledgeCorrelative = Utils.findRequiredViewAsType(paramView, R.id.ll_knowledge_correlative, "field 'llKnowledgeCorrelative'", LinearLayout.class);
+		View localView6 = Utils.findRequiredView(paramView, R.id.tv_knowledge_service, "field 'tvKnowledgeService' and method 'onViewClicked'");
+		paramKnowledgeDetailActivity.tvKnowledgeService = Utils.castView(localView6, R.id.tv_knowledge_service, "field 'tvKnowledgeService'", TextView.class);
 		this.serviceView = localView6;
 		localView6.setOnClickListener(new DebouncingOnClickListener()
 		{
@@ -141,9 +141,9 @@ public  class KnowledgeDetailActivity_ViewBinding
 				paramKnowledgeDetailActivity.onViewClicked(paramView);
 			}
 		});
-		paramKnowledgeDetailActivity.llKnowledgeService = Utils.findRequiredViewAsType(paramView, 2131367435, "field 'llKnowledgeService'", LinearLayout.class);
-		paramKnowledgeDetailActivity.svKnowledgeDetail = Utils.findRequiredViewAsType(paramView, 2131371808, "field 'svKnowledgeDetail'", ScrollView.class);
-		paramKnowledgeDetailActivity.answerWeb = Utils.findRequiredViewAsType(paramView, 2131362018, "field 'answerWeb'", WebView.class);
+		paramKnowledgeDetailActivity.llKnowledgeService = Utils.findRequiredViewAsType(paramView, R.id.ll_knowledge_service, "field 'llKnowledgeService'", LinearLayout.class);
+		paramKnowledgeDetailActivity.svKnowledgeDetail = Utils.findRequiredViewAsType(paramView, R.id.sv_knowledge_detail, "field 'svKnowledgeDetail'", ScrollView.class);
+		paramKnowledgeDetailActivity.answerWeb = Utils.findRequiredViewAsType(paramView, R.id.answer_web, "field 'answerWeb'", WebView.class);
 	}
 
 	// Body of unbind, run from the aspect's around advice.

@@ -32,8 +32,8 @@ class KnowledgeManagementActivity$2 implements KnowledgeListView.OnViewClickList
         try {
             JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, this, this, view);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {this, view, makeJP};
-            aspectOf.around(new KnowledgeManagementActivity2ClickCall(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = {this, view, makeJP};
+            aspectOf.around(new KnowledgeManagementActivity2ClickCall(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -61,15 +61,15 @@ public class KnowledgeManagementActivity extends BaseActivity {
     private static JoinPoint.StaticPart jumpUrlAccessJoinPoint = null;
     private String pageTitle;
     private String sourceTag;
-    @BindView(2131363434)
+    @BindView(R.id.connect_service)
     Button connectService;
-    @BindView(2131366064)
+    @BindView(R.id.iv_knowledge_back)
     ImageView ivKnowledgeBack;
-    @BindView(2131367434)
+    @BindView(R.id.ll_knowledge_list)
     LinearLayout llKnowledgeList;
-    @BindView(2131375666)
+    @BindView(R.id.tv_knowledge_search)
     TextView tvKnowledgeSearch;
-    @BindView(2131375669)
+    @BindView(R.id.tv_knowledge_title)
     TextView tvKnowledgeTitle;
     /**
      * Starts empty, so addView before data arrives renders nothing. setKnowledgeListBody replaces
@@ -208,14 +208,14 @@ public class KnowledgeManagementActivity extends BaseActivity {
      */
     static final void performCreate(KnowledgeManagementActivity knowledgeManagementActivity, Bundle bundle, JoinPoint joinPoint) {
         knowledgeManagementActivity.superOnCreate(bundle);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and up the content is pushed down 30dp and the status bar is recolored in
             // light mode. Older devices get neither.
             knowledgeManagementActivity.findViewById(android.R.id.content).setPadding(0, DensityUtils.dip2px(knowledgeManagementActivity, 30.0f), 0, 0);
             StatusBarUtil.setLightMode(knowledgeManagementActivity);
-            StatusBarUtil.setColor(knowledgeManagementActivity, ContextCompat.getColor(knowledgeManagementActivity, 2131101293), 0);
+            StatusBarUtil.setColor(knowledgeManagementActivity, ContextCompat.getColor(knowledgeManagementActivity, R.color.paopan_home_activity_color), 0);
         }
-        knowledgeManagementActivity.setContentView(2131558659);
+        knowledgeManagementActivity.setContentView(R.layout.knowledge_management_activity);
         ButterKnife.bind(knowledgeManagementActivity);
         knowledgeManagementActivity.initView();
         knowledgeManagementActivity.initData();
@@ -288,15 +288,15 @@ public class KnowledgeManagementActivity extends BaseActivity {
             KnowledgeList.Data data = knowledgeManagementActivity.knowledgeList.get(i);
             // The inflated root must be a KnowledgeListView or the cast fails. With a null parent,
             // the row gets LinearLayout's default params when added.
-            KnowledgeListView knowledgeListView = (KnowledgeListView) LayoutInflater.from(knowledgeManagementActivity).inflate(2131561874, null);
+            KnowledgeListView knowledgeListView = (KnowledgeListView) LayoutInflater.from(knowledgeManagementActivity).inflate(R.layout.knowledge_management_activity_2, null);
             knowledgeListView.setKnowledgeList(data);
             // Each row gets its own listener; it reads the clicked Lore from the row's tag.
             knowledgeListView.setOnViewClick(new KnowledgeManagementActivity$2(knowledgeManagementActivity));
             knowledgeManagementActivity.llKnowledgeList.addView(knowledgeListView);
             View view = new View(knowledgeManagementActivity);
-            // Width -1 is MATCH_PARENT. Height 2 is raw pixels, not dp, so the divider gets
+            // Height 2 is raw pixels, not dp, so the divider gets
             // thinner on denser screens.
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, 2));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2));
             view.setBackgroundColor(Color.parseColor("#eeeeee"));
             knowledgeManagementActivity.llKnowledgeList.addView(view);
         }
@@ -315,9 +315,9 @@ public class KnowledgeManagementActivity extends BaseActivity {
 
     static final void handleClick(KnowledgeManagementActivity knowledgeManagementActivity, View view, JoinPoint joinPoint) {
         int id = view.getId();
-        if (id != 2131363434) {
-            if (id != 2131366064) {
-                if (id == 2131375666) {
+        if (id != R.id.connect_service) {
+            if (id != R.id.iv_knowledge_back) {
+                if (id == R.id.tv_knowledge_search) {
                     ActivityNavigator.startKnowledgeSearchActivity(knowledgeManagementActivity, knowledgeManagementActivity.sourceTag);
                 }
             } else {
@@ -328,7 +328,7 @@ public class KnowledgeManagementActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131366064, 2131375666, 2131363434})
+    @OnClick({R.id.iv_knowledge_back, R.id.tv_knowledge_search, R.id.connect_service})
     public void onViewClicked(View view) {
         try {
             JoinPoint makeJP = Factory.makeJP(onViewClickedJoinPoint, this, this, view);

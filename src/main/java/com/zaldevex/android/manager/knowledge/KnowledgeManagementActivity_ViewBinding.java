@@ -44,8 +44,8 @@ public class KnowledgeManagementActivity_ViewBinding implements Unbinder {
         this.target = knowledgeManagementActivity;
         // findRequiredView throws if the id is missing; the description string goes into that
         // error message.
-        View findRequiredView = Utils.findRequiredView(view, 2131366064, "field 'ivKnowledgeBack' and method 'onViewClicked'");
-        knowledgeManagementActivity.ivKnowledgeBack = Utils.castView(findRequiredView, 2131366064, "field 'ivKnowledgeBack'", ImageView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.iv_knowledge_back, "field 'ivKnowledgeBack' and method 'onViewClicked'");
+        knowledgeManagementActivity.ivKnowledgeBack = Utils.castView(findRequiredView, R.id.iv_knowledge_back, "field 'ivKnowledgeBack'", ImageView.class);
         this.viewBack = findRequiredView;
         // The debouncing listener ignores further clicks until it re-enables itself, so a double
         // tap triggers onViewClicked once.
@@ -55,9 +55,9 @@ public class KnowledgeManagementActivity_ViewBinding implements Unbinder {
                 knowledgeManagementActivity.onViewClicked(view);
             }
         });
-        knowledgeManagementActivity.tvKnowledgeTitle = Utils.findRequiredViewAsType(view, 2131375669, "field 'tvKnowledgeTitle'", TextView.class);
-        View findRequiredView2 = Utils.findRequiredView(view, 2131375666, "field 'tvKnowledgeSearch' and method 'onViewClicked'");
-        knowledgeManagementActivity.tvKnowledgeSearch = Utils.castView(findRequiredView2, 2131375666, "field 'tvKnowledgeSearch'", TextView.class);
+        knowledgeManagementActivity.tvKnowledgeTitle = Utils.findRequiredViewAsType(view, R.id.tv_knowledge_title, "field 'tvKnowledgeTitle'", TextView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.tv_knowledge_search, "field 'tvKnowledgeSearch' and method 'onViewClicked'");
+        knowledgeManagementActivity.tvKnowledgeSearch = Utils.castView(findRequiredView2, R.id.tv_knowledge_search, "field 'tvKnowledgeSearch'", TextView.class);
         this.viewSearch = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -65,9 +65,9 @@ public class KnowledgeManagementActivity_ViewBinding implements Unbinder {
                 knowledgeManagementActivity.onViewClicked(view);
             }
         });
-        knowledgeManagementActivity.llKnowledgeList = Utils.findRequiredViewAsType(view, 2131367434, "field 'llKnowledgeList'", LinearLayout.class);
-        View findRequiredView3 = Utils.findRequiredView(view, 2131363434, "field 'connectService' and method 'onViewClicked'");
-        knowledgeManagementActivity.connectService = Utils.castView(findRequiredView3, 2131363434, "field 'connectService'", Button.class);
+        knowledgeManagementActivity.llKnowledgeList = Utils.findRequiredViewAsType(view, R.id.ll_knowledge_list, "field 'llKnowledgeList'", LinearLayout.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.connect_service, "field 'connectService' and method 'onViewClicked'");
+        knowledgeManagementActivity.connectService = Utils.castView(findRequiredView3, R.id.connect_service, "field 'connectService'", Button.class);
         this.viewConnectService = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingClickListener() {
             @Override

@@ -265,7 +265,7 @@ public class KnowledgeSearchActivity extends BaseActivity {
                     (KnowledgeSearchBean.DataBean.class, new GateWayHandler())) {
 
                 @Override
-                public void onSuccess(int i, KnowledgeSearchBean.DataBean data) {
+                public void onSuccess(int code, KnowledgeSearchBean.DataBean data) {
                     // questionLogicCode is taken from the latest response even when it has no
                     // questions. feedback sends whatever value is held here.
                     if (data != null) {
@@ -323,7 +323,7 @@ public class KnowledgeSearchActivity extends BaseActivity {
                     (KnowledgeSearchBean.DataBean.class, new GateWayHandler())) {
 
                 @Override
-                public void onSuccess(int i, KnowledgeSearchBean.DataBean data) {
+                public void onSuccess(int code, KnowledgeSearchBean.DataBean data) {
                     if (data != null) {
                         questionLogicCode = data.questionLogicCode;
                     }
@@ -379,7 +379,7 @@ public class KnowledgeSearchActivity extends BaseActivity {
                     (String.class, new GateWayHandler())) {
 
                 @Override
-                public void onSuccess(int i, String data) {
+                public void onSuccess(int code, String data) {
                     if (isHitting) {
                         //如果是命中问题
                         Intent intent = new Intent(KnowledgeSearchActivity.this, KnowledgeDetailActivity.class);

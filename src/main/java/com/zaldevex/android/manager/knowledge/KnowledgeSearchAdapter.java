@@ -42,9 +42,9 @@ public class KnowledgeSearchAdapter extends BaseAdapter {
    public View getView(int position, View convertView, ViewGroup parent) {
       KnowledgeSearchAdapter.ViewHolder2 holder;
       if (convertView == null) {
-         convertView = View.inflate(this.context, 2131561696, (ViewGroup)null);
+         convertView = View.inflate(this.context, R.layout.knowledge_search_adapter, (ViewGroup)null);
          holder = new KnowledgeSearchAdapter.ViewHolder2();
-         holder.textView = (TextView)convertView.findViewById(2131373313);
+         holder.textView = (TextView)convertView.findViewById(R.id.text_view_7);
          convertView.setTag(holder);
       } else {
          // Recycled rows carry the holder stored in their tag when first inflated.

@@ -37,10 +37,10 @@ public class KnowledgeTextAdapter extends BaseAdapter {
    public View getView(int position, View convertView, ViewGroup parent) {
       KnowledgeTextAdapter.ViewHolder2 holder;
       if (convertView == null) {
-         convertView = View.inflate(this.context, 2131561741, (ViewGroup)null);
+         convertView = View.inflate(this.context, R.layout.knowledge_text_adapter, (ViewGroup)null);
          holder = new KnowledgeTextAdapter.ViewHolder2();
-         holder.textView = (TextView)convertView.findViewById(2131373313);
-         holder.rowLayout = (RelativeLayout)convertView.findViewById(2131370188);
+         holder.textView = (TextView)convertView.findViewById(R.id.text_view_7);
+         holder.rowLayout = (RelativeLayout)convertView.findViewById(R.id.row_layout);
          convertView.setTag(holder);
       } else {
          holder = (KnowledgeTextAdapter.ViewHolder2)convertView.getTag();

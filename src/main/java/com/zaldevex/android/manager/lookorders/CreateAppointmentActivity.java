@@ -192,11 +192,11 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		modifyNameDialog.setOnPositiveListener(new EditNameDialog.PositiveListener() {
 			@Override
 			public void onClick() {
-				String str = modifyNameDialog.updateMsg();
+				String newName = modifyNameDialog.updateMsg();
 				// Joining with "" turns the numeric id into the string that modifyUserName
 				// expects.
 				String uid = data.userId + "";
-				modifyUserName(uid, str);
+				modifyUserName(uid, newName);
 			}
 		});
 		modifyNameDialog.show();
@@ -490,8 +490,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			houseInfosList.add(houseInfos);
 		}
 		Gson gson = new Gson();
-		String jsonStr = gson.toJson(houseInfosList);
-		return jsonStr;
+		return gson.toJson(houseInfosList);
 	}
 
 	/**
@@ -587,20 +586,20 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			minuteList.addAll(minuteList);
 		}
 
-		String str = StringUtils.getCurrentTimeDetail();
+		String currentTime = StringUtils.getCurrentTimeDetail();
 		// These substring positions assume getCurrentTimeDetail returns "yyyy-MM-dd HH:mm" at the
 		// start of the string.
-		selectedYear = str.substring(0, 4);
+		selectedYear = currentTime.substring(0, 4);
 		// Leading zeros are stripped so the text matches the picker entries, which have none; e.g.
 		// "05" becomes "5" and is found as "5月". The minute is left padded because minute() parses
 		// it as a number.
-		selectedMonth = replace(str.substring(5, 7));
-		selectedDay = replace(str.substring(8, 10));
-		selectedHour = replace(str.substring(11, 13));
+		selectedMonth = replace(currentTime.substring(5, 7));
+		selectedDay = replace(currentTime.substring(8, 10));
+		selectedHour = replace(currentTime.substring(11, 13));
 		if (Integer.valueOf(selectedHour) < 6) {
 			selectedHour = "6";
 		}
-		selectedMinute = str.substring(14, 16);
+		selectedMinute = currentTime.substring(14, 16);
 		// Each picker starts at the current date and time. The suffix in every lookup must match
 		// the string resources used to build the lists.
 		pv_year.setData(yearList, yearList.indexOf(selectedYear + "年"));
@@ -649,8 +648,8 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		popupView.setFocusableInTouchMode(true);
 		popupView.setOnKeyListener(new View.OnKeyListener() {
 			@Override
-			public boolean onKey(View view, int i, KeyEvent keyEvent) {
-				if (datePopupWindow.isShowing() && i == KeyEvent.KEYCODE_BACK) {
+			public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+				if (datePopupWindow.isShowing() && keyCode == KeyEvent.KEYCODE_BACK) {
 					datePopupWindow.dismiss();
 					datePopupWindow = null;
 					return true;

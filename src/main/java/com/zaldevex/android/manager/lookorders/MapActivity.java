@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager.lookorders;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -290,7 +291,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void back(View view) {
-        setResult(0, null);
+        setResult(Activity.RESULT_CANCELED, null);
         locationClient.stop();
         finish();
     }

@@ -336,8 +336,8 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         dialog.setOnPositiveListener(new EditNameDialog.PositiveListener() {
             @Override
             public void onClick() {
-                String str = dialog.getRemark();
-                addRemark(str);
+                String remark = dialog.getRemark();
+                addRemark(remark);
             }
 
         });
@@ -356,10 +356,10 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         dialog.setOnPositiveListener(new EditNameDialog.PositiveListener() {
             @Override
             public void onClick() {
-                String str = dialog.updateMsg();
+                String newName = dialog.updateMsg();
                 // String.valueOf turns a null userId into the text "null" instead of throwing.
                 String uid = String.valueOf(signData.userId);
-                modifyUserName(uid, str);
+                modifyUserName(uid, newName);
             }
         });
         dialog.show();
@@ -459,15 +459,15 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         }
         // The fixed offsets expect a layout like yyyy-MM-dd HH:mm. A string shorter than 16
         // characters makes substring throw.
-        String str = StringUtils.getCurrentTimeDetail();
-        year = str.substring(0, 4);
-        month = CreateAppointmentActivity.replace(str.substring(5, 7));
-        day = String.valueOf(Integer.parseInt(str.substring(8, 10)));
-        hour = String.valueOf(Integer.parseInt(str.substring(11, 13)));
+        String currentTime = StringUtils.getCurrentTimeDetail();
+        year = currentTime.substring(0, 4);
+        month = CreateAppointmentActivity.replace(currentTime.substring(5, 7));
+        day = String.valueOf(Integer.parseInt(currentTime.substring(8, 10)));
+        hour = String.valueOf(Integer.parseInt(currentTime.substring(11, 13)));
         if (Integer.valueOf(hour) < 6) {
             hour = "6";
         }
-        minute = str.substring(14, 16);
+        minute = currentTime.substring(14, 16);
         // indexOf returns the first of the two matching copies, or -1 when there is no match.
         pickerYear.setData(years, years.indexOf(year + "年"));
         pickerMouth.setData(months, months.indexOf(month + "月"));

@@ -18,10 +18,10 @@ class HistoryNewsAdapter$1 implements View.OnClickListener {
     final HistoryNewsBean bean;
     final int position;
 
-    HistoryNewsAdapter$1(HistoryNewsAdapter adapter, HistoryNewsBean bean, int i) {
+    HistoryNewsAdapter$1(HistoryNewsAdapter adapter, HistoryNewsBean bean, int position) {
         this.adapter = adapter;
         this.bean = bean;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

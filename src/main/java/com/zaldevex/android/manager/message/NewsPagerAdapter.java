@@ -118,10 +118,10 @@ public class NewsPagerAdapter extends PagerAdapter {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
-                        // State 0 is the idle scroll state; the next page is fetched only when
+                        // The next page is fetched only when
                         // scrolling stops with the last item visible and the previous response was
                         // a full page.
-                        if (newState == 0 && currentIndex + 1 == historyAdapter.getItemCount()) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE && currentIndex + 1 == historyAdapter.getItemCount()) {
                             if (hasMore && !isLoading) {
                                 swipeRefreshLayout.setRefreshing(false);
                                 page++;

@@ -2,6 +2,7 @@ package com.zaldevex.android.manager.message;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -27,25 +28,25 @@ public class SystemAnnouncementActivity extends GodActivity {
     private String noticeContent;
     private String noticeTime;
     private String noticeTitle;
-    @BindView(2131367094)
+    @BindView(R.id.ll_body)
     LinearLayout mLlBody;
-    @BindView(2131367540)
+    @BindView(R.id.ll_normal)
     LinearLayout mLlNormal;
-    @BindView(2131370013)
+    @BindView(R.id.rl_push)
     RelativeLayout mRlPush;
-    @BindView(2131376326)
+    @BindView(R.id.tv_ncontent)
     TextView mTvNcontent;
-    @BindView(2131376399)
+    @BindView(R.id.tv_njump)
     TextView mTvNjump;
-    @BindView(2131376458)
+    @BindView(R.id.tv_notice_content)
     TextView mTvNoticeContent;
-    @BindView(2131376460)
+    @BindView(R.id.tv_notice_time)
     TextView mTvNoticeTime;
-    @BindView(2131376462)
+    @BindView(R.id.tv_notice_title)
     TextView mTvNoticeTitle;
-    @BindView(2131376465)
+    @BindView(R.id.tv_ntime)
     TextView mTvNtime;
-    @BindView(2131376466)
+    @BindView(R.id.tv_ntitle)
     TextView mTvNtitle;
     private String webUrl;
     private String buttonText;
@@ -139,17 +140,17 @@ public class SystemAnnouncementActivity extends GodActivity {
 
     static final void populateViews(SystemAnnouncementActivity activity, JoinPoint joinPoint) {
         if (StringUtils.isEmpty(activity.webUrl) || StringUtils.isEmpty(activity.buttonText)) {
-            activity.mLlNormal.setVisibility(0);
-            activity.mRlPush.setVisibility(8);
-            activity.mLlBody.setBackgroundColor(ContextCompat.getColor(activity, 2131101293));
+            activity.mLlNormal.setVisibility(View.VISIBLE);
+            activity.mRlPush.setVisibility(View.GONE);
+            activity.mLlBody.setBackgroundColor(ContextCompat.getColor(activity, R.color.paopan_home_activity_color));
             activity.mTvNoticeTime.setText(activity.noticeTime);
             activity.mTvNoticeTitle.setText(activity.noticeTitle);
             activity.mTvNoticeContent.setText(activity.noticeContent);
             return;
         }
-        activity.mTvNjump.setVisibility(0);
-        activity.mRlPush.setVisibility(0);
-        activity.mLlNormal.setVisibility(8);
+        activity.mTvNjump.setVisibility(View.VISIBLE);
+        activity.mRlPush.setVisibility(View.VISIBLE);
+        activity.mLlNormal.setVisibility(View.GONE);
         activity.mTvNjump.setText(activity.buttonText);
         activity.mTvNcontent.setText(activity.noticeContent);
         activity.mTvNtitle.setText(activity.noticeTitle);
@@ -172,10 +173,10 @@ public class SystemAnnouncementActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558729;
+        return R.layout.system_announcement_activity;
     }
 
-    @OnClick({2131376399})
+    @OnClick({R.id.tv_njump})
     public void onViewClicked() {
         try {
             JoinPoint makeJP = Factory.makeJP(onViewClickedStaticPart, this, this);

@@ -71,7 +71,7 @@ public class PCF_LivesAdapter extends RecyclerView.Adapter<PCF_LivesAdapter.View
      * Body that the traced onCreateViewHolder runs. The row is inflated without attaching so
      * RecyclerView can add it itself.
      */
-    static final PCF_LivesAdapter.ViewHolder onCreateViewHolder_aroundBody0(final PCF_LivesAdapter pcf_myLivesAdapter, ViewGroup viewGroup, int i, JoinPoint joinPoint) {
+    static final PCF_LivesAdapter.ViewHolder onCreateViewHolder_aroundBody0(final PCF_LivesAdapter pcf_myLivesAdapter, ViewGroup viewGroup, int viewType, JoinPoint joinPoint) {
         View inflate = pcf_myLivesAdapter.inflater.inflate(R.layout.pcf_item_my_live, viewGroup, false);
         return pcf_myLivesAdapter.new ViewHolder(inflate);
     }
@@ -81,10 +81,10 @@ public class PCF_LivesAdapter extends RecyclerView.Adapter<PCF_LivesAdapter.View
      * original exception.
      */
     @Override
-    public ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
+    public ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         try {
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            ProceedingJoinPoint mJoinPoint = new LivesAdapterCreateViewHolderClosure(new Object[]{this, viewGroup, Conversions.intObject(i), Factory.makeJP(onCreateViewHolderPoint, (Object) this, (Object) this, (Object) viewGroup, Conversions.intObject(i))}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint mJoinPoint = new LivesAdapterCreateViewHolderClosure(new Object[]{this, viewGroup, Conversions.intObject(viewType), Factory.makeJP(onCreateViewHolderPoint, (Object) this, (Object) this, (Object) viewGroup, Conversions.intObject(viewType))}).linkClosureAndJoinPoint(69648);
             return (ViewHolder) aspectOf.around(mJoinPoint);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

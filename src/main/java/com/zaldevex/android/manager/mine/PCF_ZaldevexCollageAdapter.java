@@ -111,7 +111,7 @@ public class PCF_ZaldevexCollageAdapter extends RecyclerView.Adapter<PCF_Zaldeve
     public void onBindViewHolder(ViewHolder holder, int position) {
         try {
             TraceAspect.aspectOf().around(new CollageAdapterBindClosure(new Object[]{
-                    this, holder, Conversions.intObject(position), Factory.makeJP(onBindViewHolderPoint, (Object)this, (Object)this, (Object)holder, (Object)Conversions.intObject(position))
+                    this, holder, Conversions.intObject(position), Factory.makeJP(onBindViewHolderPoint, (Object)this, (Object)this, (Object)holder, Conversions.intObject(position))
             }).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

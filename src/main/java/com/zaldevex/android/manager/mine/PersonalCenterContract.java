@@ -21,7 +21,7 @@ public interface PersonalCenterContract {
      * Presenter side; extends BasePresenter2 with the operations listed below.
      */
     interface Presenter extends BasePresenter2 {
-        void checkAppVersion(boolean z);
+        void checkAppVersion(boolean showDialog);
 
         void detachView();
 
@@ -35,7 +35,7 @@ public interface PersonalCenterContract {
 
         void initWexiaoData();
 
-        void superAdminChangeRole(String str, String str2);
+        void superAdminChangeRole(String targetUsername, String smsCode);
     }
 
     /**

@@ -182,10 +182,10 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
 
     View view;
     // ivHead is bound without a listener. Only ivHeadPic reacts to clicks.
-    view = Utils.findRequiredView(source, 2131365940, "field \'ivHead\'");
-    target.ivHead = Utils.castView(view, 2131365940, "field \'ivHead\'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131365950, "field \'ivHeadPic\' and method \'onViewClicked\'");
-    target.ivHeadPic = Utils.castView(view, 2131365950, "field \'ivHeadPic\'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_3, "field \'ivHead\'");
+    target.ivHead = Utils.castView(view, R.id.personal_center_fragment_id_3, "field \'ivHead\'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_head_pic, "field \'ivHeadPic\' and method \'onViewClicked\'");
+    target.ivHeadPic = Utils.castView(view, R.id.iv_head_pic, "field \'ivHeadPic\'", CircleImageView.class);
     ivHeadPicView = view;
     // The debouncing listener filters out rapid repeat clicks before they reach the fragment.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -196,9 +196,9 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvName = Utils.findRequiredViewAsType(source, 2131376295, "field \'tvName\'", TextView.class);
-    view = Utils.findRequiredView(source, 2131367491, "field \'llMedal\' and method \'onViewClicked\'");
-    target.llMedal = Utils.castView(view, 2131367491, "field \'llMedal\'", LinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_content_2, "field \'tvName\'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_6, "field \'llMedal\' and method \'onViewClicked\'");
+    target.llMedal = Utils.castView(view, R.id.personal_center_fragment_id_6, "field \'llMedal\'", LinearLayout.class);
     llMedalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -206,23 +206,23 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvPost = Utils.findRequiredViewAsType(source, 2131377075, "field \'tvPost\'", TextView.class);
-    target.tvGroup = Utils.findRequiredViewAsType(source, 2131374908, "field \'tvGroup\'", TextView.class);
-    target.tvRank = Utils.findRequiredViewAsType(source, 2131377330, "field \'tvRank\'", TextView.class);
-    target.tvRankValue = Utils.findRequiredViewAsType(source, 2131377363, "field \'tvRankValue\'", TextView.class);
-    target.tvPerformance = Utils.findRequiredViewAsType(source, 2131376926, "field \'tvPerformance\'", TextView.class);
-    target.tvPerformanceValue = Utils.findRequiredViewAsType(source, 2131376933, "field \'tvPerformanceValue\'", TextView.class);
-    target.tvPraise = Utils.findRequiredViewAsType(source, 2131377081, "field \'tvPraise\'", TextView.class);
-    target.tvPraiseValue = Utils.findRequiredViewAsType(source, 2131377082, "field \'tvPraiseValue\'", TextView.class);
-    target.tvZm = Utils.findRequiredViewAsType(source, 2131379692, "field \'tvZm\'", TextView.class);
-    target.tvZmValue = Utils.findRequiredViewAsType(source, 2131379693, "field \'tvZmValue\'", TextView.class);
-    target.rvContent = Utils.findRequiredViewAsType(source, 2131370447, "field \'rvContent\'", RecyclerView.class);
-    target.llMineFrament = Utils.findRequiredViewAsType(source, 2131367500, "field \'llMineFrament\'", RelativeLayout.class);
+    target.tvPost = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_21, "field \'tvPost\'", TextView.class);
+    target.tvGroup = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_14, "field \'tvGroup\'", TextView.class);
+    target.tvRank = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_24, "field \'tvRank\'", TextView.class);
+    target.tvRankValue = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_25, "field \'tvRankValue\'", TextView.class);
+    target.tvPerformance = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_18, "field \'tvPerformance\'", TextView.class);
+    target.tvPerformanceValue = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_19, "field \'tvPerformanceValue\'", TextView.class);
+    target.tvPraise = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_22, "field \'tvPraise\'", TextView.class);
+    target.tvPraiseValue = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_23, "field \'tvPraiseValue\'", TextView.class);
+    target.tvZm = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_29, "field \'tvZm\'", TextView.class);
+    target.tvZmValue = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_30, "field \'tvZmValue\'", TextView.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_tab, "field \'rvContent\'", RecyclerView.class);
+    target.llMineFrament = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_7, "field \'llMineFrament\'", RelativeLayout.class);
     // This is kept as a plain View, so no cast is done and any view type is accepted under this
     // id.
-    target.vBgTop = Utils.findRequiredView(source, 2131379880, "field \'vBgTop\'");
-    view = Utils.findRequiredView(source, 2131372872, "field \'tvBangbang\' and method \'onViewClicked\'");
-    target.tvBangbang = Utils.castView(view, 2131372872, "field \'tvBangbang\'", TextView.class);
+    target.vBgTop = Utils.findRequiredView(source, R.id.personal_center_fragment_id_34, "field \'vBgTop\'");
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_12, "field \'tvBangbang\' and method \'onViewClicked\'");
+    target.tvBangbang = Utils.castView(view, R.id.personal_center_fragment_id_12, "field \'tvBangbang\'", TextView.class);
     tvBangbangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -230,9 +230,9 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.vLineBang = Utils.findRequiredView(source, 2131379993, "field \'vLineBang\'");
-    view = Utils.findRequiredView(source, 2131379713, "field \'mTvGuanJiaShuo\' and method \'onViewClicked\'");
-    target.mTvGuanJiaShuo = Utils.castView(view, 2131379713, "field \'mTvGuanJiaShuo\'", TextView.class);
+    target.vLineBang = Utils.findRequiredView(source, R.id.personal_center_fragment_id_35, "field \'vLineBang\'");
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_32, "field \'mTvGuanJiaShuo\' and method \'onViewClicked\'");
+    target.mTvGuanJiaShuo = Utils.castView(view, R.id.personal_center_fragment_id_32, "field \'mTvGuanJiaShuo\'", TextView.class);
     mTvGuanJiaShuoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -240,9 +240,9 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mVLineGuanJiaShuo = Utils.findRequiredView(source, 2131380151, "field \'mVLineGuanJiaShuo\'");
-    view = Utils.findRequiredView(source, 2131379714, "field \'mTvZryuToolBox\' and method \'onViewClicked\'");
-    target.mTvZryuToolBox = Utils.castView(view, 2131379714, "field \'mTvZryuToolBox\'", TextView.class);
+    target.mVLineGuanJiaShuo = Utils.findRequiredView(source, R.id.personal_center_fragment_id_42, "field \'mVLineGuanJiaShuo\'");
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_33, "field \'mTvZryuToolBox\' and method \'onViewClicked\'");
+    target.mTvZryuToolBox = Utils.castView(view, R.id.personal_center_fragment_id_33, "field \'mTvZryuToolBox\'", TextView.class);
     mTvZryuToolBoxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -250,9 +250,9 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mVLineZryuToolBox = Utils.findRequiredView(source, 2131380152, "field \'mVLineZryuToolBox\'");
-    view = Utils.findRequiredView(source, 2131376021, "field \'tvManagerPoint\' and method \'onViewClicked\'");
-    target.tvManagerPoint = Utils.castView(view, 2131376021, "field \'tvManagerPoint\'", TextView.class);
+    target.mVLineZryuToolBox = Utils.findRequiredView(source, R.id.personal_center_fragment_id_43, "field \'mVLineZryuToolBox\'");
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_15, "field \'tvManagerPoint\' and method \'onViewClicked\'");
+    target.tvManagerPoint = Utils.castView(view, R.id.personal_center_fragment_id_15, "field \'tvManagerPoint\'", TextView.class);
     tvManagerPointView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -260,9 +260,9 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.vLinePoint = Utils.findRequiredView(source, 2131380015, "field \'vLinePoint\'");
-    view = Utils.findRequiredView(source, 2131376953, "field \'tvPersonnelService\' and method \'onViewClicked\'");
-    target.tvPersonnelService = Utils.castView(view, 2131376953, "field \'tvPersonnelService\'", TextView.class);
+    target.vLinePoint = Utils.findRequiredView(source, R.id.personal_center_fragment_id_37, "field \'vLinePoint\'");
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_20, "field \'tvPersonnelService\' and method \'onViewClicked\'");
+    target.tvPersonnelService = Utils.castView(view, R.id.personal_center_fragment_id_20, "field \'tvPersonnelService\'", TextView.class);
     tvPersonnelServiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -270,9 +270,9 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.vLinePersonnelService = Utils.findRequiredView(source, 2131380013, "field \'vLinePersonnelService\'");
-    view = Utils.findRequiredView(source, 2131379360, "field \'tvUserback\' and method \'onViewClicked\'");
-    target.tvUserback = Utils.castView(view, 2131379360, "field \'tvUserback\'", TextView.class);
+    target.vLinePersonnelService = Utils.findRequiredView(source, R.id.personal_center_fragment_id_36, "field \'vLinePersonnelService\'");
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_28, "field \'tvUserback\' and method \'onViewClicked\'");
+    target.tvUserback = Utils.castView(view, R.id.personal_center_fragment_id_28, "field \'tvUserback\'", TextView.class);
     tvUserbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -280,9 +280,9 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.vLineUserback = Utils.findRequiredView(source, 2131380031, "field \'vLineUserback\'");
-    view = Utils.findRequiredView(source, 2131379263, "field \'tvUpdate\' and method \'onViewClicked\'");
-    target.tvUpdate = Utils.castView(view, 2131379263, "field \'tvUpdate\'", TextView.class);
+    target.vLineUserback = Utils.findRequiredView(source, R.id.personal_center_fragment_id_40, "field \'vLineUserback\'");
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_27, "field \'tvUpdate\' and method \'onViewClicked\'");
+    target.tvUpdate = Utils.castView(view, R.id.personal_center_fragment_id_27, "field \'tvUpdate\'", TextView.class);
     tvUpdateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -290,9 +290,9 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.vLineUpdate = Utils.findRequiredView(source, 2131380030, "field \'vLineUpdate\'");
-    view = Utils.findRequiredView(source, 2131377849, "field \'tvRolechange\' and method \'onViewClicked\'");
-    target.tvRolechange = Utils.castView(view, 2131377849, "field \'tvRolechange\'", TextView.class);
+    target.vLineUpdate = Utils.findRequiredView(source, R.id.personal_center_fragment_id_39, "field \'vLineUpdate\'");
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_26, "field \'tvRolechange\' and method \'onViewClicked\'");
+    target.tvRolechange = Utils.castView(view, R.id.personal_center_fragment_id_26, "field \'tvRolechange\'", TextView.class);
     tvRolechangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -300,9 +300,9 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.vLineRolechange = Utils.findRequiredView(source, 2131380023, "field \'vLineRolechange\'");
-    view = Utils.findRequiredView(source, 2131374458, "field \'tvExit\' and method \'onViewClicked\'");
-    target.tvExit = Utils.castView(view, 2131374458, "field \'tvExit\'", TextView.class);
+    target.vLineRolechange = Utils.findRequiredView(source, R.id.personal_center_fragment_id_38, "field \'vLineRolechange\'");
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_13, "field \'tvExit\' and method \'onViewClicked\'");
+    target.tvExit = Utils.castView(view, R.id.personal_center_fragment_id_13, "field \'tvExit\'", TextView.class);
     tvExitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -310,10 +310,10 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llTopOperation = Utils.findRequiredViewAsType(source, 2131367909, "field \'llTopOperation\'", LinearLayout.class);
-    target.tvVersion = Utils.findRequiredViewAsType(source, 2131379404, "field \'tvVersion\'", TextView.class);
-    view = Utils.findRequiredView(source, 2131367621, "field \'llPerformance\' and method \'onViewClicked\'");
-    target.llPerformance = Utils.castView(view, 2131367621, "field \'llPerformance\'", LinearLayout.class);
+    target.llTopOperation = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_9, "field \'llTopOperation\'", LinearLayout.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field \'tvVersion\'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_8, "field \'llPerformance\' and method \'onViewClicked\'");
+    target.llPerformance = Utils.castView(view, R.id.personal_center_fragment_id_8, "field \'llPerformance\'", LinearLayout.class);
     llPerformanceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -321,8 +321,8 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131367989, "field \'llZm\' and method \'onViewClicked\'");
-    target.llZm = Utils.castView(view, 2131367989, "field \'llZm\'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_10, "field \'llZm\' and method \'onViewClicked\'");
+    target.llZm = Utils.castView(view, R.id.personal_center_fragment_id_10, "field \'llZm\'", LinearLayout.class);
     llZmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -330,8 +330,8 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131369905, "field \'rlMsg\' and method \'onViewClicked\'");
-    target.rlMsg = Utils.castView(view, 2131369905, "field \'rlMsg\'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_11, "field \'rlMsg\' and method \'onViewClicked\'");
+    target.rlMsg = Utils.castView(view, R.id.personal_center_fragment_id_11, "field \'rlMsg\'", RelativeLayout.class);
     rlMsgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -339,8 +339,8 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131366119, "field \'ivMedalArrow\' and method \'onViewClicked\'");
-    target.ivMedalArrow = Utils.castView(view, 2131366119, "field \'ivMedalArrow\'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_4, "field \'ivMedalArrow\' and method \'onViewClicked\'");
+    target.ivMedalArrow = Utils.castView(view, R.id.personal_center_fragment_id_4, "field \'ivMedalArrow\'", ImageView.class);
     ivMedalArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -348,9 +348,9 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvMsgs = Utils.findRequiredViewAsType(source, 2131376245, "field \'tvMsgs\'", TextView.class);
-    view = Utils.findRequiredView(source, 2131379711, "field \'mZraSelectRole\' and method \'onViewClicked\'");
-    target.mZraSelectRole = Utils.castView(view, 2131379711, "field \'mZraSelectRole\'", TextView.class);
+    target.tvMsgs = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_17, "field \'tvMsgs\'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.personal_center_fragment_id_31, "field \'mZraSelectRole\' and method \'onViewClicked\'");
+    target.mZraSelectRole = Utils.castView(view, R.id.personal_center_fragment_id_31, "field \'mZraSelectRole\'", TextView.class);
     mZraSelectRoleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -359,10 +359,10 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
       }
     });
     // These last views are bound as plain View or TextView with no click handling.
-    target.mViewToolbarPlaceholder = Utils.findRequiredView(source, 2131380468, "field \'mViewToolbarPlaceholder\'");
-    target.mTvMineTitle = Utils.findRequiredViewAsType(source, 2131376101, "field \'mTvMineTitle\'", TextView.class);
-    target.mViewNewVersionTag = Utils.findRequiredView(source, 2131380043, "field \'mViewNewVersionTag\'");
-    target.mTest = Utils.findRequiredView(source, 2131380457, "field \'mTest\'");
+    target.mViewToolbarPlaceholder = Utils.findRequiredView(source, R.id.personal_center_fragment_id_45, "field \'mViewToolbarPlaceholder\'");
+    target.mTvMineTitle = Utils.findRequiredViewAsType(source, R.id.personal_center_fragment_id_16, "field \'mTvMineTitle\'", TextView.class);
+    target.mViewNewVersionTag = Utils.findRequiredView(source, R.id.personal_center_fragment_id_41, "field \'mViewNewVersionTag\'");
+    target.mTest = Utils.findRequiredView(source, R.id.personal_center_fragment_id_44, "field \'mTest\'");
   }
 
   @Override

@@ -30,7 +30,7 @@ public class ToolBoxActivity_ViewBinding implements Unbinder {
     public ToolBoxActivity_ViewBinding(ToolBoxActivity target, View view) {
         this.activity = target;
         // Fails fast if the view is missing from the layout or is not a ReformCommonTitles.
-        target.commonTitles = Utils.findRequiredViewAsType(view, 2131363381, "field 'commonTitles'", ReformCommonTitles.class);
+        target.commonTitles = Utils.findRequiredViewAsType(view, R.id.common_titles, "field 'commonTitles'", ReformCommonTitles.class);
     }
 
     /**

@@ -262,9 +262,9 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Only the first press counts, not auto-repeats. Returning
+        // Only the first press counts, not auto-repeats. Returning
         // true keeps steps 1 and 2 from closing the activity.
-        if (keyCode == 4 && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             switch (currentStep){
                 case 0:
                     finish();

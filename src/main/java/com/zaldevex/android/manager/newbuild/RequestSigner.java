@@ -84,8 +84,7 @@ public class RequestSigner {
                 String md5Security = "YOUR_SIGN_SALT";
                 sb.append(md5Security);
                 params.put("md5Security", Md5Utils.GetMD5Code(sb.toString()));
-                String json = JSON.toJSONString(params);
-                return json;
+                return JSON.toJSONString(params);
             }
         }
         catch(Throwable throwable) {

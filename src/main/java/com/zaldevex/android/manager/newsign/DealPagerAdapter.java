@@ -313,18 +313,18 @@ public class DealPagerAdapter extends PagerAdapter {
                 // The clicked position is one ahead of the index in items, because the
                 // pull-to-refresh list puts a header row first. That is why every lookup subtracts
                 // 1.
-                if (items.get((int) (position - 1)).read == 0) {
+                if (items.get(position - 1).read == 0) {
                     // Read marking is sent only for unread items: task type "5" for "dsh" and "2"
                     // for "djg". Other statuses open the details screen without it.
-                    if ("dsh".equals(items.get((int) (position - 1)).status)) {
-                        whetherHasReadItem(activity, items.get((int) (position - 1)).contract_code, "5");
+                    if ("dsh".equals(items.get(position - 1).status)) {
+                        whetherHasReadItem(activity, items.get(position - 1).contract_code, "5");
 
-                    } else if ("djg".equals(items.get((int) (position - 1)).status)) {
-                        whetherHasReadItem(activity, items.get((int) (position - 1)).contract_code, "2");
+                    } else if ("djg".equals(items.get(position - 1).status)) {
+                        whetherHasReadItem(activity, items.get(position - 1).contract_code, "2");
                     }
                 }
 
-                IntentUtils.startDealDetailActivity(activity, items.get((int) (position - 1)).contract_code);
+                IntentUtils.startDealDetailActivity(activity, items.get(position - 1).contract_code);
             }
 
 

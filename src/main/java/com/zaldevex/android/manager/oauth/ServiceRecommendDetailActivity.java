@@ -280,11 +280,11 @@ public class ServiceRecommendDetailActivity extends BaseActivity implements
 		haveAcceptIcon = (ImageView) v.findViewById(R.id.iv_have_accept);
 		inDoorIcon = (ImageView) v.findViewById(R.id.iv_in_door);
 		haveFinishIcon = (ImageView) v.findViewById(R.id.iv_have_finish);
-		lineOne = (View) v.findViewById(R.id.line_one);
-		lineTwo = (View) v.findViewById(R.id.line_two);
-		lineThree = (View) v.findViewById(R.id.line_three);
-		lineFour = (View) v.findViewById(R.id.line_four);
-		lineFive = (View) v.findViewById(R.id.line_five);
+		lineOne = v.findViewById(R.id.line_one);
+		lineTwo = v.findViewById(R.id.line_two);
+		lineThree = v.findViewById(R.id.line_three);
+		lineFour = v.findViewById(R.id.line_four);
+		lineFive = v.findViewById(R.id.line_five);
 		workbillTitleOne = (TextView) v.findViewById(R.id.textView1);
 		workbillTitleTwo = (TextView) v.findViewById(R.id.textView2);
 		workbillTitleThree = (TextView) v.findViewById(R.id.textView3);

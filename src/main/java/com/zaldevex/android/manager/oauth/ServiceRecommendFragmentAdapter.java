@@ -23,9 +23,9 @@ public class ServiceRecommendFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i)
+    public Fragment getItem(int position)
     {
-        return fragments.get(i);
+        return fragments.get(position);
     }
 
     @Override

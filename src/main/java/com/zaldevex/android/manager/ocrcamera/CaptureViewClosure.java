@@ -17,7 +17,6 @@ public class CaptureViewClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Slot 0 is the view to draw, slot 1 the join point.
-        Object result = PhotoUtils.captureView((View) state[0], (JoinPoint) state[1]);
-        return result;
+        return PhotoUtils.captureView((View) state[0], (JoinPoint) state[1]);
     }
 }

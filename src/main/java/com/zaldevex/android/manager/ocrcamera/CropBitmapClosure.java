@@ -20,7 +20,6 @@ public class CropBitmapClosure extends AroundClosure {
         Object[] state = this.state;
         // Slots follow ImageCrop's argument order: activity, bitmap, then top, left and height as
         // boxed ints, then join point.
-        Object result = PhotoUtils.cropBitmap((Activity) state[0], (Bitmap) state[1], Conversions.intValue(state[2]), Conversions.intValue(state[3]), Conversions.intValue(state[4]), (JoinPoint) state[5]);
-        return result;
+        return PhotoUtils.cropBitmap((Activity) state[0], (Bitmap) state[1], Conversions.intValue(state[2]), Conversions.intValue(state[3]), Conversions.intValue(state[4]), (JoinPoint) state[5]);
     }
 }

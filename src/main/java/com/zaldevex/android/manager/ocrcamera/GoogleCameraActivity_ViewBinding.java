@@ -38,14 +38,14 @@ public class GoogleCameraActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredViewAsType throws if the id is missing or the view has another type. The
         // string names the field in that error.
-        target.mTextureView = Utils.findRequiredViewAsType(source, 2131372057, "field 'mTextureView'", AutoTextureView.class);
-        target.mTopView = Utils.findRequiredViewAsType(source, 2131372248, "field 'mTopView'", CameraTopRectView.class);
-        target.mIvFlash = Utils.findRequiredViewAsType(source, 2131365900, "field 'mIvFlash'", ImageView.class);
-        target.rlPreview = Utils.findRequiredViewAsType(source, 2131369991, "field 'rlPreview'", RelativeLayout.class);
+        target.mTextureView = Utils.findRequiredViewAsType(source, R.id.texture_view, "field 'mTextureView'", AutoTextureView.class);
+        target.mTopView = Utils.findRequiredViewAsType(source, R.id.top_view, "field 'mTopView'", CameraTopRectView.class);
+        target.mIvFlash = Utils.findRequiredViewAsType(source, R.id.iv_flash, "field 'mIvFlash'", ImageView.class);
+        target.rlPreview = Utils.findRequiredViewAsType(source, R.id.rl_preview, "field 'rlPreview'", RelativeLayout.class);
         // Looked up once and then cast, because this one view both fills a field and receives the
         // click listener.
-        view = Utils.findRequiredView(source, 2131365286, "field 'imgCameraG' and method 'onClick'");
-        target.imgCameraG = Utils.castView(view, 2131365286, "field 'imgCameraG'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_camera_g, "field 'imgCameraG' and method 'onClick'");
+        target.imgCameraG = Utils.castView(view, R.id.img_camera_g, "field 'imgCameraG'", ImageView.class);
         imgCameraGView = view;
         // Debounced listeners drop rapid repeat clicks before calling target.onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,13 +54,13 @@ public class GoogleCameraActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        target.ivPreview = Utils.findRequiredViewAsType(source, 2131366261, "field 'ivPreview'", ImageView.class);
-        target.topView2 = Utils.findRequiredViewAsType(source, 2131372249, "field 'topView2'", CameraTopRectView.class);
-        target.commonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'commonTitles'", ReformCommonTitles.class);
-        target.pbImg = Utils.findRequiredViewAsType(source, 2131368613, "field 'pbImg'", ProgressBar.class);
+        target.ivPreview = Utils.findRequiredViewAsType(source, R.id.iv_preview, "field 'ivPreview'", ImageView.class);
+        target.topView2 = Utils.findRequiredViewAsType(source, R.id.top_view2, "field 'topView2'", CameraTopRectView.class);
+        target.commonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'commonTitles'", ReformCommonTitles.class);
+        target.pbImg = Utils.findRequiredViewAsType(source, R.id.pb_img, "field 'pbImg'", ProgressBar.class);
         // This view and the next are only kept here so unbind can detach their listeners; the
         // activity gets no field for them.
-        view = Utils.findRequiredView(source, 2131377741, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.on_click_29, "method 'onClick'");
         firstClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class GoogleCameraActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, 2131377934, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_save, "method 'onClick'");
         secondClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

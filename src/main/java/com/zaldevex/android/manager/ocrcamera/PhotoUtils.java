@@ -114,8 +114,8 @@ public class PhotoUtils {
 
     static final Bitmap captureView(View view, JoinPoint jp) {
         view.setDrawingCacheEnabled(true);
-        // Spec mode 0 is UNSPECIFIED, so the view reports its natural size.
-        view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        // The view reports its natural size.
+        view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         // A zero measured width or height makes createBitmap throw.
         Bitmap cache = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);

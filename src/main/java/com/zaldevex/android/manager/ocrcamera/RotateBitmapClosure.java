@@ -18,7 +18,6 @@ public class RotateBitmapClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Slot 0 is the boxed angle, unboxed here; slot 1 the bitmap, slot 2 the join point.
-        Object result = PhotoUtils.rotateBitmap(Conversions.intValue(state[0]), (Bitmap) state[1], (JoinPoint) state[2]);
-        return result;
+        return PhotoUtils.rotateBitmap(Conversions.intValue(state[0]), (Bitmap) state[1], (JoinPoint) state[2]);
     }
 }

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -224,7 +225,7 @@ public class BottomMessagePagerAdapter extends PagerAdapter {
     private void showUpdateDialog(CommonAppVersion.VersionInfo versionInfo) {
         final UpdateVersionDialog updateVersionDialog = new UpdateVersionDialog(activity, "V" + versionInfo.getVersion(), versionInfo.getUpgradeContent());
         updateVersionDialog.show();
-        updateVersionDialog.contentView.setGravity(19);
+        updateVersionDialog.contentView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         updateVersionDialog.setOnOkClickListener(() -> {
             // While a download is running, another tap only shows a toast instead of starting a
             // second service.
@@ -415,19 +416,19 @@ public class BottomMessagePagerAdapter extends PagerAdapter {
         @Override
         public void convert(ViewHolder2 holder, AllNews item) {
             holder.setText(androidx.constraintlayout.widget.R.id.title, item.title);
-            holder.setText(2131363810, item.text);
+            holder.setText(R.id.questions_explan_activity_id, item.text);
             holder.setText(androidx.constraintlayout.widget.R.id.time, item.time);
             // An empty text hides its row, so the item shows only the title and time.
             if (StringUtils.isEmpty(item.text)) {
-                holder.setVisibility(2131363810, View.GONE);
+                holder.setVisibility(R.id.questions_explan_activity_id, View.GONE);
             } else {
-                holder.setVisibility(2131363810, View.VISIBLE);
+                holder.setVisibility(R.id.questions_explan_activity_id, View.VISIBLE);
             }
             // 已读消息隐藏未读标记
             if (item.isRead) {
-                holder.setVisibility(2131369331, View.GONE);
+                holder.setVisibility(R.id.bottom_message_pager_adapter_id, View.GONE);
             } else {
-                holder.setVisibility(2131369331, View.VISIBLE);
+                holder.setVisibility(R.id.bottom_message_pager_adapter_id, View.VISIBLE);
             }
         }
     }

@@ -38,7 +38,7 @@ public class ImageActivity_ViewBinding implements Unbinder {
 
     public ImageActivity_ViewBinding(ImageActivity imageActivity, View view) {
         this.target = imageActivity;
-        imageActivity.mCommonTitle = Utils.findRequiredViewAsType(view, 2131363381, "field 'mCommonTitle'",
+        imageActivity.mCommonTitle = Utils.findRequiredViewAsType(view, R.id.common_titles, "field 'mCommonTitle'",
                 ReformCommonTitles.class);
     }
 

@@ -39,9 +39,9 @@ public class GalleryAdapter extends PagerAdapter {
 	@Override
 	public Object instantiateItem(ViewGroup container, final int position) {
 		SmoothImageView imageView = (SmoothImageView) LayoutInflater.from(activity).inflate(R.layout.thumb_image_item, null);
-		// -1 is MATCH_PARENT for both width and height. The view is inflated without a parent, so
+		// The view fills the container. The view is inflated without a parent, so
 		// only these params apply.
-		container.addView(imageView, -1, -1);
+		container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		imageView.setOriginalInfo(originalWidth, originalHeight, originalX, originalY);
 		imageView.transformIn();
 		LogUtils.i("=======locationOrHttpUrlTag======", isHttpSource + "");

@@ -104,8 +104,7 @@ public class RoomMsgActivity extends FragmentActivity implements View.OnClickLis
 		houseAreaEdit.requestFocus();
 		InputMethodManager inputManager =
 		           (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-		// 2 is InputMethodManager.SHOW_FORCED.
-		inputManager.showSoftInput(houseAreaEdit, 2);
+		inputManager.showSoftInput(houseAreaEdit, InputMethodManager.SHOW_FORCED);
 		// 朝向
 		selectDirection(room.direction);
 		// 复选框
@@ -694,7 +693,7 @@ public class RoomMsgActivity extends FragmentActivity implements View.OnClickLis
 					if(!(toast instanceof Toast)){
 						toast.show();
 					}else{
-						VdsAgent.showToast((Toast)toast);
+						VdsAgent.showToast(toast);
 					}
 					return;
 				}

@@ -84,8 +84,7 @@ public class SecondSetpFragment extends BasicFragment implements View.OnClickLis
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		
-		View rootView = inflateView(R.layout.second_step_fragment);
-		return rootView;
+		return inflateView(R.layout.second_step_fragment);
 	}
 
 	@Override

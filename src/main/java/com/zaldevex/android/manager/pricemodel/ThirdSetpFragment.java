@@ -162,7 +162,7 @@ public class ThirdSetpFragment extends BasicFragment implements TwoDecimalPlaces
                         if (bean.assessHirePriceBean != null && bean.assessHirePriceBean.sh_jg_sc != 0.0F) {
                             float shouchangjia = bean.assessHirePriceBean.sh_jg_sc;
                             float a = (houseRent - shouchangjia) / shouchangjia * 100.0f;
-                            String str_a = String.format("%.2f", (float) Math.abs(a)) + "%";
+                            String str_a = String.format("%.2f", Math.abs(a)) + "%";
                             LogUtils.d("net", "绝对值" + str_a);
                             differPercentText.setText("差异率    " + str_a);
 

@@ -18,10 +18,10 @@ class MonitorCertificateActivity$1 extends NetRequest<ReformProof> {
     final MonitorCertificateActivity activity;
     final String flag;
 
-    MonitorCertificateActivity$1(MonitorCertificateActivity activity, Context context, String url, Map params, Class cls, String str) {
+    MonitorCertificateActivity$1(MonitorCertificateActivity activity, Context context, String url, Map params, Class cls, String flag) {
         super(context, url, params, cls);
         this.activity = activity;
-        this.flag = str;
+        this.flag = flag;
     }
 
     @Override

@@ -21,10 +21,10 @@ class MonitorCertificateActivity$10 implements Runnable {
     final String flag;
     final FlowLayout layout;
 
-    MonitorCertificateActivity$10(MonitorCertificateActivity activity, List list, String str, FlowLayout flowLayout) {
+    MonitorCertificateActivity$10(MonitorCertificateActivity activity, List list, String flag, FlowLayout flowLayout) {
         this.activity = activity;
         this.list = list;
-        this.flag = str;
+        this.flag = flag;
         this.layout = flowLayout;
     }
 

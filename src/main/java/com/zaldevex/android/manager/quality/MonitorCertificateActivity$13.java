@@ -14,10 +14,10 @@ class MonitorCertificateActivity$13 implements Runnable {
     final Map map;
     final String path;
 
-    MonitorCertificateActivity$13(MonitorCertificateActivity activity, Map map, String str) {
+    MonitorCertificateActivity$13(MonitorCertificateActivity activity, Map map, String path) {
         this.activity = activity;
         this.map = map;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

@@ -9,9 +9,9 @@ class MonitorCertificateActivity$15 implements View.OnLongClickListener {
     final MonitorCertificateActivity activity;
     final boolean isLocalImg;
 
-    MonitorCertificateActivity$15(MonitorCertificateActivity activity, boolean z) {
+    MonitorCertificateActivity$15(MonitorCertificateActivity activity, boolean isLocalImg) {
         this.activity = activity;
-        this.isLocalImg = z;
+        this.isLocalImg = isLocalImg;
     }
 
     @Override

@@ -19,10 +19,10 @@ class MonitorCertificateActivity$4 implements DialogInterface.OnClickListener {
     final View view;
     final boolean isLocalImg;
 
-    MonitorCertificateActivity$4(MonitorCertificateActivity activity, View view, boolean z) {
+    MonitorCertificateActivity$4(MonitorCertificateActivity activity, View view, boolean isLocalImg) {
         this.activity = activity;
         this.view = view;
-        this.isLocalImg = z;
+        this.isLocalImg = isLocalImg;
     }
 
     @Override

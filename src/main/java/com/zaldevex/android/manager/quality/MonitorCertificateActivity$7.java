@@ -30,10 +30,10 @@ class MonitorCertificateActivity$7 implements RecordView.OnRecordListener {
         initJoinPoints();
     }
 
-    MonitorCertificateActivity$7(MonitorCertificateActivity activity, String str, String str2, RecordView recordView) {
+    MonitorCertificateActivity$7(MonitorCertificateActivity activity, String path, String flag, RecordView recordView) {
         this.activity = activity;
-        this.path = str;
-        this.flag = str2;
+        this.path = path;
+        this.flag = flag;
         this.recordView = recordView;
     }
 

@@ -19,10 +19,10 @@ class MonitorCertificateActivity$8 extends NetRequest<ReformProof> {
     final MonitorCertificateActivity activity;
     final String flag;
 
-    MonitorCertificateActivity$8(MonitorCertificateActivity activity, Context context, String url, Map map, Class cls, String str) {
+    MonitorCertificateActivity$8(MonitorCertificateActivity activity, Context context, String url, Map map, Class cls, String flag) {
         super(context, url, map, cls);
         this.activity = activity;
-        this.flag = str;
+        this.flag = flag;
     }
 
     @Override

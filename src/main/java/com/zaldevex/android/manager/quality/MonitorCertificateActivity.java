@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager.quality;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -166,7 +167,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
      */
     static final void onCreateBody(MonitorCertificateActivity monitorCertificateActivity, Bundle bundle, JoinPoint thisJoinPoint) {
         monitorCertificateActivity.superOnCreate(bundle);
-        monitorCertificateActivity.setContentView(2131558670);
+        monitorCertificateActivity.setContentView(R.layout.monitor_certificate_activity);
         monitorCertificateActivity.reviseId = monitorCertificateActivity.getIntent().getStringExtra("reviseId");
         monitorCertificateActivity.resultId = monitorCertificateActivity.getIntent().getStringExtra("resultId");
 
@@ -304,8 +305,8 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
      * tiles.
      */
     static final void initViewBody(MonitorCertificateActivity monitorCertificateActivity, JoinPoint thisJoinPoint) {
-        int dividernum = monitorCertificateActivity.getResources().getDimensionPixelSize(2131165303);
-        itemMargin = monitorCertificateActivity.getResources().getDimensionPixelSize(2131165303);
+        int dividernum = monitorCertificateActivity.getResources().getDimensionPixelSize(R.dimen.monitor_certificate_activity_dimen);
+        itemMargin = monitorCertificateActivity.getResources().getDimensionPixelSize(R.dimen.monitor_certificate_activity_dimen);
         int h = monitorCertificateActivity.getResources().getDisplayMetrics().widthPixels - dividernum * 2 - itemMargin * 2;
         monitorCertificateActivity.itemWidth = h / 3;
         monitorCertificateActivity.itemHeight = monitorCertificateActivity.itemWidth;
@@ -317,9 +318,9 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
         LP.topMargin = itemMargin;
         monitorCertificateActivity.addPhotoButton.setLayoutParams(LP);
         monitorCertificateActivity.addPhotoButton.setOnClickListener(monitorCertificateActivity);
-        monitorCertificateActivity.normalDrawable = monitorCertificateActivity.getResources().getDrawable(2131235911);
+        monitorCertificateActivity.normalDrawable = monitorCertificateActivity.getResources().getDrawable(R.drawable.monitor_certificate_activity_drawable_2);
         monitorCertificateActivity.normalDrawable.setBounds(0, 0, monitorCertificateActivity.normalDrawable.getMinimumWidth(), monitorCertificateActivity.normalDrawable.getMinimumHeight());
-        monitorCertificateActivity.altDrawable = monitorCertificateActivity.getResources().getDrawable(2131235909);
+        monitorCertificateActivity.altDrawable = monitorCertificateActivity.getResources().getDrawable(R.drawable.monitor_certificate_activity_drawable);
         // altDrawable takes normalDrawable's minimum size so that both draw with the same bounds.
         monitorCertificateActivity.altDrawable.setBounds(0, 0, monitorCertificateActivity.normalDrawable.getMinimumWidth(), monitorCertificateActivity.normalDrawable.getMinimumHeight());
     }
@@ -494,7 +495,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
                     imageUrl = netUrl;
                     netUrl = "";
                 }
-                MImageDialog imageDialog = new MImageDialog(photoPreviewListener.getActivity(), 2131887004, netUrl, imageUrl);
+                MImageDialog imageDialog = new MImageDialog(photoPreviewListener.getActivity(), R.style.questions_explan_activity_style, netUrl, imageUrl);
                 imageDialog.setCanceledOnTouchOutside(true);
                 imageDialog.setCanceledOnTouchOutside(true);
                 imageDialog.show();
@@ -572,7 +573,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
             imageview.setOnLongClickListener(new MonitorCertificateActivity$15(monitorCertificateActivity, isLocalImg));
         }
         imageview.setOnClickListener(monitorCertificateActivity.new PhotoPreviewListener());
-        ViewGroup.MarginLayoutParams LP = new ViewGroup.MarginLayoutParams(monitorCertificateActivity.itemWidth, -2);
+        ViewGroup.MarginLayoutParams LP = new ViewGroup.MarginLayoutParams(monitorCertificateActivity.itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         int count = mPhotoGridView.getChildCount();
         if ((count - 1) % 3 == 0) {
             LP.leftMargin = 0;
@@ -651,7 +652,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
         addbtn.setTag(null);
         addbtn.setId(R.id.button_add_pic_btn);
         addbtn.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        addbtn.setImageResource(2131230847);
+        addbtn.setImageResource(R.drawable.article_adapter_drawable);
         monitorCertificateActivity.addPhotoButton = addbtn;
         addbtn.setOnClickListener(monitorCertificateActivity);
 
@@ -727,8 +728,8 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
 
     static final void onActivityResultBody(MonitorCertificateActivity monitorCertificateActivity, int requestCode, int resultCode, Intent data, JoinPoint thisJoinPoint) {
         monitorCertificateActivity.superOnActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; cancelled or failed results are ignored.
-        if (resultCode != -1) {
+        // Cancelled or failed results are ignored.
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         switch (requestCode) {

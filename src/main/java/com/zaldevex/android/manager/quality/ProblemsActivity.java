@@ -155,8 +155,8 @@ public class ProblemsActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK. Other keys are ignored, and false is returned for every key.
-        if (keyCode == 4) {
+        // Other keys are ignored, and false is returned for every key.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if ("1".equals(ReformItemsActivity.tag)) {
                 if (!ishaveN() && ((int) ReformItemsActivity.checkedAreas.get(areaId)==2)) {
                     showMDialog();

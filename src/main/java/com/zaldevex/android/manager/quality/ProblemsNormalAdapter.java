@@ -136,18 +136,18 @@ public class ProblemsNormalAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Holders are recycled, so child rows from an earlier bind are cleared before rebuilding;
         // without this each bind would stack another copy of the rows.
         itemHolder.childContainer.removeAllViews();
-        for (int i1 = 0; i1 < data.get(i).items.size(); i1++) {
+        for (int childIndex = 0; childIndex < data.get(i).items.size(); childIndex++) {
             // With no parent given, the child root's layout attributes are not applied; addView
             // gives it the container's default params.
             View view = inflater.inflate(R.layout.item_problem_normal_child, null);
             ChildViewHolder childHolder = new ChildViewHolder(view);
-            childHolder.itemNameView.setText(data.get(i).items.get(i1).itemName);
+            childHolder.itemNameView.setText(data.get(i).items.get(childIndex).itemName);
             // Renders as, for example, "(2分/项) " followed by the standard text; a null field
             // prints as "null".
-            childHolder.standardView.setText("("+data.get(i).items.get(i1).deductNumber+"分/项) "+data.get(i).items.get(i1).standard);
+            childHolder.standardView.setText("("+data.get(i).items.get(childIndex).deductNumber+"分/项) "+data.get(i).items.get(childIndex).standard);
 
             //是否通过
-            if ("N".equals(data.get(i).items.get(i1).result)) {
+            if ("N".equals(data.get(i).items.get(childIndex).result)) {
                 childHolder.itemNameView.setTextColor(context.getResources().getColor(R.color.problems_red));
                 setPassShow(childHolder, false);
             } else {
@@ -155,22 +155,22 @@ public class ProblemsNormalAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 setPassShow(childHolder, true);
             }
 
-            if (data.get(i).items.size() == i1 + 1) {
+            if (data.get(i).items.size() == childIndex + 1) {
                 childHolder.dividerView.setVisibility(View.GONE);
             } else {
                 childHolder.dividerView.setVisibility(View.VISIBLE);
             }
 
             // Concatenating with "" turns a null reason into the text "null" rather than throwing.
-            childHolder.reasonView.setText("" + data.get(i).items.get(i1).reason);
+            childHolder.reasonView.setText("" + data.get(i).items.get(childIndex).reason);
             // A null or empty proof value shows "未上传"; anything else shows "已上传".
-            childHolder.proofView.setText(TextUtils.isEmpty(data.get(i).items.get(i1).reviseProof) ? "未上传" : "已上传");
+            childHolder.proofView.setText(TextUtils.isEmpty(data.get(i).items.get(childIndex).reviseProof) ? "未上传" : "已上传");
 
             itemHolder.childContainer.addView(view);
 
             // Each proof row opens the certificate screen with that child's own result and revise
             // ids.
-            childHolder.proofView.setOnClickListener(new MyOnClickListener(data.get(i).items.get(i1).resultId, data.get(i).items.get(i1).reviseId));
+            childHolder.proofView.setOnClickListener(new MyOnClickListener(data.get(i).items.get(childIndex).resultId, data.get(i).items.get(childIndex).reviseId));
         }
     }
 

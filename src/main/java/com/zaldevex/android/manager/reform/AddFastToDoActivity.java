@@ -338,7 +338,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
         if (!(p instanceof PopupWindow)) {
             p.showAtLocation(v, gravity, x, y);
         } else {
-            VdsAgent.showAtLocation((PopupWindow) p, v, gravity, x, y);
+            VdsAgent.showAtLocation(p, v, gravity, x, y);
         }
         // convertView must be able to take focus in touch mode to receive key events, and the Back
         // handling below relies on that.

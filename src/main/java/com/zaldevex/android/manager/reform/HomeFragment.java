@@ -85,7 +85,7 @@ public class HomeFragment extends BaseFragment {
                         if (!(dialog instanceof ProgressDialog)) {
                             dialog.show();
                         } else {
-                            VdsAgent.showDialog((ProgressDialog) dialog);
+                            VdsAgent.showDialog(dialog);
                         }
                         webView.setEnabled(false);
                     }

@@ -89,7 +89,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
         if (fragment != null) {
             // The list was created on the line above, so this always passes true. The same holds
             // for the three later HideLine calls.
-            fragment.HideLine((int) (dataDGJs.size()) < 1);
+            fragment.HideLine(dataDGJs.size() < 1);
         }
         CommonAdapter2<GetRenewList.DataDGJ> dgjAdapter = new CommonAdapter2<GetRenewList.DataDGJ>(activity, dataDGJs, R.layout.item_renewal_list) {
             @Override
@@ -144,7 +144,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
         // 待缴费
         final List<GetRenewsList.DataDJY> dataPendingPaymentList = new ArrayList<GetRenewsList.DataDJY>();
         if (fragment != null) {
-            fragment.HideLine((int) (dataPendingPaymentList.size()) < 1);
+            fragment.HideLine(dataPendingPaymentList.size() < 1);
         }
         pendingPaymentAdapter = new CommonAdapter2<GetRenewsList.DataDJY>(activity, dataPendingPaymentList, R.layout.item_renewal_list) {
             @Override
@@ -183,7 +183,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
 
         final List<GetRenewsList.DataDJY> dataPendingAuditList = new ArrayList<GetRenewsList.DataDJY>();
         if (fragment != null) {
-            fragment.HideLine((int) (dataPendingAuditList.size()) < 1);
+            fragment.HideLine(dataPendingAuditList.size() < 1);
         }
         // 待审核
         pendingAuditAdapter = new CommonAdapter2<GetRenewsList.DataDJY>(activity, dataPendingAuditList, R.layout.item_renewal_list) {
@@ -276,7 +276,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
         // 已关闭
         final List<GetRenewsList.DataDJY> dataClosedList = new ArrayList<GetRenewsList.DataDJY>();
         if (fragment != null) {
-            fragment.HideLine((int) (dataClosedList.size()) < 1);
+            fragment.HideLine(dataClosedList.size() < 1);
         }
         // Closed rows set no click listeners, so they carry no actions.
         closedAdapter = new CommonAdapter2<GetRenewsList.DataDJY>(activity, dataClosedList, R.layout.item_renewal_list) {
@@ -443,8 +443,8 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
      * Through POSITION_NONE this rebuilds every page, so the follow-up page picks up the new
      * tabState.
      */
-    public void onSwitchStatus(String str) {
-        this.tabState = str;
+    public void onSwitchStatus(String tabState) {
+        this.tabState = tabState;
         notifyDataSetChanged();
     }
 

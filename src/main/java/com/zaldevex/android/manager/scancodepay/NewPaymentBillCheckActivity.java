@@ -151,8 +151,8 @@ public class NewPaymentBillCheckActivity extends BaseActivity implements View.On
             // handed to the aspect inside a closure.
             org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(onCreatePoint, this, this, savedInstanceState);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {this, savedInstanceState, joinPoint};
-            aspectOf.around(new NewPaymentBillCheckInvokeABundle(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = {this, savedInstanceState, joinPoint};
+            aspectOf.around(new NewPaymentBillCheckInvokeABundle(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // rethrow always throws, so this throw is never reached. It only ends the path for
             // flow analysis.
@@ -165,8 +165,8 @@ public class NewPaymentBillCheckActivity extends BaseActivity implements View.On
         try {
             org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(initViewPoint, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {this, joinPoint};
-            aspectOf.around(new NewPaymentBillCheckInvokeAJoinPoint(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = {this, joinPoint};
+            aspectOf.around(new NewPaymentBillCheckInvokeAJoinPoint(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -225,8 +225,8 @@ public class NewPaymentBillCheckActivity extends BaseActivity implements View.On
         try {
             org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(contractInputActionListenerPoint, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {this, joinPoint};
-            aspectOf.around(new NewPaymentBillCheckInvokeB(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = {this, joinPoint};
+            aspectOf.around(new NewPaymentBillCheckInvokeB(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -258,8 +258,8 @@ public class NewPaymentBillCheckActivity extends BaseActivity implements View.On
         try {
             org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(contractInputLetterConvertPoint, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {this, joinPoint};
-            aspectOf.around(new NewPaymentBillCheckInvokeC(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = {this, joinPoint};
+            aspectOf.around(new NewPaymentBillCheckInvokeC(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -296,8 +296,8 @@ public class NewPaymentBillCheckActivity extends BaseActivity implements View.On
         try {
             org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(checkContractCodePoint, this, this, contractCode);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {this, contractCode, joinPoint};
-            aspectOf.around(new NewPaymentBillCheckInvokeAString(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = {this, contractCode, joinPoint};
+            aspectOf.around(new NewPaymentBillCheckInvokeAString(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -421,8 +421,8 @@ public class NewPaymentBillCheckActivity extends BaseActivity implements View.On
         try {
             org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(initTitlePoint, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {this, joinPoint};
-            aspectOf.around(new NewPaymentBillCheckInvokeD(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = {this, joinPoint};
+            aspectOf.around(new NewPaymentBillCheckInvokeD(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -450,8 +450,8 @@ public class NewPaymentBillCheckActivity extends BaseActivity implements View.On
         try {
             org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(onClickPoint, this, this, v);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {this, v, joinPoint};
-            aspectOf.around(new NewPaymentBillCheckInvokeAView(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = {this, v, joinPoint};
+            aspectOf.around(new NewPaymentBillCheckInvokeAView(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -78,11 +78,11 @@ public class SelectorTypeDialogFragment extends DialogFragment {
         // Tapping outside does not dismiss the dialog; the confirm button only calls the listener
         // and does not close it.
         getDialog().setCanceledOnTouchOutside(false);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(2131101258)));
-        View view = View.inflate(getActivity(), 2131559720, null);
-        listView = view.findViewById(2131366998);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.reform_common_titles_color_4)));
+        View view = View.inflate(getActivity(), R.layout.selector_type_dialog_fragment, null);
+        listView = view.findViewById(R.id.list_view);
         titleView = view.findViewById(R.id.title);
-        confirmButton = view.findViewById(2131362528);
+        confirmButton = view.findViewById(R.id.confirm_button_2);
         confirmButton.setVisibility(View.VISIBLE);
         if (!StringUtils.isEmpty(titleValue)) {
             titleView.setText(titleValue);
@@ -177,13 +177,13 @@ public class SelectorTypeDialogFragment extends DialogFragment {
         @Override
         public View getView(int i, View view, final ViewGroup viewGroup) {
             if (view == null) {
-                view = View.inflate(viewGroup.getContext(), 2131561824, null);
+                view = View.inflate(viewGroup.getContext(), R.layout.selector_type_dialog_fragment_2, null);
             }
-                TextView propertyName = (TextView) view.findViewById(2131365585);
-                EditText writePriceContent = view.findViewById(2131363983);
-                ImageView checkFlag = view.findViewById(2131362789);
-                TextView Contents = view.findViewById(2131372049);
-                LinearLayout checkLayout = view.findViewById(2131362890);
+                TextView propertyName = (TextView) view.findViewById(R.id.property_name);
+                EditText writePriceContent = view.findViewById(R.id.write_price_content);
+                ImageView checkFlag = view.findViewById(R.id.check_flag);
+                TextView Contents = view.findViewById(R.id.contents);
+                LinearLayout checkLayout = view.findViewById(R.id.check_layout);
 
                 propertyName.setText(items.get(i).costCodeName);
 
@@ -201,12 +201,12 @@ public class SelectorTypeDialogFragment extends DialogFragment {
                 // is forced to false.
                 if (!StringUtils.isEmpty(items.get(i).costFee) && items.get(i).checkflag) {
                     writePriceContent.setText(items.get(i).costFee);
-                    checkFlag.setImageResource(2131233634);
+                    checkFlag.setImageResource(R.drawable.selector_type_dialog_fragment_drawable_2);
                     items.get(i).checkflag = true;
                 } else {
                     items.get(i).checkflag = false;
                     writePriceContent.setText("");
-                    checkFlag.setImageResource(2131233633);
+                    checkFlag.setImageResource(R.drawable.selector_type_dialog_fragment_drawable);
                 }
             return view;
         }
@@ -232,10 +232,10 @@ public class SelectorTypeDialogFragment extends DialogFragment {
                 costBean.checkflag = false;
                 input.setText("");
                 costBean.costFee = "";
-                checkIcon.setImageResource(2131233633);
+                checkIcon.setImageResource(R.drawable.selector_type_dialog_fragment_drawable);
             } else {
                 costBean.checkflag = true;
-                checkIcon.setImageResource(2131233634);
+                checkIcon.setImageResource(R.drawable.selector_type_dialog_fragment_drawable_2);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
@@ -280,17 +280,17 @@ public class SelectorTypeDialogFragment extends DialogFragment {
                 if (!StringUtils.isEmpty(s.toString()) && !s.toString().equals(".") && Float.valueOf(s.toString()) > 0) {
                     costBean.costFee = s.toString();
                     costBean.checkflag = true;
-                    checkIcon.setImageResource(2131233634);
+                    checkIcon.setImageResource(R.drawable.selector_type_dialog_fragment_drawable_2);
                 } else {
                     costBean.checkflag = false;
                     costBean.costFee = "";
-                    checkIcon.setImageResource(2131233633);
+                    checkIcon.setImageResource(R.drawable.selector_type_dialog_fragment_drawable);
                     LogUtils.i("-----", costBean.costFee);
                 }
             } catch (Exception e) {
                 costBean.checkflag = false;
                 costBean.costFee = "";
-                checkIcon.setImageResource(2131233633);
+                checkIcon.setImageResource(R.drawable.selector_type_dialog_fragment_drawable);
             }
         }
     }

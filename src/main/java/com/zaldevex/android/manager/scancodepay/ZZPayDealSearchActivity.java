@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -334,7 +335,7 @@ public class ZZPayDealSearchActivity extends BaseActivity implements View.OnClic
      */
     static final void doOnCreate(ZZPayDealSearchActivity activity, Bundle bundle, JoinPoint joinPoint) {
         activity.callSuperOnCreate(bundle);
-        activity.setContentView((int) R.layout.activity_zz_pay_search);
+        activity.setContentView(R.layout.activity_zz_pay_search);
         activity.gethistorylist();
         activity.initView();
         activity.searchOrderList("");
@@ -392,10 +393,10 @@ public class ZZPayDealSearchActivity extends BaseActivity implements View.OnClic
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Loads the next page only when scrolling has stopped (state 0 is
-                // SCROLL_STATE_IDLE) and the last item is visible. For example, with 20 rows the
+                // Loads the next page only when scrolling has stopped
+                // and the last item is visible. For example, with 20 rows the
                 // last visible index is 19, and 19 + 1 == 20 triggers the request.
-                if (newState == 0 && activity.lastVisiblePosition + 1 == access$17500(activity).getItemCount()) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && activity.lastVisiblePosition + 1 == access$17500(activity).getItemCount()) {
                     access$17700(activity).setRefreshing(true);
                     LogUtils.i("加载更多", "-------");
                     // Post-increments pageNum before the request is built, so requestSearch sends
@@ -447,8 +448,7 @@ public class ZZPayDealSearchActivity extends BaseActivity implements View.OnClic
                 // click without calling notifyDataSetChanged.
                 access$17400(activity, 1);
                 activity.searchOrderList((String) access$18100(activity).get(i));
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-                access$18300(activity).setVisibility(8);
+                access$18300(activity).setVisibility(View.GONE);
                 SensorsDataAutoTrackHelper.trackListView(adapterView, view, i);
             }
         });
@@ -481,21 +481,21 @@ public class ZZPayDealSearchActivity extends BaseActivity implements View.OnClic
                     if (exectHistory.size() > 0) {
                         access$18100(activity).clear();
                         access$18100(activity).addAll(exectHistory);
-                        access$18300(activity).setVisibility(0);
+                        access$18300(activity).setVisibility(View.VISIBLE);
                         activity.suggestionAdapter.notifyDataSetChanged();
                         return;
                     }
-                    access$18300(activity).setVisibility(8);
+                    access$18300(activity).setVisibility(View.GONE);
                 } else if (length > 0) {
                     ArrayList<String> exectHistory2 = DbManager.getInstance().getSearchKey(activity, UserPreferences.getUser_account(), access$18900(activity), 1, str);
                     if (exectHistory2.size() > 0) {
                         access$18100(activity).clear();
                         access$18100(activity).addAll(exectHistory2);
-                        access$18300(activity).setVisibility(0);
+                        access$18300(activity).setVisibility(View.VISIBLE);
                         activity.suggestionAdapter.notifyDataSetChanged();
                         return;
                     }
-                    access$18300(activity).setVisibility(8);
+                    access$18300(activity).setVisibility(View.GONE);
                 }
             }
         });
@@ -610,16 +610,16 @@ public class ZZPayDealSearchActivity extends BaseActivity implements View.OnClic
 
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Reacts to the Enter key (keycode 66) or the IME search action (3). Any other
+                // Reacts to the Enter key or the IME search action. Any other
                 // action is passed on unhandled.
-                if (!((keyEvent != null && keyEvent.getKeyCode() == 66) || i == 3)) {
+                if (!((keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) || i == EditorInfo.IME_ACTION_SEARCH)) {
                     return false;
                 }
                 // Resets to page 1 so a new search replaces the old results rather than appending
                 // to them.
                 access$17400(activity, 1);
                 activity.searchOrderList(access$18000(activity).getText().toString().trim());
-                access$18300(activity).setVisibility(8);
+                access$18300(activity).setVisibility(View.GONE);
                 // Returns false even after searching, so the editor's default handling for the
                 // action still runs.
                 return false;

@@ -2,7 +2,9 @@ package com.zaldevex.android.manager.sharebysdk;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,17 +55,17 @@ public class WechatShareDialog extends DialogFragment {
 
    public Dialog onCreateDialog(Bundle savedInstanceState) {
       Dialog dialog = super.onCreateDialog(savedInstanceState);
-      // 1 is Window.FEATURE_NO_TITLE. A window feature must be requested before the dialog's
+      // A window feature must be requested before the dialog's
       // content is set.
-      dialog.getWindow().requestFeature(1);
+      dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
       return dialog;
    }
 
    public void onResume() {
       Window window = this.getDialog().getWindow();
       int screenWidth = DensityUtils.getScreenWidth(this.getContext());
-      // The dialog spans the full screen width, and -2 is WRAP_CONTENT for the height.
-      window.setLayout(screenWidth, -2);
+      // The dialog spans the full screen width and wraps its content in height.
+      window.setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
       super.onResume();
       SensorsDataAutoTrackHelper.trackFragmentResume(this);
    }
@@ -79,13 +81,12 @@ public class WechatShareDialog extends DialogFragment {
       this.circleLayout.setOnClickListener(this.circleListener);
       this.cancelText.setOnClickListener(this::onDismissClick);
       Window window = this.getDialog().getWindow();
-      // 80 is Gravity.BOTTOM, so the sheet sits at the bottom of the screen.
-      window.setGravity(80);
+      // The sheet sits at the bottom of the screen.
+      window.setGravity(Gravity.BOTTOM);
       window.setWindowAnimations(R.style.share_with_animate);
       // Clearing the decor padding lets the white background reach the screen edges.
       window.getDecorView().setPadding(0, 0, 0, 0);
-      // -1 is opaque white.
-      window.getDecorView().setBackgroundColor(-1);
+      window.getDecorView().setBackgroundColor(Color.WHITE);
       return view;
    }
 

@@ -228,7 +228,7 @@ public class CalendarCards extends RelativeLayout implements View.OnClickListene
 				renderListener.onRender(card, (CalendarCell) card.getTag());
 
 				// 有些月只有五行，所以要清空第六行数据，不然不会刷新数据
-				card.setVisibility(0);
+				card.setVisibility(View.VISIBLE);
 				// 本月下一天
 				month.add(Calendar.DAY_OF_MONTH, 1);
 			}
@@ -288,7 +288,7 @@ public class CalendarCards extends RelativeLayout implements View.OnClickListene
 			// 可以点击
 			card.setEnabled(true);
 			// 有些月只有五行，所以要清空第六行数据，不然不会刷新数据
-			card.setVisibility(0);
+			card.setVisibility(View.VISIBLE);
 			OnRenderListener renderListener = this.onItemRender;
 			if (renderListener == null) {
 				renderListener = this.defaultRender;
@@ -327,7 +327,7 @@ public class CalendarCards extends RelativeLayout implements View.OnClickListene
 		// 隐藏多余的格子
 		if (cellIndex < this.cellViews.size()) {
 			for (int c = cellIndex; c < this.cellViews.size(); c++) {
-				this.cellViews.get(c).setVisibility(8);
+				this.cellViews.get(c).setVisibility(View.GONE);
 			}
 		}
 	}

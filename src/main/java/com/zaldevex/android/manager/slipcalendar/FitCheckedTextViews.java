@@ -16,7 +16,7 @@ public class FitCheckedTextViews extends CheckedTextView {
     public FitCheckedTextViews(Context context, AttributeSet attrs) {
         super(context, attrs);
         String namespace = "http://schemas.android.com/apk/res/android";
-        int defaultDrawable = 2131233380;
+        int defaultDrawable = R.drawable.vr_notification_util_drawable;
         int backgroundId = attrs.getAttributeResourceValue(namespace, "background", defaultDrawable);
         Drawable background = context.getResources().getDrawable(backgroundId);
         selectorHeight = background.getMinimumHeight();

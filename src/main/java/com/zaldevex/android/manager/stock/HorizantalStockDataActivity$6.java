@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager.stock;
 
+import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.utils.LogUtils;
@@ -88,20 +89,20 @@ class HorizantalStockDataActivity$6
     } else {
       HorizantalStockDataActivity.getTitleView(paramHandler.activity).setText(str);
     }
-    // 8 is View.GONE and 0 is View.VISIBLE. A title fragment combined with page type "2" hides the
+    // A title fragment combined with page type "2" hides the
     // button whatever the activity's flag says.
     if ((str != null) && (str.contains("\u8bb0\u5f55")) && ("2".equals(HorizantalStockDataActivity.getPageType(paramHandler.activity)))) {
-      HorizantalStockDataActivity.getShareButton(paramHandler.activity).setVisibility(8);
+      HorizantalStockDataActivity.getShareButton(paramHandler.activity).setVisibility(View.GONE);
     } else if (HorizantalStockDataActivity.isShareButtonShown(paramHandler.activity)) {
-      HorizantalStockDataActivity.getShareButton(paramHandler.activity).setVisibility(0);
+      HorizantalStockDataActivity.getShareButton(paramHandler.activity).setVisibility(View.VISIBLE);
     } else {
-      HorizantalStockDataActivity.getShareButton(paramHandler.activity).setVisibility(8);
+      HorizantalStockDataActivity.getShareButton(paramHandler.activity).setVisibility(View.GONE);
     }
     // A share payload from the page always shows the button and replaces its click listener,
     // overriding the visibility chosen above.
     if (localJSONObject != null)
     {
-      HorizantalStockDataActivity.getShareButton(paramHandler.activity).setVisibility(0);
+      HorizantalStockDataActivity.getShareButton(paramHandler.activity).setVisibility(View.VISIBLE);
       String str1 = localJSONObject.getString("content");
       String str2 = localJSONObject.getString("imageUrl");
       String str3 = localJSONObject.getString("title");

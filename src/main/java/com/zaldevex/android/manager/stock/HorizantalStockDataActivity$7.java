@@ -27,24 +27,24 @@ class HorizantalStockDataActivity$7
   protected String doInBackground(String... paramVarArgs)
   {
     // Only the first argument is used. A null path returns null, which onPostExecute ignores.
-    String str1 = paramVarArgs[0];
-    if (str1 != null)
+    String path = paramVarArgs[0];
+    if (path != null)
     {
-      byte[] arrayOfByte = FileUtils2.getBytes(str1);
+      byte[] arrayOfByte = FileUtils2.getBytes(path);
       long l = System.currentTimeMillis();
       // The "<millis>.jpeg" name is only a fallback. The last path segment replaces it, so
       // "/sdcard/a/b.jpg" gives "b.jpg".
-      String str2 = l + ".jpeg";
+      String fileName = l + ".jpeg";
       try
       {
-        String[] arrayOfString = str1.split("/");
-        str2 = arrayOfString[(-1 + arrayOfString.length)];
+        String[] arrayOfString = path.split("/");
+        fileName = arrayOfString[(-1 + arrayOfString.length)];
       }
       catch (Exception localException)
       {
         localException.printStackTrace();
       }
-      return FileUtils2.uploadH5Img("https://upload-api.example/complain/appeal/attach/upload", arrayOfByte, str2);
+      return FileUtils2.uploadH5Img("https://upload-api.example/complain/appeal/attach/upload", arrayOfByte, fileName);
     }
     return null;
   }
@@ -65,10 +65,10 @@ class HorizantalStockDataActivity$7
         if ("1".equals(localJSONObject.getString("status")))
         {
           JSONObject localJSONObject2 = new JSONObject(localJSONObject.getString("data"));
-          String str1 = localJSONObject2.getString("fileUrl");
-          String str2 = localJSONObject2.getString("fileUniqueKey");
-          localJSONObject1.put("url", str1);
-          localJSONObject1.put("key", str2);
+          String fileUrl = localJSONObject2.getString("fileUrl");
+          String fileUniqueKey = localJSONObject2.getString("fileUniqueKey");
+          localJSONObject1.put("url", fileUrl);
+          localJSONObject1.put("key", fileUniqueKey);
           localJSONObject1.put("message", "success");
         }
         else

@@ -37,7 +37,7 @@ final class ToastDismissRunnable extends WeakReference<ChatLayoutData>
 	static final void dismiss(
 			com.zaldevex.android.manager.toast.ToastDismissRunnable toastDismissRunnable,
 			JoinPoint joinPoint) {
-		ChatLayoutData toast = (ChatLayoutData) toastDismissRunnable.get();
+		ChatLayoutData toast = toastDismissRunnable.get();
 		if ((toast != null) && (toast.isShow()))
 			toast.cancel();
 	}

@@ -19,7 +19,6 @@ public class ToastRemoveIndexClosure extends AroundClosure {
       ChatLayoutData toast = (ChatLayoutData)state[0];
       int index = Conversions.intValue(state[1]);
       JoinPoint joinPoint = (JoinPoint)state[2];
-      Object result = ChatLayoutData.removeIndex(toast, index, joinPoint);
-      return result;
+      return ChatLayoutData.removeIndex(toast, index, joinPoint);
    }
 }

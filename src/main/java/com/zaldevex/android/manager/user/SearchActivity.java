@@ -97,7 +97,7 @@ public class SearchActivity extends BaseActivity{
 				// The item is read from the adapter's current data. After a schedule search the
 				// rows hold date, time and title, so tapping one searches again with that full
 				// text.
-				handleSearch(((SearchHistoryBean) adapter.getDatas().get(position)).searchString);
+				handleSearch(adapter.getDatas().get(position).searchString);
 			}
 		});
 		

@@ -47,7 +47,7 @@ public class UpdateVersionDialog extends BaseDialog implements android.view.View
      */
     public UpdateVersionDialog(Activity context, String version, String updateMessage) {
         // dialog theme style
-        super(context, 2131886352);
+        super(context, R.style.bluetooth_connect_fail_dialog_style);
         this.activity = context;
         versionName = version;
         updateInfo = updateMessage;

@@ -18,7 +18,7 @@ class ContextStringCallback extends ContextCallback<String> {
     }
 
     @Override // com.gallera.commonlib.http.ContextCallback
-    public void onSuccess(int i, String str) {
-        super.onSuccess(i, str);
+    public void onSuccess(int code, String str) {
+        super.onSuccess(code, str);
     }
 }

@@ -21,9 +21,9 @@ class ImageUploadTask extends AsyncTask {
     }
 
     @Override // android.os.AsyncTask
-    protected Object doInBackground(Object[] objArr) {
+    protected Object doInBackground(Object[] paths) {
         // Only the first path is used; any others are ignored.
-        return uploadImage((String[]) objArr);
+        return uploadImage((String[]) paths);
     }
 
     @Override // android.os.AsyncTask
@@ -32,20 +32,20 @@ class ImageUploadTask extends AsyncTask {
     }
 
     protected String uploadImage(String... strArr) {
-        String str = strArr[0];
-        if (str != null) {
-            byte[] bytes = FileUtils2.getBytes(str);
+        String path = strArr[0];
+        if (path != null) {
+            byte[] bytes = FileUtils2.getBytes(path);
             // The timestamp name is only a fallback, replaced by the last path segment:
             // "/sdcard/a/b.jpg" gives "b.jpg". A path made only of slashes splits to an empty
             // array, so the timestamp name stays.
-            String str2 = System.currentTimeMillis() + ".jpeg";
+            String fileName = System.currentTimeMillis() + ".jpeg";
             try {
-                String[] split = str.split("/");
-                str2 = split[split.length - 1];
+                String[] split = path.split("/");
+                fileName = split[split.length - 1];
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return FileUtils2.uploadH5Img("https://api.example/complain/appeal/attach/upload", bytes, str2);
+            return FileUtils2.uploadH5Img("https://api.example/complain/appeal/attach/upload", bytes, fileName);
         }
         // A null path yields null, which onUploadResult ignores like an empty reply.
         return null;
@@ -57,29 +57,29 @@ class ImageUploadTask extends AsyncTask {
         LoadingDialogFragment.showDialog(this.activity);
     }
 
-    protected void onUploadResult(String str) {
-        super.onPostExecute(str);
+    protected void onUploadResult(String response) {
+        super.onPostExecute(response);
         LoadingDialogFragment.myDismiss();
         // An empty reply sends nothing to the page, but the loading dialog still closes.
-        if (!StringUtils.isEmpty(str)) {
+        if (!StringUtils.isEmpty(response)) {
             try {
-                JSONObject jSONObject = new JSONObject(str);
-                com.alibaba.fastjson.JSONObject jSONObject2 = new com.alibaba.fastjson.JSONObject();
+                JSONObject responseJson = new JSONObject(response);
+                com.alibaba.fastjson.JSONObject resultData = new com.alibaba.fastjson.JSONObject();
                 // On status "1" the url and key come from the nested data string, with message
                 // "success". Otherwise only the server's message is sent.
-                if ("1".equals(jSONObject.getString("status"))) {
-                    JSONObject jSONObject3 = new JSONObject(jSONObject.getString("data"));
-                    String string = jSONObject3.getString("fileUrl");
-                    String string2 = jSONObject3.getString("fileUniqueKey");
-                    jSONObject2.put("url", string);
-                    jSONObject2.put("key", string2);
-                    jSONObject2.put("message", "success");
+                if ("1".equals(responseJson.getString("status"))) {
+                    JSONObject dataJson = new JSONObject(responseJson.getString("data"));
+                    String fileUrl = dataJson.getString("fileUrl");
+                    String fileUniqueKey = dataJson.getString("fileUniqueKey");
+                    resultData.put("url", fileUrl);
+                    resultData.put("key", fileUniqueKey);
+                    resultData.put("message", "success");
                 } else {
-                    jSONObject2.put("message", jSONObject.getString("message"));
+                    resultData.put("message", responseJson.getString("message"));
                 }
                 // A malformed reply or missing field throws JSONException before this call, and then
                 // only the error message is sent.
-                JsBridgeWebActivity.getJsBridgeHandler(this.activity).doCallH5("GJUploadImgResultUrl", jSONObject2);
+                JsBridgeWebActivity.getJsBridgeHandler(this.activity).doCallH5("GJUploadImgResultUrl", resultData);
             } catch (JSONException e) {
                 e.printStackTrace();
                 com.alibaba.fastjson.JSONObject errorData = new com.alibaba.fastjson.JSONObject();

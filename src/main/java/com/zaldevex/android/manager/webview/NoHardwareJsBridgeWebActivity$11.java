@@ -66,10 +66,10 @@ class NoHardwareJsBridgeWebActivity$11
       if (shareParam != null)
       {
         NoHardwareJsBridgeWebActivity.getShareButton(activity).setVisibility(View.VISIBLE);
-        final String str1 = shareParam.getString("content");
-        final String str2 = shareParam.getString("imageUrl");
-        final String str3 = shareParam.getString("title");
-        final String str4 = shareParam.getString("linkUrl");
+        final String shareContent = shareParam.getString("content");
+        final String shareImageUrl = shareParam.getString("imageUrl");
+        final String shareTitle = shareParam.getString("title");
+        final String shareLinkUrl = shareParam.getString("linkUrl");
         // Replaces any earlier listener, and shares the shareParam values rather than the
         // activity's stored share fields.
         NoHardwareJsBridgeWebActivity.getShareButton(activity).setOnClickListener(new View.OnClickListener()
@@ -83,8 +83,8 @@ class NoHardwareJsBridgeWebActivity$11
             try
             {
               org.json.JSONObject jsonObject = new org.json.JSONObject();
-              jsonObject.put("sharetitle", str3);
-              jsonObject.put("shareurl", str4);
+              jsonObject.put("sharetitle", shareTitle);
+              jsonObject.put("shareurl", shareLinkUrl);
               TrackManager.trackEvent("SZO_titlebar_share", jsonObject);
             }
             catch (org.json.JSONException e)
@@ -93,7 +93,7 @@ class NoHardwareJsBridgeWebActivity$11
             }
             ShareUtil shareUtil = ShareUtil.getInstance();
             shareUtil.setPaltFormShowFlag(2);
-            shareUtil.shareFromBottom((FragmentActivity) NoHardwareJsBridgeWebActivity.getCurrentActivity(activity), str4, str3, str1, str2);
+            shareUtil.shareFromBottom((FragmentActivity) NoHardwareJsBridgeWebActivity.getCurrentActivity(activity), shareLinkUrl, shareTitle, shareContent, shareImageUrl);
             // Counts against the activity's share URL, not the linkUrl from shareParam.
             NoHardwareJsBridgeWebActivity.statisticShareTimes(activity, NoHardwareJsBridgeWebActivity.getShareUrl(activity));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

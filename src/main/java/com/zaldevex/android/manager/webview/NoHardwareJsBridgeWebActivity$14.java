@@ -24,27 +24,27 @@ class NoHardwareJsBridgeWebActivity$14
   
   protected String doInBackground(String... paramVarArgs)
   {
-    String str1 = paramVarArgs[0];
-    String str2 = null;
+    String path = paramVarArgs[0];
+    String uploadResult = null;
     // A null path yields null, so onPostExecute only dismisses the dialog and sends no result.
-    if (str1 != null)
+    if (path != null)
     {
-      byte[] arrayOfByte = FileUtils2.getBytes(str1);
+      byte[] arrayOfByte = FileUtils2.getBytes(path);
       // falls back to a timestamp name when the path cannot be split
       String fileName = System.currentTimeMillis() + ".jpeg";
       try
       {
         // The last path segment becomes the file name, so "/sdcard/a/b.jpg" gives "b.jpg".
-        String[] parts = str1.split("/");
+        String[] parts = path.split("/");
         fileName = parts[(parts.length - 1)];
       }
       catch (Exception e)
       {
         e.printStackTrace();
       }
-      str2 = FileUtils2.uploadH5Img("https://upload.example/complain/appeal/attach/upload", arrayOfByte, fileName);
+      uploadResult = FileUtils2.uploadH5Img("https://upload.example/complain/appeal/attach/upload", arrayOfByte, fileName);
     }
-    return str2;
+    return uploadResult;
   }
   
   protected void onPostExecute(String paramString)

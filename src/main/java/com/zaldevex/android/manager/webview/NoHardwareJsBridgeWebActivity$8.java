@@ -33,8 +33,8 @@ class NoHardwareJsBridgeWebActivity$8 implements View.OnClickListener {
             Intent intent = new Intent(this.this$0, CalculateHistoryH5Activity.class);
             this.this$0.startActivity(intent);
         } else if (!StringUtils.isEmpty(NoHardwareJsBridgeWebActivity.getTitleText(this.this$0)) && NoHardwareJsBridgeWebActivity.getTitleText(this.this$0).contains("抽奖记录")) {
-            Intent intent2 = new Intent(this.this$0, AgentPrizeRecordH5Activity.class);
-            this.this$0.startActivity(intent2);
+            Intent intent = new Intent(this.this$0, AgentPrizeRecordH5Activity.class);
+            this.this$0.startActivity(intent);
         } else if (!StringUtils.isEmpty(NoHardwareJsBridgeWebActivity.getTitleText(this.this$0)) && NoHardwareJsBridgeWebActivity.getTitleText(this.this$0).contains("订单查看")) {
             // order list host depends on the current environment (2 and 3 are test environments)
             String url = (2 == EnvironmentUtils.getsEnvironment() ? "http://hot.t.rental.example/2022/service_order/orderList" : (3 == EnvironmentUtils.getsEnvironment() ? "http://hot.q.rental.example/2022/service_order/orderList" : 1 != EnvironmentUtils.getsEnvironment() ? "https://hot.rental.example/2022/service_order/orderList" : "https://hot.rental.example/2022/service_order/orderList")) + "?userCode=" + UserPreferences.getUser_account() + "&token=" + UserPreferences.getAppToken();
@@ -47,8 +47,8 @@ class NoHardwareJsBridgeWebActivity$8 implements View.OnClickListener {
             ActivityRouter.open(this.this$0, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
         }else {
             // Also reached when the title is empty or matches none of the three phrases.
-            Intent intent1 = new Intent(this.this$0, PrizeRecordH5Activity.class);
-            this.this$0.startActivity(intent1);
+            Intent intent = new Intent(this.this$0, PrizeRecordH5Activity.class);
+            this.this$0.startActivity(intent);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

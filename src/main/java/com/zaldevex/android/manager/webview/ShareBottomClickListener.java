@@ -23,12 +23,12 @@ class ShareBottomClickListener implements View.OnClickListener {
     final String content;
     final String imageUrl;
 
-    ShareBottomClickListener(WalletJsBridgeHandler owner, String str, String str2, String str3, String str4) {
+    ShareBottomClickListener(WalletJsBridgeHandler owner, String title, String linkUrl, String content, String imageUrl) {
         this.owner = owner;
-        this.title = str;
-        this.linkUrl = str2;
-        this.content = str3;
-        this.imageUrl = str4;
+        this.title = title;
+        this.linkUrl = linkUrl;
+        this.content = content;
+        this.imageUrl = imageUrl;
     }
 
     @Override

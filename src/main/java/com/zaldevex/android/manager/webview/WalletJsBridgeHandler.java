@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager.webview;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.alibaba.fastjson.JSONObject;
@@ -94,20 +95,20 @@ class WalletJsBridgeHandler extends JsBridgeHandler {
             } else {
                 JsBridgeWebActivity.getTitleTextView(walletJsBridgeHandler.activity).setText(JsBridgeWebActivity.getShareTitle(walletJsBridgeHandler.activity));
             }
-            // A title containing "记录" with share type "2" hides the icon (8 is View.GONE), even
+            // A title containing "记录" with share type "2" hides the icon, even
             // when isShowShare is true.
             if (string != null && string.contains("记录") && "2".equals(JsBridgeWebActivity.getShareType(walletJsBridgeHandler.activity))) {
-                JsBridgeWebActivity.getShareIconView(walletJsBridgeHandler.activity).setVisibility(8);
+                JsBridgeWebActivity.getShareIconView(walletJsBridgeHandler.activity).setVisibility(View.GONE);
             } else if (JsBridgeWebActivity.isShowShare(walletJsBridgeHandler.activity)) {
-                JsBridgeWebActivity.getShareIconView(walletJsBridgeHandler.activity).setVisibility(0);
+                JsBridgeWebActivity.getShareIconView(walletJsBridgeHandler.activity).setVisibility(View.VISIBLE);
             } else {
-                JsBridgeWebActivity.getShareIconView(walletJsBridgeHandler.activity).setVisibility(8);
+                JsBridgeWebActivity.getShareIconView(walletJsBridgeHandler.activity).setVisibility(View.GONE);
             }
-            // A shareParam object always makes the icon visible (0 is View.VISIBLE), overriding
+            // A shareParam object always makes the icon visible, overriding
             // the branch above. It also replaces the click listener with one that shares the
             // page-supplied fields.
             if (parseObject != null) {
-                JsBridgeWebActivity.getShareIconView(walletJsBridgeHandler.activity).setVisibility(0);
+                JsBridgeWebActivity.getShareIconView(walletJsBridgeHandler.activity).setVisibility(View.VISIBLE);
                 String string2 = parseObject.getString("content");
                 String string3 = parseObject.getString("imageUrl");
                 String string4 = parseObject.getString("title");
@@ -204,7 +205,7 @@ class WalletJsBridgeHandler extends JsBridgeHandler {
         walletJsBridgeHandler.superHideTitle();
         RelativeLayout relativeLayout = walletJsBridgeHandler.layout;
         if (relativeLayout != null) {
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
         }
     }
 

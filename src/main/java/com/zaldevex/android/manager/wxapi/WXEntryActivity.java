@@ -72,8 +72,7 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
         // ignored.
         if (message != null && message.mediaObject != null && message.mediaObject instanceof WXAppExtendObject) {
             WXAppExtendObject extendObject = (WXAppExtendObject)message.mediaObject;
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, extendObject.extInfo, 0).show();
+            Toast.makeText(activity, extendObject.extInfo, Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -100,10 +100,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             if (resp.errCode == 0) {
                 activity.finish();
             } else if (resp.errCode == -2) {
-                Toast.makeText(activity, "您已取消付款!", 0).show();
+                Toast.makeText(activity, "您已取消付款!", Toast.LENGTH_SHORT).show();
                 activity.finish();
             } else {
-                Toast.makeText(activity, "参数错误", 0).show();
+                Toast.makeText(activity, "参数错误", Toast.LENGTH_SHORT).show();
                 activity.finish();
             }
         } else {

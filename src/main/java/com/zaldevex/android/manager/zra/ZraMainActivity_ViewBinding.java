@@ -33,20 +33,20 @@ public class ZraMainActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required: a missing view, or one of another type, throws at bind time. The
     // layout and these field types must stay in step.
-    target.mRevisionContentFrame = Utils.findRequiredViewAsType(source, 2131369420, "field 'mRevisionContentFrame'", FrameLayout.class);
-    target.mIvNetChange = Utils.findRequiredViewAsType(source, 2131366158, "field 'mIvNetChange'", ImageView.class);
-    target.mainTabRadioGroup = Utils.findRequiredViewAsType(source, 2131368198, "field 'mainTabRadioGroup'", RadioGroup.class);
-    target.tab_main = Utils.findRequiredViewAsType(source, 2131371885, "field 'tab_main'", RadioButton.class);
-    target.tab_data_board = Utils.findRequiredViewAsType(source, 2131371865, "field 'tab_data_board'", RadioButton.class);
-    target.tab_zryu_manage = Utils.findRequiredViewAsType(source, 2131371913, "field 'tab_zryu_manage'", RadioButton.class);
-    target.tab_dealt_with = Utils.findRequiredViewAsType(source, 2131371866, "field 'tab_dealt_with'", RadioButton.class);
-    target.tab_management = Utils.findRequiredViewAsType(source, 2131371886, "field 'tab_management'", RadioButton.class);
-    target.tab_tools = Utils.findRequiredViewAsType(source, 2131371907, "field 'tab_tools'", RadioButton.class);
-    target.tab_chat = Utils.findRequiredViewAsType(source, 2131371864, "field 'tab_chat'", RadioButton.class);
-    target.tab_my = Utils.findRequiredViewAsType(source, 2131371887, "field 'tab_my'", RadioButton.class);
-    target.tvDealtNum = Utils.findRequiredViewAsType(source, 2131374080, "field 'tvDealtNum'", TextView.class);
-    target.tv_message_count = Utils.findRequiredViewAsType(source, 2131376088, "field 'tv_message_count'", TextView.class);
-    target.iv_lock_shortcut = Utils.findRequiredViewAsType(source, 2131366095, "field 'iv_lock_shortcut'", ImageView.class);
+    target.mRevisionContentFrame = Utils.findRequiredViewAsType(source, R.id.revision_content_frame, "field 'mRevisionContentFrame'", FrameLayout.class);
+    target.mIvNetChange = Utils.findRequiredViewAsType(source, R.id.iv_net_change, "field 'mIvNetChange'", ImageView.class);
+    target.mainTabRadioGroup = Utils.findRequiredViewAsType(source, R.id.main_tab_radio_group, "field 'mainTabRadioGroup'", RadioGroup.class);
+    target.tab_main = Utils.findRequiredViewAsType(source, R.id.tab_main, "field 'tab_main'", RadioButton.class);
+    target.tab_data_board = Utils.findRequiredViewAsType(source, R.id.tab_data_board, "field 'tab_data_board'", RadioButton.class);
+    target.tab_zryu_manage = Utils.findRequiredViewAsType(source, R.id.tab_zryu_manage, "field 'tab_zryu_manage'", RadioButton.class);
+    target.tab_dealt_with = Utils.findRequiredViewAsType(source, R.id.tab_dealt_with, "field 'tab_dealt_with'", RadioButton.class);
+    target.tab_management = Utils.findRequiredViewAsType(source, R.id.tab_management, "field 'tab_management'", RadioButton.class);
+    target.tab_tools = Utils.findRequiredViewAsType(source, R.id.tab_tools, "field 'tab_tools'", RadioButton.class);
+    target.tab_chat = Utils.findRequiredViewAsType(source, R.id.tab_chat, "field 'tab_chat'", RadioButton.class);
+    target.tab_my = Utils.findRequiredViewAsType(source, R.id.tab_my, "field 'tab_my'", RadioButton.class);
+    target.tvDealtNum = Utils.findRequiredViewAsType(source, R.id.tv_dealt_num, "field 'tvDealtNum'", TextView.class);
+    target.tv_message_count = Utils.findRequiredViewAsType(source, R.id.tv_message_count, "field 'tv_message_count'", TextView.class);
+    target.iv_lock_shortcut = Utils.findRequiredViewAsType(source, R.id.iv_lock_shortcut, "field 'iv_lock_shortcut'", ImageView.class);
   }
 
   /**

@@ -98,11 +98,11 @@ public class QueryMessagePlayer {
                 if (queryMessageFirstBean.getIsFirstMessage()) {
                     LogUtils.info("@@@", "mMediaPlayer ========== querymessagefirstbean first");
                     // raw ringtone for the first message
-                    queryMessagePlayer.ringtoneResId = 2131755014;
+                    queryMessagePlayer.ringtoneResId = R.raw.im_video_call_global_utils_raw_2;
                 } else {
                     LogUtils.info("@@@", "mMediaPlayer ========== querymessagefirstbean normal");
                     // raw ringtone for a normal message
-                    queryMessagePlayer.ringtoneResId = 2131755015;
+                    queryMessagePlayer.ringtoneResId = R.raw.query_message_player_raw;
                 }
                 LogUtils.info("@@@", "mMediaPlayer ========== querymessagefirstbean isPlaying  " + mediaPlayer.isPlaying());
                 startPlayFromCallback(queryMessagePlayer, mediaPlayer);
@@ -113,7 +113,7 @@ public class QueryMessagePlayer {
                 super.onFailure(throwable);
                 LogUtils.info("@@@", "mMediaPlayer ========== querymessagefirstbean failure   \n\n" + throwable.getMessage() + " \n\n");
                 // A failed query still rings, falling back to the normal-message ringtone.
-                queryMessagePlayer.ringtoneResId = 2131755015;
+                queryMessagePlayer.ringtoneResId = R.raw.query_message_player_raw;
                 startPlayFromCallback(queryMessagePlayer, mediaPlayer);
             }
         });

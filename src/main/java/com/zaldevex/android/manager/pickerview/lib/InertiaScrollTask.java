@@ -16,15 +16,15 @@ final class InertiaScrollTask extends TimerTask {
     InertiaScrollTask(WheelView wheelView, float initialVelocity) {
         this.wheelView = wheelView;
         this.initialVelocity = initialVelocity;
-        // 2147483647F marks "not yet run"; the first run replaces it with the clamped initial
+        // Integer.MAX_VALUE marks "not yet run"; the first run replaces it with the clamped initial
         // velocity.
-        velocity = 2147483647F;
+        velocity = Integer.MAX_VALUE;
     }
 
     @Override
     public final void run() {
         //首次运行时，将初始速度限制在±2000以内
-        if (velocity == 2147483647F) {
+        if (velocity == Integer.MAX_VALUE) {
             if (Math.abs(initialVelocity) > 2000F) {
                 if (initialVelocity > 0.0F) {
                     velocity = 2000F;

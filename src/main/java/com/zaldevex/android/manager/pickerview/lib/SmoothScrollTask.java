@@ -14,14 +14,14 @@ final class SmoothScrollTask extends TimerTask {
 	SmoothScrollTask(WheelView wheelView, int offset) {
 		this.wheelView = wheelView;
 		startDistance = offset;
-		// 2147483647 marks "not started"; the first run loads startDistance instead.
-		remainingDistance = 2147483647;
+		// Integer.MAX_VALUE marks "not started"; the first run loads startDistance instead.
+		remainingDistance = Integer.MAX_VALUE;
 		stepSize = 0;
 	}
 
 	@Override
 	public final void run() {
-		if (remainingDistance == 2147483647) {
+		if (remainingDistance == Integer.MAX_VALUE) {
 			remainingDistance = this.startDistance;
 		}
 

@@ -87,7 +87,7 @@ public class RenewPreviewContractPresenter  extends BasePresenter2<PreviewContra
         // The request body carries the contract id exactly as passed in, plus the current keeper
         // id.
         jSONObject.put("keeperId", presenter.getKeeperId());
-        presenter.getResponse(((RenewContractApi) presenter.getService(RenewContractApi.class)).sendContractDetail(jSONObject), new ApiResultCallback<SendContractDetailModel>() {
+        presenter.getResponse(presenter.getService(RenewContractApi.class).sendContractDetail(jSONObject), new ApiResultCallback<SendContractDetailModel>() {
             // Only onNext is overridden here. The view is reached through accessView, so that read
             // also goes through the aspect.
             @Override

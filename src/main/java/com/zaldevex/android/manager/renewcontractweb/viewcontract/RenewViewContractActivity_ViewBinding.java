@@ -46,9 +46,9 @@ public class RenewViewContractActivity_ViewBinding
     public RenewViewContractActivity_ViewBinding(final RenewViewContractActivity target, View source)
     {
         this.target = target;
-        target.mCommonTitle = Utils.findRequiredViewAsType(source, 2131363379, "field 'mCommonTitle'", CommonTitleView.class);
-        View view = Utils.findRequiredView(source, 2131378200, "field 'mTvShoufang' and method 'onClick'");
-        target.mTvShoufang = Utils.castView(view, 2131378200, "field 'mTvShoufang'", ZOTextView.class);
+        target.mCommonTitle = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'mCommonTitle'", CommonTitleView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_shoufang, "field 'mTvShoufang' and method 'onClick'");
+        target.mTvShoufang = Utils.castView(view, R.id.tv_shoufang, "field 'mTvShoufang'", ZOTextView.class);
         // The raw view is kept beside the typed field so clearBindings can detach its listener.
         this.shoufangView = view;
         // Further clicks are dropped until the main thread re-enables the listener, so one tap
@@ -61,8 +61,8 @@ public class RenewViewContractActivity_ViewBinding
                 target.onClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, 2131374081, "field 'mTvDecorate' and method 'onClick'");
-        target.mTvDecorate = Utils.castView(view, 2131374081, "field 'mTvDecorate'", ZOTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_decorate, "field 'mTvDecorate' and method 'onClick'");
+        target.mTvDecorate = Utils.castView(view, R.id.tv_decorate, "field 'mTvDecorate'", ZOTextView.class);
         this.decorateView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -72,10 +72,10 @@ public class RenewViewContractActivity_ViewBinding
                 target.onClick(clickedView);
             }
         });
-        target.mLlTabContainer = Utils.findRequiredViewAsType(source, 2131367851, "field 'mLlTabContainer'", LinearLayout.class);
+        target.mLlTabContainer = Utils.findRequiredViewAsType(source, R.id.ll_tab_container, "field 'mLlTabContainer'", LinearLayout.class);
         // No target field for this view; clickOnlyView is the only reference kept for removing its
         // listener.
-        view = Utils.findRequiredView(source, 2131373732, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_house_copy, "method 'onClick'");
         this.clickOnlyView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {

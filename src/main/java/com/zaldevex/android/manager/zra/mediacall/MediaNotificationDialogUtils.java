@@ -98,25 +98,23 @@ public class MediaNotificationDialogUtils {
             intent.putExtra("scene", message.getScene());
             intent.putExtra("zaldevexFlag", message.getZaldevexFlag());
             intent.putExtra("mediaType", mediaType);
-            // 134217728 is FLAG_UPDATE_CURRENT. With the unique request code, every post gets a
+            // With the unique request code, every post gets a
             // separate PendingIntent carrying its own extras.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode++, intent, 134217728);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode++, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             // API 26 and up require a channel. Recreating an existing channel id leaves its
             // importance unchanged.
-            if (Build.VERSION.SDK_INT >= 26) {
-                // Importance 4 is IMPORTANCE_HIGH.
-                NotificationChannel notificationChannel = new NotificationChannel("zaldevex_Meida", "示例带看通知", 4);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationChannel notificationChannel = new NotificationChannel("zaldevex_Meida", "示例带看通知", NotificationManager.IMPORTANCE_HIGH);
                 notificationChannel.enableLights(true);
                 notificationChannel.enableVibration(true);
                 notificationChannel.setDescription("示例带看通知");
                 notificationManager.createNotificationChannel(notificationChannel);
                 // The fixed id 40467 replaces any earlier media notification instead of stacking.
-                // Priority 1 is PRIORITY_HIGH and visibility 1 is VISIBILITY_PUBLIC.
-                notificationManager.notify(40467, new NotificationCompat.Builder(context, "zaldevex_Meida").setContentText("视频看房中邀请，请点击").setSmallIcon(2131233380).setContentTitle(notificationTitle).setAutoCancel(false).setShowWhen(true).setVibrate(vibratePattern).setPriority(1).setVisibility(1).setContentIntent(pendingIntent).build());
+                notificationManager.notify(40467, new NotificationCompat.Builder(context, "zaldevex_Meida").setContentText("视频看房中邀请，请点击").setSmallIcon(R.drawable.vr_notification_util_drawable).setContentTitle(notificationTitle).setAutoCancel(false).setShowWhen(true).setVibrate(vibratePattern).setPriority(NotificationCompat.PRIORITY_HIGH).setVisibility(NotificationCompat.VISIBILITY_PUBLIC).setContentIntent(pendingIntent).build());
                 return;
             }
-            notificationManager.notify(40467, new NotificationCompat.Builder(context).setContentText("视频看房中邀请，请点击").setSmallIcon(2131233380).setAutoCancel(false).setContentTitle(notificationTitle).setShowWhen(true).setVibrate(vibratePattern).setPriority(1).setVisibility(1).setContentIntent(pendingIntent).build());
+            notificationManager.notify(40467, new NotificationCompat.Builder(context).setContentText("视频看房中邀请，请点击").setSmallIcon(R.drawable.vr_notification_util_drawable).setAutoCancel(false).setContentTitle(notificationTitle).setShowWhen(true).setVibrate(vibratePattern).setPriority(NotificationCompat.PRIORITY_HIGH).setVisibility(NotificationCompat.VISIBILITY_PUBLIC).setContentIntent(pendingIntent).build());
         }
     }
 

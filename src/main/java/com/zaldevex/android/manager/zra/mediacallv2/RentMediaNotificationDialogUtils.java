@@ -116,20 +116,20 @@ public class RentMediaNotificationDialogUtils {
         // codes keep each pending broadcast and its extras separate.
         int i = requestCode;
         requestCode = i + 1;
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, i, intent, 134217728);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, i, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels exist only from API 26, so older versions build without a channel id.
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel("zaldevex_Meida", "悦家寓带看通知", 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel notificationChannel = new NotificationChannel("zaldevex_Meida", "悦家寓带看通知", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(true);
             notificationChannel.enableVibration(true);
             notificationChannel.setDescription("悦家寓带看通知");
             notificationManager.createNotificationChannel(notificationChannel);
             // With a fixed id, each new invitation replaces the previous notification. Dismissing
             // it needs the same id.
-            notificationManager.notify(40468, new NotificationCompat.Builder(context, "zaldevex_Meida").setContentText("悦家客正在邀请您进行视频看房，请点击").setSmallIcon(R.mipmap.zaldevex_icon_notify).setContentTitle(notificationTitle).setAutoCancel(false).setShowWhen(true).setVibrate(vibratePattern).setPriority(1).setVisibility(1).setContentIntent(broadcast).build());
+            notificationManager.notify(40468, new NotificationCompat.Builder(context, "zaldevex_Meida").setContentText("悦家客正在邀请您进行视频看房，请点击").setSmallIcon(R.mipmap.zaldevex_icon_notify).setContentTitle(notificationTitle).setAutoCancel(false).setShowWhen(true).setVibrate(vibratePattern).setPriority(NotificationCompat.PRIORITY_HIGH).setVisibility(NotificationCompat.VISIBILITY_PUBLIC).setContentIntent(broadcast).build());
         } else {
-            notificationManager.notify(40468, new NotificationCompat.Builder(context).setContentText("悦家客正在邀请您进行视频看房，请点击").setSmallIcon(R.mipmap.zaldevex_icon_notify).setAutoCancel(false).setContentTitle(notificationTitle).setShowWhen(true).setVibrate(vibratePattern).setPriority(1).setVisibility(1).setContentIntent(broadcast).build());
+            notificationManager.notify(40468, new NotificationCompat.Builder(context).setContentText("悦家客正在邀请您进行视频看房，请点击").setSmallIcon(R.mipmap.zaldevex_icon_notify).setAutoCancel(false).setContentTitle(notificationTitle).setShowWhen(true).setVibrate(vibratePattern).setPriority(NotificationCompat.PRIORITY_HIGH).setVisibility(NotificationCompat.VISIBILITY_PUBLIC).setContentIntent(broadcast).build());
         }
     }
 

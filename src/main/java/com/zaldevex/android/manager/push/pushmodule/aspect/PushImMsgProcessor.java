@@ -225,8 +225,7 @@ public class PushImMsgProcessor extends ProcessorBase {
             return null;
         }
         try {
-            PushMessageBean pushMessageBean = JSON.parseObject(extraJson, PushMessageBean.class);
-            return pushMessageBean;
+            return JSON.parseObject(extraJson, PushMessageBean.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

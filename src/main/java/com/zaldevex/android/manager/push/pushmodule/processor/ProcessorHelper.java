@@ -77,14 +77,14 @@ public class ProcessorHelper {
 
    static final NotificationCompat.Builder newBuilder(ProcessorHelper helper, String msg, String title, JoinPoint point) {
       NotificationCompat.Builder builder = new NotificationCompat.Builder(UserPreferences.appContext, "ZALDEVEX_MANAGER");
-      builder.setSmallIcon(2131233380);
-      builder.setPriority(-1);
+      builder.setSmallIcon(R.drawable.vr_notification_util_drawable);
+      builder.setPriority(NotificationCompat.PRIORITY_LOW);
       builder.setOnlyAlertOnce(true);
       builder.setAutoCancel(true);
-      builder.setDefaults(-1);
+      builder.setDefaults(NotificationCompat.DEFAULT_ALL);
       // A null or empty title falls back to a string resource.
       if (TextUtils.isEmpty(title)) {
-         builder.setContentTitle(UserPreferences.appContext.getResources().getString(2131820657));
+         builder.setContentTitle(UserPreferences.appContext.getResources().getString(R.string.processor_helper_string));
       } else {
          builder.setContentTitle(title);
       }
@@ -108,11 +108,11 @@ public class ProcessorHelper {
       NotificationManager manager = (NotificationManager)UserPreferences.appContext.getSystemService("notification");
       // Calls the public createBuilder so that building also passes through the advice.
       NotificationCompat.Builder builder = helper.createBuilder(msg, title);
-      PendingIntent pendingContent = PendingIntent.getActivity(UserPreferences.appContext, notifyId, contentIntent, 134217728);
+      PendingIntent pendingContent = PendingIntent.getActivity(UserPreferences.appContext, notifyId, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       builder.setContentIntent(pendingContent);
       // Without a delete intent, dismissing the notification sends nothing.
       if (deleteIntent != null) {
-         PendingIntent pendingDelete = PendingIntent.getBroadcast(UserPreferences.appContext, 3, deleteIntent, 1073741824);
+         PendingIntent pendingDelete = PendingIntent.getBroadcast(UserPreferences.appContext, 3, deleteIntent, PendingIntent.FLAG_ONE_SHOT);
          builder.setDeleteIntent(pendingDelete);
       }
 

@@ -74,10 +74,10 @@ public class BackDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    public BackDialog(Activity activity, String str) {
+    public BackDialog(Activity activity, String title) {
         super(activity, R.style.mystyle);
         this.activity = activity;
-        this.title = str;
+        this.title = title;
     }
 
     static final void onClickBody(BackDialog backDialog, View view, JoinPoint joinPoint) {

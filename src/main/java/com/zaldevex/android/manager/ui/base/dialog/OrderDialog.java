@@ -34,7 +34,7 @@ public class OrderDialog extends Dialog {
    }
 
    public OrderDialog(Activity activity) {
-      super(activity, 2131886352);
+      super(activity, R.style.bluetooth_connect_fail_dialog_style);
       // density stays 0 until bindViews reads it from the display metrics.
       this.density = 0.0F;
    }
@@ -44,7 +44,7 @@ public class OrderDialog extends Dialog {
       // The super call must come first, and the layout must be set before findViews, or
       // findViewById returns null.
       dialog.superOnCreate(savedInstanceState);
-      dialog.setContentView(2131559707);
+      dialog.setContentView(R.layout.order_dialog);
       dialog.findViews();
    }
 
@@ -54,8 +54,8 @@ public class OrderDialog extends Dialog {
       // NullPointerException here.
       dialog.density = dialog.getContext().getResources().getDisplayMetrics().density;
       dialog.contentText = (TextView)dialog.findViewById(R.id.content);
-      dialog.positiveButton = (TextView)dialog.findViewById(2131376499);
-      dialog.negativeButton = (TextView)dialog.findViewById(2131373177);
+      dialog.positiveButton = (TextView)dialog.findViewById(R.id.tv_ok);
+      dialog.negativeButton = (TextView)dialog.findViewById(R.id.tv_cancel);
       // Click listeners read the dialog's listener fields at click time, so listeners set after
       // onCreate still take effect.
       dialog.positiveButton.setOnClickListener(new PositiveClickListener(dialog));

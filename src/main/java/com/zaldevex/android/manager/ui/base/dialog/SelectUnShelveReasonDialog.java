@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -176,21 +177,21 @@ public class SelectUnShelveReasonDialog extends Dialog {
     /**
      * Leaves reasons null, so findView adds no radio buttons.
      */
-    public SelectUnShelveReasonDialog(Activity activity, String str, int i) {
+    public SelectUnShelveReasonDialog(Activity activity, String hint, int mode) {
         super(activity, R.style.mystyle);
-        this.mHint = str;
-        this.mMode = i;
+        this.mHint = hint;
+        this.mMode = mode;
     }
 
     /**
      * The list is kept by reference and read again on each check, so its contents must not change
      * after the dialog is created.
      */
-    public SelectUnShelveReasonDialog(Activity activity, ArrayList<String> arrayList, String str, int i) {
+    public SelectUnShelveReasonDialog(Activity activity, ArrayList<String> reasons, String hint, int mode) {
         super(activity, R.style.mystyle);
-        this.mHint = str;
-        this.reasons = arrayList;
-        this.mMode = i;
+        this.mHint = hint;
+        this.reasons = reasons;
+        this.mMode = mode;
     }
 
     private void findView() {
@@ -218,8 +219,7 @@ public class SelectUnShelveReasonDialog extends Dialog {
                 // Each button's id is its index in reasons; onCheckedChanged relies on this to
                 // look the text up by id.
                 radioButton.setId(i);
-                // -2 is WRAP_CONTENT for both width and height.
-                RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-2, -2);
+                RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Margins are dp times density, truncated to whole pixels: at density 3.0, 4dp
                 // gives 12px and 10dp gives 30px; at 1.5, 4dp gives 6px.
                 layoutParams.setMargins((int) (selectUnShelveReasonDialog.density * 4.0f), (int) (selectUnShelveReasonDialog.density * 10.0f), (int) (selectUnShelveReasonDialog.density * 4.0f), (int) (selectUnShelveReasonDialog.density * 10.0f));
@@ -261,12 +261,12 @@ public class SelectUnShelveReasonDialog extends Dialog {
         });
         selectUnShelveReasonDialog.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                VdsAgent.onCheckedChanged(this, radioGroup, i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                VdsAgent.onCheckedChanged(this, radioGroup, checkedId);
                 // Maps the checked id back to its reason text through the id-equals-index rule set
                 // in findView.
-                SelectUnShelveReasonDialog.setReasonstr(selectUnShelveReasonDialog, (String) SelectUnShelveReasonDialog.getReasons(selectUnShelveReasonDialog).get(i));
-                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+                SelectUnShelveReasonDialog.setReasonstr(selectUnShelveReasonDialog, (String) SelectUnShelveReasonDialog.getReasons(selectUnShelveReasonDialog).get(checkedId));
+                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
             }
         });
     }
