@@ -170,22 +170,22 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
             TraceAspect aspectOf = TraceAspect.aspectOf();
             // Array length is always the argument count plus two: slot 0 holds this and the last
             // slot holds the JoinPoint. Here 6 arguments give 8 slots.
-            Object[] objArr = new Object[8];
-            objArr[0] = this;
-            objArr[1] = liveToken;
-            objArr[2] = userToken;
-            objArr[3] = uniqueId;
-            objArr[4] = roomId;
-            objArr[5] = callback;
+            Object[] closureState = new Object[8];
+            closureState[0] = this;
+            closureState[1] = liveToken;
+            closureState[2] = userToken;
+            closureState[3] = uniqueId;
+            closureState[4] = roomId;
+            closureState[5] = callback;
             // Primitives are boxed again for the closure array. The value must equal the one boxed
             // into the JoinPoint so that the advice and the body see the same argument.
-            objArr[6] = Conversions.booleanObject(pushVideo);
+            closureState[6] = Conversions.booleanObject(pushVideo);
             // The JoinPoint always goes in the last slot, after the arguments in declared order.
             // Reordering these slots changes which value each body parameter receives.
-            objArr[7] = makeJP;
+            closureState[7] = makeJP;
             // Every traced method in this class passes the same flag value to
             // linkClosureAndJoinPoint, and a new one should too.
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // around is declared to throw Throwable. This passes it on unchanged, checked or not,
             // without adding a throws clause to the overridden signature.
@@ -198,18 +198,18 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(startLivePoint1, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, localView, remoteView, callback, Conversions.booleanObject(pushVideo)});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[10];
-            objArr[0] = this;
-            objArr[1] = liveToken;
-            objArr[2] = userToken;
-            objArr[3] = uniqueId;
-            objArr[4] = roomId;
-            objArr[5] = localView;
-            objArr[6] = remoteView;
-            objArr[7] = callback;
-            objArr[8] = Conversions.booleanObject(pushVideo);
-            objArr[9] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure3(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[10];
+            closureState[0] = this;
+            closureState[1] = liveToken;
+            closureState[2] = userToken;
+            closureState[3] = uniqueId;
+            closureState[4] = roomId;
+            closureState[5] = localView;
+            closureState[6] = remoteView;
+            closureState[7] = callback;
+            closureState[8] = Conversions.booleanObject(pushVideo);
+            closureState[9] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure3(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -220,14 +220,14 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(startLivePoint2, this, this, new Object[]{userToken, uniqueId, roomId, callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[6];
-            objArr[0] = this;
-            objArr[1] = userToken;
-            objArr[2] = uniqueId;
-            objArr[3] = roomId;
-            objArr[4] = callback;
-            objArr[5] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure5(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[6];
+            closureState[0] = this;
+            closureState[1] = userToken;
+            closureState[2] = uniqueId;
+            closureState[3] = roomId;
+            closureState[4] = callback;
+            closureState[5] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure5(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -238,16 +238,16 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(startLivePoint3, this, this, new Object[]{userToken, uniqueId, roomId, localView, remoteView, callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[8];
-            objArr[0] = this;
-            objArr[1] = userToken;
-            objArr[2] = uniqueId;
-            objArr[3] = roomId;
-            objArr[4] = localView;
-            objArr[5] = remoteView;
-            objArr[6] = callback;
-            objArr[7] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure7(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[8];
+            closureState[0] = this;
+            closureState[1] = userToken;
+            closureState[2] = uniqueId;
+            closureState[3] = roomId;
+            closureState[4] = localView;
+            closureState[5] = remoteView;
+            closureState[6] = callback;
+            closureState[7] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure7(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -258,15 +258,15 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(startLivePoint4, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[7];
-            objArr[0] = this;
-            objArr[1] = liveToken;
-            objArr[2] = userToken;
-            objArr[3] = uniqueId;
-            objArr[4] = roomId;
-            objArr[5] = callback;
-            objArr[6] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure9(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[7];
+            closureState[0] = this;
+            closureState[1] = liveToken;
+            closureState[2] = userToken;
+            closureState[3] = uniqueId;
+            closureState[4] = roomId;
+            closureState[5] = callback;
+            closureState[6] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure9(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -277,17 +277,17 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(startLivePoint5, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, localView, remoteView, callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[9];
-            objArr[0] = this;
-            objArr[1] = liveToken;
-            objArr[2] = userToken;
-            objArr[3] = uniqueId;
-            objArr[4] = roomId;
-            objArr[5] = localView;
-            objArr[6] = remoteView;
-            objArr[7] = callback;
-            objArr[8] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure11(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[9];
+            closureState[0] = this;
+            closureState[1] = liveToken;
+            closureState[2] = userToken;
+            closureState[3] = uniqueId;
+            closureState[4] = roomId;
+            closureState[5] = localView;
+            closureState[6] = remoteView;
+            closureState[7] = callback;
+            closureState[8] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure11(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -298,15 +298,15 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(startLivePoint6, this, this, new Object[]{streamId, Conversions.intObject(resolution), localView, remoteView, callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[7];
-            objArr[0] = this;
-            objArr[1] = streamId;
-            objArr[2] = Conversions.intObject(resolution);
-            objArr[3] = localView;
-            objArr[4] = remoteView;
-            objArr[5] = callback;
-            objArr[6] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure13(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[7];
+            closureState[0] = this;
+            closureState[1] = streamId;
+            closureState[2] = Conversions.intObject(resolution);
+            closureState[3] = localView;
+            closureState[4] = remoteView;
+            closureState[5] = callback;
+            closureState[6] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure13(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -317,13 +317,13 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(startLivePoint7, this, this, new Object[]{streamId, Conversions.intObject(resolution), callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[5];
-            objArr[0] = this;
-            objArr[1] = streamId;
-            objArr[2] = Conversions.intObject(resolution);
-            objArr[3] = callback;
-            objArr[4] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure15(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[5];
+            closureState[0] = this;
+            closureState[1] = streamId;
+            closureState[2] = Conversions.intObject(resolution);
+            closureState[3] = callback;
+            closureState[4] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure15(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -334,15 +334,15 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(startAudioPoint8, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[7];
-            objArr[0] = this;
-            objArr[1] = liveToken;
-            objArr[2] = userToken;
-            objArr[3] = uniqueId;
-            objArr[4] = roomId;
-            objArr[5] = callback;
-            objArr[6] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure17(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[7];
+            closureState[0] = this;
+            closureState[1] = liveToken;
+            closureState[2] = userToken;
+            closureState[3] = uniqueId;
+            closureState[4] = roomId;
+            closureState[5] = callback;
+            closureState[6] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure17(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -353,15 +353,15 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(responseJoinAnchorPoint9, this, this, new Object[]{userID, Conversions.booleanObject(agree), reason});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[5];
-            objArr[0] = this;
-            objArr[1] = userID;
-            objArr[2] = Conversions.booleanObject(agree);
-            objArr[3] = reason;
-            objArr[4] = makeJP;
+            Object[] closureState = new Object[5];
+            closureState[0] = this;
+            closureState[1] = userID;
+            closureState[2] = Conversions.booleanObject(agree);
+            closureState[3] = reason;
+            closureState[4] = makeJP;
             // Conversions.intValue converts the Object returned by around back to int. Without
             // advice substitution the result is the 0 from responseJoinAnchor_aroundBody18.
-            return Conversions.intValue(aspectOf.around(new LiveRoomEmptyImpl$AjcClosure19(objArr).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(aspectOf.around(new LiveRoomEmptyImpl$AjcClosure19(closureState).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -372,14 +372,14 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(enterLivePoint10, this, this, new Object[]{userToken, uniqueId, roomId, callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[6];
-            objArr[0] = this;
-            objArr[1] = userToken;
-            objArr[2] = uniqueId;
-            objArr[3] = roomId;
-            objArr[4] = callback;
-            objArr[5] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure21(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[6];
+            closureState[0] = this;
+            closureState[1] = userToken;
+            closureState[2] = uniqueId;
+            closureState[3] = roomId;
+            closureState[4] = callback;
+            closureState[5] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure21(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -390,15 +390,15 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(enterLivePoint11, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[7];
-            objArr[0] = this;
-            objArr[1] = liveToken;
-            objArr[2] = userToken;
-            objArr[3] = uniqueId;
-            objArr[4] = roomId;
-            objArr[5] = callback;
-            objArr[6] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure23(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[7];
+            closureState[0] = this;
+            closureState[1] = liveToken;
+            closureState[2] = userToken;
+            closureState[3] = uniqueId;
+            closureState[4] = roomId;
+            closureState[5] = callback;
+            closureState[6] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure23(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -409,16 +409,16 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(enterLivePoint12, this, this, new Object[]{userToken, uniqueId, roomId, localView, remoteView, callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[8];
-            objArr[0] = this;
-            objArr[1] = userToken;
-            objArr[2] = uniqueId;
-            objArr[3] = roomId;
-            objArr[4] = localView;
-            objArr[5] = remoteView;
-            objArr[6] = callback;
-            objArr[7] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure25(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[8];
+            closureState[0] = this;
+            closureState[1] = userToken;
+            closureState[2] = uniqueId;
+            closureState[3] = roomId;
+            closureState[4] = localView;
+            closureState[5] = remoteView;
+            closureState[6] = callback;
+            closureState[7] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure25(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -429,17 +429,17 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(enterLivePoint13, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, localView, remoteView, callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[9];
-            objArr[0] = this;
-            objArr[1] = liveToken;
-            objArr[2] = userToken;
-            objArr[3] = uniqueId;
-            objArr[4] = roomId;
-            objArr[5] = localView;
-            objArr[6] = remoteView;
-            objArr[7] = callback;
-            objArr[8] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure27(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[9];
+            closureState[0] = this;
+            closureState[1] = liveToken;
+            closureState[2] = userToken;
+            closureState[3] = uniqueId;
+            closureState[4] = roomId;
+            closureState[5] = localView;
+            closureState[6] = remoteView;
+            closureState[7] = callback;
+            closureState[8] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure27(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -452,12 +452,12 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
             // needed.
             JoinPoint makeJP = Factory.makeJP(enterLivePoint14, this, this, playUrl, callback);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[4];
-            objArr[0] = this;
-            objArr[1] = playUrl;
-            objArr[2] = callback;
-            objArr[3] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure29(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[4];
+            closureState[0] = this;
+            closureState[1] = playUrl;
+            closureState[2] = callback;
+            closureState[3] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure29(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -468,14 +468,14 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(enterLivePoint15, this, this, new Object[]{playUrl, localView, remoteView, callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[6];
-            objArr[0] = this;
-            objArr[1] = playUrl;
-            objArr[2] = localView;
-            objArr[3] = remoteView;
-            objArr[4] = callback;
-            objArr[5] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure31(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[6];
+            closureState[0] = this;
+            closureState[1] = playUrl;
+            closureState[2] = localView;
+            closureState[3] = remoteView;
+            closureState[4] = callback;
+            closureState[5] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure31(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -486,15 +486,15 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(enterAudioPoint16, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[7];
-            objArr[0] = this;
-            objArr[1] = liveToken;
-            objArr[2] = userToken;
-            objArr[3] = uniqueId;
-            objArr[4] = roomId;
-            objArr[5] = callback;
-            objArr[6] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure33(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[7];
+            closureState[0] = this;
+            closureState[1] = liveToken;
+            closureState[2] = userToken;
+            closureState[3] = uniqueId;
+            closureState[4] = roomId;
+            closureState[5] = callback;
+            closureState[6] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure33(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -505,12 +505,12 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(requestJoinAnchorPoint17, this, this, reason, callback);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[4];
-            objArr[0] = this;
-            objArr[1] = reason;
-            objArr[2] = callback;
-            objArr[3] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure35(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[4];
+            closureState[0] = this;
+            closureState[1] = reason;
+            closureState[2] = callback;
+            closureState[3] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure35(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -521,11 +521,11 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(joinAnchorPoint18, this, this, callback);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[3];
-            objArr[0] = this;
-            objArr[1] = callback;
-            objArr[2] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure37(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[3];
+            closureState[0] = this;
+            closureState[1] = callback;
+            closureState[2] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure37(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -536,11 +536,11 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(quitJoinAnchorPoint19, this, this, callback);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[3];
-            objArr[0] = this;
-            objArr[1] = callback;
-            objArr[2] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure39(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[3];
+            closureState[0] = this;
+            closureState[1] = callback;
+            closureState[2] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure39(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -551,10 +551,10 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(destroyLivePoint20, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[2];
-            objArr[0] = this;
-            objArr[1] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure41(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[2];
+            closureState[0] = this;
+            closureState[1] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure41(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -565,11 +565,11 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(muteLocalAudioPoint21, this, this, Conversions.booleanObject(mute));
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[3];
-            objArr[0] = this;
-            objArr[1] = Conversions.booleanObject(mute);
-            objArr[2] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure43(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[3];
+            closureState[0] = this;
+            closureState[1] = Conversions.booleanObject(mute);
+            closureState[2] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure43(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -580,11 +580,11 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(muteRemoteAudioPoint22, this, this, Conversions.booleanObject(mute));
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[3];
-            objArr[0] = this;
-            objArr[1] = Conversions.booleanObject(mute);
-            objArr[2] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure45(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[3];
+            closureState[0] = this;
+            closureState[1] = Conversions.booleanObject(mute);
+            closureState[2] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure45(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -595,12 +595,12 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(muteRemoteAudioPoint23, this, this, userId, Conversions.booleanObject(mute));
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[4];
-            objArr[0] = this;
-            objArr[1] = userId;
-            objArr[2] = Conversions.booleanObject(mute);
-            objArr[3] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure47(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[4];
+            closureState[0] = this;
+            closureState[1] = userId;
+            closureState[2] = Conversions.booleanObject(mute);
+            closureState[3] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure47(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -611,11 +611,11 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(muteAllRemoteAudioPoint24, this, this, Conversions.booleanObject(mute));
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[3];
-            objArr[0] = this;
-            objArr[1] = Conversions.booleanObject(mute);
-            objArr[2] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure49(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[3];
+            closureState[0] = this;
+            closureState[1] = Conversions.booleanObject(mute);
+            closureState[2] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure49(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -626,12 +626,12 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(startLocalVideoPoint25, this, this, Conversions.booleanObject(frontCamera), view);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[4];
-            objArr[0] = this;
-            objArr[1] = Conversions.booleanObject(frontCamera);
-            objArr[2] = view;
-            objArr[3] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure51(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[4];
+            closureState[0] = this;
+            closureState[1] = Conversions.booleanObject(frontCamera);
+            closureState[2] = view;
+            closureState[3] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure51(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -642,10 +642,10 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(startLocalVideoPoint26, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[2];
-            objArr[0] = this;
-            objArr[1] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure53(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[2];
+            closureState[0] = this;
+            closureState[1] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure53(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -656,10 +656,10 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(stopLocalVideoPoint27, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[2];
-            objArr[0] = this;
-            objArr[1] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure55(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[2];
+            closureState[0] = this;
+            closureState[1] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure55(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -670,10 +670,10 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(startLocalAudioPoint28, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[2];
-            objArr[0] = this;
-            objArr[1] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure57(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[2];
+            closureState[0] = this;
+            closureState[1] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure57(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -684,10 +684,10 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(stopLocalAudioPoint29, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[2];
-            objArr[0] = this;
-            objArr[1] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure59(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[2];
+            closureState[0] = this;
+            closureState[1] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure59(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -698,13 +698,13 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(startRemoteViewPoint30, this, this, new Object[]{anchorInfo, view, callback});
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[5];
-            objArr[0] = this;
-            objArr[1] = anchorInfo;
-            objArr[2] = view;
-            objArr[3] = callback;
-            objArr[4] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure61(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[5];
+            closureState[0] = this;
+            closureState[1] = anchorInfo;
+            closureState[2] = view;
+            closureState[3] = callback;
+            closureState[4] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure61(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -715,12 +715,12 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(startRemoteViewPoint31, this, this, anchorInfo, callback);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[4];
-            objArr[0] = this;
-            objArr[1] = anchorInfo;
-            objArr[2] = callback;
-            objArr[3] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure63(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[4];
+            closureState[0] = this;
+            closureState[1] = anchorInfo;
+            closureState[2] = callback;
+            closureState[3] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure63(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -731,11 +731,11 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(stopRemoteViewPoint32, this, this, anchorInfo);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[3];
-            objArr[0] = this;
-            objArr[1] = anchorInfo;
-            objArr[2] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure65(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[3];
+            closureState[0] = this;
+            closureState[1] = anchorInfo;
+            closureState[2] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure65(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -754,11 +754,11 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(switchCameraPoint33, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[2];
-            objArr[0] = this;
-            objArr[1] = makeJP;
+            Object[] closureState = new Object[2];
+            closureState[0] = this;
+            closureState[1] = makeJP;
             // Without advice substitution this returns the false from switchCamera_aroundBody66.
-            return Conversions.booleanValue(aspectOf.around(new LiveRoomEmptyImpl$AjcClosure67(objArr).linkClosureAndJoinPoint(69648)));
+            return Conversions.booleanValue(aspectOf.around(new LiveRoomEmptyImpl$AjcClosure67(closureState).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -769,12 +769,12 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(muteRemoteVideoPoint34, this, this, userId, Conversions.booleanObject(mute));
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[4];
-            objArr[0] = this;
-            objArr[1] = userId;
-            objArr[2] = Conversions.booleanObject(mute);
-            objArr[3] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure69(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[4];
+            closureState[0] = this;
+            closureState[1] = userId;
+            closureState[2] = Conversions.booleanObject(mute);
+            closureState[3] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure69(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -785,11 +785,11 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(muteAllRemoteVideoPoint35, this, this, Conversions.booleanObject(mute));
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[3];
-            objArr[0] = this;
-            objArr[1] = Conversions.booleanObject(mute);
-            objArr[2] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure71(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[3];
+            closureState[0] = this;
+            closureState[1] = Conversions.booleanObject(mute);
+            closureState[2] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure71(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -800,10 +800,10 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(switchToAudioPoint36, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[2];
-            objArr[0] = this;
-            objArr[1] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure73(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[2];
+            closureState[0] = this;
+            closureState[1] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure73(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -814,10 +814,10 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(pausePlayPoint37, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[2];
-            objArr[0] = this;
-            objArr[1] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure75(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[2];
+            closureState[0] = this;
+            closureState[1] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure75(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -828,10 +828,10 @@ public class LiveRoomEmptyImpl extends ZRBaseLiveRoom {
         try {
             JoinPoint makeJP = Factory.makeJP(resumePlayPoint38, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[2];
-            objArr[0] = this;
-            objArr[1] = makeJP;
-            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure77(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[2];
+            closureState[0] = this;
+            closureState[1] = makeJP;
+            aspectOf.around(new LiveRoomEmptyImpl$AjcClosure77(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }

@@ -11,7 +11,7 @@ public class MLVBLiveRoomImpl_V2$44$AjcClosure1 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     // Unpacks the state in the order onError built it: instance, boxed code, errInfo, join point.
     MLVBLiveRoomImpl_V2$44.onError_aroundBody0((MLVBLiveRoomImpl_V2$44) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
     return null;

@@ -10,7 +10,7 @@ public class MLVBLiveRoomImpl_V2$44$AjcClosure3 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     // The args parameter is ignored; the instance, the varargs array and the join point come from
     // the captured state.
     MLVBLiveRoomImpl_V2$44.onSuccess_aroundBody2((MLVBLiveRoomImpl_V2$44) state[0], (Object[]) state[1], (JoinPoint) state[2]);

@@ -13,7 +13,7 @@ public class MLVBLiveRoomImpl_V2$45$AjcClosure1 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     // The state order is instance, boxed retcode, retmsg, data, join point, matching the array
     // built in onResponse.
     MLVBLiveRoomImpl_V2$45.onResponse_aroundBody0((MLVBLiveRoomImpl_V2$45) state[0], Conversions.intValue(state[1]), (String) state[2], (HttpResponse.PusherList) state[3], (JoinPoint) state[4]);

@@ -1,5 +1,6 @@
 package com.zaldevex.arch.lvb;
 
+import android.view.View;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,8 +18,8 @@ class MLVBLiveRoomImpl_V2$7$1$1 implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         if (this.this$2.this$1.val$view != null) {
-            // 0 is View.VISIBLE. A null view is skipped, and playback is still attempted.
-            this.this$2.this$1.val$view.setVisibility(0);
+            // A null view is skipped, and playback is still attempted.
+            this.this$2.this$1.val$view.setVisibility(View.VISIBLE);
         }
         String mixedPlayUrlByRoomID = this.this$2.this$1.this$0.getMixedPlayUrlByRoomID(this.this$2.this$1.val$roomID);
         // With no mixed play URL the enter fails with -6, and the player is never started.

@@ -17,7 +17,7 @@ public class ZRBaseLiveRoom$AjcClosure1 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[])this.state);
+    Object[] state = this.state;
     return ZRBaseLiveRoom.sharedInstanceBody(Conversions.intValue(state[0]), (Context) state[1], (JoinPoint) state[2]);
   }
 }

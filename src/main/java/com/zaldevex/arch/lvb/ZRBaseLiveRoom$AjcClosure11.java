@@ -16,7 +16,7 @@ public class ZRBaseLiveRoom$AjcClosure11 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[])this.state);
+    Object[] state = this.state;
     ZRBaseLiveRoom.exitGroupBody((ZRBaseLiveRoom) state[0], (RentLiveCallbacks.IMExitGroupCallback) state[1], (JoinPoint) state[2]);
     return null;
   }

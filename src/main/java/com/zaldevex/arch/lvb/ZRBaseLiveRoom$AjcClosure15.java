@@ -16,7 +16,7 @@ public class ZRBaseLiveRoom$AjcClosure15 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[])this.state);
+    Object[] state = this.state;
     ZRBaseLiveRoom.sendC2CCustomMessageBody((ZRBaseLiveRoom) state[0], (String) state[1], (String) state[2], (RentLiveCallbacks.IMC2CCustomMessageCallback) state[3], (JoinPoint) state[4]);
     return null;
   }

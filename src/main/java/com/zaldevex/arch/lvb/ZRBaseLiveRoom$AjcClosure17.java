@@ -16,7 +16,7 @@ public class ZRBaseLiveRoom$AjcClosure17 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[])this.state);
+    Object[] state = this.state;
     ZRBaseLiveRoom.sendGroupTextMessageBody((ZRBaseLiveRoom) state[0], (String) state[1], (RentLiveCallbacks.IMGroupTextMessageCallback) state[2], (JoinPoint) state[3]);
     return null;
   }

@@ -18,7 +18,7 @@ public class ZRBaseLiveRoom$AjcClosure19 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[])this.state);
+    Object[] state = this.state;
     ZRBaseLiveRoom.sendGroupCustomMessageBody((ZRBaseLiveRoom) state[0], (LiveMessageData) state[1], Conversions.intValue(state[2]), (RentLiveCallbacks.IMGroupCustomMessageCallback) state[3], (JoinPoint) state[4]);
     return null;
   }

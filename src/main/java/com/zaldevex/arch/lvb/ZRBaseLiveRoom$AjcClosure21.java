@@ -17,7 +17,7 @@ public class ZRBaseLiveRoom$AjcClosure21 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[])this.state);
+    Object[] state = this.state;
     ZRBaseLiveRoom.sendGroupCustomMessageBody((ZRBaseLiveRoom) state[0], (LiveMessageData) state[1], (RentLiveCallbacks.IMGroupCustomMessageCallback) state[2], (JoinPoint) state[3]);
     return null;
   }

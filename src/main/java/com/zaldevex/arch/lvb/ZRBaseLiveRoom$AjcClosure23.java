@@ -17,7 +17,7 @@ public class ZRBaseLiveRoom$AjcClosure23 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[])this.state);
+    Object[] state = this.state;
     ZRBaseLiveRoom.getGroupMembersInfoBody((ZRBaseLiveRoom) state[0], (String) state[1], (List) state[2], (RentLiveCallbacks.GetGroupMembersListCallback) state[3], (JoinPoint) state[4]);
     return null;
   }

@@ -15,7 +15,7 @@ public class ZRBaseLiveRoom$AjcClosure25 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[])this.state);
+    Object[] state = this.state;
     ZRBaseLiveRoom.enableAudioVolumeEvaluationBody((ZRBaseLiveRoom) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
     return null;
   }

@@ -17,7 +17,7 @@ public class ZRBaseLiveRoom$AjcClosure5 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[])this.state);
+    Object[] state = this.state;
     ZRBaseLiveRoom.createGroupBody((ZRBaseLiveRoom) state[0], (TRTCLiveRoomDef.ZRLiveParams) state[1], (RentLiveCallbacks.IMCreateGroupCallback) state[2], (JoinPoint) state[3]);
     return null;
   }

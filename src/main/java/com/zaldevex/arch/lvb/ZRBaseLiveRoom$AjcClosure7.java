@@ -17,7 +17,7 @@ public class ZRBaseLiveRoom$AjcClosure7 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[])this.state);
+    Object[] state = this.state;
     ZRBaseLiveRoom.enterGroupBody((ZRBaseLiveRoom) state[0], (TRTCLiveRoomDef.ZRLiveParams) state[1], (RentLiveCallbacks.IMEnterGroupCallback) state[2], (JoinPoint) state[3]);
     return null;
   }

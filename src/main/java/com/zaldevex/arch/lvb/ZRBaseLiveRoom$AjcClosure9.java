@@ -16,7 +16,7 @@ public class ZRBaseLiveRoom$AjcClosure9 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[])this.state);
+    Object[] state = this.state;
     ZRBaseLiveRoom.destroyGroupBody((ZRBaseLiveRoom) state[0], (RentLiveCallbacks.IMDestroyGroupCallback) state[1], (JoinPoint) state[2]);
     return null;
   }

@@ -35,49 +35,49 @@ class ZRMLVBLiveRoom_V2$1$1$1 implements IMLVBLiveRoomListener.CreateRoomCallbac
 
     // Runs onSuccessBody through the around advice of TraceAspect.
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String roomId) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(onSuccessStaticPart, this, this, str);
+            JoinPoint joinPoint = Factory.makeJP(onSuccessStaticPart, this, this, roomId);
             TraceAspect aspect = TraceAspect.aspectOf();
-            aspect.around(new ZRMLVBLiveRoom_V2$1$1$1$OnSuccessClosure(new Object[]{this, str, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.around(new ZRMLVBLiveRoom_V2$1$1$1$OnSuccessClosure(new Object[]{this, roomId, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void onSuccessBody(ZRMLVBLiveRoom_V2$1$1$1 createRoomStep, String str, JoinPoint joinPoint) {
+    static final void onSuccessBody(ZRMLVBLiveRoom_V2$1$1$1 createRoomStep, String roomId, JoinPoint joinPoint) {
         ZRLiveGlobal.debugToast("startLive success");
         // mIsEnter is set before the caller's onSuccess, so the room already reads as entered
         // inside that callback.
         createRoomStep.loginStep.userSigStep.liveRoom.mIsEnter = true;
         // Relies on mRoomInfo having been created in the login step's success body before
         // createRoom was called.
-        createRoomStep.loginStep.userSigStep.liveRoom.mRoomInfo.roomID = str;
+        createRoomStep.loginStep.userSigStep.liveRoom.mRoomInfo.roomID = roomId;
         createRoomStep.loginStep.userSigStep.callback.onSuccess();
     }
 
     // Runs onErrorBody through the around advice of TraceAspect.
     @Override
-    public void onError(int i, String str) {
+    public void onError(int errCode, String errInfo) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(i), str);
+            JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspect = TraceAspect.aspectOf();
-            aspect.around(new ZRMLVBLiveRoom_V2$1$1$1$OnErrorClosure(new Object[]{this, Conversions.intObject(i), str, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.around(new ZRMLVBLiveRoom_V2$1$1$1$OnErrorClosure(new Object[]{this, Conversions.intObject(errCode), errInfo, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void onErrorBody(ZRMLVBLiveRoom_V2$1$1$1 createRoomStep, int i, String str, JoinPoint joinPoint) {
+    static final void onErrorBody(ZRMLVBLiveRoom_V2$1$1$1 createRoomStep, int errCode, String errInfo, JoinPoint joinPoint) {
         StringBuilder stringBuilder = new StringBuilder();
         // Toast text is the message, then the code, e.g. "timeout, -3"; a null message appends
         // "null".
-        stringBuilder.append(str);
+        stringBuilder.append(errInfo);
         stringBuilder.append(", ");
-        stringBuilder.append(i);
+        stringBuilder.append(errCode);
         ZRLiveGlobal.debugToast(stringBuilder.toString());
         // Code and message pass through unchanged, and no room state is touched on failure.
-        createRoomStep.loginStep.userSigStep.callback.onError(i, str);
+        createRoomStep.loginStep.userSigStep.callback.onError(errCode, errInfo);
     }
 
     // Rethrows any throwable without declaring it.

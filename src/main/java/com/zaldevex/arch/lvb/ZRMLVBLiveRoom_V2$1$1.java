@@ -36,20 +36,20 @@ class ZRMLVBLiveRoom_V2$1$1 implements IMLVBLiveRoomListener.LoginCallback {
 
     // Runs onErrorBody through the around advice of TraceAspect.
     @Override
-    public void onError(int i, String str) {
+    public void onError(int errCode, String errInfo) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(i), str);
+            JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspect = TraceAspect.aspectOf();
-            aspect.around(new ZRMLVBLiveRoom_V2$1$1$OnErrorClosure(new Object[]{this, Conversions.intObject(i), str, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.around(new ZRMLVBLiveRoom_V2$1$1$OnErrorClosure(new Object[]{this, Conversions.intObject(errCode), errInfo, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void onErrorBody(ZRMLVBLiveRoom_V2$1$1 loginStep, int i, String str, JoinPoint joinPoint) {
+    static final void onErrorBody(ZRMLVBLiveRoom_V2$1$1 loginStep, int errCode, String errInfo, JoinPoint joinPoint) {
         // Login failure skips the preview and room creation; the caller gets the login code and
         // message unchanged.
-        loginStep.userSigStep.callback.onError(i, str);
+        loginStep.userSigStep.callback.onError(errCode, errInfo);
     }
 
     // Runs onSuccessBody through the around advice of TraceAspect.

@@ -47,38 +47,38 @@ class ZRMLVBLiveRoom_V2$1 implements IMLVBLiveRoomListener.UserSigCallback {
 
     // Runs onSuccessBody through the around advice of TraceAspect.
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String sig) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(onSuccessStaticPart, this, this, str);
+            JoinPoint joinPoint = Factory.makeJP(onSuccessStaticPart, this, this, sig);
             TraceAspect aspect = TraceAspect.aspectOf();
-            aspect.around(new ZRMLVBLiveRoom_V2$1$OnSuccessClosure(new Object[]{this, str, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.around(new ZRMLVBLiveRoom_V2$1$OnSuccessClosure(new Object[]{this, sig, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void onSuccessBody(ZRMLVBLiveRoom_V2$1 userSigStep, String str, JoinPoint joinPoint) {
+    static final void onSuccessBody(ZRMLVBLiveRoom_V2$1 userSigStep, String sig, JoinPoint joinPoint) {
         // The signature is passed to login together with uniqueId; the next step keeps a link back
         // here for roomId, localView and callback.
-        ZRMLVBLiveRoom_V2.access$000(userSigStep.liveRoom).login(userSigStep.uniqueId, str, new ZRMLVBLiveRoom_V2$1$1(userSigStep));
+        ZRMLVBLiveRoom_V2.access$000(userSigStep.liveRoom).login(userSigStep.uniqueId, sig, new ZRMLVBLiveRoom_V2$1$1(userSigStep));
     }
 
     // Runs onErrorBody through the around advice of TraceAspect.
     @Override
-    public void onError(int i, String str) {
+    public void onError(int errCode, String errInfo) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(i), str);
+            JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspect = TraceAspect.aspectOf();
-            aspect.around(new ZRMLVBLiveRoom_V2$1$OnErrorClosure(new Object[]{this, Conversions.intObject(i), str, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.around(new ZRMLVBLiveRoom_V2$1$OnErrorClosure(new Object[]{this, Conversions.intObject(errCode), errInfo, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void onErrorBody(ZRMLVBLiveRoom_V2$1 userSigStep, int i, String str, JoinPoint joinPoint) {
+    static final void onErrorBody(ZRMLVBLiveRoom_V2$1 userSigStep, int errCode, String errInfo, JoinPoint joinPoint) {
         // A signature failure ends the chain: no login is attempted and the caller gets the code
         // and message.
-        userSigStep.callback.onError(i, str);
+        userSigStep.callback.onError(errCode, errInfo);
     }
 
     // Rethrows any throwable without declaring it.

@@ -55,25 +55,25 @@ class ZRMLVBLiveRoom_V2$2$1$1 implements IMLVBLiveRoomListener.EnterRoomCallback
 
     // Runs onErrorBody through the around advice of TraceAspect.
     @Override
-    public void onError(int i, String str) {
+    public void onError(int errCode, String errInfo) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(i), str);
+            JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspect = TraceAspect.aspectOf();
-            aspect.around(new ZRMLVBLiveRoom_V2$2$1$1$OnErrorClosure(new Object[]{this, Conversions.intObject(i), str, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.around(new ZRMLVBLiveRoom_V2$2$1$1$OnErrorClosure(new Object[]{this, Conversions.intObject(errCode), errInfo, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void onErrorBody(ZRMLVBLiveRoom_V2$2$1$1 enterResultStep, int i, String str, JoinPoint joinPoint) {
+    static final void onErrorBody(ZRMLVBLiveRoom_V2$2$1$1 enterResultStep, int errCode, String errInfo, JoinPoint joinPoint) {
         StringBuilder stringBuilder = new StringBuilder();
         // Toast text is the message, then the code, e.g. "full, 5"; a null message appends "null".
-        stringBuilder.append(str);
+        stringBuilder.append(errInfo);
         stringBuilder.append(", ");
-        stringBuilder.append(i);
+        stringBuilder.append(errCode);
         ZRLiveGlobal.debugToast(stringBuilder.toString());
         // The callback gets the original code and message, and mIsEnter is left as it was.
-        enterResultStep.enterRoomStep.outer.callback.onError(i, str);
+        enterResultStep.enterRoomStep.outer.callback.onError(errCode, errInfo);
     }
 
     // Rethrows any throwable without declaring it.

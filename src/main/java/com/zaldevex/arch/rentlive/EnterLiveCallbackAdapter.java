@@ -37,14 +37,14 @@ class EnterLiveCallbackAdapter implements LiveCallbacks.LeaveRoomCallback {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int errCode, String errInfo) {
         // The body runs inside the aspect's around advice.
         try {
-            // The parameters i and s are recorded under the names errCode and errInfo declared in
+            // The parameters are recorded under the names errCode and errInfo declared in
             // initJoinPoints.
-            JoinPoint joinPoint = Factory.makeJP(errorPoint, this, this, Conversions.intObject(i), s);
+            JoinPoint joinPoint = Factory.makeJP(errorPoint, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspect = TraceAspect.aspectOf();
-            Object[] args = {this, Conversions.intObject(i), s, joinPoint};
+            Object[] args = {this, Conversions.intObject(errCode), errInfo, joinPoint};
             aspect.around(new LocalEventAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);

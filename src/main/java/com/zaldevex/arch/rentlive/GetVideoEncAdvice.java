@@ -18,7 +18,6 @@ public class GetVideoEncAdvice
     {
         Object[] state = this.state;
         // state[1] is unboxed to int, and a null entry becomes 0.
-        Object result = TRTCLiveRoomImpl.getVideoEncParam((TRTCLiveRoomImpl) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
-        return result;
+        return TRTCLiveRoomImpl.getVideoEncParam((TRTCLiveRoomImpl) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
     }
 }

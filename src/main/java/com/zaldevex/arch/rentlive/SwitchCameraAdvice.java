@@ -20,7 +20,6 @@ public class SwitchCameraAdvice
         boolean switched = TRTCLiveRoomImpl.switchCamera((TRTCLiveRoomImpl) state[0], (JoinPoint) state[1]);
         // The result is boxed because run must return Object, and the aspect sees the switch
         // result only through it.
-        Object result = Conversions.booleanObject(switched);
-        return result;
+        return Conversions.booleanObject(switched);
     }
 }

@@ -34,16 +34,16 @@ class TRTCLiveRoomImpl$1 implements IMLVBLiveRoomListener.UserSigCallback {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String sig) {
         try {
             // The join point holds this object as both this and target, plus the same signature
             // string the advice receives.
-            JoinPoint makeJP = Factory.makeJP(onSuccessJp, this, this, str);
+            JoinPoint makeJP = Factory.makeJP(onSuccessJp, this, this, sig);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             // The order must match what the closure unpacks: this, the signature string, then the
             // join point.
-            Object[] objArr = new Object[]{this, str, makeJP};
-            aspectOf.around(new GetPresenterClosure2(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[]{this, sig, makeJP};
+            aspectOf.around(new GetPresenterClosure2(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Throwables raised inside the advice pass out unwrapped, including checked ones.
             throw rethrow(throwable);
@@ -51,26 +51,26 @@ class TRTCLiveRoomImpl$1 implements IMLVBLiveRoomListener.UserSigCallback {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int errCode, String errInfo) {
         try {
-            JoinPoint makeJP = Factory.makeJP(onErrorJp, this, this, Conversions.intObject(i), str);
+            JoinPoint makeJP = Factory.makeJP(onErrorJp, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[]{this, Conversions.intObject(i), str, makeJP};
-            aspectOf.around(new GetPopupWindowClosure(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[]{this, Conversions.intObject(errCode), errInfo, makeJP};
+            aspectOf.around(new GetPopupWindowClosure(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final void onSuccessAdvice(TRTCLiveRoomImpl$1 tRTCLiveRoomImpl$1, String str, JoinPoint joinPoint) {
+    static final void onSuccessAdvice(TRTCLiveRoomImpl$1 tRTCLiveRoomImpl$1, String sig, JoinPoint joinPoint) {
         // Forwards by method name through the outer instance rather than calling the wrapped
         // callback directly.
-        TRTCLiveRoomImpl.invokeByName(tRTCLiveRoomImpl$1.outer, tRTCLiveRoomImpl$1.callback, "onSuccess", new Object[]{str});
+        TRTCLiveRoomImpl.invokeByName(tRTCLiveRoomImpl$1.outer, tRTCLiveRoomImpl$1.callback, "onSuccess", new Object[]{sig});
     }
 
-    static final void onErrorAdvice(TRTCLiveRoomImpl$1 tRTCLiveRoomImpl$1, int i, String str, JoinPoint joinPoint) {
+    static final void onErrorAdvice(TRTCLiveRoomImpl$1 tRTCLiveRoomImpl$1, int errCode, String errInfo, JoinPoint joinPoint) {
         // The error code is boxed here so it can travel in the Object array.
-        TRTCLiveRoomImpl.invokeByName(tRTCLiveRoomImpl$1.outer, tRTCLiveRoomImpl$1.callback, "onError", new Object[]{Integer.valueOf(i), str});
+        TRTCLiveRoomImpl.invokeByName(tRTCLiveRoomImpl$1.outer, tRTCLiveRoomImpl$1.callback, "onError", new Object[]{Integer.valueOf(errCode), errInfo});
     }
 
     // Rethrows any throwable without declaring it.

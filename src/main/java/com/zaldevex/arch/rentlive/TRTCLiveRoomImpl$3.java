@@ -9,11 +9,11 @@ class TRTCLiveRoomImpl$3 implements Runnable {
     final TRTCLiveRoomImpl outer;
     final Object target;
 
-    TRTCLiveRoomImpl$3(TRTCLiveRoomImpl tRTCLiveRoomImpl, Object obj, String str, Object[] objArr) {
+    TRTCLiveRoomImpl$3(TRTCLiveRoomImpl tRTCLiveRoomImpl, Object target, String methodName, Object[] args) {
         this.outer = tRTCLiveRoomImpl;
-        this.target = obj;
-        this.methodName = str;
-        this.args = objArr;
+        this.target = target;
+        this.methodName = methodName;
+        this.args = args;
     }
 
     // Invokes the first declared method with the given name, searching up the class hierarchy.
@@ -31,8 +31,8 @@ class TRTCLiveRoomImpl$3 implements Runnable {
                         method.invoke(this.target, this.args);
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
-                    } catch (InvocationTargetException e2) {
-                        e2.printStackTrace();
+                    } catch (InvocationTargetException e) {
+                        e.printStackTrace();
                     }
                     // Stops after the first match, even if the invocation failed.
                     return;

@@ -39,21 +39,21 @@ class TRTCLiveRoomImpl$4 implements IMLVBLiveRoomListener.StartMixedCallback {
             JoinPoint makeJP = Factory.makeJP(onSuccessJp, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             // The order must match what the closure unpacks: this, then the join point.
-            Object[] objArr = new Object[]{this, makeJP};
-            aspectOf.around(new AudioAroundClosure(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[]{this, makeJP};
+            aspectOf.around(new AudioAroundClosure(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int errCode, String errInfo) {
         try {
             // The error code is boxed once for the join point and again for the closure array.
-            JoinPoint makeJP = Factory.makeJP(onErrorJp, this, this, Conversions.intObject(i), str);
+            JoinPoint makeJP = Factory.makeJP(onErrorJp, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = new Object[]{this, Conversions.intObject(i), str, makeJP};
-            aspectOf.around(new AudioWithTypeAroundClosure(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[]{this, Conversions.intObject(errCode), errInfo, makeJP};
+            aspectOf.around(new AudioWithTypeAroundClosure(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -68,7 +68,7 @@ class TRTCLiveRoomImpl$4 implements IMLVBLiveRoomListener.StartMixedCallback {
     /**
      * Empty: the error code and message are dropped after tracing.
      */
-    static final void onErrorAdvice(TRTCLiveRoomImpl$4 tRTCLiveRoomImpl$4, int i, String str, JoinPoint joinPoint) {
+    static final void onErrorAdvice(TRTCLiveRoomImpl$4 tRTCLiveRoomImpl$4, int errCode, String errInfo, JoinPoint joinPoint) {
     }
 
     // Rethrows any throwable without declaring it.

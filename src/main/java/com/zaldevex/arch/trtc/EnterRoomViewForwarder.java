@@ -48,17 +48,17 @@ class EnterRoomViewForwarder implements IMLVBLiveRoomListener.EnterRoomCallback 
         }
     }
 
-    static final void onErrorBody(EnterRoomViewForwarder forwarder, int i, String str, JoinPoint joinPoint) {
-        forwarder.userSigCallback.startLiveCallback.onError(i, str);
+    static final void onErrorBody(EnterRoomViewForwarder forwarder, int errCode, String errInfo, JoinPoint joinPoint) {
+        forwarder.userSigCallback.startLiveCallback.onError(errCode, errInfo);
     }
 
     @Override // com.zaldevex.arch.lvb.IMLVBLiveRoomListener.EnterRoomCallback
-    public void onError(int i, String str) {
+    public void onError(int errCode, String errInfo) {
         try {
             // The int code is boxed because join point arguments and closure state are Objects.
-            JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(i), str);
+            JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspect = TraceAspect.aspectOf();
-            Object[] state = {this, Conversions.intObject(i), str, joinPoint};
+            Object[] state = {this, Conversions.intObject(errCode), errInfo, joinPoint};
             aspect.around(new EnterRoomErrorHandlerClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // rethrow always throws. The throw here only satisfies the compiler.

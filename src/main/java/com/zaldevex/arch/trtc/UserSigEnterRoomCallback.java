@@ -26,10 +26,10 @@ class UserSigEnterRoomCallback implements IMLVBLiveRoomListener.UserSigCallback 
         initStaticParts();
     }
 
-    UserSigEnterRoomCallback(RepairTRTCLiveRoom repairTRTCLiveRoom, String str, String str2, TXCloudVideoView tXCloudVideoView, IMLVBLiveRoomListener.StartLiveCallback startLiveCallback) {
+    UserSigEnterRoomCallback(RepairTRTCLiveRoom repairTRTCLiveRoom, String roomId, String userId, TXCloudVideoView tXCloudVideoView, IMLVBLiveRoomListener.StartLiveCallback startLiveCallback) {
         this.repairRoom = repairTRTCLiveRoom;
-        this.roomId = str;
-        this.userId = str2;
+        this.roomId = roomId;
+        this.userId = userId;
         this.view = tXCloudVideoView;
         this.startLiveCallback = startLiveCallback;
     }
@@ -43,30 +43,30 @@ class UserSigEnterRoomCallback implements IMLVBLiveRoomListener.UserSigCallback 
     }
 
     @Override // com.zaldevex.arch.lvb.IMLVBLiveRoomListener.UserSigCallback
-    public void onSuccess(String str) {
+    public void onSuccess(String sig) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(onSuccessStaticPart, this, this, str);
+            JoinPoint joinPoint = Factory.makeJP(onSuccessStaticPart, this, this, sig);
             TraceAspect aspect = TraceAspect.aspectOf();
             // The closure reads this array by position: this, the sig, then the join point.
-            Object[] state = {this, str, joinPoint};
+            Object[] state = {this, sig, joinPoint};
             aspect.around(new UserSigSuccessClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final void onErrorBody(UserSigEnterRoomCallback callback, int i, String str, JoinPoint joinPoint) {
+    static final void onErrorBody(UserSigEnterRoomCallback callback, int errCode, String errInfo, JoinPoint joinPoint) {
         // A sig failure ends the chain here and passes on the same code and text.
-        callback.startLiveCallback.onError(i, str);
+        callback.startLiveCallback.onError(errCode, errInfo);
     }
 
     @Override // com.zaldevex.arch.lvb.IMLVBLiveRoomListener.UserSigCallback
-    public void onError(int i, String str) {
+    public void onError(int errCode, String errInfo) {
         try {
             // The int code is boxed because join point arguments and closure state are Objects.
-            JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(i), str);
+            JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspect = TraceAspect.aspectOf();
-            Object[] state = {this, Conversions.intObject(i), str, joinPoint};
+            Object[] state = {this, Conversions.intObject(errCode), errInfo, joinPoint};
             aspect.around(new UserSigErrorClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // rethrow always throws. The throw here only satisfies the compiler.

@@ -7,7 +7,7 @@ public class HttpRequests$AjcClosure53 extends AroundClosure {
   public HttpRequests$AjcClosure53(Object[] args) { super(args); }
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     // Two strings then the callback at index 3; the join point must stay the final element.
     HttpRequests.delAudience_aroundBody52((HttpRequests) state[0],(String) state[1],(String) state[2],(HttpRequests.OnResponseCallback) state[3], (JoinPoint) state[4]);
     return null;

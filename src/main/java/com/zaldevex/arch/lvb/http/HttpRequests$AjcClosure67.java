@@ -8,7 +8,7 @@ public class HttpRequests$AjcClosure67 extends AroundClosure {
   public HttpRequests$AjcClosure67(Object[] args) { super(args); }
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     // A string, a JSONObject and the callback follow the instance; the join point is at index 4.
     HttpRequests.report_aroundBody66((HttpRequests) state[0],(String) state[1],(JSONObject) state[2],(HttpRequests.OnResponseCallback) state[3], (JoinPoint) state[4]);
     return null;

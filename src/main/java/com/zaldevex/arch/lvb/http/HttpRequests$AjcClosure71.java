@@ -7,7 +7,7 @@ public class HttpRequests$AjcClosure71 extends AroundClosure {
   public HttpRequests$AjcClosure71(Object[] args) { super(args); }
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     // This access is static: there is no instance slot, so the join point is element 0.
     return HttpRequests._access$200_aroundBody70((JoinPoint) state[0]);
   }

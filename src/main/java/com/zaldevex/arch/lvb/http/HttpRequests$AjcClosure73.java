@@ -10,7 +10,7 @@ public class HttpRequests$AjcClosure73 extends AroundClosure {
   public HttpRequests$AjcClosure73(Object[] args) { super(args); }
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     // Application is at index 1, four strings follow, then an int unboxed from index 6; the join
     // point comes last.
     HttpRequests._access$300_aroundBody72((HttpRequests) state[0],(Application) state[1],(String) state[2],(String) state[3],(String) state[4],(String) state[5],Conversions.intValue(state[6]),(JoinPoint) state[7]);

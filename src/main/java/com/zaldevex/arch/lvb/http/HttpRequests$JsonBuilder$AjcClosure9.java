@@ -8,7 +8,7 @@ public class HttpRequests$JsonBuilder$AjcClosure9 extends AroundClosure {
   public HttpRequests$JsonBuilder$AjcClosure9(Object[] args) { super(args); }
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     // In the JSONObject overload, the nested object reference at index 2 is passed on to the put
     // body.
     return HttpRequests.JsonBuilder.put_aroundBody8((HttpRequests.JsonBuilder) state[0],(String) state[1],(JSONObject) state[2], (JoinPoint) state[3]);

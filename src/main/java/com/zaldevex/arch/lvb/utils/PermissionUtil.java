@@ -1,6 +1,7 @@
 package com.zaldevex.arch.lvb.utils;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -65,12 +66,11 @@ public class PermissionUtil {
     static final List checkPermissions_aroundBody0(Context context, JoinPoint joinPoint) {
         List denied = new ArrayList<>();
         // API 22 and below grant permissions at install time, so the list is always empty there.
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             return denied;
         }
         for (String permission : PermissionUtil.getRequiredPermissions()) {
-            // 0 is PackageManager.PERMISSION_GRANTED. Any other result counts as missing.
-            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permission);
             }
         }
@@ -111,11 +111,11 @@ public class PermissionUtil {
      */
     static final List checkAudioPermissions_aroundBody4(Context context, JoinPoint joinPoint) {
         List denied = new ArrayList<>();
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             return denied;
         }
         for (String permission : PermissionUtil.getAudioRequiredPermissions()) {
-            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permission);
             }
         }

@@ -49,12 +49,12 @@ class TRTCAnchorActivity$1 implements IMLVBLiveRoomListener.StartLiveCallback {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int errCode, String errInfo) {
         try {
             // Arguments go to makeJP one by one with the int boxed. The closure array below
             // repeats them after this, ending with the join point.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, Conversions.intObject(i), str);
-            TraceAspect.aspectOf().around(new TRTCAnchorActivity$1$AjcClosure1(new Object[]{this, Conversions.intObject(i), str, joinPoint}).linkClosureAndJoinPoint(69648));
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, Conversions.intObject(errCode), errInfo);
+            TraceAspect.aspectOf().around(new TRTCAnchorActivity$1$AjcClosure1(new Object[]{this, Conversions.intObject(errCode), errInfo, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

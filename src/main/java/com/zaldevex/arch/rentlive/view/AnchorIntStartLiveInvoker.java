@@ -13,7 +13,7 @@ public class AnchorIntStartLiveInvoker extends org.aspectj.runtime.internal.Arou
 		Object[] local = this.state;
 		// Unlike the views variant, slot 3 holds the callback directly; slot 2 is a boxed int
 		// unboxed by Conversions.intValue.
-		RentAnchorActivity.startLiveStreamBody((RentAnchorActivity) (RentAnchorActivity) local[0], (java.lang.String) local[1], org.aspectj.runtime.internal.Conversions.intValue(local[2]), (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[3], (org.aspectj.lang.JoinPoint) local[4]);
+		RentAnchorActivity.startLiveStreamBody((RentAnchorActivity) local[0], (java.lang.String) local[1], org.aspectj.runtime.internal.Conversions.intValue(local[2]), (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[3], (org.aspectj.lang.JoinPoint) local[4]);
 		return null;
 	}
 }

@@ -13,7 +13,7 @@ public class AnchorLiveBInvoker extends org.aspectj.runtime.internal.AroundClosu
 		Object[] local = this.state;
 		// Uses the same seven-slot layout as the start-live closure, but the array is handed to
 		// startAudioBody instead.
-		RentAnchorActivity.startAudioBody((RentAnchorActivity) (RentAnchorActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (java.lang.String) local[4], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[5], (org.aspectj.lang.JoinPoint) local[6]);
+		RentAnchorActivity.startAudioBody((RentAnchorActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (java.lang.String) local[4], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[5], (org.aspectj.lang.JoinPoint) local[6]);
 		return null;
 	}
 }

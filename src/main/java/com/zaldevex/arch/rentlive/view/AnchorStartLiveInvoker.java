@@ -13,7 +13,7 @@ public class AnchorStartLiveInvoker extends org.aspectj.runtime.internal.AroundC
 		Object[] local = this.state;
 		// Four String slots follow the activity, then the callback and the join point; a null in
 		// any slot passes its cast unchanged.
-		RentAnchorActivity.startLiveTokenBody((RentAnchorActivity) (RentAnchorActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (java.lang.String) local[4], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[5], (org.aspectj.lang.JoinPoint) local[6]);
+		RentAnchorActivity.startLiveTokenBody((RentAnchorActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (java.lang.String) local[4], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[5], (org.aspectj.lang.JoinPoint) local[6]);
 		return null;
 	}
 }

@@ -13,7 +13,7 @@ public class AnchorStartLiveShortInvoker extends org.aspectj.runtime.internal.Ar
 		Object[] local = this.state;
 		// This body takes three String slots, not four. An array laid out for the four-String body
 		// would shift the callback cast and fail.
-		RentAnchorActivity.startLiveByIdBody((RentAnchorActivity) (RentAnchorActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[4], (org.aspectj.lang.JoinPoint) local[5]);
+		RentAnchorActivity.startLiveByIdBody((RentAnchorActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[4], (org.aspectj.lang.JoinPoint) local[5]);
 		return null;
 	}
 }

@@ -13,7 +13,7 @@ public class AnchorStartLiveViewsInvoker extends org.aspectj.runtime.internal.Ar
 		Object[] local = this.state;
 		// Nine slots: the activity, four Strings, two video views, the callback and the join
 		// point. Both views share one type, so their order must match.
-		RentAnchorActivity.startLiveTokenViewsBody((RentAnchorActivity) (RentAnchorActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (java.lang.String) local[4], (com.tencent.rtmp.ui.TXCloudVideoView) local[5], (com.tencent.rtmp.ui.TXCloudVideoView) local[6], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[7], (org.aspectj.lang.JoinPoint) local[8]);
+		RentAnchorActivity.startLiveTokenViewsBody((RentAnchorActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (java.lang.String) local[4], (com.tencent.rtmp.ui.TXCloudVideoView) local[5], (com.tencent.rtmp.ui.TXCloudVideoView) local[6], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[7], (org.aspectj.lang.JoinPoint) local[8]);
 		return null;
 	}
 }

@@ -13,7 +13,7 @@ public class AnchorStartLiveViewsShortInvoker extends org.aspectj.runtime.intern
 		Object[] local = this.state;
 		// Eight slots: the activity, three Strings, two video views, the callback and the join
 		// point. Swapping the two views would pass both casts silently.
-		RentAnchorActivity.startLiveByIdViewsBody((RentAnchorActivity) (RentAnchorActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (com.tencent.rtmp.ui.TXCloudVideoView) local[4], (com.tencent.rtmp.ui.TXCloudVideoView) local[5], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[6], (org.aspectj.lang.JoinPoint) local[7]);
+		RentAnchorActivity.startLiveByIdViewsBody((RentAnchorActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (com.tencent.rtmp.ui.TXCloudVideoView) local[4], (com.tencent.rtmp.ui.TXCloudVideoView) local[5], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[6], (org.aspectj.lang.JoinPoint) local[7]);
 		return null;
 	}
 }

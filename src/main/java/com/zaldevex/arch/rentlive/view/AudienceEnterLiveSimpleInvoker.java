@@ -13,7 +13,7 @@ public class AudienceEnterLiveSimpleInvoker extends org.aspectj.runtime.internal
 		Object[] local = this.state;
 		// Calls enterLiveWithRoom rather than a method ending in Body; slot 1 is a String and slot
 		// 2 the EnterLiveCallback.
-		RentAudienceActivity.enterLiveWithRoom((RentAudienceActivity) (RentAudienceActivity) local[0], (java.lang.String) local[1], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.EnterLiveCallback) local[2], (org.aspectj.lang.JoinPoint) local[3]);
+		RentAudienceActivity.enterLiveWithRoom((RentAudienceActivity) local[0], (java.lang.String) local[1], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.EnterLiveCallback) local[2], (org.aspectj.lang.JoinPoint) local[3]);
 		return null;
 	}
 }

@@ -13,7 +13,7 @@ public class AudienceEnterLiveViewsFullInvoker extends org.aspectj.runtime.inter
 		Object[] local = this.state;
 		// Nine slots: the activity, four Strings, two video views, the callback and the join
 		// point. A shorter array fails on index access before the body runs.
-		RentAudienceActivity.enterLiveWithTokenViews((RentAudienceActivity) (RentAudienceActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (java.lang.String) local[4], (com.tencent.rtmp.ui.TXCloudVideoView) local[5], (com.tencent.rtmp.ui.TXCloudVideoView) local[6], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.EnterLiveCallback) local[7], (org.aspectj.lang.JoinPoint) local[8]);
+		RentAudienceActivity.enterLiveWithTokenViews((RentAudienceActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (java.lang.String) local[4], (com.tencent.rtmp.ui.TXCloudVideoView) local[5], (com.tencent.rtmp.ui.TXCloudVideoView) local[6], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.EnterLiveCallback) local[7], (org.aspectj.lang.JoinPoint) local[8]);
 		return null;
 	}
 }

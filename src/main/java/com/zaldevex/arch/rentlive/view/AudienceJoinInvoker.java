@@ -13,7 +13,7 @@ public class AudienceJoinInvoker extends org.aspectj.runtime.internal.AroundClos
 		Object[] local = this.state;
 		// There is no String argument here: slot 1 is the JoinAnchorCallback and slot 2 the join
 		// point.
-		RentAudienceActivity.audienceJoinAnchor((RentAudienceActivity) (RentAudienceActivity) local[0], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.JoinAnchorCallback) local[1], (org.aspectj.lang.JoinPoint) local[2]);
+		RentAudienceActivity.audienceJoinAnchor((RentAudienceActivity) local[0], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.JoinAnchorCallback) local[1], (org.aspectj.lang.JoinPoint) local[2]);
 		return null;
 	}
 }

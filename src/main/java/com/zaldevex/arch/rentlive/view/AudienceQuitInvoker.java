@@ -12,7 +12,7 @@ public class AudienceQuitInvoker extends org.aspectj.runtime.internal.AroundClos
 	public Object run(Object[] state) {
 		Object[] local = this.state;
 		// Slot 1 must be a QuitAnchorCallback. Returns null whatever the body does.
-		RentAudienceActivity.audienceQuitJoinAnchor((RentAudienceActivity) (RentAudienceActivity) local[0], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.QuitAnchorCallback) local[1], (org.aspectj.lang.JoinPoint) local[2]);
+		RentAudienceActivity.audienceQuitJoinAnchor((RentAudienceActivity) local[0], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.QuitAnchorCallback) local[1], (org.aspectj.lang.JoinPoint) local[2]);
 		return null;
 	}
 }

@@ -12,7 +12,7 @@ public class AudienceReleaseInvoker extends org.aspectj.runtime.internal.AroundC
 	public Object run(Object[] state) {
 		Object[] local = this.state;
 		// Runs the resume body with only the activity and the join point from the stored array.
-		RentAudienceActivity.resumeLivePlay((RentAudienceActivity) (RentAudienceActivity) local[0], (org.aspectj.lang.JoinPoint) local[1]);
+		RentAudienceActivity.resumeLivePlay((RentAudienceActivity) local[0], (org.aspectj.lang.JoinPoint) local[1]);
 		return null;
 	}
 }

@@ -12,7 +12,7 @@ public class AudienceRequestJoinInvoker extends org.aspectj.runtime.internal.Aro
 	public Object run(Object[] state) {
 		Object[] local = this.state;
 		// Slot 1 is a String and slot 2 a RequestJoinAnchorCallback; the join point comes last.
-		RentAudienceActivity.audienceRequestJoinAnchor((RentAudienceActivity) (RentAudienceActivity) local[0], (java.lang.String) local[1], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.RequestJoinAnchorCallback) local[2], (org.aspectj.lang.JoinPoint) local[3]);
+		RentAudienceActivity.audienceRequestJoinAnchor((RentAudienceActivity) local[0], (java.lang.String) local[1], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.RequestJoinAnchorCallback) local[2], (org.aspectj.lang.JoinPoint) local[3]);
 		return null;
 	}
 }

@@ -13,7 +13,7 @@ public class AudienceStartLiveInvoker extends org.aspectj.runtime.internal.Aroun
 		Object[] local = this.state;
 		// Despite the StartLiveCallback type, this runs enterAudioBody on the audience activity;
 		// slots 1 to 4 are Strings.
-		RentAudienceActivity.startLiveWithRoom((RentAudienceActivity) (RentAudienceActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (java.lang.String) local[4], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[5], (org.aspectj.lang.JoinPoint) local[6]);
+		RentAudienceActivity.startLiveWithRoom((RentAudienceActivity) local[0], (java.lang.String) local[1], (java.lang.String) local[2], (java.lang.String) local[3], (java.lang.String) local[4], (com.zaldevex.arch.lvb.IMLVBLiveRoomListener.StartLiveCallback) local[5], (org.aspectj.lang.JoinPoint) local[6]);
 		return null;
 	}
 }

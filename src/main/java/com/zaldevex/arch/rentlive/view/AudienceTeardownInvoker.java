@@ -12,7 +12,7 @@ public class AudienceTeardownInvoker extends org.aspectj.runtime.internal.Around
 	public Object run(Object[] state) {
 		Object[] local = this.state;
 		// Takes only the activity and the join point; the pause body receives no other arguments.
-		RentAudienceActivity.pauseLivePlay((RentAudienceActivity) (RentAudienceActivity) local[0], (org.aspectj.lang.JoinPoint) local[1]);
+		RentAudienceActivity.pauseLivePlay((RentAudienceActivity) local[0], (org.aspectj.lang.JoinPoint) local[1]);
 		return null;
 	}
 }

@@ -13,7 +13,7 @@ public class BaseCallbackStringTrtcInvoker extends org.aspectj.runtime.internal.
 		Object[] local = this.state;
 		// Slots 0 to 3 must hold the delegate, a String, the user info and the join point; the run
 		// argument is never read.
-		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnRemoteUserEnter((RentLiveBaseActivity.ZRLiveRoomDelegate) (RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], (String) local[1], (com.zaldevex.arch.trtc.TRTCLiveRoomDef.TRTCLiveUserInfo) local[2], (org.aspectj.lang.JoinPoint) local[3]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnRemoteUserEnter((RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], (String) local[1], (com.zaldevex.arch.trtc.TRTCLiveRoomDef.TRTCLiveUserInfo) local[2], (org.aspectj.lang.JoinPoint) local[3]);
 		return null;
 	}
 }

@@ -13,7 +13,7 @@ public class BaseIntStringInvoker extends org.aspectj.runtime.internal.AroundClo
 		Object[] local = this.state;
 		// Slot 1 holds a boxed int and slot 2 a String; an element of the wrong type throws
 		// ClassCastException here.
-		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnWarning((RentLiveBaseActivity.ZRLiveRoomDelegate) (RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], org.aspectj.runtime.internal.Conversions.intValue(local[1]), (String) local[2], (org.aspectj.lang.JoinPoint) local[3]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnWarning((RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], org.aspectj.runtime.internal.Conversions.intValue(local[1]), (String) local[2], (org.aspectj.lang.JoinPoint) local[3]);
 		return null;
 	}
 }

@@ -13,7 +13,7 @@ public class BaseListIntInvoker extends org.aspectj.runtime.internal.AroundClosu
 		Object[] local = this.state;
 		// Slot 2 must be a boxed int, which Conversions.intValue unboxes before the call. Returns
 		// null because the body gives no result.
-		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnUserVoiceVolume((RentLiveBaseActivity.ZRLiveRoomDelegate) (RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], (java.util.ArrayList) local[1], org.aspectj.runtime.internal.Conversions.intValue(local[2]), (org.aspectj.lang.JoinPoint) local[3]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnUserVoiceVolume((RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], (java.util.ArrayList) local[1], org.aspectj.runtime.internal.Conversions.intValue(local[2]), (org.aspectj.lang.JoinPoint) local[3]);
 		return null;
 	}
 }

@@ -12,7 +12,7 @@ public class BaseQualityListInvoker extends org.aspectj.runtime.internal.AroundC
 	public Object run(Object[] state) {
 		Object[] local = this.state;
 		// The ArrayList in slot 2 is cast as a raw type, so its element type is not checked here.
-		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnNetworkQuality((RentLiveBaseActivity.ZRLiveRoomDelegate) (RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], (com.tencent.trtc.TRTCCloudDef.TRTCQuality) local[1], (java.util.ArrayList) local[2], (org.aspectj.lang.JoinPoint) local[3]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnNetworkQuality((RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], (com.tencent.trtc.TRTCCloudDef.TRTCQuality) local[1], (java.util.ArrayList) local[2], (org.aspectj.lang.JoinPoint) local[3]);
 		return null;
 	}
 }

@@ -13,7 +13,7 @@ public class BaseStringBInvoker extends org.aspectj.runtime.internal.AroundClosu
 		Object[] local = this.state;
 		// Expects exactly the delegate, a String and the join point in slots 0 to 2; any extra
 		// slots are ignored.
-		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnAnchorEnter((RentLiveBaseActivity.ZRLiveRoomDelegate) (RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], (String) local[1], (org.aspectj.lang.JoinPoint) local[2]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnAnchorEnter((RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], (String) local[1], (org.aspectj.lang.JoinPoint) local[2]);
 		return null;
 	}
 }

@@ -13,7 +13,7 @@ public class BaseStringCInvoker extends org.aspectj.runtime.internal.AroundClosu
 		Object[] local = this.state;
 		// Slots 0 to 2 hold the delegate, a String and the join point. A shorter array throws
 		// ArrayIndexOutOfBoundsException before the body runs.
-		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnAnchorExit((RentLiveBaseActivity.ZRLiveRoomDelegate) (RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], (String) local[1], (org.aspectj.lang.JoinPoint) local[2]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnAnchorExit((RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], (String) local[1], (org.aspectj.lang.JoinPoint) local[2]);
 		return null;
 	}
 }

@@ -13,7 +13,7 @@ public class BaseStringInvoker extends org.aspectj.runtime.internal.AroundClosur
 		Object[] local = this.state;
 		// Three slots in order: delegate, String, join point. The stored array is used, not the
 		// run argument.
-		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnDebugLog((RentLiveBaseActivity.ZRLiveRoomDelegate) (RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], (String) local[1], (org.aspectj.lang.JoinPoint) local[2]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnDebugLog((RentLiveBaseActivity.ZRLiveRoomDelegate) local[0], (String) local[1], (org.aspectj.lang.JoinPoint) local[2]);
 		return null;
 	}
 }
