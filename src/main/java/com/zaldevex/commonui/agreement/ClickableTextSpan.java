@@ -48,7 +48,7 @@ public class ClickableTextSpan extends ClickableSpan
     this.mContext = context;
     // The default span color is read once here, so the context must be non-null. setTextColor
     // replaces it later.
-    this.mTextColor = this.mContext.getResources().getColor(2131100229);
+    this.mTextColor = this.mContext.getResources().getColor(R.color.quote_edit_presenter_impl_color);
   }
 
   @Override

@@ -2,8 +2,10 @@ package com.zaldevex.commonui.agreement;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -81,21 +83,21 @@ public class I_Agr_A extends LinearLayout
 
   static final void initView_aroundBody0(I_Agr_A agreementView, JoinPoint joinPoint)
   {
-    int i = (int)agreementView.mContext.getResources().getDimension(2131165407);
-    int j = (int)agreementView.mContext.getResources().getDimension(2131165390);
+    int i = (int)agreementView.mContext.getResources().getDimension(R.dimen.intelligent_recommend_fragment_adapter_dimen);
+    int j = (int)agreementView.mContext.getResources().getDimension(R.dimen.community_introduction_activity_dimen);
     // Horizontal padding uses the first dimension and vertical padding the second.
     agreementView.setPadding(i, j, i, j);
-    agreementView.setBackgroundResource(2131100223);
+    agreementView.setBackgroundResource(R.color.main_manager_waiting_tab_adapter_color);
     agreementView.mCheckBox = new CheckBox(agreementView.mContext);
-    agreementView.mCheckBox.setButtonDrawable(2131236846);
-    // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. The check box keeps its own size and the text
+    agreementView.mCheckBox.setButtonDrawable(R.drawable.i_agr_a_drawable);
+    // The check box keeps its own size and the text
     // takes the rest of the width.
-    LinearLayout.LayoutParams localLayoutParams1 = new LinearLayout.LayoutParams(-2, -2);
+    LinearLayout.LayoutParams localLayoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     agreementView.mTextView = new ZRTextView(agreementView.mContext);
-    LinearLayout.LayoutParams localLayoutParams2 = new LinearLayout.LayoutParams(-1, -2);
-    localLayoutParams2.leftMargin = ((int)agreementView.mContext.getResources().getDimension(2131165482));
+    LinearLayout.LayoutParams localLayoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    localLayoutParams2.leftMargin = ((int)agreementView.mContext.getResources().getDimension(R.dimen.i_agr_a_dimen));
     agreementView.mTextView.setTextSize(13.0F);
-    agreementView.mTextView.setTextColor(agreementView.mContext.getResources().getColor(2131100220));
+    agreementView.mTextView.setTextColor(agreementView.mContext.getResources().getColor(R.color.operation_log_activoty_color));
     agreementView.mTextView.setText("发起约看代表同意《悦居用户服务协议》，并注册/登录悦居账号");
     // Every setText call reuses this one span instance. Listener and color changes made through
     // this view apply to whatever text was set last.
@@ -111,9 +113,9 @@ public class I_Agr_A extends LinearLayout
     {
       agreementView.mTextView.setText(paramString);
       SpannableStringBuilder localSpannableStringBuilder = new SpannableStringBuilder(paramString);
-      // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE, so text inserted at the end would join the span. The
+      // Text inserted at the end would join the span. The
       // bounds must satisfy 0 <= start <= end <= length, or setSpan throws.
-      localSpannableStringBuilder.setSpan(agreementView.mTextSpan, paramInt1, paramInt2, 34);
+      localSpannableStringBuilder.setSpan(agreementView.mTextSpan, paramInt1, paramInt2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
       agreementView.mTextView.setText(localSpannableStringBuilder);
       // Without LinkMovementMethod, taps never reach the span's onClick.
       agreementView.mTextView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -143,7 +145,7 @@ public class I_Agr_A extends LinearLayout
       SpannableStringBuilder localSpannableStringBuilder = new SpannableStringBuilder(paramString);
       // The span runs from start to the end of the string. For example, "abc" with start 1 covers
       // "bc".
-      localSpannableStringBuilder.setSpan(agreementView.mTextSpan, paramInt, paramString.length(), 34);
+      localSpannableStringBuilder.setSpan(agreementView.mTextSpan, paramInt, paramString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
       agreementView.mTextView.setText(localSpannableStringBuilder);
       agreementView.mTextView.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -170,7 +172,7 @@ public class I_Agr_A extends LinearLayout
     {
       SpannableStringBuilder localSpannableStringBuilder = new SpannableStringBuilder(paramString);
       // The span covers the whole string. A null string throws on length().
-      localSpannableStringBuilder.setSpan(this.mTextSpan, 0, paramString.length(), 34);
+      localSpannableStringBuilder.setSpan(this.mTextSpan, 0, paramString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
       this.mTextView.setText(localSpannableStringBuilder);
       this.mTextView.setMovementMethod(LinkMovementMethod.getInstance());
     }

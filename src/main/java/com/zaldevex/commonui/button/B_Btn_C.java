@@ -61,10 +61,10 @@ public class B_Btn_C extends B_Btn_Base {
         int shadowColor=mContext.getResources().getColor(R.color.red_shadow);
         // A radius of 0 removes the text shadow layer.
         mLeftButton.setShadowLayer(0, 0, 0, shadowColor);
-        mLeftButton.setBackgroundResource(2131232215);
+        mLeftButton.setBackgroundResource(R.drawable.b_btn_c_drawable);
         // setStateListAnimator exists only from API 21. Passing null drops the default
         // state-driven elevation animation.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mLeftButton.setStateListAnimator(null);
         }
         mLeftButton.setTextSize(15);

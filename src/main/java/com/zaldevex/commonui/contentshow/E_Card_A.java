@@ -15,7 +15,7 @@ public class E_Card_A extends FrameLayout {
     public E_Card_A(Context context) {
         super(context);
         // 卡片背景
-        this.setBackground(context.getResources().getDrawable(2131236845));
+        this.setBackground(context.getResources().getDrawable(R.drawable.e_card_a_drawable));
     }
 
     /**
@@ -23,6 +23,6 @@ public class E_Card_A extends FrameLayout {
      */
     public E_Card_A(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.setBackground(context.getResources().getDrawable(2131236845));
+        this.setBackground(context.getResources().getDrawable(R.drawable.e_card_a_drawable));
     }
 }

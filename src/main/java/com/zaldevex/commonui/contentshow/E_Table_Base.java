@@ -65,8 +65,8 @@ public abstract class E_Table_Base extends FrameLayout {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         base.mRecyclerVeiw.setLayoutManager(linearLayoutManager);
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        params.leftMargin = (int) base.mContext.getResources().getDimension(2131165407);
-        params.rightMargin = (int) base.mContext.getResources().getDimension(2131165407);
+        params.leftMargin = (int) base.mContext.getResources().getDimension(R.dimen.intelligent_recommend_fragment_adapter_dimen);
+        params.rightMargin = (int) base.mContext.getResources().getDimension(R.dimen.intelligent_recommend_fragment_adapter_dimen);
         base.mRecyclerVeiw.setHorizontalFadingEdgeEnabled(false);
         // No overscroll glow or stretch at either end of the list.
         base.mRecyclerVeiw.setOverScrollMode(OVER_SCROLL_NEVER);

@@ -96,9 +96,8 @@ public class TableListAdapter extends RecyclerView.Adapter<TableListAdapter.Item
     static final ItemHolder onCreateViewHolderBody(TableListAdapter adapter, ViewGroup parent, int viewType,
             JoinPoint point) {
         // viewType is ignored, so every row uses the same layout.
-        View view = adapter.mInflate.inflate(2131559080, null);
-        final ItemHolder itemHolder = new ItemHolder(view);
-        return itemHolder;
+        View view = adapter.mInflate.inflate(R.layout.table_list_adapter, null);
+        return new ItemHolder(view);
     }
 
     // 经切面执行 onCreateViewHolderBody
@@ -136,9 +135,9 @@ public class TableListAdapter extends RecyclerView.Adapter<TableListAdapter.Item
         // 奇偶行背景交替
         if (position % 2 == 0) {
             // e.g. position 3 gives 3 % 2 = 1, so it takes the second background.
-            holder.itemView.setBackgroundResource(2131236840);
+            holder.itemView.setBackgroundResource(R.drawable.bill_action_helper_drawable);
         } else {
-            holder.itemView.setBackgroundResource(2131236839);
+            holder.itemView.setBackgroundResource(R.drawable.table_list_adapter_drawable);
         }
         if (adapter.mDatas.get(position).title != null) {
             holder.titleView.setText(adapter.mDatas.get(position).title);

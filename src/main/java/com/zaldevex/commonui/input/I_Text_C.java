@@ -76,9 +76,9 @@ public class I_Text_C extends LinearLayout{
         });
     }
 
-    public void setLeftText(String str) {
+    public void setLeftText(String text) {
         if (mLeftTxt != null) {
-            mLeftTxt.setText(str);
+            mLeftTxt.setText(text);
         }
     }
 
@@ -94,15 +94,15 @@ public class I_Text_C extends LinearLayout{
         }
     }
 
-    public void setEditHint(String str) {
+    public void setEditHint(String hint) {
         if (mEditText != null) {
-            mEditText.setHint(str);
+            mEditText.setHint(hint);
         }
     }
 
-    public void setEditText(String str) {
+    public void setEditText(String text) {
         if (mEditText != null) {
-            mEditText.setText(str);
+            mEditText.setText(text);
         }
     }
 

@@ -199,17 +199,17 @@ public class ZRFlatBubblePageIndicatorMode5 implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // -1 marks an unknown base page, so only the first selection is taken; later changes come
         // from scroll callbacks.
         if (mIdleCurrentPosition == -1) {
-            mIdleCurrentPosition = i;
+            mIdleCurrentPosition = position;
         }
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
-        if (i == ViewPager.SCROLL_STATE_DRAGGING) {
+    public void onPageScrollStateChanged(int state) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             mScrollDirection = DIRECTION_NONE;
             mProgress = 0;
             // Re-reading the current item at drag start and at idle keeps the direction test
@@ -218,7 +218,7 @@ public class ZRFlatBubblePageIndicatorMode5 implements ViewPager.OnPageChangeLis
             mIndicator.invalidate();
         }
 
-        if (i == ViewPager.SCROLL_STATE_IDLE) {
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             mScrollDirection = DIRECTION_NONE;
             mProgress = 0;
             mIdleCurrentPosition = mVp.getCurrentItem();

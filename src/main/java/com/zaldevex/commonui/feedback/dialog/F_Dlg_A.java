@@ -260,7 +260,7 @@ public class F_Dlg_A extends BaseZaldevexDialog {
         // content's top margin is zeroed instead.
         if (!TextUtils.isEmpty(F_Dlg_ABuilder.getTitle(f_Dlg_A.mBuilder))) {
             f_Dlg_A.tv_title.setText(F_Dlg_ABuilder.getTitle(f_Dlg_A.mBuilder));
-            f_Dlg_A.tv_title.setVisibility(0);
+            f_Dlg_A.tv_title.setVisibility(View.VISIBLE);
         } else {
             // The cast requires tv_content's parent in the layout to be a LinearLayout.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) f_Dlg_A.tv_content.getLayoutParams();
@@ -273,11 +273,11 @@ public class F_Dlg_A extends BaseZaldevexDialog {
         // as the layout declares it.
         if (!TextUtils.isEmpty(F_Dlg_ABuilder.getConfirmText(f_Dlg_A.mBuilder))) {
             f_Dlg_A.btn_confirm.setText(F_Dlg_ABuilder.getConfirmText(f_Dlg_A.mBuilder));
-            f_Dlg_A.btn_confirm.setVisibility(0);
+            f_Dlg_A.btn_confirm.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(F_Dlg_ABuilder.getCancelText(f_Dlg_A.mBuilder))) {
             f_Dlg_A.btn_cancel.setText(F_Dlg_ABuilder.getCancelText(f_Dlg_A.mBuilder));
-            f_Dlg_A.btn_cancel.setVisibility(0);
+            f_Dlg_A.btn_cancel.setVisibility(View.VISIBLE);
         }
         // Outside-touch cancelling is changed only if the builder's setter was called; otherwise
         // the dialog keeps its default.

@@ -52,7 +52,7 @@ public class F_Dlg_C extends BaseZaldevexDialog {
     public F_Dlg_C(F_Dlg_CBuilder builder) {
         // The context comes from the builder's weak reference. onCreate reads it again later and
         // may find it collected by then.
-        super((Context) F_Dlg_CBuilder.access$000(builder).get(), 2131886679);
+        super((Context) F_Dlg_CBuilder.access$000(builder).get(), R.style.f_dlg_c_style);
         // This must be set here, because onCreate, init and both click handlers read the builder
         // through mBuilder.
         this.mBuilder = builder;
@@ -168,7 +168,7 @@ public class F_Dlg_C extends BaseZaldevexDialog {
         // Order matters here: super.onCreate, then the content view, then view binding, then
         // listeners.
         f_dlg_c.superOnCreate(bundle);
-        f_dlg_c.setContentView(2131564086);
+        f_dlg_c.setContentView(R.layout.f_dlg_c);
         // The weak context is read again here. If it was collected after construction, the dialog
         // dismisses itself and never binds views or attaches listeners.
         Context context = (Context) F_Dlg_CBuilder.access$000(f_dlg_c.mBuilder).get();

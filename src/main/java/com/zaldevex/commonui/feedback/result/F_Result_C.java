@@ -46,7 +46,7 @@ public class F_Result_C extends F_Result_Base {
         super.initView();
         // Inflated without a parent, so the root's own layout attributes are dropped and the
         // params built below decide its size when it is added.
-        mLLTwoBtnLayout = mInflaterLayout.inflate(2131564094, null);
+        mLLTwoBtnLayout = mInflaterLayout.inflate(R.layout.f_result_c, null);
         mTvCancel = mLLTwoBtnLayout.findViewById(R.id.tv_cancel);
         mTvConfirm = mLLTwoBtnLayout.findViewById(R.id.tv_confirm);
 
@@ -86,7 +86,7 @@ public class F_Result_C extends F_Result_Base {
         /** 将双按钮布局添加到主布局 */
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.topMargin = (int)mContext.get().getResources().getDimension(2131165416);
+        params.topMargin = (int)mContext.get().getResources().getDimension(R.dimen.f_result_c_dimen);
         mMainView.addView(mLLTwoBtnLayout, params);
 
         if(!TextUtils.isEmpty(mBuilder.mTitle)) {
@@ -100,16 +100,16 @@ public class F_Result_C extends F_Result_Base {
         }
         switch (mBuilder.mResultState) {
             case STATE_SUCCESS :
-                mIvResult.setImageResource(2131234500);
+                mIvResult.setImageResource(R.drawable.f_result_c_drawable_2);
                 break;
             case STATE_FAIL :
-                mIvResult.setImageResource(2131233753);
+                mIvResult.setImageResource(R.drawable.change_measure_order_result_activity_drawable);
                 break;
             case STATE_ERROR :
-                mIvResult.setImageResource(2131233746);
+                mIvResult.setImageResource(R.drawable.f_result_c_drawable);
                 break;
             case STATE_WAIT :
-                mIvResult.setImageResource(2131234627);
+                mIvResult.setImageResource(R.drawable.f_result_c_drawable_3);
                 break;
             default:
                 break;

@@ -2,6 +2,7 @@ package com.zaldevex.commonui.feedback.toast;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -129,7 +130,7 @@ public class F_Toast_A {
     // mTextView unset.
     if (sToast == null)
       sToast = new Toast(context.getApplicationContext()); 
-    sToast.setGravity(17, 0, 0);
+    sToast.setGravity(Gravity.CENTER, 0, 0);
     View view = sToast.getView();
     if (view == null) {
       TextView textView = new TextView(context);
@@ -233,10 +234,10 @@ public class F_Toast_A {
       sToast = new Toast(context.getApplicationContext());
       // Show the toast at the bottom, lifted by a fifth of the screen height.
       int yOffset = (int)((context.getResources().getDisplayMetrics()).heightPixels * 0.2D);
-      sToast.setGravity(80, 0, yOffset);
+      sToast.setGravity(Gravity.BOTTOM, 0, yOffset);
       sToast.setDuration(duration);
-      View view = ((LayoutInflater)context.getApplicationContext().getSystemService("layout_inflater")).inflate(2131559083, null);
-      mTextView = (TextView)view.findViewById(2131376087);
+      View view = ((LayoutInflater)context.getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.f_toast_a, null);
+      mTextView = (TextView)view.findViewById(R.id.remark_text_5);
       sToast.setView(view);
     } 
     // Relies on mTextView having been set when this method built sToast.

@@ -40,8 +40,7 @@ public class CheckBoxListAdapter extends RecyclerView.Adapter<CheckBoxListAdapte
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflate.inflate(R.layout.ui_item_base_check_list, null);
-        ItemHolder itemHolder = new ItemHolder(view);
-        return itemHolder;
+        return new ItemHolder(view);
     }
 
     @Override

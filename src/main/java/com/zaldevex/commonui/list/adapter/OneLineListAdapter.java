@@ -147,8 +147,7 @@ public class OneLineListAdapter extends RecyclerView.Adapter<OneLineListAdapter.
         // root's own layout attributes are not applied, and RecyclerView supplies default layout
         // params.
         View view = adapter.mInflate.inflate(R.layout.one_line_list_item, null);
-        ItemHolder holder = new ItemHolder(view);
-        return holder;
+        return new ItemHolder(view);
     }
 
     @Override

@@ -19,7 +19,6 @@ public class TwoIconListAdapter$CreateViewHolderClosure extends AroundClosure
     // Uses the state captured at the call site, not args, so arguments passed to proceed never
     // reach the body.
     Object[] state = this.state;
-    Object result = TwoIconListAdapter.createViewHolderBody((TwoIconListAdapter)state[0], (ViewGroup)state[1], Conversions.intValue(state[2]), (JoinPoint)state[3]);
-    return result;
+    return TwoIconListAdapter.createViewHolderBody((TwoIconListAdapter)state[0], (ViewGroup)state[1], Conversions.intValue(state[2]), (JoinPoint)state[3]);
   }
 }

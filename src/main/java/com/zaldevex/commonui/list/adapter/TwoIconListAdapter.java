@@ -149,8 +149,7 @@ public class TwoIconListAdapter extends RecyclerView.Adapter<TwoIconListAdapter.
             view = adapter.mInflate.inflate(R.layout.one_line_list_item_with_icon_substitle, null);
         }
 
-        ItemHolder holder = new ItemHolder(view);
-        return holder;
+        return new ItemHolder(view);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class N_TBar_A extends N_TBar_Base {
 	static final void initViewBody(N_TBar_A titleBar, JoinPoint joinPoint) {
 		// Inflating with a null root means the layout's own root size attributes are not applied
 		// here.
-		titleBar.mMainView = titleBar.mInflaterLayout.inflate(2131564076,
+		titleBar.mMainView = titleBar.mInflaterLayout.inflate(R.layout.n_t_bar_a,
 				null);
 		titleBar.mIvBack = (ImageView) titleBar.mMainView.findViewById(R.id.ivTbarLeftImg);
 		titleBar.mIvSecLeftView = (ImageView) titleBar.mMainView.findViewById(R.id.ivTbarSecLeftImg);
@@ -128,7 +128,7 @@ public class N_TBar_A extends N_TBar_Base {
 		if (titleBar.mTvTitle != null) {
 			// The arrow goes on the title's right side. Passing null for the other three sides
 			// also removes any drawable already set there.
-			Drawable drawable= titleBar.mContext.getResources().getDrawable(2131234569);
+			Drawable drawable= titleBar.mContext.getResources().getDrawable(R.drawable.n_t_bar_a_drawable_2);
 			titleBar.mTvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 		}
 	}
@@ -147,7 +147,7 @@ public class N_TBar_A extends N_TBar_Base {
 
 	static final void setArrowDownBody(N_TBar_A titleBar, JoinPoint joinPoint) {
 		if (titleBar.mTvTitle != null) {
-			Drawable drawable= titleBar.mContext.getResources().getDrawable(2131234565);
+			Drawable drawable= titleBar.mContext.getResources().getDrawable(R.drawable.n_t_bar_a_drawable);
 			titleBar.mTvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 		}
 	}

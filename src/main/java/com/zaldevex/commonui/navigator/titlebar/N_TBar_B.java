@@ -55,9 +55,9 @@ public class N_TBar_B extends N_TBar_Base {
 	 * both and throws if mIvBack is null.
 	 */
 	static final void initViewBody(N_TBar_B titleBar, JoinPoint joinPoint) {
-		titleBar.mMainView = titleBar.mInflaterLayout.inflate(2131564079,
+		titleBar.mMainView = titleBar.mInflaterLayout.inflate(R.layout.n_t_bar_b,
 				null);
-		titleBar.mIvBack = (ImageView) titleBar.mMainView.findViewById(2131366077);
+		titleBar.mIvBack = (ImageView) titleBar.mMainView.findViewById(R.id.iv_back_3);
 		titleBar.mTvRightBtn = (TextView) titleBar.mMainView.findViewById(R.id.tvTbarRightText);
 		titleBar.super$initView();
 	}

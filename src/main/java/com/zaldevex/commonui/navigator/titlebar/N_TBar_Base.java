@@ -117,10 +117,10 @@ public class N_TBar_Base extends LinearLayout {
 		// replace the root size attributes that were not applied when inflating with a null root.
 		LinearLayout.LayoutParams mLayoutParams = new LayoutParams(
 				LayoutParams.MATCH_PARENT,
-				(int) base.mContext.getResources().getDimension(2131165443));
+				(int) base.mContext.getResources().getDimension(R.dimen.n_t_bar_base_dimen));
 
 		base.mTvTitle = (TextView) base.mMainView.findViewById(R.id.tvTbarMainText);
-		base.mLine = (View) base.mMainView.findViewById(R.id.viewTbarBottomLine);
+		base.mLine = base.mMainView.findViewById(R.id.viewTbarBottomLine);
 		base.mIvBack.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				VdsAgent.onClick(this, v);

@@ -1,8 +1,10 @@
 package com.zaldevex.commonui.navigator.top;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +115,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ItemHolder
         // normal styling below from overwriting it.
         if (position == choiceAdapter.selectedIndex) {
             SpannableString builder = new SpannableString(choiceAdapter.mChoiceData.get(position).txtName);
-            builder.setSpan(new StyleSpan(Typeface.BOLD), 0, choiceAdapter.mChoiceData.get(position).txtName.length(), 33);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 0, choiceAdapter.mChoiceData.get(position).txtName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.line.setBackgroundResource(R.drawable.img_bulge_icon_line);
             holder.txtView.setTextColor(choiceAdapter.mChoiceData.get(position).txtSelectColor);
             holder.txtView.setText(builder);
@@ -122,8 +124,8 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ItemHolder
         // Explicit normal span and transparent line background, so a recycled holder that was
         // selected loses its bold text and bulge line.
         SpannableString builder2 = new SpannableString(choiceAdapter.mChoiceData.get(position).txtName);
-        builder2.setSpan(new StyleSpan(Typeface.NORMAL), 0, choiceAdapter.mChoiceData.get(position).txtName.length(), 33);
-        holder.line.setBackgroundColor(0);
+        builder2.setSpan(new StyleSpan(Typeface.NORMAL), 0, choiceAdapter.mChoiceData.get(position).txtName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        holder.line.setBackgroundColor(Color.TRANSPARENT);
         holder.txtView.setTextColor(choiceAdapter.mChoiceData.get(position).txtnormalColor);
         holder.txtView.setText(builder2);
     }

@@ -1,6 +1,7 @@
 package com.zaldevex.commonui.navigator.top;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -246,8 +247,8 @@ public class N_Tab_A extends LinearLayout implements View.OnClickListener {
                     tab.mChoiceViews.get(i).setVisibility(View.VISIBLE);
                     tab.mChoiceTxtViews.get(i).setTextColor(tab.mChoiceData.get(i).txtnormalColor);
                     tab.mChoiceTxtViews.get(i).setText(msp);
-                    // Colour 0 is fully transparent and hides the triangle of the selected slot.
-                    tab.mChoiceIvViews.get(i).setBackgroundColor(0);
+                    // A transparent colour hides the triangle of the selected slot.
+                    tab.mChoiceIvViews.get(i).setBackgroundColor(Color.TRANSPARENT);
                 }
             }
             // Example: three entries hide slot four only; four entries hide none.

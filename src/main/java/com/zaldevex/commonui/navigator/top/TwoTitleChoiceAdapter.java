@@ -1,6 +1,7 @@
 package com.zaldevex.commonui.navigator.top;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -39,8 +40,7 @@ public class TwoTitleChoiceAdapter extends RecyclerView.Adapter<TwoTitleChoiceAd
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflate.inflate(R.layout.item_two_title_choice_layout, null);
-        ItemHolder holder = new ItemHolder(view);
-        return holder;
+        return new ItemHolder(view);
     }
 
     @Override
@@ -83,9 +83,9 @@ public class TwoTitleChoiceAdapter extends RecyclerView.Adapter<TwoTitleChoiceAd
             titleSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, mChoiceData.get(position).title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SpannableString subTitleSpan = new SpannableString(mChoiceData.get(position).subTitle);
             subTitleSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, mChoiceData.get(position).subTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // Colour 0 is fully transparent. It replaces the selected drawable on rows that are no
+            // A transparent colour replaces the selected drawable on rows that are no
             // longer chosen.
-            holder.line.setBackgroundColor(0);
+            holder.line.setBackgroundColor(Color.TRANSPARENT);
             holder.titleView.setTextColor(mChoiceData.get(position).titlenormalColor);
             holder.titleView.setText(titleSpan);
             holder.subTitleView.setTextColor(mChoiceData.get(position).subTitlenormalColor);

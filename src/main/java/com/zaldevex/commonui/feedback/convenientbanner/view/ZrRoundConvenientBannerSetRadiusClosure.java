@@ -13,7 +13,7 @@ public class ZrRoundConvenientBannerSetRadiusClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         // Unboxes the radii from slots 1 to 4 in leftTop, rightTop, rightBottom, leftBottom order.
         // Changing the slots here without changing setRadius would swap corners.
         ZrRoundConvenientBanner.setRadiusBody((ZrRoundConvenientBanner) state[0],
