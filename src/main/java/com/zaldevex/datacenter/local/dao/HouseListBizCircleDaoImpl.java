@@ -88,8 +88,7 @@ public class HouseListBizCircleDaoImpl
       TraceAspect traceAspect = TraceAspect.aspectOf();
       SaveClosure saveClosure = new SaveClosure(new Object[] { this, entity, joinPoint });
       // The advice returns an Object, so the boolean comes back boxed and is unwrapped here.
-      boolean bool = Conversions.booleanValue(traceAspect.around(saveClosure.linkClosureAndJoinPoint(69648)));
-      return bool;
+      return Conversions.booleanValue(traceAspect.around(saveClosure.linkClosureAndJoinPoint(69648)));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -104,7 +103,7 @@ public class HouseListBizCircleDaoImpl
     List<HouseListBizCircleEntity> list = queryBuilder.where(HouseListBizCircleEntityDao.Properties.nameProperty.eq(name), new WhereCondition[0]).where(HouseListBizCircleEntityDao.Properties.cityCodeProperty.eq(cityCode), new WhereCondition[0]).list();
     HouseListBizCircleEntity result;
     if ((list != null) && (!list.isEmpty())) {
-      result = (HouseListBizCircleEntity)list.get(0);
+      result = list.get(0);
     } else {
       result = null;
     }
@@ -116,8 +115,7 @@ public class HouseListBizCircleDaoImpl
       JoinPoint joinPoint = Factory.makeJP(queryStaticPart, this, this, name, cityCode);
       TraceAspect traceAspect = TraceAspect.aspectOf();
       QueryEntityClosure queryEntityClosure = new QueryEntityClosure(new Object[] { this, name, cityCode, joinPoint });
-      HouseListBizCircleEntity result = (HouseListBizCircleEntity)traceAspect.around(queryEntityClosure.linkClosureAndJoinPoint(69648));
-      return result;
+      return (HouseListBizCircleEntity)traceAspect.around(queryEntityClosure.linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -152,8 +150,7 @@ public class HouseListBizCircleDaoImpl
       JoinPoint joinPoint = Factory.makeJP(getBizCountStaticPart, this, this, cityCode);
       TraceAspect traceAspect = TraceAspect.aspectOf();
       CountByKeyClosure countByKeyClosure = new CountByKeyClosure(new Object[] { this, cityCode, joinPoint });
-      int count = Conversions.intValue(traceAspect.around(countByKeyClosure.linkClosureAndJoinPoint(69648)));
-      return count;
+      return Conversions.intValue(traceAspect.around(countByKeyClosure.linkClosureAndJoinPoint(69648)));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }

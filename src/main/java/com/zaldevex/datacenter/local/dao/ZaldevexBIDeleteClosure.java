@@ -11,7 +11,7 @@ public class ZaldevexBIDeleteClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // State is instance and join point from delete. Runs deleteAll and returns null.
         ZaldevexBIDaoImpl.deleteAll((ZaldevexBIDaoImpl)state[0], (JoinPoint)state[1]);
         return null;

@@ -11,7 +11,7 @@ public class ZaldevexBIDeleteNewClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // State is instance and join point from deleteNew. Removes flag 0 rows and returns null.
         ZaldevexBIDaoImpl.deleteNewRecords((ZaldevexBIDaoImpl)state[0], (JoinPoint)state[1]);
         return null;

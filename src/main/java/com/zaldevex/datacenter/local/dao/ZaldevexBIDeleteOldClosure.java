@@ -11,7 +11,7 @@ public class ZaldevexBIDeleteOldClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // State is instance and join point from deleteOld. Removes flag 2 rows and returns null.
         ZaldevexBIDaoImpl.deleteOldRecords((ZaldevexBIDaoImpl)state[0], (JoinPoint)state[1]);
         return null;

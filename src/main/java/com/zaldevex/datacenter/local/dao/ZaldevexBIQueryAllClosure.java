@@ -11,7 +11,7 @@ public class ZaldevexBIQueryAllClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Returns fetchAll's list, never null, to the aspect. queryAll casts it back.
         return ZaldevexBIDaoImpl.fetchAll((ZaldevexBIDaoImpl)state[0], (JoinPoint)state[1]);
     }

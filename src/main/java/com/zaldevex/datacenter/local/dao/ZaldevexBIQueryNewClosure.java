@@ -11,7 +11,7 @@ public class ZaldevexBIQueryNewClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Returns fetchNew's list, never null, to the aspect. queryNew casts it back.
         return ZaldevexBIDaoImpl.fetchNew((ZaldevexBIDaoImpl)state[0], (JoinPoint)state[1]);
     }

@@ -13,7 +13,7 @@ public class ZaldevexBIQueryNumClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Boxes countNew's long to fit the Object return. queryNum unboxes it with
         // Conversions.longValue.
         return Conversions.longObject(ZaldevexBIDaoImpl.countNew((ZaldevexBIDaoImpl)state[0], (JoinPoint)state[1]));

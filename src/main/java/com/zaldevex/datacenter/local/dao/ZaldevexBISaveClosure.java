@@ -15,7 +15,7 @@ public class ZaldevexBISaveClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Indices follow the array built in ZaldevexBIDaoImpl.save: instance, entity, join point.
         // Returns null to the aspect.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ZaldevexBIDaoImpl.insertEntity((ZaldevexBIDaoImpl)state[0], (ZaldevexBIEntity)state[1], (JoinPoint)state[2]);
         return null;
     }

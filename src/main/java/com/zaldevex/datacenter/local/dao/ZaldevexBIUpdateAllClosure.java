@@ -13,7 +13,7 @@ public class ZaldevexBIUpdateAllClosure extends AroundClosure {
     public Object run(Object[] args) {
         // State is instance and join point from updateUploadFlagAll. Runs markAllAsUploaded and
         // yields null.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ZaldevexBIDaoImpl.markAllAsUploaded((ZaldevexBIDaoImpl)state[0], (JoinPoint)state[1]);
         return null;
     }

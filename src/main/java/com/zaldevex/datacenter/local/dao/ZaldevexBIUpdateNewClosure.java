@@ -11,7 +11,7 @@ public class ZaldevexBIUpdateNewClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // State is instance and join point from updateUploadFlagNew. Marks new rows and returns
         // null.
         ZaldevexBIDaoImpl.markNewAsUploaded((ZaldevexBIDaoImpl)state[0], (JoinPoint)state[1]);

@@ -13,7 +13,7 @@ public class ZaldevexDaoDeleteClosure extends AroundClosure {
     public Object run(Object[] args) {
         // State holds an AbTestDaoImpl and its join point. Runs AbTestDaoImpl.clearAll and returns
         // null.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         AbTestDaoImpl.clearAll((AbTestDaoImpl)state[0], (JoinPoint)state[1]);
         return null;
     }

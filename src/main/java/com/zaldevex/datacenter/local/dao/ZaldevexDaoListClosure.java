@@ -13,7 +13,7 @@ public class ZaldevexDaoListClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // State holds an AbTestDaoImpl, a list and the join point, in that order. Returns null.
         AbTestDaoImpl.insertList((AbTestDaoImpl)state[0], (List)state[1], (JoinPoint)state[2]);
         return null;

@@ -13,7 +13,7 @@ public class ZaldevexDaoQueryClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // state[1] is the boxed type from query(). intValue unboxes it before queryEntity runs.
         return ZaldevexDaoImpl.queryEntity((ZaldevexDaoImpl)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
     }

@@ -13,7 +13,7 @@ public class ZaldevexDaoSaveClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Indices follow the array built in ZaldevexDaoImpl.save: instance, entity, join point.
         // Returns null.
         ZaldevexDaoImpl.saveEntity((ZaldevexDaoImpl)state[0], (ZaldevexEntity)state[1], (JoinPoint)state[2]);

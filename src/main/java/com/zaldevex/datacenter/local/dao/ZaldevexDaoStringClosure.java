@@ -11,7 +11,7 @@ public class ZaldevexDaoStringClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Passes findByKey's result back unchanged. State is instance, string, join point.
         return AbTestDaoImpl.findByKey((AbTestDaoImpl)state[0], (String)state[1], (JoinPoint)state[2]);
     }

@@ -11,7 +11,7 @@ public class ZaldevexDaoStringPairClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // State holds an AbTestDaoImpl, two strings and the join point, in that order. Returns
         // null.
         AbTestDaoImpl.insertEntity((AbTestDaoImpl)state[0], (String)state[1], (String)state[2], (JoinPoint)state[3]);

@@ -251,8 +251,7 @@ public class AbTestEntityDao
             JoinPoint joinPoint = Factory.makeJP(readKeyStaticPart, this, this, cursor, Conversions.intObject(offset));
             TraceAspect traceAspect = TraceAspect.aspectOf();
             AbTestEntityDaoReadFromCursor closure = new AbTestEntityDaoReadFromCursor(new Object[] { this, cursor, Conversions.intObject(offset), joinPoint });
-            Long key = (Long)traceAspect.around(closure.linkClosureAndJoinPoint(69648));
-            return key;
+            return (Long)traceAspect.around(closure.linkClosureAndJoinPoint(69648));
         }
         catch (Throwable throwable)
         {
@@ -285,8 +284,7 @@ public class AbTestEntityDao
             JoinPoint joinPoint = Factory.makeJP(readEntityStaticPart, this, this, cursor, Conversions.intObject(offset));
             TraceAspect traceAspect = TraceAspect.aspectOf();
             AbTestReadKeyCall closure = new AbTestReadKeyCall(new Object[] { this, cursor, Conversions.intObject(offset), joinPoint });
-            AbTestEntity entity = (AbTestEntity)traceAspect.around(closure.linkClosureAndJoinPoint(69648));
-            return entity;
+            return (AbTestEntity)traceAspect.around(closure.linkClosureAndJoinPoint(69648));
         }
         catch (Throwable throwable)
         {
@@ -347,8 +345,7 @@ public class AbTestEntityDao
             JoinPoint joinPoint = Factory.makeJP(updateKeyAfterInsertStaticPart, this, this, entity, Conversions.longObject(rowId));
             TraceAspect traceAspect = TraceAspect.aspectOf();
             AbTestEntityDaoLongCall closure = new AbTestEntityDaoLongCall(new Object[] { this, entity, Conversions.longObject(rowId), joinPoint });
-            Long key = (Long)traceAspect.around(closure.linkClosureAndJoinPoint(69648));
-            return key;
+            return (Long)traceAspect.around(closure.linkClosureAndJoinPoint(69648));
         }
         catch (Throwable throwable)
         {
@@ -363,8 +360,7 @@ public class AbTestEntityDao
             JoinPoint joinPoint = Factory.makeJP(getKeyStaticPart, this, this, entity);
             TraceAspect traceAspect = TraceAspect.aspectOf();
             AbTestEntityDaoEntityCall closure = new AbTestEntityDaoEntityCall(new Object[] { this, entity, joinPoint });
-            Long key = (Long)traceAspect.around(closure.linkClosureAndJoinPoint(69648));
-            return key;
+            return (Long)traceAspect.around(closure.linkClosureAndJoinPoint(69648));
         }
         catch (Throwable throwable)
         {
@@ -404,8 +400,7 @@ public class AbTestEntityDao
             JoinPoint joinPoint = Factory.makeJP(hasKeyStaticPart, this, this, entity);
             TraceAspect traceAspect = TraceAspect.aspectOf();
             AbTestEntityDaoHasKey closure = new AbTestEntityDaoHasKey(new Object[] { this, entity, joinPoint });
-            boolean bool = Conversions.booleanValue(traceAspect.around(closure.linkClosureAndJoinPoint(69648)));
-            return bool;
+            return Conversions.booleanValue(traceAspect.around(closure.linkClosureAndJoinPoint(69648)));
         }
         catch (Throwable throwable)
         {

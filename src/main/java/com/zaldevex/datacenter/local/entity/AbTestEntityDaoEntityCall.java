@@ -4,7 +4,7 @@ public class AbTestEntityDaoEntityCall extends org.aspectj.runtime.internal.Arou
   public AbTestEntityDaoEntityCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     AbTestEntityDao dao = (AbTestEntityDao)state[0];
     AbTestEntity entity = (AbTestEntity)state[1];
     org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];

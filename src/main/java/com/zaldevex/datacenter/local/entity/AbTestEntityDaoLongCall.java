@@ -4,7 +4,7 @@ public class AbTestEntityDaoLongCall extends org.aspectj.runtime.internal.Around
   public AbTestEntityDaoLongCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     AbTestEntityDao dao = (AbTestEntityDao)state[0];
     AbTestEntity entity = (AbTestEntity)state[1];
     // The row id arrives boxed in slot 2 and is unboxed here. The slot order is fixed: dao,

@@ -6,7 +6,7 @@ public class RentSearchEntityDaoBindCall extends org.aspectj.runtime.internal.Ar
   public RentSearchEntityDaoBindCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     RentSearchEntityDao dao = (RentSearchEntityDao)state[0];
     // The slots hold dao, statement, entity and join point in that order. A mismatch throws
     // ClassCastException here, not inside the body.

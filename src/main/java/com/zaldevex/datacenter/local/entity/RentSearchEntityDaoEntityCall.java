@@ -4,7 +4,7 @@ public class RentSearchEntityDaoEntityCall extends org.aspectj.runtime.internal.
   public RentSearchEntityDaoEntityCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     RentSearchEntityDao dao = (RentSearchEntityDao)state[0];
     RentSearchEntity entity = (RentSearchEntity)state[1];
     org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];

@@ -6,7 +6,7 @@ public class RentSearchEntityDaoSchemaCall extends org.aspectj.runtime.internal.
   public RentSearchEntityDaoSchemaCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     Database db = (Database)state[0];
     // Slot 1 holds the boxed flag passed to dropTableBody. The body returns nothing, so run
     // returns null.

@@ -6,7 +6,7 @@ public class RentSearchEntityDaoSqliteBindCall extends org.aspectj.runtime.inter
   public RentSearchEntityDaoSqliteBindCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     RentSearchEntityDao dao = (RentSearchEntityDao)state[0];
     // This variant casts slot 1 to the platform SQLiteStatement, not DatabaseStatement. Passing
     // the other statement type throws ClassCastException here.

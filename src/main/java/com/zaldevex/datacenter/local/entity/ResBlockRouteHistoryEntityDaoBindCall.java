@@ -6,7 +6,7 @@ public class ResBlockRouteHistoryEntityDaoBindCall extends org.aspectj.runtime.i
   public ResBlockRouteHistoryEntityDaoBindCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     ResBlockRouteHistoryEntityDao dao = (ResBlockRouteHistoryEntityDao)state[0];
     // This closure takes the library DatabaseStatement. The SqliteBind closure binds against the
     // Android SQLiteStatement instead, so the slot 1 type must match the closure built.

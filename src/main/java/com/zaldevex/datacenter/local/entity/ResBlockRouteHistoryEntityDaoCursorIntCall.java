@@ -6,7 +6,7 @@ public class ResBlockRouteHistoryEntityDaoCursorIntCall extends org.aspectj.runt
   public ResBlockRouteHistoryEntityDaoCursorIntCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     ResBlockRouteHistoryEntityDao dao = (ResBlockRouteHistoryEntityDao)state[0];
     Cursor cursor = (Cursor)state[1];
     // The int offset arrives boxed in slot 2 and is unboxed before readKeyBody. The key it returns

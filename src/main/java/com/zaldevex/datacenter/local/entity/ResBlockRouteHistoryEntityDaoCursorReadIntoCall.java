@@ -6,7 +6,7 @@ public class ResBlockRouteHistoryEntityDaoCursorReadIntoCall extends org.aspectj
   public ResBlockRouteHistoryEntityDaoCursorReadIntoCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     ResBlockRouteHistoryEntityDao dao = (ResBlockRouteHistoryEntityDao)state[0];
     Cursor cursor = (Cursor)state[1];
     ResBlockRouteHistoryEntity entity = (ResBlockRouteHistoryEntity)state[2];

@@ -4,7 +4,7 @@ public class ResBlockRouteHistoryEntityDaoPredicateCall extends org.aspectj.runt
   public ResBlockRouteHistoryEntityDaoPredicateCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     ResBlockRouteHistoryEntityDao dao = (ResBlockRouteHistoryEntityDao)state[0];
     ResBlockRouteHistoryEntity entity = (ResBlockRouteHistoryEntity)state[1];
     org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];

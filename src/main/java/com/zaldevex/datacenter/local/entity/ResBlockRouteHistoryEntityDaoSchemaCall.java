@@ -6,7 +6,7 @@ public class ResBlockRouteHistoryEntityDaoSchemaCall extends org.aspectj.runtime
   public ResBlockRouteHistoryEntityDaoSchemaCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     Database db = (Database)state[0];
     // Slot 1 is the boxed ifNotExists flag for createTableBody. booleanValue unboxes it, and no
     // dao is captured.

@@ -6,7 +6,7 @@ public class ResBlockRouteHistoryEntityDaoSqliteBindCall extends org.aspectj.run
   public ResBlockRouteHistoryEntityDaoSqliteBindCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     ResBlockRouteHistoryEntityDao dao = (ResBlockRouteHistoryEntityDao)state[0];
     // Slot 1 must be an Android SQLiteStatement. A DatabaseStatement here would fail the cast,
     // since that type belongs to the Bind closure.

@@ -6,7 +6,7 @@ public class ResBlockRouteHistoryEntityDaoTableCall extends org.aspectj.runtime.
   public ResBlockRouteHistoryEntityDaoTableCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     Database db = (Database)state[0];
     // Slot 1 is the boxed ifExists flag for dropTableBody. As in the create-table closure, no dao
     // is captured, only database, flag and join point.

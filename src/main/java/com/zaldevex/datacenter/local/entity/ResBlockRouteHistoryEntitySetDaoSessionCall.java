@@ -4,7 +4,7 @@ public class ResBlockRouteHistoryEntitySetDaoSessionCall extends org.aspectj.run
   public ResBlockRouteHistoryEntitySetDaoSessionCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     ResBlockRouteHistoryEntity entity = (ResBlockRouteHistoryEntity)state[0];
     // The session sits between entity and join point, so this closure's state array has three
     // slots, not two.

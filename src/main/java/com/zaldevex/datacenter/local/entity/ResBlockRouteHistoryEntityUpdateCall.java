@@ -4,7 +4,7 @@ public class ResBlockRouteHistoryEntityUpdateCall extends org.aspectj.runtime.in
   public ResBlockRouteHistoryEntityUpdateCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     // Slot 0 must be a ResBlockRouteHistoryEntity. Any other object fails this cast before
     // update_aroundBody4 runs.
     ResBlockRouteHistoryEntity entity = (ResBlockRouteHistoryEntity)state[0];

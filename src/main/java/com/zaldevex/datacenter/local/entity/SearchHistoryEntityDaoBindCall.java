@@ -6,7 +6,7 @@ public class SearchHistoryEntityDaoBindCall extends org.aspectj.runtime.internal
   public SearchHistoryEntityDaoBindCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     SearchHistoryEntityDao dao = (SearchHistoryEntityDao)state[0];
     // Slot 1 must hold a library DatabaseStatement. The Android SQLiteStatement path uses the
     // separate SqliteBind closure with the same slot layout.

@@ -6,7 +6,7 @@ public class SearchHistoryEntityDaoCursorIntCall extends org.aspectj.runtime.int
   public SearchHistoryEntityDaoCursorIntCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     SearchHistoryEntityDao dao = (SearchHistoryEntityDao)state[0];
     Cursor cursor = (Cursor)state[1];
     // The offset is stored boxed and unboxed with intValue. readKeyBody's result passes straight

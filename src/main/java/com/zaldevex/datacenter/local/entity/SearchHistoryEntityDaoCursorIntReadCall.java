@@ -6,7 +6,7 @@ public class SearchHistoryEntityDaoCursorIntReadCall extends org.aspectj.runtime
   public SearchHistoryEntityDaoCursorIntReadCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     SearchHistoryEntityDao dao = (SearchHistoryEntityDao)state[0];
     Cursor cursor = (Cursor)state[1];
     // The layout is identical to the key reader. run returns whatever readEntityBody produces for

@@ -6,7 +6,7 @@ public class SearchHistoryEntityDaoCursorReadIntoCall extends org.aspectj.runtim
   public SearchHistoryEntityDaoCursorReadIntoCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     SearchHistoryEntityDao dao = (SearchHistoryEntityDao)state[0];
     Cursor cursor = (Cursor)state[1];
     SearchHistoryEntity entity = (SearchHistoryEntity)state[2];

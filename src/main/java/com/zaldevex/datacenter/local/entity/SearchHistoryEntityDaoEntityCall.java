@@ -4,7 +4,7 @@ public class SearchHistoryEntityDaoEntityCall extends org.aspectj.runtime.intern
   public SearchHistoryEntityDaoEntityCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     SearchHistoryEntityDao dao = (SearchHistoryEntityDao)state[0];
     SearchHistoryEntity entity = (SearchHistoryEntity)state[1];
     // attachEntityBody returns nothing, so run returns null. The slot order dao, entity, join

@@ -4,7 +4,7 @@ public class SearchHistoryEntityDaoKeyCall extends org.aspectj.runtime.internal.
   public SearchHistoryEntityDaoKeyCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     SearchHistoryEntityDao dao = (SearchHistoryEntityDao)state[0];
     SearchHistoryEntity entity = (SearchHistoryEntity)state[1];
     org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];

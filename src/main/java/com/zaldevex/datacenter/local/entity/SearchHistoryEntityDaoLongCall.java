@@ -4,7 +4,7 @@ public class SearchHistoryEntityDaoLongCall extends org.aspectj.runtime.internal
   public SearchHistoryEntityDaoLongCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     SearchHistoryEntityDao dao = (SearchHistoryEntityDao)state[0];
     SearchHistoryEntity entity = (SearchHistoryEntity)state[1];
     // Slot 2 holds the row id as a boxed Long. longValue unboxes it before assignKeyBody, whose

@@ -6,7 +6,7 @@ public class SearchHistoryEntityDaoSchemaCall extends org.aspectj.runtime.intern
   public SearchHistoryEntityDaoSchemaCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     Database db = (Database)state[0];
     // The boxed ifNotExists flag is unboxed before createTableBody. The slots are database, flag
     // and join point, with no dao captured.

@@ -6,7 +6,7 @@ public class SearchHistoryEntityDaoSqliteBindCall extends org.aspectj.runtime.in
   public SearchHistoryEntityDaoSqliteBindCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     SearchHistoryEntityDao dao = (SearchHistoryEntityDao)state[0];
     // This has the same four-slot layout as the DatabaseStatement binder, but slot 1 must be an
     // Android SQLiteStatement or the cast throws ClassCastException.

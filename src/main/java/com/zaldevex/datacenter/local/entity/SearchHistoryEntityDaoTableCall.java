@@ -6,7 +6,7 @@ public class SearchHistoryEntityDaoTableCall extends org.aspectj.runtime.interna
   public SearchHistoryEntityDaoTableCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     Database db = (Database)state[0];
     // The ifExists flag is unboxed from slot 1. dropTableBody is called statically, so only
     // database, flag and join point are captured.

@@ -4,7 +4,7 @@ public class SearchHistoryEntityDeleteCall extends org.aspectj.runtime.internal.
   public SearchHistoryEntityDeleteCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     SearchHistoryEntity entity = (SearchHistoryEntity)state[0];
     // There are only two slots, the entity at 0 and the join point at 1, both handed to the static
     // body.

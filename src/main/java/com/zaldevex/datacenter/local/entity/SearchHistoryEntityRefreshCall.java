@@ -4,7 +4,7 @@ public class SearchHistoryEntityRefreshCall extends org.aspectj.runtime.internal
   public SearchHistoryEntityRefreshCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     SearchHistoryEntity entity = (SearchHistoryEntity)state[0];
     // refresh_aroundBody2 returns nothing, so null is returned. The entity at slot 0 is passed in
     // explicitly.

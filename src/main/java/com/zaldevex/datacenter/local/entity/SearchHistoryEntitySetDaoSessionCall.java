@@ -4,7 +4,7 @@ public class SearchHistoryEntitySetDaoSessionCall extends org.aspectj.runtime.in
   public SearchHistoryEntitySetDaoSessionCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     SearchHistoryEntity entity = (SearchHistoryEntity)state[0];
     // The DaoSession takes slot 1, so the join point moves to slot 2 compared with the delete,
     // refresh and update closures.

@@ -6,7 +6,7 @@ public class ZaldevexBIEntityDaoCursorIntCall extends org.aspectj.runtime.intern
   public ZaldevexBIEntityDaoCursorIntCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     ZaldevexBIEntityDao dao = (ZaldevexBIEntityDao)state[0];
     Cursor cursor = (Cursor)state[1];
     // The offset is boxed in slot 2 and unboxed here. The key from readKeyBody is returned as

@@ -6,7 +6,7 @@ public class ZaldevexBIEntityDaoTableCall extends org.aspectj.runtime.internal.A
   public ZaldevexBIEntityDaoTableCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     Database db = (Database)state[0];
     // This closure creates rather than drops. Slot 1 is the boxed ifNotExists flag, unboxed and
     // handed to createTableBody.

@@ -4,7 +4,7 @@ public class ZaldevexBIEntityDeleteCall extends org.aspectj.runtime.internal.Aro
   public ZaldevexBIEntityDeleteCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     ZaldevexBIEntity entity = (ZaldevexBIEntity)state[0];
     // The entity is at slot 0 and the join point at 1. The static delete body takes the entity
     // explicitly.

@@ -4,7 +4,7 @@ public class ZaldevexBIEntityRefreshCall extends org.aspectj.runtime.internal.Ar
   public ZaldevexBIEntityRefreshCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     ZaldevexBIEntity entity = (ZaldevexBIEntity)state[0];
     // refresh_aroundBody2 returns nothing, so the closure returns null after passing on the entity
     // and join point.

@@ -4,7 +4,7 @@ public class ZaldevexBIEntitySetDaoSessionCall extends org.aspectj.runtime.inter
   public ZaldevexBIEntitySetDaoSessionCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     ZaldevexBIEntity entity = (ZaldevexBIEntity)state[0];
     // The DaoSession sits at slot 1 between entity and join point, which makes this a three-slot
     // state array.

@@ -4,7 +4,7 @@ public class ZaldevexBIEntityUpdateCall extends org.aspectj.runtime.internal.Aro
   public ZaldevexBIEntityUpdateCall(java.lang.Object[] args) { super(args); }
   @Override
   public java.lang.Object run(java.lang.Object[] args) {
-    java.lang.Object[] state = (java.lang.Object[]) this.state;
+    java.lang.Object[] state = this.state;
     // Slot 0 must be a ZaldevexBIEntity. Any other type throws ClassCastException before the update
     // body runs.
     ZaldevexBIEntity entity = (ZaldevexBIEntity)state[0];

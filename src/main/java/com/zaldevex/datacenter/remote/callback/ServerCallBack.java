@@ -128,24 +128,24 @@ public class ServerCallBack<T> extends MainThreadCallback<T> {
     }
 
     @Override
-    public void onSuccess(int i, T t) {
+    public void onSuccess(int code, T t) {
     }
 
-    static final void showMessage_aroundBody0(ServerCallBack serverCallBack, Throwable throwable, String str, JoinPoint joinPoint) {
+    static final void showMessage_aroundBody0(ServerCallBack serverCallBack, Throwable throwable, String msg, JoinPoint joinPoint) {
         RequestStateListener listener = serverCallBack.mListener;
         // The listener can take over the message by returning true. Otherwise, or with no
         // listener, a toast is shown.
-        if (listener == null || !listener.onHandleMessage(throwable, str)) {
-            ToastHelper.showToast(str);
+        if (listener == null || !listener.onHandleMessage(throwable, msg)) {
+            ToastHelper.showToast(msg);
         }
     }
 
     // Shows the message through the listener, or as a toast; advised by TraceAspect
-    protected void showMessage(Throwable throwable, String str) {
+    protected void showMessage(Throwable throwable, String msg) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, throwable, str);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, throwable, msg);
             TraceAspect aspect = TraceAspect.aspectOf();
-            Object[] state = {this, throwable, str, joinPoint};
+            Object[] state = {this, throwable, msg, joinPoint};
             aspect.around(new ShowMessageClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable t) {
             throw sneakyThrow(t);

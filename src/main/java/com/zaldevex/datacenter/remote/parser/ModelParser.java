@@ -24,8 +24,7 @@ public class ModelParser<T> extends ResponseParser<T> {
         LogUtils2.d("ModelParser", "=====url:" + response.request().url().toString());
         LogUtils2.d("ModelParser", "=====resp:" + s);
         if (response.isSuccessful()) {
-            T data = JSON.parseObject(s, modelClass);
-            return data;
+            return JSON.parseObject(s, modelClass);
         } else {
             return null;
         }

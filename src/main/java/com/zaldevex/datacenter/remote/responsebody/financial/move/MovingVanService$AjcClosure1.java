@@ -15,7 +15,7 @@ class MovingVanService$AjcClosure1 extends AroundClosure {public MovingVanServic
      */
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         MovingVanService ajc$this = (MovingVanService) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
         return Conversions.intObject(MovingVanService.describeContents_aroundBody0(ajc$this, joinPoint));

@@ -16,7 +16,7 @@ public class MovingVanService$AjcClosure3 extends AroundClosure {public MovingVa
      */
     @Override
     public Object run(Object[] args) {
-        Object state[] = (Object[]) this.state;
+        Object state[] = this.state;
         MovingVanService ajc$this = (MovingVanService) state[0];
         Parcel dest = (Parcel) state[1];
         int flags = Conversions.intValue(state[2]);

@@ -15,7 +15,7 @@ class MovingVanServiceCategory$AjcClosure1 extends AroundClosure {public MovingV
      */
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         MovingVanServiceCategory ajc$this = (MovingVanServiceCategory) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
         return Conversions.intObject(MovingVanServiceCategory.describeContents_aroundBody0(ajc$this, joinPoint));

@@ -16,7 +16,7 @@ public class MovingVanServiceCategory$AjcClosure3 extends AroundClosure {public 
      */
     @Override
     public Object run(Object[] args) {
-        Object state[] = (Object[]) this.state;
+        Object state[] = this.state;
         MovingVanServiceCategory ajc$this = (MovingVanServiceCategory) state[0];
         Parcel dest = (Parcel) state[1];
         int flags = Conversions.intValue(state[2]);
