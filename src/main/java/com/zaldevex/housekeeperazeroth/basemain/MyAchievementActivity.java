@@ -139,7 +139,7 @@ public class MyAchievementActivity extends GodActivity implements WXSportStatist
 
         GateWayService.requestGateWayService(MyAchievementActivity.this, ApiUrls.toreadUrl + ApiUrls.everyDaysChallengeRecordPath, paramJson, new BaseCallback<GetEveryDaysChallengeRecordBean.DataBean>(new ResponseParser2<>(GetEveryDaysChallengeRecordBean.DataBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, GetEveryDaysChallengeRecordBean.DataBean result) {
+            public void onSuccess(int code, GetEveryDaysChallengeRecordBean.DataBean result) {
                 loadingRecords = false;
                 if (result != null && result.challengeRecordList != null) {
                     // Page 1 replaces the list; later pages append to it.
@@ -203,8 +203,8 @@ public class MyAchievementActivity extends GodActivity implements WXSportStatist
 
         GateWayService.requestGateWayService(MyAchievementActivity.this, ApiUrls.toreadUrl + ApiUrls.countForEveryDayPath, countParamJson, new ContextCallback<List<CountForEveryDayBean.DataBean>>(this, new ListJsonParser<>(CountForEveryDayBean.DataBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
-            public void onSuccess(int i, List<CountForEveryDayBean.DataBean> dataBeans) {
-                super.onSuccess(i, dataBeans);
+            public void onSuccess(int code, List<CountForEveryDayBean.DataBean> dataBeans) {
+                super.onSuccess(code, dataBeans);
                 // A null or empty response keeps the previous chart, total and label as they were.
                 if (dataBeans != null && !dataBeans.isEmpty()) {
                     countList.clear();

@@ -42,15 +42,15 @@ public class TopAzerothAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof TargetViewHolder) {
             // A null entry is skipped without binding anything.
-            if (targets.get(i) == null) {
+            if (targets.get(position) == null) {
                 return;
             }
             TargetViewHolder targetViewHolder = (TargetViewHolder) viewHolder;
             //名字
-            targetViewHolder.nameView.setText(targets.get(i).targetName);
+            targetViewHolder.nameView.setText(targets.get(position).targetName);
             targetViewHolder.valueView.setText("-");
             // The click only reports the view to the two analytics SDKs and triggers no other
             // action.

@@ -119,9 +119,7 @@ public class DateUtils {
         cale.set(Calendar.SECOND, 0);//一天的开始
 
         SimpleDateFormat dateFormat = new SimpleDateFormat(SM);
-        String firstD = dateFormat.format(cale.getTime());
-
-        return firstD;
+        return dateFormat.format(cale.getTime());
     }
 
     //月份从1开始
@@ -135,9 +133,7 @@ public class DateUtils {
         cale.set(Calendar.SECOND, 0);//一天的开始
 
         SimpleDateFormat dateFormat = new SimpleDateFormat(SM);
-        String firstD = dateFormat.format(cale.getTime());
-
-        return firstD;
+        return dateFormat.format(cale.getTime());
     }
 
     /**

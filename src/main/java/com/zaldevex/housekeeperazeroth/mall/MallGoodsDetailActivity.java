@@ -117,7 +117,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558778);
+        setContentView(R.layout.mall_goods_detail_activity);
         // Views are bound before anything touches them. goodsId is read before getData because the
         // request carries it.
         ButterKnife.bind(this);
@@ -244,7 +244,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
             if ("0".equals(state)) {
                 toBuy.setText("未上架");
             } else if ("1".equals(state)) {
-                buyRel.setBackgroundResource(2131231551);
+                buyRel.setBackgroundResource(R.drawable.mall_goods_detail_activity_drawable);
                 toBuy.setText("即将开售");
             } else if ("2".equals(state)) {
                 // Only a qualified user's click creates an order. Otherwise the click shows
@@ -252,7 +252,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
                 // qualificationText is empty.
                 if (hasPermission) {
                     toBuy.setText("立即购买");
-                    buyRel.setBackgroundResource(2131231551);
+                    buyRel.setBackgroundResource(R.drawable.mall_goods_detail_activity_drawable);
                     buyRel.setOnClickListener(this::onBuyClick);
                 } else {
                     if (!HousekeeperUtils.isEmpty(permissionMsg)) {
@@ -404,7 +404,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
                 setTaskLayoutListener(taskText, new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        taskHintText.setBackgroundResource(2131231613);
+                        taskHintText.setBackgroundResource(R.drawable.mall_goods_detail_activity_drawable_2);
                         setTaskPopPosition(3, taskText);
                     }
                 });
@@ -431,7 +431,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
                         setTaskLayoutListener(taskRecyclerView, new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
-                                taskHintText.setBackgroundResource(2131231613);
+                                taskHintText.setBackgroundResource(R.drawable.mall_goods_detail_activity_drawable_2);
                                 View childView = taskLayoutManager.findViewByPosition(0);
                                 View taskIcon = childView.findViewById(R.id.iv_task);
                                 setTaskPopPosition(0, taskIcon);
@@ -441,7 +441,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
                         setTaskLayoutListener(taskRecyclerView, new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
-                                taskHintText.setBackgroundResource(2131231613);
+                                taskHintText.setBackgroundResource(R.drawable.mall_goods_detail_activity_drawable_2);
                                 View childView = taskLayoutManager.findViewByPosition(0);
                                 View taskIcon = childView.findViewById(R.id.iv_task);
                                 setTaskPopPosition(0, taskIcon);
@@ -455,7 +455,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
                         setTaskLayoutListener(taskRecyclerView, new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
-                                taskHintText.setBackgroundResource(2131231614);
+                                taskHintText.setBackgroundResource(R.drawable.mall_goods_detail_activity_drawable_3);
                                 View childView = taskLayoutManager.findViewByPosition(doneCount - 1);
                                 View taskIcon = childView.findViewById(R.id.iv_task);
                                 setTaskPopPosition(-1, taskIcon);
@@ -468,7 +468,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
                     setTaskLayoutListener(taskText, new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
-                            taskHintText.setBackgroundResource(2131231615);
+                            taskHintText.setBackgroundResource(R.drawable.mall_goods_detail_activity_drawable_4);
                             setTaskPopPosition(1, taskText);
                         }
                     });
@@ -478,12 +478,12 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
 
             //text显示任务
             if (userTaskCount >= goodTaskCount) {
-                taskText.setBackgroundResource(2131234525);
+                taskText.setBackgroundResource(R.drawable.mall_goods_detail_activity_drawable_6);
                 taskHintText.setText("已获得购买资格!");
             } else {
                 taskHintText.setText("加油,还需" + (goodTaskCount - userTaskCount) + "次!");
                 taskText.setText(String.valueOf(goodTaskCount));
-                taskText.setBackgroundResource(2131234071);
+                taskText.setBackgroundResource(R.drawable.mall_goods_detail_activity_drawable_5);
             }
         }
     }

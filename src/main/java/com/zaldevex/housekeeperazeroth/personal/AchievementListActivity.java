@@ -117,17 +117,17 @@ public class AchievementListActivity extends AzeBaseActivity {
         achievementGroup.check(R.id.achievement_have);
         achievementGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                VdsAgent.onCheckedChanged(this, radioGroup, i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                VdsAgent.onCheckedChanged(this, radioGroup, checkedId);
                 // Only the two known buttons change the filter. Any other id issues no request.
-                if (i == R.id.achievement_have) {
+                if (checkedId == R.id.achievement_have) {
                     ownFilter = 1;
                     loadAchievements();
-                } else if (i == R.id.achievement_not_have) {
+                } else if (checkedId == R.id.achievement_not_have) {
                     ownFilter = 0;
                     loadAchievements();
                 }
-                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
             }
         });
         achievementAdapter = new CommonAdapter2<AchievementBean.Content>(this, achievements, R.layout.achievement_item) {

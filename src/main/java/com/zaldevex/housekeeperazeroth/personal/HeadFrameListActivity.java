@@ -98,16 +98,16 @@ public class HeadFrameListActivity extends AzeBaseActivity {
         headFrameGroup.check(R.id.frame_have);
         headFrameGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                VdsAgent.onCheckedChanged(this, radioGroup, i);
-                if (i == R.id.frame_have) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                VdsAgent.onCheckedChanged(this, radioGroup, checkedId);
+                if (checkedId == R.id.frame_have) {
                     ownFilter = 1;
                     loadHeadFrames();
-                } else if (i == R.id.frame_not_have) {
+                } else if (checkedId == R.id.frame_not_have) {
                     ownFilter = 0;
                     loadHeadFrames();
                 }
-                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
             }
         });
         // Reuses the achievement item layout, so the same view ids apply.

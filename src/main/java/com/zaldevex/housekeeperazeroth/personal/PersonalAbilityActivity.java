@@ -1,5 +1,6 @@
 package com.zaldevex.housekeeperazeroth.personal;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -404,7 +405,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
             if ("1".equals(this.intentTag)) {
                 this.timePicker.show();
             }
-        } else if (id == 2131368661) {
+        } else if (id == R.id.personal_ability_activity_id_2) {
             String content;
             // The explanation text depends only on the steward type string. Any value other than
             // this one gets the longer six-item text.
@@ -468,7 +469,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        this.chooseHeadPopup.showAtLocation((View) this.findViewById(2131368646), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        this.chooseHeadPopup.showAtLocation((View) this.findViewById(R.id.personal_ability_activity_id), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     public void choosePicture() {
@@ -488,7 +489,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                     // root, and onActivityResult reads it back from the same path, so the two must
                     // change together. A second capture overwrites the first.
                     File file = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
-                    intent.putExtra("output", Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(PersonalAbilityActivity.this, "com.zaldevex.android.manager.activity.fileProvider", file) : Uri.fromFile(file));
+                    intent.putExtra("output", Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(PersonalAbilityActivity.this, "com.zaldevex.android.manager.activity.fileProvider", file) : Uri.fromFile(file));
                     PersonalAbilityActivity.this.startActivityForResult(intent, 1844);
                 } else if (id == R.id.btn_pick_photo) {
                     ActivityNavigator.startPicLocalPhotoActivity(PersonalAbilityActivity.this, 0, 1);
@@ -496,7 +497,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        this.choosePicturePopup.showAtLocation((View) this.findViewById(2131368646), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        this.choosePicturePopup.showAtLocation((View) this.findViewById(R.id.personal_ability_activity_id), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override
@@ -504,13 +505,13 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         String photoPath;
         // 1844: photo taken with the camera; 1110: photo picked from the local gallery
-        if (requestCode == 1844 && resultCode == -1) {
+        if (requestCode == 1844 && resultCode == Activity.RESULT_OK) {
             // This must name the same file the capture intent was given as output.
             photoPath = Environment.getExternalStorageDirectory() + "/temp.jpg";
             this.submitPhoto(photoPath);
         }
 
-        if (requestCode == 1110 && resultCode == -1 || requestCode == 1110 && resultCode == 2020) {
+        if (requestCode == 1110 && resultCode == Activity.RESULT_OK || requestCode == 1110 && resultCode == 2020) {
             // Only the first picked image is uploaded. Both RESULT_OK and the picker's 2020 result
             // code are accepted, and either one needs a non-null intent that carries the "images"
             // extra.

@@ -110,9 +110,9 @@ public class ChallengeActivity extends AzeBaseActivity {
         // before then acts as the challenger.
         requestBaseInfo();
         if (this.randomPkFlag) {
-            // 8 is View.GONE. This is set here as well as in showChallengeInfo, so the buttons are
+            // This is set here as well as in showChallengeInfo, so the buttons are
             // right even when the info request fails.
-            this.btnChallengeAbandon.setVisibility(8);
+            this.btnChallengeAbandon.setVisibility(View.GONE);
             this.btnChallengeRight.setText("选指标");
         }
     }
@@ -180,13 +180,13 @@ public class ChallengeActivity extends AzeBaseActivity {
         }
         this.tvChallengeCoins.setText("下注示例币：" + challengeInfoBean.arena.bets);
         this.tvChallengeEndTime.setText(challengeInfoBean.arena.banEndTime);
-        // An empty target name hides the label (0 is VISIBLE, 8 is GONE) instead of showing a bare
+        // An empty target name hides the label instead of showing a bare
         // prefix.
         if (!HousekeeperUtils.isEmpty(challengeInfoBean.challengeUser.mustChooseTargetName)) {
-            this.mTvMustTargetOne.setVisibility(0);
+            this.mTvMustTargetOne.setVisibility(View.VISIBLE);
             this.mTvMustTargetOne.setText("必选：" + challengeInfoBean.challengeUser.mustChooseTargetName);
         } else {
-            this.mTvMustTargetOne.setVisibility(8);
+            this.mTvMustTargetOne.setVisibility(View.GONE);
         }
         // The same drawable serves as placeholder and as error image.
         Glide.with(this).load(challengeInfoBean.challengeUser.userHeadPic).asBitmap().dontAnimate().error(R.drawable.ble).placeholder(R.drawable.ble).transform(new BitmapTransformation[]{new GlideCircleTransform(this)}).into(this.ivChallengeHead);
@@ -204,10 +204,10 @@ public class ChallengeActivity extends AzeBaseActivity {
         Glide.with(this).load(challengeInfoBean.challengeUser.userArenaLevelImg).asBitmap().dontAnimate().error(R.drawable.ble).placeholder(R.drawable.ble).transform(new BitmapTransformation[]{new GlideCircleTransform(this)}).into(this.ivChallengeLevel);
         this.tvChallengeLevelName.setText(challengeInfoBean.challengeUser.userArenaLevelName);
         if (!HousekeeperUtils.isEmpty(challengeInfoBean.challengedUser.mustChooseTargetName)) {
-            this.mTvMustTargetTwo.setVisibility(0);
+            this.mTvMustTargetTwo.setVisibility(View.VISIBLE);
             this.mTvMustTargetTwo.setText("必选：" + challengeInfoBean.challengedUser.mustChooseTargetName);
         } else {
-            this.mTvMustTargetTwo.setVisibility(8);
+            this.mTvMustTargetTwo.setVisibility(View.GONE);
         }
         Glide.with(this).load(challengeInfoBean.challengedUser.userHeadPic).asBitmap().dontAnimate().error(R.drawable.ble).placeholder(R.drawable.ble).transform(new BitmapTransformation[]{new GlideCircleTransform(this)}).into(this.ivChallengedHead);
         this.ivChallengedHead.setBorderColor(this.mContext.getResources().getColor(R.color.a_b));

@@ -31,24 +31,24 @@ public class ChallengeActivity_ViewBinding implements Unbinder {
         this.target = challengeActivity;
         // Each findRequiredViewAsType throws if the id is absent from the layout or the view is
         // not of the given class. The quoted text names the field in that error.
-        challengeActivity.commonTitles = (ReformCommonTitles) Utils.findRequiredViewAsType(view, 2131363381, "field 'commonTitles'", ReformCommonTitles.class);
-        challengeActivity.tvChallengeDesc = (TextView) Utils.findRequiredViewAsType(view, 2131373254, "field 'tvChallengeDesc'", TextView.class);
-        challengeActivity.tvChallengeCoins = (TextView) Utils.findRequiredViewAsType(view, 2131373253, "field 'tvChallengeCoins'", TextView.class);
-        challengeActivity.tvChallengeEndTime = (TextView) Utils.findRequiredViewAsType(view, 2131373255, "field 'tvChallengeEndTime'", TextView.class);
-        challengeActivity.ivChallengeHead = (CircleImageView) Utils.findRequiredViewAsType(view, 2131365729, "field 'ivChallengeHead'", CircleImageView.class);
-        challengeActivity.tvChallengeNameCode = (TextView) Utils.findRequiredViewAsType(view, 2131373258, "field 'tvChallengeNameCode'", TextView.class);
-        challengeActivity.tvChallengeJob = (TextView) Utils.findRequiredViewAsType(view, 2131373256, "field 'tvChallengeJob'", TextView.class);
-        challengeActivity.ivChallengeLevel = (ImageView) Utils.findRequiredViewAsType(view, 2131365730, "field 'ivChallengeLevel'", ImageView.class);
-        challengeActivity.tvChallengeLevelName = (TextView) Utils.findRequiredViewAsType(view, 2131373257, "field 'tvChallengeLevelName'", TextView.class);
-        challengeActivity.ivChallengedHead = (CircleImageView) Utils.findRequiredViewAsType(view, 2131365731, "field 'ivChallengedHead'", CircleImageView.class);
-        challengeActivity.tvChallengedNameCode = (TextView) Utils.findRequiredViewAsType(view, 2131373263, "field 'tvChallengedNameCode'", TextView.class);
-        challengeActivity.tvChallengedJob = (TextView) Utils.findRequiredViewAsType(view, 2131373261, "field 'tvChallengedJob'", TextView.class);
-        challengeActivity.ivChallengedLevel = (ImageView) Utils.findRequiredViewAsType(view, 2131365732, "field 'ivChallengedLevel'", ImageView.class);
-        challengeActivity.tvChallengedLevelName = (TextView) Utils.findRequiredViewAsType(view, 2131373262, "field 'tvChallengedLevelName'", TextView.class);
+        challengeActivity.commonTitles = (ReformCommonTitles) Utils.findRequiredViewAsType(view, R.id.common_titles, "field 'commonTitles'", ReformCommonTitles.class);
+        challengeActivity.tvChallengeDesc = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_challenge_desc, "field 'tvChallengeDesc'", TextView.class);
+        challengeActivity.tvChallengeCoins = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_challenge_coins, "field 'tvChallengeCoins'", TextView.class);
+        challengeActivity.tvChallengeEndTime = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_challenge_end_time, "field 'tvChallengeEndTime'", TextView.class);
+        challengeActivity.ivChallengeHead = (CircleImageView) Utils.findRequiredViewAsType(view, R.id.iv_challenge_head, "field 'ivChallengeHead'", CircleImageView.class);
+        challengeActivity.tvChallengeNameCode = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_challenge_name_code, "field 'tvChallengeNameCode'", TextView.class);
+        challengeActivity.tvChallengeJob = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_challenge_job, "field 'tvChallengeJob'", TextView.class);
+        challengeActivity.ivChallengeLevel = (ImageView) Utils.findRequiredViewAsType(view, R.id.iv_challenge_level, "field 'ivChallengeLevel'", ImageView.class);
+        challengeActivity.tvChallengeLevelName = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_challenge_level_name, "field 'tvChallengeLevelName'", TextView.class);
+        challengeActivity.ivChallengedHead = (CircleImageView) Utils.findRequiredViewAsType(view, R.id.iv_challenged_head, "field 'ivChallengedHead'", CircleImageView.class);
+        challengeActivity.tvChallengedNameCode = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_challenged_name_code, "field 'tvChallengedNameCode'", TextView.class);
+        challengeActivity.tvChallengedJob = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_challenged_job, "field 'tvChallengedJob'", TextView.class);
+        challengeActivity.ivChallengedLevel = (ImageView) Utils.findRequiredViewAsType(view, R.id.iv_challenged_level, "field 'ivChallengedLevel'", ImageView.class);
+        challengeActivity.tvChallengedLevelName = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_challenged_level_name, "field 'tvChallengedLevelName'", TextView.class);
         // The view is looked up once so the same instance fills the field and carries the click
         // listener. It is also kept so unbind can detach that listener.
-        View abandonView = Utils.findRequiredView(view, 2131362345, "field 'btnChallengeAbandon' and method 'onViewClicked'");
-        challengeActivity.btnChallengeAbandon = (Button) Utils.castView(abandonView, 2131362345, "field 'btnChallengeAbandon'", Button.class);
+        View abandonView = Utils.findRequiredView(view, R.id.btn_challenge_abandon, "field 'btnChallengeAbandon' and method 'onViewClicked'");
+        challengeActivity.btnChallengeAbandon = (Button) Utils.castView(abandonView, R.id.btn_challenge_abandon, "field 'btnChallengeAbandon'", Button.class);
         this.abandonButtonView = abandonView;
         // ButterKnife's debouncing listener drops taps that come before the previous click has
         // been handled, so a quick double tap reaches onViewClicked once.
@@ -60,8 +60,8 @@ public class ChallengeActivity_ViewBinding implements Unbinder {
                 challengeActivity.onViewClicked(view);
             }
         });
-        View rightView = Utils.findRequiredView(view, 2131362347, "field 'btnChallengeRight' and method 'onViewClicked'");
-        challengeActivity.btnChallengeRight = (Button) Utils.castView(rightView, 2131362347, "field 'btnChallengeRight'", Button.class);
+        View rightView = Utils.findRequiredView(view, R.id.btn_challenge_right, "field 'btnChallengeRight' and method 'onViewClicked'");
+        challengeActivity.btnChallengeRight = (Button) Utils.castView(rightView, R.id.btn_challenge_right, "field 'btnChallengeRight'", Button.class);
         this.rightButtonView = rightView;
         rightView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,10 +69,10 @@ public class ChallengeActivity_ViewBinding implements Unbinder {
                 challengeActivity.onViewClicked(view);
             }
         });
-        challengeActivity.tvChallengePveLevel = (TextView) Utils.findRequiredViewAsType(view, 2131373259, "field 'tvChallengePveLevel'", TextView.class);
-        challengeActivity.tvChallengedPveLevel = (TextView) Utils.findRequiredViewAsType(view, 2131373264, "field 'tvChallengedPveLevel'", TextView.class);
-        challengeActivity.mTvMustTargetOne = (TextView) Utils.findRequiredViewAsType(view, 2131376250, "field 'mTvMustTargetOne'", TextView.class);
-        challengeActivity.mTvMustTargetTwo = (TextView) Utils.findRequiredViewAsType(view, 2131376251, "field 'mTvMustTargetTwo'", TextView.class);
+        challengeActivity.tvChallengePveLevel = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_challenge_pve_level, "field 'tvChallengePveLevel'", TextView.class);
+        challengeActivity.tvChallengedPveLevel = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_challenged_pve_level, "field 'tvChallengedPveLevel'", TextView.class);
+        challengeActivity.mTvMustTargetOne = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_must_target_one, "field 'mTvMustTargetOne'", TextView.class);
+        challengeActivity.mTvMustTargetTwo = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_must_target_two, "field 'mTvMustTargetTwo'", TextView.class);
     }
 
     @Override

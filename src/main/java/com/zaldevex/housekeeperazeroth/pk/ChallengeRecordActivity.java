@@ -46,7 +46,7 @@ public class ChallengeRecordActivity extends AzeBaseActivity implements BattleHi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558776);
+        setContentView(R.layout.challenge_record_activity);
         ButterKnife.bind(this);
         // Assumes the inherited handler is an Activity; the cast throws ClassCastException
         // otherwise.
@@ -84,9 +84,9 @@ public class ChallengeRecordActivity extends AzeBaseActivity implements BattleHi
     protected void initTitleBar() {
         rftitle.showRightButton(false);
         rftitle.showLeftButton(true,5);
-        rftitle.setMiddleTitle(getResources().getString(2131821964));
+        rftitle.setMiddleTitle(getResources().getString(R.string.challenge_record_activity_string));
         rftitle.setNewBackgroundColor(3);
-        rftitle.setMiddleTitleColor(ContextCompat.getColor(this, 2131101293));
+        rftitle.setMiddleTitleColor(ContextCompat.getColor(this, R.color.paopan_home_activity_color));
         rftitle.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,12 +24,12 @@ public class ChallengeRecordActivity_ViewBinding implements Unbinder {
 
     public ChallengeRecordActivity_ViewBinding(ChallengeRecordActivity challengeRecordActivity, View view) {
         this.target = challengeRecordActivity;
-        challengeRecordActivity.recyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, 2131369270, "field 'recyclerView'", RecyclerView.class);
-        challengeRecordActivity.swipelayout = (SwipeControlDataLayout) Utils.findRequiredViewAsType(view, 2131371836, "field 'swipelayout'", SwipeControlDataLayout.class);
-        challengeRecordActivity.rftitle = (ReformCommonTitles) Utils.findRequiredViewAsType(view, 2131363381, "field 'rftitle'", ReformCommonTitles.class);
+        challengeRecordActivity.recyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.recycler_view_7, "field 'recyclerView'", RecyclerView.class);
+        challengeRecordActivity.swipelayout = (SwipeControlDataLayout) Utils.findRequiredViewAsType(view, R.id.swipelayout_2, "field 'swipelayout'", SwipeControlDataLayout.class);
+        challengeRecordActivity.rftitle = (ReformCommonTitles) Utils.findRequiredViewAsType(view, R.id.common_titles, "field 'rftitle'", ReformCommonTitles.class);
         // The ViewStub removes itself from its parent when inflated, so binding must happen before
         // any inflation, or this required lookup fails.
-        challengeRecordActivity.viewStub = (ViewStub) Utils.findRequiredViewAsType(view, 2131380454, "field 'viewStub'", ViewStub.class);
+        challengeRecordActivity.viewStub = (ViewStub) Utils.findRequiredViewAsType(view, R.id.view_stub, "field 'viewStub'", ViewStub.class);
     }
 
     @Override

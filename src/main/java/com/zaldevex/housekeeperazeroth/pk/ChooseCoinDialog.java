@@ -53,24 +53,24 @@ public class ChooseCoinDialog extends ConfirmDialog {
         startText = findViewById(androidx.constraintlayout.widget.R.id.start);
         coinGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                VdsAgent.onCheckedChanged(this, radioGroup, i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                VdsAgent.onCheckedChanged(this, radioGroup, checkedId);
                 // The selection is only recorded when a callback exists. If coins has no entry for
                 // the chosen option, selectedValid keeps its previous value, which starts at 0.
                 if (null != callback) {
-                    callback.onCheckedChangeListener(i);
-                    if (i == R.id.option1) {
+                    callback.onCheckedChangeListener(checkedId);
+                    if (checkedId == R.id.option1) {
                         selectedLabel = option1.getText().toString();
                         if(coins.size() > 0){
                             selectedValid = coins.get(0).valid;
                         }
 
-                    } else if (i == R.id.option2) {
+                    } else if (checkedId == R.id.option2) {
                         selectedLabel = option2.getText().toString();
                         if(coins.size() > 1){
                             selectedValid = coins.get(1).valid;
                         }
-                    } else if (i == R.id.option3) {
+                    } else if (checkedId == R.id.option3) {
                         selectedLabel = option3.getText().toString();
                         if(coins.size() > 2){
                             selectedValid = coins.get(2).valid;
@@ -78,7 +78,7 @@ public class ChooseCoinDialog extends ConfirmDialog {
                     }
 
                 }
-                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+                SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
             }
         });
         startText.setOnClickListener(new View.OnClickListener(){

@@ -102,7 +102,7 @@ public class PKBattlerActivity extends AzeBaseActivity implements PkBattleListCa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558788);
+        setContentView(R.layout.pk_battler_activity);
         ButterKnife.bind(this);
         initTitleBar();
     }
@@ -119,7 +119,7 @@ public class PKBattlerActivity extends AzeBaseActivity implements PkBattleListCa
         rftitle.showLeftButton(true,5);
 
         rftitle.setNewBackgroundColor(3);
-        rftitle.setMiddleTitleColor(ContextCompat.getColor(this, 2131101293));
+        rftitle.setMiddleTitleColor(ContextCompat.getColor(this, R.color.paopan_home_activity_color));
         rftitle.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,12 +139,12 @@ public class PKBattlerActivity extends AzeBaseActivity implements PkBattleListCa
         // History mode hides the live header, shows the result row and asks for the history list.
         // Both requests report through onBattlelistSuc.
         if (isHistory){
-            rftitle.setMiddleTitle(getResources().getText(2131821969));
+            rftitle.setMiddleTitle(getResources().getText(R.string.pk_battler_activity_string));
             pk_header_cycle.setVisibility(View.GONE);
             changer_name_rl.setVisibility(View.VISIBLE);
             presenter.getHistoryPKBattleList();
         }else{
-            rftitle.setMiddleTitle(getResources().getText(2131821970));
+            rftitle.setMiddleTitle(getResources().getText(R.string.pk_battler_activity_string_2));
             pk_header_cycle.setVisibility(View.VISIBLE);
             changer_name_rl.setVisibility(View.GONE);
             presenter.getPKBattleList();
@@ -280,9 +280,9 @@ public class PKBattlerActivity extends AzeBaseActivity implements PkBattleListCa
         if (handler != null) {
             quotaAdapter = new PKQuotaDecAdapter(list, handler);
             quotaPopup = new QuotaPopupWindow(handler,
-                    PKBattlerActivity.this.findViewById(2131370266),  //弹窗依附的根布局
+                    PKBattlerActivity.this.findViewById(R.id.pk_battler_activity_id),  //弹窗依附的根布局
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    2131558849,
+                    R.layout.pk_battler_activity_layout,
                     quotaAdapter);
             quotaAdapter.setConfirmListener(new PKQuotaDecAdapter.ConfirmClickListener() {
                 @Override

@@ -31,29 +31,29 @@ public class PKBattlerActivity_ViewBinding implements Unbinder {
         this.target = pKBattlerActivity;
         // findRequiredViewAsType throws if the id is not found under the root or the view is not
         // of the given class. The quoted field name is used only in that error message.
-        pKBattlerActivity.recyclerView = Utils.findRequiredViewAsType(view, 2131369270, "field 'recyclerView'", RecyclerView.class);
-        pKBattlerActivity.rftitle = Utils.findRequiredViewAsType(view, 2131363381, "field 'rftitle'", ReformCommonTitles.class);
-        pKBattlerActivity.changer_result_tv = Utils.findRequiredViewAsType(view, 2131362852, "field 'changer_result_tv'", GradientTextViewUtil.class);
-        pKBattlerActivity.ban_value_one = Utils.findRequiredViewAsType(view, 2131362113, "field 'ban_value_one'", TextView.class);
-        pKBattlerActivity.ban_head = Utils.findRequiredViewAsType(view, 2131362106, "field 'ban_head'", TextView.class);
-        pKBattlerActivity.ban_head_right = Utils.findRequiredViewAsType(view, 2131362107, "field 'ban_head_right'", TextView.class);
-        pKBattlerActivity.ban_must_head_right = Utils.findRequiredViewAsType(view, 2131362109, "field 'ban_must_head_right'", TextView.class);
-        pKBattlerActivity.ban_must_head = Utils.findRequiredViewAsType(view, 2131362108, "field 'ban_must_head'", TextView.class);
-        pKBattlerActivity.ban_value_two = Utils.findRequiredViewAsType(view, 2131362114, "field 'ban_value_two'", TextView.class);
-        pKBattlerActivity.pk_header_cycle = Utils.findRequiredViewAsType(view, 2131368727, "field 'pk_header_cycle'", RelativeLayout.class);
-        pKBattlerActivity.changer_name_rl = Utils.findRequiredViewAsType(view, 2131362850, "field 'changer_name_rl'", RelativeLayout.class);
-        pKBattlerActivity.pk_changer_name = Utils.findRequiredViewAsType(view, 2131368726, "field 'pk_changer_name'", TextView.class);
-        pKBattlerActivity.pk_batter = Utils.findRequiredViewAsType(view, 2131368716, "field 'pk_batter'", TextView.class);
-        pKBattlerActivity.tv_pk_end_time = Utils.findRequiredViewAsType(view, 2131377008, "field 'tv_pk_end_time'", TextView.class);
-        pKBattlerActivity.tv_pk_update_time = Utils.findRequiredViewAsType(view, 2131377025, "field 'tv_pk_update_time'", TextView.class);
-        pKBattlerActivity.chip_in_value = Utils.findRequiredViewAsType(view, 2131362929, "field 'chip_in_value'", TextView.class);
-        pKBattlerActivity.changer_name_tv = Utils.findRequiredViewAsType(view, 2131362851, "field 'changer_name_tv'", TextView.class);
-        pKBattlerActivity.changer_reward_title_tv = Utils.findRequiredViewAsType(view, 2131362853, "field 'changer_reward_title_tv'", TextView.class);
-        pKBattlerActivity.tv_result_desc = Utils.findRequiredViewAsType(view, 2131377781, "field 'tv_result_desc'", TextView.class);
-        pKBattlerActivity.pkChangerCityName = Utils.findRequiredViewAsType(view, 2131368725, "field 'pkChangerCityName'", TextView.class);
-        pKBattlerActivity.pkBatterCityName = Utils.findRequiredViewAsType(view, 2131368717, "field 'pkBatterCityName'", TextView.class);
-        pKBattlerActivity.mTvBanMustLeft = Utils.findRequiredViewAsType(view, 2131362110, "field 'mTvBanMustLeft'", TextView.class);
-        pKBattlerActivity.mTvBanMustRight = Utils.findRequiredViewAsType(view, 2131362111, "field 'mTvBanMustRight'", TextView.class);
+        pKBattlerActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view_7, "field 'recyclerView'", RecyclerView.class);
+        pKBattlerActivity.rftitle = Utils.findRequiredViewAsType(view, R.id.common_titles, "field 'rftitle'", ReformCommonTitles.class);
+        pKBattlerActivity.changer_result_tv = Utils.findRequiredViewAsType(view, R.id.changer_result_tv, "field 'changer_result_tv'", GradientTextViewUtil.class);
+        pKBattlerActivity.ban_value_one = Utils.findRequiredViewAsType(view, R.id.ban_value_one, "field 'ban_value_one'", TextView.class);
+        pKBattlerActivity.ban_head = Utils.findRequiredViewAsType(view, R.id.ban_head, "field 'ban_head'", TextView.class);
+        pKBattlerActivity.ban_head_right = Utils.findRequiredViewAsType(view, R.id.ban_head_right, "field 'ban_head_right'", TextView.class);
+        pKBattlerActivity.ban_must_head_right = Utils.findRequiredViewAsType(view, R.id.ban_must_head_right, "field 'ban_must_head_right'", TextView.class);
+        pKBattlerActivity.ban_must_head = Utils.findRequiredViewAsType(view, R.id.ban_must_head, "field 'ban_must_head'", TextView.class);
+        pKBattlerActivity.ban_value_two = Utils.findRequiredViewAsType(view, R.id.ban_value_two, "field 'ban_value_two'", TextView.class);
+        pKBattlerActivity.pk_header_cycle = Utils.findRequiredViewAsType(view, R.id.pk_header_cycle, "field 'pk_header_cycle'", RelativeLayout.class);
+        pKBattlerActivity.changer_name_rl = Utils.findRequiredViewAsType(view, R.id.changer_name_rl, "field 'changer_name_rl'", RelativeLayout.class);
+        pKBattlerActivity.pk_changer_name = Utils.findRequiredViewAsType(view, R.id.pk_changer_name, "field 'pk_changer_name'", TextView.class);
+        pKBattlerActivity.pk_batter = Utils.findRequiredViewAsType(view, R.id.pk_batter, "field 'pk_batter'", TextView.class);
+        pKBattlerActivity.tv_pk_end_time = Utils.findRequiredViewAsType(view, R.id.tv_pk_end_time, "field 'tv_pk_end_time'", TextView.class);
+        pKBattlerActivity.tv_pk_update_time = Utils.findRequiredViewAsType(view, R.id.tv_pk_update_time, "field 'tv_pk_update_time'", TextView.class);
+        pKBattlerActivity.chip_in_value = Utils.findRequiredViewAsType(view, R.id.chip_in_value, "field 'chip_in_value'", TextView.class);
+        pKBattlerActivity.changer_name_tv = Utils.findRequiredViewAsType(view, R.id.changer_name_tv, "field 'changer_name_tv'", TextView.class);
+        pKBattlerActivity.changer_reward_title_tv = Utils.findRequiredViewAsType(view, R.id.changer_reward_title_tv, "field 'changer_reward_title_tv'", TextView.class);
+        pKBattlerActivity.tv_result_desc = Utils.findRequiredViewAsType(view, R.id.tv_result_desc, "field 'tv_result_desc'", TextView.class);
+        pKBattlerActivity.pkChangerCityName = Utils.findRequiredViewAsType(view, R.id.pk_changer_city_name, "field 'pkChangerCityName'", TextView.class);
+        pKBattlerActivity.pkBatterCityName = Utils.findRequiredViewAsType(view, R.id.pk_batter_city_name, "field 'pkBatterCityName'", TextView.class);
+        pKBattlerActivity.mTvBanMustLeft = Utils.findRequiredViewAsType(view, R.id.tv_ban_must_left, "field 'mTvBanMustLeft'", TextView.class);
+        pKBattlerActivity.mTvBanMustRight = Utils.findRequiredViewAsType(view, R.id.tv_ban_must_right, "field 'mTvBanMustRight'", TextView.class);
     }
 
     /**

@@ -16,11 +16,11 @@ public class PKBattlerAdapter$BattleHolder_ViewBinding implements Unbinder {
 
     public PKBattlerAdapter$BattleHolder_ViewBinding(PKBattlerAdapter.BattleHolder battleHolder, View view) {
         this.target = battleHolder;
-        battleHolder.pk_progress_title = Utils.findRequiredViewAsType(view, 2131368732, "field 'pk_progress_title'", TextView.class);
-        battleHolder.progress_one = Utils.findRequiredViewAsType(view, 2131368843, "field 'progress_one'", ProgressBar.class);
-        battleHolder.progress_two = Utils.findRequiredViewAsType(view, 2131368852, "field 'progress_two'", ProgressBar.class);
-        battleHolder.pk_progress_one_tv = Utils.findRequiredViewAsType(view, 2131368731, "field 'pk_progress_one_tv'", TextView.class);
-        battleHolder.pk_progress_two_tv = Utils.findRequiredViewAsType(view, 2131368733, "field 'pk_progress_two_tv'", TextView.class);
+        battleHolder.pk_progress_title = Utils.findRequiredViewAsType(view, R.id.pk_progress_title, "field 'pk_progress_title'", TextView.class);
+        battleHolder.progress_one = Utils.findRequiredViewAsType(view, R.id.progress_one, "field 'progress_one'", ProgressBar.class);
+        battleHolder.progress_two = Utils.findRequiredViewAsType(view, R.id.progress_two, "field 'progress_two'", ProgressBar.class);
+        battleHolder.pk_progress_one_tv = Utils.findRequiredViewAsType(view, R.id.pk_progress_one_tv, "field 'pk_progress_one_tv'", TextView.class);
+        battleHolder.pk_progress_two_tv = Utils.findRequiredViewAsType(view, R.id.pk_progress_two_tv, "field 'pk_progress_two_tv'", TextView.class);
     }
 
     /**

@@ -38,7 +38,7 @@ public class PKBattlerAdapter extends RecyclerView.Adapter<PKBattlerAdapter.Batt
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public BattleHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new BattleHolder(LayoutInflater.from(this.context).inflate(2131558822, viewGroup, false));
+        return new BattleHolder(LayoutInflater.from(this.context).inflate(R.layout.pk_battler_adapter, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -54,19 +54,19 @@ public class PKBattlerAdapter extends RecyclerView.Adapter<PKBattlerAdapter.Batt
         if (athleticsQuotaBean.getChallengedUserTarget() != null && this.quota.getChallengedUserTarget().size() != 0) {
             battleHolder.pk_progress_title.setText(this.quota.getChallengedUserTarget().get(i).getTargetName() + this.quota.getChallengedUserTarget().get(i).getTimeCycle());
             // The literal text "null" is replaced by "0" in the bean itself, so it can be parsed
-            // below and stays "0" on later binds. That side's label is hidden with INVISIBLE (4),
+            // below and stays "0" on later binds. That side's label is hidden with INVISIBLE,
             // which keeps its space.
             if ("null".equals(this.quota.getChallengeUserTarget().get(i).getTargetValue())) {
-                ((ChallengedUserBean) this.quota.getChallengeUserTarget().get(i)).setTargetValue("0");
-                battleHolder.pk_progress_one_tv.setVisibility(4);
+                this.quota.getChallengeUserTarget().get(i).setTargetValue("0");
+                battleHolder.pk_progress_one_tv.setVisibility(View.INVISIBLE);
             } else {
-                battleHolder.pk_progress_one_tv.setVisibility(0);
+                battleHolder.pk_progress_one_tv.setVisibility(View.VISIBLE);
             }
             if ("null".equals(this.quota.getChallengedUserTarget().get(i).getTargetValue())) {
-                ((ChallengedUserBean) this.quota.getChallengedUserTarget().get(i)).setTargetValue("0");
-                battleHolder.pk_progress_two_tv.setVisibility(4);
+                this.quota.getChallengedUserTarget().get(i).setTargetValue("0");
+                battleHolder.pk_progress_two_tv.setVisibility(View.INVISIBLE);
             } else {
-                battleHolder.pk_progress_two_tv.setVisibility(0);
+                battleHolder.pk_progress_two_tv.setVisibility(View.VISIBLE);
             }
             try {
                 // The challenge side's quantization type decides how progress is derived. Types

@@ -18,10 +18,10 @@ public class PKChallengeAdapter$BattleHistoryHolder_ViewBinding implements Unbin
 
     public PKChallengeAdapter$BattleHistoryHolder_ViewBinding(PKChallengeAdapter.BattleHistoryHolder battleHistoryHolder, View view) {
         this.target = battleHistoryHolder;
-        battleHistoryHolder.pk_challenge_time = Utils.findRequiredViewAsType(view, 2131368722, "field 'pk_challenge_time'", TextView.class);
-        battleHistoryHolder.pk_challenged_name = Utils.findRequiredViewAsType(view, 2131368723, "field 'pk_challenged_name'", TextView.class);
-        battleHistoryHolder.pk_challenge_name = Utils.findRequiredViewAsType(view, 2131368721, "field 'pk_challenge_name'", TextView.class);
-        battleHistoryHolder.changer_result_tv = Utils.findRequiredViewAsType(view, 2131362852, "field 'changer_result_tv'", GradientTextViewUtil.class);
+        battleHistoryHolder.pk_challenge_time = Utils.findRequiredViewAsType(view, R.id.pk_challenge_time, "field 'pk_challenge_time'", TextView.class);
+        battleHistoryHolder.pk_challenged_name = Utils.findRequiredViewAsType(view, R.id.pk_challenged_name, "field 'pk_challenged_name'", TextView.class);
+        battleHistoryHolder.pk_challenge_name = Utils.findRequiredViewAsType(view, R.id.pk_challenge_name, "field 'pk_challenge_name'", TextView.class);
+        battleHistoryHolder.changer_result_tv = Utils.findRequiredViewAsType(view, R.id.changer_result_tv, "field 'changer_result_tv'", GradientTextViewUtil.class);
     }
 
     /**

@@ -34,7 +34,7 @@ public class PKChallengeAdapter extends RecyclerView.Adapter<PKChallengeAdapter.
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public BattleHistoryHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new BattleHistoryHolder(LayoutInflater.from(this.context).inflate(2131558823, viewGroup, false));
+        return new BattleHistoryHolder(LayoutInflater.from(this.context).inflate(R.layout.pk_challenge_adapter, viewGroup, false));
     }
 
     /**
@@ -54,14 +54,14 @@ public class PKChallengeAdapter extends RecyclerView.Adapter<PKChallengeAdapter.
         }
         // The start is shown with the year and the end without it, giving the form
         // "yyyy.MM.dd-MM.dd".
-        String convertTime = DateUtils.convertTime("yyyy.MM.dd", ((BattlerDescBean) this.history.getList().get(i)).getStartTime());
-        String convertTime2 = DateUtils.convertTime("MM.dd", ((BattlerDescBean) this.history.getList().get(i)).getEndTime());
+        String convertTime = DateUtils.convertTime("yyyy.MM.dd", this.history.getList().get(i).getStartTime());
+        String convertTime2 = DateUtils.convertTime("MM.dd", this.history.getList().get(i).getEndTime());
         battleHistoryHolder.pk_challenge_time.setText(convertTime + "-" + convertTime2);
-        battleHistoryHolder.pk_challenge_name.setText(((BattlerDescBean) this.history.getList().get(i)).getChallengeUserName());
-        battleHistoryHolder.pk_challenged_name.setText(((BattlerDescBean) this.history.getList().get(i)).getChallengedUserName());
+        battleHistoryHolder.pk_challenge_name.setText(this.history.getList().get(i).getChallengeUserName());
+        battleHistoryHolder.pk_challenged_name.setText(this.history.getList().get(i).getChallengedUserName());
         // Only a result exactly equal to "胜利" gets the gold gradient. Any other text, including
         // null, gets the grey one.
-        if (!"胜利".equals(((BattlerDescBean) this.history.getList().get(i)).getPkResult())) {
+        if (!"胜利".equals(this.history.getList().get(i).getPkResult())) {
             battleHistoryHolder.changer_result_tv.setStartcolor("#F9F9F9");
             battleHistoryHolder.changer_result_tv.setEndcolor("#CFCFCF");
         } else {
@@ -69,7 +69,7 @@ public class PKChallengeAdapter extends RecyclerView.Adapter<PKChallengeAdapter.
             battleHistoryHolder.changer_result_tv.setEndcolor("#D0B67C");
         }
         battleHistoryHolder.changer_result_tv.requestLayout();
-        battleHistoryHolder.changer_result_tv.setText(((BattlerDescBean) this.history.getList().get(i)).getPkResult());
+        battleHistoryHolder.changer_result_tv.setText(this.history.getList().get(i).getPkResult());
         battleHistoryHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {

@@ -80,7 +80,7 @@ public class PKFilterActivity extends AzeBaseActivity implements PkTargetCallbac
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558777);
+        setContentView(R.layout.pk_filter_activity);
 
         ButterKnife.bind(this);
 
@@ -99,8 +99,8 @@ public class PKFilterActivity extends AzeBaseActivity implements PkTargetCallbac
         rftitle.showRightButton(false);
         rftitle.showLeftButton(true, 5);
         rftitle.setNewBackgroundColor(3);
-        rftitle.setMiddleTitleColor(ContextCompat.getColor(this, 2131101293));
-        rftitle.setMiddleTitle(getResources().getText(2131822431));
+        rftitle.setMiddleTitleColor(ContextCompat.getColor(this, R.color.paopan_home_activity_color));
+        rftitle.setMiddleTitle(getResources().getText(R.string.pk_filter_activity_string_2));
         rftitle.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,7 +109,7 @@ public class PKFilterActivity extends AzeBaseActivity implements PkTargetCallbac
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        Drawable unfold = getResources().getDrawable(2131235984);
+        Drawable unfold = getResources().getDrawable(R.drawable.pk_filter_activity_drawable_3);
         // setCompoundDrawables draws nothing unless the drawable has bounds, so a fixed 35x35 px
         // box is set here first.
         unfold.setBounds(0,0,35,35);
@@ -131,7 +131,7 @@ public class PKFilterActivity extends AzeBaseActivity implements PkTargetCallbac
             quotaAdapter  = new PKQuotaDecAdapter(dates,handler);
             // Each call creates a new adapter and popup window, so repeated taps show fresh
             // instances.
-            quotaDialog = new QuotaPopupWindow(handler,findViewById(R.id.rl_pk_quota),ViewGroup.LayoutParams.MATCH_PARENT,2131558849,quotaAdapter);
+            quotaDialog = new QuotaPopupWindow(handler,findViewById(R.id.rl_pk_quota),ViewGroup.LayoutParams.MATCH_PARENT,R.layout.pk_battler_activity_layout,quotaAdapter);
 
             quotaAdapter.setConfirmListener(new PKQuotaDecAdapter.ConfirmClickListener(){
                 @Override
@@ -173,8 +173,8 @@ public class PKFilterActivity extends AzeBaseActivity implements PkTargetCallbac
         canCommit = presenter.checkButton();
         if (canCommit) {
 
-            filter_commit.setBackgroundResource(2131231995);
-            filter_commit.setText(2131822432);
+            filter_commit.setBackgroundResource(R.drawable.pk_filter_activity_drawable);
+            filter_commit.setText(R.string.pk_filter_activity_string_3);
             filter_commit.setVisibility(View.VISIBLE);
             remind_battler.setVisibility(View.VISIBLE);
 
@@ -189,8 +189,8 @@ public class PKFilterActivity extends AzeBaseActivity implements PkTargetCallbac
             });
         } else {
             //管家尚未调整完配额
-            filter_commit.setBackgroundResource(2131233341);
-            filter_commit.setText(2131822204);
+            filter_commit.setBackgroundResource(R.drawable.pk_filter_activity_drawable_2);
+            filter_commit.setText(R.string.pk_filter_activity_string);
             filter_commit.setVisibility(View.VISIBLE);
             remind_battler.setVisibility(View.GONE);
 

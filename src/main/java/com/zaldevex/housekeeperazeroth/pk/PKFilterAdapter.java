@@ -63,9 +63,8 @@ public class PKFilterAdapter extends RecyclerView.Adapter<PKFilterAdapter.StateH
 
     @Override
     public StateHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mview = LayoutInflater.from(context).inflate(2131558815,parent,false);
-        StateHolder holder = new StateHolder(mview);
-        return holder;
+        View mview = LayoutInflater.from(context).inflate(R.layout.pk_filter_adapter,parent,false);
+        return new StateHolder(mview);
     }
 
     @Override
@@ -76,32 +75,32 @@ public class PKFilterAdapter extends RecyclerView.Adapter<PKFilterAdapter.StateH
 
         if (quotaList.get(position).getIsForbidden() ==1){
             holder.ic_remove.setVisibility(View.VISIBLE);
-            holder.ic_remove.setImageDrawable(ContextCompat.getDrawable(context,2131233257));
+            holder.ic_remove.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.pk_filter_adapter_drawable_2));
             holder.tv_value.setStartcolor("#A4A2A2");
             holder.tv_value.setEndcolor("#787878");
-            holder.tv_filter_title.setTextColor(context.getResources().getColor(2131100325));
+            holder.tv_filter_title.setTextColor(context.getResources().getColor(R.color.pk_filter_adapter_color_2));
             holder.tv_value.setMode(GradientTextViewUtil.GradientDirection.DOWM);
-            holder.fl_item_background.setBackgroundResource(2131101105);
+            holder.fl_item_background.setBackgroundResource(R.color.pk_filter_adapter_color_3);
         }else {
             // INVISIBLE keeps the icon's space so the layout does not shift between states.
             holder.ic_remove.setVisibility(View.INVISIBLE);
             holder.tv_value.setStartcolor("#FBF5E3");
             holder.tv_value.setEndcolor("#B69E69");
-            holder.tv_filter_title.setTextColor(context.getResources().getColor(2131100319));
+            holder.tv_filter_title.setTextColor(context.getResources().getColor(R.color.pk_filter_adapter_color));
             holder.tv_value.setMode(GradientTextViewUtil.GradientDirection.DOWM);
-            holder.fl_item_background.setBackgroundResource(2131101106);
+            holder.fl_item_background.setBackgroundResource(R.color.pk_filter_adapter_color_4);
         }
 
         // This check runs after the isForbidden styling, so must-choose items always end up with
         // the grey style and this icon, whatever their flag is.
         if (quotaList.get(position).getIsMustChoose() ==1){
             holder.ic_remove.setVisibility(View.VISIBLE);
-            holder.ic_remove.setImageDrawable(ContextCompat.getDrawable(context,2131233256));
+            holder.ic_remove.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.pk_filter_adapter_drawable));
             holder.tv_value.setStartcolor("#A4A2A2");
             holder.tv_value.setEndcolor("#787878");
-            holder.tv_filter_title.setTextColor(context.getResources().getColor(2131100325));
+            holder.tv_filter_title.setTextColor(context.getResources().getColor(R.color.pk_filter_adapter_color_2));
             holder.tv_value.setMode(GradientTextViewUtil.GradientDirection.DOWM);
-            holder.fl_item_background.setBackgroundResource(2131101105);
+            holder.fl_item_background.setBackgroundResource(R.color.pk_filter_adapter_color_3);
         }
 
         // The part from the last sign to the end is shrunk to 12dp. For "85.5％", only "％" is

@@ -42,19 +42,19 @@ public class PKGuideActivity extends AzeBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558843);
+        setContentView(R.layout.pk_guide_activity_4);
         ButterKnife.bind(this);
         // The list is cleared so it always holds exactly the three pages added below.
         guideViews.clear();
         // The pages are inflated with no parent, so the ViewPager supplies their layout params
         // when it adds them.
-        View view = LayoutInflater.from(this).inflate(2131558838,
+        View view = LayoutInflater.from(this).inflate(R.layout.pk_guide_activity,
                 null);
         guideViews.add(view);
-        View view1 = LayoutInflater.from(this).inflate(2131558839,
+        View view1 = LayoutInflater.from(this).inflate(R.layout.pk_guide_activity_2,
                 null);
         guideViews.add(view1);
-        View view2 = LayoutInflater.from(this).inflate(2131558840,
+        View view2 = LayoutInflater.from(this).inflate(R.layout.pk_guide_activity_3,
                 null);
         ImageView enterButton = (ImageView) view2
                 .findViewById(R.id.iv_guide_second_got);

@@ -49,9 +49,9 @@ public class PKHomeActivity_ViewBinding implements Unbinder {
     View view;
     // Fails at bind time if the id is missing or the view has another type. The quoted text names
     // the field in that error.
-    target.commonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'commonTitles'", ReformCommonTitles.class);
-    view = Utils.findRequiredView(source, 2131373260, "field 'tvChallengeRecord' and method 'onViewClicked'");
-    target.tvChallengeRecord = Utils.castView(view, 2131373260, "field 'tvChallengeRecord'", TextView.class);
+    target.commonTitles = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'commonTitles'", ReformCommonTitles.class);
+    view = Utils.findRequiredView(source, R.id.tv_challenge_record, "field 'tvChallengeRecord' and method 'onViewClicked'");
+    target.tvChallengeRecord = Utils.castView(view, R.id.tv_challenge_record, "field 'tvChallengeRecord'", TextView.class);
     viewChallengeRecord = view;
     // ButterKnife's debouncing listener drops a second tap that arrives before the first one is
     // posted, so onViewClicked runs once per burst.
@@ -61,8 +61,8 @@ public class PKHomeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131377816, "field 'tvRightButton' and method 'onViewClicked'");
-    target.tvRightButton = Utils.castView(view, 2131377816, "field 'tvRightButton'", CommonGradientTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right_button, "field 'tvRightButton' and method 'onViewClicked'");
+    target.tvRightButton = Utils.castView(view, R.id.tv_right_button, "field 'tvRightButton'", CommonGradientTextView.class);
     viewRightButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,20 +70,20 @@ public class PKHomeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvPkLevel = Utils.findRequiredViewAsType(source, 2131377009, "field 'tvPkLevel'", CommonGradientTextView.class);
-    target.rbPkStars = Utils.findRequiredViewAsType(source, 2131369133, "field 'rbPkStars'", RatingBar.class);
-    target.tvPkZaldevexCoin = Utils.findRequiredViewAsType(source, 2131377026, "field 'tvPkZaldevexCoin'", TextView.class);
-    target.rbPkState = Utils.findRequiredViewAsType(source, 2131369134, "field 'rbPkState'", Button.class);
-    target.tvPkSeasonTime = Utils.findRequiredViewAsType(source, 2131377022, "field 'tvPkSeasonTime'", TextView.class);
-    target.sbPkSeasonProgress = Utils.findRequiredViewAsType(source, 2131371271, "field 'sbPkSeasonProgress'", SeekBar.class);
-    target.tvPkChallengeTime = Utils.findRequiredViewAsType(source, 2131377006, "field 'tvPkChallengeTime'", TextView.class);
-    target.tvPkStartTime = Utils.findRequiredViewAsType(source, 2131377023, "field 'tvPkStartTime'", TextView.class);
-    target.tvPkEndTime = Utils.findRequiredViewAsType(source, 2131377008, "field 'tvPkEndTime'", TextView.class);
-    target.rvPkList = Utils.findRequiredViewAsType(source, 2131370911, "field 'rvPkList'", RecyclerView.class);
-    target.ivLevelIcon = Utils.findRequiredViewAsType(source, 2131366082, "field 'ivLevelIcon'", ImageView.class);
-    target.scrollLayout = Utils.findRequiredViewAsType(source, 2131371303, "field 'scrollLayout'", ScrollableLayout.class);
-    view = Utils.findRequiredView(source, 2131374569, "field 'tvFilterResult' and method 'onViewClicked'");
-    target.tvFilterResult = Utils.castView(view, 2131374569, "field 'tvFilterResult'", TextView.class);
+    target.tvPkLevel = Utils.findRequiredViewAsType(source, R.id.tv_pk_level, "field 'tvPkLevel'", CommonGradientTextView.class);
+    target.rbPkStars = Utils.findRequiredViewAsType(source, R.id.rb_pk_stars, "field 'rbPkStars'", RatingBar.class);
+    target.tvPkZaldevexCoin = Utils.findRequiredViewAsType(source, R.id.tv_pk_zaldevex_coin, "field 'tvPkZaldevexCoin'", TextView.class);
+    target.rbPkState = Utils.findRequiredViewAsType(source, R.id.rb_pk_state, "field 'rbPkState'", Button.class);
+    target.tvPkSeasonTime = Utils.findRequiredViewAsType(source, R.id.tv_pk_season_time, "field 'tvPkSeasonTime'", TextView.class);
+    target.sbPkSeasonProgress = Utils.findRequiredViewAsType(source, R.id.sb_pk_season_progress, "field 'sbPkSeasonProgress'", SeekBar.class);
+    target.tvPkChallengeTime = Utils.findRequiredViewAsType(source, R.id.tv_pk_challenge_time, "field 'tvPkChallengeTime'", TextView.class);
+    target.tvPkStartTime = Utils.findRequiredViewAsType(source, R.id.tv_pk_start_time, "field 'tvPkStartTime'", TextView.class);
+    target.tvPkEndTime = Utils.findRequiredViewAsType(source, R.id.tv_pk_end_time, "field 'tvPkEndTime'", TextView.class);
+    target.rvPkList = Utils.findRequiredViewAsType(source, R.id.rv_pk_list, "field 'rvPkList'", RecyclerView.class);
+    target.ivLevelIcon = Utils.findRequiredViewAsType(source, R.id.iv_level_icon, "field 'ivLevelIcon'", ImageView.class);
+    target.scrollLayout = Utils.findRequiredViewAsType(source, R.id.scroll_layout, "field 'scrollLayout'", ScrollableLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_filter_result, "field 'tvFilterResult' and method 'onViewClicked'");
+    target.tvFilterResult = Utils.castView(view, R.id.tv_filter_result, "field 'tvFilterResult'", TextView.class);
     viewFilterResult = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,11 +91,11 @@ public class PKHomeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvStartNumbers = Utils.findRequiredViewAsType(source, 2131378402, "field 'tvStartNumbers'", CommonGradientTextView.class);
-    target.llPkStars = Utils.findRequiredViewAsType(source, 2131367638, "field 'llPkStars'", LinearLayout.class);
+    target.tvStartNumbers = Utils.findRequiredViewAsType(source, R.id.tv_start_numbers, "field 'tvStartNumbers'", CommonGradientTextView.class);
+    target.llPkStars = Utils.findRequiredViewAsType(source, R.id.ll_pk_stars, "field 'llPkStars'", LinearLayout.class);
     // This view gets only a click handler and no field, so this reference is the only way unbind()
     // can reach it.
-    view = Utils.findRequiredView(source, 2131377021, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_33, "method 'onViewClicked'");
     viewClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

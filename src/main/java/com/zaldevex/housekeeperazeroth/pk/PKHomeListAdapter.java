@@ -61,7 +61,7 @@ public class PKHomeListAdapter extends HeaderAdapter<PKHomeListBean.UserCountLis
      */
     @Override
     public ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(inflater.inflate(2131558824, parent, false));
+        return new ItemViewHolder(inflater.inflate(R.layout.pk_home_list_adapter, parent, false));
     }
 
     /**
@@ -74,20 +74,20 @@ public class PKHomeListAdapter extends HeaderAdapter<PKHomeListBean.UserCountLis
         // on a plain background. Both branches set both background and text because holders are
         // recycled.
         if (1 == item.ranking) {
-            holder.rankText.setBackgroundResource(2131235939);
+            holder.rankText.setBackgroundResource(R.drawable.pk_home_list_adapter_drawable_2);
             holder.rankText.setText("");
         } else if (2 == item.ranking) {
-            holder.rankText.setBackgroundResource(2131235946);
+            holder.rankText.setBackgroundResource(R.drawable.pk_home_list_adapter_drawable_3);
             holder.rankText.setText("");
         } else if (3 == item.ranking) {
-            holder.rankText.setBackgroundResource(2131235948);
+            holder.rankText.setBackgroundResource(R.drawable.pk_home_list_adapter_drawable_4);
             holder.rankText.setText("");
         } else {
-            holder.rankText.setBackground(ContextCompat.getDrawable(context, 2131231187));
+            holder.rankText.setBackground(ContextCompat.getDrawable(context, R.drawable.pk_home_list_adapter_drawable));
             holder.rankText.setText(String.valueOf(item.ranking));
         }
         Glide.with(context).load(item.imgUrl).asBitmap().dontAnimate()
-                .error(2131233380).placeholder(2131233380).transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(holder.avatarImage);
+                .error(R.drawable.vr_notification_util_drawable).placeholder(R.drawable.vr_notification_util_drawable).transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(holder.avatarImage);
         holder.levelText.setText(item.levelValue);
         holder.nameText.setText(item.userName);
         // With a city the text is "city-group-descr", otherwise "group-descr".
@@ -97,7 +97,7 @@ public class PKHomeListAdapter extends HeaderAdapter<PKHomeListBean.UserCountLis
             holder.cityGroupText.setText(item.groupName + "-" + item.descr);
         }
         Glide.with(context).load(item.arenaLevelImg).asBitmap().dontAnimate()
-                .error(2131233380).placeholder(2131233380).transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(holder.arenaLevelIcon);
+                .error(R.drawable.vr_notification_util_drawable).placeholder(R.drawable.vr_notification_util_drawable).transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(holder.arenaLevelIcon);
         holder.arenaLevelNameText.setText(item.arenaLevelName);
         // At 5 or more, the count is shown as text, for example 7 gives "x 7". Below 5, a rating
         // bar with arenaLevelUpCount stars is shown with arenaLevelCount filled, for example 3 of
@@ -144,7 +144,7 @@ public class PKHomeListAdapter extends HeaderAdapter<PKHomeListBean.UserCountLis
      */
     @Override
     public HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
-        return new HeaderViewHolder(inflater.inflate(2131558825, parent, false));
+        return new HeaderViewHolder(inflater.inflate(R.layout.pk_home_list_adapter_2, parent, false));
     }
 
     /**
@@ -160,7 +160,7 @@ public class PKHomeListAdapter extends HeaderAdapter<PKHomeListBean.UserCountLis
             holder.rootLayout.setVisibility(View.VISIBLE);
         }
         Glide.with(context).load(myselfBean.imgUrl).asBitmap().dontAnimate()
-                .error(2131233380).placeholder(2131233380).transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(holder.avatarImage);
+                .error(R.drawable.vr_notification_util_drawable).placeholder(R.drawable.vr_notification_util_drawable).transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(holder.avatarImage);
         holder.levelText.setText(myselfBean.levelValue);
         holder.nameText.setText("我的排名："+myselfBean.ranking);
         if (!HousekeeperUtils.isEmpty(myselfBean.cityName)) {
@@ -169,7 +169,7 @@ public class PKHomeListAdapter extends HeaderAdapter<PKHomeListBean.UserCountLis
             holder.cityGroupText.setText(myselfBean.groupName + "-" + myselfBean.descr);
         }
         Glide.with(context).load(myselfBean.arenaLevelImg).asBitmap().dontAnimate()
-                .error(2131233380).placeholder(2131233380).transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(holder.arenaLevelIcon);
+                .error(R.drawable.vr_notification_util_drawable).placeholder(R.drawable.vr_notification_util_drawable).transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(holder.arenaLevelIcon);
         holder.arenaLevelNameText.setText(myselfBean.arenaLevelName);
         // Same rule as the item rows: 5 or more shows "x N", fewer shows N of arenaLevelUpCount
         // stars.
@@ -211,19 +211,19 @@ public class PKHomeListAdapter extends HeaderAdapter<PKHomeListBean.UserCountLis
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            rootLayout = itemView.findViewById(2131369784);
-            avatarImage = itemView.findViewById(2131366150);
-            levelText = itemView.findViewById(2131376289);
-            nameText = itemView.findViewById(2131376290);
-            cityGroupText = itemView.findViewById(2131376288);
-            arenaLevelIcon = itemView.findViewById(2131366151);
-            arenaLevelNameText = itemView.findViewById(2131377017);
-            starsRating = itemView.findViewById(2131369120);
-            starsLayout = itemView.findViewById(2131367635);
-            arenaCountText = itemView.findViewById(2131378391);
+            rootLayout = itemView.findViewById(R.id.root_layout_7);
+            avatarImage = itemView.findViewById(R.id.avatar_image);
+            levelText = itemView.findViewById(R.id.level_text_2);
+            nameText = itemView.findViewById(R.id.name_text_8);
+            cityGroupText = itemView.findViewById(R.id.city_group_text);
+            arenaLevelIcon = itemView.findViewById(R.id.arena_level_icon);
+            arenaLevelNameText = itemView.findViewById(R.id.arena_level_name_text_2);
+            starsRating = itemView.findViewById(R.id.stars_rating);
+            starsLayout = itemView.findViewById(R.id.stars_layout_2);
+            arenaCountText = itemView.findViewById(R.id.arena_count_text_2);
 
             // Border color is set once when the holder is created and not on each bind.
-            avatarImage.setBorderColor(context.getResources().getColor(2131099839));
+            avatarImage.setBorderColor(context.getResources().getColor(R.color.renew_product_info_activity_color));
         }
     }
 
@@ -241,18 +241,18 @@ public class PKHomeListAdapter extends HeaderAdapter<PKHomeListBean.UserCountLis
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            rankText = itemView.findViewById(2131377020);
-            avatarImage = itemView.findViewById(2131366244);
-            levelText = itemView.findViewById(2131377011);
-            nameText = itemView.findViewById(2131377013);
-            cityGroupText = itemView.findViewById(2131377010);
-            arenaLevelIcon = itemView.findViewById(2131366245);
-            arenaLevelNameText = itemView.findViewById(2131377012);
-            starsRating = itemView.findViewById(2131369132);
-            starsLayout = itemView.findViewById(2131367634);
-            arenaCountText = itemView.findViewById(2131378390);
+            rankText = itemView.findViewById(R.id.rank_text_2);
+            avatarImage = itemView.findViewById(R.id.avatar_image_2);
+            levelText = itemView.findViewById(R.id.level_text_3);
+            nameText = itemView.findViewById(R.id.name_text_9);
+            cityGroupText = itemView.findViewById(R.id.city_group_text_2);
+            arenaLevelIcon = itemView.findViewById(R.id.arena_level_icon_2);
+            arenaLevelNameText = itemView.findViewById(R.id.arena_level_name_text);
+            starsRating = itemView.findViewById(R.id.stars_rating_2);
+            starsLayout = itemView.findViewById(R.id.stars_layout);
+            arenaCountText = itemView.findViewById(R.id.arena_count_text);
 
-            avatarImage.setBorderColor(context.getResources().getColor(2131099839));
+            avatarImage.setBorderColor(context.getResources().getColor(R.color.renew_product_info_activity_color));
         }
     }
 

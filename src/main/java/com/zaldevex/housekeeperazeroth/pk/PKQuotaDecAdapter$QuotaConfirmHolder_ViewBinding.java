@@ -16,7 +16,7 @@ public class PKQuotaDecAdapter$QuotaConfirmHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.btn_esc = Utils.findRequiredViewAsType(source, 2131362399, "field 'btn_esc'", Button.class);
+    target.btn_esc = Utils.findRequiredViewAsType(source, R.id.btn_esc, "field 'btn_esc'", Button.class);
   }
 
   @Override

@@ -17,8 +17,8 @@ public class PKQuotaDecAdapter$QuotadecHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tv_qa_name = Utils.findRequiredViewAsType(source, 2131377271, "field 'tv_qa_name'", TextView.class);
-    target.tv_qa_dec = Utils.findRequiredViewAsType(source, 2131377270, "field 'tv_qa_dec'", TextView.class);
+    target.tv_qa_name = Utils.findRequiredViewAsType(source, R.id.tv_qa_name, "field 'tv_qa_name'", TextView.class);
+    target.tv_qa_dec = Utils.findRequiredViewAsType(source, R.id.tv_qa_dec, "field 'tv_qa_dec'", TextView.class);
   }
 
   @Override

@@ -50,11 +50,11 @@ public class PKQuotaDecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
 
         if (type == 1) {
-            return new QuotadecHolder(LayoutInflater.from(context).inflate(2131558851, parent, false));
+            return new QuotadecHolder(LayoutInflater.from(context).inflate(R.layout.pk_quota_dec_adapter_2, parent, false));
         } else if(type==2){
-            return new QuotaConfirmHolder(LayoutInflater.from(context).inflate(2131558850, parent, false));
+            return new QuotaConfirmHolder(LayoutInflater.from(context).inflate(R.layout.pk_quota_dec_adapter, parent, false));
         }else{
-            return new QuotaHeaderHolder(LayoutInflater.from(context).inflate(2131558852, parent, false));
+            return new QuotaHeaderHolder(LayoutInflater.from(context).inflate(R.layout.pk_quota_dec_adapter_3, parent, false));
         }
 
     }

@@ -100,8 +100,7 @@ public class SearchFriendsAdapter extends RecyclerView.Adapter<SearchFriendsAdap
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_search_result_layout,parent,false));
-        return itemViewHolder;
+        return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_search_result_layout,parent,false));
     }
 
     @Override
@@ -199,8 +198,8 @@ public class SearchFriendsAdapter extends RecyclerView.Adapter<SearchFriendsAdap
                     }
 
                     @Override
-                    public void onSuccess(int i, CoinCountsBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, CoinCountsBean bean) {
+                        super.onSuccess(code, bean);
                         if(null != bean) {
                             showPopup(userCode,bean.userCoin,bean.otherSideCoin);
                         }
@@ -281,8 +280,8 @@ public class SearchFriendsAdapter extends RecyclerView.Adapter<SearchFriendsAdap
                     }
 
                     @Override
-                    public void onSuccess(int i, String  bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, String  bean) {
+                        super.onSuccess(code, bean);
                         if(Activity.class.isInstance(context)){
                             Activity activity = (Activity)context;
                             ToastUtils2.showToast(context,"发起挑战成功");
