@@ -9,13 +9,13 @@ import com.zaldevex.housekeeperstock.describehouse.view.DescribeHouseItemView
  * Each row's layout holds a DescribeHouseItemView that renders the whole bean; this adapter only
  * hands the item to it.
  */
-class DescribeHouseListAdapter : BaseQuickAdapter<DescribeHouseItemBean, BaseViewHolder>(2131563613) {
+class DescribeHouseListAdapter : BaseQuickAdapter<DescribeHouseItemBean, BaseViewHolder>(R.layout.describe_house_list_adapter_layout) {
 
     override fun convert(holder: BaseViewHolder, item: DescribeHouseItemBean) {
         bindHouseItem(holder, item)
     }
 
     protected fun bindHouseItem(holder: BaseViewHolder, item: DescribeHouseItemBean) {
-        holder.getView<DescribeHouseItemView>(2131363793).bindData(item)
+        holder.getView<DescribeHouseItemView>(R.id.describe_house_list_adapter_id).bindData(item)
     }
 }

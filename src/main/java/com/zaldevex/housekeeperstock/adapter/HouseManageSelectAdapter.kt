@@ -15,7 +15,7 @@ import com.zaldevex.housekeeperstock.model.HouseManageSelectBean
  * grid of options. mMinPrice and mMaxPrice hold the chosen range, and a null max means no upper
  * limit.
  */
-class HouseManageSelectAdapter : BaseQuickAdapter<HouseManageSelectBean, BaseViewHolder>(2131563754), OnItemClickListener {
+class HouseManageSelectAdapter : BaseQuickAdapter<HouseManageSelectBean, BaseViewHolder>(R.layout.house_manage_select_adapter_layout), OnItemClickListener {
     var mMaxPrice: Int? = null
     var mMinPrice: Int? = null
     private var minValue = 0
@@ -28,11 +28,11 @@ class HouseManageSelectAdapter : BaseQuickAdapter<HouseManageSelectBean, BaseVie
     private val step = 200
 
     override fun convert(holder: BaseViewHolder, item: HouseManageSelectBean) {
-        holder.setText(2131371671, item.title)
+        holder.setText(R.id.house_manage_select_adapter_id_4, item.title)
         if (item.type == "range") {
-            holder.setGone(2131371670, false).setGone(2131371669, false).setGone(2131371668, true)
-            val rangeBar = holder.getView<RangeBar>(2131371669)
-            val mTvRangeText = holder.getView<TextView>(2131371670)
+            holder.setGone(R.id.house_manage_select_adapter_id_3, false).setGone(R.id.house_manage_select_adapter_id_2, false).setGone(R.id.house_manage_select_adapter_id, true)
+            val rangeBar = holder.getView<RangeBar>(R.id.house_manage_select_adapter_id_2)
+            val mTvRangeText = holder.getView<TextView>(R.id.house_manage_select_adapter_id_3)
             rangeBar.setTickCount(mRangebarTickCount)
             rangeBar.setOnRangeBarChangeListener(object : RangeBar.OnRangeBarChangeListener {
                 override fun onIndexChangeListener(bar: RangeBar, leftThumbIndex: Int, rightThumbIndex: Int) {
@@ -63,8 +63,8 @@ class HouseManageSelectAdapter : BaseQuickAdapter<HouseManageSelectBean, BaseVie
             // last tick. A min of 400 maps to index 2.
             rangeBar.setThumbIndices((mMinPrice ?: 0) / step, (mMaxPrice ?: maxValue) / step)
         } else {
-            holder.setGone(2131371670, true).setGone(2131371669, true).setGone(2131371668, false)
-            val recyclerView = holder.getView<RecyclerView>(2131371668)
+            holder.setGone(R.id.house_manage_select_adapter_id_3, true).setGone(R.id.house_manage_select_adapter_id_2, true).setGone(R.id.house_manage_select_adapter_id, false)
+            val recyclerView = holder.getView<RecyclerView>(R.id.house_manage_select_adapter_id)
             // Recycled holders keep their child adapter and layout manager. Only the span count
             // and the data are refreshed.
             if (recyclerView.adapter == null) {

@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldevex.housekeeperstock.model.Option
 
-class HouseManageSelectChildAdapter : BaseQuickAdapter<Option, BaseViewHolder>(2131563755) {
+class HouseManageSelectChildAdapter : BaseQuickAdapter<Option, BaseViewHolder>(R.layout.house_manage_select_child_adapter_layout) {
 
     override fun convert(holder: BaseViewHolder, item: Option) {
         bindOption(holder, item)
     }
 
     protected fun bindOption(holder: BaseViewHolder, item: Option) {
-        holder.setText(2131371667, item.name).setBackgroundResource(2131371667, if (item.isCheck == true) 2131236461 else 2131236490).setTextColor(2131371667, ContextCompat.getColor(context, if (item.isCheck == true) 2131100059 else 2131100162))
+        holder.setText(R.id.house_manage_select_child_adapter_id, item.name).setBackgroundResource(R.id.house_manage_select_child_adapter_id, if (item.isCheck == true) R.drawable.house_manage_select_child_adapter_drawable else R.drawable.house_manage_select_child_adapter_drawable_2).setTextColor(R.id.house_manage_select_child_adapter_id, ContextCompat.getColor(context, if (item.isCheck == true) R.color.house_manage_select_child_adapter_color else R.color.house_manage_select_child_adapter_color_2))
     }
 
     /**

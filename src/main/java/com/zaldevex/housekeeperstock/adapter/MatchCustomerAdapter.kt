@@ -26,34 +26,34 @@ import com.zaldevex.router.activityrouter.ActivityRouter
  * Customer cards. Tapping a card opens the customer detail page with the keeper, user and relation
  * ids.
  */
-class MatchCustomerAdapter : BaseQuickAdapter<CustomerInfoBean, BaseViewHolder>(2131563850), LoadMoreModule {
+class MatchCustomerAdapter : BaseQuickAdapter<CustomerInfoBean, BaseViewHolder>(R.layout.match_customer_adapter_layout_3), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: CustomerInfoBean) {
         bindCustomer(holder, item)
     }
 
     protected fun bindCustomer(holder: BaseViewHolder, resultBean: CustomerInfoBean) {
-        val recyclerView = holder.getView<RecyclerView>(2131371155)
-        val recyclerView2 = holder.getView<RecyclerView>(2131370691)
-        val textView = holder.getView<TextView>(2131378928)
-        holder.setText(2131379361, resultBean.userName)
-        holder.setText(2131376630, resultBean.orgInfo)
-        holder.setGone(2131376630, HousekeeperUtils.isEmpty(resultBean.orgInfo))
-        holder.setVisible(2131364450, resultBean.isTop == 1)
+        val recyclerView = holder.getView<RecyclerView>(R.id.tag_list)
+        val recyclerView2 = holder.getView<RecyclerView>(R.id.match_customer_adapter_id_4)
+        val textView = holder.getView<TextView>(R.id.tv_tips_2)
+        holder.setText(R.id.tv_username, resultBean.userName)
+        holder.setText(R.id.match_customer_adapter_id_5, resultBean.orgInfo)
+        holder.setGone(R.id.match_customer_adapter_id_5, HousekeeperUtils.isEmpty(resultBean.orgInfo))
+        holder.setVisible(R.id.match_customer_adapter_id_2, resultBean.isTop == 1)
         val watchOrderStatus: CustomerLabelBean? = resultBean.watchOrderStatus
         val reminder: CustomerLabelBean? = resultBean.reminder
         // A label is hidden when its bean is absent or its text is empty. Its text and colors are
         // still applied whenever the bean exists.
-        holder.setGone(2131379353, watchOrderStatus == null || HousekeeperUtils.isEmpty(watchOrderStatus.label))
-        holder.setGone(2131378928, reminder == null || HousekeeperUtils.isEmpty(reminder.label))
+        holder.setGone(R.id.match_customer_adapter_id_6, watchOrderStatus == null || HousekeeperUtils.isEmpty(watchOrderStatus.label))
+        holder.setGone(R.id.tv_tips_2, reminder == null || HousekeeperUtils.isEmpty(reminder.label))
         if (watchOrderStatus != null) {
             val label = watchOrderStatus.label
             val color = watchOrderStatus.color
-            holder.setText(2131379353, label)
+            holder.setText(R.id.match_customer_adapter_id_6, label)
             if (!HousekeeperUtils.isEmpty(color)) {
                 // Server colors may lack the leading '#', which Color.parseColor needs. A
                 // malformed value makes parseColor throw IllegalArgumentException.
-                holder.setTextColor(2131379353, Color.parseColor(if (color!!.startsWith("#")) color else "#" + color))
+                holder.setTextColor(R.id.match_customer_adapter_id_6, Color.parseColor(if (color!!.startsWith("#")) color else "#" + color))
             }
         }
         if (reminder != null) {
@@ -71,15 +71,15 @@ class MatchCustomerAdapter : BaseQuickAdapter<CustomerInfoBean, BaseViewHolder>(
         val weChatBind = resultBean.weChatBind
         // Values other than 0, 1 and 3 leave the icon's visibility and background unchanged.
         if (weChatBind == 0) {
-            holder.setGone(2131380493, true)
+            holder.setGone(R.id.view_wx_bind, true)
         } else if (weChatBind == 1) {
-            holder.setVisible(2131380493, true).setBackgroundResource(2131380493, 2131233744)
+            holder.setVisible(R.id.view_wx_bind, true).setBackgroundResource(R.id.view_wx_bind, R.drawable.zra_customer_detail_activity_drawable)
         } else if (weChatBind == 3) {
-            holder.setVisible(2131380493, true).setBackgroundResource(2131380493, 2131233743)
+            holder.setVisible(R.id.view_wx_bind, true).setBackgroundResource(R.id.view_wx_bind, R.drawable.user_info_activity_drawable_3)
         }
         // A new listener is set on each bind so that it captures the current bean. The VdsAgent
         // and SensorsDataAutoTrackHelper calls report the click for tracking.
-        holder.getView<ConstraintLayout>(2131363107).setOnClickListener(object : View.OnClickListener {
+        holder.getView<ConstraintLayout>(R.id.match_customer_adapter_id).setOnClickListener(object : View.OnClickListener {
             override fun onClick(clickedView: View) {
                 VdsAgent.onClick(this, clickedView)
                 val bundle = Bundle()
@@ -93,18 +93,18 @@ class MatchCustomerAdapter : BaseQuickAdapter<CustomerInfoBean, BaseViewHolder>(
         // Tags and intents get fresh Flexbox managers and adapters on every bind, so their chips
         // wrap across lines.
         recyclerView.layoutManager = FlexboxLayoutManager(context)
-        val customerTagAdapter = CustomerTagAdapter(2131563727)
+        val customerTagAdapter = CustomerTagAdapter(R.layout.match_customer_adapter_layout_2)
         recyclerView.adapter = customerTagAdapter
         customerTagAdapter.setNewInstance(resultBean.userTip?.toMutableList())
         recyclerView2.layoutManager = FlexboxLayoutManager(context)
-        val customerIntentAdapter = CustomerIntentAdapter(2131563726)
+        val customerIntentAdapter = CustomerIntentAdapter(R.layout.match_customer_adapter_layout)
         recyclerView2.adapter = customerIntentAdapter
         customerIntentAdapter.setNewInstance(resultBean.userRequirement?.toMutableList())
         // Only status 2 means already added. Any other value, including null, shows the add
         // action.
         val canAdd = resultBean.addHouseStatus != 2
-        holder.setText(2131368224, if (canAdd) "添加带看" else "已添加").setTextColor(2131368224, ContextCompat.getColor(context, if (canAdd) 2131100280 else 2131100160)).setBackgroundResource(2131368224, if (canAdd) 2131236493 else 2131101258)
-        val textView2 = holder.getView<TextView>(2131368224)
+        holder.setText(R.id.match_customer_adapter_id_3, if (canAdd) "添加带看" else "已添加").setTextColor(R.id.match_customer_adapter_id_3, ContextCompat.getColor(context, if (canAdd) R.color.decoration_progress_adapter_color_4 else R.color.match_customer_adapter_color)).setBackgroundResource(R.id.match_customer_adapter_id_3, if (canAdd) R.drawable.match_customer_adapter_drawable else R.color.reform_common_titles_color_4)
+        val textView2 = holder.getView<TextView>(R.id.match_customer_adapter_id_3)
         if (canAdd) {
             // 1 and 0 are Typeface.BOLD and Typeface.NORMAL.
             textView2.setTypeface(null, 1)

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.housekeeperstock.describehouse.model.CustomerSelect
 
-class MatchCustomerTypeAdapter : BaseQuickAdapter<CustomerSelect, BaseViewHolder>(2131563612) {
+class MatchCustomerTypeAdapter : BaseQuickAdapter<CustomerSelect, BaseViewHolder>(R.layout.match_customer_type_adapter_layout) {
     /**
      * Index of the selected type, starting at the first item. Out-of-range values are allowed and
      * mean nothing is selected.
@@ -21,7 +21,7 @@ class MatchCustomerTypeAdapter : BaseQuickAdapter<CustomerSelect, BaseViewHolder
         // are recycled.
         layoutParams.leftMargin = if (holder.layoutPosition == 0) dp15 else 0
         val isSelected = holder.layoutPosition == this.select
-        holder.setBackgroundResource(2131368225, if (isSelected) 2131236462 else 2131236449).setTextColor(2131368225, ContextCompat.getColor(context, if (isSelected) 2131101293 else 2131100161)).setText(2131368225, item.name)
+        holder.setBackgroundResource(R.id.match_customer_type_adapter_id, if (isSelected) R.drawable.match_customer_type_adapter_drawable_2 else R.drawable.match_customer_type_adapter_drawable).setTextColor(R.id.match_customer_type_adapter_id, ContextCompat.getColor(context, if (isSelected) R.color.paopan_home_activity_color else R.color.trip_info_activity_color)).setText(R.id.match_customer_type_adapter_id, item.name)
     }
 
     fun getSelectItem(): CustomerSelect? {

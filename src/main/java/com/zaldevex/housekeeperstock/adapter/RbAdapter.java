@@ -110,7 +110,7 @@ public class RbAdapter extends BaseQuickAdapter<SecondSubMenuBean, BaseViewHolde
     }
 
 
-    public void setOnItemSelectionListener(OnItemSelectListener l) {
-        this.listener = l;
+    public void setOnItemSelectionListener(OnItemSelectListener listener) {
+        this.listener = listener;
     }
 }

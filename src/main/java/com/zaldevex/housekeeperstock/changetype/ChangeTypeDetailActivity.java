@@ -71,7 +71,7 @@ public class ChangeTypeDetailActivity extends GodActivity implements View.OnClic
         tvSecondParty = findViewById(R.id.tv_second_party);
         tvSupplementSignDate = findViewById(R.id.tv_supplement_sign_date);
         tvDetails = findViewById(R.id.tv_details);
-        recyclerView = findViewById(2131370396);
+        recyclerView = findViewById(R.id.recycler_view_16);
 
         titles.setMiddleTitle("分组改整租");
         titles.setOnLeftClickListener(v -> onBackClick(v));
@@ -159,7 +159,7 @@ public class ChangeTypeDetailActivity extends GodActivity implements View.OnClic
                         holder.setVisible(R.id.line1, View.INVISIBLE);
                         holder.setVisible(R.id.line2, View.VISIBLE);
                         holder.setBackgroundRes(R.id.icon_status,R.drawable.shape_blue_circle_box);
-                        holder.setBackgroundRes(R.id.line2,2131231473);
+                        holder.setBackgroundRes(R.id.line2,R.drawable.report_details_adapter_drawable_2);
 
                         switch (detail.getReformStatus()){
                             case 0:

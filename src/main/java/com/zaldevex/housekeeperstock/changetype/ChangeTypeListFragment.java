@@ -58,7 +58,7 @@ public class ChangeTypeListFragment extends Fragment implements ChangeTypeListCo
                              Bundle savedInstanceState) {
         // Inflated without a container, so the root's layout attributes from the XML are not
         // applied.
-        rootView = (View) inflater.inflate(R.layout.fragment_change_type_status, null);
+        rootView = inflater.inflate(R.layout.fragment_change_type_status, null);
         if (getArguments() != null) {
             // A missing argument falls back to status 0.
             reformStatus = getArguments().getInt("reformStatus",0);

@@ -122,7 +122,7 @@ public class HouseListAdapter extends RecyclerView.Adapter<HouseListAdapter.Rank
             tvHouseSourceCode = itemView.findViewById(R.id.tvHouseSourceCode);
             tvNote = itemView.findViewById(R.id.tv_note);
             tvCreateTime = itemView.findViewById(R.id.tv_create_time);
-            tvStatus = itemView.findViewById(2131377507);
+            tvStatus = itemView.findViewById(R.id.tv_status);
         }
     }
 }

@@ -265,7 +265,7 @@ class CheckEmptyManageActivity : GodActivity<KeeperManagePresenter>(),
         // On API 24+ the height is limited to the space below the filter bar, e.g. 2340 px screen
         // minus bottom 400 px = 1940 px. Both filters anchor to tvKeeper, so they drop down at the
         // same place.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val location = Rect()
             tvKeeper.getGlobalVisibleRect(location)
             val dm = tvKeeper.resources.displayMetrics

@@ -231,8 +231,7 @@ public class CheckEmptyTripListActivity extends GodActivity<CheckEmptyTripContra
                 }
             }
         }
-        String join = TextUtils.join(",", invNos);
-        return join;
+        return TextUtils.join(",", invNos);
     }
 
     @Override

@@ -184,8 +184,7 @@ public class CheckEmptyUnfinishedActivity extends GodActivity<CheckEmptyUnfinish
         for (CheckEmptyUnfinishedItemBean item : list) {
             invNos.add(item.getInvNo());
         }
-        String joinString = TextUtils.join(",", invNos);
-        return joinString;
+        return TextUtils.join(",", invNos);
     }
 
     private RecyclerView.Adapter createReasonAdapter(CheckEmptyUnfinishedItemBean unfinishedItem) {

@@ -218,7 +218,7 @@ public class CheckHouseDataAnalysisFragment extends GodFragment<HouseCheckStatsC
             }
         };
         // pageListener must be set before an item is tapped; a null listener throws here.
-        quickAdapter.setOnItemClickListener((adapter, view1, position) ->
+        quickAdapter.setOnItemClickListener((adapter, view, position) ->
                 pageListener.changePage(quickAdapter.getItem(position).getScreenType(),
                         quickAdapter.getItem(position).getScreenValue()));
         rvProcess.setAdapter(quickAdapter);

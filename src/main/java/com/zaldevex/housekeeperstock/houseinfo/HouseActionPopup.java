@@ -49,14 +49,14 @@ public class HouseActionPopup extends PopupWindow {
         super(activity);
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.activity = activity;
-        contentView = inflater.inflate(2131563862, null);
+        contentView = inflater.inflate(R.layout.house_action_popup, null);
 
-        yanFangView = contentView.findViewById(2131379579);
-        yanFangDivider = contentView.findViewById(2131380150);
-        actionList = contentView.findViewById(2131370637);
+        yanFangView = contentView.findViewById(R.id.yan_fang_view);
+        yanFangDivider = contentView.findViewById(R.id.yan_fang_divider);
+        actionList = contentView.findViewById(R.id.action_list);
         actionList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
 
-        closeView = contentView.findViewById(2131368747);
+        closeView = contentView.findViewById(R.id.close_view_2);
 
         closeView.setOnClickListener(v -> {
             dismiss();
@@ -69,7 +69,7 @@ public class HouseActionPopup extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
 
-        setAnimationStyle(2131886087);
+        setAnimationStyle(R.style.select_video_popup_window_n_style);
         setBackgroundDrawable(new ColorDrawable(0xb0000000));
 
         // Returning true consumes every touch, so none reach the screen underneath. Only a finger
@@ -79,7 +79,7 @@ public class HouseActionPopup extends PopupWindow {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                int height = contentView.findViewById(2131368761).getTop();
+                int height = contentView.findViewById(R.id.height).getTop();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     if (y < height) {
@@ -109,7 +109,7 @@ public class HouseActionPopup extends PopupWindow {
             openFinalSign(orderCode, v);
         });
 
-        actionList.setAdapter(new BaseQuickAdapter<HouseActionBean.Action, BaseViewHolder>(2131563732, data) {
+        actionList.setAdapter(new BaseQuickAdapter<HouseActionBean.Action, BaseViewHolder>(R.layout.house_action_popup_layout, data) {
             @Override
             protected void convert(BaseViewHolder helper, HouseActionBean.Action item) {
                 bindAction(helper, item);
@@ -117,9 +117,9 @@ public class HouseActionPopup extends PopupWindow {
 
             protected void bindAction(BaseViewHolder holder, HouseActionBean.Action action) {
 
-                TextView actionView = holder.getView(2131372487);
+                TextView actionView = holder.getView(R.id.house_action_popup_id);
 
-                holder.setText(2131372487, action.getChangeName());
+                holder.setText(R.id.house_action_popup_id, action.getChangeName());
 
                 actionView.setOnClickListener(v -> {
                     onActionClick(action, detail, v);

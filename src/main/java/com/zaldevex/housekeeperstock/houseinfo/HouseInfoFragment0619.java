@@ -161,7 +161,7 @@ public class HouseInfoFragment0619 extends BaseFragment  {
                              Bundle savedInstanceState) {
         // The arguments must be read before initView, because initView passes waitRent to the list
         // adapter. setSourceSelector needs the views that initView finds.
-        rootView = inflater.inflate(2131563649, container, false);
+        rootView = inflater.inflate(R.layout.house_info_fragment0619, container, false);
         if (getArguments() != null) {
             offShelves = getArguments().getBoolean("isOffShelves", false);
             waitRent = getArguments().getBoolean("isWaitRent", false);
@@ -402,7 +402,7 @@ public class HouseInfoFragment0619 extends BaseFragment  {
             // of 25 gives "总量25间", and indices 2 to 4 cover "25".
             String countStr = "" + count;
             SpannableString span = new SpannableString("总量" + countStr + "间");
-            span.setSpan(new ForegroundColorSpan(mActivity.getResources().getColor(2131100229)), 2, countStr.length() + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            span.setSpan(new ForegroundColorSpan(mActivity.getResources().getColor(R.color.quote_edit_presenter_impl_color)), 2, countStr.length() + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             summaryCount.setText(span);
         }
 
@@ -612,16 +612,16 @@ public class HouseInfoFragment0619 extends BaseFragment  {
         rentConditionSortPop.setRent(typeId0);
         rentConditionSortPop.setOnDismissListener(() -> {
             if (rentConditionSortPop.isCheck()) {
-                imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, 2131234315));
+                imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.house_info_fragment0619_drawable_4));
             } else {
-                imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, 2131234313));
+                imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.house_info_fragment0619_drawable_3));
             }
         });
         rentConditionSortPop.setListener(item -> {
             if (rentConditionSortPop.isCheck()) {
-                imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, 2131234315));
+                imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.house_info_fragment0619_drawable_4));
             } else {
-                imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, 2131234313));
+                imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.house_info_fragment0619_drawable_3));
             }
             refreshData();
         });
@@ -632,7 +632,7 @@ public class HouseInfoFragment0619 extends BaseFragment  {
                 rentConditionSortPop.dismiss();
             } else {
                 dismissPop();
-                imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, 2131234315));
+                imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.house_info_fragment0619_drawable_4));
                 rentConditionSortPop.show(searchBar0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -706,7 +706,7 @@ public class HouseInfoFragment0619 extends BaseFragment  {
                         if (rentConditionSortPop != null) {
                             rentConditionSortPop.reset();
                         }
-                        imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, 2131234313));
+                        imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.house_info_fragment0619_drawable_3));
                         // The count is captured before selectType, so addTab can hide the header
                         // for an empty type.
                         show = lists.get(0).getCount() == 0 ? true : false;
@@ -789,13 +789,13 @@ public class HouseInfoFragment0619 extends BaseFragment  {
     }
 
     private void initTitleView() {
-        rvReward = rootView.findViewById(2131371002);
-        rlHoldStockBar = rootView.findViewById(2131369797);
-        imgInventory = rootView.findViewById(2131366314);
-        imgSearch = rootView.findViewById(2131366370);
-        backBtn = rootView.findViewById(2131365667);
-        constraintLayout = rootView.findViewById(2131363288);
-        segLine = rootView.findViewById(2131380200);
+        rvReward = rootView.findViewById(R.id.rv_reward);
+        rlHoldStockBar = rootView.findViewById(R.id.rl_hold_stock_bar);
+        imgInventory = rootView.findViewById(R.id.img_inventory);
+        imgSearch = rootView.findViewById(R.id.img_search);
+        backBtn = rootView.findViewById(R.id.iv_back_2);
+        constraintLayout = rootView.findViewById(R.id.constraint_layout);
+        segLine = rootView.findViewById(R.id.seg_line);
         imgSearch.setOnClickListener(v -> {
             Intent intent = new Intent(mActivity, HouseListSearchActivity.class);
             intent.putExtra("viewRole", viewRole);
@@ -805,7 +805,7 @@ public class HouseInfoFragment0619 extends BaseFragment  {
         });
         constraintLayout.setOnClickListener(v -> {
             showPopupWindow();
-            imgArr.setImageResource(2131234831);
+            imgArr.setImageResource(R.drawable.customer_duration_bill_fragment_drawable_2);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
         });
@@ -831,27 +831,27 @@ public class HouseInfoFragment0619 extends BaseFragment  {
 
     private void initView() {
         initTitleView();
-        llTitleBar = rootView.findViewById(2131367765);
+        llTitleBar = rootView.findViewById(R.id.ll_title_bar);
         //筛选条件框
-        searchBar0 = rootView.findViewById(2131371269);
-        llSourceLayout = rootView.findViewById(2131371391);
-        txt_title = rootView.findViewById(2131378052);
-        imgArr = rootView.findViewById(2131366384);
-        tvSelSource = rootView.findViewById(2131380946);
-        edtSearch = rootView.findViewById(2131377975);
+        searchBar0 = rootView.findViewById(R.id.search_bar0);
+        llSourceLayout = rootView.findViewById(R.id.ll_source_layout);
+        txt_title = rootView.findViewById(R.id.txt_title);
+        imgArr = rootView.findViewById(R.id.img_arr);
+        tvSelSource = rootView.findViewById(R.id.tv_title_3);
+        edtSearch = rootView.findViewById(R.id.edt_search);
         //排序
-        imgSort = rootView.findViewById(2131366428);
-        rlSort = rootView.findViewById(2131370124);
+        imgSort = rootView.findViewById(R.id.img_sort);
+        rlSort = rootView.findViewById(R.id.rl_sort);
         //tab主体内容
-        lv = rootView.findViewById(2131370284);
-        allErrorView = rootView.findViewById(2131364077);
+        lv = rootView.findViewById(R.id.reason_list);
+        allErrorView = rootView.findViewById(R.id.all_error_view);
         allErrorView.setVisibility(View.GONE);
         lv.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
         houseInfoListAdapter = new MyRentRewardAdapter(mActivity);
         lv.setAdapter(houseInfoListAdapter);
         houseInfoListAdapter.setHouseList(beans);
         houseInfoListAdapter.setWaitRent(waitRent);
-        tabRecyclerView = rootView.findViewById(2131370964);
+        tabRecyclerView = rootView.findViewById(R.id.tab_recycler_view);
         tabRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false));
         edtSearch.setOnClickListener(v -> {
             Intent intent = new Intent(mActivity, HouseListSearchActivity.class);
@@ -864,10 +864,10 @@ public class HouseInfoFragment0619 extends BaseFragment  {
         // SmartRefreshLayout, and pull-to-refresh is disabled there too.
         lv.setLoadingMoreEnabled(false);
         lv.setPullRefreshEnabled(false);
-        refresh = rootView.findViewById(2131371569);
+        refresh = rootView.findViewById(R.id.refresh);
         refresh.setEnableLoadMore(true);
         refresh.setEnableRefresh(false);
-        refresh = rootView.findViewById(2131371569);
+        refresh = rootView.findViewById(R.id.refresh);
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
@@ -879,22 +879,22 @@ public class HouseInfoFragment0619 extends BaseFragment  {
         lv.setLayoutManager(linearLayoutManager);
         lv.setItemAnimator(new DefaultItemAnimator());
         //列表头部
-        tabView = LayoutInflater.from(mActivity).inflate(2131563740, lv, false);
-        summaryView = LayoutInflater.from(mActivity).inflate(2131563743, lv, false);
-        wellChosenView = LayoutInflater.from(mActivity).inflate(2131563742, lv, false);
+        tabView = LayoutInflater.from(mActivity).inflate(R.layout.house_info_fragment0619_2, lv, false);
+        summaryView = LayoutInflater.from(mActivity).inflate(R.layout.house_info_fragment0619_4, lv, false);
+        wellChosenView = LayoutInflater.from(mActivity).inflate(R.layout.house_info_fragment0619_3, lv, false);
         // These two headers come before the data rows, which is why row positions in
         // notifyItemData are offset.
         lv.addHeaderView(tabView);
         lv.addHeaderView(summaryView);
-        headerEmpty = tabView.findViewById(2131366961);
-        summaryTitle = summaryView.findViewById(2131378941);
-        summaryCount = summaryView.findViewById(2131373791);
-        headerTitle = tabView.findViewById(2131378941);
-        linkText = tabView.findViewById(2131377880);
-        llTabStatusContainer = tabView.findViewById(2131367197);
-        linTop = tabView.findViewById(2131366911);
-        wellChosenText = wellChosenView.findViewById(2131374573);
-        llWellChosen = wellChosenView.findViewById(2131367299);
+        headerEmpty = tabView.findViewById(R.id.header_empty);
+        summaryTitle = summaryView.findViewById(R.id.title_text_9);
+        summaryCount = summaryView.findViewById(R.id.summary_count);
+        headerTitle = tabView.findViewById(R.id.title_text_9);
+        linkText = tabView.findViewById(R.id.link_text);
+        llTabStatusContainer = tabView.findViewById(R.id.ll_tab_status_container);
+        linTop = tabView.findViewById(R.id.lin_top);
+        wellChosenText = wellChosenView.findViewById(R.id.well_chosen_text);
+        llWellChosen = wellChosenView.findViewById(R.id.ll_well_chosen);
         linTop.setOnClickListener(v -> {
             showTipDialog();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -903,24 +903,24 @@ public class HouseInfoFragment0619 extends BaseFragment  {
             // wellChoose is a 0/1 flag. Each toggle flips its badge and reloads from page 1.
             if (wellChoose == 1) {
                 wellChoose = 0;
-                llWellChosen.setBackground(ContextCompat.getDrawable(mActivity, 2131231790));
+                llWellChosen.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.house_info_fragment0619_drawable_2));
                 wellChosenText.setText("点击筛选");
             } else {
                 wellChoose = 1;
-                llWellChosen.setBackground(ContextCompat.getDrawable(mActivity, 2131231290));
+                llWellChosen.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.house_info_fragment0619_drawable));
                 wellChosenText.setText("已筛选");
             }
             pageNum = 1;
             requestHomeInfo();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        View popView = LayoutInflater.from(mActivity).inflate(2131563863, null);
+        View popView = LayoutInflater.from(mActivity).inflate(R.layout.house_info_fragment0619_5, null);
         popupWindow = new PopupWindow(popView, DensityUtils2.dp2px(110.0F), DensityUtils2.dp2px(100.0F));
         popupWindow.setContentView(popView);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        popupWindow.setOnDismissListener(() -> imgArr.setImageResource(2131234830));
+        popupWindow.setOnDismissListener(() -> imgArr.setImageResource(R.drawable.customer_duration_bill_fragment_drawable));
         String contrastJobCode = UserPreferences.getContrastJobCode();
         // Only these two job codes can switch between own listings (viewRole 0) and business-group
         // listings (viewRole 3). Each choice reloads the overview.
@@ -928,8 +928,8 @@ public class HouseInfoFragment0619 extends BaseFragment  {
             llSourceLayout.setVisibility(View.GONE);
         } else {
             llSourceLayout.setVisibility(View.VISIBLE);
-            imgArr.setImageResource(2131234830);
-            popView.findViewById(2131371844).setOnClickListener((View v) -> {
+            imgArr.setImageResource(R.drawable.customer_duration_bill_fragment_drawable);
+            popView.findViewById(R.id.house_info_fragment0619_id).setOnClickListener((View v) -> {
                 popupWindow.dismiss();
                 viewRole = 0;
                 txt_title.setText("所属房源");
@@ -938,7 +938,7 @@ public class HouseInfoFragment0619 extends BaseFragment  {
 
             });
 
-            popView.findViewById(2131380770).setOnClickListener((View v) -> {
+            popView.findViewById(R.id.house_info_fragment0619_id_2).setOnClickListener((View v) -> {
                 popupWindow.dismiss();
                 viewRole = 3;
                 txt_title.setText("业务组房源");
@@ -949,7 +949,7 @@ public class HouseInfoFragment0619 extends BaseFragment  {
 
             llSourceLayout.setOnClickListener(v -> {
                 dropdownSelect();
-                imgArr.setImageResource(2131234831);
+                imgArr.setImageResource(R.drawable.customer_duration_bill_fragment_drawable_2);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
             });
@@ -977,22 +977,22 @@ public class HouseInfoFragment0619 extends BaseFragment  {
     public void setRvRapidOffShelf(OverView overView) {
         // Only one type is shown in this mode, so the type strip is hidden.
         tabRecyclerView.setVisibility(View.GONE);
-        imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, 2131234313));
+        imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.house_info_fragment0619_drawable_3));
         show = 0 == overView.getCount() ? true : false;
         selectType(overView.getTypeId());
     }
 
     private void setOverviewData() {
-        tabRecyclerView.setAdapter(adapter2 = new CommonAdapter<OverView>(mActivity, 2131563760, overviews) {
+        tabRecyclerView.setAdapter(adapter2 = new CommonAdapter<OverView>(mActivity, R.layout.house_info_fragment0619_layout, overviews) {
             @Override
             protected void convert(ViewHolder holder, OverView item, final int position) {
                 TextView textView = holder.getView(androidx.constraintlayout.widget.R.id.text);
                 if (item.isCheck()) {
-                    textView.setBackground(ContextCompat.getDrawable(mContext, 2131236469));
-                    textView.setTextColor(ContextCompat.getColor(mContext, 2131101293));
+                    textView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.house_info_fragment0619_drawable_6));
+                    textView.setTextColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
                 } else {
-                    textView.setBackground(ContextCompat.getDrawable(mContext, 2131236468));
-                    textView.setTextColor(ContextCompat.getColor(mContext, 2131100221));
+                    textView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.house_info_fragment0619_drawable_5));
+                    textView.setTextColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_4));
                 }
                 if (!TextUtils.isEmpty(item.getTypeName())) {
                     // The label is the type name followed by its count. For example, a name "X"
@@ -1021,7 +1021,7 @@ public class HouseInfoFragment0619 extends BaseFragment  {
                     } else {
                         rvReward.setVisibility(View.VISIBLE);
                     }
-                    imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, 2131234313));
+                    imgSort.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.house_info_fragment0619_drawable_3));
                     show = item.getCount() == 0 ? true : false;
                     selectType(item.getTypeId());
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -1038,16 +1038,16 @@ public class HouseInfoFragment0619 extends BaseFragment  {
         initReward();
         // This popup replaces the one created in initView. Its choices write to tvSelSource
         // instead of txt_title.
-        View popView = LayoutInflater.from(mActivity).inflate(2131563863, null);
+        View popView = LayoutInflater.from(mActivity).inflate(R.layout.house_info_fragment0619_5, null);
         popupWindow = new PopupWindow(popView, DensityUtils2.dp2px(110.0F), DensityUtils2.dp2px(100.0F));
         popupWindow.setContentView(popView);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        popupWindow.setOnDismissListener(() -> imgArr.setImageResource(2131234830));
+        popupWindow.setOnDismissListener(() -> imgArr.setImageResource(R.drawable.customer_duration_bill_fragment_drawable));
         llSourceLayout.setVisibility(View.VISIBLE);
-        imgArr.setImageResource(2131234830);
-        popView.findViewById(2131371844).setOnClickListener(v -> {
+        imgArr.setImageResource(R.drawable.customer_duration_bill_fragment_drawable);
+        popView.findViewById(R.id.house_info_fragment0619_id).setOnClickListener(v -> {
             popupWindow.dismiss();
             viewRole = 0;
             tvSelSource.setText("所属房源");
@@ -1056,7 +1056,7 @@ public class HouseInfoFragment0619 extends BaseFragment  {
 
         });
 
-        popView.findViewById(2131380770).setOnClickListener(v -> {
+        popView.findViewById(R.id.house_info_fragment0619_id_2).setOnClickListener(v -> {
             popupWindow.dismiss();
             viewRole = 3;
             tvSelSource.setText("业务组房源");

@@ -55,9 +55,8 @@ public class JsonUtils {
      */
     public static Map<String, HomeInfoConfig> convertJsonStrToMap(String jsonStr) {
         // Expects a top-level JSON object. Each key maps to a value parsed into HomeInfoConfig.
-        Map<String, HomeInfoConfig> map = JSON.parseObject(jsonStr, new TypeReference<Map<String, HomeInfoConfig>>() {
+        return JSON.parseObject(jsonStr, new TypeReference<Map<String, HomeInfoConfig>>() {
         });
-        return map;
     }
 
 }

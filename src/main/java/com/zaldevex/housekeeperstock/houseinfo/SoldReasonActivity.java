@@ -39,9 +39,9 @@ public class SoldReasonActivity extends GodActivity {
             finish();
             return;
         }
-        setContentView(2131563870);
+        setContentView(R.layout.sold_reason_activity);
 
-        findViewById(2131365667).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_back_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
@@ -54,16 +54,16 @@ public class SoldReasonActivity extends GodActivity {
         for(int i=0;i<links.size();i++){
             total+=links.get(i).getValue();
         }
-        totalView=findViewById(2131368487);
+        totalView=findViewById(R.id.total_view);
 
         // The int is concatenated into a String because setText(int) would treat the number as a
         // resource id.
         totalView.setText(""+total);
 
-        reasonList= findViewById(2131370284);
+        reasonList= findViewById(R.id.reason_list);
         reasonList.setLayoutManager(new LinearLayoutManager( this, LinearLayoutManager.VERTICAL, false));
         reasonList.setAdapter(new CommonAdapter(this
-                , 2131563871, links) {
+                , R.layout.sold_reason_activity_layout, links) {
 
             @Override
             protected void convert(ViewHolder holder, Object o, int position) {
@@ -74,7 +74,7 @@ public class SoldReasonActivity extends GodActivity {
             // Each row shows the reason and its value, and passes the rate to the FloatView.
             protected void bindReason(ViewHolder holder, HouseTabDetail.LinkBean linkBean, int position) {
                 holder.setText(R.id.title,linkBean.getReason())
-                        .setText(2131368487,""+linkBean.getValue());
+                        .setText(R.id.total_view,""+linkBean.getValue());
 
                 FloatView floatView=(FloatView) holder.getView(R.id.content);
 
@@ -85,7 +85,7 @@ public class SoldReasonActivity extends GodActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131563870;
+        return R.layout.sold_reason_activity;
     }
 
 }

@@ -18,7 +18,7 @@ class YdkAppointPresenter extends BasePresenter2<YdkAppointContract.View2> imple
      * non-null body, so a null result produces no callback at all.
      */
     public void getYdkAppoint(HashMap<String, String> map){
-        HousekeeperStockApi service = (HousekeeperStockApi) getService(HousekeeperStockApi.class);
+        HousekeeperStockApi service = getService(HousekeeperStockApi.class);
         getOldResponse(service.getYdkAppoint(map), new ApiResultCallback<GetYdkAppoint.DataBean>() {
             @Override
             public void onNext(GetYdkAppoint.DataBean dataBean) {

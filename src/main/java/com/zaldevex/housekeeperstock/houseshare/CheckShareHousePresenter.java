@@ -49,8 +49,8 @@ public class CheckShareHousePresenter implements CheckShareContract.Presenter {
                         new ResponseParser2<>(CheckKeeperCanShareHouse.class, new BiweeklyCleanResponseHandler())) {
 
                     @Override
-                    public void onSuccess(int i, CheckKeeperCanShareHouse keeperCanShareHouse) {
-                        super.onSuccess(i, keeperCanShareHouse);
+                    public void onSuccess(int code, CheckKeeperCanShareHouse keeperCanShareHouse) {
+                        super.onSuccess(code, keeperCanShareHouse);
 
                         // The reply can arrive after the screen has gone; nothing is stored or
                         // shown then.

@@ -46,8 +46,7 @@ public class DetailDataAdapter extends RecyclerView.Adapter<DetailDataAdapter.My
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(activity).inflate(R.layout.zrs_recycler_item_detail_data, parent, false);
-        MyViewHolder holder = new MyViewHolder(v);
-        return holder;
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class SelectPhotoActivity extends GodActivity implements View.OnClickList
                 rightText.setText("下一步(1)");
                 // The label always reads (1) because the adapter allows just one checked photo at
                 // a time.
-                rightText.setBackgroundResource(2131231399);
+                rightText.setBackgroundResource(R.drawable.select_photo_activity_drawable);
             }
         };
         adapter = new SelectPhotoAdapter(this,photoUrls,changeListener);
@@ -93,7 +93,7 @@ public class SelectPhotoActivity extends GodActivity implements View.OnClickList
         int id = view.getId();
         if (id == R.id.tv_right) {//下一步
             goBack();
-        } else if (id == 2131366817) {
+        } else if (id == R.id.left_button_3) {
             finish();
         } else if (id == R.id.tv_big_img) {
             List<String> urls = new ArrayList<>();
@@ -113,7 +113,7 @@ public class SelectPhotoActivity extends GodActivity implements View.OnClickList
 
     @Override
     public int getLayoutId() {
-        return 2131563599;
+        return R.layout.select_photo_activity;
     }
 
     @Override

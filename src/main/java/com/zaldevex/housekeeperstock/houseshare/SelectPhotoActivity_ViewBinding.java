@@ -25,10 +25,10 @@ public class SelectPhotoActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has another type. The layout must contain
     // all five views.
-    target.photoList = Utils.findRequiredViewAsType(source, 2131368679, "field 'photoList'", RecyclerView.class);
+    target.photoList = Utils.findRequiredViewAsType(source, R.id.photo_list, "field 'photoList'", RecyclerView.class);
     target.tvBigImg = Utils.findRequiredViewAsType(source, R.id.tv_big_img, "field 'tvBigImg'", TextView.class);
-    target.leftButton = Utils.findRequiredViewAsType(source, 2131366817, "field 'leftButton'", ImageView.class);
-    target.middleTitle = Utils.findRequiredViewAsType(source, 2131368276, "field 'middleTitle'", TextView.class);
+    target.leftButton = Utils.findRequiredViewAsType(source, R.id.left_button_3, "field 'leftButton'", ImageView.class);
+    target.middleTitle = Utils.findRequiredViewAsType(source, R.id.middle_title, "field 'middleTitle'", TextView.class);
     target.rightText = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'rightText'", TextView.class);
   }
 

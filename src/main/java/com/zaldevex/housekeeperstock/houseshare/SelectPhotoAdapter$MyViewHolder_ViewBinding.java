@@ -16,10 +16,10 @@ public class SelectPhotoAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     // The item layout must hold all four views with these types; a missing or mismatched id throws
     // here during holder construction.
-    target.img = Utils.findRequiredViewAsType(source, 2131365257, "field 'img'", ImageView.class);
-    target.name = Utils.findRequiredViewAsType(source, 2131368405, "field 'name'", TextView.class);
-    target.checkView = Utils.findRequiredView(source, 2131362909, "field 'checkView'");
-    target.checkBox = Utils.findRequiredViewAsType(source, 2131362866, "field 'checkBox'", ImageView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.image_view_2, "field 'img'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.checkView = Utils.findRequiredView(source, R.id.check_view, "field 'checkView'");
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.check_box_2, "field 'checkBox'", ImageView.class);
   }
 
   @Override

@@ -51,15 +51,14 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
         // Four columns share the screen width minus 24dp of spacing, matching the 4-span grid. For
         // example, a 1080 px screen where dip2px gives 72 px yields (1080 - 72) / 4 = 252 px
         // squares.
-        itemSize = (int) ((screenWidth  - DensityUtils.dip2px(activity,24.0F)) / 4);
+        itemSize = (screenWidth  - DensityUtils.dip2px(activity,24.0F)) / 4;
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
-        view = LayoutInflater.from(activity).inflate(2131563749, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        view = LayoutInflater.from(activity).inflate(R.layout.select_photo_adapter, parent, false);
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -67,9 +66,9 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
         // The icon is chosen from the checked flag on every bind, so a recycled holder never shows
         // a stale state.
         if (photoUrls.get(position).checked){
-            holder.checkBox.setImageResource(2131234874);
+            holder.checkBox.setImageResource(R.drawable.select_photo_adapter_drawable_2);
         } else {
-            holder.checkBox.setImageResource(2131234873);
+            holder.checkBox.setImageResource(R.drawable.select_photo_adapter_drawable);
         }
         holder.name.setText(photoUrls.get(position).name);
         // Assumes img sits inside a RelativeLayout in the item layout.

@@ -65,8 +65,8 @@ public class SharePresenter implements HouseShareContract2.Presenter {
                         new ResponseParser2<>(ShareStatisticsBean.class, new BiweeklyCleanResponseHandler())) {
 
                     @Override
-                    public void onSuccess(int i, ShareStatisticsBean bean) {
-                        super.onSuccess(i, bean);
+                    public void onSuccess(int code, ShareStatisticsBean bean) {
+                        super.onSuccess(code, bean);
                         // Stored before the activity check, so getShareStatisticsBean reflects the
                         // latest reply even if the view is gone, including a null reply.
                         shareStatisticsBean  =  bean;

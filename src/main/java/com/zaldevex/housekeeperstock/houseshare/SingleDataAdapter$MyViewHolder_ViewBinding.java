@@ -16,11 +16,11 @@ public class SingleDataAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     // All five views, itemTypeLayout included, must exist in the item layout, or holder
     // construction throws.
-    target.titleName = Utils.findRequiredViewAsType(source, 2131372182, "field 'titleName'", TextView.class);
-    target.shareNum = Utils.findRequiredViewAsType(source, 2131371489, "field 'shareNum'", TextView.class);
-    target.scanNum = Utils.findRequiredViewAsType(source, 2131371279, "field 'scanNum'", TextView.class);
-    target.callNum = Utils.findRequiredViewAsType(source, 2131362740, "field 'callNum'", TextView.class);
-    target.itemTypeLayout = Utils.findRequiredViewAsType(source, 2131365601, "field 'itemTypeLayout'", LinearLayout.class);
+    target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+    target.shareNum = Utils.findRequiredViewAsType(source, R.id.share_num, "field 'shareNum'", TextView.class);
+    target.scanNum = Utils.findRequiredViewAsType(source, R.id.scan_num, "field 'scanNum'", TextView.class);
+    target.callNum = Utils.findRequiredViewAsType(source, R.id.call_num, "field 'callNum'", TextView.class);
+    target.itemTypeLayout = Utils.findRequiredViewAsType(source, R.id.item_type_layout, "field 'itemTypeLayout'", LinearLayout.class);
   }
 
   @Override

@@ -32,9 +32,8 @@ public class SingleDataAdapter extends RecyclerView.Adapter<SingleDataAdapter.My
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
-        view = LayoutInflater.from(activity).inflate(2131563750, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        view = LayoutInflater.from(activity).inflate(R.layout.single_data_adapter, parent, false);
+        return new MyViewHolder(view);
     }
 
     @Override

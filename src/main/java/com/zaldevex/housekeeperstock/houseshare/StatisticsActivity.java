@@ -36,12 +36,12 @@ public class StatisticsActivity extends GodActivity {
         });
         // This container id is the one bound to contentFrame. commit is asynchronous, so the
         // fragment's views do not exist yet when this returns.
-        getSupportFragmentManager().beginTransaction().replace(2131363507,popFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame,popFragment).commit();
     }
 
     @Override
     public int getLayoutId() {
-        return 2131563580;
+        return R.layout.statistics_activity;
     }
 
     @Override

@@ -20,8 +20,8 @@ public class StatisticsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views are required; a missing id or wrong type throws during binding.
-    target.commonTitle = Utils.findRequiredViewAsType(source, 2131363381, "field 'commonTitle'", ReformCommonTitles.class);
-    target.contentFrame = Utils.findRequiredViewAsType(source, 2131363507, "field 'contentFrame'", FrameLayout.class);
+    target.commonTitle = Utils.findRequiredViewAsType(source, R.id.common_titles, "field 'commonTitle'", ReformCommonTitles.class);
+    target.contentFrame = Utils.findRequiredViewAsType(source, R.id.content_frame, "field 'contentFrame'", FrameLayout.class);
   }
 
   @Override

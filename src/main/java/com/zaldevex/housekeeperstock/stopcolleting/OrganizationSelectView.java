@@ -60,13 +60,13 @@ public class OrganizationSelectView {
     private void initViews() {
         // Inflated with no parent, so the root's layout params from the layout file apply only
         // once the caller attaches it.
-        rootView = LayoutInflater.from(context).inflate(2131563872, null);
-        firstList = rootView.findViewById(2131368137);
-        secondList = rootView.findViewById(2131368166);
-        thirdList = rootView.findViewById(2131368176);
-        leftButton = rootView.findViewById(2131362357);
-        rightButton = rootView.findViewById(2131362405);
-        contentLayout = rootView.findViewById(2131367095);
+        rootView = LayoutInflater.from(context).inflate(R.layout.organization_select_view, null);
+        firstList = rootView.findViewById(R.id.first_list);
+        secondList = rootView.findViewById(R.id.second_list);
+        thirdList = rootView.findViewById(R.id.third_list);
+        leftButton = rootView.findViewById(R.id.left_button);
+        rightButton = rootView.findViewById(R.id.right_button);
+        contentLayout = rootView.findViewById(R.id.content_layout_7);
         leftButton.setOnClickListener(this::onLeftClick);
         rightButton.setOnClickListener(this::onRightClick);
     }
@@ -91,21 +91,21 @@ public class OrganizationSelectView {
     }
 
     private void setupAdapters() {
-        firstAdapter = new CommonAdapter<EhrOrgModel>(context, 2131561835, firstData) {
+        firstAdapter = new CommonAdapter<EhrOrgModel>(context, R.layout.organization_select_view_layout, firstData) {
             @Override
             protected void convert(ViewHolder viewHolder, EhrOrgModel orgModel, int i) {
                 bindItem(viewHolder, orgModel, firstData, 1, firstAdapter);
             }
         };
 
-        secondAdapter = new CommonAdapter<EhrOrgModel>(context, 2131561835, secondData) {
+        secondAdapter = new CommonAdapter<EhrOrgModel>(context, R.layout.organization_select_view_layout, secondData) {
             @Override
             protected void convert(ViewHolder viewHolder, EhrOrgModel orgModel, int i) {
                 bindItem(viewHolder, orgModel, secondData, 2, secondAdapter);
             }
         };
 
-        thirdAdapter = new CommonAdapter<EhrOrgModel>(context, 2131561835, thirdData) {
+        thirdAdapter = new CommonAdapter<EhrOrgModel>(context, R.layout.organization_select_view_layout, thirdData) {
             @Override
             protected void convert(ViewHolder viewHolder, EhrOrgModel orgModel, int i) {
                 bindItem(viewHolder, orgModel, thirdData, 3, thirdAdapter);
@@ -125,15 +125,15 @@ public class OrganizationSelectView {
      * position here is the level, 1 to 3, not the row index.
      */
     private void bindItem(ViewHolder holder, EhrOrgModel item, List<EhrOrgModel> list, int position, CommonAdapter<EhrOrgModel> adapter) {
-        holder.setText(2131378941, item.getOrgName());
+        holder.setText(R.id.title_text_9, item.getOrgName());
 
         if (item.isChecked()) {
-            holder.setTextColor(2131378941, ContextCompat.getColor(context, 2131100123));
+            holder.setTextColor(R.id.title_text_9, ContextCompat.getColor(context, R.color.entry_adapter_color_3));
         } else {
-            holder.setTextColor(2131378941, ContextCompat.getColor(context, 2131099849));
+            holder.setTextColor(R.id.title_text_9, ContextCompat.getColor(context, R.color.entry_adapter_color));
         }
 
-        holder.setOnClickListener(2131378941, view -> onItemClick(list, item, adapter, position, view));
+        holder.setOnClickListener(R.id.title_text_9, view -> onItemClick(list, item, adapter, position, view));
 
     }
 

@@ -69,7 +69,7 @@ public class ProductTypeAdapter extends BaseAdapter {
         if(convertView!=null) {
             holder = (ProductTypeHolder) convertView.getTag();
         }else{
-            convertView = LayoutInflater.from(context).inflate(2131563753,null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.product_type_adapter,null);
             holder = new ProductTypeHolder(convertView);
             convertView.setTag(holder);
         }
@@ -84,12 +84,12 @@ public class ProductTypeAdapter extends BaseAdapter {
             //Item选中
             if(checkedPosition == position){
                 holder.nameView.setTextColor(context.getResources()
-                        .getColor(2131100123));
+                        .getColor(R.color.entry_adapter_color_3));
                 holder.indicatorView.setVisibility(View.VISIBLE);
             }else{
                 //设置item取消选中样式
                 holder.nameView.setTextColor(context.getResources()
-                        .getColor(2131099849));
+                        .getColor(R.color.entry_adapter_color));
                 holder.indicatorView.setVisibility(View.GONE);
             }
         }
@@ -105,7 +105,7 @@ public class ProductTypeAdapter extends BaseAdapter {
         View indicatorView;
         ProductTypeHolder(View view){
             nameView = view.findViewById(R.id.text);
-            indicatorView = view.findViewById(2131380370);
+            indicatorView = view.findViewById(R.id.indicator_view_2);
         }
     }
 

@@ -48,7 +48,7 @@ public class StopCollectingKeeperFragment extends BaseFragment implements StopCo
 
     @Override
     protected int getLayoutId() {
-        return 2131563664;
+        return R.layout.stop_collecting_keeper_fragment;
     }
 
     @Override
@@ -64,17 +64,17 @@ public class StopCollectingKeeperFragment extends BaseFragment implements StopCo
      * 初始化界面
      */
     public void bindView() {
-        dealLine = mRootView.findViewById(2131379086);
-        totalCount = mRootView.findViewById(2131379082);
-        stopReceiveCount = mRootView.findViewById(2131379083);
-        stopReceiveRate = mRootView.findViewById(2131379084);
-        detailButton = mRootView.findViewById(2131379058);
-        deadLine = mRootView.findViewById(2131373004);
-        indexHeader = mRootView.findViewById(2131378450);
-        indexList = mRootView.findViewById(2131371116);
-        ruleHeader = mRootView.findViewById(2131378453);
-        ruleList = mRootView.findViewById(2131371117);
-        bottomPanel = mRootView.findViewById(2131380221);
+        dealLine = mRootView.findViewById(R.id.deal_line);
+        totalCount = mRootView.findViewById(R.id.total_count);
+        stopReceiveCount = mRootView.findViewById(R.id.stop_receive_count);
+        stopReceiveRate = mRootView.findViewById(R.id.stop_receive_rate);
+        detailButton = mRootView.findViewById(R.id.detail_button_2);
+        deadLine = mRootView.findViewById(R.id.dead_line);
+        indexHeader = mRootView.findViewById(R.id.index_header);
+        indexList = mRootView.findViewById(R.id.index_list);
+        ruleHeader = mRootView.findViewById(R.id.rule_header);
+        ruleList = mRootView.findViewById(R.id.rule_list);
+        bottomPanel = mRootView.findViewById(R.id.bottom_panel);
 
         detailButton.setOnClickListener(this::onDetailClick);
 
@@ -136,31 +136,31 @@ public class StopCollectingKeeperFragment extends BaseFragment implements StopCo
 
         // 停收指标列表
         CommonAdapter indexAdapter = new CommonAdapter<StopCollectingGroupStatus.StopReceiveIndex>(mContext,
-                2131561836,
+                R.layout.stop_collecting_keeper_fragment_layout_2,
                 groupStatus.getStopReceiveIndexList()) {
             // Runs on every bind, so a new inner adapter is built each time a row is bound or
             // reused.
             @Override
             protected void convert(ViewHolder holder, StopCollectingGroupStatus.StopReceiveIndex indexBean,
                                    int position) {
-                holder.setText(2131377172, indexBean.getProductTypeName());
-                holder.setText(2131378421, indexBean.getStatus());
+                holder.setText(R.id.stop_collecting_keeper_fragment_id_6, indexBean.getProductTypeName());
+                holder.setText(R.id.tv_status_2, indexBean.getStatus());
                 // Both branches set a colour, so a reused row never keeps the highlight from an
                 // earlier item.
                 if (indexBean.getHighColor()) {
-                    holder.setTextColor(2131378421, ContextCompat.getColor(mContext, 2131100109));
+                    holder.setTextColor(R.id.tv_status_2, ContextCompat.getColor(mContext, R.color.entry_adapter_color_2));
                 } else {
-                    holder.setTextColor(2131378421, ContextCompat.getColor(mContext, 2131099853));
+                    holder.setTextColor(R.id.tv_status_2, ContextCompat.getColor(mContext, R.color.clue_detail_activity_color));
                 }
                 CommonAdapter indexValueAdapter = new CommonAdapter<String>(mContext,
-                        2131561839,
+                        R.layout.stop_collecting_keeper_fragment_layout_5,
                         indexBean.getIndexValueList()) {
                     @Override
                     protected void convert(ViewHolder holder, String indexValueBean, int position) {
-                        holder.setText(2131376295, indexValueBean);
+                        holder.setText(R.id.tv_content_2, indexValueBean);
                     }
                 };
-                RecyclerView indexValueRV = holder.getView(2131370688);
+                RecyclerView indexValueRV = holder.getView(R.id.stop_collecting_keeper_fragment_id_2);
                 indexValueRV.setLayoutManager(new LinearLayoutManager(mContext));
                 indexValueRV.setAdapter(indexValueAdapter);
             }
@@ -172,41 +172,41 @@ public class StopCollectingKeeperFragment extends BaseFragment implements StopCo
 
         // 停收规则列表
         CommonAdapter ruleAdapter = new CommonAdapter<StopCollectingGroupStatus.StopReceiveRule>(mContext,
-                2131561831,
+                R.layout.stop_collecting_keeper_fragment_layout,
                 groupStatus.getStopReceiveRuleList()) {
             @Override
             protected void convert(ViewHolder holder, StopCollectingGroupStatus.StopReceiveRule rule,
                                    int position) {
-                holder.setText(2131373011, rule.getProductTypeName());
+                holder.setText(R.id.stop_collecting_keeper_fragment_id_4, rule.getProductTypeName());
                 CommonAdapter ruleItemAdapter = new CommonAdapter<StopCollectingGroupStatus.RuleItem>(mContext,
-                        2131561838,
+                        R.layout.stop_collecting_keeper_fragment_layout_4,
                         rule.getRuleItemList()) {
                     @Override
                     protected void convert(ViewHolder holder,
                                            StopCollectingGroupStatus.RuleItem ruleItem,
                                            int position1) {
                         // The index is converted to a string before it is shown.
-                        holder.setText(2131375371, String.valueOf(ruleItem.getIndex()));
+                        holder.setText(R.id.tv_submit_hint, String.valueOf(ruleItem.getIndex()));
                         // 已命中的规则显示标记
                         if (ruleItem.isMatch()) {
                             // The marker is shown or hidden in both branches, so a reused row from
                             // a matched rule does not keep the marker.
-                            holder.setText(2131376045, "已命中");
-                            holder.setVisible(2131376045, true);
+                            holder.setText(R.id.stop_collecting_keeper_fragment_id_5, "已命中");
+                            holder.setVisible(R.id.stop_collecting_keeper_fragment_id_5, true);
                         } else {
-                            holder.setVisible(2131376045, false);
+                            holder.setVisible(R.id.stop_collecting_keeper_fragment_id_5, false);
                         }
                         // 规则指标列表
                         CommonAdapter ruleIndexAdapter = new CommonAdapter<String>(mContext,
-                                2131561837,
+                                R.layout.stop_collecting_keeper_fragment_layout_3,
                                 ruleItem.getRuleIndexList()) {
                             @Override
                             protected void convert(ViewHolder holder, String ruleItemIndex,
                                                    int position2) {
-                                holder.setText(2131379204, String.valueOf(ruleItemIndex));
+                                holder.setText(R.id.overview_activity_id, String.valueOf(ruleItemIndex));
                             }
                         };
-                        ReMeasureRecyclerView ruleIndexRV = holder.getView(2131371040);
+                        ReMeasureRecyclerView ruleIndexRV = holder.getView(R.id.stop_collecting_keeper_fragment_id_3);
                         ruleIndexRV.setLayoutManager(new LinearLayoutManager(mContext));
                         ruleIndexRV.setAdapter(ruleIndexAdapter);
                         // Nested scrolling is off so this inner list does not take scroll gestures
@@ -214,7 +214,7 @@ public class StopCollectingKeeperFragment extends BaseFragment implements StopCo
                         ruleIndexRV.setNestedScrollingEnabled(false);
                     }
                 };
-                ReMeasureRecyclerView ruleItemRV = holder.getView(2131370366);
+                ReMeasureRecyclerView ruleItemRV = holder.getView(R.id.stop_collecting_keeper_fragment_id);
                 ruleItemRV.setLayoutManager(new LinearLayoutManager(mContext));
                 ruleItemRV.setAdapter(ruleItemAdapter);
                 // Same as the innermost list: it scrolls only with its parent.

@@ -50,27 +50,27 @@ public class StopCollectingKeeperFragment2 extends GodFragment<StopCollectingMan
 
     @Override
     public int getLayoutId() {
-        return 2131563665;
+        return R.layout.stop_collecting_keeper_fragment2;
     }
 
     @Override
     public void initViews(View v) {
-        refreshLayout = v.findViewById(2131366767);
+        refreshLayout = v.findViewById(R.id.refresh_layout_3);
         // Pull-to-refresh is off; only load-more paging is used, and each load-more asks the
         // presenter for the next part of the list.
         refreshLayout.setEnableRefresh(false).setEnableLoadMore(true).setOnLoadMoreListener(this::onLoadMore);
 
-        statisticLayout = v.findViewById(2131366762);
-        v.findViewById(2131365703).setOnClickListener(this::onTipsClick);
-        overTimeText = v.findViewById(2131373075);
-        targetList = v.findViewById(2131370377);
+        statisticLayout = v.findViewById(R.id.statistic_layout);
+        v.findViewById(R.id.stop_collecting_keeper_fragment2_id).setOnClickListener(this::onTipsClick);
+        overTimeText = v.findViewById(R.id.over_time_text);
+        targetList = v.findViewById(R.id.target_list);
         // Three columns; the divider logic in the target adapter depends on this count.
         targetList.setLayoutManager(new GridLayoutManager(getContext(), 3));
 
-        emptyLayout = v.findViewById(2131366779);
-        tipsText = v.findViewById(2131378455);
+        emptyLayout = v.findViewById(R.id.empty_layout_3);
+        tipsText = v.findViewById(R.id.tips_text);
 
-        stopList = v.findViewById(2131371118);
+        stopList = v.findViewById(R.id.stop_list);
         stopList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     }
 
@@ -132,13 +132,13 @@ public class StopCollectingKeeperFragment2 extends GodFragment<StopCollectingMan
 
         // Null or empty targets leave the previous adapter, if any, in place.
         if (data.targets != null && data.targets.size() > 0) {
-            targetList.setAdapter(new BaseQuickAdapter<ManagerStatisticBean.TargetItemBean, BaseViewHolder>(2131563841, data.targets) {
+            targetList.setAdapter(new BaseQuickAdapter<ManagerStatisticBean.TargetItemBean, BaseViewHolder>(R.layout.stop_collecting_keeper_fragment2_layout, data.targets) {
                 @Override
                 protected void convert(BaseViewHolder helper, ManagerStatisticBean.TargetItemBean item) {
                     // The view is hidden for positions 0, 3, 6 and so on, which are the first
                     // column of the 3-column grid.
-                    helper.setText(2131376295, item.name).setGone(2131380258, helper.getAdapterPosition() % 3 == 0).setText(2131373791, item.code);
-                    TextView codeText = helper.findView(2131373791);
+                    helper.setText(R.id.tv_content_2, item.name).setGone(R.id.view59720, helper.getAdapterPosition() % 3 == 0).setText(R.id.summary_count, item.code);
+                    TextView codeText = helper.findView(R.id.summary_count);
                     // Typeface.createFromAsset throws if the font file is missing from the assets.
                     codeText.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "DINAlternateBold.ttf"), Typeface.BOLD);
                 }

@@ -25,12 +25,12 @@ public class StopCollectingManageActivity extends GodActivity<StopCollectingAuth
 
     @Override
     public int getLayoutId() {
-        return 2131563602;
+        return R.layout.stop_collecting_manage_activity;
     }
 
     @Override
     public void initViews() {
-        titleBar = findViewById(2131363381);
+        titleBar = findViewById(R.id.common_titles);
         titleBar.setMiddleTitle("停收管理");
         titleBar.setOnLeftClickListener(this::onBackClick);
     }
@@ -56,10 +56,10 @@ public class StopCollectingManageActivity extends GodActivity<StopCollectingAuth
         // a null authorizationType leads to the toast.
         if ("1".equals(data.authorizationType)) {
             // 管家视角
-            transaction.replace(2131370133, new StopCollectingKeeperFragment2()).commit();
+            transaction.replace(R.id.stop_collecting_manage_activity_id, new StopCollectingKeeperFragment2()).commit();
         } else if ("2".equals(data.authorizationType)) {
             // 主管视角
-            transaction.replace(2131370133, new StopCollectingManagerFragment()).commit();
+            transaction.replace(R.id.stop_collecting_manage_activity_id, new StopCollectingManagerFragment()).commit();
         } else {
             // The transaction begun above is never committed here, so the container stays as it
             // was.

@@ -85,7 +85,7 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
 
   @Override
   protected int getLayoutId() {
-    return 2131563667;
+    return R.layout.stop_collecting_manger_top_fragment;
   }
 
   @Override
@@ -101,35 +101,35 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
   }
 
   public void bindView() {
-    firstLabel = (TextView) mRootView.findViewById(2131379089);
-    firstDealLine = (TextView) mRootView.findViewById(2131379086);
+    firstLabel = (TextView) mRootView.findViewById(R.id.first_text_view);
+    firstDealLine = (TextView) mRootView.findViewById(R.id.deal_line);
 
-    firstLayout = (LinearLayout) mRootView.findViewById(2131367907);
-    firstTotalCount = (TextView) mRootView.findViewById(2131379105);
-    firstStopReceiveCount = (TextView) mRootView.findViewById(2131378448);
-    firstStopReceiveRate = (TextView) mRootView.findViewById(2131378451);
-    firstDivider = mRootView.findViewById(2131380477);
-    firstDetailButton = (TextView) mRootView.findViewById(2131379058);
-    secondDivider = mRootView.findViewById(2131380475);
+    firstLayout = (LinearLayout) mRootView.findViewById(R.id.first_layout);
+    firstTotalCount = (TextView) mRootView.findViewById(R.id.first_total_count);
+    firstStopReceiveCount = (TextView) mRootView.findViewById(R.id.first_stop_receive_count);
+    firstStopReceiveRate = (TextView) mRootView.findViewById(R.id.first_stop_receive_rate);
+    firstDivider = mRootView.findViewById(R.id.first_divider_5);
+    firstDetailButton = (TextView) mRootView.findViewById(R.id.detail_button_2);
+    secondDivider = mRootView.findViewById(R.id.second_divider_2);
 
-    secondLabel = (TextView) mRootView.findViewById(2131379090);
-    secondDealLine = (TextView) mRootView.findViewById(2131379087);
-    secondLayout = (LinearLayout) mRootView.findViewById(2131367908);
-    secondTotalCount = (TextView) mRootView.findViewById(2131379106);
-    secondStopReceiveCount = (TextView) mRootView.findViewById(2131378449);
-    secondStopReceiveRate = (TextView) mRootView.findViewById(2131378452);
+    secondLabel = (TextView) mRootView.findViewById(R.id.second_label);
+    secondDealLine = (TextView) mRootView.findViewById(R.id.second_deal_line);
+    secondLayout = (LinearLayout) mRootView.findViewById(R.id.second_layout);
+    secondTotalCount = (TextView) mRootView.findViewById(R.id.second_total_count);
+    secondStopReceiveCount = (TextView) mRootView.findViewById(R.id.second_stop_receive_count);
+    secondStopReceiveRate = (TextView) mRootView.findViewById(R.id.second_stop_receive_rate);
 
-    thirdDivider = mRootView.findViewById(2131380478);
-    secondDetailButton = (TextView) mRootView.findViewById(2131379059);
+    thirdDivider = mRootView.findViewById(R.id.third_divider_2);
+    secondDetailButton = (TextView) mRootView.findViewById(R.id.second_detail_button);
 
-    firstRecyclerView = (RecyclerView) mRootView.findViewById(2131370378);
-    secondRecyclerView = (RecyclerView) mRootView.findViewById(2131370865);
+    firstRecyclerView = (RecyclerView) mRootView.findViewById(R.id.first_recycler_view);
+    secondRecyclerView = (RecyclerView) mRootView.findViewById(R.id.second_recycler_view);
 
-    firstLineChart = (MyLineChart) mRootView.findViewById(2131362859);
-    secondLineChart = (MyLineChart) mRootView.findViewById(2131362860);
+    firstLineChart = (MyLineChart) mRootView.findViewById(R.id.first_line_chart);
+    secondLineChart = (MyLineChart) mRootView.findViewById(R.id.second_line_chart);
 
-    refreshLayout = mRootView.findViewById(2131364858);
-    scrollView = mRootView.findViewById(2131368415);
+    refreshLayout = mRootView.findViewById(R.id.refresh_layout_2);
+    scrollView = mRootView.findViewById(R.id.scroll_view_5);
 
     firstDetailButton.setOnClickListener(this);
     secondDetailButton.setOnClickListener(this);
@@ -162,7 +162,7 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
     if (type == 1) {
       // convert reads the firstHistoryAdapter field when a row binds. Rows only bind after
       // setAdapter, and the field is assigned before that.
-      firstHistoryAdapter = new CommonAdapter<StopReceiveLineData.HistoryListModel>(mContext, 2131561833, lineData.getHistoryList()) {
+      firstHistoryAdapter = new CommonAdapter<StopReceiveLineData.HistoryListModel>(mContext, R.layout.stop_collecting_manger_top_fragment_layout, lineData.getHistoryList()) {
         @Override protected void convert(ViewHolder holder, StopReceiveLineData.HistoryListModel historyListModel, int postion) {
           bindHistoryItem(firstLineChart, lineData, holder, historyListModel, postion, firstHistoryAdapter);
         }
@@ -176,7 +176,7 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
         renderChart(firstLineChart, lineData.getHistoryList().get(0).getCountList(), lineData.getHistoryList().get(0).getProductTypeName());
       }
     } else {
-      secondHistoryAdapter = new CommonAdapter<StopReceiveLineData.HistoryListModel>(mContext, 2131561833, lineData.getHistoryList()) {
+      secondHistoryAdapter = new CommonAdapter<StopReceiveLineData.HistoryListModel>(mContext, R.layout.stop_collecting_manger_top_fragment_layout, lineData.getHistoryList()) {
         @Override protected void convert(ViewHolder holder, StopReceiveLineData.HistoryListModel historyListModel, int postion) {
           bindHistoryItem(secondLineChart, lineData, holder, historyListModel, postion, secondHistoryAdapter);
         }
@@ -202,28 +202,28 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
     if (item == null) {
       return;
     }
-    holder.setText(2131379204, item.getProductTypeName());
+    holder.setText(R.id.overview_activity_id, item.getProductTypeName());
     if (item.isChecked()) {
-      holder.setTextColor(2131379204, ContextCompat.getColor(mContext, 2131100123));
+      holder.setTextColor(R.id.overview_activity_id, ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
 
       if (index == 0) {
-        holder.setBackgroundRes(2131379204, 2131230923);
+        holder.setBackgroundRes(R.id.overview_activity_id, R.drawable.stop_collecting_manger_top_fragment_drawable_2);
       } else if (index == lineData.getHistoryList().size() - 1) {
-        holder.setBackgroundRes(2131379204, 2131230924);
+        holder.setBackgroundRes(R.id.overview_activity_id, R.drawable.stop_collecting_manger_top_fragment_drawable_3);
       } else {
-        holder.setBackgroundRes(2131379204, 2131230921);
+        holder.setBackgroundRes(R.id.overview_activity_id, R.drawable.stop_collecting_manger_top_fragment_drawable);
       }
     } else {
-      holder.setTextColor(2131379204, ContextCompat.getColor(mContext, 2131100220));
+      holder.setTextColor(R.id.overview_activity_id, ContextCompat.getColor(mContext, R.color.operation_log_activoty_color));
       if (index == 0) {
-        holder.setBackgroundRes(2131379204, 2131230931);
+        holder.setBackgroundRes(R.id.overview_activity_id, R.drawable.stop_collecting_manger_top_fragment_drawable_4);
       } else if (index == lineData.getHistoryList().size() - 1) {
-        holder.setBackgroundRes(2131379204, 2131230933);
+        holder.setBackgroundRes(R.id.overview_activity_id, R.drawable.stop_collecting_manger_top_fragment_drawable_6);
       } else {
-        holder.setBackgroundRes(2131379204, 2131230932);
+        holder.setBackgroundRes(R.id.overview_activity_id, R.drawable.stop_collecting_manger_top_fragment_drawable_5);
       }
     }
-    holder.setOnClickListener(2131379204, view -> {
+    holder.setOnClickListener(R.id.overview_activity_id, view -> {
       VdsAgent.lambdaOnClick(view);
       // Single selection: every series is unchecked, then this one is checked, then the whole row
       // and the chart are redrawn.
@@ -269,7 +269,7 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
     dataSet.setDrawHorizontalHighlightIndicator(false);
 
     //设置高亮线的颜色和虚线样式
-    dataSet.setHighLightColor(ContextCompat.getColor(mContext, 2131100221));
+    dataSet.setHighLightColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_4));
     // Dashes are 10px on and 10px off, with no phase offset.
     dataSet.enableDashedHighlightLine(10f, 10f, 0f);
 
@@ -279,13 +279,13 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
     dataSet.setDrawCircles(false);
     dataSet.setDrawFilled(true);
 
-    dataSet.setFillDrawable(ContextCompat.getDrawable(mContext, 2131231482));
+    dataSet.setFillDrawable(ContextCompat.getDrawable(mContext, R.drawable.stop_collecting_manger_top_fragment_drawable_7));
     // 190 of 255, about 75% opaque.
     dataSet.setFillAlpha(190);
     dataSet.setLineWidth(1f);
     dataSet.setDrawValues(false);
-    dataSet.setCircleColor(ContextCompat.getColor(mContext, 2131100123));
-    dataSet.setCircleHoleColor(ContextCompat.getColor(mContext, 2131101293));
+    dataSet.setCircleColor(ContextCompat.getColor(mContext, R.color.entry_adapter_color_3));
+    dataSet.setCircleHoleColor(ContextCompat.getColor(mContext, R.color.paopan_home_activity_color));
 
     List<ILineDataSet> dataSets = new ArrayList<>();
     dataSets.add(dataSet); // add the datasets
@@ -308,14 +308,14 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
     lineChart.getScaleX();
 
     lineChart.zoomToCenter(6f, 1f);
-    ((BarLineChartTouchListener) lineChart.getOnTouchListener()).stopDeceleration();
+    lineChart.getOnTouchListener().stopDeceleration();
     lineChart.fitScreen();
     lineChart.getLegend().setEnabled(false);
     // Data is set after every axis is configured, and the markers are built afterwards, from the
     // same list.
     lineChart.setData(lineData); // set data
     // 悬浮气泡
-    createMakerView(lineChart, 2131562796, lineCountModelList, name);
+    createMakerView(lineChart, R.layout.stop_collecting_manger_top_fragment_layout_4, lineCountModelList, name);
 
     lineChart.invalidate();
 
@@ -355,12 +355,12 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
     yAxis.setAxisMinimum(0f);
     yAxis.setLabelCount(6, false);
     yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-    yAxis.setTextColor(ContextCompat.getColor(mContext, 2131099844));
+    yAxis.setTextColor(ContextCompat.getColor(mContext, R.color.fast_rent_is_not_adapter_color));
 
     yAxis.setDrawGridLines(false);
 
     yAxis.setDrawZeroLine(true);
-    yAxis.setGridColor(ContextCompat.getColor(mContext, 2131099848));
+    yAxis.setGridColor(ContextCompat.getColor(mContext, R.color.common_combination_chart_view_color_3));
     yAxis.setStartAtZero(true);
   }
 
@@ -371,7 +371,7 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
     // The formatter truncates them, so a position of 4.5 shows the label at index 4.
     xAxis.setLabelCount(7, true);
     xAxis.setTextSize(10f);
-    xAxis.setTextColor(ContextCompat.getColor(mContext, 2131099844));
+    xAxis.setTextColor(ContextCompat.getColor(mContext, R.color.fast_rent_is_not_adapter_color));
     xAxis.setDrawAxisLine(true);
     xAxis.setDrawGridLines(false);
     // Shifts the first and last labels inward so they are not cut off at the chart edges.
@@ -383,9 +383,9 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
     rightAxis.setDrawLabels(false);
     rightAxis.setDrawZeroLine(false);
     rightAxis.setZeroLineWidth(5f);
-    rightAxis.setTextColor(ContextCompat.getColor(mContext, 2131099844));
+    rightAxis.setTextColor(ContextCompat.getColor(mContext, R.color.fast_rent_is_not_adapter_color));
     rightAxis.setZeroLineColor(Color.BLUE);
-    rightAxis.setGridColor(ContextCompat.getColor(mContext, 2131099848));
+    rightAxis.setGridColor(ContextCompat.getColor(mContext, R.color.common_combination_chart_view_color_3));
     rightAxis.setStartAtZero(true);
 
   }
@@ -418,10 +418,10 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
     RoundMarker markerView1 = new RoundMarker(mContext, xml);
     lineChart.setRoundMarker(markerView1);
 
-    SauronMarkerRightViiew sauronMarkerViiew = new SauronMarkerRightViiew(mContext, 2131562795, lineCountModelList, name);
+    SauronMarkerRightViiew sauronMarkerViiew = new SauronMarkerRightViiew(mContext, R.layout.stop_collecting_manger_top_fragment_layout_3, lineCountModelList, name);
     lineChart.setRightPopMarker(sauronMarkerViiew);
 
-    SauronMarkerLeftViiew sauronMarkerViiew2 = new SauronMarkerLeftViiew(mContext, 2131562794, lineCountModelList, name);
+    SauronMarkerLeftViiew sauronMarkerViiew2 = new SauronMarkerLeftViiew(mContext, R.layout.stop_collecting_manger_top_fragment_layout_2, lineCountModelList, name);
     lineChart.setLeftPopMarker(sauronMarkerViiew2);
   }
 
@@ -466,10 +466,10 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
     // The detail screen takes the same type codes as the data callbacks: 1 for the first panel, 0
     // for the second.
     switch (v.getId()) {
-      case 2131379058:
+      case R.id.detail_button_2:
         RouterNavigator.startStopCollectingKeeperDetailActivity(mContext, 1, true);
         break;
-      case 2131379059:
+      case R.id.second_detail_button:
         RouterNavigator.startStopCollectingKeeperDetailActivity(mContext, 0, true);
         break;
     }

@@ -144,7 +144,7 @@ public class ViewUtils {
         textView.setTextColor(ContextCompat.getColor(context, R.color.text_ab7b0d));
         textView.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_orange_tags));
         //没有下面两句代码的话，图片也可以显示，但是中文等字符不显示
-        int measureSpecWidth = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int measureSpecWidth = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int measureSpecWidthHeight = View.MeasureSpec.makeMeasureSpec(DensityUtils.dip2px(context, 20), View.MeasureSpec.EXACTLY);
         textView.measure(measureSpecWidth, measureSpecWidthHeight);
         //即textView实际大小，注意这个实际大小就是你View在画布上实际的大小
@@ -168,7 +168,7 @@ public class ViewUtils {
      */
     public static void showPopWindow(Activity activity, PopupWindow popupWindow, View view) {
         //Android7.0已经将showAsDropDown的实现更改了，7.0之前的Y轴偏移是基于anchor的底部的，而7.0之后则是基于anchor的顶部的
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             /**
              * 解决Android7.0弹出框偏移
              */
@@ -180,7 +180,7 @@ public class ViewUtils {
              * 在Android N上控件在屏幕上的y坐标
              */
             int y = location[1];
-            if (Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 //根据屏幕高度计算PopupWindow的高度
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

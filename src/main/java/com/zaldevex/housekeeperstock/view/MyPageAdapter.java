@@ -33,9 +33,9 @@ public class MyPageAdapter extends FragmentPagerAdapter {
      * @return 对应位置的Fragment。
      */
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // i must be within the list.
-        return fragments.get(i);
+        return fragments.get(position);
     }
 
     /**

@@ -70,7 +70,7 @@ public class StopCollectingDialog extends BaseDialog2 {
 
     @Override
     public int getContentId() {
-        return 2131563628;
+        return R.layout.stop_collecting_dialog_layout;
     }
 
     public void setTitle(String title) {

@@ -55,7 +55,7 @@ public class MapNavigationPopCommute extends PopupWindow implements View.OnClick
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
-        rootView = LayoutInflater.from(context).inflate(2131563877, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.map_navigation_pop_commute, null);
         this.context = context;
         initViews();
     }

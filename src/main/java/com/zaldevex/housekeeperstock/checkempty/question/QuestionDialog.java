@@ -72,18 +72,18 @@ public class QuestionDialog extends Dialog {
 
 
     public QuestionDialog(@NonNull Context context) {
-        super(context, 2131886385);
+        super(context, R.style.question_dialog_style);
         this.context = context;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131563615);
+        setContentView(R.layout.question_dialog);
         Window window = getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
-        window.setWindowAnimations(2131887209);
+        window.setWindowAnimations(R.style.question_dialog_style_2);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.getDecorView().setBackgroundColor(Color.WHITE);
         initViews();
@@ -143,7 +143,7 @@ public class QuestionDialog extends Dialog {
     private void setupPager() {
         // This runs from onCreate, so setData must supply houseNote with its question list before
         // show(), or getQuestions() is called on null.
-        viewPager.setAdapter(new BaseQuickAdapter<CheckEmptyHouseNoteItemBean.QuestionItemBean, BaseViewHolder>(2131563698, houseNote.getQuestions()) {
+        viewPager.setAdapter(new BaseQuickAdapter<CheckEmptyHouseNoteItemBean.QuestionItemBean, BaseViewHolder>(R.layout.question_dialog_3, houseNote.getQuestions()) {
 
             @Override
             protected void convert(@NonNull BaseViewHolder baseViewHolder, CheckEmptyHouseNoteItemBean.QuestionItemBean questionItemBean) {
@@ -240,12 +240,12 @@ public class QuestionDialog extends Dialog {
                     if (rv.getItemDecorationCount() == 0) {
                         rv.addItemDecoration(new VerticalItemDecoration(DensityUtils.dip2px(getContext(),12)));
                     }
-                    rv.setAdapter(new BaseQuickAdapter<CheckEmptyHouseNoteItemBean.ItemsBean, BaseViewHolder>(2131563697, questionItemBean.getItems()) {
+                    rv.setAdapter(new BaseQuickAdapter<CheckEmptyHouseNoteItemBean.ItemsBean, BaseViewHolder>(R.layout.question_dialog_2, questionItemBean.getItems()) {
 
                         @Override
                         protected void convert(@NonNull BaseViewHolder baseViewHolder2, CheckEmptyHouseNoteItemBean.ItemsBean itemsBean) {
                             baseViewHolder2.setText(R.id.tvChoice, itemsBean.getItemTitle())
-                                    .setBackgroundResource(R.id.tvChoice, itemsBean.isChecked() ? 2131236482 : 2131236424);
+                                    .setBackgroundResource(R.id.tvChoice, itemsBean.isChecked() ? R.drawable.question_dialog_drawable_2 : R.drawable.question_dialog_drawable);
 
                             // In status 2 the choices are read-only and no click listener is set.
                             if (status != 2) {
@@ -273,7 +273,7 @@ public class QuestionDialog extends Dialog {
                         @NonNull
                         @Override
                         public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                            return new BaseViewHolder(LayoutInflater.from(getContext()).inflate(2131563697, parent, false));
+                            return new BaseViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.question_dialog_2, parent, false));
                         }
                     });
                 }
@@ -282,7 +282,7 @@ public class QuestionDialog extends Dialog {
             @NonNull
             @Override
             public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new BaseViewHolder(LayoutInflater.from(getContext()).inflate(2131563698, parent, false));
+                return new BaseViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.question_dialog_3, parent, false));
             }
         });
         // This applies a position passed to setData before the dialog was created.

@@ -25,14 +25,14 @@ public class CheckHouseActionsAdapter extends BaseQuickAdapter<CheckHouseActions
      * Other types use tv_right_now, with one color when actionStatus is 0 and another otherwise.
      */
     protected void bindActions(BaseViewHolder holder, CheckHouseActionsItemBean bean) {
-        holder.setText(2131376295, bean.getActionName())
-            .setText(2131373651, bean.getActionTitle())
+        holder.setText(R.id.tv_content_2, bean.getActionName())
+            .setText(R.id.tv_content, bean.getActionTitle())
             .setGone(R.id.tv_right_now, isProblemType(bean.getActionType()))
-            .setGone(2131373025, !isProblemType(bean.getActionType()))
+            .setGone(R.id.check_house_actions_adapter_id, !isProblemType(bean.getActionType()))
             .setTextColor(R.id.tv_right_now,
                 ContextCompat.getColor(getContext(),
-                    bean.getActionStatus() == 0 ? 2131100229 : 2131100221))
-            .setText(isProblemType(bean.getActionType()) ? 2131373025 : R.id.tv_right_now,
+                    bean.getActionStatus() == 0 ? R.color.quote_edit_presenter_impl_color : R.color.entry_adapter_color_4))
+            .setText(isProblemType(bean.getActionType()) ? R.id.check_house_actions_adapter_id : R.id.tv_right_now,
                 bean.getButtonTitle());
     }
 

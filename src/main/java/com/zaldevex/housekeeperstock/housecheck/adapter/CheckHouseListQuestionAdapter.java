@@ -78,7 +78,7 @@ public class CheckHouseListQuestionAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The view type is ignored, so style alone picks the layout for every row.
         if (style == 1) {
             return new PubViewHolder(inflater.inflate(R.layout.item_check_house_question_layout4, viewGroup, false));
@@ -88,19 +88,19 @@ public class CheckHouseListQuestionAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        CheckListQuestionBean bean = list.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        CheckListQuestionBean bean = list.get(position);
         // A null bean or an empty type binds nothing.
-        if (bean == null || TextUtils.isEmpty(list.get(i).getType())) {
+        if (bean == null || TextUtils.isEmpty(list.get(position).getType())) {
             return;
         }
         if (viewHolder instanceof ViewHolder) {
             // The type must match one of these exact strings; any other value binds nothing.
-            switch (list.get(i).getType()) {
+            switch (list.get(position).getType()) {
                 case "mutil":
-                    ((ViewHolder)viewHolder).titleView.setText(list.get(i).getTitle());
-                    ((ViewHolder)viewHolder).markedWordsView.setVisibility(TextUtils.isEmpty(list.get(i).getMarkedWords())? View.GONE : View.VISIBLE);
-                    ((ViewHolder)viewHolder).markedWordsView.setText(list.get(i).getMarkedWords());
+                    ((ViewHolder)viewHolder).titleView.setText(list.get(position).getTitle());
+                    ((ViewHolder)viewHolder).markedWordsView.setVisibility(TextUtils.isEmpty(list.get(position).getMarkedWords())? View.GONE : View.VISIBLE);
+                    ((ViewHolder)viewHolder).markedWordsView.setText(list.get(position).getMarkedWords());
                     ((ViewHolder)viewHolder).recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                     // A new inner adapter is built on each bind. Only the multi-choice adapter
                     // receives clickListener.
@@ -109,31 +109,31 @@ public class CheckHouseListQuestionAdapter extends RecyclerView.Adapter<Recycler
                     ((ViewHolder)viewHolder).recyclerView.setAdapter(itemAdapter);
                     break;
                 case "signle":
-                    ((ViewHolder)viewHolder).titleView.setText(list.get(i).getTitle());
-                    ((ViewHolder)viewHolder).markedWordsView.setVisibility(TextUtils.isEmpty(list.get(i).getMarkedWords())? View.GONE : View.VISIBLE);
-                    ((ViewHolder)viewHolder).markedWordsView.setText(list.get(i).getMarkedWords());
+                    ((ViewHolder)viewHolder).titleView.setText(list.get(position).getTitle());
+                    ((ViewHolder)viewHolder).markedWordsView.setVisibility(TextUtils.isEmpty(list.get(position).getMarkedWords())? View.GONE : View.VISIBLE);
+                    ((ViewHolder)viewHolder).markedWordsView.setText(list.get(position).getMarkedWords());
                     ((ViewHolder)viewHolder).recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                     CheckListSignleQuestionItemAdapter signleQuestionItemAdapter = new CheckListSignleQuestionItemAdapter(bean.getItems(), context);
                     ((ViewHolder)viewHolder).recyclerView.setAdapter(signleQuestionItemAdapter);
                     break;
                 case "pic":
-                    ((ViewHolder)viewHolder).titleView.setText(list.get(i).getTitle());
-                    ((ViewHolder)viewHolder).markedWordsView.setVisibility(TextUtils.isEmpty(list.get(i).getMarkedWords())? View.GONE : View.VISIBLE);
-                    ((ViewHolder)viewHolder).markedWordsView.setText(list.get(i).getMarkedWords());
+                    ((ViewHolder)viewHolder).titleView.setText(list.get(position).getTitle());
+                    ((ViewHolder)viewHolder).markedWordsView.setVisibility(TextUtils.isEmpty(list.get(position).getMarkedWords())? View.GONE : View.VISIBLE);
+                    ((ViewHolder)viewHolder).markedWordsView.setText(list.get(position).getMarkedWords());
                     ((ViewHolder)viewHolder).recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
 
                     // && binds tighter than ||: the saved media are used if the first item has
                     // pics, or if it has both a thumbnail and a video URL. Either way a "pic"
                     // question needs at least one item.
-                    if (list.get(i).getItems().get(0) != null && list.get(i).getItems().get(0).getPics() != null ||
-                                    (!TextUtils.isEmpty(list.get(i).getItems().get(0).getThumbnail()) &&
-                                            !TextUtils.isEmpty(list.get(i).getItems().get(0).getVideoUrl()))) {
-                        picAdapter = new UploadPicAdapter(list.get(i).getItems().get(0).getPics(),
+                    if (list.get(position).getItems().get(0) != null && list.get(position).getItems().get(0).getPics() != null ||
+                                    (!TextUtils.isEmpty(list.get(position).getItems().get(0).getThumbnail()) &&
+                                            !TextUtils.isEmpty(list.get(position).getItems().get(0).getVideoUrl()))) {
+                        picAdapter = new UploadPicAdapter(list.get(position).getItems().get(0).getPics(),
                                 9, context);
 
-                        if (!TextUtils.isEmpty(list.get(i).getItems().get(0).getThumbnail()) &&
-                                !TextUtils.isEmpty(list.get(i).getItems().get(0).getVideoUrl())) {
-                            VideoBean videoBean = new VideoBean(false, list.get(i).getItems().get(0).getThumbnail(), list.get(i).getItems().get(0).getVideoUrl());
+                        if (!TextUtils.isEmpty(list.get(position).getItems().get(0).getThumbnail()) &&
+                                !TextUtils.isEmpty(list.get(position).getItems().get(0).getVideoUrl())) {
+                            VideoBean videoBean = new VideoBean(false, list.get(position).getItems().get(0).getThumbnail(), list.get(position).getItems().get(0).getVideoUrl());
                             // The saved video goes to index 0, ahead of any pictures.
                             picAdapter.addData(0, videoBean);
                         }
@@ -153,39 +153,39 @@ public class CheckHouseListQuestionAdapter extends RecyclerView.Adapter<Recycler
             }
         } else if (viewHolder instanceof PubViewHolder) {
             // Mirrors the ViewHolder branch above, so a change to one must be made to both.
-            switch (list.get(i).getType()) {
+            switch (list.get(position).getType()) {
                 case "mutil":
-                    ((PubViewHolder)viewHolder).titleView.setText(list.get(i).getTitle());
-                    ((PubViewHolder)viewHolder).markedWordsView.setVisibility(TextUtils.isEmpty(list.get(i).getMarkedWords())? View.GONE : View.VISIBLE);
-                    ((PubViewHolder)viewHolder).markedWordsView.setText(list.get(i).getMarkedWords());
+                    ((PubViewHolder)viewHolder).titleView.setText(list.get(position).getTitle());
+                    ((PubViewHolder)viewHolder).markedWordsView.setVisibility(TextUtils.isEmpty(list.get(position).getMarkedWords())? View.GONE : View.VISIBLE);
+                    ((PubViewHolder)viewHolder).markedWordsView.setText(list.get(position).getMarkedWords());
                     ((PubViewHolder)viewHolder).recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                     CheckListMutilQuestionItemAdapter itemAdapter = new CheckListMutilQuestionItemAdapter(bean.getItems(), context);
                     itemAdapter.setClickListener(clickListener);
                     ((PubViewHolder)viewHolder).recyclerView.setAdapter(itemAdapter);
                     break;
                 case "signle":
-                    ((PubViewHolder)viewHolder).titleView.setText(list.get(i).getTitle());
-                    ((PubViewHolder)viewHolder).markedWordsView.setVisibility(TextUtils.isEmpty(list.get(i).getMarkedWords())? View.GONE : View.VISIBLE);
-                    ((PubViewHolder)viewHolder).markedWordsView.setText(list.get(i).getMarkedWords());
+                    ((PubViewHolder)viewHolder).titleView.setText(list.get(position).getTitle());
+                    ((PubViewHolder)viewHolder).markedWordsView.setVisibility(TextUtils.isEmpty(list.get(position).getMarkedWords())? View.GONE : View.VISIBLE);
+                    ((PubViewHolder)viewHolder).markedWordsView.setText(list.get(position).getMarkedWords());
                     ((PubViewHolder)viewHolder).recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                     CheckListSignleQuestionItemAdapter signleQuestionItemAdapter = new CheckListSignleQuestionItemAdapter(bean.getItems(), context);
                     ((PubViewHolder)viewHolder).recyclerView.setAdapter(signleQuestionItemAdapter);
                     break;
                 case "pic":
-                    ((PubViewHolder)viewHolder).titleView.setText(list.get(i).getTitle());
-                    ((PubViewHolder)viewHolder).markedWordsView.setVisibility(TextUtils.isEmpty(list.get(i).getMarkedWords())? View.GONE : View.VISIBLE);
-                    ((PubViewHolder)viewHolder).markedWordsView.setText(list.get(i).getMarkedWords());
+                    ((PubViewHolder)viewHolder).titleView.setText(list.get(position).getTitle());
+                    ((PubViewHolder)viewHolder).markedWordsView.setVisibility(TextUtils.isEmpty(list.get(position).getMarkedWords())? View.GONE : View.VISIBLE);
+                    ((PubViewHolder)viewHolder).markedWordsView.setText(list.get(position).getMarkedWords());
                     ((PubViewHolder)viewHolder).recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
 
-                    if (list.get(i).getItems().get(0) != null && list.get(i).getItems().get(0).getPics() != null ||
-                            (!TextUtils.isEmpty(list.get(i).getItems().get(0).getThumbnail()) &&
-                                    !TextUtils.isEmpty(list.get(i).getItems().get(0).getVideoUrl()))) {
-                        picAdapter = new UploadPicAdapter(list.get(i).getItems().get(0).getPics(),
+                    if (list.get(position).getItems().get(0) != null && list.get(position).getItems().get(0).getPics() != null ||
+                            (!TextUtils.isEmpty(list.get(position).getItems().get(0).getThumbnail()) &&
+                                    !TextUtils.isEmpty(list.get(position).getItems().get(0).getVideoUrl()))) {
+                        picAdapter = new UploadPicAdapter(list.get(position).getItems().get(0).getPics(),
                                 9, context);
 
-                        if (!TextUtils.isEmpty(list.get(i).getItems().get(0).getThumbnail()) &&
-                                !TextUtils.isEmpty(list.get(i).getItems().get(0).getVideoUrl())) {
-                            VideoBean videoBean = new VideoBean(false, list.get(i).getItems().get(0).getThumbnail(), list.get(i).getItems().get(0).getVideoUrl());
+                        if (!TextUtils.isEmpty(list.get(position).getItems().get(0).getThumbnail()) &&
+                                !TextUtils.isEmpty(list.get(position).getItems().get(0).getVideoUrl())) {
+                            VideoBean videoBean = new VideoBean(false, list.get(position).getItems().get(0).getThumbnail(), list.get(position).getItems().get(0).getVideoUrl());
                             picAdapter.addData(0, videoBean);
                         }
                     } else {

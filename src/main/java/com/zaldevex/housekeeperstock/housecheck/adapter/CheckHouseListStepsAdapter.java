@@ -23,10 +23,10 @@ public class CheckHouseListStepsAdapter extends FragmentStatePagerAdapter {
     private final List<CheckHouseBaseFragment> fragments = new ArrayList();
     private final List<CheckHouseListStepBean> steps;
 
-    public CheckHouseListStepsAdapter(FragmentManager fragmentManager, List<CheckHouseListStepBean> list, String str) {
+    public CheckHouseListStepsAdapter(FragmentManager fragmentManager, List<CheckHouseListStepBean> list, String checkHouseId) {
         super(fragmentManager);
         this.steps = list;
-        this.checkHouseId = str;
+        this.checkHouseId = checkHouseId;
         // Null beans are skipped and add no fragment. getCount counts the fragments, not the
         // entries of the step list.
         for (CheckHouseListStepBean checkHouseListStepBean : list) {

@@ -11,7 +11,7 @@ import com.zaldevex.android.manager.view.CircleImageView;
  */
 public class CheckHouseRecordAdapter extends BaseQuickAdapter<CheckHouseRecordsItemBean, BaseViewHolder> {
     public CheckHouseRecordAdapter() {
-        super(2131563714);
+        super(R.layout.check_house_record_adapter_layout);
     }
 
     @Override
@@ -22,8 +22,8 @@ public class CheckHouseRecordAdapter extends BaseQuickAdapter<CheckHouseRecordsI
     protected void bindRecord(BaseViewHolder baseViewHolder, CheckHouseRecordsItemBean checkHouseRecordsItemBean) {
         // Position and organisation are joined as "position|org". String concatenation renders a
         // null part as "null".
-        baseViewHolder.setText(2131375627, checkHouseRecordsItemBean.getCheckUserName()).setText(2131375620, checkHouseRecordsItemBean.getPositionName() + "|" + checkHouseRecordsItemBean.getOrgName()).setText(2131373384, checkHouseRecordsItemBean.getCheckTime()).setText(2131378551, checkHouseRecordsItemBean.getSummary());
+        baseViewHolder.setText(R.id.tv_keeper_name, checkHouseRecordsItemBean.getCheckUserName()).setText(R.id.check_house_record_adapter_id_3, checkHouseRecordsItemBean.getPositionName() + "|" + checkHouseRecordsItemBean.getOrgName()).setText(R.id.check_house_record_adapter_id_2, checkHouseRecordsItemBean.getCheckTime()).setText(R.id.check_house_record_adapter_id_4, checkHouseRecordsItemBean.getSummary());
         // The placeholder is shown until the avatar loads into the circular view.
-        Glide.with(getContext()).load(checkHouseRecordsItemBean.getCheckUserPhoto()).placeholder(2131235088).into((CircleImageView) baseViewHolder.findView(2131365664));
+        Glide.with(getContext()).load(checkHouseRecordsItemBean.getCheckUserPhoto()).placeholder(R.drawable.check_house_record_adapter_drawable).into((CircleImageView) baseViewHolder.findView(R.id.check_house_record_adapter_id));
     }
 }

@@ -61,7 +61,7 @@ public class CheckListLesseeAdapter extends RecyclerView.Adapter<CheckListLessee
 
     @Override
     public LesseeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new LesseeViewHolder(this.inflater.inflate(2131563715, viewGroup, false));
+        return new LesseeViewHolder(this.inflater.inflate(R.layout.check_list_lessee_adapter, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -69,14 +69,14 @@ public class CheckListLesseeAdapter extends RecyclerView.Adapter<CheckListLessee
         // getItemCount returns 0 for a null list, so binding only happens when items is set.
         CheckListLesseeItemBean checkListLesseeItemBean = this.items.get(i);
         if (checkListLesseeItemBean != null) {
-            // The rent block is VISIBLE (0) only when a rent message exists, otherwise GONE (8).
+            // The rent block is VISIBLE only when a rent message exists, otherwise GONE.
             if (checkListLesseeItemBean.getRentMsg() != null) {
                 lesseeViewHolder.endDateText.setText(checkListLesseeItemBean.getRentMsg().getEndDate());
                 lesseeViewHolder.elseMsgText.setText(checkListLesseeItemBean.getRentMsg().getElseMsg());
                 lesseeViewHolder.nameText.setText(checkListLesseeItemBean.getRentMsg().getName());
-                lesseeViewHolder.rentLayout.setVisibility(0);
+                lesseeViewHolder.rentLayout.setVisibility(View.VISIBLE);
             } else {
-                lesseeViewHolder.rentLayout.setVisibility(8);
+                lesseeViewHolder.rentLayout.setVisibility(View.GONE);
             }
             lesseeViewHolder.tabNameText.setText(checkListLesseeItemBean.getTabName());
             // With no questions, or a question without a type, the nested list is left untouched.
@@ -199,12 +199,12 @@ public class CheckListLesseeAdapter extends RecyclerView.Adapter<CheckListLessee
 
         public LesseeViewHolder(View view) {
             super(view);
-            this.nameText = (TextView) view.findViewById(2131378941);
-            this.elseMsgText = (TextView) view.findViewById(2131375001);
-            this.endDateText = (TextView) view.findViewById(2131374012);
-            this.tabNameText = (TextView) view.findViewById(2131377310);
-            this.pictureList = (RecyclerView) view.findViewById(2131370946);
-            this.rentLayout = (ConstraintLayout) view.findViewById(2131363123);
+            this.nameText = (TextView) view.findViewById(R.id.title_text_9);
+            this.elseMsgText = (TextView) view.findViewById(R.id.emty_msg_text);
+            this.endDateText = (TextView) view.findViewById(R.id.label);
+            this.tabNameText = (TextView) view.findViewById(R.id.tab_name_text);
+            this.pictureList = (RecyclerView) view.findViewById(R.id.picture_list);
+            this.rentLayout = (ConstraintLayout) view.findViewById(R.id.rent_layout);
         }
     }
 }

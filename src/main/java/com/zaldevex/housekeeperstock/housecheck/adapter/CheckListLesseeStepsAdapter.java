@@ -39,7 +39,7 @@ public class CheckListLesseeStepsAdapter extends RecyclerView.Adapter<CheckListL
 
     @Override
     public TabViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new TabViewHolder(this.inflater.inflate(2131563716, viewGroup, false));
+        return new TabViewHolder(this.inflater.inflate(R.layout.check_list_lessee_steps_adapter, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -51,9 +51,9 @@ public class CheckListLesseeStepsAdapter extends RecyclerView.Adapter<CheckListL
             // after tabs move.
             tabViewHolder.tabText.setOnClickListener(view -> onTabClick(i, view));
             if (checkListLesseeItemBean.getIsSelected() == 1) {
-                tabViewHolder.tabText.setBackgroundResource(2131231041);
+                tabViewHolder.tabText.setBackgroundResource(R.drawable.detail_check_all_customer_activity_drawable);
             } else {
-                tabViewHolder.tabText.setBackgroundResource(2131231226);
+                tabViewHolder.tabText.setBackgroundResource(R.drawable.check_list_lessee_steps_adapter_drawable);
             }
         }
     }

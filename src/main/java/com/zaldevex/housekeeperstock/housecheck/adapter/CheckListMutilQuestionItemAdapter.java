@@ -44,7 +44,7 @@ public class CheckListMutilQuestionItemAdapter extends RecyclerView.Adapter<Chec
 
     @Override
     public ItemViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ItemViewHolder2(this.inflater.inflate(2131563710, viewGroup, false));
+        return new ItemViewHolder2(this.inflater.inflate(R.layout.check_list_signle_question_item_adapter, viewGroup, false));
     }
 
     @Override
@@ -59,13 +59,13 @@ public class CheckListMutilQuestionItemAdapter extends RecyclerView.Adapter<Chec
             // The counter shows the stored text length, e.g. 12 characters gives "12/300". Null
             // text counts as 0.
             textView.setText((checkListQuestionItemBean.getText() != null ? checkListQuestionItemBean.getText().length() : 0) + "/300");
-            itemViewHolder2.checkBox.setBackgroundResource(checkListQuestionItemBean.getChecked() == 1 ? 2131232159 : 2131232149);
+            itemViewHolder2.checkBox.setBackgroundResource(checkListQuestionItemBean.getChecked() == 1 ? R.drawable.check_list_mutil_question_item_adapter_drawable_2 : R.drawable.check_list_mutil_question_item_adapter_drawable);
             // The text box appears only for a checked "ELSE" option.
             if (checkListQuestionItemBean.getChecked() == 1 && "ELSE".equals(checkListQuestionItemBean.getItemNo())) {
-                itemViewHolder2.extraLayout.setVisibility(0);
+                itemViewHolder2.extraLayout.setVisibility(View.VISIBLE);
                 itemViewHolder2.editText.setText(checkListQuestionItemBean.getText());
             } else {
-                itemViewHolder2.extraLayout.setVisibility(8);
+                itemViewHolder2.extraLayout.setVisibility(View.GONE);
             }
             // The first row gets 20dp of top padding, later rows 30dp.
             if (i == 0) {
@@ -104,7 +104,7 @@ public class CheckListMutilQuestionItemAdapter extends RecyclerView.Adapter<Chec
                         if (editable.toString().length() <= 300) {
                             TextView textView2 = itemViewHolder2.countText;
                             textView2.setText(editable.toString().length() + "/300");
-                            ((CheckListQuestionItemBean) CheckListMutilQuestionItemAdapter.this.items.get(i)).setText(editable.toString());
+                            CheckListMutilQuestionItemAdapter.this.items.get(i).setText(editable.toString());
                             return;
                         }
                         itemViewHolder2.editText.setText(CheckListMutilQuestionItemAdapter.this.lastText);
@@ -177,11 +177,11 @@ public class CheckListMutilQuestionItemAdapter extends RecyclerView.Adapter<Chec
         public ItemViewHolder2(View view) {
             super(view);
             this.itemView = view;
-            this.checkBox = (ImageView) view.findViewById(2131366284);
-            this.titleText = (TextView) view.findViewById(2131378941);
-            this.extraLayout = (RelativeLayout) view.findViewById(2131369713);
-            this.editText = (EditText) view.findViewById(2131363964);
-            this.countText = (TextView) view.findViewById(2131374311);
+            this.checkBox = (ImageView) view.findViewById(R.id.check_icon_2);
+            this.titleText = (TextView) view.findViewById(R.id.title_text_9);
+            this.extraLayout = (RelativeLayout) view.findViewById(R.id.else_container);
+            this.editText = (EditText) view.findViewById(R.id.input_edit);
+            this.countText = (TextView) view.findViewById(R.id.count_text_2);
         }
     }
 }

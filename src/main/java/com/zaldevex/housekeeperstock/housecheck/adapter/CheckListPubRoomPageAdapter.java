@@ -17,9 +17,9 @@ public class CheckListPubRoomPageAdapter extends FragmentStatePagerAdapter {
     private String checkHouseId;
     private List<CheckHouseBaseFragment> fragments = new ArrayList();
 
-    public CheckListPubRoomPageAdapter(FragmentManager fragmentManager, String str) {
+    public CheckListPubRoomPageAdapter(FragmentManager fragmentManager, String checkHouseId) {
         super(fragmentManager);
-        this.checkHouseId = str;
+        this.checkHouseId = checkHouseId;
         // getCount is a constant 2, so it is safe to call here. Any position beyond 1 would add a
         // null fragment.
         for (int i = 0; i < getCount(); i++) {

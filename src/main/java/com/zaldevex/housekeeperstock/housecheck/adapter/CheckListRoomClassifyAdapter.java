@@ -50,7 +50,7 @@ public class CheckListRoomClassifyAdapter extends RecyclerView.Adapter<CheckList
 
     @Override
     public RoomClassifyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RoomClassifyViewHolder(inflater.inflate(2131563717, parent, false));
+        return new RoomClassifyViewHolder(inflater.inflate(R.layout.check_list_room_classify_adapter, parent, false));
     }
 
     @Override
@@ -64,13 +64,13 @@ public class CheckListRoomClassifyAdapter extends RecyclerView.Adapter<CheckList
             // Binding a checked row is what moves currentPosition, so after setList or a full
             // refresh it follows the data rather than the last click.
             currentPosition = position;
-            holder.rootLayout.setBackgroundColor(context.getResources().getColor(2131100183));
+            holder.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.check_list_room_classify_adapter_color));
             holder.indicator.setVisibility(View.VISIBLE);
-            holder.nameText.setTextColor(context.getResources().getColor(2131100229));
+            holder.nameText.setTextColor(context.getResources().getColor(R.color.quote_edit_presenter_impl_color));
         } else {
             holder.indicator.setVisibility(View.GONE);
-            holder.nameText.setTextColor(context.getResources().getColor(2131100222));
-            holder.rootLayout.setBackgroundColor(context.getResources().getColor(2131101258));
+            holder.nameText.setTextColor(context.getResources().getColor(R.color.renew_gain_level_detail_activity_color));
+            holder.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.reform_common_titles_color_4));
         }
 
         if (bean.getAllSelected() == 1) {
@@ -177,10 +177,10 @@ public class CheckListRoomClassifyAdapter extends RecyclerView.Adapter<CheckList
 
         public RoomClassifyViewHolder(View view) {
             super(view);
-            rootLayout = (ConstraintLayout) view.findViewById(2131363004);
-            indicator = view.findViewById(2131379914);
-            nameText = (TextView) view.findViewById(2131373464);
-            allSelectedIcon = (ImageView) view.findViewById(2131365762);
+            rootLayout = (ConstraintLayout) view.findViewById(R.id.root_layout_2);
+            indicator = view.findViewById(R.id.indicator);
+            nameText = (TextView) view.findViewById(R.id.name_text_5);
+            allSelectedIcon = (ImageView) view.findViewById(R.id.all_selected_icon);
         }
     }
 }

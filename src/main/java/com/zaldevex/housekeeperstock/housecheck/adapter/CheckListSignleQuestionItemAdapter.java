@@ -46,7 +46,7 @@ public class CheckListSignleQuestionItemAdapter extends RecyclerView.Adapter<Che
 
     @Override
     public QuestionItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new QuestionItemViewHolder(inflater.inflate(2131563710, parent, false));
+        return new QuestionItemViewHolder(inflater.inflate(R.layout.check_list_signle_question_item_adapter, parent, false));
     }
 
     @Override
@@ -67,9 +67,9 @@ public class CheckListSignleQuestionItemAdapter extends RecyclerView.Adapter<Che
         holder.countText.setText(length + "/" + maxLength);
 
         if (item.getChecked() == 1) {
-            holder.checkIcon.setBackgroundResource(2131232159);
+            holder.checkIcon.setBackgroundResource(R.drawable.check_list_mutil_question_item_adapter_drawable_2);
         } else {
-            holder.checkIcon.setBackgroundResource(2131232149);
+            holder.checkIcon.setBackgroundResource(R.drawable.check_list_mutil_question_item_adapter_drawable);
         }
 
         // The input box shows only for the checked "ELSE" item. The text of any other item stays
@@ -175,11 +175,11 @@ public class CheckListSignleQuestionItemAdapter extends RecyclerView.Adapter<Che
         public QuestionItemViewHolder(View rootView) {
             super(rootView);
             this.rootView = rootView;
-            checkIcon = (ImageView) rootView.findViewById(2131366284);
-            titleText = (TextView) rootView.findViewById(2131378941);
-            elseContainer = (RelativeLayout) rootView.findViewById(2131369713);
-            inputEdit = (EditText) rootView.findViewById(2131363964);
-            countText = (TextView) rootView.findViewById(2131374311);
+            checkIcon = (ImageView) rootView.findViewById(R.id.check_icon_2);
+            titleText = (TextView) rootView.findViewById(R.id.title_text_9);
+            elseContainer = (RelativeLayout) rootView.findViewById(R.id.else_container);
+            inputEdit = (EditText) rootView.findViewById(R.id.input_edit);
+            countText = (TextView) rootView.findViewById(R.id.count_text_2);
         }
     }
 }

@@ -38,7 +38,7 @@ public class CheckListSummaryAdapter extends RecyclerView.Adapter<CheckListSumma
 
     @Override
     public SummaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SummaryViewHolder(inflater.inflate(2131563718, parent, false));
+        return new SummaryViewHolder(inflater.inflate(R.layout.check_list_summary_adapter, parent, false));
     }
 
     @Override
@@ -70,8 +70,8 @@ public class CheckListSummaryAdapter extends RecyclerView.Adapter<CheckListSumma
 
         public SummaryViewHolder(View view) {
             super(view);
-            titleText = (TextView) view.findViewById(2131378941);
-            itemsRecycler = (RecyclerView) view.findViewById(2131370019);
+            titleText = (TextView) view.findViewById(R.id.title_text_9);
+            itemsRecycler = (RecyclerView) view.findViewById(R.id.items_recycler);
             // Keeps the nested list from taking focus in touch mode.
             itemsRecycler.setFocusableInTouchMode(false);
         }

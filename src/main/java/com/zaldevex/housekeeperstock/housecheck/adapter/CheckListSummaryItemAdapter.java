@@ -32,7 +32,7 @@ public class CheckListSummaryItemAdapter extends RecyclerView.Adapter<CheckListS
 
     @Override
     public SummaryItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SummaryItemViewHolder(inflater.inflate(2131563719, parent, false));
+        return new SummaryItemViewHolder(inflater.inflate(R.layout.check_list_summary_item_adapter, parent, false));
     }
 
     @Override
@@ -45,9 +45,9 @@ public class CheckListSummaryItemAdapter extends RecyclerView.Adapter<CheckListS
         holder.titleText.setText(bean.getItemTitle());
 
         if (bean.getChecked() == 1) {
-            holder.checkIcon.setBackgroundResource(2131234491);
+            holder.checkIcon.setBackgroundResource(R.drawable.check_list_summary_item_adapter_drawable);
         } else {
-            holder.checkIcon.setBackgroundResource(2131234492);
+            holder.checkIcon.setBackgroundResource(R.drawable.check_list_summary_item_adapter_drawable_2);
         }
 
         holder.rootView.setOnClickListener((view) -> onContentClick(holder, view));
@@ -91,8 +91,8 @@ public class CheckListSummaryItemAdapter extends RecyclerView.Adapter<CheckListS
         public SummaryItemViewHolder(View rootView) {
             super(rootView);
             this.rootView = rootView;
-            checkIcon = (ImageView) rootView.findViewById(2131366284);
-            titleText = (TextView) rootView.findViewById(2131378941);
+            checkIcon = (ImageView) rootView.findViewById(R.id.check_icon_2);
+            titleText = (TextView) rootView.findViewById(R.id.title_text_9);
         }
     }
 }

@@ -13,7 +13,7 @@ public class CommonFilterAdapter<BEAN extends IFilterItemBean> extends BaseQuick
     public int selectedPosition = -1;
 
     public CommonFilterAdapter() {
-        super(2131563729);
+        super(R.layout.common_filter_adapter_layout);
     }
 
     @Override
@@ -22,7 +22,7 @@ public class CommonFilterAdapter<BEAN extends IFilterItemBean> extends BaseQuick
     }
 
     protected void bindItem(BaseViewHolder helper, BEAN item) {
-        helper.setText(2131374565, item.getContent())
-                .setVisible(2131380291, helper.getAdapterPosition() == selectedPosition);
+        helper.setText(R.id.common_filter_adapter_id, item.getContent())
+                .setVisible(R.id.common_filter_adapter_id_2, helper.getAdapterPosition() == selectedPosition);
     }
 }

@@ -213,11 +213,11 @@ public class CheckHouseItemBean {
         // uses the default id.
         switch (checkStatus) {
             case 0:
-                return 2131100222;
+                return R.color.renew_gain_level_detail_activity_color;
             case 2:
-                return 2131100228;
+                return R.color.survey_apply_readjust_prices_activity_color;
             default:
-                return 2131100220;
+                return R.color.operation_log_activoty_color;
         }
     }
 

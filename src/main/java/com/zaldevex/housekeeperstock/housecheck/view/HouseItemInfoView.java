@@ -96,7 +96,7 @@ public class HouseItemInfoView extends LinearLayout {
                 String label = itemInfo.getBizLabels().get(i);
                 if(!StringUtils.isNull(label)){
                     TextView textView = createLabelView(label);
-                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // The 6dp right and bottom gaps keep neighbouring and wrapped labels apart.
                     params.bottomMargin = params.rightMargin = DensityUtils.dip2px(getContext(),6);
                     // The first label is orange when decorated and teal otherwise. The second is

@@ -1,5 +1,6 @@
 package com.zaldevex.housekeeperstock.houseinfo.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -189,7 +190,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
 
     @Override
     public int getLayoutId() {
-        return 2131563586;
+        return R.layout.house_info_activity;
     }
 
     @Override
@@ -228,180 +229,180 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
     }
 
     private void initExtraViews() {
-        rentContractLayout= findViewById(2131363521);
-        rentContractCodeText = findViewById(2131373695);
-        copyRentContractBtn = findViewById(2131373737);
+        rentContractLayout= findViewById(R.id.rent_contract_layout);
+        rentContractCodeText = findViewById(R.id.rent_contract_code_text);
+        copyRentContractBtn = findViewById(R.id.copy_rent_contract_btn);
         //租赁期
-        rentDateLayout = findViewById(2131363523);
-        rentDateText = findViewById(2131373712);
+        rentDateLayout = findViewById(R.id.rent_date_layout);
+        rentDateText = findViewById(R.id.rent_date_text);
         //首次租赁期
-        firstRentLayout = findViewById(2131369399);
-        firstRentText = findViewById(2131377699);
+        firstRentLayout = findViewById(R.id.first_rent_layout);
+        firstRentText = findViewById(R.id.first_rent_text);
         //空气质量
-        airQualityLayout = findViewById(2131361996);
-        airQualityTitle = findViewById(2131372608);
-        airQualityNameText = findViewById(2131372605);
-        airQualityLayout2 = findViewById(2131361999);
-        airQualityLabel = findViewById(2131372607);
-        airVacancyText = findViewById(2131372606);
-        completeUserPhoto = findViewById(2131368917);
+        airQualityLayout = findViewById(R.id.air_quality_layout);
+        airQualityTitle = findViewById(R.id.air_quality_title);
+        airQualityNameText = findViewById(R.id.air_quality_name_text);
+        airQualityLayout2 = findViewById(R.id.air_quality_layout2);
+        airQualityLabel = findViewById(R.id.air_quality_label);
+        airVacancyText = findViewById(R.id.air_vacancy_text);
+        completeUserPhoto = findViewById(R.id.complete_user_photo);
 
-        houseStaticsText = findViewById(2131380908);
+        houseStaticsText = findViewById(R.id.house_statics_text);
     }
 
 
     private void initViews9() {
 
-        rootLayout = (ConstraintLayout) findViewById(2131365125);
-        banner = (ConvenientBanner) findViewById(2131369108);
-        pageIndicator = (FlatBubblePageIndicator) findViewById(2131369109);
-        addressText = (TextView) findViewById(2131375199);
-        priceText = (TextView) findViewById(2131377112);
-        priceUnitText = (TextView) findViewById(2131377150);
-        sizeText = (TextView) findViewById(2131372733);
-        vacancyDayText = (TextView) findViewById(2131374338);
-        vacancyLayout = findViewById(2131367083);
-        layoutText = (TextView) findViewById(2131372923);
-        vacancyLabel = (TextView) findViewById(2131379460);
-        vacancyDayValue = (TextView) findViewById(2131379459);
-        labelsText = (TextView) findViewById(2131374538);
-        bizLabelsLayout = findViewById(2131364659);
-        stateText = (TextView) findViewById(2131375235);
-        offShelfBtn = (TextView) findViewById(2131375224);
-        removeStockLayout = findViewById(2131366719);
-        removeReasonList = findViewById(2131368143);
+        rootLayout = (ConstraintLayout) findViewById(R.id.root_layout_6);
+        banner = (ConvenientBanner) findViewById(R.id.banner_3);
+        pageIndicator = (FlatBubblePageIndicator) findViewById(R.id.page_indicator_2);
+        addressText = (TextView) findViewById(R.id.address_text_2);
+        priceText = (TextView) findViewById(R.id.price_text_3);
+        priceUnitText = (TextView) findViewById(R.id.price_unit_text_2);
+        sizeText = (TextView) findViewById(R.id.size_text);
+        vacancyDayText = (TextView) findViewById(R.id.vacancy_day_text);
+        vacancyLayout = findViewById(R.id.vacancy_layout);
+        layoutText = (TextView) findViewById(R.id.layout_text);
+        vacancyLabel = (TextView) findViewById(R.id.vacancy_label);
+        vacancyDayValue = (TextView) findViewById(R.id.vacancy_day_value);
+        labelsText = (TextView) findViewById(R.id.labels_text);
+        bizLabelsLayout = findViewById(R.id.biz_labels_layout);
+        stateText = (TextView) findViewById(R.id.state_text);
+        offShelfBtn = (TextView) findViewById(R.id.off_shelf_btn);
+        removeStockLayout = findViewById(R.id.remove_stock_layout);
+        removeReasonList = findViewById(R.id.remove_reason_list);
         removeReasonAdapter = new RemoveStockReasonAdapter();
         removeReasonList.setAdapter(removeReasonAdapter);
-        removeTipsText = findViewById(2131375217);
-        canSignDateText = (TextView) findViewById(2131375142);
-        canSignPeriodText = (TextView) findViewById(2131375225);
-        watchRecordLayout = findViewById(2131367376);
-        lookLayout = findViewById(2131366712);
-        lookText = findViewById(2131374944);
-        lookDetailBtn = findViewById(2131374943);
-        appointLayout = findViewById(2131366711);
-        appointText = findViewById(2131374942);
-        appointDetailBtn = findViewById(2131374941);
+        removeTipsText = findViewById(R.id.remove_tips_text);
+        canSignDateText = (TextView) findViewById(R.id.can_sign_date_text);
+        canSignPeriodText = (TextView) findViewById(R.id.can_sign_period_text);
+        watchRecordLayout = findViewById(R.id.watch_record_layout);
+        lookLayout = findViewById(R.id.look_layout);
+        lookText = findViewById(R.id.look_text);
+        lookDetailBtn = findViewById(R.id.look_detail_btn);
+        appointLayout = findViewById(R.id.appoint_layout);
+        appointText = findViewById(R.id.appoint_text);
+        appointDetailBtn = findViewById(R.id.appoint_detail_btn);
 
-        sourceCodeLabel = (TextView) (findViewById(2131375149));
-        copyHouseCodeBtn = (TextView) findViewById(2131373739);
-        hireContractText = (TextView) (findViewById(2131375155));
-        copyContractBtn = (TextView) (findViewById(2131373736));
-        agentDateRangeText = (TextView) (findViewById(2131375253));
-        resblockLayout = findViewById(2131367720);
-        activityLayout = findViewById(2131367039);
-        resblockLinkBtn = (TextView) (findViewById(2131379030));
-        resblockCard = findViewById(2131363236);
-        resblockPhoto = findViewById(2131368997);
-        resblockNameText = findViewById(2131377763);
-        resblockInfoText = findViewById(2131377760);
-        districtText = findViewById(2131377761);
-        aroundTrafficBtn = (TextView) (findViewById(2131379023));
-        evaluationText = (TextView) (findViewById(2131375157));
-        evaluationLayout = findViewById(2131367381);
-        changeRecordText = (TextView) (findViewById(2131375161));
-        houseCheckLayout = findViewById(2131366714);
-        houseCheckText = (TextView) (findViewById(2131375148));
+        sourceCodeLabel = (TextView) (findViewById(R.id.source_code_label));
+        copyHouseCodeBtn = (TextView) findViewById(R.id.copy_house_code_btn);
+        hireContractText = (TextView) (findViewById(R.id.hire_contract_text));
+        copyContractBtn = (TextView) (findViewById(R.id.copy_contract_btn));
+        agentDateRangeText = (TextView) (findViewById(R.id.agent_date_range_text));
+        resblockLayout = findViewById(R.id.resblock_layout);
+        activityLayout = findViewById(R.id.activity_layout);
+        resblockLinkBtn = (TextView) (findViewById(R.id.resblock_link_btn));
+        resblockCard = findViewById(R.id.resblock_card);
+        resblockPhoto = findViewById(R.id.resblock_photo);
+        resblockNameText = findViewById(R.id.resblock_name_text);
+        resblockInfoText = findViewById(R.id.resblock_info_text);
+        districtText = findViewById(R.id.district_text);
+        aroundTrafficBtn = (TextView) (findViewById(R.id.around_traffic_btn));
+        evaluationText = (TextView) (findViewById(R.id.evaluation_text));
+        evaluationLayout = findViewById(R.id.evaluation_layout);
+        changeRecordText = (TextView) (findViewById(R.id.change_record_text));
+        houseCheckLayout = findViewById(R.id.house_check_layout);
+        houseCheckText = (TextView) (findViewById(R.id.house_check_text));
 
-        emptyCheckLayout = findViewById(2131366695);
-        emptyCheckText = findViewById(2131374333);
-        backBtn = (ImageView) (findViewById(2131365667));
-        reportBtn = (ImageView) (findViewById(2131366325));
-        shareBtn = (ImageView) (findViewById(2131366404));
-        callKeeperBtn = (TextView) (findViewById(2131373158));
-        lockPwdBtn = (TextView) (findViewById(2131375874));
-        moreOpBtn = (TextView) (findViewById(2131375384));
-        leftRentLabel = (TextView) (findViewById(2131379209));
-        activityNameText = (TextView) findViewById(2131372543);
-        trafficBtn = (TextView) findViewById(2131374643);
-        activityTitleText = (TextView) findViewById(2131372542);
-        errorStub = findViewById(2131371778);
+        emptyCheckLayout = findViewById(R.id.empty_check_layout);
+        emptyCheckText = findViewById(R.id.empty_check_text);
+        backBtn = (ImageView) (findViewById(R.id.iv_back_2));
+        reportBtn = (ImageView) (findViewById(R.id.report_btn));
+        shareBtn = (ImageView) (findViewById(R.id.share_btn));
+        callKeeperBtn = (TextView) (findViewById(R.id.call_keeper_btn));
+        lockPwdBtn = (TextView) (findViewById(R.id.lock_pwd_btn));
+        moreOpBtn = (TextView) (findViewById(R.id.more_op_btn));
+        leftRentLabel = (TextView) (findViewById(R.id.title_text_11));
+        activityNameText = (TextView) findViewById(R.id.activity_name_text);
+        trafficBtn = (TextView) findViewById(R.id.traffic_btn);
+        activityTitleText = (TextView) findViewById(R.id.activity_title_text);
+        errorStub = findViewById(R.id.error_stub);
 
-        verifyCodeText = (TextView) findViewById(2131375254);
-        copyVerifyBtn = (TextView) findViewById(2131373741);
-        verifyLayout = findViewById(2131367390);
+        verifyCodeText = (TextView) findViewById(R.id.verify_code_text);
+        copyVerifyBtn = (TextView) findViewById(R.id.copy_verify_btn);
+        verifyLayout = findViewById(R.id.verify_layout);
 
-        emptyRoomTitle = (TextView) findViewById(2131377895);
-        emptyRoomList = (RecyclerView) findViewById(2131370545);
-        lesseeList = (RecyclerView) findViewById(2131370747);
+        emptyRoomTitle = (TextView) findViewById(R.id.empty_room_title);
+        emptyRoomList = (RecyclerView) findViewById(R.id.empty_room_list);
+        lesseeList = (RecyclerView) findViewById(R.id.lessee_list);
         emptyRoomList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         lesseeList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-        flowTabRecycler = findViewById(2131371174);
+        flowTabRecycler = findViewById(R.id.flow_tab_recycler);
 
-        flowRecycler = findViewById(2131370574);
+        flowRecycler = findViewById(R.id.flow_recycler);
 
         flowAdapter = new HouseFlowAdapter(this);
         flowRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         flowRecycler.setAdapter(flowAdapter);
-        houseLockTipsText = findViewById(2131375185);
-        houseLockTipsLayout = findViewById(2131367385);
-        changeLinkText = findViewById(2131375147);
-        houseChangeBtn = findViewById(2131375146);
-        houseChangeLayout = findViewById(2131367378);
-        houseChangeList = findViewById(2131370642);
+        houseLockTipsText = findViewById(R.id.house_lock_tips_text);
+        houseLockTipsLayout = findViewById(R.id.house_lock_tips_layout);
+        changeLinkText = findViewById(R.id.change_link_text);
+        houseChangeBtn = findViewById(R.id.house_change_btn);
+        houseChangeLayout = findViewById(R.id.house_change_layout);
+        houseChangeList = findViewById(R.id.house_change_list);
 
-        rewardLabel = (TextView) findViewById(2131377808);
-        publishRewardBtn = findViewById(2131380907);
-        endRewardBtn = findViewById(2131380850);
-        rewardInfoText = findViewById(2131380953);
-        taskDescText1 = findViewById(2131380947);
-        taskDivider1 = findViewById(2131380233);
-        reward1Text = findViewById(2131380904);
-        reward1Progress = findViewById(2131380842);
-        taskDescText2 = findViewById(2131380948);
-        taskDivider2 = findViewById(2131380234);
-        reward2Text = findViewById(2131380935);
+        rewardLabel = (TextView) findViewById(R.id.reward_label);
+        publishRewardBtn = findViewById(R.id.publish_reward_btn);
+        endRewardBtn = findViewById(R.id.end_reward_btn);
+        rewardInfoText = findViewById(R.id.reward_info_text);
+        taskDescText1 = findViewById(R.id.task_desc_text1);
+        taskDivider1 = findViewById(R.id.task_divider1);
+        reward1Text = findViewById(R.id.reward1_text);
+        reward1Progress = findViewById(R.id.reward1_progress);
+        taskDescText2 = findViewById(R.id.task_desc_text2);
+        taskDivider2 = findViewById(R.id.task_divider2);
+        reward2Text = findViewById(R.id.reward2_text);
 
-        sellPointLayout = findViewById(2131363212);
-        sellPointLabel = findViewById(2131380866);
-        sellPointHint = findViewById(2131380945);
-        sellPointTitle = findViewById(2131372544);
-        editSellPointBtn = findViewById(2131380963);
-        addSellPointBtn = findViewById(2131380851);
-        sellPointTag = findViewById(2131380952);
-        sellPointRecycler = findViewById(2131370347);
-        sellPointMore = findViewById(2131380961);
-        sellPointContent = findViewById(2131363306);
-        sellPointText = findViewById(2131380879);
+        sellPointLayout = findViewById(R.id.sell_point_layout);
+        sellPointLabel = findViewById(R.id.sell_point_label);
+        sellPointHint = findViewById(R.id.sell_point_hint);
+        sellPointTitle = findViewById(R.id.sell_point_title);
+        editSellPointBtn = findViewById(R.id.edit_sell_point_btn);
+        addSellPointBtn = findViewById(R.id.add_sell_point_btn);
+        sellPointTag = findViewById(R.id.sell_point_tag);
+        sellPointRecycler = findViewById(R.id.sell_point_recycler);
+        sellPointMore = findViewById(R.id.sell_point_more);
+        sellPointContent = findViewById(R.id.sell_point_content);
+        sellPointText = findViewById(R.id.sell_point_text);
 
-        rewardStartLayout = findViewById(2131363213);
+        rewardStartLayout = findViewById(R.id.reward_start_layout);
 
-        rewardDoneLayout = findViewById(2131363010);
-        rewardTitleText = findViewById(2131380843);
-        completeUserNameText = findViewById(2131380858);
-        completeUserOrgText = findViewById(2131380902);
-        rewardDetailLayout = findViewById(2131363098);
+        rewardDoneLayout = findViewById(R.id.reward_done_layout);
+        rewardTitleText = findViewById(R.id.reward_title_text);
+        completeUserNameText = findViewById(R.id.complete_user_name_text);
+        completeUserOrgText = findViewById(R.id.complete_user_org_text);
+        rewardDetailLayout = findViewById(R.id.reward_detail_layout);
 
-        rewardActionLayout = findViewById(2131363232);
-        rewardNumText = findViewById(2131363416);
+        rewardActionLayout = findViewById(R.id.reward_action_layout);
+        rewardNumText = findViewById(R.id.reward_num_text);
 
-        noContractView1 = findViewById(2131367017);
-        noContractView2 = findViewById(2131367018);
-        noContractView3 = findViewById(2131367019);
+        noContractView1 = findViewById(R.id.no_contract_view1);
+        noContractView2 = findViewById(R.id.no_contract_view2);
+        noContractView3 = findViewById(R.id.no_contract_view3);
 
-        sourceCodeValue = findViewById(2131375302);
-        agentDateText =   findViewById(2131378751);
-        standardAddressLayout = findViewById(2131366718);
-        standardAddressText = findViewById(2131375191);
-        hireContractLayout = findViewById(2131367363);
-        hireContractDivider = findViewById(2131367220);
-        renewalDivider = findViewById(2131367706);
+        sourceCodeValue = findViewById(R.id.source_code_value);
+        agentDateText =   findViewById(R.id.agent_date_text);
+        standardAddressLayout = findViewById(R.id.standard_address_layout);
+        standardAddressText = findViewById(R.id.standard_address_text);
+        hireContractLayout = findViewById(R.id.hire_contract_layout);
+        hireContractDivider = findViewById(R.id.hire_contract_divider);
+        renewalDivider = findViewById(R.id.renewal_divider);
 
-        hireContractCodeText = findViewById(2131375303);
-        copyHireContractBtn = findViewById(2131373743);
-        hireDateText = findViewById(2131378752);
-        trusteeshipText = findViewById(2131379181);
-        productLineText = findViewById(2131377688);
-        zaldevexVersionText = findViewById(2131377191);
-        renewalContractCodeText = findViewById(2131375304);
-        copyRenewalContractBtn = findViewById(2131373744);
-        renewalDateText = findViewById(2131378753);
-        renewalTrusteeshipText = findViewById(2131379182);
-        renewalProductLineText = findViewById(2131377689);
-        renewalZaldevexVersionText = findViewById(2131377192);
-        crossProductText = findViewById(2131378928);
-        copySourceCodeBtn = findViewById(2131373742);
+        hireContractCodeText = findViewById(R.id.hire_contract_code_text);
+        copyHireContractBtn = findViewById(R.id.copy_hire_contract_btn);
+        hireDateText = findViewById(R.id.hire_date_text);
+        trusteeshipText = findViewById(R.id.trusteeship_text);
+        productLineText = findViewById(R.id.product_line_text);
+        zaldevexVersionText = findViewById(R.id.zaldevex_version_text);
+        renewalContractCodeText = findViewById(R.id.renewal_contract_code_text);
+        copyRenewalContractBtn = findViewById(R.id.copy_renewal_contract_btn);
+        renewalDateText = findViewById(R.id.renewal_date_text);
+        renewalTrusteeshipText = findViewById(R.id.renewal_trusteeship_text);
+        renewalProductLineText = findViewById(R.id.renewal_product_line_text);
+        renewalZaldevexVersionText = findViewById(R.id.renewal_zaldevex_version_text);
+        crossProductText = findViewById(R.id.tv_tips_2);
+        copySourceCodeBtn = findViewById(R.id.copy_source_code_btn);
 
 
         houseChangeList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -447,24 +448,24 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
 
         initExtraViews();
         //受理日期
-        acceptDateLayout = findViewById(2131366836);
-        acceptDateText = findViewById(2131372445);
+        acceptDateLayout = findViewById(R.id.accept_date_layout);
+        acceptDateText = findViewById(R.id.accept_date_text);
 
         //空检
-        airMonitorLayout = findViewById(2131366839);
-        configerLayout = findViewById(2131366929);
-        latestConfigerText = findViewById(2131378146);
-        airMonitorTitle = findViewById(2131372603);
-        airMonitorPeriodText = findViewById(2131372602);
+        airMonitorLayout = findViewById(R.id.air_monitor_layout);
+        configerLayout = findViewById(R.id.configer_layout);
+        latestConfigerText = findViewById(R.id.latest_configer_text);
+        airMonitorTitle = findViewById(R.id.air_monitor_title);
+        airMonitorPeriodText = findViewById(R.id.air_monitor_period_text);
 
-        rentGroupText = findViewById(2131376686);
-        groupText = findViewById(2131375356);
-        incomeText = findViewById(2131375359);
-        incomeMoreBtn = (ImageView) findViewById(2131366035);
-        describeTipBtn = findViewById(2131378941);
-        describeTipLayout = findViewById(2131366794);
-        describeTipText = findViewById(2131379088);
-        describeBtn = findViewById(2131374166);
+        rentGroupText = findViewById(R.id.rent_group_text);
+        groupText = findViewById(R.id.group_text);
+        incomeText = findViewById(R.id.income_text);
+        incomeMoreBtn = (ImageView) findViewById(R.id.income_more_btn);
+        describeTipBtn = findViewById(R.id.title_text_9);
+        describeTipLayout = findViewById(R.id.describe_tip_layout);
+        describeTipText = findViewById(R.id.describe_tip_text);
+        describeBtn = findViewById(R.id.describe_btn);
         // Opens the describe screen for a result, so onActivityResult can pass that result back
         // and close this screen.
         describeBtn.setOnClickListener(v -> onTodayDescribeClick(v));
@@ -502,7 +503,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
         // shows the describe button and relabels the tip button.
         if (getIntent().getIntExtra("scene", 0) == 1) {
             presenter.requestDescribeHouseTip();
-            findViewById(2131366685).setVisibility(View.GONE);
+            findViewById(R.id.house_info_activity_id_4).setVisibility(View.GONE);
             describeBtn.setVisibility(View.VISIBLE);
             describeTipBtn.setText("了解房源详情");
         }
@@ -520,7 +521,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
             photoView = new SimpleDraweeView(context);
             GenericDraweeHierarchy roundingParams = new GenericDraweeHierarchyBuilder(HouseInfoActivity.this.context.getResources())
                     .setFadeDuration(300)
-                    .setPlaceholderImage(HouseInfoActivity.this.context.getResources().getDrawable(2131231307))
+                    .setPlaceholderImage(HouseInfoActivity.this.context.getResources().getDrawable(R.drawable.house_info_activity_drawable_2))
                     .build();
             photoView.setHierarchy(roundingParams);
             return photoView;
@@ -759,16 +760,16 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
             lesseeList.setVisibility(View.GONE);
             return;
         } else {
-            emptyRoomList.setAdapter(new BaseQuickAdapter<RoommateBean.EmptyRoom, BaseViewHolder>(2131563774, roommateBean.getEmptyRoomList()) {
+            emptyRoomList.setAdapter(new BaseQuickAdapter<RoommateBean.EmptyRoom, BaseViewHolder>(R.layout.house_info_activity_layout_2, roommateBean.getEmptyRoomList()) {
                 @Override
                 protected void convert(BaseViewHolder helper, RoommateBean.EmptyRoom item) {
-                    ConstraintLayout roomLayout = helper.getView(2131363243);
-                    PictureView roomImage = helper.getView(2131368955);
+                    ConstraintLayout roomLayout = helper.getView(R.id.house_info_activity_id);
+                    PictureView roomImage = helper.getView(R.id.house_info_activity_id_6);
                     roomImage.setImageUri(item.getFirstPic()).display();
-                    helper.setText(2131377873, "卧室" + item.getRoomCode());
-                    helper.setText(2131377882, item.getDisplayStatusName());
-                    helper.setText(2131375209, "¥" + item.getPrice());
-                    helper.setText(2131377150, "/" + item.getPriceUnit());
+                    helper.setText(R.id.tv_room_name, "卧室" + item.getRoomCode());
+                    helper.setText(R.id.house_info_activity_id_10, item.getDisplayStatusName());
+                    helper.setText(R.id.house_info_activity_id_8, "¥" + item.getPrice());
+                    helper.setText(R.id.price_unit_text_2, "/" + item.getPriceUnit());
                     String toilet = " | 独立卫生间";
                     String balcony = " | 有阳台";
 
@@ -780,7 +781,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
                     if (item.getHasBalcony() != 1) {
                         balcony = "";
                     }
-                    helper.setText(2131377865, item.getSize() + "m² | " + item.getFace() + toilet + balcony);
+                    helper.setText(R.id.house_info_activity_id_9, item.getSize() + "m² | " + item.getFace() + toilet + balcony);
 
                     roomLayout.setOnClickListener(v -> {
                         VdsAgent.lambdaOnClick(v);
@@ -792,22 +793,22 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
                 }
             });
 
-            lesseeList.setAdapter(new BaseQuickAdapter<RoommateBean.LesseeRoom, BaseViewHolder>(2131563775, roommateBean.getLesseeList()) {
+            lesseeList.setAdapter(new BaseQuickAdapter<RoommateBean.LesseeRoom, BaseViewHolder>(R.layout.house_info_activity_layout_3, roommateBean.getLesseeList()) {
                 @Override
                 protected void convert(BaseViewHolder helper, RoommateBean.LesseeRoom item) {
 
-                    PictureView pictureView = helper.getView(2131369000);
-                    pictureView.setImageUri(2131235158).display();
-                    helper.setText(2131377873, "卧室" + item.getRoomCode());
+                    PictureView pictureView = helper.getView(R.id.house_info_activity_id_7);
+                    pictureView.setImageUri(R.drawable.house_info_activity_drawable_5).display();
+                    helper.setText(R.id.tv_room_name, "卧室" + item.getRoomCode());
 
 
                     // Zero counts are left out. Two men and one woman give "2男1女 | <date>到期".
                     String maleNum = item.getMaleCount() > 0 ? item.getMaleCount() + "男" : "";
                     String femaleNum = item.getFemaleCount() > 0 ? item.getFemaleCount() + "女" : "";
                     String personNum = item.getUnknownCount() > 0 ? item.getUnknownCount() + "未知" : "";
-                    helper.setText(2131377894, maleNum + femaleNum + personNum + " | " + item.getRentEndDate() + "到期");
+                    helper.setText(R.id.house_info_activity_id_11, maleNum + femaleNum + personNum + " | " + item.getRentEndDate() + "到期");
 
-                    ConstraintLayout room_layout_lesse = helper.getView(2131363243);
+                    ConstraintLayout room_layout_lesse = helper.getView(R.id.house_info_activity_id);
 
                     room_layout_lesse.setOnClickListener(v -> {
                         VdsAgent.lambdaOnClick(v);
@@ -846,12 +847,12 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
         houseChangeList.setVisibility(View.VISIBLE);
 
 
-        houseChangeList.setAdapter(new BaseQuickAdapter<HouseLockBean.HouseChangeLink, BaseViewHolder>(2131563734,
+        houseChangeList.setAdapter(new BaseQuickAdapter<HouseLockBean.HouseChangeLink, BaseViewHolder>(R.layout.house_info_activity_layout,
                 lockBean.getHouseChangeLinks().size() > 3 ? lockBean.getHouseChangeLinks().subList(0, 3) : lockBean.getHouseChangeLinks()) {
             @Override
             protected void convert(BaseViewHolder helper, HouseLockBean.HouseChangeLink item) {
-                helper.setText(2131375147, item.getHouseChangeLink());
-                RelativeLayout change_click = helper.getView(2131367749);
+                helper.setText(R.id.change_link_text, item.getHouseChangeLink());
+                RelativeLayout change_click = helper.getView(R.id.house_info_activity_id_5);
                 change_click.setOnClickListener(v -> {
                     VdsAgent.lambdaOnClick(v);
                     RouterNavigator.startChangeApplyDetail(HouseInfoActivity.this, item.getApplyNo());
@@ -1143,16 +1144,16 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
         // vacancy ratio. Any other code, including 0, uses green and shows "暂无" instead of a
         // ratio.
         if (detailBean.getAirQuality() == 1) {
-            setAirQualityColor(orangeColor, 2131232205);
+            setAirQualityColor(orangeColor, R.drawable.house_info_activity_drawable_4);
             showAirVacancyDays(detailBean);
         } else if (detailBean.getAirQuality() == 2) {
-            setAirQualityColor(greenColor, 2131232203);
+            setAirQualityColor(greenColor, R.drawable.house_info_activity_drawable_3);
             showAirVacancyDays(detailBean);
         } else if (detailBean.getAirQuality() == 3) {
-            setAirQualityColor(orangeColor, 2131232205);
+            setAirQualityColor(orangeColor, R.drawable.house_info_activity_drawable_4);
             showAirVacancyDays(detailBean);
         } else {
-            setAirQualityColor(greenColor, 2131232203);
+            setAirQualityColor(greenColor, R.drawable.house_info_activity_drawable_3);
             airVacancyText.setText("暂无");
         }
 
@@ -1350,8 +1351,8 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
         labelView.setGravity(Gravity.CENTER);
         labelView.setText(label);
         labelView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-        labelView.setTextColor(context.getResources().getColor(2131100221));
-        labelView.setBackgroundResource(2131231228);
+        labelView.setTextColor(context.getResources().getColor(R.color.entry_adapter_color_4));
+        labelView.setBackgroundResource(R.drawable.house_info_activity_drawable);
         return labelView;
     }
 
@@ -1439,12 +1440,12 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
             errorView.setVisibility(View.VISIBLE);
         } else {
             errorView = errorStub.inflate();
-            errorView.findViewById(2131365873).setOnClickListener(v -> {
+            errorView.findViewById(R.id.house_info_activity_id_2).setOnClickListener(v -> {
                 finishWithResult();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
 
-            errorView.findViewById(2131366300).setOnClickListener(new View.OnClickListener() {
+            errorView.findViewById(R.id.house_info_activity_id_3).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
@@ -1479,20 +1480,20 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131365667) {
+        if (id == R.id.iv_back_2) {
             finishWithResult();
 
-        } else if (id == 2131366325) {
+        } else if (id == R.id.report_btn) {
             presenter.report();
 
-        } else if (id == 2131366404) {
+        } else if (id == R.id.share_btn) {
 
             presenter.showShare(labelsText.getText().toString());
 
-        } else if (id == 2131373158) {
+        } else if (id == R.id.call_keeper_btn) {
             presenter.callKeeper();
 
-        } else if (id == 2131375874) {
+        } else if (id == R.id.lock_pwd_btn) {
             // When the flag is set the button sends a password to the tenant after confirmation.
             // Otherwise it fetches the lock password.
             if (sendPwdBtnEnabled) {
@@ -1502,14 +1503,14 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
                         .setContent("将按照出房合同签约人的手机号发送密码，密码仍从下架时填写的开始时间计时，最长60天有效")
                         .setCancelText("取消")
                         .setConfirmText("确定")
-                        .setConfirmTextColor(ContextCompat.getColor(HouseInfoActivity.this, 2131100123))
+                        .setConfirmTextColor(ContextCompat.getColor(HouseInfoActivity.this, R.color.entry_adapter_color_3))
                         .setOnConfirmClickListener((view, ifAgree) -> onSendPasswordConfirm(view, ifAgree)).build().show();
             } else {
                 presenter.viewLockPassword();
             }
 
 
-        } else if (id == 2131375384) {
+        } else if (id == R.id.more_op_btn) {
             //下拉操作提示 弹框
             if (UserPreferences.getStewardType().contains("管家") || UserPreferences.getStewardType().contains("业务经理")) {
                 showMoreOpDialog();
@@ -1517,7 +1518,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
                 openChangeRecord();
             }
 
-        } else if (id == 2131374943) {
+        } else if (id == R.id.look_detail_btn) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "look");
             // The day range comes from the selected tab, which exists only after showFlowLayout
@@ -1526,35 +1527,35 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
             bundle.putString("roomId", String.valueOf(houseDetail.getInvId()));
             ActivityRouter.open(this, "zaldevexCustomer://keeperStockModule/GuestWatchListActivity", bundle);
 
-        } else if (id == 2131374941) {
+        } else if (id == R.id.appoint_detail_btn) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "appoint");
             bundle.putInt("days", tabAdapter.getSelectItem().getCycleDay());
             bundle.putString("roomId", String.valueOf(houseDetail.getInvId()));
             ActivityRouter.open(this, "zaldevexCustomer://keeperStockModule/GuestWatchListActivity", bundle);
 
-        } else if (id == 2131373736) {
+        } else if (id == R.id.copy_contract_btn) {
             //复制出房合同编码
             presenter.copyContractCode();
 
-        } else if (id == 2131373739) {
+        } else if (id == R.id.copy_house_code_btn) {
             //复制房源编码，点击事件
             presenter.copyHouseCode();
 
-        } else if (id == 2131379030) {
+        } else if (id == R.id.resblock_link_btn) {
             //查看更多楼盘信息（楼盘图标）
             Bundle bundle = new Bundle();
             bundle.putString("loupanId", String.valueOf(houseDetail.getResblockId()));
             ActivityRouter.open(getMvpContext(), "zaldevexCustomer://achievement/BuildDetailActivity", bundle);
 
-        } else if (id == 2131379023) {
+        } else if (id == R.id.around_traffic_btn) {
             //周边交通
             presenter.showAroundTrafficInfo();
 
-        } else if (id == 2131375161) {
+        } else if (id == R.id.change_record_text) {
             openChangeRecord();
 
-        } else if (id == 2131375148) {
+        } else if (id == R.id.house_check_text) {
             // Ignores a second tap that arrives too soon, so the order list opens only once.
             if (ClickUtils.isFastDoubleClick()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -1562,27 +1563,27 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
             }
             openCheckOrderList();
 
-        } else if (id == 2131374333) {
+        } else if (id == R.id.empty_check_text) {
             if (ClickUtils.isFastDoubleClick()) {
                 return;
             }
             openEmptyCheckRecord();
 
-        } else if (id == 2131373741) {
+        } else if (id == R.id.copy_verify_btn) {
             //复制核实编码
 
             presenter.copyVerifyCode();
 
-        } else if (id == 2131375185) {
+        } else if (id == R.id.house_lock_tips_text) {
             ToastHelper.showToast(lockDetailTips);
-        } else if (id == 2131375146) {
+        } else if (id == R.id.house_change_btn) {
             // 房屋变更入口无点击操作
-        } else if (id == 2131375224) {
+        } else if (id == R.id.off_shelf_btn) {
             //下架原因展开
             if (removeStockLayout.getVisibility() == View.VISIBLE) {
                 removeStockLayout.setVisibility(View.GONE);
                 offShelfBtn.setText("展开详情");
-                Drawable rightDrawable = getResources().getDrawable(2131233440);
+                Drawable rightDrawable = getResources().getDrawable(R.drawable.gain_level_detail_new_activity_drawable);
                 // setCompoundDrawables draws with the drawable's own bounds, so the bounds must be
                 // set first or the icon is not shown.
                 rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(),
@@ -1591,7 +1592,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
             } else {
                 presenter.requestRemoveStockDetail();
             }
-        } else if (id == 2131380907) {
+        } else if (id == R.id.publish_reward_btn) {
             //发布悬赏
             try {
                 if (houseDetail != null) {
@@ -1609,7 +1610,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
 
             ActivityRouter.openForResult(this, "zaldevexCustomer://keeperStockModule/PublishRewardActivity", bundle, publishRewardRequestCode);
 
-        } else if (id == 2131380963) {
+        } else if (id == R.id.edit_sell_point_btn) {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("invNo", houseDetail.getInvId());
@@ -1644,7 +1645,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
                 }
             });
 
-        } else if (id == 2131380851) {
+        } else if (id == R.id.add_sell_point_btn) {
             TrackManager.trackEvent("house_adv_save_click");
 
             InputRemarkDialog dialog = new InputRemarkDialog(this, sellPointText.getText().toString());
@@ -1666,7 +1667,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
             });
 
 
-        } else if (id == 2131380850) {
+        } else if (id == R.id.end_reward_btn) {
 
             try {
                 if (houseDetail != null) {
@@ -1678,23 +1679,23 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
                 e.printStackTrace();
             }
             showEndRewardDialog();
-        } else if (id == 2131374643) {
+        } else if (id == R.id.traffic_btn) {
             //上门数据
             Bundle bundle = new Bundle();
             bundle.putString("roomId", String.valueOf(houseDetail.getInvId()));
             bundle.putString("resblockId", String.valueOf(houseDetail.getResblockId()));
             ActivityRouter.open(this, "zaldevexCustomer://housekeepermanagement/TrafficHouseAnalysisActivity", bundle);
-        } else if (id == 2131373743) {
+        } else if (id == R.id.copy_hire_contract_btn) {
             //复制出房合同
             if (!TextUtils.isEmpty(hireContractCode)) {
                 ClipboardTool.copyText(this, hireContractCode, "复制成功");
             }
-        } else if (id == 2131373744) {
+        } else if (id == R.id.copy_renewal_contract_btn) {
             //复制续签合同
             if (!TextUtils.isEmpty(renewalHireContractCode)) {
                 ClipboardTool.copyText(this, renewalHireContractCode, "复制成功");
             }
-        } else if (id == 2131373742) {
+        } else if (id == R.id.copy_source_code_btn) {
             //复制房源编码
             if (!TextUtils.isEmpty(houseSourceCode)) {
                 ClipboardTool.copyText(this, houseSourceCode, "复制成功");
@@ -1757,7 +1758,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
         if (removeBean == null) {
             removeStockLayout.setVisibility(View.GONE);
             offShelfBtn.setText("展开详情");
-            Drawable rightDrawable = getResources().getDrawable(2131233440);
+            Drawable rightDrawable = getResources().getDrawable(R.drawable.gain_level_detail_new_activity_drawable);
             rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(),
                     rightDrawable.getMinimumHeight());
             offShelfBtn.setCompoundDrawables(null, null, rightDrawable, null);
@@ -1765,7 +1766,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
         }
         removeStockLayout.setVisibility(View.VISIBLE);
         offShelfBtn.setText("收起");
-        Drawable rightDrawable = getResources().getDrawable(2131233449);
+        Drawable rightDrawable = getResources().getDrawable(R.drawable.gain_level_detail_new_activity_drawable_2);
         rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(),
                 rightDrawable.getMinimumHeight());
         offShelfBtn.setCompoundDrawables(null, null, rightDrawable, null);
@@ -1820,12 +1821,12 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
                 .hiddenCancelButton(false)
                 .hiddenTitle(true)
                 .setContent("是否取消悬赏")
-                .setConfirmTextColor(ContextCompat.getColor(context, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3))
                 .setConfirmText("结束悬赏")
                 .setCancelText("取消")
                 .setIsCancelable(true)
                 .setCanceledOnTouchOutside(false)
-                .setConfirmTextColor(ContextCompat.getColor(context, 2131100123))
+                .setConfirmTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_3))
                 .setOnConfirmClickListener((view, ifAgree) -> {
                     // Only a confirmed choice cancels the reward, using the same key format as the
                     // sell-point update.
@@ -1849,9 +1850,9 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
             presenter.getRewardRecord();
             TrackManager.trackEvent("reward_pub");
         } else if (requestCode == describeRequestCode) {
-            // -1 is RESULT_OK. The describe screen's result is passed on to this screen's caller,
+            // The describe screen's result is passed on to this screen's caller,
             // and this screen closes with it.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 setResult(RESULT_OK, data);
                 finish();
             }

@@ -187,7 +187,7 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
         if (view.requestFocus()) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             // Now the keyboard is shown :D
-            imm.showSoftInput(view, 1);
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 

@@ -216,7 +216,7 @@ public class PublishRewardActivity extends GodActivity<PublishRewardContract.Pre
     }
 
     private void findViews() {
-        emptyView = (View) this.findViewById(R.id.empty_view);
+        emptyView = this.findViewById(R.id.empty_view);
         backLayout = (RelativeLayout) this.findViewById(R.id.layout_back);
         sellingPointInput = (EditText) this.findViewById(R.id.et_input);
         wordCountView = (TextView) this.findViewById(R.id.tv_word_count);
@@ -228,7 +228,7 @@ public class PublishRewardActivity extends GodActivity<PublishRewardContract.Pre
         taskThreeIcon = (ImageView) this.findViewById(R.id.img_less_two);
         taskThreeCoinInput = (EditText) this.findViewById(R.id.et_task_tow);
         taskFourIcon = (ImageView) this.findViewById(R.id.icon_task_one);
-        divider = (View) this.findViewById(R.id.divider);
+        divider = this.findViewById(R.id.divider);
         rewardHintView = (ZOTextView) this.findViewById(R.id.tv_reward_hint);
         totalRewardView = (ZOTextView) this.findViewById(R.id.tv_total_salary);
         publishButton = (ZOTextView) this.findViewById(R.id.tv_publish);

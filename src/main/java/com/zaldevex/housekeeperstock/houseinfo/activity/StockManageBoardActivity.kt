@@ -224,7 +224,7 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
     override fun initViews() {
         TrackManager.trackEvent("stock_workbench")
         // 沉浸式
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             findViewById<View>(android.R.id.content).setPadding(0, 0, 0, 0)
             StatusBarUtil.setLightMode(this)
             StatusBarUtil.setColor(this, 0, 0)

@@ -47,7 +47,7 @@ public class CommonTabAdapter extends RecyclerView.Adapter<CommonTabAdapter.TabH
         Houseflowbean bean = items.get(position);
         // 填充文字
         holder.titleView.setText(bean.getCycleType());
-        holder.titleView.setTextColor(bean.isSelect() ? ContextCompat.getColor(holder.itemView.getContext(), R.color.color_0097F5) : ContextCompat.getColor(holder.itemView.getContext(), 2131100220));
+        holder.titleView.setTextColor(bean.isSelect() ? ContextCompat.getColor(holder.itemView.getContext(), R.color.color_0097F5) : ContextCompat.getColor(holder.itemView.getContext(), R.color.operation_log_activoty_color));
         // 背景
         if (position == 0) {
             holder.titleView.setBackgroundResource(bean.isSelect() ? R.drawable.bg_0097f5_left : R.drawable.bg_fffaf0_left);

@@ -39,8 +39,8 @@ public class ConditionDaysAdapter extends BaseQuickAdapter<DaysItem, BaseViewHol
             rangeDayString = minvalue + "以上";
         }
 
-        holder.setText(2131378941, rangeDayString)
-                .setTextColor(2131378941, ContextCompat.getColor(getContext(), bean.isCheck() ? R.color.color_0091FF : R.color.color_5E6066))
+        holder.setText(R.id.title_text_9, rangeDayString)
+                .setTextColor(R.id.title_text_9, ContextCompat.getColor(getContext(), bean.isCheck() ? R.color.color_0091FF : R.color.color_5E6066))
                 .setVisible(R.id.checkImg, bean.isCheck());
     }
 

@@ -26,8 +26,8 @@ public class ConditionDaysTitleAdapter extends BaseQuickAdapter<ConditionDaysTit
      * neither.
      */
     protected void bindTitle(BaseViewHolder holder, ConditionDaysTitleBean bean) {
-        holder.setText(2131378941, bean.getTitle())
-                .setTextColor(2131378941, ContextCompat.getColor(getContext(), bean.isSelected() ? R.color.color_0091FF : R.color.color_5E6066))
+        holder.setText(R.id.title_text_9, bean.getTitle())
+                .setTextColor(R.id.title_text_9, ContextCompat.getColor(getContext(), bean.isSelected() ? R.color.color_0091FF : R.color.color_5E6066))
                 .setVisible(R.id.checkImg, bean.isSelected());
     }
 

@@ -503,9 +503,8 @@ public class MyRentRewardAdapter extends RecyclerView.Adapter {
         float scale_h = ((float) dst_h) / src_h;
         Matrix matrix = new Matrix();
         matrix.postScale(scale_w, scale_h);
-        Bitmap dstbmp = Bitmap.createBitmap(bitmap, 0, 0,
+        return Bitmap.createBitmap(bitmap, 0, 0,
                 src_w, src_h, matrix, true);
-        return dstbmp;
     }
 
 

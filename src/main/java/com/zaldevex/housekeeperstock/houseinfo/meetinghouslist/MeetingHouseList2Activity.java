@@ -1,5 +1,6 @@
 package com.zaldevex.housekeeperstock.houseinfo.meetinghouslist;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -69,8 +70,8 @@ public class MeetingHouseList2Activity extends GodActivity<MeetingHouseContract.
 
     @Override
     public void initDatas() {
-        // -1 is Activity.RESULT_OK. It is set here so that finish delivers it to the caller.
-        setResult(-1);
+        // The result is set here so that finish delivers it to the caller.
+        setResult(Activity.RESULT_OK);
         // The optional "params" extra is a JSON string that the presenter uses as the base of
         // every request body. When it is missing or empty, no extra fields are sent.
         String params = getIntent().getStringExtra("params");
@@ -137,8 +138,8 @@ public class MeetingHouseList2Activity extends GodActivity<MeetingHouseContract.
 
     @Override
     protected void onDestroy() {
-        // -1 is Activity.RESULT_OK, so the caller receives OK however this screen is closed.
-        setResult(-1);
+        // The caller receives OK however this screen is closed.
+        setResult(Activity.RESULT_OK);
         super.onDestroy();
     }
 }

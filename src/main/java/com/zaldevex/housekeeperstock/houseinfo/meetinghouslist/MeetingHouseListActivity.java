@@ -1,5 +1,6 @@
 package com.zaldevex.housekeeperstock.houseinfo.meetinghouslist;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -38,8 +39,8 @@ public class MeetingHouseListActivity extends GodActivity<MeetingHouseListPresen
 
     @Override
     public void initViews() {
-        // -1 is Activity.RESULT_OK, so it is reported to the caller whenever this screen closes.
-        setResult(-1);
+        // RESULT_OK is reported to the caller whenever this screen closes.
+        setResult(Activity.RESULT_OK);
         titleBar = findViewById(R.id.titles);
         titleBar.setMiddleTitle("库存");
         titleBar.setOnLeftClickListener(this::onBackClick);

@@ -56,7 +56,7 @@ public class RentConditionSortPop extends PopupWindow {
         // 设置弹出窗体的宽
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // 设置弹出窗体的高
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
             this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -189,7 +189,7 @@ public class RentConditionSortPop extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // Android 7.0 上下拉弹窗位置有误，改为按锚点坐标显示
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] location = new int[2];
             anchor.getLocationInWindow(location);
             this.showAtLocation(anchor, 0, xoff, location[1] + anchor.getHeight() + yoff);

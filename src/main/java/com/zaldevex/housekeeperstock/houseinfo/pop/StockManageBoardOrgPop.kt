@@ -58,7 +58,7 @@ class StockManageBoardOrgPop(context: Context) : PopupWindow(context) {
         softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         width = ViewGroup.LayoutParams.MATCH_PARENT
         // API 24 and above wraps its content; older versions fill the parent.
-        height = if (Build.VERSION.SDK_INT >= 24) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
+        height = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
         animationStyle = R.style.PopupAnim
 
         contentView =

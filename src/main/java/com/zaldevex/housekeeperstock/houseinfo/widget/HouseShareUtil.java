@@ -73,7 +73,7 @@ public class HouseShareUtil {
 
         oks.setUrl(TextUtils.isEmpty(url) ? "http://www.rentco.example" : url);
 
-        oks.setSite(activity.getString(2131820657));
+        oks.setSite(activity.getString(R.string.processor_helper_string));
 
         oks.setSiteUrl("http://www.rentco.example");
 
@@ -244,7 +244,7 @@ public class HouseShareUtil {
 
     private static boolean payBillGone = false;
 
-    private static int localIconResId = 2131233380;
+    private static int localIconResId = R.drawable.vr_notification_util_drawable;
 
     public static class ShareFragment extends DialogFragment implements View.OnClickListener {
 
@@ -406,7 +406,7 @@ public class HouseShareUtil {
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             // Arguments must be read first, because the "bottom" flag picks the layout below.
             readArguments();
-            Dialog dialog = new Dialog(getActivity(), 2131886440);
+            Dialog dialog = new Dialog(getActivity(), R.style.house_share_util_style);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCanceledOnTouchOutside(true);
 
@@ -416,12 +416,12 @@ public class HouseShareUtil {
             window.getDecorView().setBackgroundColor(Color.parseColor("#00ffffff"));
             WindowManager.LayoutParams lp = window.getAttributes();
             if (bottom) {
-                dialog.setContentView(2131563653);
+                dialog.setContentView(R.layout.house_share_util_2);
                 lp.gravity = Gravity.BOTTOM;
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 window.setAttributes(lp);
             } else {
-                dialog.setContentView(2131559854);
+                dialog.setContentView(R.layout.house_share_util);
                 lp.gravity = Gravity.CENTER;
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 window.setAttributes(lp);
@@ -438,7 +438,7 @@ public class HouseShareUtil {
         public void onDestroy() {
             // Puts the fallback icon back to its default, so a setLocalIcon call only affects the
             // dialog currently showing.
-            localIconResId = 2131233380;
+            localIconResId = R.drawable.vr_notification_util_drawable;
             super.onDestroy();
         }
 

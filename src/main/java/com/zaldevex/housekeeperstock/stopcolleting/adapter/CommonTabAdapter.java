@@ -30,7 +30,7 @@ public class CommonTabAdapter extends RecyclerView.Adapter<CommonTabAdapter.TabH
 
     @Override
     public TabHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131563790, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.common_tab_adapter, parent, false);
         return new TabHolder(view);
     }
 
@@ -41,14 +41,14 @@ public class CommonTabAdapter extends RecyclerView.Adapter<CommonTabAdapter.TabH
         holder.textView.setText(item.name);
         // Selection state lives in the FilterItemBean objects themselves, so the caller's list is
         // shared and changed by clicks.
-        holder.textView.setTextColor(item.isSelect() ? ContextCompat.getColor(holder.itemView.getContext(), 2131100229) : ContextCompat.getColor(holder.itemView.getContext(), 2131100220));
+        holder.textView.setTextColor(item.isSelect() ? ContextCompat.getColor(holder.itemView.getContext(), R.color.quote_edit_presenter_impl_color) : ContextCompat.getColor(holder.itemView.getContext(), R.color.operation_log_activoty_color));
         // 首、尾和中间的tab使用不同的背景
         if (position == 0) {
-            holder.textView.setBackgroundResource(item.isSelect() ? 2131236393 : 2131236394);
+            holder.textView.setBackgroundResource(item.isSelect() ? R.drawable.stock_filter_adapter_drawable : R.drawable.stock_filter_adapter_drawable_2);
         } else if (position == tabItems.size() - 1) {
-            holder.textView.setBackgroundResource(item.isSelect() ? 2131236397 : 2131236398);
+            holder.textView.setBackgroundResource(item.isSelect() ? R.drawable.stock_filter_adapter_drawable_5 : R.drawable.stock_filter_adapter_drawable_6);
         } else {
-            holder.textView.setBackgroundResource(item.isSelect() ? 2131236395 : 2131236396);
+            holder.textView.setBackgroundResource(item.isSelect() ? R.drawable.stock_filter_adapter_drawable_3 : R.drawable.stock_filter_adapter_drawable_4);
         }
 
         // position is captured at bind time. Every click ends with notifyDataSetChanged, which
@@ -96,7 +96,7 @@ public class CommonTabAdapter extends RecyclerView.Adapter<CommonTabAdapter.TabH
 
         public TabHolder(View itemView) {
             super(itemView);
-            textView = itemView.findViewById(2131378645);
+            textView = itemView.findViewById(R.id.text_view_10);
         }
     }
 

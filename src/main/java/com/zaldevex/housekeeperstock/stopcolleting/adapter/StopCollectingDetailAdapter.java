@@ -20,7 +20,7 @@ public class StopCollectingDetailAdapter extends BaseQuickAdapter<StopCollecting
     private boolean showGroupName = true;
 
     public StopCollectingDetailAdapter(List<StopCollectingDetailBean> data) {
-        super(2131563839, data);
+        super(R.layout.stop_collecting_detail_adapter_layout, data);
     }
 
     public void setShowGroupName(boolean showGroupName) {
@@ -31,14 +31,14 @@ public class StopCollectingDetailAdapter extends BaseQuickAdapter<StopCollecting
     protected void convert(BaseViewHolder helper, StopCollectingDetailBean item) {
         // The group name text is still set, but setGone removes the view from layout when
         // showGroupName is false.
-        helper.setText(2131377763, item.resblockName)
-                .setText(2131374915, item.groupName)
-                .setGone(2131374915, !showGroupName)
-                .setText(2131379178, item.trusteeshipName)
-                .setText(2131377171, item.productType);
+        helper.setText(R.id.resblock_name_text, item.resblockName)
+                .setText(R.id.group_name_view, item.groupName)
+                .setGone(R.id.group_name_view, !showGroupName)
+                .setText(R.id.stop_collecting_detail_adapter_id_2, item.trusteeshipName)
+                .setText(R.id.stop_collecting_detail_adapter_id, item.productType);
         // Only the product type view opens the dialog. The listener is set on every bind, so a
         // recycled view always points at its current item.
-        helper.getView(2131377171).setOnClickListener(view -> showDetailDialog(item, view));
+        helper.getView(R.id.stop_collecting_detail_adapter_id).setOnClickListener(view -> showDetailDialog(item, view));
     }
 
     private void showDetailDialog(StopCollectingDetailBean item, View view){

@@ -73,7 +73,7 @@ public class MyLineChart extends LineChart {
         for (int i = 0; i < S.length; i++) {
 
             Highlight highlight = S[i];
-            ILineDataSet set = ((LineData) C).getDataSetByIndex(highlight.getDataSetIndex());//获取选中点所在的数据集
+            ILineDataSet set = C.getDataSetByIndex(highlight.getDataSetIndex());//获取选中点所在的数据集
             Entry e = this.C.getEntryForHighlight(S[i]);//获取数据集中的数据
 
 

@@ -35,7 +35,7 @@ public class LesseePresenterImpl extends BasePresenter2<LesseeContract.LesseeVie
         jsonObject.put("orderNo", orderNo);
         // empCode is the logged-in user's account.
         jsonObject.put("empCode", UserPreferences.getUser_account());
-        getResponse(((HouseCheckApi) getService(HouseCheckApi.class)).getHouseCheckListLessee(jsonObject), new ApiResultCallback<CheckListLesseeBean>() {
+        getResponse(getService(HouseCheckApi.class).getHouseCheckListLessee(jsonObject), new ApiResultCallback<CheckListLesseeBean>() {
             @Override
             public void onNext(CheckListLesseeBean checkListLesseeBean) {
                 if(checkListLesseeBean != null){

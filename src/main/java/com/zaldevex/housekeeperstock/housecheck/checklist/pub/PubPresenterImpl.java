@@ -24,7 +24,7 @@ public class PubPresenterImpl extends BasePresenter2<PubContract.PubView> implem
         jsonObject.put("orderNo", orderNo);
         // empCode is the logged-in user's account.
         jsonObject.put("empCode", UserPreferences.getUser_account());
-        getResponse(((HouseCheckApi) getService(HouseCheckApi.class)).getHouseCheckListPub(jsonObject), new ApiResultCallback<CheckListPubBean>() {
+        getResponse(getService(HouseCheckApi.class).getHouseCheckListPub(jsonObject), new ApiResultCallback<CheckListPubBean>() {
             @Override
             public void onNext(CheckListPubBean checkListPubBean) {
                 // On a null response nothing is shown and the bean stays null, so a later getData

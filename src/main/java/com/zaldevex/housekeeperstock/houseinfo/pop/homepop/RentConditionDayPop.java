@@ -368,7 +368,7 @@ public class RentConditionDayPop extends BaseFilterPop implements View.OnClickLi
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // On API 24 the popup is placed with absolute window coordinates, directly below the
         // anchor, instead of using showAsDropDown.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] loc = new int[2];
             anchor.getLocationInWindow(loc);
             this.showAtLocation(anchor, Gravity.NO_GRAVITY, xoff, loc[1] + anchor.getHeight() + yoff);

@@ -73,7 +73,7 @@ public class RentConditionDaysPop extends BaseFilterPop {
         setWidth(ViewGroup.LayoutParams.FILL_PARENT);
         // Height is WRAP_CONTENT from API 24 on and FILL_PARENT below, matching the separate
         // drop-down placement for API 24 in showAsDropDown.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
             setHeight(ViewGroup.LayoutParams.FILL_PARENT);
@@ -350,7 +350,7 @@ public class RentConditionDaysPop extends BaseFilterPop {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // On API 24 the window is placed by hand at the anchor's bottom edge in window
         // coordinates, plus the offsets, instead of using the default drop-down placement.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] location = new int[2];
             anchor.getLocationInWindow(location);
             showAtLocation(anchor, Gravity.NO_GRAVITY, xoff, location[1] + anchor.getHeight() + yoff);

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -139,15 +140,13 @@ public class RentConditionFilterPop
 
     private void initPopup() {
         this.density = this.context.getResources().getDisplayMetrics().density;
-        if (Build.VERSION.SDK_INT >= 24) {
-            // -2 and -1 are the platform's WRAP_CONTENT and MATCH_PARENT.
-            setHeight(-2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
-            setHeight(-1);
+            setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        setWidth(-1);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE.
-        setSoftInputMode(16);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setAnimationStyle(R.style.PopupAnimation);
         this.contentView = LayoutInflater.from(this.context).inflate(R.layout.hr_layout_rent_condition_filterpop, null);
         // Taps that no child consumes land on the root view and close the popup without
@@ -554,7 +553,7 @@ public class RentConditionFilterPop
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] location = new int[2];
             anchor.getLocationInWindow(location);
             showAtLocation(anchor, 0, xoff, location[1] + anchor.getHeight() + yoff);

@@ -82,7 +82,7 @@ public class RentConditionLocationPop extends BaseFilterPop {
         this.context = context;
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        if(android.os.Build.VERSION.SDK_INT >= 24){
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N){
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         }else {
             setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -107,7 +107,7 @@ public class RentConditionLocationPop extends BaseFilterPop {
         secondMenuView = (RecyclerView) contentView.findViewById(R.id.recycle_second);
         secondMenuView.setLayoutManager(new LinearLayoutManager(context,RecyclerView.VERTICAL,false));
 
-        firstAdapter = new FirstExamineAdapter(context, 2131563738, firstExamines);
+        firstAdapter = new FirstExamineAdapter(context, R.layout.rent_condition_location_pop_layout, firstExamines);
         firstMenuView.setAdapter(firstAdapter);
 
         secondAdapter = new SecondExamineAdapter(context, R.layout.filter_pop_recycleritem_layout, secondExamines);
@@ -271,7 +271,7 @@ public class RentConditionLocationPop extends BaseFilterPop {
                 // On API 24 exactly, the position is computed by hand and shown with
                 // showAtLocation. y = anchor's window y + anchor height + yOff. For example, an
                 // anchor at y=200 with height 48 and yOff 0 puts the window at y=248.
-                if(android.os.Build.VERSION.SDK_INT == 24) {
+                if(android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.N) {
                     int[] location = new int[2];
                     anchor.getLocationInWindow(location);
                     showAtLocation(anchor, Gravity.NO_GRAVITY, xOff, location[1] + anchor.getHeight() + yOff);

@@ -60,7 +60,7 @@ public class RentConditionStatusPop extends BaseFilterPop {
         this.context = context;
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        if(android.os.Build.VERSION.SDK_INT >= 24){
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N){
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         }else {
             setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -256,7 +256,7 @@ public class RentConditionStatusPop extends BaseFilterPop {
     public void showAsDropDown(View anchor, int xOff, int yOff) {
         // Uses the same API 24 placement as the location filter, y = anchor's window y + anchor
         // height + yOff. anchor must be non-null here.
-        if(android.os.Build.VERSION.SDK_INT == 24) {
+        if(android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.N) {
             int[] location = new int[2];
             anchor.getLocationInWindow(location);
             showAtLocation(anchor, Gravity.NO_GRAVITY, xOff, location[1] + anchor.getHeight() + yOff);

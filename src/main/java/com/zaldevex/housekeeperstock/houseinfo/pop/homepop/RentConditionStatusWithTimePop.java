@@ -142,9 +142,9 @@ public class RentConditionStatusWithTimePop extends BaseFilterPop {
             StatusViewHolder viewHolder = null;
 
             if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(2131563751, null);
+                convertView = LayoutInflater.from(context).inflate(R.layout.rent_condition_status_with_time_pop_2, null);
                 viewHolder = new StatusViewHolder();
-                viewHolder.nameView = (TextView) convertView.findViewById(2131362923);
+                viewHolder.nameView = (TextView) convertView.findViewById(R.id.name_view);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (StatusViewHolder) convertView.getTag();
@@ -153,9 +153,9 @@ public class RentConditionStatusWithTimePop extends BaseFilterPop {
             HouseStatus.HouseStatusListBean item = (HouseStatus.HouseStatusListBean) getItem(position);
             viewHolder.nameView.setText(item.getHouseStatusName());
             if (item.isCheck()) {
-                viewHolder.nameView.setTextColor(context.getResources().getColor(2131100229));
+                viewHolder.nameView.setTextColor(context.getResources().getColor(R.color.quote_edit_presenter_impl_color));
             } else {
-                viewHolder.nameView.setTextColor(context.getResources().getColor(2131099962));
+                viewHolder.nameView.setTextColor(context.getResources().getColor(R.color.management_common_pop_color));
             }
 
             return convertView;
@@ -179,14 +179,14 @@ public class RentConditionStatusWithTimePop extends BaseFilterPop {
         this.context = context;
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
             setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        setAnimationStyle(2131887182);
+        setAnimationStyle(R.style.price_select_pop_style);
         this.context = context;
-        contentView = LayoutInflater.from(context).inflate(2131563624, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.rent_condition_status_with_time_pop, null);
         // Tapping the content's background dismisses the popup without committing anything.
         contentView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -203,7 +203,7 @@ public class RentConditionStatusWithTimePop extends BaseFilterPop {
     private void initViews() {
 
 
-        listView = (ListView) contentView.findViewById(2131368122);
+        listView = (ListView) contentView.findViewById(R.id.list_view_2);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -221,22 +221,22 @@ public class RentConditionStatusWithTimePop extends BaseFilterPop {
             }
         });
 
-        titleView = (TextView)contentView.findViewById(2131378857);
-        startDateView = (TextView) contentView.findViewById(2131378875);
+        titleView = (TextView)contentView.findViewById(R.id.title_view_12);
+        startDateView = (TextView) contentView.findViewById(R.id.start_date_view);
         startDateView.setText("开始日期");
-        startDateView.setTextColor(ContextCompat.getColor(contentView.getContext(), 2131100222));
+        startDateView.setTextColor(ContextCompat.getColor(contentView.getContext(), R.color.renew_gain_level_detail_activity_color));
 
-        endDateView = (TextView) contentView.findViewById(2131378855);
-        endDateView.setTextColor(ContextCompat.getColor(contentView.getContext(), 2131100222));
+        endDateView = (TextView) contentView.findViewById(R.id.end_date_view);
+        endDateView.setTextColor(ContextCompat.getColor(contentView.getContext(), R.color.renew_gain_level_detail_activity_color));
         endDateView.setText("结束日期");
 
-        contentView.findViewById(2131366788).setOnClickListener(v -> {
+        contentView.findViewById(R.id.rent_condition_status_with_time_pop_id).setOnClickListener(v -> {
             showCalendar();
 
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        contentView.findViewById(2131377768).setOnClickListener(v -> {
+        contentView.findViewById(R.id.edit_button).setOnClickListener(v -> {
             reset();
 
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -244,7 +244,7 @@ public class RentConditionStatusWithTimePop extends BaseFilterPop {
 
         // Confirm commits the pending code. After reset it is empty, so confirming clears the
         // status filter. The handler is passed null.
-        contentView.findViewById(2131376499).setOnClickListener(v -> {
+        contentView.findViewById(R.id.tv_ok).setOnClickListener(v -> {
             selectedStatusCode = tempStatusCode;
 
             if (handler != null) {
@@ -260,7 +260,7 @@ public class RentConditionStatusWithTimePop extends BaseFilterPop {
     }
 
     private void updateResetVisibility() {
-        View view = contentView.findViewById(2131366787);
+        View view = contentView.findViewById(R.id.view);
 
         // Keyed on the pending code, not the committed one, so the toggle follows taps before they
         // are confirmed.
@@ -301,9 +301,9 @@ public class RentConditionStatusWithTimePop extends BaseFilterPop {
         checkInStartDate = startDateStr;
         checkInEndDate = endDateStr;
         startDateView.setText(startDateStr);
-        startDateView.setTextColor(ContextCompat.getColor(contentView.getContext(), 2131100229));
+        startDateView.setTextColor(ContextCompat.getColor(contentView.getContext(), R.color.quote_edit_presenter_impl_color));
         endDateView.setText(endDateStr);
-        endDateView.setTextColor(ContextCompat.getColor(contentView.getContext(), 2131100229));
+        endDateView.setTextColor(ContextCompat.getColor(contentView.getContext(), R.color.quote_edit_presenter_impl_color));
     }
 
     @Override
@@ -320,11 +320,11 @@ public class RentConditionStatusWithTimePop extends BaseFilterPop {
         // confirm copies the emptied pending code.
         tempStatusCode = "";
         startDateView.setText("开始日期");
-        startDateView.setTextColor(ContextCompat.getColor(contentView.getContext(), 2131100222));
+        startDateView.setTextColor(ContextCompat.getColor(contentView.getContext(), R.color.renew_gain_level_detail_activity_color));
 
         checkInStartDate = "";
         endDateView.setText("结束日期");
-        endDateView.setTextColor(ContextCompat.getColor(contentView.getContext(), 2131100222));
+        endDateView.setTextColor(ContextCompat.getColor(contentView.getContext(), R.color.renew_gain_level_detail_activity_color));
 
         checkInEndDate = "";
 
@@ -390,7 +390,7 @@ public class RentConditionStatusWithTimePop extends BaseFilterPop {
         // On API 24 only, the position is computed by hand: y = anchor top in the window + anchor
         // height + yoff. For example, an anchor at 200 with height 48 gives 248. Gravity 0
         // measures x and y from the window's top-left corner.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] a = new int[2];
             anchor.getLocationInWindow(a);
             showAtLocation(anchor, 0, xoff, a[1] + anchor.getHeight() + yoff);

@@ -85,10 +85,10 @@ public class RentDaysPop extends BaseFilterPop {
             DaysViewHolder viewHolder = null;
 
             if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(2131563737, null);
+                convertView = LayoutInflater.from(context).inflate(R.layout.rent_days_pop_2, null);
                 viewHolder = new DaysViewHolder();
-                viewHolder.nameView = (TextView) convertView.findViewById(2131362923);
-                viewHolder.checkView = convertView.findViewById(2131371405);
+                viewHolder.nameView = (TextView) convertView.findViewById(R.id.name_view);
+                viewHolder.checkView = convertView.findViewById(R.id.check_view_2);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (DaysViewHolder) convertView.getTag();
@@ -97,10 +97,10 @@ public class RentDaysPop extends BaseFilterPop {
             DaysItem item = (DaysItem) getItem(position);
             viewHolder.nameView.setText(item.getShowValue());
             if (item.isCheck()) {
-                viewHolder.nameView.setTextColor(context.getResources().getColor(2131100229));
+                viewHolder.nameView.setTextColor(context.getResources().getColor(R.color.quote_edit_presenter_impl_color));
                 viewHolder.checkView.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.nameView.setTextColor(context.getResources().getColor(2131099962));
+                viewHolder.nameView.setTextColor(context.getResources().getColor(R.color.management_common_pop_color));
                 viewHolder.checkView.setVisibility(View.GONE);
             }
 
@@ -128,15 +128,15 @@ public class RentDaysPop extends BaseFilterPop {
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
             setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
-        setAnimationStyle(2131887182);
+        setAnimationStyle(R.style.price_select_pop_style);
         this.context = context;
-        contentView = LayoutInflater.from(context).inflate(2131563620, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.rent_days_pop, null);
         // Tapping the content's background dismisses the popup without committing.
         contentView.setOnClickListener(v -> {
             dismiss();
@@ -148,7 +148,7 @@ public class RentDaysPop extends BaseFilterPop {
 
     private void initViews() {
 
-        listView = (ListView) contentView.findViewById(2131368122);
+        listView = (ListView) contentView.findViewById(R.id.list_view_2);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -170,7 +170,7 @@ public class RentDaysPop extends BaseFilterPop {
             }
         });
 
-        contentView.findViewById(2131377768).setOnClickListener(v -> {
+        contentView.findViewById(R.id.edit_button).setOnClickListener(v -> {
             reset();
 
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -178,7 +178,7 @@ public class RentDaysPop extends BaseFilterPop {
 
         // Confirm commits the pending label and passes null to the handler. After reset the label
         // is empty, so the days filter is cleared.
-        contentView.findViewById(2131376499).setOnClickListener(v -> {
+        contentView.findViewById(R.id.tv_ok).setOnClickListener(v -> {
             selectedValue = tempValue;
 
             if (handler != null) {
@@ -273,7 +273,7 @@ public class RentDaysPop extends BaseFilterPop {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // On API 24 only, the popup is placed just below the anchor: y = anchor top in the window
         // + anchor height + yoff.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] a = new int[2];
             anchor.getLocationInWindow(a);
 

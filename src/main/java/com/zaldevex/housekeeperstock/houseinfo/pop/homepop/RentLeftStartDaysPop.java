@@ -66,9 +66,9 @@ public class RentLeftStartDaysPop extends com.zaldevex.housekeeperstock.houseinf
             this.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         }
         //设置弹出窗体动画效果
-        this.setAnimationStyle(2131887182);
+        this.setAnimationStyle(R.style.price_select_pop_style);
         this.context = context;
-        contentView = LayoutInflater.from(context).inflate(2131563619, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.rent_left_start_days_pop, null);
         // Taps that reach the root view itself dismiss the popup and leave both selection values
         // unchanged.
         contentView.setOnClickListener(new View.OnClickListener() {
@@ -199,7 +199,7 @@ public class RentLeftStartDaysPop extends com.zaldevex.housekeeperstock.houseinf
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // API 24 only: the popup is placed under the anchor from window coordinates. For example,
         // anchor y 200 plus height 48 plus yoff 0 gives y 248.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] location = new int[2];
             anchor.getLocationInWindow(location);
             this.showAtLocation(anchor, Gravity.NO_GRAVITY, xoff, location[1] + anchor.getHeight() + yoff);
@@ -230,7 +230,7 @@ public class RentLeftStartDaysPop extends com.zaldevex.housekeeperstock.houseinf
         public View getView(int i, View view, ViewGroup viewGroup) {
             final ViewHolder2 holder2;
             if(view == null){
-                view = LayoutInflater.from(context).inflate(2131563737, null);
+                view = LayoutInflater.from(context).inflate(R.layout.rent_days_pop_2, null);
                 holder2 = new ViewHolder2();
                 holder2.label = (TextView) view.findViewById(R.id.txt_label);
                 holder2.checkMark = view.findViewById(R.id.check_mark);
@@ -242,10 +242,10 @@ public class RentLeftStartDaysPop extends com.zaldevex.housekeeperstock.houseinf
             holder2.label.setText(daysItem.getShowValue());
             // Both branches set the color and the mark, so recycled rows do not keep an old state.
             if (daysItem.isCheck()){
-                holder2.label.setTextColor(context.getResources().getColor(2131100229));
+                holder2.label.setTextColor(context.getResources().getColor(R.color.quote_edit_presenter_impl_color));
                 holder2.checkMark.setVisibility(View.VISIBLE);
             }else {
-                holder2.label.setTextColor(context.getResources().getColor(2131099962));
+                holder2.label.setTextColor(context.getResources().getColor(R.color.management_common_pop_color));
                 holder2.checkMark.setVisibility(View.GONE);
             }
             return view;

@@ -73,9 +73,9 @@ public class RentProductVersionPop extends com.zaldevex.housekeeperstock.housein
             this.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         }
         //设置弹出窗体动画效果
-        this.setAnimationStyle(2131887182);
+        this.setAnimationStyle(R.style.price_select_pop_style);
         this.context = context;
-        contentView = LayoutInflater.from(context).inflate(2131563622, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.rent_product_version_pop, null);
         contentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -251,7 +251,7 @@ public class RentProductVersionPop extends com.zaldevex.housekeeperstock.housein
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // API 24 only: the popup is placed under the anchor from window coordinates. For example,
         // anchor y 200 plus height 48 plus yoff 0 gives y 248.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] location = new int[2];
             anchor.getLocationInWindow(location);
             this.showAtLocation(anchor, Gravity.NO_GRAVITY, xoff, location[1] + anchor.getHeight() + yoff);
@@ -285,7 +285,7 @@ public class RentProductVersionPop extends com.zaldevex.housekeeperstock.housein
 
         @Override
         public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new CategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131563686, parent, false));
+            return new CategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.rent_product_version_pop_2, parent, false));
         }
 
         @Override
@@ -352,7 +352,7 @@ public class RentProductVersionPop extends com.zaldevex.housekeeperstock.housein
 
         @Override
         public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new CategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131563686, parent, false));
+            return new CategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.rent_product_version_pop_2, parent, false));
         }
 
         @Override
@@ -415,7 +415,7 @@ public class RentProductVersionPop extends com.zaldevex.housekeeperstock.housein
         @Override
         public VersionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new VersionViewHolder(
-                    LayoutInflater.from(parent.getContext()).inflate(2131563752, parent, false));
+                    LayoutInflater.from(parent.getContext()).inflate(R.layout.rent_product_version_pop_3, parent, false));
         }
 
         @Override

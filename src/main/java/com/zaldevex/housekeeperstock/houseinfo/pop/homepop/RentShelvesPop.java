@@ -66,7 +66,7 @@ public class RentShelvesPop extends BaseFilterPop {
         this.context = context;
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         } else {
             setHeight(WindowManager.LayoutParams.MATCH_PARENT);
@@ -261,7 +261,7 @@ public class RentShelvesPop extends BaseFilterPop {
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // Android 7.0 (API 24) 上手动计算位置，显示在锚点下方
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] location = new int[2];
             anchor.getLocationInWindow(location);
             // Gravity 0 measures from the window's top-left. For example, an anchor top at 300 px

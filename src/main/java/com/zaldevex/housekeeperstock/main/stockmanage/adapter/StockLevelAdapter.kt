@@ -22,10 +22,10 @@ class StockLevelAdapter(context: Context?, data: MutableList<LevelCodeBean>?) : 
             itemData?.let { bean ->
                 if (position == it.size - 1) {
                     ivLevel.visibility = View.GONE
-                    tvLevelName.setTextColor(mContext.resources.getColor(2131100221))
+                    tvLevelName.setTextColor(mContext.resources.getColor(R.color.entry_adapter_color_4))
                 } else {
                     ivLevel.visibility = View.VISIBLE
-                    tvLevelName.setTextColor(mContext.resources.getColor(2131099943))
+                    tvLevelName.setTextColor(mContext.resources.getColor(R.color.stock_level_adapter_color))
                 }
                 tvLevelName.text = bean.title
             }

@@ -36,10 +36,10 @@ class StockSubTabAdapter(context: Context?, data: MutableList<ModuleSubTabBean>?
 
                 if (selectPosition == position) {
                     tvSubTabTitle.setBackgroundResource(R.drawable.housekeeperstock_select_bg)
-                    tvSubTabTitle.setTextColor(mContext.resources.getColor(2131100059))
+                    tvSubTabTitle.setTextColor(mContext.resources.getColor(R.color.house_manage_select_child_adapter_color))
                 } else {
-                    tvSubTabTitle.setBackgroundResource(2131231737)
-                    tvSubTabTitle.setTextColor(mContext.resources.getColor(2131100220))
+                    tvSubTabTitle.setBackgroundResource(R.drawable.stock_sub_tab_adapter_drawable)
+                    tvSubTabTitle.setTextColor(mContext.resources.getColor(R.color.operation_log_activoty_color))
                 }
             }
         }

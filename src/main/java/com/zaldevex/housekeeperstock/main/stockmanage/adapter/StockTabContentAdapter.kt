@@ -36,7 +36,7 @@ class StockTabContentAdapter(context: Context?, data: MutableList<StockTabIndexB
         val tvMainTitle = itemRootView.tv_main_title
         val tvSubTitle = itemRootView.tv_sub_title
         val rvStockIndex = itemRootView.rv_stock_index
-        val layout = itemRootView.findViewById<ConstraintLayout>(2131362945)
+        val layout = itemRootView.findViewById<ConstraintLayout>(R.id.layout)
         val ivStockManage = itemRootView.iv_stock_manage
         mData?.let {
             val itemData = it[position]
