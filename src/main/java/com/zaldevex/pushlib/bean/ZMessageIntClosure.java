@@ -15,7 +15,7 @@ public class ZMessageIntClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         return Conversions.intObject(ZMessage.describeContentsBody((ZMessage)state[0],(JoinPoint)state[1]));
     }
 }

@@ -17,7 +17,7 @@ public class ZMessageParcelClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ZMessage.writeFields((ZMessage)state[0],(Parcel) state[1], Conversions.intValue(state[2]),(JoinPoint)state[3]);
         return null;
     }

@@ -14,7 +14,7 @@ public class ZMessageStringClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ZMessage.applyVendorMessage((ZMessage)state[0],(String) state[1],(JoinPoint)state[2]);
         return null;
     }

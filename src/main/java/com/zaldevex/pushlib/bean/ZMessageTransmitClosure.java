@@ -16,7 +16,7 @@ public class ZMessageTransmitClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ZMessage.applyGtMessage((ZMessage)state[0],(GTTransmitMessage) state[1],(JoinPoint)state[2]);
         return null;
     }

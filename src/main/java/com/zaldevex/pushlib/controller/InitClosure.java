@@ -12,7 +12,7 @@ public class InitClosure extends AroundClosure {
     }
     @Override
     public Object run(Object[] args) {
-        Object[] state = ((Object[])this.state);
+        Object[] state = this.state;
         BasePush.adviceInit((BasePush) state[0],(JoinPoint) state[1] );
         return null;
     }

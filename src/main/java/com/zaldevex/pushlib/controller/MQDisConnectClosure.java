@@ -12,7 +12,7 @@ public class MQDisConnectClosure extends AroundClosure {
     }
     @Override
     public Object run(Object[] args) {
-        Object[] state = ((Object[])this.state);
+        Object[] state = this.state;
         MQPush.adviceDisConnect((MQPush) state[0],(JoinPoint) state[1] );
         return null;
     }

@@ -12,7 +12,7 @@ public class MQInitClosure extends AroundClosure {
     }
     @Override
     public Object run(Object[] args) {
-        Object[] state = ((Object[])this.state);
+        Object[] state = this.state;
         MQPush.adviceInit((MQPush) state[0],(JoinPoint) state[1] );
         return null;
     }

@@ -14,7 +14,7 @@ public class QCallbackClosure extends AroundClosure {
     }
     @Override
     public Object run(Object[] args) {
-        Object[] state = ((Object[])this.state);
+        Object[] state = this.state;
         PushController.scheduleAliasReset((PushController) state[0],(PushChannel) state[1],(JoinPoint) state[2] );
         return null;
     }

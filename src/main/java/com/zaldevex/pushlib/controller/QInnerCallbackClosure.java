@@ -12,7 +12,7 @@ public class QInnerCallbackClosure extends AroundClosure {
     }
     @Override
     public Object run(Object[] args) {
-        Object[] state = ((Object[])this.state);
+        Object[] state = this.state;
         PushController.InitRunnable.runInitCheck((PushController.InitRunnable) state[0],(JoinPoint) state[1] );
         return null;
     }

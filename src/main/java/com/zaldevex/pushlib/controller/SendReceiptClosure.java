@@ -12,7 +12,7 @@ public class SendReceiptClosure extends AroundClosure {
     }
     @Override
     public Object run(Object[] args) {
-        Object[] state = ((Object[])this.state);
+        Object[] state = this.state;
         BasePush.adviceSendReceipt((BasePush) state[0],(JoinPoint) state[1] );
         return null;
     }

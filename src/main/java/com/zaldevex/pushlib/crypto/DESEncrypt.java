@@ -21,9 +21,9 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class DESEncrypt {
 
-    static final String encryptText(String str, JoinPoint joinPoint) {
+    static final String encryptText(String content, JoinPoint joinPoint) {
         try {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(content)) {
                 return null;
             }
             IvParameterSpec iv = new IvParameterSpec("".getBytes());
@@ -33,7 +33,7 @@ public class DESEncrypt {
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, securekey, iv);
 
-            byte[] encryptedData = cipher.doFinal(str.getBytes("utf-8"));
+            byte[] encryptedData = cipher.doFinal(content.getBytes("utf-8"));
             return HexCipher.byteArr2HexStr(encryptedData);
         } catch (Exception e) {
             e.printStackTrace();
@@ -41,9 +41,9 @@ public class DESEncrypt {
         }
     }
 
-    public static String encrypt(String str) {
+    public static String encrypt(String content) {
         try {
-            return (String) TraceAspect.aspectOf().around(new EncryptStringClosure(new Object[]{str, Factory.makeJP(encryptPoint, null, null, str)}).linkClosureAndJoinPoint(65536));
+            return (String) TraceAspect.aspectOf().around(new EncryptStringClosure(new Object[]{content, Factory.makeJP(encryptPoint, null, null, content)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -89,9 +89,9 @@ public class DESEncrypt {
         }
     }
 
-    static final String decryptText(String str, JoinPoint joinPoint) {
+    static final String decryptText(String content, JoinPoint joinPoint) {
         try {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(content)) {
                 return null;
             }
             IvParameterSpec iv = new IvParameterSpec("".getBytes());
@@ -101,7 +101,7 @@ public class DESEncrypt {
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, securekey, iv);
 
-            byte[] encryptedData = cipher.doFinal(HexCipher.hexStr2ByteArr(str));
+            byte[] encryptedData = cipher.doFinal(HexCipher.hexStr2ByteArr(content));
             return new String(encryptedData, "utf-8");
         } catch (Exception e) {
             e.printStackTrace();
@@ -109,9 +109,9 @@ public class DESEncrypt {
         }
     }
 
-    public static String decrypt(String str) {
+    public static String decrypt(String content) {
         try {
-            return (String) TraceAspect.aspectOf().around(new DecryptStringClosure(new Object[]{str, Factory.makeJP(decryptPoint, null, null, str)}).linkClosureAndJoinPoint(65536));
+            return (String) TraceAspect.aspectOf().around(new DecryptStringClosure(new Object[]{content, Factory.makeJP(decryptPoint, null, null, content)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

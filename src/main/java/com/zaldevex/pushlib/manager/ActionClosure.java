@@ -20,7 +20,7 @@ public class ActionClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         BroadcastManager.postAction((BroadcastManager)state[0],(Context)state[1],(PushChannel)state[2],(String) state[3],(String) state[4], Conversions.booleanValue(state[5]), Conversions.booleanValue(state[6]),(ZMessage)state[7],(JoinPoint)state[8]);
         return null;
     }

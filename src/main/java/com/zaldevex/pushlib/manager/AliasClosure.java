@@ -19,7 +19,7 @@ public class AliasClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         BroadcastManager.broadcastAlias((BroadcastManager)state[0],(Context)state[1],(PushChannel)state[2], Conversions.booleanValue(state[3]),(JoinPoint)state[4]);
         return null;
     }

@@ -19,7 +19,7 @@ public class InitResultClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         BroadcastManager.broadcastInitResult((BroadcastManager)state[0],(Context)state[1],(PushChannel)state[2], Conversions.booleanValue(state[3]),(String) state[4],(JoinPoint)state[5]);
         return null;
     }

@@ -13,7 +13,7 @@ public class RegisterClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         BroadcastManager.registerReceivers((BroadcastManager)state[0],(JoinPoint)state[1]);
         return null;
     }

@@ -14,7 +14,7 @@ public class RegisterInterceptorClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         BroadcastManager.subscribeReceiver((BroadcastManager)state[0],(JoinPoint)state[1]);
         return null;
     }

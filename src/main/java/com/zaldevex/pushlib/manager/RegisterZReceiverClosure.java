@@ -14,7 +14,7 @@ public class RegisterZReceiverClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         BroadcastManager.subscribeZReceiver((BroadcastManager)state[0],(JoinPoint)state[1]);
         return null;
     }

@@ -13,7 +13,7 @@ public class UnregisterClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         BroadcastManager.unregisterReceivers((BroadcastManager)state[0],(JoinPoint)state[1]);
         return null;
     }

@@ -18,7 +18,7 @@ public class ZNotificationClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         BroadcastManager.broadcastNotification((BroadcastManager)state[0],(Context)state[1],(ZMessage)state[2],(JoinPoint)state[3]);
         return null;
     }
