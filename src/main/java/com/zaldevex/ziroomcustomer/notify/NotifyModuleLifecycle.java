@@ -29,7 +29,7 @@ public class NotifyModuleLifecycle extends ModuleLifecycle {
   // Creates one group with one channel per notification category (Android O and later)
   static final void createDefaultChannels(NotifyModuleLifecycle lifecycle, JoinPoint joinPoint) {
     // Notification channels and groups exist only from API 26. Below that, nothing is registered.
-    if (Build.VERSION.SDK_INT < 26) return;
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
 
     NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -94,7 +94,7 @@ public class ZRNotification extends NotificationCompat {
             // application before any Builder is constructed.
             builder.setSmallIcon(NotifyModuleLifecycle.getApp().getApplicationInfo().icon);
             builder.setWhen(System.currentTimeMillis());
-            builder.setPriority(0);
+            builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         }
 
         static final void justNotifyAdvice(Builder builder, int id, JoinPoint joinPoint) {

@@ -61,8 +61,8 @@ public class PermissionUtils2 {
                 deniedPermits.add(permit);
             }
         }
-        String[] grant2 = (String[]) grantPermits.toArray(new String[0]);
-        String[] denied = (String[]) deniedPermits.toArray(new String[0]);
+        String[] grant2 = grantPermits.toArray(new String[0]);
+        String[] denied = deniedPermits.toArray(new String[0]);
         return new String[][]{grant2, denied};
     }
 
@@ -72,11 +72,11 @@ public class PermissionUtils2 {
      * permissions pass on the declared check alone.
      */
     private static boolean isGranted(Context context, String permit) {
-        boolean granted = PermissionChecker.checkSelfPermission(context, permit) == 0;
+        boolean granted = PermissionChecker.checkSelfPermission(context, permit) == PermissionChecker.PERMISSION_GRANTED;
         if (!granted) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return true;
         }
         // Below API 23 the declared permission may still be blocked, so probe the feature itself
@@ -152,47 +152,47 @@ public class PermissionUtils2 {
             }
             if (c == 0) {
                 Intent intent = new Intent();
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("packageName", context.getPackageName());
                 ComponentName comp = new ComponentName("com.huawei.systemmanager", "com.huawei.permissionmanager.ui.MainActivity");
                 intent.setComponent(comp);
                 context.startActivity(intent);
             } else if (c == 1) {
-                Intent intent2 = new Intent();
-                intent2.setFlags(268435456);
-                intent2.putExtra("packageName", context.getPackageName());
-                ComponentName comp2 = new ComponentName("com.color.safecenter", "com.color.safecenter.permission.PermissionManagerActivity");
-                intent2.setComponent(comp2);
-                context.startActivity(intent2);
+                Intent intent = new Intent();
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("packageName", context.getPackageName());
+                ComponentName comp = new ComponentName("com.color.safecenter", "com.color.safecenter.permission.PermissionManagerActivity");
+                intent.setComponent(comp);
+                context.startActivity(intent);
             } else if (c == 3) {
-                Intent intent4 = new Intent();
-                intent4.setFlags(268435456);
-                intent4.putExtra("packageName", context.getPackageName());
-                ComponentName comp4 = new ComponentName("com.sonymobile.cta", "com.sonymobile.cta.SomcCTAMainActivity");
-                intent4.setComponent(comp4);
-                context.startActivity(intent4);
+                Intent intent = new Intent();
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("packageName", context.getPackageName());
+                ComponentName comp = new ComponentName("com.sonymobile.cta", "com.sonymobile.cta.SomcCTAMainActivity");
+                intent.setComponent(comp);
+                context.startActivity(intent);
             } else if (c == 4) {
-                Intent intent5 = new Intent("com.meizu.safe.security.SHOW_APPSEC");
-                intent5.addCategory("android.intent.category.DEFAULT");
-                intent5.putExtra("packageName", context.getPackageName());
-                context.startActivity(intent5);
+                Intent intent = new Intent("com.meizu.safe.security.SHOW_APPSEC");
+                intent.addCategory("android.intent.category.DEFAULT");
+                intent.putExtra("packageName", context.getPackageName());
+                context.startActivity(intent);
             } else if (c != 5) {
                 if (c == 6) {
-                    Intent intent6 = new Intent();
-                    intent6.setFlags(268435456);
-                    intent6.putExtra("packageName", context.getPackageName());
-                    ComponentName comp5 = new ComponentName("com.letv.android.letvsafe", "com.letv.android.letvsafe.PermissionAndApps");
-                    intent6.setComponent(comp5);
-                    context.startActivity(intent6);
+                    Intent intent = new Intent();
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.putExtra("packageName", context.getPackageName());
+                    ComponentName comp = new ComponentName("com.letv.android.letvsafe", "com.letv.android.letvsafe.PermissionAndApps");
+                    intent.setComponent(comp);
+                    context.startActivity(intent);
                 } else if (c != 7) {
                     gotoAppSetting(context);
                 } else {
-                    Intent intent7 = new Intent("android.intent.action.MAIN");
-                    intent7.setFlags(268435456);
-                    intent7.putExtra("packageName", context.getPackageName());
-                    ComponentName comp6 = new ComponentName("com.android.settings", "com.android.settings.Settings$AccessLockSummaryActivity");
-                    intent7.setComponent(comp6);
-                    context.startActivity(intent7);
+                    Intent intent = new Intent("android.intent.action.MAIN");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.putExtra("packageName", context.getPackageName());
+                    ComponentName comp = new ComponentName("com.android.settings", "com.android.settings.Settings$AccessLockSummaryActivity");
+                    intent.setComponent(comp);
+                    context.startActivity(intent);
                 }
             } else {
                 // "v5" opens the standard app details page and "v6"/"v7" open one editor. Any
@@ -200,18 +200,18 @@ public class PermissionUtils2 {
                 String rom = getSystemProperty("ro.miui.ui.version.name");
                 if ("v5".equals(rom)) {
                     Uri packageURI = Uri.parse("package:" + context.getApplicationInfo().packageName);
-                    Intent intent8 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", packageURI);
-                    context.startActivity(intent8);
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", packageURI);
+                    context.startActivity(intent);
                 } else if ("v6".equals(rom) || "v7".equals(rom)) {
-                    Intent intent9 = new Intent("miui.intent.action.APP_PERM_EDITOR");
-                    intent9.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.AppPermissionsEditorActivity");
-                    intent9.putExtra("extra_pkgname", context.getPackageName());
-                    context.startActivity(intent9);
+                    Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+                    intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.AppPermissionsEditorActivity");
+                    intent.putExtra("extra_pkgname", context.getPackageName());
+                    context.startActivity(intent);
                 } else {
-                    Intent intent10 = new Intent("miui.intent.action.APP_PERM_EDITOR");
-                    intent10.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
-                    intent10.putExtra("extra_pkgname", context.getPackageName());
-                    context.startActivity(intent10);
+                    Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+                    intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
+                    intent.putExtra("extra_pkgname", context.getPackageName());
+                    context.startActivity(intent);
                 }
             }
         } catch (Exception e) {
@@ -248,11 +248,11 @@ public class PermissionUtils2 {
 
     private static void gotoAppSetting(Context context) {
         Intent intent = new Intent();
-        intent.addFlags(268435456);
-        if (Build.VERSION.SDK_INT >= 9) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             intent.setAction("android.intent.action.VIEW");
             intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             intent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
@@ -337,10 +337,10 @@ public class PermissionUtils2 {
      * than 1 counts as allowed.
      */
     public static boolean checkLocationBelow23(Context context) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return true;
         }
-        return ((AppOpsManager) context.getSystemService("appops")).checkOp("android:fine_location", android.os.Process.myUid(), context.getPackageName()) != 1;
+        return ((AppOpsManager) context.getSystemService("appops")).checkOp("android:fine_location", android.os.Process.myUid(), context.getPackageName()) != AppOpsManager.MODE_IGNORED;
     }
 
     /**
@@ -380,8 +380,8 @@ public class PermissionUtils2 {
         } finally {
             try {
                 mRecord.stop();
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             mRecord.release();
         }
@@ -445,10 +445,10 @@ public class PermissionUtils2 {
      * always true.
      */
     public static boolean checkFloatPermission(Context context) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.canDrawOverlays(context);
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return checkFloatOp(context);
         }
         return true;
@@ -485,12 +485,12 @@ public class PermissionUtils2 {
     public static void gotoFloatPermissionSetting(Context context) {
         Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
         intent.setData(Uri.parse("package:" + context.getPackageName()));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(context, "跳转到悬浮窗设置页面失败，请手动开启悬浮窗权限", 1).show();
+            Toast.makeText(context, "跳转到悬浮窗设置页面失败，请手动开启悬浮窗权限", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -500,7 +500,7 @@ public class PermissionUtils2 {
      * requested: it only checks op 24 and shows a toast when that check fails.
      */
     public static boolean requestFloatPermission(final Context context) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(context)) {
                 PermissionRequest.getPurposeDialogFactory().showPhoneCall(context, context.getString(R.string.tyg_float_window_tips), context.getString(R.string.tyg_app_name), context.getString(R.string.tyg_float_window_permission), new PurposeConfirmListener() {
                     @Override
@@ -520,7 +520,7 @@ public class PermissionUtils2 {
         }
         int status = checkAppOp(context, 24) ? 1 : 0;
         if (status != 1) {
-            Toast.makeText(context, "进入设置页面失败,请手动开启悬浮窗权限", 0).show();
+            Toast.makeText(context, "进入设置页面失败,请手动开启悬浮窗权限", Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;
@@ -531,7 +531,7 @@ public class PermissionUtils2 {
      * result is always true.
      */
     private static boolean checkAppOp(Context context, int op) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             AppOpsManager manager = (AppOpsManager) context.getSystemService("appops");
             try {
                 Class threadClazz = AppOpsManager.class;
@@ -552,14 +552,14 @@ public class PermissionUtils2 {
      */
     public static int setDialogToFloat(Dialog dialog) {
         int type;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!checkFloatPermission(dialog.getContext())) {
                 logErrorInternal("no Float Permission, didn't set window type");
                 return -1;
             }
             logInfoInternal("window type: TYPE_APPLICATION_OVERLAY");
             type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
-        } else if (Build.VERSION.SDK_INT >= 25) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             if (!checkFloatPermission(dialog.getContext())) {
                 logErrorInternal("no Float Permission, didn't set window type");
                 return -1;

@@ -23,8 +23,8 @@ class ImageScanCallback extends ServerCallBack<EvaluationInfo> {
         this.data = data;
     }
 
-    @Override public void onSuccess(int i, EvaluationInfo evaluationInfo) {
-        super.onSuccess(i, evaluationInfo);
+    @Override public void onSuccess(int code, EvaluationInfo evaluationInfo) {
+        super.onSuccess(code, evaluationInfo);
         // The comparison is written this way round so that a null suggestion counts as a rejection
         // instead of throwing.
         if ("pass".equals(evaluationInfo.getSuggestion())) {

@@ -192,7 +192,7 @@ public class MessageServerImpl {
     }
 
     static final void syncImportMessages(MessageServerImpl message, String string, List list,
-            List list1, JoinPoint joinPoint) {
+            List sessionList, JoinPoint joinPoint) {
         // A null or empty list does nothing at all: no store writes, no conversation callback and
         // no "action_sync_im_succ" broadcast.
         if (list != null && list.size() != 0) {
@@ -238,8 +238,8 @@ public class MessageServerImpl {
                     }
 
                     // Mark as acked what the session has already read up to its last read time.
-                    if (list1 != null && !"groupchat".equals(imMessage.getChatType())) {
-                        for (SessionInfo sessionInfo : (List<SessionInfo>) list1) {
+                    if (sessionList != null && !"groupchat".equals(imMessage.getChatType())) {
+                        for (SessionInfo sessionInfo : (List<SessionInfo>) sessionList) {
                             // Friend user id, role type and scene must all equal the message's
                             // recipient fields, and the send time must not be later than the last
                             // read time. For example, lastReadTime 1000 acks a message sent at

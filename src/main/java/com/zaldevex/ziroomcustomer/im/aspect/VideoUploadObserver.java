@@ -47,8 +47,8 @@ class VideoUploadObserver implements SingleObserver<String> {
         // message.
         message.addExt("videoImageUrl", videoImageUrl);
         RequesterAspect.getToken(new ServerCallBack<UploadInfo>(new JsonResponseParser<>(UploadInfo.class)) {
-            @Override public void onSuccess(int i, final UploadInfo info) {
-                super.onSuccess(i, info);
+            @Override public void onSuccess(int code, final UploadInfo info) {
+                super.onSuccess(code, info);
                 // Both a filename and a token are needed. If either is empty, the message fails
                 // before any transcoding.
                 boolean success = info != null && !TextUtils.isEmpty(info.getFilename()) && !TextUtils.isEmpty(info.getToken());

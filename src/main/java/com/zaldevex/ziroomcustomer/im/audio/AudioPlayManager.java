@@ -145,7 +145,7 @@ public class AudioPlayManager implements SensorEventListener{
                 setScreenOn();
             } else {
                 setScreenOff();
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     if (audioManager.getMode() == AudioManager.MODE_IN_COMMUNICATION) {
                         return;
                     }
@@ -455,7 +455,7 @@ public class AudioPlayManager implements SensorEventListener{
     }
 
     private void muteAudioFocus(AudioManager audioManager, boolean bMute) {
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             if (bMute) {
                 audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             } else {

@@ -240,7 +240,7 @@ public class IMConversationListEntityDao extends AbstractDao<IMConversationListE
     }
 
     static final IMConversationListEntity readEntity(IMConversationListEntityDao dao, Cursor cursor, int offset, JoinPoint joinPoint) {
-        IMConversationListEntity entity = new IMConversationListEntity( //
+        return new IMConversationListEntity( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // userid
                 cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // conversationKey
@@ -249,7 +249,6 @@ public class IMConversationListEntityDao extends AbstractDao<IMConversationListE
                 cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // businessExt
                 cursor.getLong(offset + 6) // lastReadTime
         );
-        return entity;
     }
 
     @Override

@@ -195,12 +195,11 @@ public class IMUserInfoEntityDao extends AbstractDao<IMUserInfoEntity, Long> {
     }
 
     static final IMUserInfoEntity readEntityInternal(IMUserInfoEntityDao dao, Cursor cursor, int offset, JoinPoint joinPoint) {
-        IMUserInfoEntity entity = new IMUserInfoEntity( //
+        return new IMUserInfoEntity( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // key
                 cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2) // data
         );
-        return entity;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import androidx.core.app.NotificationCompat;
 
 import com.zaldevex.TraceAspect;
 import com.zaldevex.commonlib.d.OfflineMsgCache;
@@ -198,7 +199,7 @@ public class RepairChatNotifier extends ChatNotifier{
 			builder.setTicker(notifyText);
 			builder.setContentTitle(appName);
 			builder.setContentText(contentText);
-			builder.setDefaults(-1);
+			builder.setDefaults(NotificationCompat.DEFAULT_ALL);
 			builder.setContentIntent(pendingIntent);
 
 			// In the foreground the builder is filled but nothing is posted.

@@ -88,8 +88,7 @@ public class AVIMMessage{
             Map<String, Object> extMap = imMessage.getExtMap();
             if (extMap != null) {
                 String json = JSON.toJSONString(extMap);
-                AVIMMessage callMessage = JSON.parseObject(json, AVIMMessage.class);
-                return callMessage;
+                return JSON.parseObject(json, AVIMMessage.class);
             }
         }
         return null;

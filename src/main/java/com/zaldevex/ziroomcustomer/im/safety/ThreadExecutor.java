@@ -157,12 +157,12 @@ public class ThreadExecutor {
             // A stack size of 0 leaves the choice to the platform.
             Thread thread = new Thread(namedThreadFactory.threadGroup, runnable, append.toString(), 0L);
             // New threads inherit daemon status and priority from the creating thread, so both are
-            // reset: non-daemon, normal priority 5.
+            // reset: non-daemon, normal priority.
             if (thread.isDaemon()) {
                 thread.setDaemon(false);
             }
-            if (thread.getPriority() != 5) {
-                thread.setPriority(5);
+            if (thread.getPriority() != Thread.NORM_PRIORITY) {
+                thread.setPriority(Thread.NORM_PRIORITY);
             }
             return thread;
         }

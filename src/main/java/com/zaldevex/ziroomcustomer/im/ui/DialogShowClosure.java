@@ -24,7 +24,6 @@ public class DialogShowClosure extends AroundClosure
 		MessageDialog dialog = (MessageDialog)this.state[0];
 		Context context = (Context)this.state[1];
 		JoinPoint joinPoint = (JoinPoint)this.state[2];
-		Object result = MessageDialog.findActivityBody(dialog, context, joinPoint);
-		return result;
+		return MessageDialog.findActivityBody(dialog, context, joinPoint);
 	}
 }

@@ -61,7 +61,7 @@ public class MessageDialog extends AlertDialog {
     public MessageDialog(MessageDialogBuilder builder) {
         // The builder holds its context weakly, so this reads whatever context is still reachable
         // when the dialog is constructed.
-        super((Context) MessageDialogBuilder.contextRefOf(builder).get(), 2131886368);
+        super((Context) MessageDialogBuilder.contextRefOf(builder).get(), R.style.message_dialog_style);
         this.builder = builder;
         setCancelable(builder.cancelable);
     }
@@ -72,7 +72,7 @@ public class MessageDialog extends AlertDialog {
      */
     static final void onCreateBody(MessageDialog messageDialog, Bundle bundle, JoinPoint joinPoint) {
         messageDialog.superOnCreate(bundle);
-        messageDialog.setContentView(2131561447);
+        messageDialog.setContentView(R.layout.message_dialog);
         // 构建器持有的 context 可能已被回收，为空时通过安全关闭方法进行关闭
         Context context = (Context) MessageDialogBuilder.contextRefOf(messageDialog.builder).get();
         if (context != null) {
@@ -119,9 +119,9 @@ public class MessageDialog extends AlertDialog {
         // leaves every view field null.
         messageDialog.timeView = messageDialog.findViewById(R.id.time);
         messageDialog.titleView = messageDialog.findViewById(R.id.title);
-        messageDialog.contentView = messageDialog.findViewById(2131368790);
-        messageDialog.imageView = messageDialog.findViewById(2131365257);
-        messageDialog.rootLayout = messageDialog.findViewById(2131363451);
+        messageDialog.contentView = messageDialog.findViewById(R.id.content_view);
+        messageDialog.imageView = messageDialog.findViewById(R.id.image_view_2);
+        messageDialog.rootLayout = messageDialog.findViewById(R.id.root_layout_4);
         RoundingParams roundingParams = new RoundingParams();
         // The same radius applies to all four corners, so 22.5 dp becomes 45 px on a density of 2.
         float px = (float) DensityUtils2.dp2px(22.5f);

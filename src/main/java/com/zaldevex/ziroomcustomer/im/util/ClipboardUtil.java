@@ -50,8 +50,7 @@ public class ClipboardUtil {
          JoinPoint joinPoint = Factory.makeJP(copyStringPoint, null, null, context, text);
          TraceAspect aspect = TraceAspect.aspectOf();
          ProceedingJoinPoint proceedingJoinPoint = new ClipboardCopyAdvice(new Object[]{context, text, joinPoint}).linkClosureAndJoinPoint(65536);
-         boolean result = Conversions.booleanValue(aspect.around(proceedingJoinPoint));
-         return result;
+         return Conversions.booleanValue(aspect.around(proceedingJoinPoint));
       } catch (Throwable t) {
          // rethrow never returns normally; the throw keyword just lets this branch end here.
          throw rethrow(t);

@@ -16,7 +16,7 @@ public class DirMd5Closure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // state[1] is the boxed findInChild from getDirMD5. booleanValue unboxes it before
         // collectDirMd5 runs.
         return MD5Util.collectDirMd5((File) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);

@@ -171,7 +171,7 @@ public class IMMessageBuildHelper {
         if(file.exists()){
             msg.setFilename(file.getName());
             msg.setUrl(filePath);
-            msg.setLength((int) duration);
+            msg.setLength(duration);
         }
         return msg;
     }

@@ -3,6 +3,7 @@ package com.zaldevex.ziroomcustomer.im.util;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -96,9 +97,8 @@ public class KeyboardUtil {
                     Drawable d = getEmotDrawable(context, editable.subSequence(startPos, endPos).toString(), 0.45f);
                     // Emoticon text with no drawable stays as plain text.
                     if (d != null) {
-                        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is
-                        // not taken into the image; 0 aligns the image to the bottom.
-                        editable.setSpan(new ImageSpan(d, 0), startPos, endPos, 33);
+                        // Text typed at either edge is not taken into the image.
+                        editable.setSpan(new ImageSpan(d, ImageSpan.ALIGN_BOTTOM), startPos, endPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }

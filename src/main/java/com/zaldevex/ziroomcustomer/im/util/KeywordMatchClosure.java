@@ -16,7 +16,7 @@ public class KeywordMatchClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         String keyword = (String) state[0];
         String schedule = (String) state[1];
         int color = Conversions.intValue(state[2]);

@@ -15,7 +15,7 @@ public class Md5FileClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // state is {file, point} from MD5Util.get(File); any other order breaks these casts.
         return MD5Util.digestFile((File) state[0], (JoinPoint) state[1]);
     }

@@ -14,7 +14,7 @@ public class Md5StringClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] args) {
 		// state is {str, point} from MD5Util.get(String); reordering it breaks these casts.
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		return MD5Util.digestString((String) state[0], (JoinPoint) state[1]);
 	}
 }

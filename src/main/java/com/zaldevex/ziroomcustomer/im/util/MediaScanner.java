@@ -118,7 +118,7 @@ public class MediaScanner implements MediaScannerConnection.MediaScannerConnecti
         String mine = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         // From API 29 the file is copied into MediaStore instead of being scanned. RELATIVE_PATH
         // and android.os.FileUtils.copy both exist only from API 29.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // 保存文件到图库
             ContentValues values = new ContentValues();
             // The display name is the file name, and the entry always goes under DCIM,

@@ -18,7 +18,7 @@ public class PhoneLinkClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         String content = (String) state[0];
         SpannableStringBuilder spannable = (SpannableStringBuilder) state[1];
         boolean openPhoneLink = Conversions.booleanValue(state[2]);

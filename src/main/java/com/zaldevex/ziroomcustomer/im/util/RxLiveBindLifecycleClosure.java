@@ -15,7 +15,7 @@ public class RxLiveBindLifecycleClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // state is {LifecycleOwner, JoinPoint}: bindLifecycle is static, so no RxLive comes first.
         return RxLive.doBindLifecycle((LifecycleOwner) state[0], (JoinPoint) state[1]);
     }

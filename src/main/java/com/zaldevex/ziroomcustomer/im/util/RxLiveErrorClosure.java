@@ -13,7 +13,7 @@ public class RxLiveErrorClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // state must be {RxLive, Throwable, JoinPoint}. The error is handed to dispatchError, not
         // thrown here.
         RxLive.dispatchError((RxLive) state[0], (Throwable) state[1], (JoinPoint) state[2]);

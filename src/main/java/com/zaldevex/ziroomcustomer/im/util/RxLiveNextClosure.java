@@ -13,7 +13,7 @@ public class RxLiveNextClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // state must be {RxLive, value, JoinPoint}. The value is passed uncast, so setValue
         // receives any type.
         RxLive.setValue((RxLive) state[0], state[1], (JoinPoint) state[2]);

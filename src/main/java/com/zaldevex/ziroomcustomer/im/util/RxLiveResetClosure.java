@@ -13,7 +13,7 @@ public class RxLiveResetClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // state must be {RxLive, JoinPoint}; any other order fails these casts with
         // ClassCastException.
         RxLive.checkMainThread((RxLive) state[0], (JoinPoint) state[1]);

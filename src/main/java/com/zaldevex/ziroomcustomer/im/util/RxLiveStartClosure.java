@@ -13,7 +13,7 @@ public class RxLiveStartClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // state must be {RxLive, JoinPoint}; any other order fails these casts with
         // ClassCastException.
         RxLive.disposeUpstream((RxLive) state[0], (JoinPoint) state[1]);

@@ -14,7 +14,7 @@ public class RxLiveTransformClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // state must be {RxLive, Observable, JoinPoint}. run returns whatever subscribeUpstream
         // produces.
         return RxLive.subscribeUpstream((RxLive) state[0], (Observable) state[1], (JoinPoint) state[2]);

@@ -14,7 +14,7 @@ public class RxUtilLambdaClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		// state is {upstream, point} from subscribeAsync; reordering it breaks these casts.
 		return RxUtil.applySchedulers((Observable) state[0], (JoinPoint) state[1]);
 	}

@@ -13,7 +13,7 @@ public class RxUtilMainAsynClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		// state is {point} from RxUtil.mainAsyn. The result is the transformer itself.
 		return RxUtil.mainAsynTransformer((JoinPoint) state[0]);
 	}

@@ -15,7 +15,7 @@ public class ScanCompletedClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		// state is {scanner, path, uri, point} from onScanCompleted. run returns null because
 		// countScanned is void.
 		MediaScanner.countScanned((MediaScanner) state[0], (String) state[1], (Uri) state[2], (JoinPoint) state[3]);

@@ -15,7 +15,7 @@ public class ScanFileClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		// state is {scanner, file, point} from scanFile(File); any other order breaks these casts.
 		MediaScanner.saveOrScanFile((MediaScanner) state[0], (File) state[1], (JoinPoint) state[2]);
 		return null;

@@ -13,7 +13,7 @@ public class ScanFilesClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		// state is {scanner, paths, mimeTypes, point} from scanFiles. run returns null because
 		// startScan is void.
 		MediaScanner.startScan((MediaScanner) state[0],

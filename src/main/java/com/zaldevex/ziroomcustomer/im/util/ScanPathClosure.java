@@ -13,7 +13,7 @@ public class ScanPathClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		// state is {scanner, path, point} from scanFile(String); reordering it breaks these casts.
 		MediaScanner.scanPath((MediaScanner) state[0], (String) state[1], (JoinPoint) state[2]);
 		return null;

@@ -13,7 +13,7 @@ public class ScannerConnectedClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		// state is {scanner, point} from onMediaScannerConnected; any other order breaks these
 		// casts.
 		MediaScanner.scanPending((MediaScanner) state[0], (JoinPoint) state[1]);

@@ -20,7 +20,7 @@ public class TextViewLinkClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         TextView contentView = (TextView) state[0];
         IMMessage message = (IMMessage) state[1];
         int color = Conversions.intValue(state[2]);

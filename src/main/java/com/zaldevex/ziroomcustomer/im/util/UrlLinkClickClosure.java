@@ -16,7 +16,7 @@ public class UrlLinkClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // The data comes from the array given to the constructor. The args parameter is not read.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         final UrlLinkClickListener _this =(UrlLinkClickListener) state[0];
         JoinPoint linkClosureAndJoinPoint = (JoinPoint) state[1];
         UrlLinkClickListener.dispatchLinkClick(_this, linkClosureAndJoinPoint);

@@ -17,7 +17,7 @@ public class UrlMarkClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         IMMessage message = (IMMessage) state[0];
         int color = Conversions.intValue(state[1]);
         SpannableUtil.LinkCallback callback = (SpannableUtil.LinkCallback) state[2];

@@ -470,8 +470,7 @@ public class CommonExplainDialog extends BaseDialog {
     static final CommonExplainDialog createDialog(DialogConfigBuilder _this, JoinPoint joinPoint) {
       // Passes this builder, not a snapshot of it, so every dialog built from it sees the
       // builder's current state.
-      CommonExplainDialog commonExplainDialog = new CommonExplainDialog(_this);
-      return commonExplainDialog;
+      return new CommonExplainDialog(_this);
     }
 
     // Field reads below go through the trace aspect's around advice

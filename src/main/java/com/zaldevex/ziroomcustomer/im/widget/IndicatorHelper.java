@@ -70,16 +70,16 @@ public class IndicatorHelper {
      * fresh layout; all other view methods depend on these fields.
      */
     static final void showDialogView(IndicatorHelper indicatorHelper, JoinPoint joinPoint) {
-        indicatorHelper.dialog = new Dialog(indicatorHelper.context, 2131886371);
-        View inflate = LayoutInflater.from(indicatorHelper.context).inflate(2131561479, null);
+        indicatorHelper.dialog = new Dialog(indicatorHelper.context, R.style.indicator_helper_style);
+        View inflate = LayoutInflater.from(indicatorHelper.context).inflate(R.layout.indicator_helper, null);
         indicatorHelper.dialog.setContentView(inflate);
-        indicatorHelper.recordingLayout = (RelativeLayout) inflate.findViewById(2131369922);
-        indicatorHelper.wantToCancelLayout = (RelativeLayout) inflate.findViewById(2131369593);
-        indicatorHelper.tooShortLayout = (RelativeLayout) inflate.findViewById(2131370241);
-        indicatorHelper.volumeView = inflate.findViewById(2131367495);
-        indicatorHelper.voiceImage = (ImageView) inflate.findViewById(2131366561);
-        indicatorHelper.countDownText = (TextView) inflate.findViewById(2131373797);
-        indicatorHelper.tooShortText = (TextView) inflate.findViewById(2131379475);
+        indicatorHelper.recordingLayout = (RelativeLayout) inflate.findViewById(R.id.recording_layout);
+        indicatorHelper.wantToCancelLayout = (RelativeLayout) inflate.findViewById(R.id.want_to_cancel_layout);
+        indicatorHelper.tooShortLayout = (RelativeLayout) inflate.findViewById(R.id.too_short_layout);
+        indicatorHelper.volumeView = inflate.findViewById(R.id.volume_view);
+        indicatorHelper.voiceImage = (ImageView) inflate.findViewById(R.id.voice_image);
+        indicatorHelper.countDownText = (TextView) inflate.findViewById(R.id.count_down_text);
+        indicatorHelper.tooShortText = (TextView) inflate.findViewById(R.id.too_short_text);
         indicatorHelper.dialog.show();
     }
 

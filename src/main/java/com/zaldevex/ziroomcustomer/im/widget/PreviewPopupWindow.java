@@ -71,9 +71,9 @@ public class PreviewPopupWindow extends PopupWindow
 
   static final void setupContentView(PreviewPopupWindow paramWindow, JoinPoint paramJoinPoint)
   {
-    paramWindow.contentView = LayoutInflater.from(paramWindow.context).inflate(2131561656, null);
+    paramWindow.contentView = LayoutInflater.from(paramWindow.context).inflate(R.layout.preview_popup_window, null);
     paramWindow.setContentView(paramWindow.contentView);
-    paramWindow.pictureView = ((PictureView)paramWindow.contentView.findViewById(2131366030));
+    paramWindow.pictureView = ((PictureView)paramWindow.contentView.findViewById(R.id.image_view_5));
     paramWindow.setOutsideTouchable(true);
     paramWindow.setBackgroundDrawable(new ColorDrawable(0));
     // Zero specs are UNSPECIFIED, so the content reports its natural size; showAnchored places the

@@ -187,33 +187,33 @@ public class RatingBar extends LinearLayout {
         // 各星级对应的选中/未选中图片资源
         switch (_this.star) {
             case 5:
-                selectedImg = 2131235020;
-                unSelectedImg = 2131235021;
+                selectedImg = R.drawable.rating_bar_drawable_9;
+                unSelectedImg = R.drawable.rating_bar_drawable_10;
                 break;
 
             case 4:
-                selectedImg = 2131235018;
-                unSelectedImg = 2131235019;
+                selectedImg = R.drawable.rating_bar_drawable_7;
+                unSelectedImg = R.drawable.rating_bar_drawable_8;
                 break;
 
             case 3:
-                selectedImg = 2131235016;
-                unSelectedImg = 2131235017;
+                selectedImg = R.drawable.rating_bar_drawable_5;
+                unSelectedImg = R.drawable.rating_bar_drawable_6;
                 break;
 
             case 2:
-                selectedImg = 2131235014;
-                unSelectedImg = 2131235015;
+                selectedImg = R.drawable.rating_bar_drawable_3;
+                unSelectedImg = R.drawable.rating_bar_drawable_4;
                 break;
 
             case 1:
-                selectedImg = 2131235012;
-                unSelectedImg = 2131235013;
+                selectedImg = R.drawable.rating_bar_drawable;
+                unSelectedImg = R.drawable.rating_bar_drawable_2;
                 break;
 
             default:
-                selectedImg = 2131235016;
-                unSelectedImg = 2131235017;
+                selectedImg = R.drawable.rating_bar_drawable_5;
+                unSelectedImg = R.drawable.rating_bar_drawable_6;
                 break;
 
         }

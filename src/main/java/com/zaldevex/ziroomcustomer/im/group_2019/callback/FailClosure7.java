@@ -11,5 +11,5 @@ import org.aspectj.runtime.internal.Conversions;
 public class FailClosure7 extends AroundClosure {
   public FailClosure7(Object[] state) { super(state); }
   @Override
-  public Object run(Object[] obj) { Object[] state = (Object[])this.state;SaveMembersCallback.adviseOnFail((SaveMembersCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (Throwable) state[3], (JoinPoint) state[4]);return null;  }
+  public Object run(Object[] obj) { Object[] state = this.state;SaveMembersCallback.adviseOnFail((SaveMembersCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (Throwable) state[3], (JoinPoint) state[4]);return null;  }
 }

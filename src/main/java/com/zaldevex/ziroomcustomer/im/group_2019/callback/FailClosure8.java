@@ -11,5 +11,5 @@ import org.aspectj.runtime.internal.Conversions;
 public class FailClosure8 extends AroundClosure {
   public FailClosure8(Object[] state) { super(state); }
   @Override
-  public Object run(Object[] obj) { Object[] state = (Object[])this.state;AddMembersCallback2.adviseOnFail((AddMembersCallback2) state[0], Conversions.intValue(state[1]), (String) state[2], (Throwable) state[3], (JoinPoint) state[4]);return null;  }
+  public Object run(Object[] obj) { Object[] state = this.state;AddMembersCallback2.adviseOnFail((AddMembersCallback2) state[0], Conversions.intValue(state[1]), (String) state[2], (Throwable) state[3], (JoinPoint) state[4]);return null;  }
 }

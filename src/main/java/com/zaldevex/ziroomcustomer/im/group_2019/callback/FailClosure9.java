@@ -11,5 +11,5 @@ import org.aspectj.runtime.internal.Conversions;
 public class FailClosure9 extends AroundClosure {
   public FailClosure9(Object[] state) { super(state); }
   @Override
-  public Object run(Object[] obj) { Object[] state = (Object[])this.state;UpdateMemberTimeCallback.adviseOnFail((UpdateMemberTimeCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (Throwable) state[3], (JoinPoint) state[4]);return null;  }
+  public Object run(Object[] obj) { Object[] state = this.state;UpdateMemberTimeCallback.adviseOnFail((UpdateMemberTimeCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (Throwable) state[3], (JoinPoint) state[4]);return null;  }
 }

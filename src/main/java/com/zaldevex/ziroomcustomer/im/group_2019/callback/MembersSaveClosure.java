@@ -10,5 +10,5 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class MembersSaveClosure extends AroundClosure {
   public MembersSaveClosure(Object[] state) { super(state); }
   @Override
-  public Object run(Object[] obj) { Object[] state = (Object[])this.state;return IMGroupLocalRepository.loadAllMembers((IMGroupLocalRepository) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]); }
+  public Object run(Object[] obj) { Object[] state = this.state;return IMGroupLocalRepository.loadAllMembers((IMGroupLocalRepository) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]); }
 }

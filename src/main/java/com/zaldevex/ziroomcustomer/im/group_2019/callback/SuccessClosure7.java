@@ -12,5 +12,5 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class SuccessClosure7 extends AroundClosure {
   public SuccessClosure7(Object[] state) { super(state); }
   @Override
-  public Object run(Object[] obj) { Object[] state = (Object[])this.state;SaveMembersCallback.adviseOnSuccess((SaveMembersCallback) state[0], (GroupMemberPage) state[1], (JoinPoint) state[2]);return null;  }
+  public Object run(Object[] obj) { Object[] state = this.state;SaveMembersCallback.adviseOnSuccess((SaveMembersCallback) state[0], (GroupMemberPage) state[1], (JoinPoint) state[2]);return null;  }
 }

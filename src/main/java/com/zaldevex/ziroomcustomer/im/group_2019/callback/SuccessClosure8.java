@@ -12,5 +12,5 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class SuccessClosure8 extends AroundClosure {
   public SuccessClosure8(Object[] state) { super(state); }
   @Override
-  public Object run(Object[] obj) { Object[] state = (Object[])this.state;AddMembersCallback2.adviseOnSuccess((AddMembersCallback2) state[0], (GroupMembersResult) state[1], (JoinPoint) state[2]);return null;  }
+  public Object run(Object[] obj) { Object[] state = this.state;AddMembersCallback2.adviseOnSuccess((AddMembersCallback2) state[0], (GroupMembersResult) state[1], (JoinPoint) state[2]);return null;  }
 }

@@ -11,5 +11,5 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class SuccessClosure9 extends AroundClosure {
   public SuccessClosure9(Object[] state) { super(state); }
   @Override
-  public Object run(Object[] obj) { Object[] state = (Object[])this.state;UpdateMemberTimeCallback.adviseOnSuccess((UpdateMemberTimeCallback) state[0], (List) state[1], (JoinPoint) state[2]);return null;  }
+  public Object run(Object[] obj) { Object[] state = this.state;UpdateMemberTimeCallback.adviseOnSuccess((UpdateMemberTimeCallback) state[0], (List) state[1], (JoinPoint) state[2]);return null;  }
 }

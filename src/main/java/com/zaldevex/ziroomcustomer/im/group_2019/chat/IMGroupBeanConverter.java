@@ -78,10 +78,10 @@ public class IMGroupBeanConverter {
             TraceAspect aspectOf = TraceAspect.aspectOf();
             // The array holds the arguments followed by the join point, the same order as the
             // parameters of copyCreateGroupRequest.
-            Object[] objArr = {origin, makeJP};
+            Object[] closureState = {origin, makeJP};
             // The cast expects the advice to return a GroupInfo or null; any other result fails
             // here with ClassCastException.
-            return (GroupInfo) aspectOf.around(new ChatHistoryQueryAdvice(objArr).linkClosureAndJoinPoint(65536));
+            return (GroupInfo) aspectOf.around(new ChatHistoryQueryAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // Any throwable, checked or not, leaves this method as itself rather than wrapped.
             throw sneakyThrow(throwable);
@@ -122,8 +122,8 @@ public class IMGroupBeanConverter {
         try {
             JoinPoint makeJP = Factory.makeJP(entityToGroupPoint, (Object) null, (Object) null, origin);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {origin, makeJP};
-            return (GroupInfo) aspectOf.around(new ChatRecordQueryAdvice(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = {origin, makeJP};
+            return (GroupInfo) aspectOf.around(new ChatRecordQueryAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -172,8 +172,8 @@ public class IMGroupBeanConverter {
         try {
             JoinPoint makeJP = Factory.makeJP(responseToGroupPoint, (Object) null, (Object) null, origin);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {origin, makeJP};
-            return (GroupInfo) aspectOf.around(new ChatOwnerQueryAdvice(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = {origin, makeJP};
+            return (GroupInfo) aspectOf.around(new ChatOwnerQueryAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -218,8 +218,8 @@ public class IMGroupBeanConverter {
         try {
             JoinPoint makeJP = Factory.makeJP(memberEntityToMemberPoint, (Object) null, (Object) null, origin);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {origin, makeJP};
-            return (MemberInfo) aspectOf.around(new ChatRecordRemoveAdvice(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = {origin, makeJP};
+            return (MemberInfo) aspectOf.around(new ChatRecordRemoveAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -251,8 +251,8 @@ public class IMGroupBeanConverter {
         try {
             JoinPoint makeJP = Factory.makeJP(responseToEntityPoint, (Object) null, (Object) null, origin);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {origin, makeJP};
-            return (IMGroupEntity) aspectOf.around(new ChatOwnerResetAdvice(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = {origin, makeJP};
+            return (IMGroupEntity) aspectOf.around(new ChatOwnerResetAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -277,8 +277,8 @@ public class IMGroupBeanConverter {
         try {
             JoinPoint makeJP = Factory.makeJP(copyResponseToEntityPoint, (Object) null, (Object) null, origin, target);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {origin, target, makeJP};
-            aspectOf.around(new ChatHistoryClearAdvice(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = {origin, target, makeJP};
+            aspectOf.around(new ChatHistoryClearAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -322,8 +322,8 @@ public class IMGroupBeanConverter {
         try {
             JoinPoint makeJP = Factory.makeJP(syncMsgToEntityPoint, (Object) null, (Object) null, origin);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {origin, makeJP};
-            return (IMGroupEntity) aspectOf.around(new ChatSessionQueryAdvice(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = {origin, makeJP};
+            return (IMGroupEntity) aspectOf.around(new ChatSessionQueryAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -342,8 +342,8 @@ public class IMGroupBeanConverter {
         try {
             JoinPoint makeJP = Factory.makeJP(copySyncMsgToEntityPoint, (Object) null, (Object) null, origin, target);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {origin, target, makeJP};
-            aspectOf.around(new ChatSessionClearAdvice(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = {origin, target, makeJP};
+            aspectOf.around(new ChatSessionClearAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -367,8 +367,8 @@ public class IMGroupBeanConverter {
         try {
             JoinPoint makeJP = Factory.makeJP(friendsToEntityPoint, (Object) null, (Object) null, origin);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {origin, makeJP};
-            return (IMGroupEntity) aspectOf.around(new ChatGroupQueryAdvice(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = {origin, makeJP};
+            return (IMGroupEntity) aspectOf.around(new ChatGroupQueryAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -387,8 +387,8 @@ public class IMGroupBeanConverter {
         try {
             JoinPoint makeJP = Factory.makeJP(copyFriendsToEntityPoint, (Object) null, (Object) null, origin, target);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {origin, target, makeJP};
-            aspectOf.around(new ChatGroupClearAdvice(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = {origin, target, makeJP};
+            aspectOf.around(new ChatGroupClearAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -416,8 +416,8 @@ public class IMGroupBeanConverter {
         try {
             JoinPoint makeJP = Factory.makeJP(memberRequestToEntityPoint, (Object) null, (Object) null, origin);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {origin, makeJP};
-            return (IMGroupMemberEntity) aspectOf.around(new ChatTargetQueryAdvice(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = {origin, makeJP};
+            return (IMGroupMemberEntity) aspectOf.around(new ChatTargetQueryAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -440,8 +440,8 @@ public class IMGroupBeanConverter {
         try {
             JoinPoint makeJP = Factory.makeJP(copyMemberRequestToEntityPoint, (Object) null, (Object) null, origin, target);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {origin, target, makeJP};
-            aspectOf.around(new ChatTargetClearAdvice(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = {origin, target, makeJP};
+            aspectOf.around(new ChatTargetClearAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -472,8 +472,8 @@ public class IMGroupBeanConverter {
         try {
             JoinPoint makeJP = Factory.makeJP(groupBeanToEntityPoint, (Object) null, (Object) null, origin);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {origin, makeJP};
-            return (IMGroupEntity) aspectOf.around(new ChatUserQueryAdvice(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = {origin, makeJP};
+            return (IMGroupEntity) aspectOf.around(new ChatUserQueryAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -496,8 +496,8 @@ public class IMGroupBeanConverter {
         try {
             JoinPoint makeJP = Factory.makeJP(copyGroupBeanToEntityPoint, (Object) null, (Object) null, origin, target);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            Object[] objArr = {origin, target, makeJP};
-            aspectOf.around(new ChatUserClearAdvice(objArr).linkClosureAndJoinPoint(65536));
+            Object[] closureState = {origin, target, makeJP};
+            aspectOf.around(new ChatUserClearAdvice(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -388,7 +388,7 @@ public class IMGroupEntityDao extends AbstractDao<IMGroupEntity, Long> {
     }
 
     static final IMGroupEntity doReadEntity(IMGroupEntityDao dao, Cursor cursor, int offset, JoinPoint joinPoint) {
-        IMGroupEntity entity = new IMGroupEntity( //
+        return new IMGroupEntity( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // groupId
                 cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // platformGroupId
@@ -418,7 +418,6 @@ public class IMGroupEntityDao extends AbstractDao<IMGroupEntity, Long> {
                 cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26), // groupNotes
                 cursor.isNull(offset + 27) ? null : cursor.getString(offset + 27) // memberRole
         );
-        return entity;
     }
 
     @Override

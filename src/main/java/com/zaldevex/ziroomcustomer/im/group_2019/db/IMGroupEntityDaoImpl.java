@@ -68,7 +68,7 @@ public class IMGroupEntityDaoImpl {
         try {
             // this is passed as both the executing object and the target, and the remaining
             // argument mirrors the method's parameter.
-            JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart) insertPoint, (Object) this, (Object) this, (Object) entity);
+            JoinPoint joinPoint = Factory.makeJP(insertPoint, (Object) this, (Object) this, (Object) entity);
             TraceAspect aspect = TraceAspect.aspectOf();
             // The state order (this, entity, joinPoint) must match the indices InsertClosure
             // reads.
@@ -87,7 +87,7 @@ public class IMGroupEntityDaoImpl {
 
     public void update(IMGroupEntity entity) {
         try {
-            JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart) updatePoint, (Object) this, (Object) this, (Object) entity);
+            JoinPoint joinPoint = Factory.makeJP(updatePoint, (Object) this, (Object) this, (Object) entity);
             TraceAspect aspect = TraceAspect.aspectOf();
             UpdateClosure closure = new UpdateClosure(new Object[]{this, entity, joinPoint});
             aspect.around(closure.linkClosureAndJoinPoint(69648));
@@ -104,7 +104,7 @@ public class IMGroupEntityDaoImpl {
 
     public void delete(String groupId) {
         try {
-            JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart) deletePoint, (Object) this, (Object) this, (Object) groupId);
+            JoinPoint joinPoint = Factory.makeJP(deletePoint, (Object) this, (Object) this, (Object) groupId);
             TraceAspect aspect = TraceAspect.aspectOf();
             DeleteClosure closure = new DeleteClosure(new Object[]{this, groupId, joinPoint});
             aspect.around(closure.linkClosureAndJoinPoint(69648));
@@ -119,7 +119,7 @@ public class IMGroupEntityDaoImpl {
 
     public void deleteAll() {
         try {
-            JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart) deleteAllPoint, (Object) this, (Object) this);
+            JoinPoint joinPoint = Factory.makeJP(deleteAllPoint, (Object) this, (Object) this);
             TraceAspect aspect = TraceAspect.aspectOf();
             DeleteAllClosure closure = new DeleteAllClosure(new Object[]{this, joinPoint});
             aspect.around(closure.linkClosureAndJoinPoint(69648));
@@ -140,7 +140,7 @@ public class IMGroupEntityDaoImpl {
 
     public IMGroupEntity query(String groupId) {
         try {
-            JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart) queryPoint, (Object) this, (Object) this, (Object) groupId);
+            JoinPoint joinPoint = Factory.makeJP(queryPoint, (Object) this, (Object) this, (Object) groupId);
             TraceAspect aspect = TraceAspect.aspectOf();
             QueryClosure closure = new QueryClosure(new Object[]{this, groupId, joinPoint});
             // The cast relies on the aspect returning the value produced by the closure.
@@ -153,12 +153,12 @@ public class IMGroupEntityDaoImpl {
     static final IMGroupEntity doQueryByPlatformId(IMGroupEntityDaoImpl IMGroupEntityDaoImpl, String platformId, JoinPoint joinPoint) {
         // unique() yields null when nothing matches and throws a DaoException when more than one
         // row has this platformId.
-        return (IMGroupEntity) IMGroupEntityDaoImpl.entityDao.queryBuilder().where(IMGroupEntityDao.Properties.PlatformId.eq(platformId)).unique();
+        return IMGroupEntityDaoImpl.entityDao.queryBuilder().where(IMGroupEntityDao.Properties.PlatformId.eq(platformId)).unique();
     }
 
     public IMGroupEntity queryByPlatformId(String platformId) {
         try {
-            JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart) queryByPlatformIdPoint, (Object) this, (Object) this, (Object) platformId);
+            JoinPoint joinPoint = Factory.makeJP(queryByPlatformIdPoint, (Object) this, (Object) this, (Object) platformId);
             TraceAspect aspect = TraceAspect.aspectOf();
             QueryByPlatformIdClosure closure = new QueryByPlatformIdClosure(new Object[]{this, platformId, joinPoint});
             return (IMGroupEntity) aspect.around(closure.linkClosureAndJoinPoint(69648));
@@ -174,7 +174,7 @@ public class IMGroupEntityDaoImpl {
 
     public List<IMGroupEntity> queryAll(String uid) {
         try {
-            JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart) queryAllPoint, (Object) this, (Object) this, (Object) uid);
+            JoinPoint joinPoint = Factory.makeJP(queryAllPoint, (Object) this, (Object) this, (Object) uid);
             TraceAspect aspect = TraceAspect.aspectOf();
             QueryAllClosure closure = new QueryAllClosure(new Object[]{this, uid, joinPoint});
             return (List) aspect.around(closure.linkClosureAndJoinPoint(69648));

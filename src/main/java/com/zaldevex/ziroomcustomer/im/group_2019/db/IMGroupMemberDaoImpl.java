@@ -220,11 +220,10 @@ public class IMGroupMemberDaoImpl {
    * matches. Rows flagged Deleted are included.
    */
   static final IMGroupMemberEntity doQueryByPlatformId(IMGroupMemberDaoImpl impl, String groupId, String platformId, JoinPoint joinPoint) {
-    IMGroupMemberEntity entity = impl.dao.queryBuilder()
+    return impl.dao.queryBuilder()
         .where(IMGroupMemberEntityDao.Properties.GroupId.eq(groupId))
         .where(IMGroupMemberEntityDao.Properties.PlatformId.eq(platformId))
         .unique();
-    return entity;
   }
 
   public IMGroupMemberEntity queryByPlatformId(String groupId,String platformId) {
@@ -243,11 +242,10 @@ public class IMGroupMemberDaoImpl {
    * unique() throw DaoException.
    */
   static final IMGroupMemberEntity doQueryOwner(IMGroupMemberDaoImpl impl, String groupId, JoinPoint joinPoint) {
-    IMGroupMemberEntity entity = impl.dao.queryBuilder()
+    return impl.dao.queryBuilder()
         .where(IMGroupMemberEntityDao.Properties.GroupId.eq(groupId))
         .where(IMGroupMemberEntityDao.Properties.Role.eq(2))
         .unique();
-    return entity;
   }
 
   public IMGroupMemberEntity queryOwner(String groupId) {

@@ -187,7 +187,7 @@ public class IMGroupMemberEntity extends IMBaseEntity {
 
     public void delete() {
         try {
-            JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart) deletePoint, (Object) this, (Object) this);
+            JoinPoint joinPoint = Factory.makeJP(deletePoint, (Object) this, (Object) this);
             TraceAspect aspect = TraceAspect.aspectOf();
             // The state order (this, joinPoint) must match what the delete closure reads.
             DeleteMemberEntityClosure closure = new DeleteMemberEntityClosure(new Object[]{this, joinPoint});
@@ -212,7 +212,7 @@ public class IMGroupMemberEntity extends IMBaseEntity {
 
     public void refresh() {
         try {
-            JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart) refreshPoint, (Object) this, (Object) this);
+            JoinPoint joinPoint = Factory.makeJP(refreshPoint, (Object) this, (Object) this);
             TraceAspect aspect = TraceAspect.aspectOf();
             RefreshMemberEntityClosure closure = new RefreshMemberEntityClosure(new Object[]{this, joinPoint});
             aspect.around(closure.linkClosureAndJoinPoint(69648));
@@ -235,7 +235,7 @@ public class IMGroupMemberEntity extends IMBaseEntity {
 
     public void update() {
         try {
-            JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart) updatePoint, (Object) this, (Object) this);
+            JoinPoint joinPoint = Factory.makeJP(updatePoint, (Object) this, (Object) this);
             TraceAspect aspect = TraceAspect.aspectOf();
             UpdateMemberEntityClosure closure = new UpdateMemberEntityClosure(new Object[]{this, joinPoint});
             aspect.around(closure.linkClosureAndJoinPoint(69648));
@@ -271,7 +271,7 @@ public class IMGroupMemberEntity extends IMBaseEntity {
 
     public void __setDaoSession(DaoSession2 daoSession) {
         try {
-            JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart) setDaoSessionPoint, (Object) this, (Object) this, (Object) daoSession);
+            JoinPoint joinPoint = Factory.makeJP(setDaoSessionPoint, (Object) this, (Object) this, (Object) daoSession);
             TraceAspect aspect = TraceAspect.aspectOf();
             // The state order (this, daoSession, joinPoint) must match what the attach closure
             // reads.

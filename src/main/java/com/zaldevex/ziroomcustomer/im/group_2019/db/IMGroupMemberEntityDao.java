@@ -292,7 +292,7 @@ public class IMGroupMemberEntityDao extends AbstractDao<IMGroupMemberEntity, Lon
     }
 
     static final IMGroupMemberEntity readEntity(IMGroupMemberEntityDao dao, Cursor cursor, int offset, JoinPoint joinPoint) {
-        IMGroupMemberEntity entity = new IMGroupMemberEntity( //
+        return new IMGroupMemberEntity( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // entityId
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // groupId
                 cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // memberId
@@ -307,7 +307,6 @@ public class IMGroupMemberEntityDao extends AbstractDao<IMGroupMemberEntity, Lon
                 cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // subRoleType
                 cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12) // groupNotes
         );
-        return entity;
     }
 
     @Override

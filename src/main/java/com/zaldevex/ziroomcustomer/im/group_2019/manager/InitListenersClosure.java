@@ -17,7 +17,7 @@ public class InitListenersClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] ostate) {
-        Object[] lstate = (Object[]) state;
+        Object[] lstate = state;
         GroupManager manager = (GroupManager)lstate[0];
         GroupManager.initListenerList(manager, (JoinPoint)lstate[1]);
         return null;

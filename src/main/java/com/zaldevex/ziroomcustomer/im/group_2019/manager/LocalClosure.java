@@ -17,7 +17,7 @@ public class LocalClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] ostate) {
-        Object[] lstate = (Object[]) state;
+        Object[] lstate = state;
         GroupManager manager = (GroupManager)lstate[0];
         return GroupManager.localImpl(manager, (JoinPoint)lstate[1]);
     }

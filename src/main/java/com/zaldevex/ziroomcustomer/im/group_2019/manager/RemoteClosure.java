@@ -17,7 +17,7 @@ public class RemoteClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] ostate) {
-        Object[] lstate = (Object[]) state;
+        Object[] lstate = state;
         GroupManager manager = (GroupManager)lstate[0];
         return GroupManager.remoteImpl(manager, (JoinPoint)lstate[1]);
     }

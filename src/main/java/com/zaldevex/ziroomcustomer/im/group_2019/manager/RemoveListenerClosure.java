@@ -17,7 +17,7 @@ public class RemoveListenerClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] ostate) {
-        Object[] lstate = (Object[]) state;
+        Object[] lstate = state;
         GroupManager manager = (GroupManager)lstate[0];
         GroupMemberListener listener = (GroupMemberListener)lstate[1];
         GroupManager.removeListenerImpl(manager, listener, (JoinPoint)lstate[2]);

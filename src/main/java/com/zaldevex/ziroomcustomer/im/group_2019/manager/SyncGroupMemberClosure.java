@@ -18,7 +18,7 @@ public class SyncGroupMemberClosure extends AroundClosure{
 
     @Override
     public Object run(Object[] ostate) {
-        Object[] lstate = (Object[]) state;
+        Object[] lstate = state;
         DefaultGroupMemberListener listener = (DefaultGroupMemberListener)lstate[0];
         String groupId = (String)lstate[1];
         boolean success = Conversions.booleanValue(lstate[2]);

@@ -19,7 +19,7 @@ public class UpdateGroupMemberClosure extends AroundClosure{
 
     @Override
     public Object run(Object[] ostate) {
-        Object[] lstate = (Object[]) state;
+        Object[] lstate = state;
         DefaultGroupMemberListener listener = (DefaultGroupMemberListener)lstate[0];
         String groupId = (String)lstate[1];
         List memberIds = (List)lstate[2];

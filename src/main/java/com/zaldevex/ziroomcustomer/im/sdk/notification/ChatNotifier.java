@@ -10,6 +10,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Vibrator;
+import androidx.core.app.NotificationCompat;
 
 import com.hyphenate.util.EMLog;
 import com.hyphenate.util.EasyUtils;
@@ -352,7 +353,7 @@ public class ChatNotifier {
             builder.setTicker(notifyText);
             builder.setContentTitle(contentTitle);
             builder.setContentText(summaryBody);
-            builder.setDefaults(-1);
+            builder.setDefaults(NotificationCompat.DEFAULT_ALL);
             builder.setContentIntent(pendingIntent);
             // In the foreground the builder is filled in but nothing is posted.
             if (!isInForeground) {

@@ -236,8 +236,7 @@ public class Utils2 {
             MessageDigest algorithm = MessageDigest.getInstance("MD5");
             algorithm.reset();
             algorithm.update(bytes);
-            final String result = toHexStringPart(algorithm.digest(), "");
-            return result;
+            return toHexStringPart(algorithm.digest(), "");
 
         } catch (NoSuchAlgorithmException e) {
             // The Java platform requires MD5 to be available, so this rethrow is not expected to

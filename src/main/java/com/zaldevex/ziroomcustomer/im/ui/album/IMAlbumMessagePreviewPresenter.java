@@ -171,21 +171,21 @@ public class IMAlbumMessagePreviewPresenter {
      * Converts messages to preview items, keeping only zaldevexType 300 and 306 in their original
      * order.
      */
-    private List<IMPreviewMedia> clearUpDatas(List<IMMessage> list) {
+    private List<IMPreviewMedia> clearUpDatas(List<IMMessage> messages) {
         try {
-            JoinPoint makeJP = Factory.makeJP(clearUpDatasJoinPoint, this, this, list);
+            JoinPoint makeJP = Factory.makeJP(clearUpDatasJoinPoint, this, this, messages);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            return (List) aspectOf.around(new IMAlbumMessagePreviewPresenter$ClearUpDatasClosure(new Object[]{this, list, makeJP}).linkClosureAndJoinPoint(69648));
+            return (List) aspectOf.around(new IMAlbumMessagePreviewPresenter$ClearUpDatasClosure(new Object[]{this, messages, makeJP}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final List clearUpDatasBody4(IMAlbumMessagePreviewPresenter iMAlbumMessagePreviewPresenter, List list, JoinPoint joinPoint) {
-        ArrayList arrayList = new ArrayList();
+    static final List clearUpDatasBody4(IMAlbumMessagePreviewPresenter iMAlbumMessagePreviewPresenter, List messages, JoinPoint joinPoint) {
+        ArrayList previewItems = new ArrayList();
         // Null or empty input gives an empty list, never null.
-        if (list != null && !list.isEmpty()) {
-            Iterator it = list.iterator();
+        if (messages != null && !messages.isEmpty()) {
+            Iterator it = messages.iterator();
             while (it.hasNext()) {
                 IMMessage iMMessage = (IMMessage) it.next();
                 if (iMMessage != null && (iMMessage.getZaldevexType() == 300 || iMMessage.getZaldevexType() == 306)) {
@@ -207,11 +207,11 @@ public class IMAlbumMessagePreviewPresenter {
                         iMPreviewMedia.setImgUrl(iMMessage.getUrl());
                     }
                     iMPreviewMedia.setMsgId(iMMessage.getMsgId());
-                    arrayList.add(iMPreviewMedia);
+                    previewItems.add(iMPreviewMedia);
                 }
             }
         }
-        return arrayList;
+        return previewItems;
     }
 
     private IMAlbumMessagePreViewActivity getView() {

@@ -56,7 +56,7 @@ class IMAlbumPictureSelectorActivity$11
   
   static final void onDeny_aroundBody2(IMAlbumPictureSelectorActivity$11 ajc$this, List permissions, boolean b, JoinPoint ajc$tjp_1)
   {
-    ToastManage.s(ajc$this.activity.mContext, ajc$this.activity.getString(2131821926));
+    ToastManage.s(ajc$this.activity.mContext, ajc$this.activity.getString(R.string.im_album_picture_selector_activity_11_string));
     // On denial the activity closes only when config.camera is set. Otherwise it stays open after
     // the message resource is passed to ToastManage.s.
     if (ajc$this.activity.config.camera) {

@@ -54,7 +54,7 @@ class IMAlbumPictureSelectorActivity$2
   
   static final void onDeny_aroundBody2(IMAlbumPictureSelectorActivity$2 ajc$this, List permissions, boolean b, JoinPoint ajc$tjp_1)
   {
-    ToastManage.s(ajc$this.activity.mContext, ajc$this.activity.getString(2131821926));
+    ToastManage.s(ajc$this.activity.mContext, ajc$this.activity.getString(R.string.im_album_picture_selector_activity_11_string));
     // Denial always closes the activity, after the message resource is handed to ToastManage.s.
     ajc$this.activity.closeActivity();
   }

@@ -56,7 +56,7 @@ class IMAlbumPictureSelectorActivity$4
   {
     // Uses a different message resource from the camera callbacks, then closes the activity
     // whatever the notAskAgain flag says.
-    ToastManage.s(ajc$this.activity.mContext, ajc$this.activity.getString(2131821937));
+    ToastManage.s(ajc$this.activity.mContext, ajc$this.activity.getString(R.string.im_album_picture_selector_activity_4_string));
     ajc$this.activity.closeActivity();
   }
   

@@ -1,5 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.ui.album;
 
+import android.view.View;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.ziroomcustomer.im.ui.album.entity.LocalMedia;
 import com.zaldevex.ziroomcustomer.im.ui.album.entity.LocalMediaFolder;
@@ -60,9 +61,9 @@ class IMAlbumPictureSelectorActivity$5
         }
         IMAlbumPictureSelectorActivity.access$400(ajc$this.activity).bindImagesData(IMAlbumPictureSelectorActivity.access$300(ajc$this.activity));
         boolean hasImages = IMAlbumPictureSelectorActivity.access$300(ajc$this.activity).size() > 0;
-        // 4 and 0 are View.INVISIBLE and View.VISIBLE, so the view from access$500 shows only when
+        // The view from access$500 shows only when
         // there are no images.
-        IMAlbumPictureSelectorActivity.access$500(ajc$this.activity).setVisibility(hasImages ? 4 : 0);
+        IMAlbumPictureSelectorActivity.access$500(ajc$this.activity).setVisibility(hasImages ? View.INVISIBLE : View.VISIBLE);
       }
       // Message 1 is sent even when the adapter is null or no folders came back.
       IMAlbumPictureSelectorActivity.access$600(ajc$this.activity).sendEmptyMessage(1);

@@ -61,7 +61,7 @@ class IMAlbumPictureSelectorActivity$6
   
   static final void onDeny_aroundBody2(IMAlbumPictureSelectorActivity$6 ajc$this, List permissions, boolean b, JoinPoint ajc$tjp_1)
   {
-    ToastManage.s(ajc$this.activity.mContext, ajc$this.activity.getString(2131821923));
+    ToastManage.s(ajc$this.activity.mContext, ajc$this.activity.getString(R.string.im_album_picture_selector_activity_6_string));
   }
   
   @Override

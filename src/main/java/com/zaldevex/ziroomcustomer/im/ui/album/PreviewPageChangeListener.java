@@ -24,10 +24,10 @@ class PreviewPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // currentPosition is set first because the lookup below reads it. currentMediaPosition
         // comes from the item itself, not from the page index.
-        activity.currentPosition = i;
+        activity.currentPosition = position;
         LocalMedia selectMisc = activity.previewList.get(activity.currentPosition);
         activity.currentMediaPosition = selectMisc.getPosition();
         // With previewEggs on, the indicator and check state are not updated here.

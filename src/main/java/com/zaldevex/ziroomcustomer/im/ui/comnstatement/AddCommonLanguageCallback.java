@@ -19,8 +19,8 @@ class AddCommonLanguageCallback extends ServerCallBack<FidInfo> {
     }
 
     @Override
-    public void onSuccess(int i, FidInfo fidInfo) {
-        super.onSuccess(i, fidInfo);
+    public void onSuccess(int code, FidInfo fidInfo) {
+        super.onSuccess(code, fidInfo);
         String fid = fidInfo.getFid();
         // The presenter receives the fid from the reply together with the original content.
         ComnStatementModel.accessPresenter(model).onAddComnStatement(true, fid, content);

@@ -20,8 +20,8 @@ class DeleteCommonLanguageCallback extends ServerCallBack<Object> {
     }
 
     @Override
-    public void onSuccess(int i, Object obj) {
-        super.onSuccess(i, obj);
+    public void onSuccess(int code, Object obj) {
+        super.onSuccess(code, obj);
         ComnStatementModel.accessPresenter(model).onDeleteComnStatement(true, bean);
     }
 

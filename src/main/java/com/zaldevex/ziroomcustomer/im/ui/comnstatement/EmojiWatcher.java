@@ -208,7 +208,7 @@ public class EmojiWatcher
         // The flag goes up before setText because setText calls the watcher's callbacks again
         // before returning.
         paramEmojiWatcher.ignoringChange = true;
-        Toast.makeText(paramEmojiWatcher.context, "不支持emoji", 0).show();
+        Toast.makeText(paramEmojiWatcher.context, "不支持emoji", Toast.LENGTH_SHORT).show();
         paramEmojiWatcher.editText.setText(paramEmojiWatcher.previousText);
         Editable localEditable = paramEmojiWatcher.editText.getText();
         if (localEditable != null) {

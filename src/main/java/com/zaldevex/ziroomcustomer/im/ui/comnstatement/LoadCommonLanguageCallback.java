@@ -16,8 +16,8 @@ class LoadCommonLanguageCallback extends ServerCallBack<CommonLanguageListBean> 
     }
 
     @Override
-    public void onSuccess(int i, CommonLanguageListBean commonLanguageListBean) {
-        super.onSuccess(i, commonLanguageListBean);
+    public void onSuccess(int code, CommonLanguageListBean commonLanguageListBean) {
+        super.onSuccess(code, commonLanguageListBean);
         // The base class handles the reply before the presenter gets the list.
         ComnStatementModel.accessPresenter(model).onGetCommonLanguage(commonLanguageListBean.getList());
     }

@@ -16,8 +16,8 @@ class SaveSortCallback extends ServerCallBack<Object> {
     }
 
     @Override
-    public void onSuccess(int i, Object obj) {
-        super.onSuccess(i, obj);
+    public void onSuccess(int code, Object obj) {
+        super.onSuccess(code, obj);
 
         // The base class handles the reply before the presenter is told the sort was saved.
         ComnStatementModel.accessPresenter(model).onSaveSortSuccess();

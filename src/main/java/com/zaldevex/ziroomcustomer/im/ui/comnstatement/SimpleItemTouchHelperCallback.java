@@ -32,9 +32,8 @@ class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
     }
 
     static final int getMovementFlagsAdvice(SimpleItemTouchHelperCallback callback, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, JoinPoint joinPoint) {
-        // 3 is ItemTouchHelper.UP | DOWN (1 | 2), which allows vertical drag only. Swipe flags of
-        // 0 turn swiping off.
-        return makeMovementFlags(3, 0);
+        // Only vertical drag is allowed. Swipe flags of 0 turn swiping off.
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
     }
 
     static {

@@ -21,8 +21,8 @@ class UpdateCommonLanguageCallback extends ServerCallBack<Object> {
     }
 
     @Override
-    public void onSuccess(int i, Object obj) {
-        super.onSuccess(i, obj);
+    public void onSuccess(int code, Object obj) {
+        super.onSuccess(code, obj);
         // This only logs the raw reply; the presenter call below does not depend on it.
         StringBuilder sb = new StringBuilder();
         sb.append("onSuccess: ");

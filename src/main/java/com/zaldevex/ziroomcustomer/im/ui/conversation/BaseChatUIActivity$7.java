@@ -83,10 +83,10 @@ class BaseChatUIActivity$7 implements EmoticonPanelView.EmojiClickListener {
 
     // Body of onEmojiDeleteClick: sends a DEL key press to the input field.
     static final void onEmojiDeleteClickBody(BaseChatUIActivity$7 listener, JoinPoint joinPoint) {
-        // 0 and 1 are KeyEvent.ACTION_DOWN and ACTION_UP, and 67 is KEYCODE_DEL. Sending a
+        // Sending a
         // down-then-up pair lets the field treat it as a real delete key press.
-        KeyEvent downEvent = new KeyEvent(0, 67);
-        KeyEvent upEvent = new KeyEvent(1, 67);
+        KeyEvent downEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
+        KeyEvent upEvent = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL);
         listener.this$0.inputEditText.onKeyDown(67, downEvent);
         listener.this$0.inputEditText.onKeyUp(67, upEvent);
     }

@@ -658,9 +658,9 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
         String code = bean.getCode();
         switch (code) {
             case "TOOL_SEND_LOCATION":
-                Intent intent1 = new Intent();
-                intent1.setClass(activity, IMLocationActivity.class);
-                activity.startActivityForResult(intent1, 100);
+                Intent intent = new Intent();
+                intent.setClass(activity, IMLocationActivity.class);
+                activity.startActivityForResult(intent, 100);
                 break;
             case "TOOL_CAMERA": {
                 activity.openCamera();
@@ -1194,7 +1194,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
      */
     static final boolean handleDispatchKey(BaseChatUIActivity activity, KeyEvent event, JoinPoint joinPoint) {
         if (event.getAction() == KeyEvent.ACTION_UP && event.getKeyCode() == KeyEvent.KEYCODE_BACK
-                && Build.VERSION.SDK_INT >= 19) {
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (activity.panelLayout.getVisibility() == View.GONE) {
                 // 面板与键盘都gone掉的情况下，直接返回事件
                 return activity.callSuperDispatchKeyEvent(event);

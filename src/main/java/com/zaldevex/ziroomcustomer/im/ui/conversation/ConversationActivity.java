@@ -105,8 +105,7 @@ public class ConversationActivity extends BaseChatUIActivity {
         // Once init has assigned the field it is returned as is. Before that, every call parses
         // the EXTRA_CONVERSATION JSON again.
         if (conversation != null) return conversation;
-        Conversation2 conv = JSON.parseObject(getIntent().getStringExtra("EXTRA_CONVERSATION"), Conversation2.class);
-        return conv;
+        return JSON.parseObject(getIntent().getStringExtra("EXTRA_CONVERSATION"), Conversation2.class);
     }
 
     private void addChatListener() {

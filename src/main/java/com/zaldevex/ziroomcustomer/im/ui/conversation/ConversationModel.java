@@ -117,8 +117,8 @@ public class ConversationModel implements MessageStatusListener,
     ServerCallBack<CommonLanguageListBean> serverCallBack = new ServerCallBack<CommonLanguageListBean>(
         new GateWayResponseParser<>(CommonLanguageListBean.class)) {
       @Override
-      public void onSuccess(int i, CommonLanguageListBean commonLanguageListBean) {
-        super.onSuccess(i, commonLanguageListBean);
+      public void onSuccess(int code, CommonLanguageListBean commonLanguageListBean) {
+        super.onSuccess(code, commonLanguageListBean);
         // A null body or null list reaches neither onGetCommonLanguage nor onGetCommonLanguageErr.
         if (commonLanguageListBean != null && commonLanguageListBean.getList() != null) {
           presenter.onGetCommonLanguage(commonLanguageListBean.getList());

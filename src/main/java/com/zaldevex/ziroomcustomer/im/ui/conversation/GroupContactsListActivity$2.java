@@ -1,5 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.ui.conversation;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -27,9 +28,9 @@ class GroupContactsListActivity$2
     // must match what the caller reads back.
     localIntent.putExtra("accountId", ((AccountInfo2)GroupContactsListActivity.access$17400(this.activity).get(paramInt)).getAccountId());
     localIntent.putExtra("username", ((AccountInfo2)GroupContactsListActivity.access$17400(this.activity).get(paramInt)).getUsername());
-    // -1 is Activity.RESULT_OK. The caller receives this intent in onActivityResult once finish
+    // The caller receives this intent in onActivityResult once finish
     // runs.
-    this.activity.setResult(-1, localIntent);
+    this.activity.setResult(Activity.RESULT_OK, localIntent);
     this.activity.finish();
     SensorsDataAutoTrackHelper.trackListView(paramAdapterView, paramView, paramInt);
   }

@@ -116,7 +116,7 @@ public class GroupContactsListActivity
     // The static advice body cannot call super itself, so superOnCreate forwards to
     // super.onCreate.
     paramGroupContactsListActivity.superOnCreate(paramBundle);
-    paramGroupContactsListActivity.setContentView(2131561420);
+    paramGroupContactsListActivity.setContentView(R.layout.group_contacts_list_activity);
     paramGroupContactsListActivity.assignViews();
     paramGroupContactsListActivity.initListener();
     paramGroupContactsListActivity.initData();
@@ -163,10 +163,10 @@ public class GroupContactsListActivity
   {
     // Each id must exist in the layout set in onCreateAdvice. initListener dereferences backView
     // and listView, and initData dereferences listView.
-    paramGroupContactsListActivity.backView = ((TextView)paramGroupContactsListActivity.findViewById(2131365220));
-    paramGroupContactsListActivity.imageView = ((ImageView)paramGroupContactsListActivity.findViewById(2131365213));
-    paramGroupContactsListActivity.editText = ((EditText)paramGroupContactsListActivity.findViewById(2131365211));
-    paramGroupContactsListActivity.listView = ((ListView)paramGroupContactsListActivity.findViewById(2131368122));
+    paramGroupContactsListActivity.backView = ((TextView)paramGroupContactsListActivity.findViewById(R.id.group_contacts_list_activity_id_3));
+    paramGroupContactsListActivity.imageView = ((ImageView)paramGroupContactsListActivity.findViewById(R.id.group_contacts_list_activity_id_2));
+    paramGroupContactsListActivity.editText = ((EditText)paramGroupContactsListActivity.findViewById(R.id.group_contacts_list_activity_id));
+    paramGroupContactsListActivity.listView = ((ListView)paramGroupContactsListActivity.findViewById(R.id.list_view_2));
   }
   
   private void initListener()
@@ -274,8 +274,8 @@ public class GroupContactsListActivity
       {
         localViewHolder = new ViewHolder();
         // Inflating with a null parent means no parent layout params apply at inflate time.
-        localView = LayoutInflater.from(GroupContactsListActivity.access$17500(GroupContactsListActivity.this)).inflate(2131561542, null);
-        localViewHolder.nameText = ((TextView)localView.findViewById(2131376295));
+        localView = LayoutInflater.from(GroupContactsListActivity.access$17500(GroupContactsListActivity.this)).inflate(R.layout.group_contacts_list_activity_2, null);
+        localViewHolder.nameText = ((TextView)localView.findViewById(R.id.tv_content_2));
         localView.setTag(localViewHolder);
       }
       else

@@ -1,5 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.ui.conversation;
 
+import android.view.View;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.commonlib.ziroomimage.ImageRequestBuilder2;
 import com.zaldevex.commonlib.utils.DensityUtils2;
@@ -58,9 +59,9 @@ class MessageAdapter$4 implements LinkTextMaker.LinkTextCallback {
      * 0 is View.VISIBLE and 8 is View.GONE, so only the loading container shows.
      */
     static final void showLoading(MessageAdapter$4 callback, JoinPoint joinPoint) {
-        callback.val$holder.mClLoading.setVisibility(0);
-        callback.val$holder.mClLoadSuceess.setVisibility(8);
-        callback.val$holder.mClLoadFatil.setVisibility(8);
+        callback.val$holder.mClLoading.setVisibility(View.VISIBLE);
+        callback.val$holder.mClLoadSuceess.setVisibility(View.GONE);
+        callback.val$holder.mClLoadFatil.setVisibility(View.GONE);
         // Each state fills its own text view through access$17500 with the same message.
         MessageAdapter.access$17500(callback.this$0, callback.val$holder.mTvLoadingTitle, callback.val$message);
     }
@@ -77,16 +78,16 @@ class MessageAdapter$4 implements LinkTextMaker.LinkTextCallback {
     }
 
     static final void showLinkContent(MessageAdapter$4 callback, CardContent linkTextBean, JoinPoint joinPoint) {
-        callback.val$holder.mClLoading.setVisibility(8);
-        callback.val$holder.mClLoadSuceess.setVisibility(0);
-        callback.val$holder.mClLoadFatil.setVisibility(8);
+        callback.val$holder.mClLoading.setVisibility(View.GONE);
+        callback.val$holder.mClLoadSuceess.setVisibility(View.VISIBLE);
+        callback.val$holder.mClLoadFatil.setVisibility(View.GONE);
         callback.val$holder.mTvtitle.setText(linkTextBean.getTitle());
         callback.val$holder.mTvSubtitle.setText(linkTextBean.getContent());
         MessageAdapter.access$17500(callback.this$0, callback.val$holder.mTvLink, callback.val$message);
         // The first two corner radii swap with direction. Sent gives 12dp, 4dp, 12dp, 12dp and
         // received gives 4dp, 12dp, 12dp, 12dp, in the order passed. The border is 0.5dp wide and
         // there is no fade.
-        ImageRequestBuilder2.newInstance(MessageAdapter.access$18000(callback.this$0)).setActualImageScaleType(6).setPlaceHolderImage(2131234242, 4).setFailureImage(2131234243, 4).setFadeDuration(0).setImageUri(linkTextBean.getImg()).setCornersRadii(callback.val$isSent ? DensityUtils2.dp2px(12.0f) : DensityUtils2.dp2px(4.0f), callback.val$isSent ? DensityUtils2.dp2px(4.0f) : DensityUtils2.dp2px(12.0f), DensityUtils2.dp2px(12.0f), DensityUtils2.dp2px(12.0f)).setBorder(MessageAdapter.access$18100(callback.this$0), DensityUtils2.dp2px(0.5f)).display(callback.val$holder.mPvImg);
+        ImageRequestBuilder2.newInstance(MessageAdapter.access$18000(callback.this$0)).setActualImageScaleType(6).setPlaceHolderImage(R.drawable.message_adapter_4_drawable, 4).setFailureImage(R.drawable.message_adapter_4_drawable_2, 4).setFadeDuration(0).setImageUri(linkTextBean.getImg()).setCornersRadii(callback.val$isSent ? DensityUtils2.dp2px(12.0f) : DensityUtils2.dp2px(4.0f), callback.val$isSent ? DensityUtils2.dp2px(4.0f) : DensityUtils2.dp2px(12.0f), DensityUtils2.dp2px(12.0f), DensityUtils2.dp2px(12.0f)).setBorder(MessageAdapter.access$18100(callback.this$0), DensityUtils2.dp2px(0.5f)).display(callback.val$holder.mPvImg);
         // setOnClickListener replaces any earlier listener, so a repeated success does not stack
         // handlers.
         callback.val$holder.mTvCopyLink.setOnClickListener(new MessageAdapter$4$1(callback));
@@ -109,9 +110,9 @@ class MessageAdapter$4 implements LinkTextMaker.LinkTextCallback {
      * other states.
      */
     static final void showLoadError(MessageAdapter$4 callback, String err, JoinPoint joinPoint) {
-        callback.val$holder.mClLoading.setVisibility(8);
-        callback.val$holder.mClLoadSuceess.setVisibility(8);
-        callback.val$holder.mClLoadFatil.setVisibility(0);
+        callback.val$holder.mClLoading.setVisibility(View.GONE);
+        callback.val$holder.mClLoadSuceess.setVisibility(View.GONE);
+        callback.val$holder.mClLoadFatil.setVisibility(View.VISIBLE);
         MessageAdapter.access$17500(callback.this$0, callback.val$holder.mTvLoadFatilTitle, callback.val$message);
     }
 

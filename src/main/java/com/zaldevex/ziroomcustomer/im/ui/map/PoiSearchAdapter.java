@@ -70,9 +70,9 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public DetailPositionViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(2131372521);
-            this.addressView = (TextView) view.findViewById(2131372524);
-            this.selectedIcon = (ImageView) view.findViewById(2131366384);
+            this.nameView = (TextView) view.findViewById(R.id.tv_address);
+            this.addressView = (TextView) view.findViewById(R.id.address_view_2);
+            this.selectedIcon = (ImageView) view.findViewById(R.id.img_arr);
         }
     }
 
@@ -85,8 +85,8 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public RecPositionViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(2131372521);
-            this.iconView = (ImageView) view.findViewById(2131366384);
+            this.titleView = (TextView) view.findViewById(R.id.tv_address);
+            this.iconView = (ImageView) view.findViewById(R.id.img_arr);
         }
     }
 
@@ -165,10 +165,10 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Type 1 gets the two-line layout with name and address. Any other value falls through to
         // the single-line layout.
         if (i == 1) {
-            View view = LayoutInflater.from(adapter.context).inflate(2131561552, viewGroup, false);
+            View view = LayoutInflater.from(adapter.context).inflate(R.layout.poi_search_adapter, viewGroup, false);
             return adapter.new DetailPositionViewHolder(view);
         }
-        View view = LayoutInflater.from(adapter.context).inflate(2131561553, viewGroup, false);
+        View view = LayoutInflater.from(adapter.context).inflate(R.layout.poi_search_adapter_2, viewGroup, false);
         return adapter.new RecPositionViewHolder(view);
     }
 
@@ -178,18 +178,18 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             DetailPositionViewHolder detailPositionViewHolder = (DetailPositionViewHolder) viewHolder;
             // Search results have no selection, so the icon is hidden with GONE on every bind.
             // This also covers recycled holders.
-            detailPositionViewHolder.selectedIcon.setVisibility(8);
+            detailPositionViewHolder.selectedIcon.setVisibility(View.GONE);
             // With a keyword, the matched part of the name is drawn in the given color. A null or
             // empty keyword shows the plain name.
             if (!TextUtils.isEmpty(adapter.keyword)) {
-                detailPositionViewHolder.nameView.setText(SpannableUtil.matcherKeyWordText(adapter.keyword, typedSelectableItem.getT().name, ContextCompat.getColor(adapter.context, 2131100229)));
+                detailPositionViewHolder.nameView.setText(SpannableUtil.matcherKeyWordText(adapter.keyword, typedSelectableItem.getT().name, ContextCompat.getColor(adapter.context, R.color.quote_edit_presenter_impl_color)));
             } else {
                 detailPositionViewHolder.nameView.setText(typedSelectableItem.getT().name);
             }
             detailPositionViewHolder.addressView.setText(typedSelectableItem.getT().address);
         } else if (viewHolder instanceof RecPositionViewHolder) {
             RecPositionViewHolder recPositionViewHolder = (RecPositionViewHolder) viewHolder;
-            recPositionViewHolder.iconView.setVisibility(8);
+            recPositionViewHolder.iconView.setVisibility(View.GONE);
             recPositionViewHolder.titleView.setText(typedSelectableItem.getT().name);
         }
         // Set on every bind because holders are recycled. The lambda captures this row's item and

@@ -65,9 +65,9 @@ public final class PositionListAdapter extends RecyclerView.Adapter<RecyclerView
 
         public DetailPositionViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(2131372521);
-            this.addressView = (TextView) view.findViewById(2131372524);
-            this.selectedIcon = (ImageView) view.findViewById(2131366384);
+            this.nameView = (TextView) view.findViewById(R.id.tv_address);
+            this.addressView = (TextView) view.findViewById(R.id.address_view_2);
+            this.selectedIcon = (ImageView) view.findViewById(R.id.img_arr);
         }
     }
 
@@ -77,8 +77,8 @@ public final class PositionListAdapter extends RecyclerView.Adapter<RecyclerView
 
         public RecPositionViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(2131372521);
-            this.iconView = (ImageView) view.findViewById(2131366384);
+            this.titleView = (TextView) view.findViewById(R.id.tv_address);
+            this.iconView = (ImageView) view.findViewById(R.id.img_arr);
         }
     }
 
@@ -148,31 +148,31 @@ public final class PositionListAdapter extends RecyclerView.Adapter<RecyclerView
         // Type 1 inflates the name-and-address layout. All other values get the single-line
         // layout.
         if (i == 1) {
-            View view = LayoutInflater.from(adapter.context).inflate(2131561552, viewGroup, false);
+            View view = LayoutInflater.from(adapter.context).inflate(R.layout.poi_search_adapter, viewGroup, false);
             return adapter.new DetailPositionViewHolder(view);
         }
-        View view = LayoutInflater.from(adapter.context).inflate(2131561553, viewGroup, false);
+        View view = LayoutInflater.from(adapter.context).inflate(R.layout.poi_search_adapter_2, viewGroup, false);
         return adapter.new RecPositionViewHolder(view);
     }
 
     static final void bindViewHolder(PositionListAdapter adapter, RecyclerView.ViewHolder viewHolder, int i, JoinPoint point) {
         TypedSelectableItem<PositionInfo> typedSelectableItem = adapter.items.get(i);
         if (viewHolder instanceof DetailPositionViewHolder) {
-            // An unselected row uses INVISIBLE (4), not GONE, so the icon keeps its space and the
+            // An unselected row uses INVISIBLE, not GONE, so the icon keeps its space and the
             // text does not shift when selection changes.
             if (typedSelectableItem.isSelected()) {
-                ((DetailPositionViewHolder) viewHolder).selectedIcon.setVisibility(0);
+                ((DetailPositionViewHolder) viewHolder).selectedIcon.setVisibility(View.VISIBLE);
             } else {
-                ((DetailPositionViewHolder) viewHolder).selectedIcon.setVisibility(4);
+                ((DetailPositionViewHolder) viewHolder).selectedIcon.setVisibility(View.INVISIBLE);
             }
             DetailPositionViewHolder detailPositionViewHolder = (DetailPositionViewHolder) viewHolder;
-            detailPositionViewHolder.nameView.setText(SpannableUtil.matcherKeyWordText(adapter.keyword, typedSelectableItem.getT().getName(), ContextCompat.getColor(adapter.context, 2131100229)));
+            detailPositionViewHolder.nameView.setText(SpannableUtil.matcherKeyWordText(adapter.keyword, typedSelectableItem.getT().getName(), ContextCompat.getColor(adapter.context, R.color.quote_edit_presenter_impl_color)));
             detailPositionViewHolder.addressView.setText(typedSelectableItem.getT().getAddress());
         } else if (viewHolder instanceof RecPositionViewHolder) {
             if (typedSelectableItem.isSelected()) {
-                ((RecPositionViewHolder) viewHolder).iconView.setVisibility(0);
+                ((RecPositionViewHolder) viewHolder).iconView.setVisibility(View.VISIBLE);
             } else {
-                ((RecPositionViewHolder) viewHolder).iconView.setVisibility(4);
+                ((RecPositionViewHolder) viewHolder).iconView.setVisibility(View.INVISIBLE);
             }
             // The address is appended in parentheses. For example, name "Gate" with address "North
             // St" shows "Gate(North St)". A null or empty address shows just the name.

@@ -30,7 +30,7 @@ public class ComnStatementPanelAdapter extends RecyclerView.Adapter<ComnStatemen
     this.context = context;
   }
 
-  @NonNull @Override public CommonStateHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+  @NonNull @Override public CommonStateHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
     View inflate = LayoutInflater.from(context).inflate(R.layout.im_item_comm_state, viewGroup, false);
     return new CommonStateHolder(inflate);
   }

@@ -94,79 +94,79 @@ public class SmallEmojiDataParse {
         }
     }
 
-    private static void insertNullEmoji(List<com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon> list) {
+    private static void insertNullEmoji(List<com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon> emojiList) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(insertNullEmojiStaticPart, (Object) null, (Object) null, list);
+            JoinPoint joinPoint = Factory.makeJP(insertNullEmojiStaticPart, (Object) null, (Object) null, emojiList);
             TraceAspect aspect = TraceAspect.aspectOf();
-            aspect.around(new InsertNullEmojiClosure(new Object[]{list, joinPoint}).linkClosureAndJoinPoint(65536));
+            aspect.around(new InsertNullEmojiClosure(new Object[]{emojiList, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     /* Pads the list with blank emoticons (type 1) so that it fills whole pages of 21 slots. */
-    static final void insertNullEmojiBody(List<com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon> list, JoinPoint joinPoint) {
+    static final void insertNullEmojiBody(List<com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon> emojiList, JoinPoint joinPoint) {
         // The list grows to (size / 20 + 1) * 21 slots. Example: 45 emoticons give 3 pages of 63
         // slots, so 18 blanks; an empty list gets 21.
-        int size = (list.size() / 20 + 1) * 21 - list.size();
+        int size = (emojiList.size() / 20 + 1) * 21 - emojiList.size();
         for (int i = 0; i < size; i++) {
             com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon conversationTemplateUIContentEmoticon = new com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon();
             conversationTemplateUIContentEmoticon.setType(1);
             conversationTemplateUIContentEmoticon.setEmoticonUrl("1");
             conversationTemplateUIContentEmoticon.setId(1);
             conversationTemplateUIContentEmoticon.setName("1");
-            list.add(conversationTemplateUIContentEmoticon);
+            emojiList.add(conversationTemplateUIContentEmoticon);
         }
     }
 
-    private static void insertDelelteEmoji(List<com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon> list) {
+    private static void insertDelelteEmoji(List<com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon> emojiList) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(insertDelelteEmojiStaticPart, (Object) null, (Object) null, list);
+            JoinPoint joinPoint = Factory.makeJP(insertDelelteEmojiStaticPart, (Object) null, (Object) null, emojiList);
             TraceAspect aspect = TraceAspect.aspectOf();
-            aspect.around(new InsertDelelteEmojiClosure(new Object[]{list, joinPoint}).linkClosureAndJoinPoint(65536));
+            aspect.around(new InsertDelelteEmojiClosure(new Object[]{emojiList, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     /* Puts a delete emoticon (type 2) in the last slot of every 21-slot page, dropping one trailing item per page. */
-    static final void insertDelelteEmojiBody(List<com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon> list, JoinPoint joinPoint) {
+    static final void insertDelelteEmojiBody(List<com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon> emojiList, JoinPoint joinPoint) {
         // Every removal hits a padding blank, since blanks exceed pages by (size / 20 + 1) * 20 -
         // size, at least 1. Example: 63 slots put deletes at 20, 41 and 62.
-        int pages = list.size() / 21;
+        int pages = emojiList.size() / 21;
         for (int i = 1; i <= pages; i++) {
             com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon conversationTemplateUIContentEmoticon = new com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon();
             conversationTemplateUIContentEmoticon.setType(2);
             conversationTemplateUIContentEmoticon.setEmoticonUrl("2");
             conversationTemplateUIContentEmoticon.setName("2");
-            list.remove(list.size() - 1);
+            emojiList.remove(emojiList.size() - 1);
             // Inserting at i * 21 - 1 shifts later items right by one, so each page keeps 20
             // emoticons or blanks before its delete.
-            list.add((i * 21) - 1, conversationTemplateUIContentEmoticon);
+            emojiList.add((i * 21) - 1, conversationTemplateUIContentEmoticon);
         }
     }
 
-    private static String getFromAssets(Context context, String str) {
+    private static String getFromAssets(Context context, String fileName) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(getFromAssetsStaticPart, (Object) null, (Object) null, context, str);
+            JoinPoint joinPoint = Factory.makeJP(getFromAssetsStaticPart, (Object) null, (Object) null, context, fileName);
             TraceAspect aspect = TraceAspect.aspectOf();
-            return (String) aspect.around(new GetFromAssetsClosure(new Object[]{context, str, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (String) aspect.around(new GetFromAssetsClosure(new Object[]{context, fileName, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final String getFromAssetsBody(Context context, String str, JoinPoint joinPoint) {
+    static final String getFromAssetsBody(Context context, String fileName, JoinPoint joinPoint) {
         // Reads with the platform default charset; readLine strips line breaks, so the JSON
         // arrives as one joined line.
-        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open(str)))) {
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open(fileName)))) {
             StringBuilder sb = new StringBuilder();
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
                     return sb.toString();
                 }
-                sb.append(readLine);
+                sb.append(line);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,7 +2,9 @@ package com.zaldevex.ziroomcustomer.im.widget.fixed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import org.aspectj.lang.JoinPoint;
@@ -57,8 +59,8 @@ public class FixedCardView extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(initJoinPoint, this, this, context);
             com.zaldevex.TraceAspect aspectOf = com.zaldevex.TraceAspect.aspectOf();
             // Order must match FixedCardInitClosure.run: view, context, JoinPoint.
-            Object[] objArr = new Object[]{this, context, joinPoint};
-            aspectOf.around(new FixedCardInitClosure(objArr).linkClosureAndJoinPoint(69648));
+            Object[] closureState = new Object[]{this, context, joinPoint};
+            aspectOf.around(new FixedCardInitClosure(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -75,9 +77,8 @@ public class FixedCardView extends FrameLayout {
                 // Existing params must be FrameLayout.LayoutParams or this cast throws.
                 layoutParams = (LayoutParams) view.getLayoutParams();
                 if (layoutParams == null) {
-                    // Width -1 fills the parent; height -2 wraps content.
-                    layoutParams = new LayoutParams(-1, -2);
-                    layoutParams.gravity = 8388627;
+                    layoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    layoutParams.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
                 }
                 addView(view, layoutParams);
                 fixedCardContent.inflateComplete();

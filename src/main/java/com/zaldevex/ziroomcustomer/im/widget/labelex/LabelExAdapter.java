@@ -47,9 +47,8 @@ public class LabelExAdapter extends RecyclerView.Adapter<LabelExAdapter.LabelExH
     @Override
     public LabelExHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
         View view =
-                LayoutInflater.from(context).inflate(2131561551, viewGroup, false);
-        final LabelExHolder holder = new LabelExHolder(view);
-        return holder;
+                LayoutInflater.from(context).inflate(R.layout.label_ex_adapter, viewGroup, false);
+        return new LabelExHolder(view);
     }
 
     @Override
@@ -62,26 +61,26 @@ public class LabelExAdapter extends RecyclerView.Adapter<LabelExAdapter.LabelExH
 
     @Override
     public void onBindViewHolder(final LabelExHolder holder, final int position) {
-        final SelectableItem<ConversationTemplateUIContentTool> item = (SelectableItem<ConversationTemplateUIContentTool>) items.get(position);
+        final SelectableItem<ConversationTemplateUIContentTool> item = items.get(position);
         holder.label.setText(item.getT().getName());
         if (item.isSelected()) {
             if(listener != null){
                 // A listener value of 0 means "use the default", so a listener can override only
                 // some of the four colours and backgrounds.
-                holder.label.setTextColor(listener.setOnSelectTextColor()==0?ContextCompat.getColor(context, 2131100229):listener.setOnSelectTextColor());
-                holder.label.setBackgroundResource(listener.setOnSelectTextBackground()==0?2131234973:listener.setOnSelectTextBackground());
+                holder.label.setTextColor(listener.setOnSelectTextColor()==0?ContextCompat.getColor(context, R.color.quote_edit_presenter_impl_color):listener.setOnSelectTextColor());
+                holder.label.setBackgroundResource(listener.setOnSelectTextBackground()==0?R.drawable.label_ex_adapter_drawable:listener.setOnSelectTextBackground());
             }else{
-                holder.label.setTextColor(ContextCompat.getColor(context, 2131100229));
-                holder.label.setBackgroundResource(2131234973);
+                holder.label.setTextColor(ContextCompat.getColor(context, R.color.quote_edit_presenter_impl_color));
+                holder.label.setBackgroundResource(R.drawable.label_ex_adapter_drawable);
             }
 
         } else {
             if(listener != null){
-                holder.label.setTextColor(listener.setOnUnSelectTextColor()==0?ContextCompat.getColor(context, 2131100221):listener.setOnUnSelectTextColor());
-                holder.label.setBackgroundResource(listener.setOnUnSelectTextBackground()==0?2131234973:listener.setOnUnSelectTextBackground());
+                holder.label.setTextColor(listener.setOnUnSelectTextColor()==0?ContextCompat.getColor(context, R.color.entry_adapter_color_4):listener.setOnUnSelectTextColor());
+                holder.label.setBackgroundResource(listener.setOnUnSelectTextBackground()==0?R.drawable.label_ex_adapter_drawable:listener.setOnUnSelectTextBackground());
             }else{
-                holder.label.setTextColor(ContextCompat.getColor(context, 2131100221));
-                holder.label.setBackgroundResource(2131234973);
+                holder.label.setTextColor(ContextCompat.getColor(context, R.color.entry_adapter_color_4));
+                holder.label.setBackgroundResource(R.drawable.label_ex_adapter_drawable);
             }
 
         }

@@ -24,7 +24,7 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
         super(context);
     }
 
-    static final void smoothScrollTo(SmoothScrollLayoutManager smoothScrollLayoutManager, final RecyclerView recyclerView, RecyclerView.State state, int i2, JoinPoint joinPoint) {
+    static final void smoothScrollTo(SmoothScrollLayoutManager smoothScrollLayoutManager, final RecyclerView recyclerView, RecyclerView.State state, int position, JoinPoint joinPoint) {
         LinearSmoothScroller linearSmoothScroller = new LinearSmoothScroller(recyclerView.getContext()) { // from class: com.zaldevex.ziroomcustomer.im.widget.recyclerview.SmoothScrollLayoutManager.1
             @Override // androidx.recyclerview.widget.LinearSmoothScroller
             protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
@@ -39,18 +39,18 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
                 return super.calculateTimeForScrolling(i > 500 ? 500 : i);
             }
         };
-        linearSmoothScroller.setTargetPosition(i2);
+        linearSmoothScroller.setTargetPosition(position);
         smoothScrollLayoutManager.startSmoothScroll(linearSmoothScroller);
     }
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager
-    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i2) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         try {
             // Arguments are boxed in the same order as smoothScrollToPosition's parameters, so the
             // advice can read them.
-            JoinPoint joinPoint = Factory.makeJP(scroll$AroundBody0$advice, this, this, new Object[]{recyclerView, state, Conversions.intObject(i2)});
+            JoinPoint joinPoint = Factory.makeJP(scroll$AroundBody0$advice, this, this, new Object[]{recyclerView, state, Conversions.intObject(position)});
             TraceAspect aspect = TraceAspect.aspectOf();
-            Object[] closureState = {this, recyclerView, state, Conversions.intObject(i2), joinPoint};
+            Object[] closureState = {this, recyclerView, state, Conversions.intObject(position), joinPoint};
             aspect.around(new SmoothScrollLayoutCall(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -286,31 +286,31 @@ public class DefaultTitleView implements TitleBarChild {
     // Both icons are resized to a 24 dp square.
     int i = DensityUtils2.dp2px(24.0F);
     if (titleView.topTemplates.isEmpty()) {
-      titleView.rightPicture1.setVisibility(8);
-      titleView.rightPicture2.setVisibility(8);
+      titleView.rightPicture1.setVisibility(View.GONE);
+      titleView.rightPicture2.setVisibility(View.GONE);
       titleView.rightPicture1.setOnClickListener(null);
       titleView.rightPicture2.setOnClickListener(null);
       // With no icons, or with one, the title keeps 50 dp on each side.
       titleView.setTitleMargin(50);
     } 
     if (titleView.topTemplates.size() == 1) {
-      titleView.rightPicture2.setVisibility(0);
+      titleView.rightPicture2.setVisibility(View.VISIBLE);
       titleView.rightPicture2.setResizeOption(i, i)
         .setActualImageScaleType(5)
         .setImageUri(titleView.topTemplates.get(0).getIcon())
         .display();
-      titleView.rightPicture1.setVisibility(8);
+      titleView.rightPicture1.setVisibility(View.GONE);
       // The single item sits in the right-hand slot, so its click reports through onRight2Click.
       titleView.rightPicture2.setOnClickListener(v -> titleView.onFirstItemRight2Click(v));
       titleView.setTitleMargin(50);
     } 
     if (titleView.topTemplates.size() >= 2) {
-      titleView.rightPicture1.setVisibility(0);
+      titleView.rightPicture1.setVisibility(View.VISIBLE);
       titleView.rightPicture1.setResizeOption(i, i)
         .setActualImageScaleType(5)
         .setImageUri(titleView.topTemplates.get(0).getIcon())
         .display();
-      titleView.rightPicture2.setVisibility(0);
+      titleView.rightPicture2.setVisibility(View.VISIBLE);
       titleView.rightPicture2.setResizeOption(i, i)
         .setActualImageScaleType(5)
         .setImageUri(titleView.topTemplates.get(1).getIcon())

@@ -2,7 +2,9 @@ package com.zaldevex.ziroomcustomer.im.widget.titlebar2;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.zaldevex.AroundAspect;
@@ -71,9 +73,9 @@ public class TitleBar extends FrameLayout {
       return; 
     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)view.getLayoutParams();
     if (layoutParams == null) {
-      // Used when the child gives no params: full width (-1) and wrapped height (-2).
-      layoutParams = new FrameLayout.LayoutParams(-1, -2);
-      layoutParams.gravity = 8388627;
+      // Used when the child gives no params: full width and wrapped height.
+      layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      layoutParams.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
     } 
     addView(view, layoutParams);
     // Called only after the view is attached, so the child can wire listeners to views that now

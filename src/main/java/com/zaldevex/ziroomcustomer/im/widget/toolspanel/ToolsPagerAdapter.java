@@ -149,11 +149,11 @@ public class ToolsPagerAdapter extends RecyclerView.Adapter<ToolsPagerAdapter.Vh
 
     @NonNull
     @Override
-    public Vh onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public Vh onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         try {
-            JoinPoint point = Factory.makeJP(onCreateViewHolderPart, this, this, viewGroup, Conversions.intObject(i));
+            JoinPoint point = Factory.makeJP(onCreateViewHolderPart, this, this, viewGroup, Conversions.intObject(viewType));
             ExecutionAspect aspect = ExecutionAspect.aspectOf();
-            Object[] state = {this, viewGroup, Conversions.intObject(i), point};
+            Object[] state = {this, viewGroup, Conversions.intObject(viewType), point};
             return (Vh) aspect.around(new ToolsPagerCreateClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -181,11 +181,11 @@ public class ToolsPagerAdapter extends RecyclerView.Adapter<ToolsPagerAdapter.Vh
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Vh viewHolder, int i) {
+    public void onBindViewHolder(@NonNull Vh viewHolder, int position) {
         try {
-            JoinPoint point = Factory.makeJP(onBindViewHolderPart, this, this, viewHolder, Conversions.intObject(i));
+            JoinPoint point = Factory.makeJP(onBindViewHolderPart, this, this, viewHolder, Conversions.intObject(position));
             ExecutionAspect aspect = ExecutionAspect.aspectOf();
-            Object[] state = {this, viewHolder, Conversions.intObject(i), point};
+            Object[] state = {this, viewHolder, Conversions.intObject(position), point};
             aspect.around(new ToolsPagerBindClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -99,11 +99,11 @@ public class ToolsRecyclerViewAdapter extends RecyclerView.Adapter<ToolsRecycler
 
     @NonNull
     @Override
-    public ItemHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ItemHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         try {
-            JoinPoint point = Factory.makeJP(onCreateViewHolderPart, this, this, viewGroup, Conversions.intObject(i));
+            JoinPoint point = Factory.makeJP(onCreateViewHolderPart, this, this, viewGroup, Conversions.intObject(viewType));
             ExecutionAspect aspect = ExecutionAspect.aspectOf();
-            Object[] state = {this, viewGroup, Conversions.intObject(i), point};
+            Object[] state = {this, viewGroup, Conversions.intObject(viewType), point};
             return (ItemHolder) aspect.around(new ToolsItemCreateClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -132,11 +132,11 @@ public class ToolsRecyclerViewAdapter extends RecyclerView.Adapter<ToolsRecycler
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemHolder itemHolder, int i) {
+    public void onBindViewHolder(@NonNull ItemHolder itemHolder, int position) {
         try {
-            JoinPoint point = Factory.makeJP(onBindViewHolderPart, this, this, itemHolder, Conversions.intObject(i));
+            JoinPoint point = Factory.makeJP(onBindViewHolderPart, this, this, itemHolder, Conversions.intObject(position));
             ExecutionAspect aspect = ExecutionAspect.aspectOf();
-            Object[] state = {this, itemHolder, Conversions.intObject(i), point};
+            Object[] state = {this, itemHolder, Conversions.intObject(position), point};
             aspect.around(new ToolsItemBindClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -48,10 +48,10 @@ public class SubscriberMethod {
             }
         } catch (IllegalAccessException e) {
             e.printStackTrace();
-        } catch (InvocationTargetException e2) {
+        } catch (InvocationTargetException e) {
             // Exceptions thrown by the subscriber arrive wrapped here and are only printed, not
             // rethrown.
-            e2.printStackTrace();
+            e.printStackTrace();
         }
     }
 

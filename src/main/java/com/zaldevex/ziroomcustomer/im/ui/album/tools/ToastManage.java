@@ -25,9 +25,9 @@ public final class ToastManage {
     }
 
     static final void s_aroundBody0(Context context, String s, JoinPoint joinPoint) {
-        // The application context avoids holding an activity. Duration 1 equals Toast.LENGTH_LONG.
+        // The application context avoids holding an activity.
         // A null context throws here.
-        Toast.makeText(context.getApplicationContext(), s, 1).show();
+        Toast.makeText(context.getApplicationContext(), s, Toast.LENGTH_LONG).show();
     }
 
     // Static join point describing the execution of s(Context, String)

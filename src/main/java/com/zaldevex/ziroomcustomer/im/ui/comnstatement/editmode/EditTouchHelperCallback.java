@@ -36,9 +36,9 @@ public class EditTouchHelperCallback extends ItemTouchHelper.Callback {
     }
 
     static final int getMovementFlagsAdvice(EditTouchHelperCallback editTouchHelperCallback, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, JoinPoint joinPoint) {
-        // Drag flags 3 are UP (1) | DOWN (2). Swipe flags 0 turn swiping off, so onSwiped is not
+        // Swipe flags 0 turn swiping off, so onSwiped is not
         // expected to fire.
-        return ItemTouchHelper.Callback.makeMovementFlags(3, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
     }
 
     static final boolean onMoveAdvice(EditTouchHelperCallback editTouchHelperCallback, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target, JoinPoint joinPoint) {
@@ -50,7 +50,7 @@ public class EditTouchHelperCallback extends ItemTouchHelper.Callback {
         return true;
     }
 
-    static final void onSwipedAdvice(EditTouchHelperCallback editTouchHelperCallback, RecyclerView.ViewHolder viewHolder, int i, JoinPoint joinPoint) {
+    static final void onSwipedAdvice(EditTouchHelperCallback editTouchHelperCallback, RecyclerView.ViewHolder viewHolder, int direction, JoinPoint joinPoint) {
     }
 
     public EditTouchHelperCallback(EditLayout.OnItemDragListener onItemDragListener) {
@@ -87,10 +87,10 @@ public class EditTouchHelperCallback extends ItemTouchHelper.Callback {
     }
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this, viewHolder, Conversions.intObject(i));
-            TraceAspect.aspectOf().around(new OnSwipedClosure(new Object[]{this, viewHolder, Conversions.intObject(i), joinPoint}).linkClosureAndJoinPoint(69648));
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this, viewHolder, Conversions.intObject(direction));
+            TraceAspect.aspectOf().around(new OnSwipedClosure(new Object[]{this, viewHolder, Conversions.intObject(direction), joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -267,15 +268,15 @@ public class DefaultExtMessageAdapter implements ExtMessageAdapter {
     static final void showPhoneDialog(DefaultExtMessageAdapter adapter, Context context, String phone, JoinPoint joinPoint) {
         // The same context must be able to host a dialog window. It is later used to start the
         // dial intent and to reach the clipboard.
-        final Dialog bottomDialog = new Dialog(context, 2131886929);
+        final Dialog bottomDialog = new Dialog(context, R.style.default_ext_message_adapter_style);
         // Inflated without a parent, so the root's layout params are not applied. That is why the
         // size and position are set on the window below.
-        View dialogView = LayoutInflater.from(context).inflate(2131559710, (ViewGroup) null);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.default_ext_message_adapter, (ViewGroup) null);
         // Each button goes through the adapter's private handler, so the click passes through the
         // aspect too. The lambda captures this dialog so the handler can dismiss it.
-        dialogView.findViewById(2131374231).setOnClickListener(v -> adapter.onDialogCallClick(context, phone, bottomDialog, v));
-        dialogView.findViewById(2131374234).setOnClickListener(v -> adapter.onDialogCopyClick(context, phone, bottomDialog, v));
-        dialogView.findViewById(2131374232).setOnClickListener(v -> onDialogCancelClick(bottomDialog, v));
+        dialogView.findViewById(R.id.default_ext_message_adapter_id).setOnClickListener(v -> adapter.onDialogCallClick(context, phone, bottomDialog, v));
+        dialogView.findViewById(R.id.default_ext_message_adapter_id_3).setOnClickListener(v -> adapter.onDialogCopyClick(context, phone, bottomDialog, v));
+        dialogView.findViewById(R.id.default_ext_message_adapter_id_2).setOnClickListener(v -> onDialogCancelClick(bottomDialog, v));
         bottomDialog.setContentView(dialogView);
         Window window = bottomDialog.getWindow();
         // Without a window, the dialog keeps the theme's default size and position.
@@ -283,12 +284,12 @@ public class DefaultExtMessageAdapter implements ExtMessageAdapter {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Unspecified specs with size 0 let the view report its natural height. The window is
             // then made exactly that tall.
-            dialogView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+            dialogView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             attributes.height = dialogView.getMeasuredHeight();
-            // -1 is MATCH_PARENT, so the dialog spans the full width. 80 is Gravity.BOTTOM, which
+            // The dialog spans the full width, and the gravity
             // pins it to the bottom edge.
-            attributes.width = -1;
-            attributes.gravity = 80;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            attributes.gravity = Gravity.BOTTOM;
             window.setAttributes(attributes);
         }
         // Both an outside touch and back close the dialog without calling or copying.

@@ -17,9 +17,9 @@ public class PhoneExtMessageAdapter$PhoneMediaViewHolder_ViewBinding extends Mes
         this.target = target;
         // This throws if the row has no view with this id, or if that view is not of the expected
         // type.
-        target.tv_statusText = Utils.findRequiredViewAsType(view, 2131366230, "field 'tv_statusText'",
+        target.tv_statusText = Utils.findRequiredViewAsType(view, R.id.tv_status_text, "field 'tv_statusText'",
                 TextView.class);
-        target.iv_phone_icon = Utils.findRequiredViewAsType(view, 2131366227, "field 'iv_phone_icon'",
+        target.iv_phone_icon = Utils.findRequiredViewAsType(view, R.id.iv_phone_icon, "field 'iv_phone_icon'",
                 ImageView.class);
     }
 

@@ -43,7 +43,7 @@ public class PhoneExtMessageAdapter extends DefaultExtMessageAdapter{
             case 110:
                 // layouts for a call record sent by me or by the other side
                 return MessageAdapter.createMeOrHeView(inflater, viewGroup, fromMe,
-                        fromMe ? 2131561466 : 2131561465);
+                        fromMe ? R.layout.phone_ext_message_adapter : R.layout.zryu_chat_ext_message_adapter_layout);
         }
         return delegate.onCreateView(viewGroup,viewType);
     }
@@ -149,9 +149,9 @@ public class PhoneExtMessageAdapter extends DefaultExtMessageAdapter{
         });
         // icon chosen by the call's media type
         if(callMessage.getMediaType()== 1){
-            viewHolder.iv_phone_icon.setImageResource(2131234146);
+            viewHolder.iv_phone_icon.setImageResource(R.drawable.zryu_chat_ext_message_adapter_drawable);
         }else {
-            viewHolder.iv_phone_icon.setImageResource(2131234147);
+            viewHolder.iv_phone_icon.setImageResource(R.drawable.zryu_chat_ext_message_adapter_drawable_2);
         }
     }
 
