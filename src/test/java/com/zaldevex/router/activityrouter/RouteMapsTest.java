@@ -1,6 +1,7 @@
 package com.zaldevex.router.activityrouter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -42,7 +43,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The route maps the part brought in: each of their screen routes opens its screen (the started
- * Intent names the mapped class, and that screen is created, or its start reaches the LiteAV SDK).
+ * Intent names the mapped class, the manifest declares it, and that screen is created, or its start
+ * reaches the LiteAV SDK).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
@@ -313,6 +315,7 @@ public class RouteMapsTest {
                 assertTrue(screen.getKey(), ActivityRouter.open(app, screen.getKey(), callersExtras(screen.getKey())));
                 Intent started = StartSupport.nextStarted();
                 assertEquals(screen.getKey(), screen.getValue().getName(), started.getComponent().getClassName());
+                assertNotNull(screen.getKey() + " in the manifest", app.getPackageManager().resolveActivity(started, 0));
                 try {
                     // a live room's start runs the LiteAV SDK (on its native stand-in)
                     Activity shown = LiteAvScreens.open(screen.getValue().asSubclass(Activity.class), started);
