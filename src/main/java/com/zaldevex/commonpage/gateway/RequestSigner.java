@@ -68,8 +68,8 @@ public class RequestSigner {
                 sb.append(keys[i] + "=");
             }
         }
-        sb.append(SignKeyUtil.getHouseKey());
         LogUtils2.e("", sb.toString());
+        sb.append(SignKeyUtil.getHouseKey());
         return AppUtils.toMd5(sb.toString().getBytes());
 
     }
@@ -109,8 +109,8 @@ public class RequestSigner {
             }
         }
         sb.deleteCharAt(sb.length() - 1);
-        sb.append(Constants2.sharedKey);
         LogUtils2.e("", sb.toString());
+        sb.append(Constants2.sharedKey);
         return AppUtils.toMd5(sb.toString().getBytes());
     }
 }
