@@ -51,10 +51,15 @@ public class ZraInventoryDataDetailContentAdapter extends CommonAdapter<ZraInven
     }
 
     /**
-     * Replaces only this class's field, then asks every row to rebind.
+     * Copies the new values into the list shared with the base adapter, then asks every row to rebind.
      */
     public void setDatas(List<ZraInventoryDataDetailBean.StockDetailVosBean> datas) {
-        this.datas = datas;
+        if (this.datas != datas) {
+            this.datas.clear();
+            if (datas != null) {
+                this.datas.addAll(datas);
+            }
+        }
         notifyDataSetChanged();
     }
 

@@ -45,10 +45,15 @@ public class ZraInventoryDataDetailTitleAdapter extends CommonAdapter<String> {
     }
 
     /**
-     * Replaces only this class's field, then asks every cell to rebind.
+     * Copies the new values into the list shared with the base adapter, then asks every cell to rebind.
      */
     public void setDatas(List<String> datas) {
-        this.datas = datas;
+        if (this.datas != datas) {
+            this.datas.clear();
+            if (datas != null) {
+                this.datas.addAll(datas);
+            }
+        }
         notifyDataSetChanged();
     }
 

@@ -52,10 +52,15 @@ public class ZraNewSignDetailContentAdapter extends CommonAdapter<ZraNewSignDeta
     }
 
     /**
-     * Replaces only this class's field, then asks every row to rebind.
+     * Copies the new values into the list shared with the base adapter, then asks every row to rebind.
      */
     public void setDatas(List<ZraNewSignDetailBean.ReportDataVoBean.DetailVosBean> datas) {
-        this.datas = datas;
+        if (this.datas != datas) {
+            this.datas.clear();
+            if (datas != null) {
+                this.datas.addAll(datas);
+            }
+        }
         notifyDataSetChanged();
     }
 
