@@ -41,15 +41,14 @@ public class ProgressRequestBody extends RequestBody {
     }
 
     /**
-     * The wrapping buffered sink is built on the first call only and reused on later calls.
+     * The wrapping buffered sink is built on each call around the sink given, so a second write
+     * (after a logging interceptor or a retry) reaches the new sink.
      */
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         //参数sink来源于网络请求框架
-        if (bufferedSink == null) {
-            //对 sink 进行包装 装饰
-            bufferedSink = Okio.buffer(wrapSink(sink));
-        }
+        //对 sink 进行包装 装饰
+        bufferedSink = Okio.buffer(wrapSink(sink));
         //requestBody 写入装饰后的sink,即实现了监听
         requestBody.writeTo(bufferedSink);
         // Without this flush, bytes left in the buffer would not pass through the forwarding sink,
