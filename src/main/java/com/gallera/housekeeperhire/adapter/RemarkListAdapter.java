@@ -207,9 +207,9 @@ public class RemarkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 zonePictureItem.setPictureUrl(url);
                 zonePictureItems.add(zonePictureItem);
             }
-            housePic.setZonePictureItems(zonePictureItems);
-            housePics.add(housePic);
         }
+        housePic.setZonePictureItems(zonePictureItems);
+        housePics.add(housePic);
         bundle.putSerializable("picList", housePics);
 
         ActivityRouter.open(context, "zaldevexCustomer://zrUserModule/HireFastRentBigImageActivity", bundle);
