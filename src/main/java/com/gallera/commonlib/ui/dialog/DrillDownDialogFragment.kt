@@ -16,7 +16,7 @@ import com.gallera.commonlib.bean.OrgTree
 import com.gallera.commonlib.godbase.mvp.PresenterController
 import com.zaldevex.commonlib.utils.ScreenUtils
 
-class DrillDownDialogFragment(type: String?, states: String?) : CommonDrillDownDialogFragment(), DrillDownOrgListAdapter.OnDrillDownOrgListClickListener, DrillDownOrgTreeAdapter.OnDrillDownOrgTreeClickListener, OrgAreaContract.OrgAreaView {
+class DrillDownDialogFragment(type: String? = null, states: String? = null) : CommonDrillDownDialogFragment(), DrillDownOrgListAdapter.OnDrillDownOrgListClickListener, DrillDownOrgTreeAdapter.OnDrillDownOrgTreeClickListener, OrgAreaContract.OrgAreaView {
     private var mOrgArea: RecyclerView? = null
     private var mOrgTitle: RecyclerView? = null
     private var mOrgList: RecyclerView? = null
@@ -24,11 +24,11 @@ class DrillDownDialogFragment(type: String?, states: String?) : CommonDrillDownD
     private var mClose: ImageView? = null
     private var mSure: TextView? = null
     private var mLine2: View? = null
-    private var mType: String? = null
+    private val mType: String? get() = arguments?.getString("type")
     private var mOrgCode: String? = null
     private var mOrgType: String? = null
     private var mName: String? = null
-    private var mState: String? = null
+    private val mState: String? get() = arguments?.getString("states")
     private var mSelectOrgName: String? = null
     private var mSelectOrgCode: String? = null
     private var mSelectOrgType: String? = null
@@ -45,9 +45,9 @@ class DrillDownDialogFragment(type: String?, states: String?) : CommonDrillDownD
     private var mCallBack: DrillDownCallback? = null
     private var mPresenter: OrgAreaPresenter? = null
 
+    // Kept in the arguments, which the framework restores into the no-arg instance it re-creates.
     init {
-        mType = type
-        mState = states
+        arguments = Bundle().apply { putString("type", type); putString("states", states) }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
