@@ -221,12 +221,12 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("GETDATA");
 		filter.addAction("INITDATA");
-		// From API 33 the receiver is registered as not exported, so only broadcasts from this app
-		// reach it.
+		// The receiver is not exported, so only broadcasts from this app reach it: from API 33 by the
+		// flag, below by the signature permission the manifest declares and uses.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			this.context.registerReceiver(searchReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			this.context.registerReceiver(searchReceiver, filter);
+			this.context.registerReceiver(searchReceiver, filter, this.context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
 		}
 	}
 
