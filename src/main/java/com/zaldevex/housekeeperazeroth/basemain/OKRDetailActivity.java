@@ -330,8 +330,8 @@ public class OKRDetailActivity extends GodActivity {
     private void share() {
         if (!HousekeeperUtils.isEmpty(shareUrl)) {
 
-            ShareUtil.getInstance().shareFromBottom(OKRDetailActivity.this, shareUrl + "&token=" +
-                            UserPreferences.getAppToken(), UserPreferences.getAgentName() + DateUtils.getThisMonth() + "月OKR详情",
+            ShareUtil.getInstance().shareFromBottom(OKRDetailActivity.this, shareUrl,
+                    UserPreferences.getAgentName() + DateUtils.getThisMonth() + "月OKR详情",
                     UserPreferences.getAgentName() + DateUtils.getThisMonth() + "月OKR详情，点击查看",
                     "http://image.example/g2/M00/48/94/ChAFD1l-y4aAJGHeAAAheiqntyM932.jpg");
         }

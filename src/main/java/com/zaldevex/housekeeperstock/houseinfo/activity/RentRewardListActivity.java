@@ -485,13 +485,11 @@ public class RentRewardListActivity extends GodActivity<RewardHomeContract.Prese
                     shareUrl = shareUrl + "&userType=" + UserPreferences.getUserType() +
                             "&roleCode=" + UserPreferences.getRoleCode() +
                             "&jobCode=" + UserPreferences.getJobCode() +
-                            "&token=" + UserPreferences.getAppToken() +
                             "&userCode=" + UserPreferences.getUser_account();
                 } else {
                     shareUrl = shareUrl + "?userType=" + UserPreferences.getUserType() +
                             "&roleCode=" + UserPreferences.getRoleCode() +
                             "&jobCode=" + UserPreferences.getJobCode() +
-                            "&token=" + UserPreferences.getAppToken() +
                             "&userCode=" + UserPreferences.getUser_account();
                 }
 
