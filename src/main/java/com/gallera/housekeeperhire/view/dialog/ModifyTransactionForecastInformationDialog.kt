@@ -40,14 +40,14 @@ import java.util.Date
 import com.alibaba.fastjson.JSONObject as FastJsonObject
 
 /**
- * Holds the business opportunity number and scene only as fields, not in arguments; newInstance
- * passes both straight through.
+ * Holds the business opportunity number and scene in its arguments; newInstance passes both
+ * straight through.
  */
-class ModifyTransactionForecastInformationDialog(busOppNum: String, operatorScene: String?) : DialogFragment() {
+class ModifyTransactionForecastInformationDialog(busOppNum: String = "", operatorScene: String? = null) : DialogFragment() {
     private var mBinding: HireDialogModifyTransactionForecastInfoBinding? = null
 
-    private val mBusOppNum: String
-    private var mOperatorScene: String?
+    private val mBusOppNum: String get() = arguments?.getString("busOppNum") ?: ""
+    private val mOperatorScene: String? get() = arguments?.getString("operatorScene")
     private var mTitle: String? = "修改商机成交预测信息"
     private var mEstimateRenewRateList: MutableList<SelectItemBean?> = arrayListOf()
     private var mEstimateRenewDate: String? = null
@@ -58,9 +58,9 @@ class ModifyTransactionForecastInformationDialog(busOppNum: String, operatorScen
     private var mModel: KeeperLevelDetailBean? = null
     private val defaultDim = 0.2f
 
+    // Kept in the arguments, which the framework restores into the no-arg instance it re-creates.
     init {
-        mBusOppNum = busOppNum
-        mOperatorScene = operatorScene
+        arguments = Bundle().apply { putString("busOppNum", busOppNum); putString("operatorScene", operatorScene) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
