@@ -43,9 +43,11 @@ import java.util.Date
  * 修改预计成交时间弹窗
  */
 class RenewModifyTransactionForecastInfoDialog(
-    val mBusOppNum: String,
-    private var mOperatorScene: String?
+    busOppNum: String = "",
+    operatorScene: String? = null
     ) : DialogFragment() {
+    val mBusOppNum: String get() = arguments?.getString("busOppNum") ?: ""
+    private val mOperatorScene: String? get() = arguments?.getString("operatorScene")
     var mBinding: HireDialogRenewModifyTransactionForecastInfoBinding? = null
     private var mModel: RenewGradeInfoModel? = null
     private var mEstimateRenewRateList: MutableList<SelectItemBean?> = ArrayList()
@@ -56,6 +58,10 @@ class RenewModifyTransactionForecastInfoDialog(
     private var mSelectRate: SelectItemBean? = null
     private var mKeeperGradeCode: String? =  null
 
+    // Kept in the arguments, which the framework restores into the no-arg instance it re-creates.
+    init {
+        arguments = Bundle().apply { putString("busOppNum", busOppNum); putString("operatorScene", operatorScene) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
