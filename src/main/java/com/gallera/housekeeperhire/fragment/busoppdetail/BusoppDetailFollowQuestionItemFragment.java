@@ -70,7 +70,7 @@ public class BusoppDetailFollowQuestionItemFragment extends GodFragment {
         mTvPrice.setText(HousekeeperUtils.isEmpty(question.getIntentionalPrice()) ? "未完善" :
                 question.getIntentionalPrice());
         String[] strLimitArr = {"未完善", "1年", "2年", "3年", "4年", "5年及以上"};
-        mTvTimeLimit.setText(strLimitArr[HousekeeperUtils.isEmpty(question.getOwnerIntention()) ? 0 : Integer.parseInt(question.getOwnerIntention())]);
+        mTvTimeLimit.setText(strLimitArr[HousekeeperUtils.isEmpty(question.getLeaseYears()) ? 0 : Integer.parseInt(question.getLeaseYears())]);
         // Any non-empty value other than "1" shows "否". The same applies to the agent row below.
         mTvOptimize.setText(HousekeeperUtils.isEmpty(question.getIsAcceptAddRoom()) ? "未完善" : question.getIsAcceptAddRoom().equals("1") ? "是" : "否");
         mTvAgent.setText(HousekeeperUtils.isEmpty(question.getIsPrincipalAgent()) ? "未完善" : question.getIsPrincipalAgent().equals("1") ? "是" : "否");
