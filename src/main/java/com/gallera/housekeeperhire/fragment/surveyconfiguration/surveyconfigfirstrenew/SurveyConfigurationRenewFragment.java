@@ -209,15 +209,32 @@ public class SurveyConfigurationRenewFragment extends GodFragment<SurveyConfigur
     }
 
     private void updateFeatureList(int decorationDegreePosition) {
-        // Positions map straight onto decorationDegrees, so this holds only while every entry has
-        // a name. The first wheel is built from named, non-null entries only. This also replaces
-        // the features field on every scroll, before anything is confirmed.
-        features = decorationDegrees.get(decorationDegreePosition).getFeatures();
-        List<String> names = new ArrayList<>();
-        for (CollocationTypeAndVersionDataRenewResponse.Feature feature : features) {
-            names.add(feature.getFeatureName());
+        // The first wheel is built from named, non-null entries only, so the position counts those
+        // alone. This also replaces the features field on every scroll, before anything is
+        // confirmed.
+        features = shownAt(decorationDegrees, decorationDegreePosition, item -> !HousekeeperUtils.isEmpty(item.getName())).getFeatures();
+        populateFeatureList();
+    }
+
+    /**
+     * The pickers list only the non-null entries that pass their filter (a name, or a nonzero
+     * room count), so a picked position counts those alone. Returns the entry at that position.
+     */
+    private static <T> T shownAt(List<T> items, int position, ShownFilter<T> filter) {
+        int index = 0;
+        for (T item : items) {
+            if (item != null && filter.isShown(item)) {
+                if (index == position) {
+                    return item;
+                }
+                index++;
+            }
         }
-        featurePop.setPopList2(names);
+        return null;
+    }
+
+    private interface ShownFilter<T> {
+        boolean isShown(T item);
     }
 
     private void onFeaturePopConfirmed(int decorationDegreePosition, int featurePosition) {
@@ -429,7 +446,7 @@ public class SurveyConfigurationRenewFragment extends GodFragment<SurveyConfigur
     private void onTrusteeshipSelected(int position) {
         // With an empty list, the previous renew mode is kept.
         if (!CollectionUtils.isEmpty(trusteeshipList)) {
-            selectedTrusteeship = trusteeshipList.get(position);
+            selectedTrusteeship = shownAt(trusteeshipList, position, item -> !HousekeeperUtils.isEmpty(item.getTrusteeshipTypeName()));
         }
         if (selectedTrusteeship != null) {
             productVersions = selectedTrusteeship.getProducts();
@@ -457,7 +474,7 @@ public class SurveyConfigurationRenewFragment extends GodFragment<SurveyConfigur
      */
     private void onProductVersionSelected(int position) {
         if (!CollectionUtils.isEmpty(productVersions)) {
-            selectedProductVersion = productVersions.get(position);
+            selectedProductVersion = shownAt(productVersions, position, item -> !HousekeeperUtils.isEmpty(item.getVersionName()));
         }
         if (selectedProductVersion != null) {
             mTvVersion.setText(selectedProductVersion.getVersionName());
@@ -486,7 +503,7 @@ public class SurveyConfigurationRenewFragment extends GodFragment<SurveyConfigur
 
     private void onProductStyleSelected(int position) {
         if (!CollectionUtils.isEmpty(productStyles)) {
-            selectedProductStyle = productStyles.get(position);
+            selectedProductStyle = shownAt(productStyles, position, item -> !HousekeeperUtils.isEmpty(item.getName()));
         }
         if (selectedProductStyle != null) {
             mTvFengge.setText(selectedProductStyle.getName());
@@ -495,7 +512,7 @@ public class SurveyConfigurationRenewFragment extends GodFragment<SurveyConfigur
 
     private void onAfterRoomSelected(int position) {
         if (!CollectionUtils.isEmpty(afterRooms)) {
-            selectedAfterRoom = afterRooms.get(position);
+            selectedAfterRoom = shownAt(afterRooms, position, item -> item.getAfterRoomNum() != 0);
         }
         if (selectedAfterRoom != null) {
             mTvAfternum.setText(String.valueOf(selectedAfterRoom.getAfterRoomNum()));
@@ -504,12 +521,12 @@ public class SurveyConfigurationRenewFragment extends GodFragment<SurveyConfigur
 
     private void onDecorationFeatureSelected(int decorationDegreePosition, int featurePosition) {
         if (!CollectionUtils.isEmpty(decorationDegrees)) {
-            selectedDecorationDegree = decorationDegrees.get(decorationDegreePosition);
+            selectedDecorationDegree = shownAt(decorationDegrees, decorationDegreePosition, item -> !HousekeeperUtils.isEmpty(item.getName()));
         }
         if (selectedDecorationDegree != null) {
             features = selectedDecorationDegree.getFeatures();
             if (!CollectionUtils.isEmpty(features)) {
-                selectedFeature = features.get(featurePosition);
+                selectedFeature = shownAt(features, featurePosition, item -> !HousekeeperUtils.isEmpty(item.getFeatureName()));
                 if (selectedFeature != null) {
                     mTvDesignNew.setText(selectedDecorationDegree.getName() + " " + selectedFeature.getFeatureName());
                 }
@@ -647,9 +664,10 @@ public class SurveyConfigurationRenewFragment extends GodFragment<SurveyConfigur
             }
             featurePop.setPopList1(popList2);
             if (selectedDecorationDegree == null || HousekeeperUtils.isEmpty(selectedDecorationDegree.getName())) {
-                // With no degree chosen yet, the second wheel is filled from the first degree,
-                // matching the first wheel's start position. Index 0 must be non-null.
-                List<CollocationTypeAndVersionDataRenewResponse.Feature> initialFeatures = decorationDegrees.get(0).getFeatures();
+                // With no degree chosen yet, the second wheel is filled from the first listed
+                // degree, matching the first wheel's start position.
+                CollocationTypeAndVersionDataRenewResponse.DecorationDegree firstShown = shownAt(decorationDegrees, 0, item -> !HousekeeperUtils.isEmpty(item.getName()));
+                List<CollocationTypeAndVersionDataRenewResponse.Feature> initialFeatures = firstShown == null ? null : firstShown.getFeatures();
                 if (CollectionUtils.isEmpty(initialFeatures)) {
                     featurePop.setPopList2(null);
                 } else {
