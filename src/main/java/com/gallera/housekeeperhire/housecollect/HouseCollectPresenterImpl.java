@@ -39,6 +39,11 @@ public class HouseCollectPresenterImpl extends BasePresenter2<HouseCollectContra
         if (!TextUtils.isEmpty(jsonParams.getString("title"))) {
             getView().setTitle(jsonParams.getString("title"));
         }
+        // Once setSortParam has set a sort, its column code and direction go out with the params.
+        if (sortField != null) {
+            jsonParams.put("orderColumn", sortField);
+            jsonParams.put("orderType", sortAscending);
+        }
         // The path ends with the params' "url" value, and the whole params object is sent with the
         // request.
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/" + jsonParams.getString("url"), jsonParams, new ContextCallback<KeeperForecast>(mView.getMvpContext(), new ResponseParser2<>(KeeperForecast.class, new BiweeklyCleanResponseHandler())) {
