@@ -679,7 +679,8 @@ public class SurveyConfigurationRenewFragment extends GodFragment<SurveyConfigur
                 if (selectedFeature == null || HousekeeperUtils.isEmpty(selectedFeature.getFeatureName())) {
                     featurePop.setPopList2(null);
                 } else {
-                    // Relies on the features field still holding the selected degree's list.
+                    // A scroll since the last pick left the scrolled degree's list in features.
+                    features = selectedDecorationDegree.getFeatures();
                     populateFeatureList();
                     featurePop.setSelect2(selectedFeature.getFeatureName());
                 }

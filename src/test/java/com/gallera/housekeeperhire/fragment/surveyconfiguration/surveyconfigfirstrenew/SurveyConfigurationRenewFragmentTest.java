@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -24,32 +26,54 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyConfigurationRenewFragmentTest {
 
-    private static void confirm() {
+    private static View inPicker(int id) {
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        StartSupport.tap(picker.getContentView().findViewById(R.id.hire_single_picker_pop_confirm));
+        return picker.getContentView().findViewById(id);
     }
 
-    @Test
-    public void aPickAfterAnUnnamedEntryTakesTheEntryShown() throws Exception {
+    /** The screen with the house's renew modes, version V2 of 包租 chosen. */
+    private static SurveyConfigurationRenewFragment open(String version) throws Exception {
         StartSupport.useLocalServer();
         StartSupport.server().data("yz-radar/proprietor-zo-restful/renew/configure/queryTypeAndVersion", JSON.parseObject(
                 "{\"trusteeshipList\":[{\"trusteeshipTypeName\":\"\"},{\"trusteeshipTypeName\":\"标准托管\"},{\"trusteeshipTypeName\":\"包租\",\"isSelected\":\"1\","
-                + "\"products\":[{\"versionName\":\"\"},{\"versionName\":\"V1\",\"livingRooms\":[]},{\"versionName\":\"V2\",\"isSelected\":\"1\",\"livingRooms\":[]}]}]}"));
+                + "\"products\":[{\"versionName\":\"\"},{\"versionName\":\"V1\",\"livingRooms\":[]},{" + version + "\"versionName\":\"V2\",\"isSelected\":\"1\",\"livingRooms\":[]}]}]}"));
         MeasureHouseModel house = new MeasureHouseModel();
         house.setEditable(true);
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SurveyConfigurationRenewFragment fragment = SurveyConfigurationRenewFragment.newInstance(house);
         screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        TextView mode = screen.findViewById(R.id.tv_title_2);
-        TextView version = screen.findViewById(R.id.tv_version);
-        assertTrue(StartSupport.waitFor(() -> "V2".contentEquals(version.getText()), 15000));
+        assertTrue(StartSupport.waitFor(() -> "V2".contentEquals(fragment.mTvVersion.getText()), 15000));
+        return fragment;
+    }
+
+    @Test
+    public void aPickAfterAnUnnamedEntryTakesTheEntryShown() throws Exception {
+        SurveyConfigurationRenewFragment fragment = open("");
 
         // the pickers open on the entry chosen (包租, V2), which confirming keeps
-        StartSupport.tap(version);
-        confirm();
-        assertEquals("V2", version.getText().toString());
-        fragment.onClick(screen.findViewById(R.id.tv_type));
-        confirm();
-        assertEquals("包租", mode.getText().toString());
+        StartSupport.tap(fragment.mTvVersion);
+        StartSupport.tap(inPicker(R.id.hire_single_picker_pop_confirm));
+        assertEquals("V2", fragment.mTvVersion.getText().toString());
+        fragment.onClick(fragment.getView().findViewById(R.id.tv_type));
+        StartSupport.tap(inPicker(R.id.hire_single_picker_pop_confirm));
+        assertEquals("包租", fragment.mTvType.getText().toString());
+    }
+
+    @Test
+    public void aScrollLeftCancelledDoesNotChangeTheFeaturesOfTheChosenDegree() throws Exception {
+        SurveyConfigurationRenewFragment fragment = open("\"decoration\":[{\"name\":\"精装\",\"isSelected\":\"1\",\"features\":[{\"featureName\":\"F1\"},"
+                + "{\"featureName\":\"F2\",\"isSelected\":\"1\"}]},{\"name\":\"简装\",\"features\":[{\"featureName\":\"G1\"}]}],");
+        assertEquals("精装 F2", fragment.mTvDesignNew.getText().toString());
+
+        // the degree wheel scrolled to 简装, then the picker cancelled
+        StartSupport.tap(fragment.mTvDesignNew);
+        View degrees = inPicker(R.id.hire_double_picker_pop_wheel_first);
+        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 250}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_UP, 150}}) {
+            degrees.dispatchTouchEvent(MotionEvent.obtain(0, 0, move[0], 10, move[1], 0));
+        }
+        StartSupport.tap(inPicker(R.id.hire_double_picker_pop_cancel));
+        StartSupport.tap(fragment.mTvDesignNew);
+        StartSupport.tap(inPicker(R.id.hire_double_picker_pop_confirm));
+        assertEquals("精装 F2", fragment.mTvDesignNew.getText().toString());
     }
 }
