@@ -15,6 +15,7 @@ import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
+import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.NumberUtils;
@@ -284,17 +285,13 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteSubmitContract.Quo
         jsonObject.put("quoteOrder", configurationDetail.getQuoteOrder());
 
         // A new floor-price query is sent only after the response carrying the latest timestamp
-        // has come back. The first call always goes through because requestTimeStamp starts out
-        // null.
+        // has come back, or the query failed. The first call always goes through because
+        // requestTimeStamp starts out null.
         if (!HousekeeperUtils.isEmpty(requestTimeStamp)) {
             if (!timeStampMatched) {
                 return;
             }
         }
-        requestTimeStamp = String.valueOf(System.currentTimeMillis());
-        jsonObject.put("timeStamp", requestTimeStamp);
-        // The gate closes here and reopens only when a response echoes this exact timestamp.
-        timeStampMatched = false;
         List<RealPutHouseList> realPutHouseLists = new ArrayList<>();
         // Any room with an empty actual or standard rent price aborts the whole request after a
         // toast.
@@ -314,6 +311,11 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteSubmitContract.Quo
             realPutHouseList.setStandardPutHousePrice(Float.parseFloat(roomVo.getRentPrice()));
             realPutHouseLists.add(realPutHouseList);
         }
+        requestTimeStamp = String.valueOf(System.currentTimeMillis());
+        jsonObject.put("timeStamp", requestTimeStamp);
+        // The gate closes here and reopens when a response echoes this exact timestamp or the
+        // request fails.
+        timeStampMatched = false;
         jsonObject.put("realPutHouseList", realPutHouseLists);
         // Rent-rate fields are sent only when the configuration provided them.
         if (!HousekeeperUtils.isEmpty(baseRentRate)) {
@@ -368,6 +370,12 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteSubmitContract.Quo
                     needApproval = false;
                 }
                 mView.receivePriceRangeSuccess(data);
+            }
+
+            @Override
+            public void onError(ApiException exception) {
+                super.onError(exception);
+                timeStampMatched = true;
             }
         },true);
     }
