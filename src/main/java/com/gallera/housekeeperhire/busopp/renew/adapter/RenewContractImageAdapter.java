@@ -91,10 +91,11 @@ public class RenewContractImageAdapter extends BaseQuickAdapter<RenewLicenseDeta
 
         }
 
-        // The tag keeps the retry listener from being attached more than once per holder.
+        // The tag keeps the retry listener from being attached more than once per holder. It reads
+        // the holder's item at click time, as the holder may since show another image.
         if (failView.getTag() == null) {
 
-            View.OnClickListener onReUploadClickListener = v -> onReUploadClick(item, helper, v);
+            View.OnClickListener onReUploadClickListener = v -> onReUploadClick(getItemOrNull(helper.getAdapterPosition()), helper, v);
             failView.setOnClickListener(onReUploadClickListener);
             failView.setTag(onReUploadClickListener);
 
@@ -115,7 +116,7 @@ public class RenewContractImageAdapter extends BaseQuickAdapter<RenewLicenseDeta
     }
 
     private void onReUploadClick(RenewLicenseDetailModel.LicenseImg item, BaseViewHolder helper, View view) {
-        if (item.isUploadFail()) {
+        if (item != null && item.isUploadFail()) {
 
             if (listener != null) {
 
