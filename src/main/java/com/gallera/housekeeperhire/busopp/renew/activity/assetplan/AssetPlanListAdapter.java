@@ -124,7 +124,7 @@ public class AssetPlanListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder2.priceValue.setText(assetPlanModel.getConfigTotalCost());
             }
             holder2.productInfo.setText(productVersion);
-            holder2.productNameText.setText(productVersion);
+            holder2.productNameText.setText(assetPlanModel.getProductMode());
             holder2.signYear.setText(assetPlanModel.getSignYear());
             holder2.houseTypeInfo.setText(assetPlanModel.getHouseTypeInfo());
             holder2.receivePrice.setText(assetPlanModel.getReceivePrice());
