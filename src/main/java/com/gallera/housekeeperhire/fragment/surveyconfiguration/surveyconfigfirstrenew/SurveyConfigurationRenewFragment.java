@@ -565,7 +565,8 @@ public class SurveyConfigurationRenewFragment extends GodFragment<SurveyConfigur
         // Click-tracking hooks run before any branch returns.
         VdsAgent.onClick(this, view);
         int id = view.getId();
-        if (id == R.id.tv_type) {
+        // The binding hands on the renew mode (tv_title_2), the room-count row (on_click_13) and Next (on_click_30).
+        if (id == R.id.tv_title_2) {
             if (!editable) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -618,7 +619,7 @@ public class SurveyConfigurationRenewFragment extends GodFragment<SurveyConfigur
             } else {
                 productVersionPop.setSelect(selectedProductVersion.getVersionName(), mTvType);
             }
-        } else if (id == R.id.rl_afternum) {
+        } else if (id == R.id.on_click_13) {
             if (!editable) {
                 return;
             }
@@ -707,7 +708,7 @@ public class SurveyConfigurationRenewFragment extends GodFragment<SurveyConfigur
             } else {
                 stylePop.setSelect(selectedProductStyle.getName(), mTvType);
             }
-        } else if (id == R.id.tv_next) {
+        } else if (id == R.id.on_click_30) {
             // Read-only: nothing is saved; the flow moves to the next config step with the current
             // configPlanId.
             if (!editable) {

@@ -54,7 +54,8 @@ public class SurveyConfigurationRenewFragmentTest {
         StartSupport.tap(fragment.mTvVersion);
         StartSupport.tap(inPicker(R.id.hire_single_picker_pop_confirm));
         assertEquals("V2", fragment.mTvVersion.getText().toString());
-        fragment.onClick(fragment.getView().findViewById(R.id.tv_type));
+        StartSupport.tap(fragment.mTvType);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         StartSupport.tap(inPicker(R.id.hire_single_picker_pop_confirm));
         assertEquals("包租", fragment.mTvType.getText().toString());
     }
