@@ -59,6 +59,8 @@ public class BusoppActivity extends GodActivity<RoleInfoPresenterImpl> implement
 
   @Override
   public void initDatas() {
+    // Set here: finish() hands the result over before onDestroy runs.
+    setResult(Activity.RESULT_OK);
     // Fragments are built only after role info arrives, in onReceiveRoleInfoSuc.
     mPresenter.getRoleInfo();
   }
