@@ -48,6 +48,8 @@ public class BusoppOppActivity extends GodActivity<RoleInfoPresenterImpl> implem
 
     @Override
     public void initDatas() {
+        // Set here: finish() hands the result over before onDestroy runs.
+        setResult(Activity.RESULT_OK);
         mPresenter.getRoleInfo();
 
     }

@@ -43,7 +43,8 @@ public class BusoppRecommondActivity extends GodActivity<RoleInfoPresenterImpl> 
 
     @Override
     public void initDatas() {
-
+        // Set here: finish() hands the result over before onDestroy runs.
+        setResult(Activity.RESULT_OK);
         mPresenter.getRoleInfo();
     }
 
