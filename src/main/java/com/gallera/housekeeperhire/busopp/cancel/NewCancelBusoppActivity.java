@@ -442,12 +442,18 @@ public class NewCancelBusoppActivity extends GodActivity<NewCancelBusoppPresente
 
     @Override
     public void applyCheckSuccess() {
-        // Only re-enabled here, on success, just before the screen closes.
+        // Re-enabled here on success, just before the screen closes; applyCheckFail re-enables it
+        // for a retry.
         mTvSubmit.setEnabled(true);
         // Listeners for RefreshBusoppModel receive true so they can reload the busopp data.
         EventBus.getDefault().post(new RefreshBusoppModel(true));
         ToastUtils2.showToast("发起核销成功，请尽快联系经理在超级ZO-待办列表进行审批");
         finish();
+    }
+
+    @Override
+    public void applyCheckFail() {
+        mTvSubmit.setEnabled(true);
     }
 
     @Override

@@ -13,10 +13,12 @@ public interface NewCancelBusoppContract {
 
     /**
      * getCheckReasonSuccess receives the question tree. applyCheckSuccess is called only after the
-     * apply request succeeds.
+     * apply request succeeds, applyCheckFail after it fails.
      */
     public interface NewCancelBusoppView extends MvpView {
         void applyCheckSuccess();
+
+        void applyCheckFail();
 
         void getCheckReasonSuccess(List<CheckQuestionItemModel> list);
     }

@@ -5,6 +5,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
+import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.housekeeperhire.api.HireApi;
 import com.gallera.housekeeperhire.model.checkreason.CheckApplyRequestModel;
 import com.gallera.housekeeperhire.model.checkreason.QuestionItemModel;
@@ -44,11 +45,16 @@ public class NewCancelBusoppPresenter extends BasePresenter2<NewCancelBusoppCont
         // The request records go into the JSON body as they are, in the order buildApplyList
         // produced them.
         params.put("cancelReasonList", list);
-        // Only success is forwarded to the view; this callback has no failure handling.
         getResponseNoBody(getService(HireApi.class).applyCheck(params), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult result) {
                 NewCancelBusoppPresenter.this.mView.applyCheckSuccess();
+            }
+
+            @Override
+            public void onError(ApiException exception) {
+                super.onError(exception);
+                NewCancelBusoppPresenter.this.mView.applyCheckFail();
             }
         }, true);
     }
