@@ -5,6 +5,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
+import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.housekeeperhire.api.RentHouseApi;
 import com.gallera.housekeeperhire.model.fastrent.FastRentHouseInfo;
 
@@ -52,7 +53,7 @@ public class FastRentApprovePresenter extends BasePresenter2<FastRentApproveCont
 
     public void handleApprove(String roomId, boolean isNewRoom, String room, String approveOrder, boolean isRenewSign,String upgradeProgramme) {
         // Guard against repeated submits: canSubmit turns false just before the request, and later
-        // calls on this presenter send nothing.
+        // calls on this presenter send nothing unless that request failed.
         if (!canSubmit) {
             return;
         }
@@ -80,6 +81,12 @@ public class FastRentApprovePresenter extends BasePresenter2<FastRentApproveCont
             @Override
             public void onNext(RetrofitResult result) {
                 mView.handleApproveSuccess();
+            }
+
+            @Override
+            public void onError(ApiException exception) {
+                canSubmit = true;
+                super.onError(exception);
             }
         }, true);
     }
