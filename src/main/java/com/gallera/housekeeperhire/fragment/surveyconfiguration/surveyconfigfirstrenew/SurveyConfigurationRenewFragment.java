@@ -1,5 +1,7 @@
 package com.gallera.housekeeperhire.fragment.surveyconfiguration.surveyconfigfirstrenew;
 
+import static com.gallera.housekeeperhire.busopp.renew.activity.renewproductinfo.RenewProductInfoActivity.shownAt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -214,27 +216,6 @@ public class SurveyConfigurationRenewFragment extends GodFragment<SurveyConfigur
         // confirmed.
         features = shownAt(decorationDegrees, decorationDegreePosition, item -> !HousekeeperUtils.isEmpty(item.getName())).getFeatures();
         populateFeatureList();
-    }
-
-    /**
-     * The pickers list only the non-null entries that pass their filter (a name, or a nonzero
-     * room count), so a picked position counts those alone. Returns the entry at that position.
-     */
-    private static <T> T shownAt(List<T> items, int position, ShownFilter<T> filter) {
-        int index = 0;
-        for (T item : items) {
-            if (item != null && filter.isShown(item)) {
-                if (index == position) {
-                    return item;
-                }
-                index++;
-            }
-        }
-        return null;
-    }
-
-    private interface ShownFilter<T> {
-        boolean isShown(T item);
     }
 
     private void onFeaturePopConfirmed(int decorationDegreePosition, int featurePosition) {

@@ -301,7 +301,7 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
      * The pickers list only the non-null entries that pass their filter (a name, or a nonzero
      * room count), so a picked position counts those alone. Returns the entry at that position.
      */
-    private static <T> T shownAt(List<T> items, int position, ShownFilter<T> filter) {
+    public static <T> T shownAt(List<T> items, int position, ShownFilter<T> filter) {
         int index = 0;
         for (T item : items) {
             if (item != null && filter.isShown(item)) {
@@ -314,7 +314,7 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
         return null;
     }
 
-    private interface ShownFilter<T> {
+    public interface ShownFilter<T> {
         boolean isShown(T item);
     }
 
