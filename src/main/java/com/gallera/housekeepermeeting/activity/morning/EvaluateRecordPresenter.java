@@ -50,10 +50,10 @@ public class EvaluateRecordPresenter extends BasePresenter3<MeetingHistoryContra
                 // The counter moves on whenever a result arrives, before the model is checked, so
                 // the next load-more asks for the following page.
                 pageNum++;
-                getView().setRefresh(false);
                 if (getView() == null || getView().getViewContext() == null) {
                     return;
                 }
+                getView().setRefresh(false);
 
                 if(null == meetingHistoryModel){
                     getView().setEmptyList(true);
