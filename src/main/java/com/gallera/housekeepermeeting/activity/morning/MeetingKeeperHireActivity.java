@@ -171,11 +171,11 @@ public class MeetingKeeperHireActivity extends MeetingHomeBaseActivity implement
                 if (view != null && view instanceof LinearLayout) {
                     LinearLayout customView = (LinearLayout) view;
                     if (customView.getChildAt(0) != null && customView.getChildAt(0) instanceof TextView) {
-                        // Selected style: 13sp in grey. It matches position 0 in
-                        // createFilterTabView; unselected tabs use 12sp.
+                        // Selected style: 13sp in the indicator's colour. It matches position 0
+                        // in createFilterTabView; unselected tabs use 12sp in grey.
                         name = ((TextView) customView.getChildAt(0)).getText().toString();
                         ((TextView) customView.getChildAt(0)).setTextSize(13);
-                        ((TextView) customView.getChildAt(0)).setTextColor(ContextCompat.getColor(mContext, R.color.common_ff999999));
+                        ((TextView) customView.getChildAt(0)).setTextColor(ContextCompat.getColor(mContext, R.color.common_ff4e65));
                     }
                     if (customView.getChildAt(1) != null && customView.getChildAt(1) instanceof View) {
                         customView.getChildAt(1).setVisibility(View.VISIBLE);
@@ -193,7 +193,7 @@ public class MeetingKeeperHireActivity extends MeetingHomeBaseActivity implement
                     LinearLayout customView = (LinearLayout) view;
                     if (customView.getChildAt(0) != null && customView.getChildAt(0) instanceof TextView) {
                         ((TextView) customView.getChildAt(0)).setTextSize(12);
-                        ((TextView) customView.getChildAt(0)).setTextColor(ContextCompat.getColor(mContext, R.color.common_ff4e65));
+                        ((TextView) customView.getChildAt(0)).setTextColor(ContextCompat.getColor(mContext, R.color.common_ff999999));
                     }
                     if (customView.getChildAt(1) != null && customView.getChildAt(1) instanceof View) {
                         customView.getChildAt(1).setVisibility(View.GONE);
