@@ -246,10 +246,9 @@ public class ChooseVideoCoverActivity extends GodActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // This branch runs for any resultCode, cancel included, and always reads the fixed
-        // temp.jpg. If the camera saved nothing, the file deleted in openCamera is absent and the
-        // cover is unchanged.
-        if (requestCode == coverResultCode) { // 相机拍摄
+        // This branch runs only when the camera returns a photo, and always reads the fixed
+        // temp.jpg. A cancelled camera leaves the cover, its path and its type unchanged.
+        if (requestCode == coverResultCode && resultCode == RESULT_OK) { // 相机拍摄
             startPhotoZoom(null);
             addIcon.setVisibility(View.GONE);
             reselectButton.setVisibility(View.VISIBLE);
