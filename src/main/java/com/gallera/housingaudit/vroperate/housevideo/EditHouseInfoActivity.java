@@ -733,6 +733,11 @@ public class EditHouseInfoActivity extends EmptySelectVideoActivity {
                         // 视频审核状态：2通过 3驳回
                         int evalAuditStatus = parsedData.getEvaluationAudit();
                         int videoAuditStatus = parsedData.getVideoAudit();
+                        houseSourceCode = parsedData.getHouseSourceCode();
+                        ratingAddress = parsedData.getRatingAddress();
+                        productVersion = parsedData.getProductVersion();
+                        roomCode = parsedData.getRoomCode();
+                        uploadInvId = parsedData.getInvId();
                         houseSource = parsedData.getHouseSourceCode();
                         invId = parsedData.getInvId();
                         videoUrl = parsedData.getVideoUrl();
@@ -788,6 +793,11 @@ public class EditHouseInfoActivity extends EmptySelectVideoActivity {
                         String evaluationText = parsedData.getEvaluation();
                         String evalRemindText = parsedData.getEvaluationReminder();
                         videoUrl = parsedData.getVideoUrl();
+                        houseSourceCode = parsedData.getHouseSourceCode();
+                        ratingAddress = parsedData.getRatingAddress();
+                        productVersion = parsedData.getProductVersion();
+                        roomCode = parsedData.getRoomCode();
+                        uploadInvId = parsedData.getInvId();
                         houseSource = parsedData.getHouseSourceCode();
                         String videoPlayImg = parsedData.getVideoPicUrl();
                         videoView.setPlaceImg(videoPlayImg);
