@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 
 import com.gallera.im.activity.ChatRecordActivity;
+import com.zaldevex.ziroomcustomer.im.aspect.IMConversationServer;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.ChatItem;
@@ -41,7 +42,7 @@ public class ChatRecordPresenter {
 	}
 
 	public void init() {
-		unreadCount = 0;
+		unreadCount = IMConversationServer.getUnReadCount(conversation);
 		String timeString = Settings.System.getString(activity.getContentResolver(), Settings.System.TIME_12_24);
 		// A missing setting counts as 24-hour. "a" adds the AM/PM marker.
 		boolean is12h = timeString != null && (!timeString.equals("24"));
