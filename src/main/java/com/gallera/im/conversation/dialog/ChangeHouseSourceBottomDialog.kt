@@ -1,5 +1,6 @@
 package com.gallera.im.conversation.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -27,7 +28,7 @@ import com.zaldevex.biz_commonsrc.widget.single_select.BaseDialogFragment
  */
 class ChangeHouseSourceBottomDialog : BaseDialogFragment {
 
-    private var mInvNos = mutableListOf<String>()
+    private val mInvNos: MutableList<String> get() = invNos
     private var mTvHouseTitle: ZOTextView? = null
     private var mIvArrowDown: ImageView? = null
     private var mTvAllHouse: ZOTextView? = null
@@ -38,20 +39,16 @@ class ChangeHouseSourceBottomDialog : BaseDialogFragment {
     private var onSelectHouseListener: OnSelectHouseListener? = null
 
     /**
-     * invNos keeps the caller's own list, while mInvNos is a separate copy. The title counts the
-     * copy, but the request sends invNos. Changes the caller makes to its list after construction
-     * therefore reach the request but not the title.
+     * invNos is a copy of the caller's list, kept in the arguments, which the framework restores
+     * into the no-arg instance it re-creates. The title counts it and the request sends it, so
+     * changes the caller makes to its list after construction reach neither.
      */
-    constructor(invNos: MutableList<String>) {
-        this.invNos = invNos
-        if (invNos.size != 0) {
-            for (invNo in invNos) {
-                mInvNos.add(invNo)
-            }
-        }
+    @JvmOverloads
+    constructor(invNos: MutableList<String> = mutableListOf()) {
+        arguments = Bundle().apply { putStringArrayList("invNos", ArrayList(invNos)) }
     }
 
-    var invNos: MutableList<String>
+    val invNos: MutableList<String> get() = arguments?.getStringArrayList("invNos") ?: mutableListOf()
 
     /**
      * The window is styled in onStart, when the dialog window exists. Zero decor padding lets
