@@ -20,7 +20,6 @@ import com.gallera.im.R2;
 import com.gallera.im.base.ImSettings;
 import com.gallera.im.imgroup.utils.RoleChecker;
 import com.gallera.im.imgroup.ui.ImGroupActionDialog;
-import com.gallera.im.util.ChatNavigator;
 import com.gallera.im.util.PhoneUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.LogUtils2;
@@ -218,9 +217,6 @@ public class GroupUserInfoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                ChatNavigator.toIMBasicSingleChat(context,
-                        conversationId, toUserRoleType, "SCENE_PRIVATE", "ZALDEVEX_HOME_DECORATE_IM", false);
-
                 Bundle bundle = new Bundle();
                 bundle.putString("conversationId", conversationId);
                 bundle.putString("scene", "SCENE_PRIVATE");
