@@ -20,12 +20,13 @@ class CustomerTagAdapter(layoutResId: Int) : BaseQuickAdapter<Any, BaseViewHolde
         holder.setText(R.id.txt_tag, item.label)
         // Label colors may arrive with or without "#", so one is added when missing. For example,
         // "FF5500" becomes "#FF5500".
-        // The text color is set only when color is non-null.
-        item.color?.let { c ->
+        // The text color is set only when color is non-empty.
+        item.color?.takeIf { it.isNotEmpty() }?.let { c ->
             holder.setTextColor(R.id.txt_tag, Color.parseColor(if (c.startsWith("#")) c else "#" + c))
         }
         val tv = holder.getView<TextView>(R.id.txt_tag)
-        tv.setBackground(createBackgroundDrawable(item.backgroundColor))
+        // The background is replaced only when backgroundColor is non-empty.
+        item.backgroundColor?.takeIf { it.isNotEmpty() }?.let { tv.setBackground(createBackgroundDrawable(it)) }
     }
 
     fun createBackgroundDrawable(color: String): GradientDrawable {
