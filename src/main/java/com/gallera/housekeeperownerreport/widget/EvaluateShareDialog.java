@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -14,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
@@ -35,6 +37,7 @@ import com.gallera.housekeeperownerreport.b.SensorsTracker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.DensityUtils;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -179,7 +182,8 @@ public class EvaluateShareDialog extends DialogFragment {
 
     /**
      * First targets the com.android.mms package. If anything in that attempt throws, it starts the
-     * same text intent without a package, so any app that accepts it can handle it.
+     * same intent, the text with the downloaded images, without a package, so any app that accepts
+     * it can handle it.
      */
     public void sendSMS(List<String> list) {
 
@@ -187,22 +191,37 @@ public class EvaluateShareDialog extends DialogFragment {
             // An exception thrown here also leads to the fallback intent below.
             list = filterImagesByName(shareContent, list);
 
-            Intent sendIntent = new Intent(Intent.ACTION_SEND);
-            sendIntent.setType("text/*");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+            sendIntent.setType("image/*");
             sendIntent.putExtra("sms_body", shareContent.getMessageContent());
+            sendIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, toUris(list));
+            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             sendIntent.setPackage("com.android.mms");
             context.startActivity(sendIntent);
         } catch (Exception e) {
             //捕获异常说明没有找到该指定包名，调用一般彩信
+            Intent sendIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+            sendIntent.setType("image/*");
+            sendIntent.putExtra("sms_body", shareContent.getMessageContent());
+            // The text goes even when the images can't be attached.
             try {
-                filterImagesByName(shareContent, list);
+                sendIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, toUris(filterImagesByName(shareContent, list)));
+                sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } catch (Exception ignored) {
             }
-            Intent sendIntent = new Intent(Intent.ACTION_SEND);
-            sendIntent.setType("text/*");
-            sendIntent.putExtra("sms_body", shareContent.getMessageContent());
             context.startActivity(sendIntent);
         }
+    }
+
+    /**
+     * The downloaded files as content uris of the report's file provider, for the MMS to attach.
+     */
+    private ArrayList<Uri> toUris(List<String> paths) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (String path : paths) {
+            uris.add(FileProvider.getUriForFile(context, "com.zaldevex.android.manager.activity.fileProvider", new File(path)));
+        }
+        return uris;
     }
 
     /**
