@@ -160,7 +160,10 @@ public class SurveyEvaluationFragment extends BaseFragment implements View.OnCli
             decorationMap.put(presenter.getDecorationList().get(i).getDictValue(), presenter.getDecorationList().get(i).getDictCode());
         }
         decorationPickerView.setData(names, 0);
-        confirmBtn.setOnClickListener(v -> onDecorationConfirm(names, decorationMap, v));
+        // The entry the wheel shows, the first until it is scrolled.
+        int[] picked = {0};
+        decorationPickerView.setOnSelectListener(text -> picked[0] = names.indexOf(text));
+        confirmBtn.setOnClickListener(v -> onDecorationConfirm(names, decorationMap, picked[0], v));
         cancelBtn.setOnClickListener(v -> onDecorationCancel(v));
     }
 
@@ -168,7 +171,7 @@ public class SurveyEvaluationFragment extends BaseFragment implements View.OnCli
      * Dismisses first, so the window closes even when the list is empty. With no entries, nothing
      * is stored and the label is left unchanged.
      */
-    private void onDecorationConfirm(ArrayList<String> names, HashMap<String, String> decorationMap, View v) {
+    private void onDecorationConfirm(ArrayList<String> names, HashMap<String, String> decorationMap, int picked, View v) {
         if (decorationPopWindow != null && decorationPopWindow.isShowing()) {
             decorationPopWindow.dismiss();
         }
@@ -177,8 +180,8 @@ public class SurveyEvaluationFragment extends BaseFragment implements View.OnCli
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        presenter.setDecorationType(decorationMap.get(names.get(0)));
-        decorationText.setText(names.get(0));
+        presenter.setDecorationType(decorationMap.get(names.get(picked)));
+        decorationText.setText(names.get(picked));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -236,11 +239,13 @@ public class SurveyEvaluationFragment extends BaseFragment implements View.OnCli
             productMap.put(presenter.getProductTypeList().get(i).getDictValue(), presenter.getProductTypeList().get(i).getDictCode());
         }
         filterPickerView.setData(names, 0);
-        confirmBtn.setOnClickListener(v -> onProductTypeConfirm(names, productMap, v));
+        int[] picked = {0};
+        filterPickerView.setOnSelectListener(text -> picked[0] = names.indexOf(text));
+        confirmBtn.setOnClickListener(v -> onProductTypeConfirm(names, productMap, picked[0], v));
         cancelBtn.setOnClickListener(v -> onProductTypeCancel(v));
     }
 
-    private void onProductTypeConfirm(ArrayList<String> names, HashMap<String, String> productMap, View v) {
+    private void onProductTypeConfirm(ArrayList<String> names, HashMap<String, String> productMap, int picked, View v) {
         if (productTypePopWindow != null && productTypePopWindow.isShowing()) {
             productTypePopWindow.dismiss();
         }
@@ -248,8 +253,8 @@ public class SurveyEvaluationFragment extends BaseFragment implements View.OnCli
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        presenter.setProductType(productMap.get(names.get(0)));
-        productTypeText.setText(names.get(0));
+        presenter.setProductType(productMap.get(names.get(picked)));
+        productTypeText.setText(names.get(picked));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
