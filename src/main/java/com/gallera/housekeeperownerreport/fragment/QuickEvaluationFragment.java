@@ -234,12 +234,15 @@ public class QuickEvaluationFragment extends BaseFragment implements View.OnClic
 
         }
         decorationPickerView.setData(decoration, 0);
+        // The entry the wheel shows, the first until it is scrolled.
+        int[] picked = {0};
+        decorationPickerView.setOnSelectListener(text -> picked[0] = decoration.indexOf(text));
         confirm.setOnClickListener((v) -> {
             if (decorationPopup != null && decorationPopup.isShowing()) {
                 decorationPopup.dismiss();
             }
-            presenter.setDecorationType(decorationMap.get(decoration.get(0)));
-            decorationText.setText(decoration.get(0));
+            presenter.setDecorationType(decorationMap.get(decoration.get(picked[0])));
+            decorationText.setText(decoration.get(picked[0]));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         cancel.setOnClickListener((v) -> {
