@@ -117,6 +117,8 @@ public class AddSeeNoteActivity extends GodActivity<CompleteAppointPresenterImpl
 
         initCalendar();
         initLevelDialog();
+        mPresenter.getData(orderNum);
+        mPresenter.getCusIntent(userId, relationCode);
     }
 
     private String mode;//VIDEO 视频预约
@@ -124,12 +126,10 @@ public class AddSeeNoteActivity extends GodActivity<CompleteAppointPresenterImpl
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including after returning from CancelReservesActivity. Any level
-        // or check-in date picked here is replaced by the server values once refreshCusIntent
-        // runs.
+        // Runs on every resume, including after returning from CancelReservesActivity. The trip
+        // and the intent are loaded once, in initViews, so the level, date and results picked
+        // here stay.
         mPresenter.canCancelTrip(orderNum);
-        mPresenter.getData(orderNum);
-        mPresenter.getCusIntent(userId, relationCode);
 
     }
 
