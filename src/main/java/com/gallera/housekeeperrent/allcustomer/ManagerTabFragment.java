@@ -419,6 +419,10 @@ public class ManagerTabFragment extends GodFragment {
         this.isHide = z;
     }
 
+    public void setLoadMoreListener(LoadMoreListener loadMoreListener) {
+        this.loadMoreListener = loadMoreListener;
+    }
+
     /**
      * Needs initViews to have run, since both views are used without a null check.
      */
