@@ -69,8 +69,8 @@ public class AllVrRecordActivity extends GodActivity {
         ClassicsFooter loadMoreFooterView = new ClassicsFooter(mContext);
         refreshLayout.setRefreshFooter(loadMoreFooterView);
 
-        // The fragment handles both gestures. Its loadMore issues the same refresh call as
-        // pull-down.
+        // The fragment handles both gestures: pull-down reloads the first page, load-more asks for
+        // the next one.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

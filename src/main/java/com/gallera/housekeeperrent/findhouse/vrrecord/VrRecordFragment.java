@@ -91,8 +91,8 @@ public class VrRecordFragment extends GodFragment<VrRecordPresenter> implements 
      * VR记录列表内容
      */
     public void loadMore() {
-        // Issues the same refresh call as pull-down; no page value is passed.
-        mPresenter.refresh(keeperId, userId);
+        // The presenter asks for the page after the last one loaded.
+        mPresenter.loadMore(keeperId, userId);
     }
 
     /**
