@@ -106,9 +106,9 @@ public class ItineraryPresenter extends BasePresenter2<ItineraryContract.Itinera
             this.pageIndex++;
             if (refresh) {
                 this.itineraryList.clear();
-                this.itineraryList.addAll(bean.getResult());
-                this.mView.showHouse();
             }
+            this.itineraryList.addAll(bean.getResult());
+            this.mView.showHouse();
         }, () -> notifyError());
     }
 
