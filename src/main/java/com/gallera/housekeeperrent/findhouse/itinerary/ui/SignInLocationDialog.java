@@ -151,7 +151,7 @@ public class SignInLocationDialog extends Dialog {
             //是否开启了GPS
             boolean opens = LocationPermissionUtils.isOPen(activity);
             // Locating starts only when location is on. The title shows progress, and confirm
-            // becomes a cancel button that only dismisses.
+            // becomes a cancel button that dismisses, which stops locating (onStop).
             if (opens) {
                 //已开启GPS
                 titleText.setVisibility(View.VISIBLE);
@@ -177,6 +177,17 @@ public class SignInLocationDialog extends Dialog {
                     }
                 });
             }
+        }
+    }
+
+    /**
+     * A dismissed dialog (cancel, back) stops waiting for its fix, so no sign-in is sent after it.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (locationClient != null) {
+            locationClient.stop();
         }
     }
 
