@@ -60,7 +60,6 @@ public class IntelligentShareDialog extends DialogFragment implements View.OnCli
     private android.view.View divider;
     private android.widget.TextView weixinButton;//微信分享
     private Context context;
-    private int mode;
     private String sharePath;
     /**
      * Holds the paths collected in the current download round. Each downloadSharePIC call clears
@@ -79,9 +78,9 @@ public class IntelligentShareDialog extends DialogFragment implements View.OnCli
         // sharePath is assigned only here, so downloadSharePIC must not be called before the
         // dialog has been created. mkdir creates only the last directory, and its result is
         // ignored.
-        File cacheDir = context.getExternalCacheDir();
+        File cacheDir = requireContext().getExternalCacheDir();
         if (cacheDir == null) {
-            cacheDir = context.getCacheDir();
+            cacheDir = requireContext().getCacheDir();
         }
         sharePath = cacheDir + "/share";
         File file = new File(sharePath);
@@ -92,13 +91,19 @@ public class IntelligentShareDialog extends DialogFragment implements View.OnCli
     }
 
     /**
-     * context, mode and listener are stored only by this constructor. Mode 1 shows the action row;
-     * any other value hides it.
+     * context and listener are stored only by this constructor; mode is kept in the arguments,
+     * which the framework restores into the no-arg instance it re-creates. Mode 1 shows the
+     * action row; any other value hides it.
      */
     public IntelligentShareDialog(Context context , int mode , View.OnClickListener listener) {
-        this.mode = mode;
+        Bundle args = new Bundle();
+        args.putInt("mode", mode);
+        setArguments(args);
         clickListener = listener;
         this.context = context;
+    }
+
+    public IntelligentShareDialog() {
     }
 
     @Override
@@ -137,7 +142,7 @@ public class IntelligentShareDialog extends DialogFragment implements View.OnCli
         divider = view.findViewById(R.id.view1);
         closeButton = (android.widget.TextView)view.findViewById(R.id.close_btn_tv);
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout)view.findViewById(R.id.constraint_layout);
-        if(mode == 1){
+        if(requireArguments().getInt("mode") == 1){
             container.setVisibility(View.VISIBLE);
         }else{
             container.setVisibility(View.GONE);
