@@ -57,7 +57,7 @@ public class FindHouseLoadAdapter extends BaseQuickAdapter<LookRecommendHouseDat
         helper.getView(R.id.find_house_load_adapter_id_4).setVisibility(View.VISIBLE);
 
         // Tag titles are joined with " | " only between entries, so A, B, C gives "A | B | C".
-        // With null tags the tag view is not touched.
+        // With null tags the tag view is emptied, so a recycled row shows no earlier house's tags.
         StringBuffer sb = new StringBuffer();
         if (item.getTags() != null) {
             for (LookRecommendHouseData.DataBean.HouseListBean.TagsBean bean : item.getTags()) {
@@ -66,8 +66,8 @@ public class FindHouseLoadAdapter extends BaseQuickAdapter<LookRecommendHouseDat
                 }
                 sb.append(bean.getTitle());
             }
-            ((TextView) helper.getView(R.id.find_house_load_adapter_id_5)).setText(sb.toString());
         }
+        ((TextView) helper.getView(R.id.find_house_load_adapter_id_5)).setText(sb.toString());
 
         //添加按钮样式
         helper.setVisible(R.id.find_house_load_adapter_id, true)
