@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
+import com.gallera.commonlib.retrofitnet.exception.ApiException
 import com.gallera.housekeeperrent.adapter.ShareCustomerAdapter
 import com.gallera.housekeeperrent.adapter.ShareCustomerTabAdapter
 import com.gallera.housekeeperrent.api.HouseRentOrderApi
@@ -69,7 +70,16 @@ class SharePoolListPresenter(view: SharePoolTabContract.SharePoolTabView) : Base
         map["tabName"] = mTabValue
         getResponse(getService(HouseRentOrderApi::class.java).getSharePoolCustomer(map),
                 object : ApiResultCallback<SharePoolCustomerBean?>() {
+                    override fun onError(e: ApiException?) {
+                        super.onError(e)
+                        mView?.finishRefresh()
+                    }
+
                     override fun onNext(bean: SharePoolCustomerBean?) {
+                        // No tab flagged reloads no list, so the pull's refresh ends here.
+                        if (bean?.tabs?.any { it.isSelected } != true) {
+                            mView?.finishRefresh()
+                        }
                         if (bean != null) {
                             mView.isYWJLManager(bean.isIsYWJLManager)
                             // The same tabs list feeds both adapters: a 4-column grid and the
@@ -79,8 +89,8 @@ class SharePoolListPresenter(view: SharePoolTabContract.SharePoolTabView) : Base
                             if (bean.tabs.size > 0) {
                                 // Each tab flagged as selected calls setCurrentTab. If several are
                                 // flagged, the list refreshes once per tab and the last one wins.
-                                // If none is flagged, the list is left as it is. mTabValue is not
-                                // updated here.
+                                // If none is flagged, the list is left as it is (its refresh ended
+                                // above). mTabValue is not updated here.
                                 for (shareCustomerTabBean in bean.tabs) {
                                     if (shareCustomerTabBean.isSelected) {
                                         mView?.setCurrentTab(shareCustomerTabBean.tabValue)
