@@ -426,8 +426,8 @@ public class StoreAddVisitActivity extends GodActivity implements View.OnClickLi
 
     @Override
     public void getLastFollowRecordSuccess(LastFollowRecordBean bean) {
-        // A null record re-lays the panels so type 2 shows the appoint question. A present record
-        // only fills the card, with a placeholder for empty fields.
+        // The panels are re-laid either way, so type 2 shows the card or, with no record, the
+        // appoint question. A present record fills the card, with a placeholder for empty fields.
         lastFollowRecord = bean;
         if (lastFollowRecord != null) {
             binding.textView22.setText(HousekeeperUtils.isEmpty(lastFollowRecord.getVisitStatus()) ? "暂无" : lastFollowRecord.getVisitStatus());
@@ -435,9 +435,8 @@ public class StoreAddVisitActivity extends GodActivity implements View.OnClickLi
             binding.textView3.setText(HousekeeperUtils.isEmpty(lastFollowRecord.getBizOrderName()) ? "暂无" : lastFollowRecord.getBizOrderName());
             binding.textView5.setText(HousekeeperUtils.isEmpty(lastFollowRecord.getAppointVisitTime()) ? "暂无" : lastFollowRecord.getAppointVisitTime());
             binding.textView17.setText(HousekeeperUtils.isEmpty(lastFollowRecord.getRemark()) ? "暂无" : lastFollowRecord.getRemark());
-        } else {
-            updateArrivalViews();
         }
+        updateArrivalViews();
     }
 
     @Override
@@ -489,9 +488,8 @@ public class StoreAddVisitActivity extends GodActivity implements View.OnClickLi
                 binding.divider1.setVisibility(View.GONE);
                 binding.recyclerView1.setVisibility(View.GONE);
             }
-        } else {
-            updateArrivalViews();
         }
+        updateArrivalViews();
     }
 
     private void callKeeper(View view) {
