@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
+import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.housekeeperstore.api.StoreCustomerApi;
 import com.gallera.housekeeperstore.bean.customer.CustomerOrderBean;
 import com.gallera.housekeeperstore.bean.customer.SearchCustomerListBean;
@@ -54,6 +55,12 @@ public class CustomerSearchPresenter extends BasePresenter2<CustomerSearchContra
             @Override
             public void onNext(CustomerOrderBean daySettlementBeans) {
                 mView.onReceiveListSuc(daySettlementBeans);
+            }
+
+            @Override
+            public void onError(ApiException exception) {
+                super.onError(exception);
+                mView.onReceiveListFail();
             }
         }, true);
     }
