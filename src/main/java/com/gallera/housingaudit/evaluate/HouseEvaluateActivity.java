@@ -79,7 +79,7 @@ public class HouseEvaluateActivity extends BaseActivity implements EvaluateContr
     private long operationSec;
     /**
      * Recomputed on every save and submit from startTimeMs. saveDraft stores the elapsed
-     * milliseconds only; submitAudit also adds operationSec.
+     * seconds only; submitAudit also adds operationSec.
      */
     private long durationSec;
 
@@ -707,9 +707,9 @@ public class HouseEvaluateActivity extends BaseActivity implements EvaluateContr
         // A part whose fragment does not exist is sent as null.
         String evaInfo = infoFragment != null ? infoFragment.getHouseEva() : null;
         String videoUrl = videoFragment != null ? videoFragment.getVideoUrl() : null;
-        // Elapsed milliseconds since onCreate, without operationSec. For example, a page opened 90
-        // s ago gives 90000.
-        durationSec = System.currentTimeMillis() - startTimeMs;
+        // Elapsed seconds since onCreate, without operationSec. For example, a page opened 90
+        // s ago gives 90.
+        durationSec = (System.currentTimeMillis() - startTimeMs) / 1000;
         ((EvaluateContract.EvaluatePresenter) mPresenter).save(isAutoSave, videoUrl, evaInfo, durationSec);
     }
 
@@ -746,9 +746,9 @@ public class HouseEvaluateActivity extends BaseActivity implements EvaluateContr
                 }
             }
         }
-        // Adds operationSec from the loaded detail to the elapsed time. For example, 90000 + 20 =
-        // 90020.
-        durationSec = System.currentTimeMillis() - startTimeMs + operationSec;
+        // Adds operationSec from the loaded detail to the elapsed seconds. For example, 90 + 20 =
+        // 110.
+        durationSec = (System.currentTimeMillis() - startTimeMs) / 1000 + operationSec;
         ((EvaluateContract.EvaluatePresenter) mPresenter).submit(type, evaInfo, videoUrl, durationSec, smartVideo, remark);
     }
 }

@@ -20,11 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A house evaluation task to upload (list type 5): the screen opens with its save button.
+ * A house evaluation task to upload (list type 5): the screen opens with its save button, and a
+ * submit reports the seconds spent on it, the earlier sessions' included.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseEvaluateActivityTest {
     private static final String DETAIL = "cqss/house/keeper/v2/uploadDetail";
+    private static final String SUBMIT = "cqss/house/keeper/v2/submit";
 
     private LocalServer server;
     private Activity screen;
@@ -45,5 +47,15 @@ public class HouseEvaluateActivityTest {
     @Test
     public void anUploadTaskOpensWithItsSaveButton() {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.mongolian_up_new).getVisibility());
+    }
+
+    @Test
+    public void aSubmitReportsTheSecondsSpent() throws Exception {
+        StartSupport.idle(3000);
+        assertTrue(StartSupport.tapNamed(screen, "tv_submit"));
+        assertTrue(StartSupport.waitFor(() -> server.bodies(SUBMIT).size() == 1, 10000));
+
+        long seconds = server.bodies(SUBMIT).get(0).getLongValue("operationSec");
+        assertTrue("operationSec " + seconds, seconds >= 23 && seconds < 200);
     }
 }
