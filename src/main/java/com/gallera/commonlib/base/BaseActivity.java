@@ -7,9 +7,9 @@ import com.gallera.commonlib.echodaragview.EchoManageUtils;
 
 /**
  * MVP base Activity. onCreate makes the presenter, sets the layout, then runs the init hooks in
- * the order: intent, title, views, listeners, data, load. The screens name their hooks in several
- * ways; each name below is a hook of its own, and each presenter or layout name falls through to
- * the next one, so a screen overrides the one it uses.
+ * the order: intent, views, the intent's data, title, listeners, data, load. The screens name
+ * their hooks in several ways; each name below is a hook of its own, and each presenter or layout
+ * name falls through to the next one, so a screen overrides the one it uses.
  */
 public abstract class BaseActivity extends CommonBaseActivity {
 
@@ -36,10 +36,11 @@ public abstract class BaseActivity extends CommonBaseActivity {
         if (layoutId != 0) {
             setContentView(layoutId);
         }
-        readIntentData();
         readIntentExtras();
         initViews();
         initView();
+        // readIntentData hands the extras to the presenter, whose answer may reach the views.
+        readIntentData();
         // The screens look their title bar up in initViews/initView, so the title hooks follow.
         initTitle();
         initTitleBar();

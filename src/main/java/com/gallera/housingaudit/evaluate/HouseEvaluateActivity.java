@@ -161,7 +161,7 @@ public class HouseEvaluateActivity extends BaseActivity implements EvaluateContr
     }
 
     @Override
-    protected void initData() {
+    protected void readIntentData() {
         Intent intent = getIntent();
         if (intent != null) {
             // Missing extras fall back to -1, or 0 for idType. initData runs even without an
