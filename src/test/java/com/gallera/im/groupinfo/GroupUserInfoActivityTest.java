@@ -1,6 +1,7 @@
 package com.gallera.im.groupinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -32,5 +33,7 @@ public class GroupUserInfoActivityTest {
         assertEquals(ImConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("app_1001", chat.getStringExtra("conversationId"));
         assertNull(StartSupport.nextStarted());
+        // the chat opens with its title bar
+        assertFalse(StartSupport.start(chat).isFinishing());
     }
 }
