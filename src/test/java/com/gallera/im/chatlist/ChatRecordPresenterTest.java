@@ -34,14 +34,14 @@ public class ChatRecordPresenterTest {
     public void loadingAllUnreadBringsTheUnreadMessagesBeyondTheFirstPage() throws Exception {
         StringBuilder records = new StringBuilder();
         for (int i = 1; i <= 25; i++) {
-            records.append(i == 1 ? "[" : ",").append(ChatListFragmentTest.record("m" + i, "app_1001", "zo_zhangsan", "消息" + i, 1717200000000L + i * 1000, false));
+            records.append(i == 1 ? "[" : ",").append(ChatListFragmentTest.record("r" + i, "app_3001", "zo_zhangsan", "消息" + i, 1717200000000L + i * 1000, false));
         }
         ActivityController<NewMainActivity> main = ChatListFragmentTest.messagesTab(records + "]");
         assertTrue(StartSupport.waitFor(() -> "25".equals(ChatListFragmentTest.rows(main.get()).get("消息25")), 15000));
         main.pause().stop();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRecordActivity.class)
-                .putExtra("conversation", "{\"conversationId\":\"app_1001\",\"msgSenderType\":\"ROLE_KEEPER\",\"toUserRoleType\":\"ROLE_CLIENT\","
+                .putExtra("conversation", "{\"conversationId\":\"app_3001\",\"msgSenderType\":\"ROLE_KEEPER\",\"toUserRoleType\":\"ROLE_CLIENT\","
                         + "\"scene\":\"SCENE_CLIENT_KEEPER\",\"zaldevexFlag\":\"ZALDEVEX_RENT_IM\"}")
                 .putExtra("userInfo", "{\"name\":\"李四\"}");
         ActivityController<ChatRecordActivity> controller = Robolectric.buildActivity(ChatRecordActivity.class, intent).setup();

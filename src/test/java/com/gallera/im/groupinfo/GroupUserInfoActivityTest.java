@@ -13,8 +13,10 @@ import com.zaldevex.android.manager.start.StartSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A group member's profile opens a single chat with the member. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,8 @@ public class GroupUserInfoActivityTest {
         assertEquals("app_1001", chat.getStringExtra("conversationId"));
         assertNull(StartSupport.nextStarted());
         // the chat opens with its title bar
-        assertFalse(StartSupport.start(chat).isFinishing());
+        ActivityController<ImConversationActivity> conversation = Robolectric.buildActivity(ImConversationActivity.class, chat).setup();
+        assertFalse(conversation.get().isFinishing());
+        conversation.pause().stop().destroy();
     }
 }

@@ -2,7 +2,11 @@ package com.zaldevex.android.manager;
 
 import com.zaldevex.android.manager.start.StartSupport;
 
+import androidx.core.content.FileProvider;
+
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 import org.robolectric.TestLifecycleApplication;
 
@@ -10,7 +14,8 @@ import org.robolectric.TestLifecycleApplication;
  * The app's Application in every Robolectric test (Robolectric takes "Test" + the manifest's
  * application class when the test classpath holds one). After each test it waits for the requests
  * and app work the test's screens left under way (StartSupport.settle), so that none of their
- * answers reaches the next test's main looper, then forgets the loading dialogs they showed.
+ * answers reaches the next test's main looper, then forgets the loading dialogs they showed and
+ * the file providers' roots.
  */
 public class TestZaldeVexManagerApplication extends ZaldeVexManagerApplication implements TestLifecycleApplication {
 
@@ -27,8 +32,14 @@ public class TestZaldeVexManagerApplication extends ZaldeVexManagerApplication i
         try {
             StartSupport.settle();
             StartSupport.forgetLoadingDialog();
+            // FileProvider keeps each authority's roots, which lie in the test's own folders
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
