@@ -151,4 +151,10 @@ public class ChatRecordActivity extends BaseActivity {
     public void setNoMoreMsg(){
         loadMoreTouchListener.setNoLoadMore(true);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        messageLoader.onDestroy();
+    }
 }
