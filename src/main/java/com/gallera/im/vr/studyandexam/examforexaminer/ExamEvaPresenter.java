@@ -3,6 +3,7 @@ package com.gallera.im.vr.studyandexam.examforexaminer;
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
+import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.im.model.VrEvaModel;
 import com.gallera.im.vr.VrService;
 import com.gallera.im.vr.bean.ExamRecordList;
@@ -39,6 +40,12 @@ public class ExamEvaPresenter  extends BasePresenter2<ExamEvaContract.IView> imp
             public void onNext(VrEvaModel response) {
                 setExamRecordBeans(response);
             }
+
+            @Override
+            public void onError(ApiException apiException) {
+                super.onError(apiException);
+                mView.getExamListError();
+            }
         }, true);
     }
 
@@ -47,8 +54,9 @@ public class ExamEvaPresenter  extends BasePresenter2<ExamEvaContract.IView> imp
      */
     private void setExamRecordBeans(VrEvaModel response) {
 
-        // A null response leaves the list untouched and makes no view callback.
+        // A null response leaves the list untouched and is reported as an error.
         if(response ==null){
+            mView.getExamListError();
             return;
         }
 
