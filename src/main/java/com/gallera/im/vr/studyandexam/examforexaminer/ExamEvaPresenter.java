@@ -82,12 +82,15 @@ public class ExamEvaPresenter  extends BasePresenter2<ExamEvaContract.IView> imp
         examRes.setExamResDesc(response.getDesc());
         examRes.setExamResStatus(response.getStatus());
         List<ExamRecordList.ScoreBean> recordScoreBeans =new ArrayList<>();
-        // Each score's value gets the "分" suffix for display; for example, "4" becomes "4分".
-        for (VrEvaModel.ScoreListDTO item :response.getScoreList()){
-            ExamRecordList.ScoreBean scoreBean = new  ExamRecordList.ScoreBean();
-            scoreBean.setName(item.getName());
-            scoreBean.setValue(item.getValue()+"分");
-            recordScoreBeans.add(scoreBean);
+        // Each score's value gets the "分" suffix for display; for example, "4" becomes "4分". A
+        // response without a score list gives an empty one.
+        if (response.getScoreList() != null) {
+            for (VrEvaModel.ScoreListDTO item :response.getScoreList()){
+                ExamRecordList.ScoreBean scoreBean = new  ExamRecordList.ScoreBean();
+                scoreBean.setName(item.getName());
+                scoreBean.setValue(item.getValue()+"分");
+                recordScoreBeans.add(scoreBean);
+            }
         }
         examRes.setScoreList(recordScoreBeans);
         recordBean.setExamRes(examRes);

@@ -1,9 +1,13 @@
 package com.gallera.im.vr.studyandexam.examforexaminer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.gallera.im.R;
@@ -44,6 +48,18 @@ public class ExamEvaActivityTest {
         assertTrue(StartSupport.waitFor(() -> server.bodies(RESULT).size() == 2, 15000));
         StartSupport.waitFor(() -> !refresh.isRefreshing(), 3000);
         assertFalse(refresh.isRefreshing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aResultWithoutScoresIsShown() throws Exception {
+        StartSupport.useLocalServer();
+        StartSupport.server().data(RESULT, JSON.parseObject("{\"examineeName\":\"李四\",\"status\":\"HAVENT_SCORE\"}"));
+        ActivityController<ExamEvaActivity> controller = open("VR-EVA-2");
+        RecyclerView records = controller.get().findViewById(R.id.rv_vr_examiner_record_list);
+
+        assertTrue(StartSupport.waitFor(() -> records.getAdapter().getItemCount() == 1, 15000));
+        assertEquals(View.GONE, controller.get().findViewById(R.id.tv_empty).getVisibility());
         controller.pause().stop().destroy();
     }
 }
