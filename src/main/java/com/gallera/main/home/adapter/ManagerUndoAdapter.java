@@ -114,7 +114,6 @@ public class ManagerUndoAdapter extends BaseQuickAdapter {
 
                     holder.setText(R.id.tv_time, statusName);
                 }
-                bindTimeoutText(holder, item);
             }
 
 
