@@ -566,8 +566,8 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
         List<SauronCommonMainBean> mList = info.getFunnelList().getList();
         h.tipsIcon.setVisibility(View.GONE);
         // With fewer than three entries the card is left without title, time or values. Tab two
-        // shows entries 0 to 5 and tab one shows entries 6 to 11, so twelve entries are read once
-        // both tabs are shown.
+        // shows entries 0 to 5 and tab one shows entries 6 to 11; the values are left as they were
+        // while the selected tab's six entries are not all in the list.
         if (mList.size() < 3) {
             return;
         }
@@ -611,7 +611,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
             notifyItemChanged(position);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        if (clickTwo) {
+        if (clickTwo && mList.size() >= 6) {
             h.firstKeyText.setText(mList.get(0).getKey1());
             h.firstValueText.setText(mList.get(0).getValue1());
             h.secondKeyText.setText(mList.get(1).getKey1());
@@ -624,7 +624,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
             h.fifthValueText.setText(mList.get(4).getValue1());
             h.sixthKeyText.setText(mList.get(5).getKey1());
             h.sixthValueText.setText(mList.get(5).getValue1());
-        } else {
+        } else if (!clickTwo && mList.size() >= 12) {
             h.firstKeyText.setText(mList.get(6).getKey1());
             h.firstValueText.setText(mList.get(6).getValue1());
             h.secondKeyText.setText(mList.get(7).getKey1());
