@@ -113,6 +113,7 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
             ((MainItemViewHolder) holder).titleText.setTextColor(((MainItemViewHolder) holder).defaultTitleColors);
             ((MainItemViewHolder) holder).updateTimeText.setTextColor(((MainItemViewHolder) holder).defaultTimeColors);
             ((MainItemViewHolder) holder).tipsIcon.setImageDrawable(((MainItemViewHolder) holder).defaultTipsDrawable);
+            ((MainItemViewHolder) holder).pictureView.setController(null);
         }
 
         if (item.getMainTarget() == null) {

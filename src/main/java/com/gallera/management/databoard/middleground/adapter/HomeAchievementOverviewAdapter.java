@@ -115,6 +115,7 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
             vh.titleText.setTextColor(vh.defaultTitleColors);
             vh.updatedTimeText.setTextColor(vh.defaultTimeColors);
             vh.tipsIcon.setImageDrawable(vh.defaultTipsDrawable);
+            vh.headerImage.setController(null);
         }
         if (just.getMainTarget() == null) {
             vh.mainTargetLayout.setVisibility(View.GONE);
