@@ -248,12 +248,10 @@ public class ZraDailyInspectionFragment extends GodFragment<ZraDailyInspectionPr
         housekeeperPop.setOnConfirmPopListener(new WheelPickerPopup.ConfirmListener() {
             @Override
             public void onConfirm(int index) {
-                // The popup index picks from both lists; the first-page reload is issued right
-                // after the distribution request is started.
+                // The popup index picks from both lists; the presenter reloads the first page once
+                // the distribution succeeds.
                 mPresenter.getDistributeOrderData(orderFid, mHousekeeperZoFids.get(index), mHousekeeperNames.get(index));
                 housekeeperPop.hidePop();
-                mRefreshLayout.resetNoMoreData();
-                mPresenter.getQualityOrderListData(true);
             }
         });
     }

@@ -384,6 +384,7 @@ public class ZraDailyInspectionPresenter extends BasePresenter2<ZraDailyInspecti
             public void onNext(RetrofitResult bean) {
                 //分配成功
                 ToastUtils2.showToast("分配管家成功");
+                getQualityOrderListData(true);
 
             }
 
