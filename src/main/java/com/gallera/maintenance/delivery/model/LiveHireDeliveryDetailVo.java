@@ -36,8 +36,7 @@ public class LiveHireDeliveryDetailVo {
     }
 
     /**
-     * Kept as Integer so it can hold null, but getAuditId() unboxes it to int, so it must be set
-     * before that getter is called.
+     * Kept as Integer so it can hold null; getAuditId() returns it as it is, null included.
      */
     private Integer auditId;
     private String auditStatus;
@@ -77,7 +76,7 @@ public class LiveHireDeliveryDetailVo {
         this.picUrlMinCount = picUrlMinCount;
     }
 
-    public int getAuditId() {
+    public Integer getAuditId() {
         return auditId;
     }
 
