@@ -59,7 +59,7 @@ public class MoreToolsPresenter extends BasePresenter2<MoreToolsContract.MoreToo
                 // The marker is posted on both success and failure, so a subscriber waiting on
                 // this request is told either way.
                 EventBus.getDefault().post(new EmptyMarker());
-                mView.refreshMoreToolsList(data);
+                mView.refreshHomepageToolsList(data);
             }
 
             @Override
