@@ -208,7 +208,7 @@ class HouseCollectActivity : GodActivity<HouseCollectContract.Presenter>(), Hous
             }
         } else {
             if (mNewSignTeamFragment != null) {
-                mNewSignTeamFragment!!.setTeamDetailData(managementCityModel, "arya/api/zo/hire/analyse/renew/table", mCycleType)
+                mNewSignTeamFragment!!.setTeamDetailData(managementCityModel, "arya/api/zo/hire/analyse/newSign/table", mCycleType)
             }
         }
     }
