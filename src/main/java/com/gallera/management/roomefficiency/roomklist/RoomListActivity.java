@@ -426,10 +426,10 @@ public class RoomListActivity extends GodActivity<RoomListPresenter> implements 
         if (roomList.size() < 1) {
             ToastHelper.showToast("未查询到对应数据~");
             emptyText.setVisibility(View.VISIBLE);
-            emptyImage.setVisibility(View.GONE);
+            emptyImage.setVisibility(View.VISIBLE);
         } else {
             emptyText.setVisibility(View.GONE);
-            emptyImage.setVisibility(View.VISIBLE);
+            emptyImage.setVisibility(View.GONE);
         }
 
         roomAdapter.notifyDataSetChanged();
