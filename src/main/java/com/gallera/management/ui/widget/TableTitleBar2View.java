@@ -54,6 +54,7 @@ public class TableTitleBar2View extends LinearLayout {
         titleText = findViewById(R.id.tv_title);
         tipsIcon = findViewById(R.id.iv_icon);
         updateTimeText = findViewById(R.id.tv_update_time);
+        searchText = findViewById(R.id.tv_search);
         backIcon = findViewById(R.id.host_iv_back);
         backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
