@@ -163,8 +163,8 @@ public class RemindPayOrderSubFragment extends Fragment {
                         }
                         if (bean != null) {
                             orderList.addAll(bean);
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                     }
 
                     @Override
