@@ -438,6 +438,7 @@ public class RoomListActivity extends GodActivity<RoomListPresenter> implements 
     @Override
     public void getRoomListViewError() {
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
