@@ -170,6 +170,10 @@ public class RemindPayOrderSubFragment extends Fragment {
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
+                        // A failed next page is asked for again on the next scroll to the end.
+                        if (page > 1 && pageNum == page) {
+                            pageNum = page - 1;
+                        }
                     }
                 });
     }
