@@ -44,9 +44,9 @@ class BangBangHomeViewModel : BaseViewModel() {
         }, {
             mHomeHotSpotQuestionCategoryList.value = it
         }, {
-            // On failure the hotspot list is filled with generated sample data instead of staying
-            // empty.
-            mHomeHotSpotQuestionCategoryList.value = initHotSpotQuestionList()
+            // On failure the message is shown as a toast and the previous list stays; no sample
+            // data stands in for the server's.
+            defUI.toastEvent.value = it.message
         })
         return mHomeHotSpotQuestionCategoryList
     }
