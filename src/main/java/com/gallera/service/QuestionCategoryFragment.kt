@@ -29,8 +29,13 @@ import com.zaldevex.router.activityrouter.ActivityRouter
  * requested again on every resume, and each category load then reloads the content list.
  */
 class QuestionCategoryFragment : GodFragment<QuestionCategoryListPresenter>, QuestionCategoryListContract.View {
+    /**
+     * Kept in the arguments, which the framework restores into the fragment it re-creates.
+     */
     private val categoryParentCode: String?
-    private var imUrl: String?
+        get() = arguments?.getString("categoryParentCode")
+    private val imUrl: String?
+        get() = arguments?.getString("imUrl")
     private var mRecyclerViewCategory: RecyclerView? = null
     private var mRecyclerViewContent: RecyclerView? = null
     private var mSmartRefreshLayout: SmartRefreshLayout? = null
@@ -60,9 +65,13 @@ class QuestionCategoryFragment : GodFragment<QuestionCategoryListPresenter>, Que
     private var mCategoryCode = ""
 
     constructor(categoryParentCode: String?, imUrl: String?) {
-        this.categoryParentCode = categoryParentCode
-        this.imUrl = imUrl
+        arguments = Bundle().apply {
+            putString("categoryParentCode", categoryParentCode)
+            putString("imUrl", imUrl)
+        }
     }
+
+    constructor()
 
 
     override fun initViews(view: View?) {
