@@ -100,6 +100,9 @@ public class MangerConfigExceptionActivity extends GodActivity {
         fragmentLists.add(goldAuditFragment);
         fragmentLists.add(returnFragment);
 
+        MyPageAdapter myPageAdapter = new MyPageAdapter(getSupportFragmentManager(), fragmentLists);
+        vpConfigException.setAdapter(myPageAdapter);
+
         //总经理或总裁只保留第二个标签
         if (UserPreferences.getStewardType().contains("总经理") || UserPreferences.getStewardType().contains("总裁")) {
             // Only the second tab stays visible for these roles.
@@ -112,9 +115,6 @@ public class MangerConfigExceptionActivity extends GodActivity {
             rgConfigException.check(R.id.tab1);
             vpConfigException.setCurrentItem(0);
         }
-
-        MyPageAdapter myPageAdapter = new MyPageAdapter(getSupportFragmentManager(), fragmentLists);
-        vpConfigException.setAdapter(myPageAdapter);
 
         // Opens the third tab only if currentStatus is already "2" at this point.
         if ("2".equals(currentStatus)) {
