@@ -148,6 +148,8 @@ public class MangerConfigExceptionSearchActivity extends GodActivity {
         jsonObject.put("userCode", UserPreferences.getUser_account());
         jsonObject.put("cityCode", UserPreferences.getCityCode());
         jsonObject.put("suspensionStatus", suspensionStatus);
+        // The trimmed text from the last IME search action.
+        jsonObject.put("searchContent", keyword);
         // Page number and size are sent as strings. Each scroll-to-end adds up to pageSize 10
         // rows.
         jsonObject.put("page", String.valueOf(pageNumber));
