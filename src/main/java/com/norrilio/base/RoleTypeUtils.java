@@ -41,6 +41,9 @@ public class RoleTypeUtils {
 
 
     //水印图片地址，内容为账号加姓名
-    public static final String WATERMARK_URL = "http://doc-proc.example/img/text-water-marking/v1?content=" + UserPreferences.getUser_account() + URLEncoder.encode(UserPreferences.getAgentName()) + "&" +
-            "fontSize=21&gradient=-0.05&marginX=45&marginY=120&trans=0.05&model=stagger";
+    // Built on each call, so it carries the account and name of the user signed in at that time.
+    public static String getWatermarkUrl() {
+        return "http://doc-proc.example/img/text-water-marking/v1?content=" + UserPreferences.getUser_account() + URLEncoder.encode(UserPreferences.getAgentName()) + "&" +
+                "fontSize=21&gradient=-0.05&marginX=45&marginY=120&trans=0.05&model=stagger";
+    }
 }
