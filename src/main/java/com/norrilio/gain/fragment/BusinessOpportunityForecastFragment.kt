@@ -222,7 +222,10 @@ class BusinessOpportunityForecastFragment : GodFragment<ForecastContract.Forecas
         mIsRefresh = false
         mPresenter.requestForecast(mResblockId, dateCycle)
         mPresenter.requestNewTargetTable(mResblockId, dateCycle)
+        mPresenter.requestTodayTable(mResblockId)
+        mPresenter.requestForecastVolumeTeamTable(mResblockId, startTimerFuture, endTimerFuture)
         Log.i("TAG8888====未来预测 - 团队表格", "$startTimerFuture==========$endTimerFuture")
+        mPresenter.requestForecastVolumeTeamChart(mResblockId, startTimerFuture, endTimerFuture, groupByTypeFuture)
         Log.i("TAG8888====未来预测 - 趋势图", "$startTimerFuture==========$endTimerFuture")
         mPresenter.requestHistoryForecastVolumeTeamTable(
             mResblockId,
@@ -371,13 +374,16 @@ class BusinessOpportunityForecastFragment : GodFragment<ForecastContract.Forecas
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: BusinessForecastFutureCardView.ForecastQueryEvent) {
         val groupByType = event.groupByType
-        // Future events only update the stored range or grouping; no request is sent from here.
+        // As with history events, the range or the grouping is stored and the future table and
+        // chart are re-requested with it.
         if (TextUtils.isEmpty(groupByType)) {
             startTimerFuture = event.startTimer
             endTimerFuture = event.endTimer
         } else {
             groupByTypeFuture = groupByType
         }
+        mPresenter.requestForecastVolumeTeamTable(mResblockId, startTimerFuture, endTimerFuture)
+        mPresenter.requestForecastVolumeTeamChart(mResblockId, startTimerFuture, endTimerFuture, groupByTypeFuture)
     }
 
     override fun onDestroy() {

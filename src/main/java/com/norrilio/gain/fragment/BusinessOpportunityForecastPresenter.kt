@@ -10,6 +10,7 @@ import com.gallera.management.model.ManagementCityModel
 import com.norrilio.base.AchievementApi
 import com.norrilio.model.ForecastNewTargetModel
 import com.norrilio.model.FutureChartModel
+import com.norrilio.model.TodayTableModel
 
 /**
  * Presenter for the business opportunity forecast screen. It uses the same in-flight request
@@ -133,6 +134,74 @@ class BusinessOpportunityForecastPresenter(view: ForecastContract.ForecastView) 
                 finishNetworkRequest()
             }
         },true)
+    }
+
+    /**
+     * 未来商机_未来预测趋势图
+     */
+    override fun requestForecastVolumeTeamChart(viewGroupCode: String?, startTime: String?, endTime: String?, groupByType: String?) {
+        mRequestQuantity++
+        val params = JSONObject()
+        params["viewGroupCode"] = viewGroupCode
+        params["startTime"] = startTime
+        params["endTime"] = endTime
+        params["groupByType"] = groupByType
+        getResponse(getService(AchievementApi::class.java).requestForecastVolumeTeamChart(params), object : ApiResultCallback<FutureChartModel>() {
+
+            override fun onNext(datas: FutureChartModel?) {
+                finishNetworkRequest()
+                mView.responseForecastVolumeTeamChart(datas)
+            }
+
+            override fun onError(apiException: ApiException) {
+                super.onError(apiException)
+                finishNetworkRequest()
+            }
+        })
+    }
+
+    /**
+     * 未来商机_未来预测团队表格
+     */
+    override fun requestForecastVolumeTeamTable(viewGroupCode: String?, startTime: String?, endTime: String?) {
+        mRequestQuantity++
+        val params = JSONObject()
+        params["viewGroupCode"] = viewGroupCode
+        params["startTime"] = startTime
+        params["endTime"] = endTime
+        getResponse(getService(AchievementApi::class.java).requestForecastVolumeTeamTable(params), object : ApiResultCallback<ManagementCityModel>() {
+
+            override fun onNext(datas: ManagementCityModel?) {
+                finishNetworkRequest()
+                mView.responseForecastVolumeTeamTable(datas)
+            }
+
+            override fun onError(apiException: ApiException) {
+                super.onError(apiException)
+                finishNetworkRequest()
+            }
+        })
+    }
+
+    /**
+     * 未来商机_今日成交量预测
+     */
+    override fun requestTodayTable(viewGroupCode: String?) {
+        mRequestQuantity++
+        val params = JSONObject()
+        params["viewGroupCode"] = viewGroupCode
+        getResponse(getService(AchievementApi::class.java).requestTodayTable(params), object : ApiResultCallback<TodayTableModel>() {
+
+            override fun onNext(datas: TodayTableModel?) {
+                finishNetworkRequest()
+                mView.responseTodayTable(datas)
+            }
+
+            override fun onError(apiException: ApiException) {
+                super.onError(apiException)
+                finishNetworkRequest()
+            }
+        })
     }
 
 }

@@ -42,6 +42,12 @@ class ForecastContract {
 
         fun requestHistoryForecastVolumeTeamTable(viewGroupCode: String?, startTime: String?, endTime: String?)
 
+        fun requestForecastVolumeTeamChart(viewGroupCode: String?, startTime: String?, endTime: String?, groupByType: String?)
+
+        fun requestForecastVolumeTeamTable(viewGroupCode: String?, startTime: String?, endTime: String?)
+
+        fun requestTodayTable(viewGroupCode: String?)
+
         /**
          * Paired with the view's finishNetworkRequest, which should run once no request remains
          * outstanding.

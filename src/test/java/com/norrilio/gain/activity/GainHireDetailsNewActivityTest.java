@@ -35,6 +35,9 @@ import localserver.LocalServer;
 public class GainHireDetailsNewActivityTest {
     private static final String RANKING = "arya/api/zo/increase/hire/reach/rank/org";
     private static final String HISTORY_CHART = "arya/api/zo/increase/hire/history/forecast/rate";
+    private static final String FUTURE_TABLE = "arya/api/zo/increase/hire/future/deal/forecast/org/table";
+    private static final String FUTURE_CHART = "arya/api/zo/increase/hire/future/deal/forecast";
+    private static final String TODAY_TABLE = "arya/api/zo/increase/hire/today/deal/forecast";
 
     @Test
     public void theRouteOpensTheOrganizationsTargetsAndADrillDownOpensTheChild() throws Exception {
@@ -82,5 +85,23 @@ public class GainHireDetailsNewActivityTest {
         assertTrue(((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0) instanceof BusinessOpportunityForecastFragment);
         String shown = StartSupport.describe(screen);
         assertTrue(shown, shown.contains("北京大区"));
+    }
+
+    @Test
+    public void theForecastTabAsksForTheFutureAndTodayForecasts() throws Exception {
+        StartSupport.useLocalServer();
+        LocalServer server = StartSupport.server();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GainHireDetailsNewActivity.class);
+        intent.putExtra("viewGroupCode", "G300");
+        intent.putExtra("viewGroupName", "北京大区");
+        intent.putExtra("currentKey", 1);
+        StartSupport.start(intent);
+        assertTrue(StartSupport.waitFor(() -> !server.bodies(FUTURE_TABLE).isEmpty() && !server.bodies(FUTURE_CHART).isEmpty()
+                && !server.bodies(TODAY_TABLE).isEmpty(), 15000));
+        JSONObject table = server.bodies(FUTURE_TABLE).get(0);
+        assertEquals("G300 byDay", server.bodies(TODAY_TABLE).get(0).getString("viewGroupCode") + " "
+                + server.bodies(FUTURE_CHART).get(0).getString("groupByType"));
+        assertTrue(table.toString(), table.getString("startTime").compareTo(table.getString("endTime")) < 0);
     }
 }
